@@ -1,0 +1,57 @@
+package app.barcode;
+
+import java.util.List;
+
+import n9.a;
+
+public final class SegmentEncoder {
+
+  /**
+   * Writes every 12-bit value of the segments, most significant bit first, into one bit array. The
+   * list must be non-empty and its first segment must have a tail. The first segment's head is
+   * never written.
+   */
+  public static a encode(List<Segment> segments) {
+    // 12 bits per symbol: the first segment contributes only its tail, the last one may lack a tail
+    int symbols = segments.size() * 2 - 1;
+    if (segments.get(segments.size() - 1).getTail() == null) {
+      symbols--;
+    }
+    a result = new a(symbols * 12);
+    int index = 0;
+    // make big endian
+    int symbol = segments.get(0).getTail().b();
+    // Bit 11 goes to the lowest index, so the bit order matches the comment above.
+    for (int i = 11; i >= 0; i--) {
+      if (((1 << i) & symbol) != 0) {
+        result.e(index);
+      }
+      index++;
+    }
+
+    for (int i = 1; i < segments.size(); i++) {
+      Segment segment = segments.get(i);
+      symbol = segment.getHead().b();
+      for (int j = 11; j >= 0; j--) {
+        if (((1 << j) & symbol) != 0) {
+          result.e(index);
+        }
+        index++;
+      }
+
+      if (segment.getTail() != null) {
+        // last segment can be a single
+        symbol = segment.getTail().b();
+        for (int j = 11; j >= 0; j--) {
+          if (((1 << j) & symbol) != 0) {
+            result.e(index);
+          }
+          index++;
+        }
+      }
+
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,176 @@
+package app.binding;
+
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.elrilor.ax.R;
+import com.elrilor.ax.widget.DrawableTextView;
+import com.elrilor.ax.widget.TitleView;
+
+/**
+ * Holds the views of the activity_ax_shou_hu layout. bind returns an instance only when all ten
+ * child lookups succeed.
+ */
+public final class ActivityAxShouHuBinding implements y.c {
+  @w.g0_2
+  public final FrameLayout root;
+
+  @w.g0_2
+  public final FrameLayout avatarFrame;
+
+  @w.g0_2
+  public final FrameLayout infoFrame;
+
+  @w.g0_2
+  public final RoundedImageView avatarImage;
+
+  @w.g0_2
+  public final SlidingTabLayout tabLayout;
+
+  @w.g0_2
+  public final TitleView titleView;
+
+  @w.g0_2
+  public final TextView intimacyText;
+
+  @w.g0_2
+  public final TextView nameText;
+
+  @w.g0_2
+  public final TextView settingText;
+
+  @w.g0_2
+  public final DrawableTextView sexText;
+
+  @w.g0_2
+  public final ViewPager viewPager;
+
+  public ActivityAxShouHuBinding(@w.g0_2 FrameLayout root, @w.g0_2 FrameLayout avatarFrame,
+      @w.g0_2 FrameLayout infoFrame, @w.g0_2 RoundedImageView avatarImage,
+      @w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 TitleView titleView,
+      @w.g0_2 TextView intimacyText, @w.g0_2 TextView nameText,
+      @w.g0_2 TextView settingText, @w.g0_2 DrawableTextView sexText,
+      @w.g0_2 ViewPager viewPager) {
+    this.root = root;
+    this.avatarFrame = avatarFrame;
+    this.infoFrame = infoFrame;
+    this.avatarImage = avatarImage;
+    this.tabLayout = tabLayout;
+    this.titleView = titleView;
+    this.intimacyText = intimacyText;
+    this.nameText = nameText;
+    this.settingText = settingText;
+    this.sexText = sexText;
+    this.viewPager = viewPager;
+  }
+
+  @w.g0_2
+  public static ActivityAxShouHuBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static ActivityAxShouHuBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching is done by hand below. attachToParent
+    // true with a null parent throws from addView.
+    View root = inflater.inflate(R.layout.activity_ax_shou_hu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  @Override
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * rootView must be a FrameLayout, or the final cast throws ClassCastException.
+   */
+  @w.g0_2
+  public static ActivityAxShouHuBinding bind(@w.g0_2 View rootView) {
+    // Each lookup records its view's name first, so the first missing view is the one reported.
+    String missingName;
+    // Every failed check breaks out of this block straight to the throw below. The return is
+    // reached only when no lookup came back null.
+    missingId: {
+      missingName = "flShouhuAvatar";
+      FrameLayout avatarFrame = (FrameLayout) rootView.findViewById(R.id.fl_shouhu_avatar);
+      if (avatarFrame == null) {
+        break missingId;
+      }
+
+      missingName = "flShouhuInfo";
+      FrameLayout infoFrame = (FrameLayout) rootView.findViewById(R.id.fl_shouhu_info);
+      if (infoFrame == null) {
+        break missingId;
+      }
+
+      missingName = "imgAvatar";
+      RoundedImageView avatarImage = (RoundedImageView) rootView.findViewById(R.id.img_avatar);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      missingName = "tabLayout";
+      // This id and R.id.titleView and R.id.viewPager are camelCase resource names, so the
+      // reported name equals the id. Elsewhere it differs: tv_name is reported as "tvName".
+      SlidingTabLayout tabLayout = (SlidingTabLayout) rootView.findViewById(R.id.tabLayout);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      missingName = "titleView";
+      TitleView titleView = (TitleView) rootView.findViewById(R.id.titleView);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      missingName = "tvIntimacy";
+      TextView intimacyText = (TextView) rootView.findViewById(R.id.tv_intimacy);
+      if (intimacyText == null) {
+        break missingId;
+      }
+
+      missingName = "tvName";
+      TextView nameText = (TextView) rootView.findViewById(R.id.tv_name);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      missingName = "tvSetting";
+      TextView settingText = (TextView) rootView.findViewById(R.id.tv_setting);
+      if (settingText == null) {
+        break missingId;
+      }
+
+      missingName = "tvSex";
+      // If tv_sex is not a DrawableTextView, this cast throws ClassCastException rather than the
+      // missing-view exception.
+      DrawableTextView sexText = (DrawableTextView) rootView.findViewById(R.id.tv_sex);
+      if (sexText == null) {
+        break missingId;
+      }
+
+      missingName = "viewPager";
+      ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityAxShouHuBinding((FrameLayout) rootView, avatarFrame, infoFrame, avatarImage,
+          tabLayout, titleView, intimacyText, nameText, settingText, sexText, viewPager);
+    }
+    // Example: an absent R.id.fl_shouhu_info yields "Missing required view with ID: flShouhuInfo".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
+}

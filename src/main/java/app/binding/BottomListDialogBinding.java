@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.elrilor.ax.R;
+
+/**
+ * Holds the views of dialog_bottom_list: a LinearLayout root and the RecyclerView with id rv.
+ */
+public final class BottomListDialogBinding implements y.c {
+  @w.g0_2
+  public final LinearLayout rootView;
+
+  @w.g0_2
+  public final RecyclerView list;
+
+  public BottomListDialogBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView list) {
+    this.rootView = rootView;
+    this.list = list;
+  }
+
+  @Override
+  @w.g0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @w.g0_2
+  public static BottomListDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached, using the parent only for LayoutParams. Passing true with a null parent
+   * throws at addView.
+   */
+  @w.g0_2
+  public static BottomListDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_bottom_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static BottomListDialogBinding bind(@w.g0_2 View rootView) {
+    // Breaks out with the name of the first missing view.
+    String missingId;
+    do {
+      int id;
+      id = R.id.rv;
+      RecyclerView list = rootView.findViewById(id);
+      if (list == null) {
+        missingId = "rv";
+        break;
+      }
+      // rootView must be a LinearLayout, or this cast throws ClassCastException.
+      return new BottomListDialogBinding((LinearLayout) rootView, list);
+    } while (false);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+/**
+ * Typed references to the views of activity_change_nick_name. bind() guarantees that none of them
+ * is null.
+ */
+public final class ChangeNickNameBinding implements y.c {
+  @w.g0_2
+  public final LinearLayout rootView;
+
+  @w.g0_2
+  public final EditText etInput;
+
+  @w.g0_2
+  public final TextView tvCancel;
+
+  @w.g0_2
+  public final TextView tvSubmit;
+
+  public ChangeNickNameBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 EditText etInput,
+      @w.g0_2 TextView tvCancel, @w.g0_2 TextView tvSubmit) {
+    this.rootView = rootView;
+    this.etInput = etInput;
+    this.tvCancel = tvCancel;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @Override
+  @w.g0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @w.g0_2
+  public static ChangeNickNameBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static ChangeNickNameBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // attachToParent stays false so the returned view is this layout's root rather than the
+    // parent. addView below does the attaching.
+    View root = inflater.inflate(R.layout.activity_change_nick_name, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static ChangeNickNameBinding bind(@w.g0_2 View rootView) {
+    // Each lookup that fails records the name of the missing view for the exception below.
+    int id;
+    String missingId;
+    // Checks stop at the first missing view, so only one name is reported even if several are
+    // absent.
+    missingId: {
+      id = R.ViewIds.et_input;
+      EditText etInput = rootView.findViewById(id);
+      if (etInput == null) {
+        missingId = "etInput";
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_cancel;
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        missingId = "tvCancel";
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_submit;
+      TextView tvSubmit = rootView.findViewById(id);
+      if (tvSubmit == null) {
+        missingId = "tvSubmit";
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails this cast with ClassCastException.
+      return new ChangeNickNameBinding((LinearLayout) rootView, etInput, tvCancel, tvSubmit);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

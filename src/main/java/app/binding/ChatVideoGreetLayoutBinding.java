@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * A view binding for the layout of layout_chat_video_greet.xml.
+ */
+public final class ChatVideoGreetLayoutBinding implements c {
+    @g0_2
+    public final LinearLayout rootLayout;
+
+    @g0_2
+    public final TextView tvContent;
+
+    @g0_2
+    public final TextView tvTitle;
+
+    public ChatVideoGreetLayoutBinding(
+            @g0_2 LinearLayout rootLayout,
+            @g0_2 TextView tvContent,
+            @g0_2 TextView tvTitle
+    ) {
+        this.rootLayout = rootLayout;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @g0_2
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    @g0_2
+    public static ChatVideoGreetLayoutBinding inflate(@g0_2 LayoutInflater inflater) {
+        // With a null parent the root's layout_ size attributes get no LayoutParams until it is
+        // added to a parent.
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static ChatVideoGreetLayoutBinding inflate(
+            @g0_2 LayoutInflater inflater,
+            @h0_2 ViewGroup parent,
+            boolean attachToRoot
+    ) {
+        // Attach is always false, so the parent only supplies LayoutParams. The addView below
+        // attaches the root and needs a non-null parent when attachToRoot is true.
+        View root = inflater.inflate(R.layout.layout_chat_video_greet, parent, false);
+        if (attachToRoot) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * tvContent is checked before tvTitle, so it is the one reported if both are missing. A view
+     * of the wrong class throws ClassCastException instead.
+     */
+    @g0_2
+    public static ChatVideoGreetLayoutBinding bind(@g0_2 View rootView) {
+        // Stops at the first required child view that is missing and reports its name.
+        int id;
+        String missingId;
+        missingId: {
+            id = R.ViewIds.tv_content;
+            TextView tvContent = (TextView) rootView.findViewById(id);
+            if (tvContent == null) {
+                missingId = "tvContent";
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_title;
+            TextView tvTitle = (TextView) rootView.findViewById(id);
+            if (tvTitle == null) {
+                missingId = "tvTitle";
+                break missingId;
+            }
+
+            // The root must be a LinearLayout or the cast throws ClassCastException.
+            return new ChatVideoGreetLayoutBinding((LinearLayout) rootView, tvContent, tvTitle);
+        }
+        // Always throws rather than returning null, and the message names the missing field.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

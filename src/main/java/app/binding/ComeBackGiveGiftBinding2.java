@@ -1,0 +1,151 @@
+package app.binding;
+
+import android.support.constraint.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binding for view_come_back_give_gift. root is the inflated view itself, while clRoot is whatever
+ * findViewById returns for cl_root. findViewById also checks the view it is called on, so if the
+ * root carries cl_root, both fields hold the same view.
+ */
+public final class ComeBackGiveGiftBinding2 implements c {
+    @g0_2
+    public final ConstraintLayout root;
+
+    @g0_2
+    public final ConstraintLayout clRoot;
+
+    @g0_2
+    public final ImageView ivReceive;
+
+    @g0_2
+    public final ImageView ivReceivedIcon;
+
+    @g0_2
+    public final ImageView ivUnknown;
+
+    @g0_2
+    public final TextView tvDay;
+
+    @g0_2
+    public final TextView tvTangdou;
+
+    @g0_2
+    public final TextView tvYoudou;
+
+    /**
+     * Nothing is verified here; bind is the path that checks every view before calling this
+     * constructor.
+     */
+    public ComeBackGiveGiftBinding2(@g0_2 ConstraintLayout root, @g0_2 ConstraintLayout clRoot,
+            @g0_2 ImageView ivReceive, @g0_2 ImageView ivReceivedIcon,
+            @g0_2 ImageView ivUnknown, @g0_2 TextView tvDay, @g0_2 TextView tvTangdou,
+            @g0_2 TextView tvYoudou) {
+        this.root = root;
+        this.clRoot = clRoot;
+        this.ivReceive = ivReceive;
+        this.ivReceivedIcon = ivReceivedIcon;
+        this.ivUnknown = ivUnknown;
+        this.tvDay = tvDay;
+        this.tvTangdou = tvTangdou;
+        this.tvYoudou = tvYoudou;
+    }
+
+    @Override
+    @g0_2
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @g0_2
+    public static ComeBackGiveGiftBinding2 inflate(@g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static ComeBackGiveGiftBinding2 inflate(@g0_2 LayoutInflater inflater,
+            @h0_2 ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_come_back_give_gift, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static ComeBackGiveGiftBinding2 bind(@g0_2 View rootView) {
+        // Each lookup records the name reported if that view is missing.
+        int id;
+        String missingId;
+        missingId:
+        {
+            // Lookups stop at the first missing view, so the exception reports only the earliest
+            // gap in this order.
+            id = R.ViewIds.cl_root;
+            missingId = "clRoot";
+            ConstraintLayout clRoot = (ConstraintLayout) rootView.findViewById(id);
+            if (clRoot == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_receive;
+            missingId = "ivReceive";
+            ImageView ivReceive = (ImageView) rootView.findViewById(id);
+            if (ivReceive == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_received_icon;
+            missingId = "ivReceivedIcon";
+            ImageView ivReceivedIcon = (ImageView) rootView.findViewById(id);
+            if (ivReceivedIcon == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_unknown;
+            missingId = "ivUnknown";
+            ImageView ivUnknown = (ImageView) rootView.findViewById(id);
+            if (ivUnknown == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_day;
+            missingId = "tvDay";
+            TextView tvDay = (TextView) rootView.findViewById(id);
+            if (tvDay == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_tangdou;
+            missingId = "tvTangdou";
+            TextView tvTangdou = (TextView) rootView.findViewById(id);
+            if (tvTangdou == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_youdou;
+            missingId = "tvYoudou";
+            TextView tvYoudou = (TextView) rootView.findViewById(id);
+            if (tvYoudou == null) {
+                break missingId;
+            }
+
+            // Three ImageViews and then two TextViews sit next to each other in this call.
+            // Swapping two of the same type compiles, but it binds the wrong views.
+            return new ComeBackGiveGiftBinding2((ConstraintLayout) rootView, clRoot, ivReceive,
+                    ivReceivedIcon, ivUnknown, tvDay, tvTangdou, tvYoudou);
+        }
+        // The message names the field, e.g. "Missing required view with ID: tvDay".
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Holds the icon and text of layout_empty_comment_new.
+ */
+public final class EmptyCommentBinding implements c {
+  @g0_2
+  public final RelativeLayout root;
+
+  @g0_2
+  public final ImageView emptyIcon;
+
+  @g0_2
+  public final TextView emptyText;
+
+  public EmptyCommentBinding(@g0_2 RelativeLayout root, @g0_2 ImageView emptyIcon,
+      @g0_2 TextView emptyText) {
+    this.root = root;
+    this.emptyIcon = emptyIcon;
+    this.emptyText = emptyText;
+  }
+
+  @Override
+  @g0_2
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @g0_2
+  public static EmptyCommentBinding inflate(@g0_2 LayoutInflater inflater) {
+    // No parent means the root's layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static EmptyCommentBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing the parent while not attaching lets layout parameters match the parent without
+    // adding the view twice.
+    View root = inflater.inflate(R.layout.layout_empty_comment_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static EmptyCommentBinding bind(@g0_2 View rootView) {
+    // The name of the view being looked up is kept for the exception below.
+    String missingId;
+    missingId: {
+      missingId = "ivEmpty";
+      ImageView emptyIcon = rootView.findViewById(R.id.iv_empty);
+      if (emptyIcon == null) {
+        break missingId;
+      }
+
+      missingId = "tvEmpty";
+      TextView emptyText = rootView.findViewById(R.id.tv_empty);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's top view is not a RelativeLayout.
+      return new EmptyCommentBinding((RelativeLayout) rootView, emptyIcon, emptyText);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

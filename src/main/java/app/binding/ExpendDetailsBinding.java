@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.elrilor.ax.R;
+
+/**
+ * View binding for the layout file <code>activity_expend_details.xml</code>.
+ */
+public final class ExpendDetailsBinding implements y.c {
+    @w.g0_2
+    public final LinearLayout root;
+
+    @w.g0_2
+    public final RecyclerView expendList;
+
+    @w.g0_2
+    public final View statusBar;
+
+    public ExpendDetailsBinding(@w.g0_2 LinearLayout root, @w.g0_2 RecyclerView expendList,
+                                @w.g0_2 View statusBar) {
+        this.root = root;
+        this.expendList = expendList;
+        this.statusBar = statusBar;
+    }
+
+    @Override
+    @w.g0_2
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @w.g0_2
+    public static ExpendDetailsBinding inflate(@w.g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @w.g0_2
+    public static ExpendDetailsBinding inflate(@w.g0_2 LayoutInflater inflater,
+                                               @w.h0_2 ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_expend_details, parent, false);
+        // A null parent with attachToParent true throws a NullPointerException here.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @w.g0_2
+    public static ExpendDetailsBinding bind(@w.g0_2 View rootView) {
+        // Each missing view leaves the block with the binding name of that view.
+        int id;
+        String missingId;
+        missingId: {
+            // The field expendList is filled from expend_rv, and a missing view is reported as
+            // expendRv.
+            id = R.ViewIds.expend_rv;
+            RecyclerView expendList = rootView.findViewById(id);
+            if (expendList == null) {
+                missingId = "expendRv";
+                break missingId;
+            }
+
+            // statusBar is required too. If either view is absent, bind throws instead of
+            // returning a partial binding.
+            id = R.ViewIds.statusBar;
+            View statusBar = rootView.findViewById(id);
+            if (statusBar == null) {
+                missingId = "statusBar";
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a LinearLayout.
+            return new ExpendDetailsBinding((LinearLayout) rootView, expendList, statusBar);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

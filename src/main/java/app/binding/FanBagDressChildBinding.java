@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binds the dress list fragment layout, whose root must be a FrameLayout holding one RecyclerView.
+ */
+public final class FanBagDressChildBinding implements c {
+  @g0_2
+  public final FrameLayout rootView;
+
+  @g0_2
+  public final RecyclerView rvDress;
+
+  public FanBagDressChildBinding(@g0_2 FrameLayout rootView, @g0_2 RecyclerView rvDress) {
+    this.rootView = rootView;
+    this.rvDress = rvDress;
+  }
+
+  @Override
+  @g0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @g0_2
+  public static FanBagDressChildBinding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static FanBagDressChildBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated with attach false so the parent only supplies layout params. attachToParent true
+    // with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.fragment_fan_bag_dress_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static FanBagDressChildBinding bind(@g0_2 View view) {
+    // Each view's name is recorded before its lookup so the error names the first missing one.
+    String missingId;
+    missingId: {
+      missingId = "rvDress";
+      RecyclerView rvDress = view.findViewById(R.id.rv_dress);
+      if (rvDress == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the root is not a FrameLayout.
+      return new FanBagDressChildBinding((FrameLayout) view, rvDress);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,208 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binding for activity_fans_lucky_bag_detail. All thirteen child references plus the root are
+ * non-null when built through bind. The constructor itself does no checks.
+ */
+public final class FansLuckyBagDetailBinding implements c {
+  @g0_2
+  public final LinearLayout root;
+
+  @g0_2
+  public final ImageView imgFinish;
+
+  @g0_2
+  public final LinearLayout llLevel;
+
+  @g0_2
+  public final LinearLayout llToggleRule;
+
+  @g0_2
+  public final LinearLayout llWinner;
+
+  /**
+   * This is the android.support.v7 RecyclerView. A RecyclerView from another package under this id
+   * fails the cast in bind.
+   */
+  @g0_2
+  public final RecyclerView recyclerView;
+
+  @g0_2
+  public final RecyclerView rvMember;
+
+  @g0_2
+  public final View statusBar;
+
+  @g0_2
+  public final TextView tvGrab;
+
+  @g0_2
+  public final TextView tvLevel;
+
+  @g0_2
+  public final TextView tvLookRule;
+
+  @g0_2
+  public final TextView tvRule;
+
+  @g0_2
+  public final TextView tvTime;
+
+  @g0_2
+  public final TextView tvTitle;
+
+  public FansLuckyBagDetailBinding(@g0_2 LinearLayout root, @g0_2 ImageView imgFinish,
+      @g0_2 LinearLayout llLevel, @g0_2 LinearLayout llToggleRule,
+      @g0_2 LinearLayout llWinner, @g0_2 RecyclerView recyclerView,
+      @g0_2 RecyclerView rvMember, @g0_2 View statusBar, @g0_2 TextView tvGrab,
+      @g0_2 TextView tvLevel, @g0_2 TextView tvLookRule, @g0_2 TextView tvRule,
+      @g0_2 TextView tvTime, @g0_2 TextView tvTitle) {
+    this.root = root;
+    this.imgFinish = imgFinish;
+    this.llLevel = llLevel;
+    this.llToggleRule = llToggleRule;
+    this.llWinner = llWinner;
+    this.recyclerView = recyclerView;
+    this.rvMember = rvMember;
+    this.statusBar = statusBar;
+    this.tvGrab = tvGrab;
+    this.tvLevel = tvLevel;
+    this.tvLookRule = tvLookRule;
+    this.tvRule = tvRule;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @g0_2
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @g0_2
+  public static FansLuckyBagDetailBinding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static FansLuckyBagDetailBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for LayoutParams. Attaching is done by addView, so the binding
+    // wraps the inflated root rather than the parent.
+    View root = inflater.inflate(R.layout.activity_fans_lucky_bag_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static FansLuckyBagDetailBinding bind(@g0_2 View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    String missingId;
+    missingId: {
+      ImageView imgFinish = (ImageView) rootView.findViewById(R.id.img_finish);
+      if (imgFinish == null) {
+        missingId = "imgFinish";
+        break missingId;
+      }
+
+      LinearLayout llLevel = (LinearLayout) rootView.findViewById(R.id.ll_level);
+      if (llLevel == null) {
+        missingId = "llLevel";
+        break missingId;
+      }
+
+      LinearLayout llToggleRule = (LinearLayout) rootView.findViewById(R.id.ll_toggle_rule);
+      if (llToggleRule == null) {
+        missingId = "llToggleRule";
+        break missingId;
+      }
+
+      LinearLayout llWinner = (LinearLayout) rootView.findViewById(R.id.ll_winner);
+      if (llWinner == null) {
+        missingId = "llWinner";
+        break missingId;
+      }
+
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+      if (recyclerView == null) {
+        missingId = "recyclerView";
+        break missingId;
+      }
+
+      RecyclerView rvMember = (RecyclerView) rootView.findViewById(R.id.rv_member);
+      if (rvMember == null) {
+        missingId = "rvMember";
+        break missingId;
+      }
+
+      // statusBar is fetched as a plain View, so any widget type under this id passes. The typed
+      // lookups throw ClassCastException on a type mismatch instead.
+      View statusBar = rootView.findViewById(R.id.statusBar);
+      if (statusBar == null) {
+        missingId = "statusBar";
+        break missingId;
+      }
+
+      TextView tvGrab = (TextView) rootView.findViewById(R.id.tv_grab);
+      if (tvGrab == null) {
+        missingId = "tvGrab";
+        break missingId;
+      }
+
+      TextView tvLevel = (TextView) rootView.findViewById(R.id.tv_level);
+      if (tvLevel == null) {
+        missingId = "tvLevel";
+        break missingId;
+      }
+
+      TextView tvLookRule = (TextView) rootView.findViewById(R.id.tv_look_rule);
+      if (tvLookRule == null) {
+        missingId = "tvLookRule";
+        break missingId;
+      }
+
+      TextView tvRule = (TextView) rootView.findViewById(R.id.tv_rule);
+      if (tvRule == null) {
+        missingId = "tvRule";
+        break missingId;
+      }
+
+      TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+      if (tvTime == null) {
+        missingId = "tvTime";
+        break missingId;
+      }
+
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      if (tvTitle == null) {
+        missingId = "tvTitle";
+        break missingId;
+      }
+
+      // The root cast runs only after every child is found. A wrong root type therefore surfaces
+      // as ClassCastException, not as a missing-view error.
+      return new FansLuckyBagDetailBinding((LinearLayout) rootView, imgFinish, llLevel,
+          llToggleRule, llWinner, recyclerView, rvMember, statusBar, tvGrab, tvLevel, tvLookRule,
+          tvRule, tvTime, tvTitle);
+    }
+    // Reached only by break. For example, a layout without tv_look_rule yields "Missing required
+    // view with ID: tvLookRule".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Holds the views of fragment_chat_privilege_tab. The root must be a LinearLayout, and both child
+ * views must be present or bind throws.
+ */
+public final class FragmentChatPrivilegeTabBinding implements c {
+    @g0_2 public final LinearLayout root;
+
+    @g0_2 public final LinearLayout llIndicator;
+
+    @g0_2 public final RecyclerView rvPrivilegeCard;
+
+    public FragmentChatPrivilegeTabBinding(@g0_2 LinearLayout root,
+            @g0_2 LinearLayout llIndicator, @g0_2 RecyclerView rvPrivilegeCard) {
+        this.root = root;
+        this.llIndicator = llIndicator;
+        this.rvPrivilegeCard = rvPrivilegeCard;
+    }
+
+    @Override
+    @g0_2 public LinearLayout getRoot() {
+        return root;
+    }
+
+    @g0_2
+    public static FragmentChatPrivilegeTabBinding inflate(@g0_2 LayoutInflater inflater) {
+        // With no parent, the root's layout attributes have nothing to resolve against, and the
+        // view stays unattached.
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static FragmentChatPrivilegeTabBinding inflate(@g0_2 LayoutInflater inflater,
+            @h0_2 ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_chat_privilege_tab, parent, false);
+        // A true attachToParent with a null parent makes addView throw.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static FragmentChatPrivilegeTabBinding bind(@g0_2 View rootView) {
+        // Each required view is looked up in turn; the first missing one is reported by its field name.
+        int id;
+        String missingName;
+        // Breaking out of this block skips the return. missingName still holds the name of the
+        // view that failed, and the throw below uses it.
+        missingId: {
+            id = R.id.ll_indicator;
+            missingName = "llIndicator";
+            LinearLayout llIndicator = rootView.findViewById(id);
+            if (llIndicator == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_privilege_card;
+            missingName = "rvPrivilegeCard";
+            RecyclerView rvPrivilegeCard = rootView.findViewById(id);
+            if (rvPrivilegeCard == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root view is not a LinearLayout.
+            return new FragmentChatPrivilegeTabBinding((LinearLayout) rootView, llIndicator,
+                    rvPrivilegeCard);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+}

@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Holds the views of R.layout.fragment_guide_hudong_emoji_1, which has one required view besides
+ * the root.
+ */
+public final class FragmentGuideHudongEmoji1Binding implements c {
+  @g0_2
+  public final FrameLayout root;
+
+  @g0_2
+  public final FrameLayout rootRl;
+
+  public FragmentGuideHudongEmoji1Binding(@g0_2 FrameLayout root,
+      @g0_2 FrameLayout rootRl) {
+    this.root = root;
+    this.rootRl = rootRl;
+  }
+
+  @Override
+  @g0_2
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  @g0_2
+  public static FragmentGuideHudongEmoji1Binding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static FragmentGuideHudongEmoji1Binding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_guide_hudong_emoji_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static FragmentGuideHudongEmoji1Binding bind(@g0_2 View rootView) {
+    // Breaks out with the name of the first required view that is missing.
+    String missingId;
+    missingId: {
+      missingId = "rootRl";
+      // findViewById also tests rootView itself, so rootRl is the root object when the root
+      // carries R.id.root_rl.
+      FrameLayout rootRl = rootView.findViewById(R.id.root_rl);
+      if (rootRl == null) {
+        break missingId;
+      }
+
+      return new FragmentGuideHudongEmoji1Binding((FrameLayout) rootView, rootRl);
+    }
+    // Reached only through the break, with missingId holding "rootRl".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

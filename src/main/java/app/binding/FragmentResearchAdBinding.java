@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binding for fragment_research_ad. Both child views are required, so bind either returns a
+ * complete binding or throws.
+ */
+public final class FragmentResearchAdBinding implements c {
+    @g0_2
+    public final RelativeLayout rootView;
+
+    @g0_2
+    public final FrameLayout adContainer;
+    @g0_2
+    public final TextView vipTipTv;
+
+    public FragmentResearchAdBinding(@g0_2 RelativeLayout rootView,
+            @g0_2 FrameLayout adContainer,
+            @g0_2 TextView vipTipTv) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.vipTipTv = vipTipTv;
+    }
+
+    @Override
+    @g0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @g0_2
+    public static FragmentResearchAdBinding inflate(@g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static FragmentResearchAdBinding inflate(@g0_2 LayoutInflater inflater,
+            @h0_2 ViewGroup parent, boolean attachToParent) {
+        // Passing false keeps the inflater from attaching. Attaching happens below only on
+        // request, and then parent must be non-null.
+        View root = inflater.inflate(R.layout.fragment_research_ad, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static FragmentResearchAdBinding bind(@g0_2 View rootView) {
+        // Each step records the name of the view it looks up; that name is reported if the view is missing.
+        String missingId;
+        missingId:
+        {
+            missingId = "adContainer";
+            // The generic findViewById result is cast to the local's type, so a view with this ID
+            // but another class throws ClassCastException.
+            FrameLayout adContainer = rootView.findViewById(R.ViewIds.ad_container);
+            if (adContainer == null) {
+                break missingId;
+            }
+
+            missingId = "vipTipTv";
+            TextView vipTipTv = rootView.findViewById(R.ViewIds.vip_tip_tv);
+            if (vipTipTv == null) {
+                break missingId;
+            }
+
+            return new FragmentResearchAdBinding((RelativeLayout) rootView, adContainer, vipTipTv);
+        }
+        // Only the first missing view is named, because the lookups after it never run.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.elrilor.ax.R;
+
+/**
+ * Binding for the growth screen; every field is non-null once bind returns.
+ */
+public final class GrowthBinding implements y.c {
+  @w.g0_2
+  public final LinearLayout rootView;
+
+  @w.g0_2
+  public final RecyclerView rv;
+
+  @w.g0_2
+  public final View statusBar;
+
+  public GrowthBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView rv,
+      @w.g0_2 View statusBar) {
+    this.rootView = rootView;
+    this.rv = rv;
+    this.statusBar = statusBar;
+  }
+
+  @Override
+  @w.g0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @w.g0_2
+  public static GrowthBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static GrowthBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent,
+      boolean attachToParent) {
+    // Inflates detached even when attaching, so bind gets the new root rather than the parent;
+    // attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.activity_growth, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static GrowthBinding bind(@w.g0_2 View rootView) {
+    // Reports the first missing view by its field name.
+    String missingId;
+    missingId: {
+      missingId = "rv";
+      RecyclerView rv = rootView.findViewById(R.id.rv);
+      if (rv == null) {
+        break missingId;
+      }
+
+      missingId = "statusBar";
+      View statusBar = rootView.findViewById(R.id.statusBar);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      // The root cast runs last; a root that is not a LinearLayout throws ClassCastException.
+      return new GrowthBinding((LinearLayout) rootView, rv, statusBar);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,178 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.widget.IvTvView;
+import com.elrilor.ax.widget.MarqueeView;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binding for include_chatvideo_m2a_audience_waitting. All ten child views are required, so one
+ * absent ID fails the whole bind.
+ */
+public final class IncludeChatvideoM2aAudienceWaittingBinding implements c {
+    @g0_2
+    public final RelativeLayout rootView;
+
+    @g0_2
+    public final LinearLayout acceptTipLl;
+    @g0_2
+    public final TextView acceptTipTv;
+    @g0_2
+    public final TextView audienceWaitingModelNameTv;
+    @g0_2
+    public final TextView audienceWaitingPriceTv;
+    @g0_2
+    public final RelativeLayout audienceWaitingRl;
+    @g0_2
+    public final ImageView avatarIv;
+    @g0_2
+    public final IvTvView connectAcceptItv;
+    @g0_2
+    public final LinearLayout connectBottomLl;
+    @g0_2
+    public final IvTvView connectHangUpItv;
+    @g0_2
+    public final MarqueeView marqueeView;
+
+    /**
+     * The constructor does no null checks; only bind guarantees that every field is set.
+     */
+    public IncludeChatvideoM2aAudienceWaittingBinding(@g0_2 RelativeLayout rootView,
+            @g0_2 LinearLayout acceptTipLl, @g0_2 TextView acceptTipTv,
+            @g0_2 TextView audienceWaitingModelNameTv, @g0_2 TextView audienceWaitingPriceTv,
+            @g0_2 RelativeLayout audienceWaitingRl, @g0_2 ImageView avatarIv,
+            @g0_2 IvTvView connectAcceptItv, @g0_2 LinearLayout connectBottomLl,
+            @g0_2 IvTvView connectHangUpItv, @g0_2 MarqueeView marqueeView) {
+        this.rootView = rootView;
+        this.acceptTipLl = acceptTipLl;
+        this.acceptTipTv = acceptTipTv;
+        this.audienceWaitingModelNameTv = audienceWaitingModelNameTv;
+        this.audienceWaitingPriceTv = audienceWaitingPriceTv;
+        this.audienceWaitingRl = audienceWaitingRl;
+        this.avatarIv = avatarIv;
+        this.connectAcceptItv = connectAcceptItv;
+        this.connectBottomLl = connectBottomLl;
+        this.connectHangUpItv = connectHangUpItv;
+        this.marqueeView = marqueeView;
+    }
+
+    @Override
+    @g0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @g0_2
+    public static IncludeChatvideoM2aAudienceWaittingBinding inflate(
+            @g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static IncludeChatvideoM2aAudienceWaittingBinding inflate(
+            @g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+        // Passing false means the inflater uses parent only to build the root's layout params.
+        // When attachToParent is true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.include_chatvideo_m2a_audience_waitting, parent,
+                false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static IncludeChatvideoM2aAudienceWaittingBinding bind(@g0_2 View rootView) {
+        // Each step records the name of the view it looks up; that name is reported if the view is missing.
+        String missingId;
+        missingId:
+        {
+            // Lookups run in this fixed order and stop at the first miss. With two IDs absent, the
+            // exception names the earlier one, and the later one shows up only after that is
+            // resolved.
+            missingId = "acceptTipLl";
+            LinearLayout acceptTipLl = rootView.findViewById(R.ViewIds.accept_tip_ll);
+            if (acceptTipLl == null) {
+                break missingId;
+            }
+
+            missingId = "acceptTipTv";
+            TextView acceptTipTv = rootView.findViewById(R.ViewIds.accept_tip_tv);
+            if (acceptTipTv == null) {
+                break missingId;
+            }
+
+            missingId = "audienceWaitingModelNameTv";
+            TextView audienceWaitingModelNameTv = rootView.findViewById(R.ViewIds.audience_waiting_model_name_tv);
+            if (audienceWaitingModelNameTv == null) {
+                break missingId;
+            }
+
+            missingId = "audienceWaitingPriceTv";
+            TextView audienceWaitingPriceTv = rootView.findViewById(R.ViewIds.audience_waiting_price_tv);
+            if (audienceWaitingPriceTv == null) {
+                break missingId;
+            }
+
+            // findViewById also matches rootView itself, and the root is a RelativeLayout too, so
+            // this can be the root if it carries this ID.
+            missingId = "audienceWaitingRl";
+            RelativeLayout audienceWaitingRl = rootView.findViewById(R.ViewIds.audience_waiting_rl);
+            if (audienceWaitingRl == null) {
+                break missingId;
+            }
+
+            missingId = "avatarIv";
+            ImageView avatarIv = rootView.findViewById(R.ViewIds.avatar_iv);
+            if (avatarIv == null) {
+                break missingId;
+            }
+
+            missingId = "connectAcceptItv";
+            // A view with this ID that is not an IvTvView throws ClassCastException at this
+            // assignment, not the NullPointerException below.
+            IvTvView connectAcceptItv = rootView.findViewById(R.ViewIds.connect_accept_itv);
+            if (connectAcceptItv == null) {
+                break missingId;
+            }
+
+            missingId = "connectBottomLl";
+            LinearLayout connectBottomLl = rootView.findViewById(R.ViewIds.connect_bottom_ll);
+            if (connectBottomLl == null) {
+                break missingId;
+            }
+
+            missingId = "connectHangUpItv";
+            IvTvView connectHangUpItv = rootView.findViewById(R.ViewIds.connect_hang_up_itv);
+            if (connectHangUpItv == null) {
+                break missingId;
+            }
+
+            missingId = "marqueeView";
+            MarqueeView marqueeView = rootView.findViewById(R.ViewIds.marquee_view);
+            if (marqueeView == null) {
+                break missingId;
+            }
+
+            // Arguments must follow the constructor's parameter order. Neighbours share types,
+            // such as two TextViews and two IvTvViews, so a swap still compiles.
+            return new IncludeChatvideoM2aAudienceWaittingBinding((RelativeLayout) rootView,
+                    acceptTipLl, acceptTipTv, audienceWaitingModelNameTv, audienceWaitingPriceTv,
+                    audienceWaitingRl, avatarIv, connectAcceptItv, connectBottomLl,
+                    connectHangUpItv, marqueeView);
+        }
+        // A missing view ends in an exception, never in a returned binding with null fields.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

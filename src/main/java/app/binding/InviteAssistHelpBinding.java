@@ -1,0 +1,138 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * A view binding class for the layout dialog_invite_assist_help.xml.<br>
+ * <br>
+ * You can find all views which can be accessed by the binding class and their types.<br>
+ * <b>Views</b><br>
+ * <table border="1" style="border-collapse: collapse; text-align: left;">
+ * <caption>Binding configuration table</caption>
+ * <tr><td>Name</td><td>Type</td><td>ID</td><td>Can be null</td></tr>
+ * <tr><td>contentEt</td><td>EditText</td><td>@id/content_et</td><td>false</td></tr>
+ * <tr><td>ivAvatar</td><td>HeadImageView</td><td>@id/iv_avatar</td><td>false</td></tr>
+ * <tr><td>tvLeft</td><td>TextView</td><td>@id/tv_left</td><td>false</td></tr>
+ * <tr><td>tvNickname</td><td>TextView</td><td>@id/tv_nickname</td><td>false</td></tr>
+ * <tr><td>tvRight</td><td>TextView</td><td>@id/tv_right</td><td>false</td></tr>
+ * </table>
+ */
+public final class InviteAssistHelpBinding implements c {
+  @g0_2
+  public final LinearLayout root;
+
+  @g0_2
+  public final EditText contentEt;
+
+  @g0_2
+  public final HeadImageView ivAvatar;
+
+  @g0_2
+  public final TextView tvLeft;
+
+  @g0_2
+  public final TextView tvNickname;
+
+  @g0_2
+  public final TextView tvRight;
+
+  /**
+   * tvLeft, tvNickname and tvRight are adjacent TextView parameters, so swapping them compiles
+   * without error. bind passes them in table order.
+   */
+  public InviteAssistHelpBinding(@g0_2 LinearLayout root, @g0_2 EditText contentEt,
+      @g0_2 HeadImageView ivAvatar, @g0_2 TextView tvLeft, @g0_2 TextView tvNickname,
+      @g0_2 TextView tvRight) {
+    this.root = root;
+    this.contentEt = contentEt;
+    this.ivAvatar = ivAvatar;
+    this.tvLeft = tvLeft;
+    this.tvNickname = tvNickname;
+    this.tvRight = tvRight;
+  }
+
+  @Override
+  @g0_2
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @g0_2
+  public static InviteAssistHelpBinding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static InviteAssistHelpBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached so the returned view is the layout root. With attachToParent
+    // true, parent must be non-null for addView.
+    View root = inflater.inflate(R.layout.dialog_invite_assist_help, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static InviteAssistHelpBinding bind(@g0_2 View rootView) {
+    // Look up each required view in turn; the first one missing is reported by name.
+    int id;
+    String viewName;
+    // Breaking out of this block leaves viewName at the failed lookup. For example, a missing
+    // tv_nickname reports "tvNickname", and tv_right is never searched.
+    missingId: {
+      id = R.ViewIds.content_et;
+      viewName = "contentEt";
+      EditText contentEt = rootView.findViewById(id);
+      if (contentEt == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_avatar;
+      viewName = "ivAvatar";
+      HeadImageView ivAvatar = rootView.findViewById(id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_left;
+      viewName = "tvLeft";
+      TextView tvLeft = rootView.findViewById(id);
+      if (tvLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_nickname;
+      viewName = "tvNickname";
+      TextView tvNickname = rootView.findViewById(id);
+      if (tvNickname == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_right;
+      viewName = "tvRight";
+      TextView tvRight = rootView.findViewById(id);
+      if (tvRight == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or ClassCastException is thrown after all five lookups
+      // have succeeded.
+      return new InviteAssistHelpBinding((LinearLayout) rootView, contentEt, ivAvatar, tvLeft,
+          tvNickname, tvRight);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(viewName));
+  }
+}

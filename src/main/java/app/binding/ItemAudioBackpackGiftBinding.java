@@ -1,0 +1,137 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.netease.nim.uikit.common.ui.widget.LongPressRelativeLayout;
+import com.elrilor.ax.R;
+
+/**
+ * Uses the same binding pattern for item_audio_backpack_gift, with the root typed as
+ * LongPressRelativeLayout.
+ */
+public final class ItemAudioBackpackGiftBinding implements y.c {
+  @w.g0_2
+  public final LongPressRelativeLayout root;
+
+  @w.g0_2
+  public final ImageView giftIv;
+
+  @w.g0_2
+  public final LinearLayout fusionLl;
+
+  @w.g0_2
+  public final LinearLayout giftLl;
+
+  /**
+   * Found by the id ll_root. It is kept apart from root, which is the view passed to bind.
+   */
+  @w.g0_2
+  public final LongPressRelativeLayout rootLl;
+
+  @w.g0_2
+  public final TextView countTv;
+
+  @w.g0_2
+  public final TextView giftNameTv;
+
+  @w.g0_2
+  public final TextView priceTv;
+
+  public ItemAudioBackpackGiftBinding(@w.g0_2 LongPressRelativeLayout root,
+      @w.g0_2 ImageView giftIv, @w.g0_2 LinearLayout fusionLl,
+      @w.g0_2 LinearLayout giftLl, @w.g0_2 LongPressRelativeLayout rootLl,
+      @w.g0_2 TextView countTv, @w.g0_2 TextView giftNameTv, @w.g0_2 TextView priceTv) {
+    this.root = root;
+    this.giftIv = giftIv;
+    this.fusionLl = fusionLl;
+    this.giftLl = giftLl;
+    this.rootLl = rootLl;
+    this.countTv = countTv;
+    this.giftNameTv = giftNameTv;
+    this.priceTv = priceTv;
+  }
+
+  @w.g0_2
+  @Override
+  public LongPressRelativeLayout getRoot() {
+    return root;
+  }
+
+  @w.g0_2
+  public static ItemAudioBackpackGiftBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static ItemAudioBackpackGiftBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_audio_backpack_gift, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static ItemAudioBackpackGiftBinding bind(@w.g0_2 View rootView) {
+    // Each lookup first records its view name so a missing view can be reported by name.
+    String missingId;
+    missingId: {
+      // Reported names follow the layout ids (ivGift for iv_gift), not the field names (giftIv).
+      // Match an error message against the ids.
+      missingId = "ivGift";
+      ImageView giftIv = rootView.findViewById(R.id.iv_gift);
+      if (giftIv == null) {
+        break missingId;
+      }
+
+      missingId = "llFusion";
+      LinearLayout fusionLl = rootView.findViewById(R.id.ll_fusion);
+      if (fusionLl == null) {
+        break missingId;
+      }
+
+      missingId = "llGift";
+      LinearLayout giftLl = rootView.findViewById(R.id.ll_gift);
+      if (giftLl == null) {
+        break missingId;
+      }
+
+      missingId = "llRoot";
+      LongPressRelativeLayout rootLl = rootView.findViewById(R.id.ll_root);
+      if (rootLl == null) {
+        break missingId;
+      }
+
+      missingId = "tvCount";
+      TextView countTv = rootView.findViewById(R.id.tv_count);
+      if (countTv == null) {
+        break missingId;
+      }
+
+      missingId = "tvGiftName";
+      TextView giftNameTv = rootView.findViewById(R.id.tv_gift_name);
+      if (giftNameTv == null) {
+        break missingId;
+      }
+
+      missingId = "tvPrice";
+      TextView priceTv = rootView.findViewById(R.id.tv_price);
+      if (priceTv == null) {
+        break missingId;
+      }
+
+      // rootView must be a LongPressRelativeLayout, or this cast throws ClassCastException after
+      // every lookup has passed.
+      return new ItemAudioBackpackGiftBinding((LongPressRelativeLayout) rootView, giftIv, fusionLl,
+          giftLl, rootLl, countTv, giftNameTv, priceTv);
+    }
+    // Reached only through a break, so missingId names the first absent view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

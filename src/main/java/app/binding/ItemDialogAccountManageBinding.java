@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.widget.LeftSwipeLayout;
+
+/**
+ * Binding for item_dialog_account_manage. It exposes only the root and the single LeftSwipeLayout.
+ */
+public final class ItemDialogAccountManageBinding implements y.c {
+  @w.g0_2
+  public final LinearLayout rootView;
+
+  @w.g0_2
+  public final LeftSwipeLayout llLeftSwipe;
+
+  public ItemDialogAccountManageBinding(@w.g0_2 LinearLayout rootView,
+      @w.g0_2 LeftSwipeLayout llLeftSwipe) {
+    this.rootView = rootView;
+    this.llLeftSwipe = llLeftSwipe;
+  }
+
+  @Override
+  @w.g0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @w.g0_2
+  public static ItemDialogAccountManageBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static ItemDialogAccountManageBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the returned view is the item, not parent; the item is then added to
+    // parent only on request.
+    View root = inflater.inflate(R.layout.item_dialog_account_manage, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static ItemDialogAccountManageBinding bind(@w.g0_2 View rootView) {
+    String missingId;
+    missingId: {
+      // If ll_left_swipe is absent, bind throws rather than returning a partly filled binding.
+      missingId = "llLeftSwipe";
+      LeftSwipeLayout llLeftSwipe = rootView.findViewById(R.ViewIds.ll_left_swipe);
+      if (llLeftSwipe == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout for this cast to succeed.
+      return new ItemDialogAccountManageBinding((LinearLayout) rootView, llLeftSwipe);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,116 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binds item_dialog_lucky_result with a FrameLayout root; all five children are required, so a
+ * layout without any of them fails in bind.
+ */
+public final class ItemDialogLuckyResultBinding implements c {
+  @g0_2
+  public final FrameLayout root;
+
+  @g0_2
+  public final View divider;
+
+  @g0_2
+  public final RoundedImageView imgHeader;
+
+  @g0_2
+  public final ImageView imgPrize;
+
+  @g0_2
+  public final TextView tvName;
+
+  @g0_2
+  public final TextView tvPrize;
+
+  public ItemDialogLuckyResultBinding(@g0_2 FrameLayout root, @g0_2 View divider,
+      @g0_2 RoundedImageView imgHeader, @g0_2 ImageView imgPrize, @g0_2 TextView tvName,
+      @g0_2 TextView tvPrize) {
+    this.root = root;
+    this.divider = divider;
+    this.imgHeader = imgHeader;
+    this.imgPrize = imgPrize;
+    this.tvName = tvName;
+    this.tvPrize = tvPrize;
+  }
+
+  @Override
+  @g0_2
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  @g0_2
+  public static ItemDialogLuckyResultBinding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static ItemDialogLuckyResultBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; with attachToParent true the parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.item_dialog_lucky_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static ItemDialogLuckyResultBinding bind(@g0_2 View rootView) {
+    // Each lookup first records the name reported if its view is missing.
+    String missingId;
+    missingId: {
+      missingId = "divider";
+      // divider is typed as a plain View, so a view of any type under this ID is accepted.
+      View divider = rootView.findViewById(R.id.divider);
+      if (divider == null) {
+        break missingId;
+      }
+
+      missingId = "imgHeader";
+      RoundedImageView imgHeader = rootView.findViewById(R.id.img_header);
+      if (imgHeader == null) {
+        break missingId;
+      }
+
+      missingId = "imgPrize";
+      ImageView imgPrize = rootView.findViewById(R.id.img_prize);
+      if (imgPrize == null) {
+        break missingId;
+      }
+
+      missingId = "tvName";
+      TextView tvName = rootView.findViewById(R.id.tv_name);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      missingId = "tvPrize";
+      TextView tvPrize = rootView.findViewById(R.id.tv_prize);
+      if (tvPrize == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the top view is a FrameLayout.
+      return new ItemDialogLuckyResultBinding((FrameLayout) rootView, divider, imgHeader, imgPrize,
+          tvName, tvPrize);
+    }
+    // Only the first missing view in lookup order is reported; "divider" is named before
+    // "tvPrize".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

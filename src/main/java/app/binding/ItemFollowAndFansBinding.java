@@ -1,0 +1,116 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binds item_follow_and_fans; its RelativeLayout root and five required children are fixed at
+ * construction.
+ */
+public final class ItemFollowAndFansBinding implements c {
+  @g0_2
+  public final RelativeLayout root;
+
+  @g0_2
+  public final RoundedImageView ivAvatar;
+
+  @g0_2
+  public final RelativeLayout rlRoot;
+
+  @g0_2
+  public final TextView tvFollow;
+
+  @g0_2
+  public final TextView tvName;
+
+  @g0_2
+  public final TextView tvSign;
+
+  public ItemFollowAndFansBinding(@g0_2 RelativeLayout root,
+      @g0_2 RoundedImageView ivAvatar, @g0_2 RelativeLayout rlRoot,
+      @g0_2 TextView tvFollow, @g0_2 TextView tvName, @g0_2 TextView tvSign) {
+    this.root = root;
+    this.ivAvatar = ivAvatar;
+    this.rlRoot = rlRoot;
+    this.tvFollow = tvFollow;
+    this.tvName = tvName;
+    this.tvSign = tvSign;
+  }
+
+  @Override
+  @g0_2
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @g0_2
+  public static ItemFollowAndFansBinding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static ItemFollowAndFansBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; attaching with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_follow_and_fans, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static ItemFollowAndFansBinding bind(@g0_2 View rootView) {
+    // Each lookup first records the name reported if its view is missing.
+    String missingId;
+    missingId: {
+      missingId = "ivAvatar";
+      RoundedImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      missingId = "rlRoot";
+      // rlRoot can be the same instance as root, because findViewById also checks the view it is
+      // called on.
+      RelativeLayout rlRoot = rootView.findViewById(R.id.rl_root);
+      if (rlRoot == null) {
+        break missingId;
+      }
+
+      missingId = "tvFollow";
+      TextView tvFollow = rootView.findViewById(R.id.tv_follow);
+      if (tvFollow == null) {
+        break missingId;
+      }
+
+      missingId = "tvName";
+      TextView tvName = rootView.findViewById(R.id.tv_name);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      missingId = "tvSign";
+      TextView tvSign = rootView.findViewById(R.id.tv_sign);
+      if (tvSign == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's top view is not a RelativeLayout.
+      return new ItemFollowAndFansBinding((RelativeLayout) rootView, ivAvatar, rlRoot, tvFollow,
+          tvName, tvSign);
+    }
+    // Reached only by a break, naming the first lookup that returned null; a missing ivAvatar
+    // hides any later gaps.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+import viewbinding.ViewBinding;
+
+/**
+ * The root of item_model_prefer_babel is a single TextView with no children.
+ */
+public final class ItemModelPreferBabelBinding implements ViewBinding {
+  @annotation.NonNull
+  public final TextView rootView;
+
+  @annotation.NonNull
+  public final TextView tvLabel;
+
+  public ItemModelPreferBabelBinding(@annotation.NonNull TextView rootView, @annotation.NonNull TextView tvLabel) {
+    this.rootView = rootView;
+    this.tvLabel = tvLabel;
+  }
+
+  @Override
+  @annotation.NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @annotation.NonNull
+  public static ItemModelPreferBabelBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static ItemModelPreferBabelBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind receives the TextView itself. attachToParent requires a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.item_model_prefer_babel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotation.NonNull
+  public static ItemModelPreferBabelBinding bind(@annotation.NonNull View rootView) {
+    // Holds the name of the view being looked up, reported if it is missing.
+    String missingId;
+    missingId: {
+      // findViewById on a TextView matches only the view itself. bind therefore succeeds only if
+      // the root carries tv_label, and then tvLabel and rootView are the same object.
+      missingId = "tvLabel";
+      TextView tvLabel = rootView.findViewById(R.ViewIds.tv_label);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      return new ItemModelPreferBabelBinding((TextView) rootView, tvLabel);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binds the three load-more state views of layout_load_more_margin_30_gray: the fail view, the
+ * loading view and the end text.
+ */
+public final class LoadMoreBinding3 implements c {
+
+    @g0_2
+    public final RelativeLayout rootView;
+
+    @g0_2
+    public final FrameLayout loadFailView;
+
+    @g0_2
+    public final FrameLayout loadingView;
+
+    @g0_2
+    public final TextView loadEndText;
+
+    public LoadMoreBinding3(@g0_2 RelativeLayout rootView, @g0_2 FrameLayout loadFailView,
+            @g0_2 FrameLayout loadingView, @g0_2 TextView loadEndText) {
+        this.rootView = rootView;
+        this.loadFailView = loadFailView;
+        this.loadingView = loadingView;
+        this.loadEndText = loadEndText;
+    }
+
+    @Override
+    @g0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @g0_2
+    public static LoadMoreBinding3 inflate(@g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static LoadMoreBinding3 inflate(@g0_2 LayoutInflater inflater,
+            @h0_2 ViewGroup parent, boolean attachToParent) {
+        // Attached manually below only when attachToParent is true. The parent must be non-null in
+        // that case.
+        View root = inflater.inflate(R.layout.layout_load_more_margin_30_gray, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static LoadMoreBinding3 bind(@g0_2 View rootView) {
+        // Breaks out with the name of the first required view that is missing.
+        int id;
+        String missingId;
+        // Reported names come from the resource IDs, not the fields. load_more_load_fail_view
+        // gives "loadMoreLoadFailView" rather than "loadFailView".
+        missingId: {
+            id = R.id.load_more_load_fail_view;
+            missingId = "loadMoreLoadFailView";
+            FrameLayout loadFailView = rootView.findViewById(id);
+            if (loadFailView == null) {
+                break missingId;
+            }
+
+            id = R.id.load_more_loading_view;
+            missingId = "loadMoreLoadingView";
+            FrameLayout loadingView = rootView.findViewById(id);
+            if (loadingView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_load_end;
+            missingId = "tvLoadEnd";
+            TextView loadEndText = rootView.findViewById(id);
+            if (loadEndText == null) {
+                break missingId;
+            }
+
+            // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+            return new LoadMoreBinding3((RelativeLayout) rootView, loadFailView, loadingView,
+                    loadEndText);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

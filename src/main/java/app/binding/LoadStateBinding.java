@@ -1,0 +1,116 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+import base.LayoutBinding;
+import nullness.MayBeNull;
+import nullness.NotNull;
+
+/**
+ * ~层数据加载状态状态~
+ */
+public final class LoadStateBinding implements LayoutBinding {
+    @NotNull
+    public final RelativeLayout root;
+
+    @NotNull
+    public final ImageView hintImage;
+
+    @NotNull
+    public final ProgressBar progressBar;
+
+    @NotNull
+    public final TextView retryText;
+
+    @NotNull
+    public final TextView stateHintText;
+
+    /**
+     * Fields are final and set only here. Nothing is shown or hidden at construction; the views
+     * keep their XML state.
+     */
+    public LoadStateBinding(@NotNull RelativeLayout root, @NotNull ImageView hintImage,
+            @NotNull ProgressBar progressBar, @NotNull TextView retryText,
+            @NotNull TextView stateHintText) {
+        this.root = root;
+        this.hintImage = hintImage;
+        this.progressBar = progressBar;
+        this.retryText = retryText;
+        this.stateHintText = stateHintText;
+    }
+
+    @Override
+    @NotNull
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @NotNull
+    public static LoadStateBinding inflate(@NotNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NotNull
+    public static LoadStateBinding inflate(@NotNull LayoutInflater inflater,
+            @MayBeNull ViewGroup parent, boolean attachToParent) {
+        // Attach is false so bind gets the inflated root. A true attachToParent requires a
+        // non-null parent, or addView throws.
+        View root = inflater.inflate(R.layout.view_load_state, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NotNull
+    public static LoadStateBinding bind(@NotNull View rootView) {
+        // Views are looked up in order; the first one missing is named in the exception.
+        int id;
+        String missingId;
+        missingId: {
+            // All four child views are required, including hintImage, even on screens that only
+            // show progressBar.
+            id = R.Id.img_hint;
+            missingId = "imgHint";
+            ImageView hintImage = rootView.findViewById(id);
+            if (hintImage == null) {
+                break missingId;
+            }
+
+            id = R.Id.progressBar;
+            missingId = "progressBar";
+            ProgressBar progressBar = rootView.findViewById(id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_retry;
+            missingId = "tvRetry";
+            TextView retryText = rootView.findViewById(id);
+            if (retryText == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_state_hint;
+            missingId = "tvStateHint";
+            TextView stateHintText = rootView.findViewById(id);
+            if (stateHintText == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root of view_load_state is not a RelativeLayout.
+            return new LoadStateBinding((RelativeLayout) rootView, hintImage, progressBar,
+                    retryText, stateHintText);
+        }
+        // Example: without tv_retry the message ends in "tvRetry".
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

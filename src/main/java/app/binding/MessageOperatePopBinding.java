@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binding for the message-operation popup. Both text views must exist under a LinearLayout root.
+ */
+public final class MessageOperatePopBinding implements c {
+    @g0_2
+    public final LinearLayout root;
+
+    @g0_2
+    public final TextView oneKeyClearText;
+
+    @g0_2
+    public final TextView oneKeyReadText;
+
+    public MessageOperatePopBinding(
+            @g0_2 LinearLayout root,
+            @g0_2 TextView oneKeyClearText,
+            @g0_2 TextView oneKeyReadText
+    ) {
+        this.root = root;
+        this.oneKeyClearText = oneKeyClearText;
+        this.oneKeyReadText = oneKeyReadText;
+    }
+
+    @Override
+    @g0_2
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @g0_2
+    public static MessageOperatePopBinding inflate(@g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent must be non-null when attachToParent is true, because addView is called on it
+     * directly.
+     */
+    @g0_2
+    public static MessageOperatePopBinding inflate(
+            @g0_2 LayoutInflater inflater,
+            @h0_2 ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.popview_message_operate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static MessageOperatePopBinding bind(@g0_2 View rootView) {
+        // Looks up each required view in order and reports the first missing one by name.
+        String missingId;
+        missingId: {
+            // The reported name is the id's name, not the field's: "oneKeyClear" for
+            // oneKeyClearText.
+            missingId = "oneKeyClear";
+            TextView oneKeyClearText = rootView.findViewById(R.ViewIds.one_key_clear);
+            if (oneKeyClearText == null) {
+                break missingId;
+            }
+
+            missingId = "oneKeyRead";
+            TextView oneKeyReadText = rootView.findViewById(R.ViewIds.one_key_read);
+            if (oneKeyReadText == null) {
+                break missingId;
+            }
+
+            // The cast runs last, so a root that is not a LinearLayout fails with
+            // ClassCastException only after both views are found.
+            return new MessageOperatePopBinding((LinearLayout) rootView, oneKeyClearText,
+                    oneKeyReadText);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.elrilor.ax.R;
+import com.elrilor.ax.widget.X5WebView;
+
+/**
+ * 兑换规则
+ */
+public final class MitangExchangeRuleBinding implements y.c {
+  @w.g0_2
+  public final LinearLayout rootView;
+
+  @w.g0_2
+  public final ImageView backImage;
+
+  @w.g0_2
+  public final LottieAnimationView animationView;
+
+  @w.g0_2
+  public final X5WebView webView;
+
+  public MitangExchangeRuleBinding(@w.g0_2 LinearLayout rootView,
+      @w.g0_2 ImageView backImage, @w.g0_2 LottieAnimationView animationView,
+      @w.g0_2 X5WebView webView) {
+    this.rootView = rootView;
+    this.backImage = backImage;
+    this.animationView = animationView;
+    this.webView = webView;
+  }
+
+  @Override
+  @w.g0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @w.g0_2
+  public static MitangExchangeRuleBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static MitangExchangeRuleBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, so the layout's root is returned and bound. A non-null parent still
+    // supplies the layout params.
+    View root = inflater.inflate(R.layout.dialog_mitang_exchange_rule, parent, false);
+    // If attachToParent is true while parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static MitangExchangeRuleBinding bind(@w.g0_2 View rootView) {
+    // Each step records the name reported if its view is missing.
+    String missingId;
+    // The first null lookup jumps to the throw, naming only that view. A view of another class
+    // under one of these ids throws ClassCastException on assignment.
+    missingId: {
+      missingId = "ivBack";
+      ImageView backImage = rootView.findViewById(R.Id.iv_back);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      missingId = "lav";
+      LottieAnimationView animationView = rootView.findViewById(R.Id.lav);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      missingId = "webview";
+      X5WebView webView = rootView.findViewById(R.Id.webview);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails here with ClassCastException.
+      return new MitangExchangeRuleBinding((LinearLayout) rootView, backImage, animationView,
+          webView);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

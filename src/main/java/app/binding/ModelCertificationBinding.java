@@ -1,0 +1,459 @@
+package app.binding;
+
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.elrilor.ax.R;
+import com.elrilor.ax.widget.MyRecyclerView;
+import com.elrilor.ax.widget.ObservableScrollView;
+import com.elrilor.ax.widget.SlideMenuItem2;
+
+/**
+ * 模特认证
+ */
+public final class ModelCertificationBinding implements y.c {
+  /**
+   * Holds the view passed to bind plus one reference per view that bind looks up in
+   * activity_model_certification. Every field is final and set only in the constructor. bind and
+   * inflate return an instance only after every lookup has succeeded, so none of their fields is
+   * null.
+   */
+  @w.g0_2
+  public final RelativeLayout root;
+
+  @w.g0_2
+  public final RoundedImageView avatar;
+
+  @w.g0_2
+  public final ImageView back;
+
+  @w.g0_2
+  public final ImageView backBlack;
+
+  @w.g0_2
+  public final ImageView cerBg;
+
+  @w.g0_2
+  public final TextView cerContent;
+
+  @w.g0_2
+  public final TextView cerTitle;
+
+  @w.g0_2
+  public final View divider;
+
+  /**
+   * Each numbered card pairs with the image of the same number, and all three pairs are required.
+   * The card is found by an ID ending in _fl but is typed CardView. findViewById casts its result
+   * to the assigned type, so that view must really be a CardView or bind throws
+   * ClassCastException.
+   */
+  @w.g0_2
+  public final CardView idcard1Card;
+
+  @w.g0_2
+  public final ImageView idcard1Image;
+
+  @w.g0_2
+  public final CardView idcard2Card;
+
+  @w.g0_2
+  public final ImageView idcard2Image;
+
+  @w.g0_2
+  public final CardView idcard3Card;
+
+  @w.g0_2
+  public final ImageView idcard3Image;
+
+  @w.g0_2
+  public final LinearLayout identityLayout;
+
+  /**
+   * The seven SlideMenuItem2 rows are all required. Removing any one from the layout makes bind
+   * throw, even if nothing else uses it.
+   */
+  @w.g0_2
+  public final SlideMenuItem2 itemIdcard;
+
+  @w.g0_2
+  public final SlideMenuItem2 itemIdentity;
+
+  @w.g0_2
+  public final SlideMenuItem2 itemNickname;
+
+  @w.g0_2
+  public final SlideMenuItem2 itemPhone;
+
+  @w.g0_2
+  public final SlideMenuItem2 itemRealName;
+
+  @w.g0_2
+  public final SlideMenuItem2 itemSex;
+
+  @w.g0_2
+  public final SlideMenuItem2 itemWechat;
+
+  @w.g0_2
+  public final ImageView next;
+
+  @w.g0_2
+  public final LinearLayout toolbarLayout;
+
+  @w.g0_2
+  public final RoundedImageView roundImage1;
+
+  @w.g0_2
+  public final RoundedImageView roundImage2;
+
+  @w.g0_2
+  public final RoundedImageView roundImage3;
+
+  @w.g0_2
+  public final RelativeLayout avatarLayout;
+
+  @w.g0_2
+  public final RelativeLayout topLayout;
+
+  /**
+   * This is not the same field as root. root is the view handed to bind, while this is whatever
+   * view carries root_rl. findViewById also matches the view it is called on, so both fields hold
+   * one object if the layout root has that ID.
+   */
+  @w.g0_2
+  public final RelativeLayout rootLayout;
+
+  @w.g0_2
+  public final TextView rulesText;
+
+  @w.g0_2
+  public final TextView rulesTextBlack;
+
+  @w.g0_2
+  public final ObservableScrollView scrollView;
+
+  /**
+   * statusBar is looked up by an ID in camelCase, while statusBarScroll uses status_bar_scroll.
+   * Both must be present.
+   */
+  @w.g0_2
+  public final View statusBar;
+
+  @w.g0_2
+  public final View statusBarScroll;
+
+  @w.g0_2
+  public final ImageView submit;
+
+  @w.g0_2
+  public final TextView title;
+
+  @w.g0_2
+  public final TextView avatarWarning;
+
+  @w.g0_2
+  public final TextView newRules;
+
+  @w.g0_2
+  public final TextView unpassTip;
+
+  @w.g0_2
+  public final LinearLayout worksLayout;
+
+  @w.g0_2
+  public final MyRecyclerView worksList;
+
+  /**
+   * Stores the references exactly as given, with no null or type checks. A direct caller has to
+   * supply every view itself. The parameter order matches the single constructor call at the end
+   * of bind.
+   */
+  public ModelCertificationBinding(@w.g0_2 RelativeLayout root, @w.g0_2 RoundedImageView avatar,
+      @w.g0_2 ImageView back, @w.g0_2 ImageView backBlack, @w.g0_2 ImageView cerBg,
+      @w.g0_2 TextView cerContent, @w.g0_2 TextView cerTitle, @w.g0_2 View divider,
+      @w.g0_2 CardView idcard1Card, @w.g0_2 ImageView idcard1Image,
+      @w.g0_2 CardView idcard2Card, @w.g0_2 ImageView idcard2Image,
+      @w.g0_2 CardView idcard3Card, @w.g0_2 ImageView idcard3Image,
+      @w.g0_2 LinearLayout identityLayout, @w.g0_2 SlideMenuItem2 itemIdcard,
+      @w.g0_2 SlideMenuItem2 itemIdentity, @w.g0_2 SlideMenuItem2 itemNickname,
+      @w.g0_2 SlideMenuItem2 itemPhone, @w.g0_2 SlideMenuItem2 itemRealName,
+      @w.g0_2 SlideMenuItem2 itemSex, @w.g0_2 SlideMenuItem2 itemWechat,
+      @w.g0_2 ImageView next, @w.g0_2 LinearLayout toolbarLayout,
+      @w.g0_2 RoundedImageView roundImage1, @w.g0_2 RoundedImageView roundImage2,
+      @w.g0_2 RoundedImageView roundImage3, @w.g0_2 RelativeLayout avatarLayout,
+      @w.g0_2 RelativeLayout topLayout, @w.g0_2 RelativeLayout rootLayout,
+      @w.g0_2 TextView rulesText, @w.g0_2 TextView rulesTextBlack,
+      @w.g0_2 ObservableScrollView scrollView, @w.g0_2 View statusBar,
+      @w.g0_2 View statusBarScroll, @w.g0_2 ImageView submit, @w.g0_2 TextView title,
+      @w.g0_2 TextView avatarWarning, @w.g0_2 TextView newRules, @w.g0_2 TextView unpassTip,
+      @w.g0_2 LinearLayout worksLayout, @w.g0_2 MyRecyclerView worksList) {
+    this.root = root;
+    this.avatar = avatar;
+    this.back = back;
+    this.backBlack = backBlack;
+    this.cerBg = cerBg;
+    this.cerContent = cerContent;
+    this.cerTitle = cerTitle;
+    this.divider = divider;
+    this.idcard1Card = idcard1Card;
+    this.idcard1Image = idcard1Image;
+    this.idcard2Card = idcard2Card;
+    this.idcard2Image = idcard2Image;
+    this.idcard3Card = idcard3Card;
+    this.idcard3Image = idcard3Image;
+    this.identityLayout = identityLayout;
+    this.itemIdcard = itemIdcard;
+    this.itemIdentity = itemIdentity;
+    this.itemNickname = itemNickname;
+    this.itemPhone = itemPhone;
+    this.itemRealName = itemRealName;
+    this.itemSex = itemSex;
+    this.itemWechat = itemWechat;
+    this.next = next;
+    this.toolbarLayout = toolbarLayout;
+    this.roundImage1 = roundImage1;
+    this.roundImage2 = roundImage2;
+    this.roundImage3 = roundImage3;
+    this.avatarLayout = avatarLayout;
+    this.topLayout = topLayout;
+    this.rootLayout = rootLayout;
+    this.rulesText = rulesText;
+    this.rulesTextBlack = rulesTextBlack;
+    this.scrollView = scrollView;
+    this.statusBar = statusBar;
+    this.statusBarScroll = statusBarScroll;
+    this.submit = submit;
+    this.title = title;
+    this.avatarWarning = avatarWarning;
+    this.newRules = newRules;
+    this.unpassTip = unpassTip;
+    this.worksLayout = worksLayout;
+    this.worksList = worksList;
+  }
+
+  /**
+   * Returns the view passed to bind, cast to RelativeLayout, not rootLayout.
+   */
+  @Override
+  @w.g0_2
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * With no parent, the root is inflated without parent LayoutParams. Its layout_ attributes only
+   * take effect once it is added to some parent.
+   */
+  @w.g0_2
+  public static ModelCertificationBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static ModelCertificationBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false even when attachToParent is true. With true,
+    // LayoutInflater returns the parent instead of the inflated view, and bind would then search
+    // the wrong root. Passing the parent still gives the root LayoutParams that match it.
+    View root = inflater.inflate(R.layout.activity_model_certification, parent, false);
+    // When attachToParent is true, parent must not be null, because addView is called on it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up 41 views in a fixed order and stops at the first one that is null. The binding is
+   * built only when every lookup succeeds.
+   */
+  @w.g0_2
+  public static ModelCertificationBinding bind(@w.g0_2 View rootView) {
+    // missingId is reassigned just before each lookup. When a lookup returns null, the variable
+    // still names that view, so the exception reports the first missing view in this order even if
+    // later ones are missing too. The names are camelCase forms of the resource IDs, such as
+    // "avatarIv" for avatar_iv, not the field names.
+    String missingId;
+    missingId = "avatarIv";
+    // findViewById searches rootView itself and all its descendants. If an ID occurs more than
+    // once in the tree, only one of the matches is bound.
+    RoundedImageView avatar = rootView.findViewById(R.ViewIds.avatar_iv);
+    if (avatar != null) {
+      missingId = "backIv";
+      ImageView back = rootView.findViewById(R.ViewIds.back_iv);
+      if (back != null) {
+        missingId = "backIvBlack";
+        ImageView backBlack = rootView.findViewById(R.ViewIds.back_iv_black);
+        if (backBlack != null) {
+          missingId = "cerBgIv";
+          ImageView cerBg = rootView.findViewById(R.ViewIds.cer_bg_iv);
+          if (cerBg != null) {
+            missingId = "cerContentTv";
+            TextView cerContent = rootView.findViewById(R.ViewIds.cer_content_tv);
+            if (cerContent != null) {
+              missingId = "cerTitleTv";
+              TextView cerTitle = rootView.findViewById(R.ViewIds.cer_title_tv);
+              if (cerTitle != null) {
+                missingId = "divider";
+                View divider = rootView.findViewById(R.ViewIds.divider);
+                if (divider != null) {
+                  missingId = "idcard1Fl";
+                  CardView idcard1Card = rootView.findViewById(R.ViewIds.idcard1_fl);
+                  if (idcard1Card != null) {
+                    missingId = "idcard1Iv";
+                    ImageView idcard1Image = rootView.findViewById(R.ViewIds.idcard1_iv);
+                    if (idcard1Image != null) {
+                      missingId = "idcard2Fl";
+                      CardView idcard2Card = rootView.findViewById(R.ViewIds.idcard2_fl);
+                      if (idcard2Card != null) {
+                        missingId = "idcard2Iv";
+                        ImageView idcard2Image = rootView.findViewById(R.ViewIds.idcard2_iv);
+                        if (idcard2Image != null) {
+                          missingId = "idcard3Fl";
+                          CardView idcard3Card = rootView.findViewById(R.ViewIds.idcard3_fl);
+                          if (idcard3Card != null) {
+                            missingId = "idcard3Iv";
+                            ImageView idcard3Image = rootView.findViewById(R.ViewIds.idcard3_iv);
+                            if (idcard3Image != null) {
+                              missingId = "identityLl";
+                              LinearLayout identityLayout = rootView.findViewById(R.ViewIds.identity_ll);
+                              if (identityLayout != null) {
+                                missingId = "itemIdcard";
+                                SlideMenuItem2 itemIdcard = rootView.findViewById(R.ViewIds.item_idcard);
+                                if (itemIdcard != null) {
+                                  missingId = "itemIdentity";
+                                  SlideMenuItem2 itemIdentity = rootView.findViewById(R.ViewIds.item_identity);
+                                  if (itemIdentity != null) {
+                                    missingId = "itemNickname";
+                                    SlideMenuItem2 itemNickname = rootView.findViewById(R.ViewIds.item_nickname);
+                                    if (itemNickname != null) {
+                                      missingId = "itemPhone";
+                                      SlideMenuItem2 itemPhone = rootView.findViewById(R.ViewIds.item_phone);
+                                      if (itemPhone != null) {
+                                        missingId = "itemRealName";
+                                        SlideMenuItem2 itemRealName = rootView.findViewById(R.ViewIds.item_real_name);
+                                        if (itemRealName != null) {
+                                          missingId = "itemSex";
+                                          SlideMenuItem2 itemSex = rootView.findViewById(R.ViewIds.item_sex);
+                                          if (itemSex != null) {
+                                            missingId = "itemWechat";
+                                            SlideMenuItem2 itemWechat = rootView.findViewById(R.ViewIds.item_wechat);
+                                            if (itemWechat != null) {
+                                              missingId = "ivNext";
+                                              ImageView next = rootView.findViewById(R.ViewIds.iv_next);
+                                              if (next != null) {
+                                                missingId = "llToolbar";
+                                                LinearLayout toolbarLayout = rootView.findViewById(R.ViewIds.ll_toolbar);
+                                                if (toolbarLayout != null) {
+                                                  missingId = "riv1";
+                                                  RoundedImageView roundImage1 = rootView.findViewById(R.ViewIds.riv1);
+                                                  if (roundImage1 != null) {
+                                                    missingId = "riv2";
+                                                    RoundedImageView roundImage2 = rootView.findViewById(R.ViewIds.riv2);
+                                                    if (roundImage2 != null) {
+                                                      missingId = "riv3";
+                                                      RoundedImageView roundImage3 = rootView.findViewById(R.ViewIds.riv3);
+                                                      if (roundImage3 != null) {
+                                                        missingId = "rlAvatar";
+                                                        RelativeLayout avatarLayout = rootView.findViewById(R.ViewIds.rl_avatar);
+                                                        if (avatarLayout != null) {
+                                                          missingId = "rlTop";
+                                                          RelativeLayout topLayout = rootView.findViewById(R.ViewIds.rl_top);
+                                                          if (topLayout != null) {
+                                                            missingId = "rootRl";
+                                                            RelativeLayout rootLayout = rootView.findViewById(R.ViewIds.root_rl);
+                                                            if (rootLayout != null) {
+                                                              missingId = "rulesTv";
+                                                              TextView rulesText = rootView.findViewById(R.ViewIds.rules_tv);
+                                                              if (rulesText != null) {
+                                                                missingId = "rulesTvBlack";
+                                                                TextView rulesTextBlack = rootView.findViewById(R.ViewIds.rules_tv_black);
+                                                                if (rulesTextBlack != null) {
+                                                                  missingId = "scrollView";
+                                                                  ObservableScrollView scrollView = rootView.findViewById(R.ViewIds.scrollView);
+                                                                  if (scrollView != null) {
+                                                                    missingId = "statusBar";
+                                                                    View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+                                                                    if (statusBar != null) {
+                                                                      missingId = "statusBarScroll";
+                                                                      View statusBarScroll = rootView.findViewById(R.ViewIds.status_bar_scroll);
+                                                                      if (statusBarScroll != null) {
+                                                                        missingId = "submitIv";
+                                                                        ImageView submit = rootView.findViewById(R.ViewIds.submit_iv);
+                                                                        if (submit != null) {
+                                                                          missingId = "titleTv";
+                                                                          TextView title = rootView.findViewById(R.ViewIds.title_tv);
+                                                                          if (title != null) {
+                                                                            missingId = "tvAvatarWarning";
+                                                                            TextView avatarWarning = rootView.findViewById(R.ViewIds.tv_avatar_warning);
+                                                                            if (avatarWarning != null) {
+                                                                              missingId = "tvNewRules";
+                                                                              TextView newRules = rootView.findViewById(R.ViewIds.tv_new_rules);
+                                                                              if (newRules != null) {
+                                                                                missingId = "unpassTipTv";
+                                                                                TextView unpassTip = rootView.findViewById(R.ViewIds.unpass_tip_tv);
+                                                                                if (unpassTip != null) {
+                                                                                  missingId = "worksLl";
+                                                                                  LinearLayout worksLayout = rootView.findViewById(R.ViewIds.works_ll);
+                                                                                  if (worksLayout != null) {
+                                                                                    missingId = "worksRv";
+                                                                                    MyRecyclerView worksList = rootView.findViewById(R.ViewIds.works_rv);
+                                                                                    if (worksList != null) {
+                                                                                      // The cast of rootView to RelativeLayout happens
+                                                                                      // only after all lookups succeed. A missing view is
+                                                                                      // therefore reported before a wrong root type, which
+                                                                                      // throws ClassCastException here.
+                                                                                      return new ModelCertificationBinding((RelativeLayout) rootView, avatar, back, backBlack, cerBg, cerContent, cerTitle, divider, idcard1Card, idcard1Image, idcard2Card, idcard2Image, idcard3Card, idcard3Image, identityLayout, itemIdcard, itemIdentity, itemNickname, itemPhone, itemRealName, itemSex, itemWechat, next, toolbarLayout, roundImage1, roundImage2, roundImage3, avatarLayout, topLayout, rootLayout, rulesText, rulesTextBlack, scrollView, statusBar, statusBarScroll, submit, title, avatarWarning, newRules, unpassTip, worksLayout, worksList);
+                                                                                    }
+                                                                                  }
+                                                                                }
+                                                                              }
+                                                                            }
+                                                                          }
+                                                                        }
+                                                                      }
+                                                                    }
+                                                                  }
+                                                                }
+                                                              }
+                                                            }
+                                                          }
+                                                        }
+                                                      }
+                                                    }
+                                                  }
+                                                }
+                                              }
+                                            }
+                                          }
+                                        }
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when some lookup returned null. For example, if riv2 is the first absent view,
+    // the message reads "Missing required view with ID: riv2".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Holds the views of activity_model_income. bind sets every field, and each field is final, so an
+ * instance returned by bind holds no null view.
+ */
+public final class ModelIncomeBinding implements c {
+    @g0_2
+    public final LinearLayout root;
+
+    @g0_2
+    public final RecyclerView rvIncome;
+
+    @g0_2
+    public final View statusBar;
+
+    public ModelIncomeBinding(@g0_2 LinearLayout root,
+                              @g0_2 RecyclerView rvIncome,
+                              @g0_2 View statusBar) {
+        this.root = root;
+        this.rvIncome = rvIncome;
+        this.statusBar = statusBar;
+    }
+
+    @Override
+    @g0_2
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @g0_2
+    public static ModelIncomeBinding inflate(@g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static ModelIncomeBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attach set to false lets the inflater build layout params from it
+        // without adding the view. Attaching happens below, only after inflation has finished.
+        View root = inflater.inflate(R.layout.activity_model_income, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static ModelIncomeBinding bind(@g0_2 View rootView) {
+        // Each lookup records the name reported if that view is missing.
+        int id;
+        String missingId;
+        missingId:
+        {
+            id = R.ViewIds.rv_income;
+            missingId = "rvIncome";
+            RecyclerView rvIncome = (RecyclerView) rootView.findViewById(id);
+            if (rvIncome == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.statusBar;
+            missingId = "statusBar";
+            View statusBar = rootView.findViewById(id);
+            if (statusBar == null) {
+                break missingId;
+            }
+
+            // The root is cast rather than looked up by ID. A layout whose root is not a
+            // LinearLayout throws ClassCastException here.
+            return new ModelIncomeBinding((LinearLayout) rootView, rvIncome, statusBar);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

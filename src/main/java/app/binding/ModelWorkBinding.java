@@ -1,0 +1,538 @@
+package app.binding;
+
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Holds the views of activity_model_work. When built through bind, every field is set from a
+ * lookup that succeeded, so none is null. The constructor itself checks nothing.
+ */
+public final class ModelWorkBinding implements c {
+  @g0_2
+  public final LinearLayout root;
+
+  @g0_2
+  public final TextView cnDqsr;
+
+  @g0_2
+  public final TextView cnDqth;
+
+  @g0_2
+  public final TextView cnFc;
+
+  @g0_2
+  public final TextView cnPrice;
+
+  @g0_2
+  public final TextView cnSr;
+
+  @g0_2
+  public final TextView cnTh;
+
+  @g0_2
+  public final View horizontalLine;
+
+  @g0_2
+  public final ImageView ivHyt;
+
+  @g0_2
+  public final ImageView ivIcon;
+
+  @g0_2
+  public final View line1;
+
+  @g0_2
+  public final View line2;
+
+  @g0_2
+  public final View line3;
+
+  @g0_2
+  public final View line4;
+
+  @g0_2
+  public final LinearLayout llBeauty;
+
+  @g0_2
+  public final LinearLayout llEdit;
+
+  @g0_2
+  public final LinearLayout llLevel;
+
+  @g0_2
+  public final LinearLayout llPromotion;
+
+  @g0_2
+  public final LinearLayout llWallet;
+
+  @g0_2
+  public final NestedScrollView nsw;
+
+  @g0_2
+  public final RelativeLayout rlCommunity;
+
+  @g0_2
+  public final RelativeLayout rlFans;
+
+  @g0_2
+  public final RelativeLayout rlHyt;
+
+  @g0_2
+  public final RelativeLayout rlManual;
+
+  @g0_2
+  public final RelativeLayout rlMyData;
+
+  @g0_2
+  public final RelativeLayout rlMyValue;
+
+  @g0_2
+  public final RecyclerView rvManual;
+
+  @g0_2
+  public final RecyclerView rvPromotion;
+
+  @g0_2
+  public final View statusBar;
+
+  @g0_2
+  public final TextView tvChatPrice;
+
+  @g0_2
+  public final TextView tvFansCnt;
+
+  @g0_2
+  public final TextView tvHytCnt;
+
+  @g0_2
+  public final TextView tvJz;
+
+  @g0_2
+  public final TextView tvMoreManual;
+
+  @g0_2
+  public final TextView tvMoreWork;
+
+  @g0_2
+  public final TextView tvProportion;
+
+  @g0_2
+  public final TextView tvSj;
+
+  @g0_2
+  public final TextView tvSqgl;
+
+  @g0_2
+  public final TextView tvStageChatTime;
+
+  @g0_2
+  public final TextView tvStageIncome;
+
+  @g0_2
+  public final TextView tvTodayChatTime;
+
+  @g0_2
+  public final TextView tvTodayIncome;
+
+  @g0_2
+  public final TextView tvZbsc;
+
+  /**
+   * Stores the references as given, with no checks. Most parameters share a type (TextView or
+   * View), so a swapped argument still compiles. The order must match the call in bind.
+   */
+  public ModelWorkBinding(@g0_2 LinearLayout root, @g0_2 TextView cnDqsr,
+      @g0_2 TextView cnDqth, @g0_2 TextView cnFc, @g0_2 TextView cnPrice,
+      @g0_2 TextView cnSr, @g0_2 TextView cnTh, @g0_2 View horizontalLine,
+      @g0_2 ImageView ivHyt, @g0_2 ImageView ivIcon, @g0_2 View line1, @g0_2 View line2,
+      @g0_2 View line3, @g0_2 View line4, @g0_2 LinearLayout llBeauty,
+      @g0_2 LinearLayout llEdit, @g0_2 LinearLayout llLevel, @g0_2 LinearLayout llPromotion,
+      @g0_2 LinearLayout llWallet, @g0_2 NestedScrollView nsw,
+      @g0_2 RelativeLayout rlCommunity, @g0_2 RelativeLayout rlFans,
+      @g0_2 RelativeLayout rlHyt, @g0_2 RelativeLayout rlManual,
+      @g0_2 RelativeLayout rlMyData, @g0_2 RelativeLayout rlMyValue,
+      @g0_2 RecyclerView rvManual, @g0_2 RecyclerView rvPromotion, @g0_2 View statusBar,
+      @g0_2 TextView tvChatPrice, @g0_2 TextView tvFansCnt, @g0_2 TextView tvHytCnt,
+      @g0_2 TextView tvJz, @g0_2 TextView tvMoreManual, @g0_2 TextView tvMoreWork,
+      @g0_2 TextView tvProportion, @g0_2 TextView tvSj, @g0_2 TextView tvSqgl,
+      @g0_2 TextView tvStageChatTime, @g0_2 TextView tvStageIncome,
+      @g0_2 TextView tvTodayChatTime, @g0_2 TextView tvTodayIncome,
+      @g0_2 TextView tvZbsc) {
+    this.root = root;
+    this.cnDqsr = cnDqsr;
+    this.cnDqth = cnDqth;
+    this.cnFc = cnFc;
+    this.cnPrice = cnPrice;
+    this.cnSr = cnSr;
+    this.cnTh = cnTh;
+    this.horizontalLine = horizontalLine;
+    this.ivHyt = ivHyt;
+    this.ivIcon = ivIcon;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.line4 = line4;
+    this.llBeauty = llBeauty;
+    this.llEdit = llEdit;
+    this.llLevel = llLevel;
+    this.llPromotion = llPromotion;
+    this.llWallet = llWallet;
+    this.nsw = nsw;
+    this.rlCommunity = rlCommunity;
+    this.rlFans = rlFans;
+    this.rlHyt = rlHyt;
+    this.rlManual = rlManual;
+    this.rlMyData = rlMyData;
+    this.rlMyValue = rlMyValue;
+    this.rvManual = rvManual;
+    this.rvPromotion = rvPromotion;
+    this.statusBar = statusBar;
+    this.tvChatPrice = tvChatPrice;
+    this.tvFansCnt = tvFansCnt;
+    this.tvHytCnt = tvHytCnt;
+    this.tvJz = tvJz;
+    this.tvMoreManual = tvMoreManual;
+    this.tvMoreWork = tvMoreWork;
+    this.tvProportion = tvProportion;
+    this.tvSj = tvSj;
+    this.tvSqgl = tvSqgl;
+    this.tvStageChatTime = tvStageChatTime;
+    this.tvStageIncome = tvStageIncome;
+    this.tvTodayChatTime = tvTodayChatTime;
+    this.tvTodayIncome = tvTodayIncome;
+    this.tvZbsc = tvZbsc;
+  }
+
+  /**
+   * Returns the layout's outermost view. This is the view to hand to a window or add to a
+   * container.
+   */
+  @Override
+  @g0_2
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * Inflates with no parent. The root's layout_ attributes then have no container to resolve
+   * against until the caller attaches it.
+   */
+  @g0_2
+  public static ModelWorkBinding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent is passed with attach set to false so it can build the root's layout params.
+   * Attaching is done separately because inflating with attach set to true returns the parent, and
+   * bind must receive the layout root.
+   */
+  @g0_2
+  public static ModelWorkBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_model_work, parent, false);
+    // attachToParent set to true requires a non-null parent; with null, the addView call throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // The root is already attached at this point. If bind throws, the view stays in the parent.
+    return bind(root);
+  }
+
+  /**
+   * Requires all 42 child views and a LinearLayout root. A missing child throws a
+   * NullPointerException naming it; any other root type fails the cast with a ClassCastException.
+   */
+  @g0_2
+  public static ModelWorkBinding bind(@g0_2 View rootView) {
+    // Each lookup records the field name that is reported if that view is missing.
+    String missingId;
+    // Each break jumps to the throw after this block and skips the remaining lookups. If several
+    // views are missing, only the first in this order is reported.
+    missingId: {
+      // missingId must be assigned before every lookup, because the throw reads whatever value it
+      // holds last.
+      missingId = "cnDqsr";
+      // The assigned type decides the cast. A view with this ID but of another class throws a
+      // ClassCastException here instead of the missing-view message.
+      TextView cnDqsr = rootView.findViewById(R.id.cn_dqsr);
+      if (cnDqsr == null) {
+        break missingId;
+      }
+
+      missingId = "cnDqth";
+      TextView cnDqth = rootView.findViewById(R.id.cn_dqth);
+      if (cnDqth == null) {
+        break missingId;
+      }
+
+      missingId = "cnFc";
+      TextView cnFc = rootView.findViewById(R.id.cn_fc);
+      if (cnFc == null) {
+        break missingId;
+      }
+
+      missingId = "cnPrice";
+      TextView cnPrice = rootView.findViewById(R.id.cn_price);
+      if (cnPrice == null) {
+        break missingId;
+      }
+
+      missingId = "cnSr";
+      TextView cnSr = rootView.findViewById(R.id.cn_sr);
+      if (cnSr == null) {
+        break missingId;
+      }
+
+      missingId = "cnTh";
+      TextView cnTh = rootView.findViewById(R.id.cn_th);
+      if (cnTh == null) {
+        break missingId;
+      }
+
+      missingId = "horizontalLine";
+      View horizontalLine = rootView.findViewById(R.id.horizontal_line);
+      if (horizontalLine == null) {
+        break missingId;
+      }
+
+      missingId = "ivHyt";
+      ImageView ivHyt = rootView.findViewById(R.id.iv_hyt);
+      if (ivHyt == null) {
+        break missingId;
+      }
+
+      missingId = "ivIcon";
+      ImageView ivIcon = rootView.findViewById(R.id.iv_icon);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      missingId = "line1";
+      View line1 = rootView.findViewById(R.id.line1);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      missingId = "line2";
+      View line2 = rootView.findViewById(R.id.line2);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      missingId = "line3";
+      View line3 = rootView.findViewById(R.id.line3);
+      if (line3 == null) {
+        break missingId;
+      }
+
+      missingId = "line4";
+      View line4 = rootView.findViewById(R.id.line4);
+      if (line4 == null) {
+        break missingId;
+      }
+
+      missingId = "llBeauty";
+      LinearLayout llBeauty = rootView.findViewById(R.id.ll_beauty);
+      if (llBeauty == null) {
+        break missingId;
+      }
+
+      missingId = "llEdit";
+      LinearLayout llEdit = rootView.findViewById(R.id.ll_edit);
+      if (llEdit == null) {
+        break missingId;
+      }
+
+      missingId = "llLevel";
+      LinearLayout llLevel = rootView.findViewById(R.id.ll_level);
+      if (llLevel == null) {
+        break missingId;
+      }
+
+      missingId = "llPromotion";
+      LinearLayout llPromotion = rootView.findViewById(R.id.ll_promotion);
+      if (llPromotion == null) {
+        break missingId;
+      }
+
+      missingId = "llWallet";
+      LinearLayout llWallet = rootView.findViewById(R.id.ll_wallet);
+      if (llWallet == null) {
+        break missingId;
+      }
+
+      missingId = "nsw";
+      NestedScrollView nsw = rootView.findViewById(R.id.nsw);
+      if (nsw == null) {
+        break missingId;
+      }
+
+      missingId = "rlCommunity";
+      RelativeLayout rlCommunity = rootView.findViewById(R.id.rl_community);
+      if (rlCommunity == null) {
+        break missingId;
+      }
+
+      missingId = "rlFans";
+      RelativeLayout rlFans = rootView.findViewById(R.id.rl_fans);
+      if (rlFans == null) {
+        break missingId;
+      }
+
+      missingId = "rlHyt";
+      RelativeLayout rlHyt = rootView.findViewById(R.id.rl_hyt);
+      if (rlHyt == null) {
+        break missingId;
+      }
+
+      missingId = "rlManual";
+      RelativeLayout rlManual = rootView.findViewById(R.id.rl_manual);
+      if (rlManual == null) {
+        break missingId;
+      }
+
+      missingId = "rlMyData";
+      RelativeLayout rlMyData = rootView.findViewById(R.id.rl_my_data);
+      if (rlMyData == null) {
+        break missingId;
+      }
+
+      missingId = "rlMyValue";
+      RelativeLayout rlMyValue = rootView.findViewById(R.id.rl_my_value);
+      if (rlMyValue == null) {
+        break missingId;
+      }
+
+      missingId = "rvManual";
+      RecyclerView rvManual = rootView.findViewById(R.id.rv_manual);
+      if (rvManual == null) {
+        break missingId;
+      }
+
+      missingId = "rvPromotion";
+      RecyclerView rvPromotion = rootView.findViewById(R.id.rv_promotion);
+      if (rvPromotion == null) {
+        break missingId;
+      }
+
+      missingId = "statusBar";
+      // The search covers only rootView's own hierarchy, so a statusBar in another layout is never
+      // picked up.
+      View statusBar = rootView.findViewById(R.id.statusBar);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      missingId = "tvChatPrice";
+      TextView tvChatPrice = rootView.findViewById(R.id.tv_chat_price);
+      if (tvChatPrice == null) {
+        break missingId;
+      }
+
+      missingId = "tvFansCnt";
+      TextView tvFansCnt = rootView.findViewById(R.id.tv_fans_cnt);
+      if (tvFansCnt == null) {
+        break missingId;
+      }
+
+      missingId = "tvHytCnt";
+      TextView tvHytCnt = rootView.findViewById(R.id.tv_hyt_cnt);
+      if (tvHytCnt == null) {
+        break missingId;
+      }
+
+      missingId = "tvJz";
+      TextView tvJz = rootView.findViewById(R.id.tv_jz);
+      if (tvJz == null) {
+        break missingId;
+      }
+
+      missingId = "tvMoreManual";
+      TextView tvMoreManual = rootView.findViewById(R.id.tv_more_manual);
+      if (tvMoreManual == null) {
+        break missingId;
+      }
+
+      missingId = "tvMoreWork";
+      TextView tvMoreWork = rootView.findViewById(R.id.tv_more_work);
+      if (tvMoreWork == null) {
+        break missingId;
+      }
+
+      missingId = "tvProportion";
+      TextView tvProportion = rootView.findViewById(R.id.tv_proportion);
+      if (tvProportion == null) {
+        break missingId;
+      }
+
+      missingId = "tvSj";
+      TextView tvSj = rootView.findViewById(R.id.tv_sj);
+      if (tvSj == null) {
+        break missingId;
+      }
+
+      missingId = "tvSqgl";
+      TextView tvSqgl = rootView.findViewById(R.id.tv_sqgl);
+      if (tvSqgl == null) {
+        break missingId;
+      }
+
+      missingId = "tvStageChatTime";
+      // The report uses the field name, not the resource name. A miss here prints
+      // "tvStageChatTime" while the layout ID is tv_stage_chatTime.
+      TextView tvStageChatTime = rootView.findViewById(R.id.tv_stage_chatTime);
+      if (tvStageChatTime == null) {
+        break missingId;
+      }
+
+      missingId = "tvStageIncome";
+      TextView tvStageIncome = rootView.findViewById(R.id.tv_stage_income);
+      if (tvStageIncome == null) {
+        break missingId;
+      }
+
+      missingId = "tvTodayChatTime";
+      TextView tvTodayChatTime = rootView.findViewById(R.id.tv_today_chatTime);
+      if (tvTodayChatTime == null) {
+        break missingId;
+      }
+
+      missingId = "tvTodayIncome";
+      TextView tvTodayIncome = rootView.findViewById(R.id.tv_today_income);
+      if (tvTodayIncome == null) {
+        break missingId;
+      }
+
+      missingId = "tvZbsc";
+      TextView tvZbsc = rootView.findViewById(R.id.tv_zbsc);
+      if (tvZbsc == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child lookup succeeds, so a missing child is reported
+      // before a wrong root type.
+      return new ModelWorkBinding((LinearLayout) rootView, cnDqsr, cnDqth, cnFc, cnPrice, cnSr,
+          cnTh, horizontalLine, ivHyt, ivIcon, line1, line2, line3, line4, llBeauty, llEdit,
+          llLevel, llPromotion, llWallet, nsw, rlCommunity, rlFans, rlHyt, rlManual, rlMyData,
+          rlMyValue, rvManual, rvPromotion, statusBar, tvChatPrice, tvFansCnt, tvHytCnt, tvJz,
+          tvMoreManual, tvMoreWork, tvProportion, tvSj, tvSqgl, tvStageChatTime, tvStageIncome,
+          tvTodayChatTime, tvTodayIncome, tvZbsc);
+    }
+    // Reached only through a break. Example message: "Missing required view with ID: cnDqsr".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package app.binding;
+
+import android.support.v4.widget.NestedScrollView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binding for activity_notify_service_details. Its root is a NestedScrollView, and the seven other
+ * fields are found beneath it by ID.
+ */
+public final class NotifyServiceDetailsBinding implements c {
+    @g0_2
+    public final NestedScrollView root;
+
+    @g0_2
+    public final TextView contentTv;
+
+    @g0_2
+    public final ImageView feedbackIv;
+
+    @g0_2
+    public final LinearLayout ll;
+
+    @g0_2
+    public final TextView replyTv;
+
+    @g0_2
+    public final View statusBar;
+
+    @g0_2
+    public final TextView timeTv;
+
+    @g0_2
+    public final TextView tv;
+
+    /**
+     * The constructor checks nothing. Only bind confirms that each view exists, so an instance
+     * built directly holds whatever the caller passes.
+     */
+    public NotifyServiceDetailsBinding(@g0_2 NestedScrollView root,
+                                       @g0_2 TextView contentTv, @g0_2 ImageView feedbackIv, @g0_2 LinearLayout ll,
+                                       @g0_2 TextView replyTv, @g0_2 View statusBar, @g0_2 TextView timeTv,
+                                       @g0_2 TextView tv) {
+        this.root = root;
+        this.contentTv = contentTv;
+        this.feedbackIv = feedbackIv;
+        this.ll = ll;
+        this.replyTv = replyTv;
+        this.statusBar = statusBar;
+        this.timeTv = timeTv;
+        this.tv = tv;
+    }
+
+    @Override
+    @g0_2
+    public NestedScrollView getRoot() {
+        return root;
+    }
+
+    @g0_2
+    public static NotifyServiceDetailsBinding inflate(@g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static NotifyServiceDetailsBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+        // parent only supplies layout params here. With the one-argument inflate it is null, so no
+        // layout params are built from a parent.
+        View root = inflater.inflate(R.layout.activity_notify_service_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static NotifyServiceDetailsBinding bind(@g0_2 View rootView) {
+        // Each lookup records the name reported if that view is missing.
+        int id;
+        String missingId;
+        missingId:
+        {
+            // If a view is missing, the exception names the first absent one in this order, even
+            // when later ones are missing too.
+            id = R.ViewIds.content_tv;
+            missingId = "contentTv";
+            TextView contentTv = (TextView) rootView.findViewById(id);
+            if (contentTv == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.feedback_iv;
+            missingId = "feedbackIv";
+            ImageView feedbackIv = (ImageView) rootView.findViewById(id);
+            if (feedbackIv == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll;
+            missingId = "ll";
+            LinearLayout ll = (LinearLayout) rootView.findViewById(id);
+            if (ll == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.reply_tv;
+            missingId = "replyTv";
+            TextView replyTv = (TextView) rootView.findViewById(id);
+            if (replyTv == null) {
+                break missingId;
+            }
+
+            // statusBar stays a plain View with no cast, so any view type carrying that ID is
+            // accepted.
+            id = R.ViewIds.statusBar;
+            missingId = "statusBar";
+            View statusBar = rootView.findViewById(id);
+            if (statusBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.time_tv;
+            missingId = "timeTv";
+            TextView timeTv = (TextView) rootView.findViewById(id);
+            if (timeTv == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv;
+            missingId = "tv";
+            TextView tv = (TextView) rootView.findViewById(id);
+            if (tv == null) {
+                break missingId;
+            }
+
+            // The arguments must follow the constructor's parameter order. Four of them are
+            // TextViews, so swapping two of them would still compile and bind the wrong views.
+            return new NotifyServiceDetailsBinding((NestedScrollView) rootView, contentTv, feedbackIv,
+                    ll, replyTv, statusBar, timeTv, tv);
+        }
+        // Reached only through a break. The message carries the field name, e.g. "Missing required
+        // view with ID: replyTv".
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,120 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.widget.TitleView;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binds activity_record_voice_list. The root must be a LinearLayout; the five children below it
+ * are all required.
+ */
+public final class RecordVoiceListBinding implements c {
+  @g0_2
+  public final LinearLayout root;
+
+  @g0_2
+  public final FrameLayout flDeleteTip;
+
+  /**
+   * Despite its ll prefix, this is a FrameLayout, matching the type its lookup in bind uses.
+   */
+  @g0_2
+  public final FrameLayout llRecord;
+
+  @g0_2
+  public final RecyclerView recycle;
+
+  @g0_2
+  public final TitleView titleView;
+
+  @g0_2
+  public final View viewDeleteTip;
+
+  public RecordVoiceListBinding(@g0_2 LinearLayout root, @g0_2 FrameLayout flDeleteTip,
+      @g0_2 FrameLayout llRecord, @g0_2 RecyclerView recycle, @g0_2 TitleView titleView,
+      @g0_2 View viewDeleteTip) {
+    this.root = root;
+    this.flDeleteTip = flDeleteTip;
+    this.llRecord = llRecord;
+    this.recycle = recycle;
+    this.titleView = titleView;
+    this.viewDeleteTip = viewDeleteTip;
+  }
+
+  @Override
+  @g0_2
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @g0_2
+  public static RecordVoiceListBinding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static RecordVoiceListBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_record_voice_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static RecordVoiceListBinding bind(@g0_2 View rootView) {
+    // Each lookup records the field name that is reported if that view is missing.
+    String missingId;
+    // Lookups run in field order. The first missing view ends the block, and only its field name
+    // reaches the exception message.
+    missingId: {
+      missingId = "flDeleteTip";
+      FrameLayout flDeleteTip = rootView.findViewById(R.id.fl_delete_tip);
+      if (flDeleteTip == null) {
+        break missingId;
+      }
+
+      missingId = "llRecord";
+      FrameLayout llRecord = rootView.findViewById(R.id.ll_record);
+      if (llRecord == null) {
+        break missingId;
+      }
+
+      missingId = "recycle";
+      RecyclerView recycle = rootView.findViewById(R.id.recycle);
+      if (recycle == null) {
+        break missingId;
+      }
+
+      missingId = "titleView";
+      // TitleView is a custom widget. This ID must inflate as that class, or the typed lookup
+      // throws a ClassCastException.
+      TitleView titleView = rootView.findViewById(R.id.titleView);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      missingId = "viewDeleteTip";
+      View viewDeleteTip = rootView.findViewById(R.id.view_delete_tip);
+      if (viewDeleteTip == null) {
+        break missingId;
+      }
+
+      // All children were found by this point. The root is cast last, so a missing child is
+      // reported before a wrong root type.
+      return new RecordVoiceListBinding((LinearLayout) rootView, flDeleteTip, llRecord, recycle,
+          titleView, viewDeleteTip);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

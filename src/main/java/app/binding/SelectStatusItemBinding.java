@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elrilor.ax.R;
+
+/**
+ * Binds R.layout.item_select_status: a LinearLayout root holding ivSelect and tvContent.
+ */
+public final class SelectStatusItemBinding implements y.c {
+    @w.g0_2
+    public final android.widget.LinearLayout root;
+
+    @w.g0_2
+    public final android.widget.ImageView ivSelect;
+
+    @w.g0_2
+    public final android.widget.TextView tvContent;
+
+    public SelectStatusItemBinding(@w.g0_2 android.widget.LinearLayout root, @w.g0_2 android.widget.ImageView ivSelect, @w.g0_2 android.widget.TextView tvContent) {
+        this.root = root;
+        this.ivSelect = ivSelect;
+        this.tvContent = tvContent;
+    }
+
+    @w.g0_2
+    @Override
+    public android.widget.LinearLayout getRoot() {
+        return this.root;
+    }
+
+    @w.g0_2
+    public static SelectStatusItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @w.g0_2
+    public static SelectStatusItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_select_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * ivSelect is looked up first, so it is the one named when both views are missing. The root
+     * must be a LinearLayout or the cast throws ClassCastException.
+     */
+    @w.g0_2
+    public static SelectStatusItemBinding bind(@w.g0_2 View rootView) {
+        String missingId;
+        android.widget.ImageView ivSelect = rootView.findViewById(R.id.iv_select);
+        if (ivSelect != null) {
+            android.widget.TextView tvContent = rootView.findViewById(R.id.tv_content);
+            if (tvContent != null) {
+                return new SelectStatusItemBinding((android.widget.LinearLayout) rootView, ivSelect, tvContent);
+            }
+            missingId = "tvContent";
+        } else {
+            missingId = "ivSelect";
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

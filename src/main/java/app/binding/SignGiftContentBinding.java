@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+
+/**
+ * Wraps popview_sign_gift_content; the root must be a FrameLayout containing card_view, iv_block
+ * and rv_gift.
+ */
+public final class SignGiftContentBinding implements y.c {
+  @w.g0_2
+  public final FrameLayout root;
+
+  @w.g0_2
+  public final CardView cardView;
+
+  @w.g0_2
+  public final ImageView block;
+
+  @w.g0_2
+  public final RecyclerView giftList;
+
+  public SignGiftContentBinding(@w.g0_2 FrameLayout root, @w.g0_2 CardView cardView,
+      @w.g0_2 ImageView block, @w.g0_2 RecyclerView giftList) {
+    this.root = root;
+    this.cardView = cardView;
+    this.block = block;
+    this.giftList = giftList;
+  }
+
+  @Override
+  @w.g0_2
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  @w.g0_2
+  public static SignGiftContentBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static SignGiftContentBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // Detached inflation returns the layout root; the parent, when given, only provides layout
+    // params.
+    View root = inflater.inflate(R.layout.popview_sign_gift_content, parent, false);
+    // A null parent with attachToParent true makes addView throw.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static SignGiftContentBinding bind(@w.g0_2 View rootView) {
+    // Looks up each required child view; the first missing one is reported by name.
+    int id;
+    String missingName;
+    missingId: {
+      id = R.ViewIds.card_view;
+      missingName = "cardView";
+      // Must be the support CardView class; a view of another class with this id throws
+      // ClassCastException.
+      CardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_block;
+      missingName = "ivBlock";
+      ImageView block = rootView.findViewById(id);
+      if (block == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_gift;
+      missingName = "rvGift";
+      RecyclerView giftList = rootView.findViewById(id);
+      if (giftList == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a FrameLayout.
+      return new SignGiftContentBinding((FrameLayout) rootView, cardView, block, giftList);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
+}

@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+/**
+ * Binding for the stop-talk time popup: a cancel label, three time labels and an inner
+ * FrameLayout.
+ */
+public final class StopTalkTimeBinding implements y.c {
+  @w.g0_2
+  public final FrameLayout rootView;
+
+  @w.g0_2
+  public final TextView cancelTv;
+
+  @w.g0_2
+  public final FrameLayout rootFl;
+
+  @w.g0_2
+  public final TextView time1Tv;
+
+  @w.g0_2
+  public final TextView time2Tv;
+
+  @w.g0_2
+  public final TextView time3Tv;
+
+  public StopTalkTimeBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 TextView cancelTv,
+      @w.g0_2 FrameLayout rootFl, @w.g0_2 TextView time1Tv, @w.g0_2 TextView time2Tv,
+      @w.g0_2 TextView time3Tv) {
+    this.rootView = rootView;
+    this.cancelTv = cancelTv;
+    this.rootFl = rootFl;
+    this.time1Tv = time1Tv;
+    this.time2Tv = time2Tv;
+    this.time3Tv = time3Tv;
+  }
+
+  @Override
+  @w.g0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @w.g0_2
+  public static StopTalkTimeBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static StopTalkTimeBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // With attachToParent true, parent must be non-null; addView is called on it after inflating
+    // with attach false.
+    View root = inflater.inflate(R.layout.popview_stop_talk_time, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static StopTalkTimeBinding bind(@w.g0_2 View rootView) {
+    // Reports the first missing view by its field name.
+    String missingId;
+    // Checks stop at the first absent view; later IDs are not looked up.
+    missingId: {
+      missingId = "cancelTv";
+      TextView cancelTv = rootView.findViewById(R.id.cancel_tv);
+      if (cancelTv == null) {
+        break missingId;
+      }
+
+      missingId = "rootFl";
+      FrameLayout rootFl = rootView.findViewById(R.id.root_fl);
+      if (rootFl == null) {
+        break missingId;
+      }
+
+      missingId = "time1Tv";
+      TextView time1Tv = rootView.findViewById(R.id.time1_tv);
+      if (time1Tv == null) {
+        break missingId;
+      }
+
+      missingId = "time2Tv";
+      TextView time2Tv = rootView.findViewById(R.id.time2_tv);
+      if (time2Tv == null) {
+        break missingId;
+      }
+
+      missingId = "time3Tv";
+      TextView time3Tv = rootView.findViewById(R.id.time3_tv);
+      if (time3Tv == null) {
+        break missingId;
+      }
+
+      // cancelTv and the three time labels are all TextView, so the argument order must match the
+      // constructor by position; a swap still compiles.
+      return new StopTalkTimeBinding((FrameLayout) rootView, cancelTv, rootFl, time1Tv, time2Tv,
+          time3Tv);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

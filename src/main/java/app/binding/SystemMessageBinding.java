@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binding for activity_system_message. All fields are final and non-null once bind returns.
+ */
+public final class SystemMessageBinding implements c {
+    @g0_2
+    public final LinearLayout root;
+
+    @g0_2
+    public final RecyclerView rvMsg;
+
+    @g0_2
+    public final View statusBar;
+
+    @g0_2
+    public final SmartRefreshLayout swipeRefreshLayout;
+
+    public SystemMessageBinding(@g0_2 LinearLayout root, @g0_2 RecyclerView rvMsg,
+            @g0_2 View statusBar, @g0_2 SmartRefreshLayout swipeRefreshLayout) {
+        this.root = root;
+        this.rvMsg = rvMsg;
+        this.statusBar = statusBar;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    @g0_2
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @g0_2
+    public static SystemMessageBinding inflate(@g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static SystemMessageBinding inflate(@g0_2 LayoutInflater inflater,
+            @h0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent is used for layout params only. Attaching is done below, and only on request.
+        View root = inflater.inflate(R.layout.activity_system_message, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static SystemMessageBinding bind(@g0_2 View rootView) {
+        // Each lookup records the name reported if that view is missing.
+        int id;
+        String missingId;
+        missingId:
+        {
+            // Lookups stop at the first missing view, so the exception names only that one.
+            id = R.ViewIds.rv_msg;
+            missingId = "rvMsg";
+            RecyclerView rvMsg = (RecyclerView) rootView.findViewById(id);
+            if (rvMsg == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.statusBar;
+            missingId = "statusBar";
+            View statusBar = rootView.findViewById(id);
+            if (statusBar == null) {
+                break missingId;
+            }
+
+            // The field name swipeRefreshLayout is kept as it stands. The cast requires a
+            // SmartRefreshLayout, and any other view type under this ID throws ClassCastException.
+            id = R.ViewIds.swipeRefreshLayout;
+            missingId = "swipeRefreshLayout";
+            SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+            if (swipeRefreshLayout == null) {
+                break missingId;
+            }
+
+            return new SystemMessageBinding((LinearLayout) rootView, rvMsg, statusBar,
+                    swipeRefreshLayout);
+        }
+        // Reached only through a break, e.g. "Missing required view with ID: rvMsg".
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.elrilor.ax.R;
+
+/**
+ * Holds the three child views of the top_head layout plus its RelativeLayout root, all found once
+ * in bind.
+ */
+public final class TopHeadBinding implements y.c {
+  @w.g0_2
+  public final RelativeLayout root;
+
+  @w.g0_2
+  public final RelativeLayout cardView;
+
+  @w.g0_2
+  public final ImageView ivClose;
+
+  @w.g0_2
+  public final RoundedImageView topHeadIv;
+
+  public TopHeadBinding(@w.g0_2 RelativeLayout root, @w.g0_2 RelativeLayout cardView,
+      @w.g0_2 ImageView ivClose, @w.g0_2 RoundedImageView topHeadIv) {
+    this.root = root;
+    this.cardView = cardView;
+    this.ivClose = ivClose;
+    this.topHeadIv = topHeadIv;
+  }
+
+  @Override
+  @w.g0_2
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @w.g0_2
+  public static TopHeadBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static TopHeadBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the layout's own root is returned. The parent, if given, only supplies
+    // layout params and must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.top_head, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static TopHeadBinding bind(@w.g0_2 View rootView) {
+    // Each lookup records the view's name first, so a missing view can be reported by name.
+    int id;
+    String missingId;
+    missingId: {
+      id = R.ViewIds.card_view;
+      missingId = "cardView";
+      RelativeLayout cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+      id = R.ViewIds.iv_close;
+      missingId = "ivClose";
+      ImageView ivClose = rootView.findViewById(id);
+      if (ivClose == null) {
+        break missingId;
+      }
+      id = R.ViewIds.top_head_iv;
+      missingId = "topHeadIv";
+      RoundedImageView topHeadIv = rootView.findViewById(id);
+      if (topHeadIv == null) {
+        break missingId;
+      }
+
+      // Reached only when all three lookups succeed. The cast throws ClassCastException if the
+      // layout root is not a RelativeLayout.
+      return new TopHeadBinding((RelativeLayout) rootView, cardView, ivClose, topHeadIv);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

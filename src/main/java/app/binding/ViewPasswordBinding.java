@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.elrilor.ax.R;
+
+/**
+ * @TITLE:输入密码
+ */
+public final class ViewPasswordBinding implements y.c {
+  @w.g0_2
+  public final RelativeLayout root;
+
+  @w.g0_2
+  public final LinearLayout containerLl;
+
+  @w.g0_2
+  public final EditText inputEt;
+
+  /**
+   * Arguments must match bind's order. root is the layout's outermost view; containerLl and
+   * inputEt are found inside it.
+   */
+  public ViewPasswordBinding(@w.g0_2 RelativeLayout root, @w.g0_2 LinearLayout containerLl,
+      @w.g0_2 EditText inputEt) {
+    this.root = root;
+    this.containerLl = containerLl;
+    this.inputEt = inputEt;
+  }
+
+  @Override
+  @w.g0_2
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @w.g0_2
+  public static ViewPasswordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @w.g0_2
+  public static ViewPasswordBinding inflate(@w.g0_2 LayoutInflater inflater,
+      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the layout's own root. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.view_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @w.g0_2
+  public static ViewPasswordBinding bind(@w.g0_2 View rootView) {
+    // Each lookup records the view's name first, so a missing view can be reported by name.
+    int id;
+    String missingId;
+    missingId: {
+      id = R.ViewIds.container_ll;
+      missingId = "containerLl";
+      LinearLayout containerLl = rootView.findViewById(id);
+      if (containerLl == null) {
+        break missingId;
+      }
+      id = R.ViewIds.input_et;
+      missingId = "inputEt";
+      EditText inputEt = rootView.findViewById(id);
+      if (inputEt == null) {
+        break missingId;
+      }
+
+      // Reached only after both lookups succeed. A root other than RelativeLayout throws
+      // ClassCastException here.
+      return new ViewPasswordBinding((RelativeLayout) rootView, containerLl, inputEt);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,179 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import annotation.MaybeNull;
+import annotation.NeverNull;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.elrilor.ax.R;
+import com.elrilor.ax.widget.RingProgressBar;
+
+import binder.ViewRootBinding;
+
+/*
+ * Holds the views of the weiget_voice_recorder_view layout.
+ */
+public final class VoiceRecorderViewBinding implements ViewRootBinding {
+    /**
+     * rootView is the inflated root. The other fields are views looked up under it.
+     */
+    @NeverNull
+    public final RelativeLayout rootView;
+    @NeverNull
+    public final FrameLayout flRecordAndPlay;
+    @NeverNull
+    public final ImageView ivConfirm;
+    @NeverNull
+    public final ImageView ivRecordVoice;
+    @NeverNull
+    public final ImageView ivReset;
+    @NeverNull
+    public final LottieAnimationView lavVoiceEffect;
+    /**
+     * recordBtnBg and viewWave are typed as plain View, so a view of any class with those IDs
+     * binds without a narrower cast.
+     */
+    @NeverNull
+    public final View recordBtnBg;
+    @NeverNull
+    public final RingProgressBar ringPb;
+    @NeverNull
+    public final TextView tvRecordState;
+    @NeverNull
+    public final TextView tvTime;
+    @NeverNull
+    public final View viewWave;
+    /**
+     * No checks here. bind is the path that ensures every view was found.
+     */
+    public VoiceRecorderViewBinding(@NeverNull RelativeLayout rootView,
+            @NeverNull FrameLayout flRecordAndPlay, @NeverNull ImageView ivConfirm,
+            @NeverNull ImageView ivRecordVoice, @NeverNull ImageView ivReset,
+            @NeverNull LottieAnimationView lavVoiceEffect, @NeverNull View recordBtnBg,
+            @NeverNull RingProgressBar ringPb, @NeverNull TextView tvRecordState,
+            @NeverNull TextView tvTime, @NeverNull View viewWave) {
+        this.rootView = rootView;
+        this.flRecordAndPlay = flRecordAndPlay;
+        this.ivConfirm = ivConfirm;
+        this.ivRecordVoice = ivRecordVoice;
+        this.ivReset = ivReset;
+        this.lavVoiceEffect = lavVoiceEffect;
+        this.recordBtnBg = recordBtnBg;
+        this.ringPb = ringPb;
+        this.tvRecordState = tvRecordState;
+        this.tvTime = tvTime;
+        this.viewWave = viewWave;
+    }
+
+    @Override
+    @NeverNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NeverNull
+    public static VoiceRecorderViewBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static VoiceRecorderViewBinding inflate(@NeverNull LayoutInflater inflater,
+            @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false so the returned view is the layout root rather than parent.
+        // Attaching is done separately below.
+        View root = inflater.inflate(R.layout.weiget_voice_recorder_view, parent, false);
+        // attachToParent with a null parent fails at addView, so a parent is required in that
+        // case.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks the required views in order and reports only the first one absent. The exception text
+     * carries the field name, e.g. "ringPb".
+     */
+    @NeverNull
+    public static VoiceRecorderViewBinding bind(@NeverNull View rootView) {
+        // missingId names the view looked up last; it is reported when that view is absent.
+        String missingId;
+        missingId: {
+            missingId = "flRecordAndPlay";
+            FrameLayout flRecordAndPlay = rootView.findViewById(R.id.fl_record_and_play);
+            if (flRecordAndPlay == null) {
+                break missingId;
+            }
+
+            missingId = "ivConfirm";
+            ImageView ivConfirm = rootView.findViewById(R.id.iv_confirm);
+            if (ivConfirm == null) {
+                break missingId;
+            }
+
+            missingId = "ivRecordVoice";
+            ImageView ivRecordVoice = rootView.findViewById(R.id.iv_record_voice);
+            if (ivRecordVoice == null) {
+                break missingId;
+            }
+
+            missingId = "ivReset";
+            ImageView ivReset = rootView.findViewById(R.id.iv_reset);
+            if (ivReset == null) {
+                break missingId;
+            }
+
+            missingId = "lavVoiceEffect";
+            LottieAnimationView lavVoiceEffect = rootView.findViewById(R.id.lav_voice_effect);
+            if (lavVoiceEffect == null) {
+                break missingId;
+            }
+
+            missingId = "recordBtnBg";
+            View recordBtnBg = rootView.findViewById(R.id.record_btn_bg);
+            if (recordBtnBg == null) {
+                break missingId;
+            }
+
+            missingId = "ringPb";
+            // This resource ID is camel case, unlike the others, so the ID and the reported field
+            // name happen to read the same.
+            RingProgressBar ringPb = rootView.findViewById(R.id.ringPb);
+            if (ringPb == null) {
+                break missingId;
+            }
+
+            missingId = "tvRecordState";
+            TextView tvRecordState = rootView.findViewById(R.id.tv_record_state);
+            if (tvRecordState == null) {
+                break missingId;
+            }
+
+            missingId = "tvTime";
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
+            if (tvTime == null) {
+                break missingId;
+            }
+
+            missingId = "viewWave";
+            View viewWave = rootView.findViewById(R.id.view_wave);
+            if (viewWave == null) {
+                break missingId;
+            }
+
+            // The root must be a RelativeLayout. Any other root type throws a ClassCastException
+            // here after all lookups have passed.
+            return new VoiceRecorderViewBinding((RelativeLayout) rootView, flRecordAndPlay,
+                    ivConfirm, ivRecordVoice, ivReset, lavVoiceEffect, recordBtnBg, ringPb,
+                    tvRecordState, tvTime, viewWave);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

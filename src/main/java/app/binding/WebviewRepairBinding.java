@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Binding for activity_webview_repair, whose root must be a FrameLayout, or bind throws
+ * ClassCastException.
+ */
+public final class WebviewRepairBinding implements c {
+    @g0_2
+    public final FrameLayout root;
+
+    @g0_2
+    public final ProgressBar progressBar;
+
+    @g0_2
+    public final TextView tvDownload;
+
+    @g0_2
+    public final TextView tvHint;
+
+    public WebviewRepairBinding(@g0_2 FrameLayout root, @g0_2 ProgressBar progressBar,
+            @g0_2 TextView tvDownload, @g0_2 TextView tvHint) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.tvDownload = tvDownload;
+        this.tvHint = tvHint;
+    }
+
+    @Override
+    @g0_2
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    @g0_2
+    public static WebviewRepairBinding inflate(@g0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @g0_2
+    public static WebviewRepairBinding inflate(@g0_2 LayoutInflater inflater,
+            @h0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params. It gets the view below, and only when
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_webview_repair, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @g0_2
+    public static WebviewRepairBinding bind(@g0_2 View rootView) {
+        // Each lookup records the name reported if that view is missing.
+        int id;
+        String missingId;
+        missingId:
+        {
+            // Lookups run in this order and stop at the first missing view. Only that view is
+            // reported.
+            id = R.ViewIds.progressBar;
+            missingId = "progressBar";
+            ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_download;
+            missingId = "tvDownload";
+            TextView tvDownload = (TextView) rootView.findViewById(id);
+            if (tvDownload == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_hint;
+            missingId = "tvHint";
+            TextView tvHint = (TextView) rootView.findViewById(id);
+            if (tvHint == null) {
+                break missingId;
+            }
+
+            // tvDownload and tvHint share a type, so swapping them here would compile and bind the
+            // wrong views.
+            return new WebviewRepairBinding((FrameLayout) rootView, progressBar, tvDownload, tvHint);
+        }
+        // Reached only through a break, e.g. "Missing required view with ID: tvHint".
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

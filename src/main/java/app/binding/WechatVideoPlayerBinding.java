@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.elrilor.ax.R;
+import w.g0_2;
+import w.h0_2;
+import y.c;
+
+/**
+ * Holds the views of the wechat_video_player layout. bind fails unless the cover, loading and
+ * surface container views all exist.
+ */
+public final class WechatVideoPlayerBinding implements c {
+  @g0_2
+  public final RelativeLayout rootView;
+
+  @g0_2
+  public final ImageView coverIv;
+
+  @g0_2
+  public final ProgressBar loading;
+
+  @g0_2
+  public final FrameLayout surfaceContainer;
+
+  public WechatVideoPlayerBinding(@g0_2 RelativeLayout rootView, @g0_2 ImageView coverIv,
+      @g0_2 ProgressBar loading, @g0_2 FrameLayout surfaceContainer) {
+    this.rootView = rootView;
+    this.coverIv = coverIv;
+    this.loading = loading;
+    this.surfaceContainer = surfaceContainer;
+  }
+
+  @Override
+  @g0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @g0_2
+  public static WechatVideoPlayerBinding inflate(@g0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0_2
+  public static WechatVideoPlayerBinding inflate(@g0_2 LayoutInflater inflater,
+      @h0_2 ViewGroup parent, boolean attachToParent) {
+    // Attach is false here and addView below does the attaching, so bind always gets the layout
+    // root. attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.wechat_video_player, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0_2
+  public static WechatVideoPlayerBinding bind(@g0_2 View rootView) {
+    // Name of the required view currently being looked up
+    String missingId;
+    missingId: {
+      missingId = "coverIv";
+      ImageView coverIv = rootView.findViewById(R.id.cover_iv);
+      if (coverIv == null) {
+        break missingId;
+      }
+
+      missingId = "loading";
+      ProgressBar loading = rootView.findViewById(R.id.loading);
+      if (loading == null) {
+        break missingId;
+      }
+
+      missingId = "surfaceContainer";
+      FrameLayout surfaceContainer = rootView.findViewById(R.id.surface_container);
+      if (surfaceContainer == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or ClassCastException is thrown once all three lookups
+      // have passed.
+      return new WechatVideoPlayerBinding((RelativeLayout) rootView, coverIv, loading,
+          surfaceContainer);
+    }
+    // Names the first missing view. Lookups run in the order cover, loading, surface container.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,198 @@
+package app.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import annotation.AnyRes;
+import annotation.BoxedRes;
+import annotation.CheckResult;
+import annotation.NonNull;
+import annotation.NonNull2;
+
+import java.io.File;
+import java.net.URL;
+
+import animation.AnimatedDrawable;
+
+import manager.Lifecycle;
+import manager.RequestManagerTreeNode;
+
+import loader.ImageLoader;
+import loader.RequestManager;
+
+import request.RequestOptions;
+
+/**
+ * Request manager whose builders are GlideRequest instances and whose default options set through
+ * setDefaultRequestOptions are kept as ImageOptions.
+ */
+public class GlideRequests extends RequestManager  {
+
+    public GlideRequests(@NonNull ImageLoader imageLoader, @NonNull Lifecycle lifecycle,
+                  @NonNull RequestManagerTreeNode treeNode,
+                  @NonNull Context context) {
+        super(imageLoader, lifecycle, treeNode, context);
+    }
+
+    /**
+     * Overriding this factory is what makes requests from this manager GlideRequest instances. The
+     * casts in asBitmap, load and the rest hold only when the superclass builds its requests
+     * through this method.
+     */
+    @Override
+    @NonNull
+    @CheckResult
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(imageLoader, this, resourceClass, context);
+    }
+
+    // Defaults are always stored as ImageOptions; other options are copied into a new instance.
+    @Override
+    public void setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        if (requestOptions instanceof ImageOptions) {
+            super.setDefaultRequestOptions((ImageOptions) requestOptions);
+        } else {
+            super.setDefaultRequestOptions(new ImageOptions().copyWithOptions(requestOptions));
+        }
+    }
+
+    /**
+     * Unlike setDefaultRequestOptions, this method and addDefaultRequestOptions hand the options
+     * to the superclass without converting them to ImageOptions.
+     */
+    @Override
+    @NonNull
+    public GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
+    }
+
+    @Override
+    @NonNull
+    public GlideRequests addDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.addDefaultRequestOptions(requestOptions);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<AnimatedDrawable> asGif() {
+        return (GlideRequest<AnimatedDrawable>) super.asGif();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequest<File> download() {
+        return (GlideRequest<File>) super.download();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequest<File> download(@NonNull2 Object model) {
+        return (GlideRequest<File>) super.download(model);
+    }
+
+    /**
+     * The load overloads here always produce a Drawable request, whatever the model type; use
+     * asBitmap, asFile or as for another result type.
+     */
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> load(@NonNull2 Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> load(@NonNull2 Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> load(@NonNull2 String string) {
+        return (GlideRequest<Drawable>) super.load(string);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> load(@NonNull2 Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> load(@NonNull2 File file) {
+        return (GlideRequest<Drawable>) super.load(file);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> load(@NonNull2 @BoxedRes @AnyRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
+    }
+
+    @Override
+    @Deprecated
+    @SuppressWarnings("CheckResult")
+    @CheckResult
+    public GlideRequest<Drawable> load(@NonNull2 URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> load(@NonNull2 byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    @SuppressWarnings("CheckResult")
+    public GlideRequest<Drawable> load(@NonNull2 Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
+    }
+}

@@ -1,0 +1,6 @@
+package app.popup;
+
+/**
+ * Declares no fields or methods; only the implicit default constructor exists.
+ */
+public class EmptyPlaceholder {}

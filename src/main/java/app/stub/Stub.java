@@ -1,0 +1,8 @@
+package app.stub;
+
+/**
+ * 占位
+ */
+
+public class Stub {
+}

@@ -1,0 +1,7 @@
+package chatui;
+
+/**
+ * Has no fields or methods.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,45 @@
+package com.elrilor.ax.anxin.adapter;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.axresponse.IntimacyDialogResponse;
+
+import d3.a;
+import d3.b;
+
+import java.util.List;
+
+//permission
+public class IntimacyPermissionAdapter extends a<IntimacyDialogResponse.IntimacyPermissionBean, b> {
+
+    /**
+     * Binds each permission to one line of text, with the msg part coloured.
+     */
+    public IntimacyPermissionAdapter(List<IntimacyDialogResponse.IntimacyPermissionBean> data) {
+        super(R.layout.item_intimacy_permission);
+        mData = data;
+    }
+
+    @Override
+    public void convert(b helper, IntimacyDialogResponse.IntimacyPermissionBean item) {
+        String string;
+        // Type 3 reads as a gift ("赠送"). Every other type reads as an unlocked permission
+        // ("解锁…权限").
+        if (item.getType() == 3) {
+            string = "亲密度" + item.getValue() + "°C, 赠送" + item.getMsg();
+        } else {
+            string = "亲密度" + item.getValue() + "°C, 解锁" + item.getMsg() + "权限";
+        }
+        SpannableString spannableString = new SpannableString(string);
+        // msg is always part of the string, so the index is never -1. indexOf finds its first
+        // occurrence.
+        int index = string.indexOf(item.getMsg());
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF34A2")), index, index + item.getMsg().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        helper.setText(R.ViewIds.text, spannableString);
+    }
+
+}

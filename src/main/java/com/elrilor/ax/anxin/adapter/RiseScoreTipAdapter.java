@@ -1,0 +1,52 @@
+package com.elrilor.ax.anxin.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.SocialCreditInfoResponse;
+
+import d3.a;
+import d3.b;
+
+import app.glide.ImageLoader;
+import app.prefs.UserPrefs;
+
+/**
+ * Each tip row has an icon, a name, a description and a status view.
+ */
+public class RiseScoreTipAdapter extends a<SocialCreditInfoResponse.RiseScoreTip, b> {
+
+    public RiseScoreTipAdapter() {
+        super(R.layout.list_item_rise_score_tip);
+    }
+
+    @Override
+    public void convert(b viewHolder, SocialCreditInfoResponse.RiseScoreTip t) {
+
+        ImageView iconView = viewHolder.getView(R.ViewIds.iv_icon);
+
+        // imgUrl is relative, so the server prefix is put in front of it.
+        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBackHttp() + t.getImgUrl()).a(iconView);
+
+        viewHolder.setText(R.ViewIds.tv_name, t.getTaskName())
+                .setText(R.ViewIds.tv_desc, t.getTaskDesc());
+
+        // stateType 0 takes the false branch for tv_status. Type 1 gets the 00c26c background, and
+        // every other value the cccccc one.
+        if (t.getStateType() == 0) {
+            viewHolder.a(R.ViewIds.tv_status, false);
+        } else {
+            viewHolder.a(R.ViewIds.tv_status, true);
+            TextView statusView = viewHolder.getView(R.ViewIds.tv_status);
+            statusView.setBackgroundResource(t.getStateType() == 1 ?
+                    R.drawable.rectangle_00c26c_36 :
+                    R.drawable.rectangle_cccccc_36);
+            statusView.setText(t.getStatusString());
+        }
+
+        // The listener is added for every state, including 0.
+        viewHolder.addOnClickListener(R.ViewIds.tv_status);
+
+    }
+}

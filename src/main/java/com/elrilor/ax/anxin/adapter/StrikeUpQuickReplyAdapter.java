@@ -1,0 +1,66 @@
+package com.elrilor.ax.anxin.adapter;
+
+import android.view.View;
+
+import com.netease.nim.uikit.business.session.quickreply.ImQuickReplyBean;
+import com.elrilor.ax.R;
+
+import d3.a;
+import d3.b;
+
+/**
+ * Rows with isEdit are the add slot. The others are saved quick replies.
+ */
+public class StrikeUpQuickReplyAdapter extends a<ImQuickReplyBean, b> {
+
+    public int selectedPosition = -1;
+
+    public StrikeUpQuickReplyAdapter() {
+        super(R.layout.item_quick_reply);
+    }
+
+    /**
+     * Only the previous and new rows are rebound. The same position returns early.
+     */
+    public void setSelectedPosition(int position) {
+        int previous = this.selectedPosition;
+        if (previous == position) {
+            return;
+        }
+
+        this.selectedPosition = position;
+        notifyItemChanged(previous);
+
+        notifyItemChanged(this.selectedPosition);
+    }
+
+    @Override
+    public void convert(b helper, ImQuickReplyBean item) {
+        View rootLayout = helper.getView(R.ViewIds.rl_root);
+
+        if (item.isEdit()) {
+            rootLayout.setBackgroundResource(R.drawable.shape_30dp_rectangle_stroke_f5f7fa);
+
+            helper.a(R.ViewIds.ll_add, true);
+            helper.a(R.ViewIds.iv_delete, false);
+            helper.a(R.ViewIds.tv_content, false);
+        } else {
+            // The stroke background marks the selected reply. The add slot never shows it.
+            rootLayout.setBackgroundResource(selectedPosition == helper.getAdapterPosition() ? R
+                    .drawable.shape_30dp_rectangle_f5f7fa_stroke_main_2dp : R.drawable
+                    .shape_30dp_rectangle_f5f7fa);
+
+            helper.a(R.ViewIds.ll_add, false);
+            helper.a(R.ViewIds.iv_delete, true);
+            helper.a(R.ViewIds.tv_content, true);
+            helper.setText(R.ViewIds.tv_content, item.getContent());
+        }
+
+        // Delete is wired on every row, including the add slot.
+        helper.addOnClickListener(R.ViewIds.iv_delete);
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+}

@@ -1,0 +1,46 @@
+package com.elrilor.ax.anxin.adapter;
+
+import android.widget.ImageView;
+
+import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
+import com.elrilor.ax.R;
+
+import d3.a;
+import d3.b;
+
+import app.glide.ImageLoader;
+
+/**
+ * Gift grid where exactly one gift is selected at a time.
+ */
+public class SweetHouseAdapter extends a<GiftListResponse.GiftListBean, b> {
+
+    public SweetHouseAdapter() {
+        super(R.layout.item_sweet_house_gift);
+    }
+
+    @Override
+    public void convert(b helper, GiftListResponse.GiftListBean item) {
+        // The selected state on ll_root marks the chosen gift.
+        helper.getView(R.ViewIds.ll_root).setSelected(helper.getAdapterPosition() == selectedPosition);
+        helper.setText(R.ViewIds.tv_price, item.getPrice() + "金豆");
+        helper.setText(R.ViewIds.tv_price_1,"豪华度+" + item.getLuxuryValue()  );
+        ImageLoader.getRequestManagerFromContext(mContext).a(item.getGiftPic())
+                .a((ImageView) helper.getView(R.ViewIds.imageView));
+    }
+
+    /**
+     * Starts at 0, so the first gift is selected before any tap.
+     */
+    public int selectedPosition = 0;
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        // Redraws every row so the old selection is cleared.
+        notifyDataSetChanged();
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+}

@@ -1,0 +1,39 @@
+package com.elrilor.ax.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import f.e0_2;
+
+import w.h0_2;
+
+public abstract class BaseBindingFragment extends BaseFragment {
+
+    @Override
+    public final void onInitFastView() {
+
+    }
+
+    @Override
+    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs after super.onViewCreated, before initData2.
+        applyGrayscale(view);
+        initData2();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    public abstract void applyGrayscale(View view);
+
+    public abstract void initData2();
+
+    @Override
+    public void loadData() {
+
+    }
+
+}

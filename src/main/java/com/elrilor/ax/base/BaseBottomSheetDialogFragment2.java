@@ -1,0 +1,168 @@
+package com.elrilor.ax.base;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.design.widget.CoordinatorLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import ci.w_2;
+
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.elrilor.ax.R;
+
+import app.glide.FragmentBottomSheetDialog;
+
+import f.e0_2;
+import f.j_2;
+
+import fj.a;
+
+import gi.e_2;
+
+import xe.b;
+import xe.c;
+import xe.d_2;
+
+/**
+ * Bottom sheet whose content view, height and peek height all come from height(). Event bus
+ * binding is off unless shouldBindEvent returns true.
+ */
+public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDialogFragment implements b<FragmentEvent> {
+    public final a<FragmentEvent> lifecycleSubject = a.Y();
+    public Unbinder unbinder;
+
+    public boolean shouldBindEvent(){
+        return false;
+    }
+
+
+    @e_2
+    @Override
+    @j_2
+    public final w_2<FragmentEvent> n() {
+        return lifecycleSubject.p();
+    }
+
+    @e_2
+    @Override
+    @j_2
+    public final <T> c<T> a(@e_2 FragmentEvent event) {
+        return d_2.a(lifecycleSubject, event);
+    }
+
+    @e_2
+    @Override
+    @j_2
+    public final <T> c<T> o() {
+        return ye.c.b(lifecycleSubject);
+    }
+
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (shouldBindEvent()){
+            // Registered here and unregistered in onDestroy, under the same shouldBindEvent check,
+            // so an override must return the same value for the whole fragment lifetime.
+            wm.c.f().e(this);
+        }
+    }
+
+    @Override
+    public void onCreate(@e0_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // getParams runs before setStyle, so subclasses can read their arguments before
+        // getDialogTheme is called.
+        getParams();
+
+        setStyle(STYLE_NO_FRAME, getDialogTheme());
+    }
+
+    public int getDialogTheme(){
+        return R.style.CustomBottomSheetDialogTheme;
+    }
+
+    @Override
+    @e0_2
+    public View onCreateView(LayoutInflater inflater, @e0_2 ViewGroup container, @e0_2 Bundle savedInstanceState) {
+        View rootView = inflater.inflate(setContentViewId(), container);
+        // The root gets full width and height() as its height; with no size set here, the sheet
+        // would wrap its content.
+        rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height()));
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
+    }
+
+    public void getParams(){
+
+    }
+
+    public abstract int setContentViewId();
+
+    public abstract int height();
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // 创建 dialog
+        FragmentBottomSheetDialog dialog = new FragmentBottomSheetDialog(getContext(), getTheme(), this);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // The keyboard does not resize or pan the sheet.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+            window.setWindowAnimations(R.style.DialogBottomAnim);
+        }
+        return dialog;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null)
+            unbinder.unbind();
+        if (shouldBindEvent()) {
+            wm.c.f().g(this);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        final View view = getView();
+        if (view != null) {
+            // Posted so the view is attached inside the sheet's CoordinatorLayout before its
+            // parent's layout params are read. The cast requires that parent.
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    ViewParent parent = view.getParent();
+                    CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) parent).getLayoutParams();
+                    CoordinatorLayout.Behavior behavior = params.getBehavior();
+                    if (behavior != null) {
+                        ((BottomSheetBehavior) behavior).setPeekHeight(height());
+                    }
+                }
+            });
+        }
+    }
+
+    public abstract void initView();
+}

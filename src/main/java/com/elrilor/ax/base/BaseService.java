@@ -1,0 +1,29 @@
+package com.elrilor.ax.base;
+
+import android.app.Service;
+
+import wm.EventBus;
+
+public abstract class BaseService extends Service {
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Paired with the call in onDestroy; shouldBindEvent must return the same value at both
+        // points.
+        if (shouldBindEvent())
+            EventBus.getDefault().e(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (shouldBindEvent())
+            EventBus.getDefault().g(this);
+    }
+
+    public boolean shouldBindEvent() {
+        return false;
+    }
+}

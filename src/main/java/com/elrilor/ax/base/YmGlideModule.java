@@ -1,0 +1,114 @@
+package com.elrilor.ax.base;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.elrilor.ax.MApplication;
+
+import app.prefs.AppConfig;
+
+import f.NonNull;
+
+import i2.GlideUrl;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+import app.net.SslHelper;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import s2.AppGlideModule;
+
+import t1.Glide;
+import t1.GlideBuilder;
+
+import u2.RequestOptions;
+
+import z1.OkHttpUrlLoader;
+
+import zl.Cache;
+import zl.Interceptor;
+import zl.OkHttpClient;
+import zl.Response;
+
+public final class YmGlideModule extends AppGlideModule {
+
+    /**
+     * Built once when the class loads, so MApplication.getInstance() must already return the
+     * application by then. The HTTP cache is 400 * 1024 * 1024 = 419,430,400 bytes in
+     * AppConfig.CACHE_DIR.
+     */
+    public static final OkHttpClient httpClient = new OkHttpClient.Builder()
+            .cache(new Cache(new File(AppConfig.CACHE_DIR),
+                    400 * 1024 * 1024))
+            .a(SslHelper.getSslSocketFactory(MApplication.getInstance()))
+            .c(20, TimeUnit.SECONDS)
+            .a(20, TimeUnit.SECONDS)
+            .hostnameVerifier(new HostnameVerifier() {
+                @Override
+                public boolean verify(String s, SSLSession sslSession) {
+                    // Delegates to the platform default verifier, so host checks match those of
+                    // plain HttpsURLConnection.
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+                }
+            })
+            .a(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
+            .a(new Interceptor() {
+                @Override
+                public Response intercept(Chain chain) throws IOException {
+                    return chain.proceed(chain.request().newBuilder().a("refer", "http://media.example/").build());
+
+                }
+            }).build();
+
+
+
+    /**
+     * 250 * 1024 * 1024 = 262,144,000 bytes, kept separate from the HTTP cache above.
+     */
+    public int diskCacheSize = 1024 * 1024 * 250;
+
+    @Override
+    public void applyOptions(@NonNull Context context, @NonNull final GlideBuilder builder) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        int memoryClass = activityManager.getMemoryClass();
+        // memoryClass is in megabytes. Above 192 the default format is ARGB_8888 (4 bytes per
+        // pixel); otherwise it is RGB_565 (2 bytes per pixel, no alpha). Both branches pass a
+        // quarter of it, so 256 gives 64.
+        if (memoryClass > 192) {
+            builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
+                    .a(new f2.f_2(memoryClass / 4))
+                  .setDiskCache(new InternalCacheDiskCacheFactory(
+                                    context, diskCacheSize));
+        } else {
+            builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
+                    .a(new f2.f_2(memoryClass / 4))
+                   .setDiskCache(new InternalCacheDiskCacheFactory(
+                                    context, diskCacheSize));
+        }
+    }
+
+    @Override
+    public boolean isManifestParsingEnabled() {
+        // Modules declared in the manifest are ignored; only this module's settings apply.
+        return false;
+    }
+
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+
+        registry.c(GlideUrl.class, InputStream.class
+                , new OkHttpUrlLoader.Factory(httpClient));
+        super.registerComponents(context, glide, registry);
+    }
+}

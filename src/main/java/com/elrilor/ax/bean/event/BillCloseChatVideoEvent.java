@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.event;
+
+/**
+ * Empty class, so every instance is interchangeable with any other.
+ */
+public class BillCloseChatVideoEvent {
+}

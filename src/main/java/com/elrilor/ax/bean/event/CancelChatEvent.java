@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.event;
+
+/**
+ * Holds no state; receivers can tell instances apart only by identity.
+ */
+public class CancelChatEvent {
+}

@@ -1,0 +1,4 @@
+package com.elrilor.ax.bean.event;
+
+public class ChatCallEvent {
+}

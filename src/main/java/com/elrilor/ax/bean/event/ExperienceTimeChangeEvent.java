@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.event;
+
+/**
+ * No fields; only the event type is conveyed.
+ */
+public class ExperienceTimeChangeEvent {
+}

@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.event;
+
+/**
+ * Empty class that conveys only its type.
+ */
+public class HideKeyBordEvent {
+}

@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.event;
+
+/**
+ * Holds no fields, so all instances are equivalent.
+ */
+public class ImIncomeMsgEvent {
+}

@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.event;
+
+/**
+ * An empty marker, so one instance is as good as another.
+ */
+public class RejoinChatRoomEvent {
+}

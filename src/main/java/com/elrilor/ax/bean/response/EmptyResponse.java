@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.response;
+
+/**
+ * 空的响应
+ */
+public class EmptyResponse extends BaseResponse.ErrorResponse {
+}

@@ -1,0 +1,308 @@
+package com.elrilor.ax.bean.response;
+
+/**
+ * Field names match the snake_case JSON keys exactly. Renaming a field stops it from being filled
+ * unless a SerializedName annotation is added.
+ */
+public class PromotionPopInfoResponse extends BaseResponse.ErrorResponse {
+
+    /**
+     * briefs_short :
+     * can_use_coupon : 0
+     * content_type : 2
+     * cover_height : 0
+     * cover_url : model/2020/4/19/18/2560194319135.jpg
+     * cover_width : 0
+     * free_num : 0
+     * free_num_vip : 5
+     * id : 123
+     * is_auth : 0    // 0-资料未审核
+     * is_free : 0
+     * is_free_vip : 1
+     * mid : 329
+     * model_avatar : model/2020/4/20/13/7451455473052.jpg
+     * model_name :
+     * num : 5
+     * online_status : 1
+     * order_auth : 0  // 1-订单已审核
+     * reward_content :
+     * reward_status : 1
+     * reward_tag : 爆款空姐
+     * scan_num : 44
+     * t1_url :
+     * t2_url :
+     * t3_url :
+     * type : 1
+     * youdou_num : 0
+     * youdou_num_vip : 0
+     */
+
+    public String briefs_short;
+    public int can_use_coupon;
+    public int content_type;
+    /**
+     * The sample sends 0 for both cover_height and cover_width. An aspect ratio built from them
+     * must handle zero: in int arithmetic 0/0 throws ArithmeticException, and in float it gives
+     * NaN.
+     */
+    public int cover_height;
+    /**
+     * cover_url and model_avatar hold relative paths without a host, like the sample's model/...
+     * values. They have no leading slash.
+     */
+    public String cover_url;
+    public int cover_width;
+    /**
+     * Each count comes in a plain and a _vip pair, as do is_free and youdou_num. Pick the field by
+     * membership; the sample's free_num 0 and free_num_vip 5 differ.
+     */
+    public int free_num;
+    public int free_num_vip;
+    public int id;
+    /**
+     * Per the sample, 0 means the profile has not been reviewed.
+     */
+    public int is_auth;
+    public int is_free;
+    public int is_free_vip;
+    public int mid;
+    public String model_avatar;
+    public String model_name;
+    public int online_status;
+    /**
+     * Per the sample, 1 means the order has been reviewed.
+     */
+    public int order_auth;
+    /**
+     * pic_num does not appear in the sample. When the key is absent it stays 0.
+     */
+    public int pic_num;
+    /**
+     * reward_content, briefs_short and model_name can arrive as empty strings, as in the sample.
+     */
+    public String reward_content;
+    public int reward_status;
+    public int scan_num;
+    public String t1_url;
+    public String t2_url;
+    public String t3_url;
+    public int type;
+    public int youdou_num;
+    public int youdou_num_vip;
+
+    public String getBriefs_short() {
+        return briefs_short;
+    }
+
+    public int getCan_use_coupon() {
+        return can_use_coupon;
+    }
+
+    public int getContent_type() {
+        return content_type;
+    }
+
+    public int getCover_height() {
+        return cover_height;
+    }
+
+    public String getCover_url() {
+        return cover_url;
+    }
+
+    public int getCover_width() {
+        return cover_width;
+    }
+
+    public int getFree_num() {
+        return free_num;
+    }
+
+    public int getFree_num_vip() {
+        return free_num_vip;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getIs_auth() {
+        return is_auth;
+    }
+
+    public int getIs_free() {
+        return is_free;
+    }
+
+    public int getIs_free_vip() {
+        return is_free_vip;
+    }
+
+    public int getMid() {
+        return mid;
+    }
+
+    public String getModel_avatar() {
+        return model_avatar;
+    }
+
+    public String getModel_name() {
+        return model_name;
+    }
+
+    public int getOnline_status() {
+        return online_status;
+    }
+
+    public int getOrder_auth() {
+        return order_auth;
+    }
+
+    public int getPic_num() {
+        return pic_num;
+    }
+
+    public String getReward_content() {
+        return reward_content;
+    }
+
+    public int getReward_status() {
+        return reward_status;
+    }
+
+    public int getScan_num() {
+        return scan_num;
+    }
+
+    public String getT1_url() {
+        return t1_url;
+    }
+
+    public String getT2_url() {
+        return t2_url;
+    }
+
+    public String getT3_url() {
+        return t3_url;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getYoudou_num() {
+        return youdou_num;
+    }
+
+    public int getYoudou_num_vip() {
+        return youdou_num_vip;
+    }
+
+    public void setBriefs_short(String briefs_short) {
+        this.briefs_short = briefs_short;
+    }
+
+    public void setCan_use_coupon(int can_use_coupon) {
+        this.can_use_coupon = can_use_coupon;
+    }
+
+    public void setContent_type(int content_type) {
+        this.content_type = content_type;
+    }
+
+    public void setCover_height(int cover_height) {
+        this.cover_height = cover_height;
+    }
+
+    public void setCover_url(String cover_url) {
+        this.cover_url = cover_url;
+    }
+
+    public void setCover_width(int cover_width) {
+        this.cover_width = cover_width;
+    }
+
+    public void setFree_num(int free_num) {
+        this.free_num = free_num;
+    }
+
+    public void setFree_num_vip(int free_num_vip) {
+        this.free_num_vip = free_num_vip;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setIs_auth(int is_auth) {
+        this.is_auth = is_auth;
+    }
+
+    public void setIs_free(int is_free) {
+        this.is_free = is_free;
+    }
+
+    public void setIs_free_vip(int is_free_vip) {
+        this.is_free_vip = is_free_vip;
+    }
+
+    public void setMid(int mid) {
+        this.mid = mid;
+    }
+
+    public void setModel_avatar(String model_avatar) {
+        this.model_avatar = model_avatar;
+    }
+
+    public void setModel_name(String model_name) {
+        this.model_name = model_name;
+    }
+
+    public void setOnline_status(int online_status) {
+        this.online_status = online_status;
+    }
+
+    public void setOrder_auth(int order_auth) {
+        this.order_auth = order_auth;
+    }
+
+    public void setPic_num(int pic_num) {
+        this.pic_num = pic_num;
+    }
+
+    public void setReward_content(String reward_content) {
+        this.reward_content = reward_content;
+    }
+
+    public void setReward_status(int reward_status) {
+        this.reward_status = reward_status;
+    }
+
+    public void setScan_num(int scan_num) {
+        this.scan_num = scan_num;
+    }
+
+    public void setT1_url(String t1_url) {
+        this.t1_url = t1_url;
+    }
+
+    public void setT2_url(String t2_url) {
+        this.t2_url = t2_url;
+    }
+
+    public void setT3_url(String t3_url) {
+        this.t3_url = t3_url;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setYoudou_num(int youdou_num) {
+        this.youdou_num = youdou_num;
+    }
+
+    public void setYoudou_num_vip(int youdou_num_vip) {
+        this.youdou_num_vip = youdou_num_vip;
+    }
+}

@@ -1,0 +1,16 @@
+package com.elrilor.ax.bean.response;
+
+public class UseBackPropResponse extends BaseResponse.ErrorResponse {
+    /**
+     * Kept as the raw string; nothing here parses it.
+     */
+    public String availableTime;
+
+    public String getAvailableTime() {
+        return availableTime;
+    }
+
+    public void setAvailableTime(String availableTime) {
+        this.availableTime = availableTime;
+    }
+}

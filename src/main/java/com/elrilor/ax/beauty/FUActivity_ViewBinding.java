@@ -1,0 +1,49 @@
+package com.elrilor.ax.beauty;
+
+import android.opengl.GLSurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elrilor.ax.R;
+
+import f.CallSuper;
+import f.UiThread;
+
+/**
+ * Binds the four annotated views of FUActivity. A missing or mistyped view in the layout throws at
+ * construction time.
+ */
+public class FUActivity_ViewBinding<T extends FUActivity> implements Unbinder {
+    public T target;
+
+    @UiThread
+    public FUActivity_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
+        target.mGLSurfaceView = Utils.findRequiredViewAsType(source, R.id.fu_base_gl_surface, "field 'mGLSurfaceView'", GLSurfaceView.class);
+        target.mIsTrackingText = Utils.findRequiredViewAsType(source, R.id.fu_base_is_tracking_text, "field 'mIsTrackingText'", TextView.class);
+        target.beautyBottomLl = Utils.findRequiredViewAsType(source, R.id.beauty_bottom_ll, "field 'beautyBottomLl'", LinearLayout.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // unbind may run only once. A second call throws because target has already been cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        // Clearing the fields stops the activity from holding view references after unbind.
+        target.backIv = null;
+        target.mGLSurfaceView = null;
+        target.mIsTrackingText = null;
+        target.beautyBottomLl = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.elrilor.ax.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.widget.CustomViewPager;
+
+import f.i_2;
+import f.q0_2;
+
+/**
+ * findRequiredViewAsType throws if R.id.view_pager is absent or not a CustomViewPager.
+ */
+public class DynamicDetailActivity_ViewBinding<T extends DynamicDetailActivity> implements Unbinder {
+  protected T target;
+
+  @q0_2
+  public DynamicDetailActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", CustomViewPager.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    T target = this.target;
+    // Unbinding a second time throws, because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.viewPager = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,160 @@
+package com.elrilor.ax.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+
+import be.j_2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.umeng.analytics.MobclickAgent;
+import com.elrilor.ax.R;
+import com.elrilor.ax.base.BaseActivity;
+import com.elrilor.ax.bean.response.YouthPicListResponse;
+import com.elrilor.ax.net.exception.ErrorException;
+import com.elrilor.ax.net.observer.ToastObserver;
+import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.ui.adapter.YoungModePicAdapter;
+
+import fe.d_2;
+
+import client.ApiClient;
+
+import api.ApiService;
+
+import app.util2.ClickThrottle;
+import util.DensityUtils;
+import util.ToastUtils;
+import app.util2.VibrateUtils;
+
+import app.recycler.VerticalEdgeDecoration;
+
+public class YoungActivity extends BaseActivity {
+    @BindView(R.id.swipe_refresh)
+    public SmartRefreshLayout mSwipeRefresh;
+    @BindView(R.id.rv_pic)
+    public RecyclerView mRvPic;
+    public YoungModePicAdapter picAdapter;
+
+    @Override
+    public boolean shouldRegisterEventBus() {
+        return false;
+    }
+
+    @Override
+    public boolean supportSlideBack() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_young;
+    }
+
+    @Override
+    public void onInitData(Bundle savedInstanceState, Bundle arguments) {
+
+    }
+
+    @Override
+    public void initViews() {
+
+        mSwipeRefresh.a(new d_2() {
+            @Override
+            public void b(@NonNull j_2 refreshlayout) {
+                VibrateUtils.vibrate(40L);
+                loadData();
+            }
+        });
+
+        picAdapter = new YoungModePicAdapter();
+        mRvPic.addItemDecoration(new VerticalEdgeDecoration(0, DensityUtils.dp2px(11.0F)));
+        mRvPic.setLayoutManager(new LinearLayoutManager(getPermissionContext()));
+        picAdapter.openLoadAnimation(1);
+        mRvPic.setAdapter(picAdapter);
+        loadData();
+    }
+
+    private void loadData() {
+        ApiService netApi = ApiClient.create(ApiService.class);
+        netApi.getYouthPicList()
+                .compose(new RemoteTransformer<>(this))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ToastObserver<YouthPicListResponse>(this) {
+                    @Override
+                    public void onCatchNext(YouthPicListResponse o) throws Exception {
+                        if (null == mSwipeRefresh || isFinishing()) {
+                            return;
+                        }
+                        mSwipeRefresh.c();
+                        if (null != o.getPicList() && o.getPicList().size() > 0) {
+                            picAdapter.setNewData(o.getPicList());
+                            mSwipeRefresh.o(true);
+                            mSwipeRefresh.h();
+                        } else {
+                            picAdapter.setNewData(null);
+                            picAdapter.setEmptyView(R.layout.layout_empty, mRvPic);
+                            mSwipeRefresh.o(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        if (null == mSwipeRefresh || isFinishing()) {
+                            return;
+                        }
+                        mSwipeRefresh.c();
+                        picAdapter.setNewData(null);
+                        picAdapter.setEmptyView(R.layout.layout_empty, mRvPic);
+                        mSwipeRefresh.o(false);
+                    }
+                });
+    }
+
+    public long lastBackPressTime = 0;
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+                ToastUtils.showToast(this, "再按一次退出");
+                lastBackPressTime = System.currentTimeMillis();
+            } else {
+                MobclickAgent.onKillProcess(getApplicationContext());
+                this.finish();
+                System.exit(0);
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @OnClick({R.id.tv_pic, R.id.tv_quit_young_mode})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_pic:
+                //连续点击时刷新
+                if (ClickThrottle.isFastClick()) {
+                    mSwipeRefresh.i();
+                }
+                break;
+            case R.id.tv_quit_young_mode:
+                if (ClickThrottle.isFastClick()) {
+                    return;
+                }
+                Intent intent = new Intent(this, YoungModePasswordActivity.class);
+                intent.putExtra("intent_type", 2);
+                startActivity(intent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.clazz.ChatSetLeftBean;
+
+import app.util2.TextFormatUtils;
+
+import d3.a;
+import d3.b;
+
+public class ChatSetLeftAdapter extends a<ChatSetLeftBean, b> {
+
+    public ChatSetLeftAdapter() {
+        super(R.layout.item_chat_set_left);
+    }
+
+    @Override
+    public void convert(b helper, ChatSetLeftBean item) {
+        // Falls back to default_avatar.
+        pf.b.c(mContext).a(item.getAvatar())
+                .g()
+                .e(R.mipmap.default_avatar)
+                .a((ImageView) helper.getView(R.id.iv_avatar));
+        // The remaining time is shown in minutes, taken unchanged from getLeftTime().
+        helper.setText(R.id.tv_name, item.getNickname())
+                .setText(R.id.tv_discount, TextFormatUtils.formatDiscount(item.getDiscount()))
+                .setText(R.id.tv_left_time, "剩余时间：" + item.getLeftTime() + "分钟");
+    }
+}

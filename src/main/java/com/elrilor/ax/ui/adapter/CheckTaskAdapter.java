@@ -1,0 +1,30 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import app.glide.ImageLoader;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.CheckTaskResponse;
+
+import d3.a;
+import d3.b;
+
+import java.util.List;
+
+public class CheckTaskAdapter extends a<CheckTaskResponse.TaskListBean, b> {
+
+    public CheckTaskAdapter(List<CheckTaskResponse.TaskListBean> data) {
+        super(R.layout.item_check_task,data);
+    }
+
+    @Override
+    public void convert(b helper, CheckTaskResponse.TaskListBean item) {
+        // The task icon is loaded by URL straight into the row's image.
+        ImageLoader.getRequestManagerFromContext(mContext).a(item.getTaskIcon()).a((ImageView) helper.getView(R.id.iv_image));
+        // Reward labels are built by string concatenation, e.g. rewardYd 5 gives "金豆+5".
+        helper.setText(R.id.tv_task_name,item.getTaskNameX())
+                .setText(R.id.tv_youdou,"金豆+"+item.getRewardYd())
+                .setText(R.id.tv_score,"财富值+"+item.getRewardGrow());
+    }
+}

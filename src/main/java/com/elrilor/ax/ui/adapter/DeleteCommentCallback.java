@@ -1,0 +1,63 @@
+package com.elrilor.ax.ui.adapter;
+
+import app.chat.ChatActionHelper;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.ReplyListResponse;
+
+/**
+ * Repeats DeleteReplyObserver's cleanup after a moderator deletion. It removes the row, lowers the
+ * counts, clears the cache entry and first reply by matching id, and hides the unfold control in
+ * collapse state when nothing is left. No toast is shown.
+ */
+class DeleteCommentCallback implements ChatActionHelper.ResultCallback {
+
+    private final DeleteCommentAction action;
+
+    DeleteCommentCallback(DeleteCommentAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onSuccess() {
+        if (action.menu.outer.fragment == null || action.menu.outer.fragment.getActivity() == null || action.menu.outer.fragment.getActivity().isFinishing()) {
+            return;
+        }
+        if (action.menu.replyAdapter != null) {
+            if (action.menu.outer.fragment != null) {
+                action.menu.outer.fragment.updateCommentNum(false);
+            }
+
+            action.menu.replyAdapter.remove(action.menu.position);
+            action.menu.bean.setReply_num(action.menu.bean.getReply_num() - 1);
+
+            // The cache entry at the same index is removed only if its id matches, since the shown
+            // replies are the leading part of replyList.
+            if (action.menu.position < action.menu.bean.getReplyList().size()) {
+                ReplyListResponse.ReplyListBean replyBean = action.menu.bean.getReplyList().get(action.menu.position);
+                int replyId = replyBean.getId();
+                if (replyId == action.menu.replyId) {
+                    action.menu.bean.getReplyList().remove(action.menu.position);
+                }
+            }
+
+            if (action.menu.bean.getFirstReply() != null) {
+                int replyId = action.menu.bean.getFirstReply().getId();
+                if (replyId == action.menu.replyId) {
+                    action.menu.bean.setFirstReply(null);
+                }
+            }
+
+            if (action.menu.bean.getLoadMoreState() == 3) {
+                if (action.menu.bean.getReplyList().size() == 0) {
+                    action.menu.holder.setGone(R.id.ll_unfold_more, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError() {
+
+    }
+}

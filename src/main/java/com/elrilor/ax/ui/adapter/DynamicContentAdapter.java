@@ -1,0 +1,92 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.util2.DensityUtils;
+import app.util2.ScreenUtils2;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.YmDynamicListResponse;
+
+import d3.BaseQuickAdapter;
+import d3.BaseViewHolder;
+
+import f.e0_2;
+
+import java.util.List;
+
+import l2.h_2;
+
+/**
+ * Sizes cells from the item count captured at construction, and a single image from its own aspect
+ * ratio.
+ */
+public class DynamicContentAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean, BaseViewHolder> {
+
+
+    //用来控制宽高
+    public int itemCount;
+
+    public DynamicContentAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data) {
+        super(R.layout.item_dynamic_content, data);
+        // Captured once; later changes to the data do not switch between grid and single-image
+        // sizing.
+        itemCount = data.size();
+
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean item) {
+        FrameLayout rootFl = helper.getView(R.id.root_fl);
+        ViewGroup.LayoutParams layoutParams = rootFl.getLayoutParams();
+        if (itemCount != 1) {
+            //有多张图片时
+            layoutParams.height = layoutParams.width = (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(40)) / 3;
+        } else {
+            //只有一张图片时，根据图片宽高比计算item宽高
+            // 获取item的宽高比
+            float ratio = item.getWidth() / (float) item.getHeight();
+
+            if (0 < ratio && ratio < 0.75) {//2:3,竖长图
+                layoutParams.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(179);
+                // Dividing by 0.75 fixes the box at 3:4, however tall the image is.
+                layoutParams.height = (int) (layoutParams.width / 0.75);
+            } else if (0.75 <= ratio && ratio <= 1) {//3:4,
+                layoutParams.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(179);
+                layoutParams.height = layoutParams.width * item.getHeight() / item.getWidth();
+            } else if (1 < ratio && ratio <= 1.5) {// 5:4
+                layoutParams.height = (int) ((ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(84)) / 1.5);
+                layoutParams.width = layoutParams.height * item.getWidth() / item.getHeight();
+            } else if (1.5 < ratio && ratio <= 2) {//宽长图
+                layoutParams.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(84);
+                layoutParams.height = layoutParams.width * item.getHeight() / item.getWidth();
+            } else {
+                layoutParams.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(84);
+                layoutParams.height = layoutParams.width / 2;
+            }
+        }
+
+        ImageView imageView = helper.getView(R.id.content_iv);
+        // The gate checks getUrl while the loaded picture is getPicUrl; the play-button flag below
+        // is set either way.
+        if (!item.isEmpty() && !TextUtils.isEmpty(item.getUrl())) {
+            pf.b.c(mContext).a()
+                    .a(item.getPicUrl())
+                    .a(h_2.d())
+                    .e(R.color.color_f0f0f0)
+                    .a(imageView);
+
+            //如果是视频就显示播放按钮
+        }
+        if (item.getType() == 2) {
+            helper.a(R.id.video_play_iv, true);
+        } else {
+            helper.a(R.id.video_play_iv, false);
+        }
+    }
+
+
+}

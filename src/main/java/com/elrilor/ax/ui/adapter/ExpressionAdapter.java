@@ -1,0 +1,35 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.ListExpressionResponse;
+
+import app.glide.ImageLoader;
+
+import quickadapter.BaseQuickAdapter;
+import quickadapter.BaseViewHolder2;
+
+import annotation.NonNull2;
+
+import java.util.List;
+
+public class ExpressionAdapter extends BaseQuickAdapter<ListExpressionResponse.ExpressionBean, BaseViewHolder2> {
+
+    /**
+     * Rows use item_expression, backed by the given list.
+     */
+    public ExpressionAdapter(@NonNull2 List<ListExpressionResponse.ExpressionBean> data) {
+        super(R.layout.item_expression, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder2 helper, ListExpressionResponse.ExpressionBean item) {
+
+        // Each row shows the expression's name and loads its picture into icon_iv.
+        helper.setText(R.id.desc_tv, item.getName())
+        ;
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getPic())
+                .into((ImageView) helper.getView(R.id.icon_iv));
+    }
+}

@@ -1,0 +1,38 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.VideoDetailResponse;
+
+import app.prefs.UserPrefs;
+import app.store.FollowStateManager;
+
+import d3.a;
+import d3.b;
+
+public class InvolvedModelAdapter extends a<VideoDetailResponse.ModelsBean,b> {
+
+    public InvolvedModelAdapter() {
+        super(R.layout.item_involved_model);
+    }
+
+    @Override
+    public void convert(b helper, VideoDetailResponse.ModelsBean item) {
+        pf.b.c(mContext).a(item.getAvatar())
+                .e(R.color.color_f0f0f0).g().a((ImageView) helper.getView(R.id.iv_avatar));
+        // A null nickname is shown as empty text.
+        helper.setText(R.id.tv_name,item.getNickname()==null?"":item.getNickname());
+        // The follow icon is hidden if the model is already followed or is the current user's own
+        // model id. Both branches set visibility because views are recycled.
+        if(FollowStateManager.getInstance().isFollowing(item.getMidX()) || item.getMidX()==UserPrefs.getModelId()){
+            helper.getView(R.id.iv_follow).setVisibility(View.GONE);
+        }else{
+            helper.getView(R.id.iv_follow).setVisibility(View.VISIBLE);
+        }
+        helper.addOnClickListener(R.id.iv_avatar);
+        helper.addOnClickListener(R.id.iv_follow);
+
+    }
+}

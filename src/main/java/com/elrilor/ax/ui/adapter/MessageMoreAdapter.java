@@ -1,0 +1,39 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+
+import d3.BaseQuickAdapter;
+import d3.BaseViewHolder;
+
+import f.e0_2;
+
+import java.util.List;
+
+public class MessageMoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public MessageMoreAdapter(@e0_2 List<String> data) {
+        super(R.layout.item_message_more, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+
+        // The first row passes false for the divider and every later row passes true.
+        if (helper.getAdapterPosition() == 0) {
+            helper.setVisible(R.id.divider, false);
+        } else {
+            helper.setVisible(R.id.divider, true);
+        }
+
+        TextView textView = helper.getView(R.id.tv_content);
+        // Only the exact text "清除记录" gets color_f66a67.
+        if ("清除记录".equals(item)) {
+            textView.setTextColor(mContext.getResources().getColor(R.color.color_f66a67));
+        }
+        textView.setText(item);
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.ModelBlackListResponse;
+
+import d3.a;
+import d3.b;
+
+import app.glide.ImageLoader;
+
+import app.util2.TextFormatUtils;
+
+/**
+ * Binds blacklisted users, with their avatar and display name.
+ */
+public class MyBlackListAdapter extends a<ModelBlackListResponse.BlackListBean,b> {
+    public MyBlackListAdapter(){
+        super(R.layout.item_black_list,null);
+    }
+
+    @Override
+    public void convert(b helper, ModelBlackListResponse.BlackListBean item) {
+        ImageLoader
+                .getRequestManagerFromContext(mContext)
+                .a(item.getAvatarUrl())
+                .b(R.mipmap.default_avatar)
+                .a((ImageView) helper.getView(R.id.iv_head));
+        // Shows the alias when it is set, otherwise falls back to the nickname.
+        if (TextFormatUtils.isEmpty(item.getAlias())){
+            helper.setText(R.id.tv_name,item.getNickname());
+        }else {
+            helper.setText(R.id.tv_name,item.getAlias());
+        }
+        // Both views report clicks through the adapter, so the host tells the two targets apart by
+        // view id.
+        helper.addOnClickListener(R.id.ll_black).addOnClickListener(R.id.rl_item);
+    }
+}

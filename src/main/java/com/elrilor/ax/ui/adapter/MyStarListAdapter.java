@@ -1,0 +1,99 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.ModelStarListResponse;
+
+import d3.a;
+import d3.b;
+
+import app.prefs.UserPrefs;
+
+import app.util2.TextFormatUtils;
+import app.util2.DateUtils;
+
+import app.chat.DynamicTypeChecker;
+
+import app.store.GreetTimeCache;
+
+import app.glide.ImageLoader;
+
+/**
+ * Binds starred users into the shared user row layout; the visit label is always hidden here.
+ */
+public class MyStarListAdapter extends a<ModelStarListResponse.StarListBean, b> {
+
+    /**
+     * A value of 3 hides the greeting block; the default is 1.
+     */
+    public int listType  = 1;
+    /**
+     * Minutes after a greeting during which the greet button stays gray; 0 until set.
+     */
+    public int greetIntervalMinutes;
+
+    public MyStarListAdapter() {
+        super(R.layout.item_user_list, null);
+    }
+
+    public void setGreetIntervalMinutes(int greetIntervalMinutes) {
+        this.greetIntervalMinutes = greetIntervalMinutes;
+    }
+
+    public void setListType(int listType) {
+        this.listType = listType;
+    }
+
+    @Override
+    public void convert(b helper, ModelStarListResponse.StarListBean item) {
+        if (!TextFormatUtils.isEmpty(item.getAvatarUrl())){
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .a(item.getAvatarUrl())
+                    .b(R.mipmap.default_avatar)
+                    .a((ImageView) helper.getView(R.id.iv_head));
+        }else{
+            helper.setImageResource(R.id.iv_head,R.mipmap.default_avatar);
+        }
+        // Shows the alias when it is set, otherwise the nickname.
+        if (TextFormatUtils.isEmpty(item.getAlias())){
+            helper.setText(R.id.tv_name,item.getNickname());
+        }else {
+            helper.setText(R.id.tv_name,item.getAlias());
+        }
+
+        helper.a(R.id.iv_vip,item.getIsVip() == 1);
+
+        helper.addOnClickListener(R.id.iv_greet).addOnClickListener(R.id.rl_item);
+        helper.a(R.id.tv_visit_info,false);
+
+        // The uid keys the greet cache through Integer.parseInt, so it must be a decimal int; a
+        // non-numeric uid throws NumberFormatException. An empty uid skips the block.
+        if (listType != 3 && UserPrefs.getVoiceAnchor() != 1 && !TextFormatUtils.isEmpty(item.getUid())) {
+            helper.a(R.id.ll_yd,true);
+            helper.setText(R.id.tv_yd, item.getUserYd());
+            long ts = GreetTimeCache.getInstance().getGreetTimestamp(Integer.parseInt(item.getUid()));
+            // A timestamp of 0 counts as never greeted. With 5 minutes the window is 300000 ms; a
+            // greeting 200000 ms ago keeps the button gray.
+            if (ts != 0 && (DateUtils.nowMillis() - ts <= greetIntervalMinutes * 60 * 1000)) {
+                helper.setImageResource(R.id.iv_greet, R.mipmap.btn_greet_gray);
+                // The tag mirrors the button: false inside the interval, true otherwise.
+                helper.setTag(R.id.iv_greet, false);
+            } else {
+
+                helper.setImageResource(R.id.iv_greet, R.mipmap.btn_greet);
+                helper.setTag( R.id.iv_greet, true);
+
+            }
+
+        }else {
+            helper.a(R.id.ll_yd,false);
+        }
+
+        helper.a(R.id.view_online_status, DynamicTypeChecker.isPraisableType(item.getOnlineStatus()));
+    }
+
+    public int getListType() {
+        return listType;
+    }
+}

@@ -1,0 +1,44 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.RoyalPermissionResponse;
+
+import listadapter.BaseQuickAdapter;
+import listadapter.BaseViewHolder2;
+
+import glide.ImageLoader;
+
+/**
+ * Privilege grid: active privileges are fully opaque, inactive ones are dimmed to 30%.
+ */
+public class NoblePrivilegeAdapter extends BaseQuickAdapter<RoyalPermissionResponse.RoyalPermissionBean,BaseViewHolder2> {
+
+    public NoblePrivilegeAdapter() {
+        super(R.layout.item_noble_privilege);
+    }
+
+    @Override
+    public void convert(BaseViewHolder2 helper, RoyalPermissionResponse.RoyalPermissionBean item) {
+        ImageView iv = helper.getView(R.id.pic_iv);
+        helper.setText(R.id.desc_tv,item.getPermissionName());
+        ImageLoader.with(mContext).load(item.getColorIcon()).into(iv);
+        // Alpha and the badge are set in both branches because recycled rows keep the previous
+        // values.
+        if (item.isStatus()){
+            // Only permission code 8 shows the per-day bean amount.
+            if (item.getPermissionCode() == 8){
+                helper.setShown(R.id.iv_give_yd,true);
+                helper.setText(R.id.iv_give_yd,item.getAffect()+"豆/天");
+            }else {
+                helper.setShown(R.id.iv_give_yd,false);
+            }
+            helper.itemView.setAlpha(1f);
+        }else {
+            helper.setShown(R.id.iv_give_yd,false);
+            helper.itemView.setAlpha(0.3f);
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.OneClickStrikeUpListResponse;
+
+import d3.a;
+import d3.b;
+
+/**
+ * There is no data constructor, so the list must be supplied after construction.
+ */
+public class OneClickStrikeUpAdapter extends a<OneClickStrikeUpListResponse.StrikeUpUser, b> {
+    public OneClickStrikeUpAdapter() {
+        super(R.layout.list_item_one_click_strike_up);
+    }
+
+    @Override
+    public void convert(b helper, OneClickStrikeUpListResponse.StrikeUpUser strikeUpUser) {
+        ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
+        pf.b.c(mContext)
+                .a(strikeUpUser.getAvatar())
+                .a(ivAvatar);
+
+        helper.setText(R.id.tv_nickname, strikeUpUser.getNickname());
+        // The mark is chosen from isSelected on every bind. Toggling the flag only shows after
+        // this row is rebound.
+        helper.setImageResource(R.id.iv_selected_mark,
+                strikeUpUser.isSelected() ? R.drawable.ic_one_click_selected : R.drawable.ic_one_click_unselected);
+    }
+}

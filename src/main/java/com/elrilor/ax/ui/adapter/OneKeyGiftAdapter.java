@@ -1,0 +1,63 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.OneKeyGiftModelsResponse;
+
+import d3.a;
+import d3.b;
+
+import f.e0_2;
+
+import java.util.List;
+
+import n2.c;
+
+/**
+ * Each row shows a model, an online-status icon and a selection state built from two flags.
+ */
+public class OneKeyGiftAdapter extends a<OneKeyGiftModelsResponse.ModelInfo, b> {
+    public OneKeyGiftAdapter(@e0_2 List<OneKeyGiftModelsResponse.ModelInfo> data) {
+        super(R.layout.item_one_key_gift, data);
+    }
+
+    @Override
+    public void convert(b helper, OneKeyGiftModelsResponse.ModelInfo item) {
+        helper.setText(R.id.tv_name, item.getNickname());
+
+        pf.b.c(mContext)
+                .a(item.getAvatar())
+                .g()
+                .a(c.d())
+                .e(R.drawable.shape_oval_f0f0f0)
+                .b(R.mipmap.default_avatar)
+                .a((ImageView) helper.getView(R.id.iv_avatar));
+
+        // Only statuses 1 and 5 set an image on status_iv. Every other value passes false instead
+        // and loads no image.
+        if (item.getOnlineStatus() == 1) {
+            helper.setImageResource(R.id.status_iv, R.mipmap.icon_chat_state_online_kx);
+            helper.a(R.id.status_iv, true);
+        } else if (item.getOnlineStatus() == 5) {
+            helper.setImageResource(R.id.status_iv, R.mipmap.icon_chat_state_online_zl);
+            helper.a(R.id.status_iv, true);
+        } else {
+            helper.a(R.id.status_iv, false);
+        }
+
+        // When the item can't be selected, iv_select gets false regardless of isSelect, so a stale
+        // selected flag never shows.
+        if (item.isCanSelect()) {
+            helper.a(R.id.noselect_view, false);
+            if (item.isSelect()) {
+                helper.a(R.id.iv_select, true);
+            } else {
+                helper.a(R.id.iv_select, false);
+            }
+        } else {
+            helper.a(R.id.noselect_view, true);
+            helper.a(R.id.iv_select, false);
+        }
+    }
+}

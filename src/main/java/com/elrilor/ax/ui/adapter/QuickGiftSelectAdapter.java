@@ -1,0 +1,61 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
+import com.elrilor.ax.R;
+
+import d3.a;
+import d3.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuickGiftSelectAdapter extends a<GiftListResponse.GiftListBean, b> {
+
+    public List<String> selectedTypes;
+    public boolean showNumber;
+
+    /**
+     * The given types are copied, so later changes to the caller's list do not change which gifts
+     * show as selected. A null list throws here.
+     */
+    public QuickGiftSelectAdapter(List<String> selectedTypes) {
+        super(R.layout.item_quick_gift_select);
+
+        this.selectedTypes = new ArrayList<>();
+        this.selectedTypes.addAll(selectedTypes);
+    }
+
+    public boolean getShowNumber() {
+        return showNumber;
+    }
+
+    public void setShowNumber(boolean showNumber) {
+        this.showNumber = showNumber;
+    }
+
+    @Override
+    public void convert(b helper, GiftListResponse.GiftListBean item) {
+        pf.b.c(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.ViewIds.iv_gift));
+
+        ImageView ivTag = helper.getView(R.ViewIds.iv_tag);
+        // Whether the tag shows depends on getTagOrigin, but the picture shown comes from getTag.
+        if (TextUtils.isEmpty(item.getTagOrigin())) {
+            ivTag.setVisibility(View.GONE);
+        } else {
+            ivTag.setVisibility(View.VISIBLE);
+            pf.b.c(mContext).a(item.getTag()).a(ivTag);
+        }
+
+        // A gift counts as selected when its quick gift type is in selectedTypes.
+        helper.a(R.ViewIds.tv_selected, selectedTypes.contains(item.getQuickGiftType()));
+        helper.setText(R.ViewIds.tv_gift_name, item.getGiftName());
+        helper.setText(R.ViewIds.tv_price, String.valueOf(item.getPrice()));
+        // For example, num 3 shows as "x3".
+        helper.setText(R.ViewIds.tv_back_number, "x" + item.getNum());
+        helper.a(R.ViewIds.tv_back_number, showNumber);
+    }
+}

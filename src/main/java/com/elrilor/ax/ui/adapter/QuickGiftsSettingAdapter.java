@@ -1,0 +1,62 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
+import com.elrilor.ax.R;
+
+import d3.a;
+import d3.b;
+
+public class QuickGiftsSettingAdapter extends a<GiftListResponse.GiftListBean, b> {
+
+    public QuickGiftsSettingAdapter() {
+        super(R.layout.item_quick_gift_setting);
+    }
+
+    /**
+     * 刷新Position
+     */
+    public void refreshPosition(b helper) {
+        if (helper != null) {
+            helper.setText(R.ViewIds.tv_position,
+                    String.valueOf(helper.getAdapterPosition() + 1));
+        }
+    }
+
+    @Override
+    public void convert(b helper, GiftListResponse.GiftListBean item) {
+        // Adapter position 0 shows as "1".
+        helper.setText(R.ViewIds.tv_position,
+                String.valueOf(helper.getAdapterPosition() + 1));
+
+        ImageView ivGift = helper.getView(R.ViewIds.iv_gift);
+        ImageView ivTag = helper.getView(R.ViewIds.iv_tag);
+        TextView tvName = helper.getView(R.ViewIds.tv_gift_name);
+
+        // 没有配置礼物时类型为-10
+        if (item.getGiftType() == -10) {
+            // Each branch sets every view it touches, so a recycled row never keeps the state of
+            // the other kind of slot.
+            ivGift.setImageResource(R.mipmap.add_circle);
+            ivTag.setVisibility(View.GONE);
+            tvName.setText("请设置礼物");
+            tvName.setTextColor(mContext.getResources().getColor(R.color.color_bfbfbf));
+            helper.a(R.ViewIds.iv_bean, false);
+            helper.a(R.ViewIds.tv_yd_price, false);
+        } else {
+            pf.b.c(mContext).a(item.getGiftPic()).a(ivGift);
+            ivTag.setVisibility(View.VISIBLE);
+            // Clears any tag picture left from a recycled row before the new tag is requested.
+            ivTag.setImageResource(0);
+            pf.b.c(mContext).a(item.getTag()).a(ivTag);
+            tvName.setText(item.getGiftName());
+            tvName.setTextColor(mContext.getResources().getColor(R.color.color_black));
+            helper.a(R.ViewIds.iv_bean, true);
+            helper.a(R.ViewIds.tv_yd_price, true);
+            helper.setText(R.ViewIds.tv_yd_price, String.valueOf(item.getPrice()));
+        }
+    }
+}

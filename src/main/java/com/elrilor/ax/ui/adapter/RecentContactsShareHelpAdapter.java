@@ -1,0 +1,65 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.TextView;
+
+import com.netease.nim.uikit.YmCache;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
+import com.netease.nim.uikit.common.util.RemarkUtil;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.elrilor.ax.R;
+
+import d3.a;
+import d3.b;
+
+public class RecentContactsShareHelpAdapter extends a<RecentContact, b> {
+
+    public RecentContactsShareHelpAdapter() {
+        super(R.layout.item_recent_contact_share_fans);
+    }
+
+    @Override
+    public void convert(b helper, RecentContact item) {
+        // 头像
+        HeadImageView headImageView = helper.getView(R.id.hiv_avatar);
+        // P2P, Team and SUPER_TEAM each use their own loader and provider. Any other type loads
+        // nothing and leaves the avatar view as it was.
+        if (item.getSessionType() == SessionTypeEnum.P2P) {
+             headImageView.loadBuddyAvatar(item.getContactId());
+        } else if (item.getSessionType() == SessionTypeEnum.Team) {
+            headImageView.loadTeamIconByTeam(NimUIKit.getTeamProvider().getTeamById(item.getContactId()));
+        } else if (item.getSessionType() == SessionTypeEnum.SUPER_TEAM) {
+            headImageView.loadSuperTeamIconByTeam(NimUIKit.getSuperTeamProvider().getTeamById(item.getContactId()));
+        }
+
+        // 昵称
+        TextView tvName = helper.getView(R.id.tv_name);
+        if (item.getContactId().equals(YmCache.ymServiceAccid)) {
+            setNickname(tvName, null, YmCache.ymServiceNickName);
+        } else if (item.getContactId().equals(YmCache.ymMessageAccid)) {
+            setNickname(tvName, null, YmCache.ymMessageNickName);
+        } else if (item.getContactId().equals(YmCache.ymYunYinAccid)) {
+            setNickname(tvName, null, YmCache.ymYunYinNickName);
+        } else {
+            setNickname(tvName, item.getContactId(), UserInfoHelper.getUserTitleName(item.getContactId(), item.getSessionType()));
+        }
+
+        // 群聊
+        helper.a(R.id.iv_group_tag, item.getSessionType() == SessionTypeEnum.Team);
+
+        // Every row except the last gets true for the divider. With 3 items, positions 0 and 1 get
+        // true and position 2 gets false.
+        if (helper.getAdapterPosition() < (getData().size() - 1)) {
+            helper.a(R.id.view_divider, true);
+        } else {
+            helper.a(R.id.view_divider, false);
+        }
+    }
+
+    private void setNickname(TextView tvNickname, String accid, String nickname) {
+        tvNickname.setText(RemarkUtil.getDisplayName(accid, nickname));
+    }
+
+}

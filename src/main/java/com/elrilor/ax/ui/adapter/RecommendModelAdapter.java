@@ -1,0 +1,111 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.ListAllChatModelsResponse;
+import com.elrilor.ax.widget.YmFriendVideoPlayer;
+
+import d3.a;
+import d3.b;
+
+import app.prefs.UserPrefs;
+
+import image.ImageLoader;
+
+/**
+ * Binds a recommended model card: cover, star level, online status, name, price, honor badge and a
+ * looping background video.
+ */
+public class RecommendModelAdapter extends a<ListAllChatModelsResponse.ModelBean, b> {
+
+    public RecommendModelAdapter() {
+        super(R.layout.item_recommend_model);
+    }
+
+    @Override
+    public void convert(b helper, ListAllChatModelsResponse.ModelBean item) {
+        YmFriendVideoPlayer player = helper.getView(R.id.player);
+
+        player.loadCover(item.getAvatar());
+
+        // 星级
+        switch (item.getStarLevel()) {
+            case 1:
+                helper.setImageResource(R.id.level_iv, R.mipmap.icon_star_level1);
+                break;
+            case 2:
+                helper.setImageResource(R.id.level_iv, R.mipmap.icon_star_level2);
+                break;
+            case 3:
+                helper.setImageResource(R.id.level_iv, R.mipmap.icon_star_level3);
+                break;
+            case 4:
+                helper.setImageResource(R.id.level_iv, R.mipmap.icon_star_level4);
+                break;
+            case 5:
+                helper.setImageResource(R.id.level_iv, R.mipmap.icon_star_level5);
+                break;
+        }
+
+        // 状态
+        switch (item.getOnlineStatus()) {
+            case 1:
+                helper.setImageResource(R.id.online_status_iv, R.mipmap.icon_ground_state_free);
+                break;
+            case 2:
+                helper.setImageResource(R.id.online_status_iv, R.mipmap.icon_ground_state_offline);
+                break;
+            case 3:
+                helper.setImageResource(R.id.online_status_iv, R.mipmap.icon_ground_state_busy);
+                break;
+            case 4:
+                helper.setImageResource(R.id.online_status_iv, R.mipmap.icon_ground_state_offline);
+                break;
+            case 5:
+                helper.setImageResource(R.id.online_status_iv, R.mipmap.icon_ground_state_busy);
+                break;
+            default:
+                helper.a(R.id.online_status_iv, false);
+                break;
+        }
+
+        helper
+                .setText(R.id.name_tv, item.getNickname())
+                .setText(R.id.price_tv, String.valueOf(item.getChatPrice()))
+        ;
+
+        // The honor title is a path appended to UserPrefs.getUrlPrefixBg().
+        if (!TextUtils.isEmpty(item.getHonorTitle())) {
+            helper.a(R.id.iv_honor, true);
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .a(UserPrefs.getUrlPrefixBg() +
+                            item.getHonorTitle()
+                    )
+                    .a((ImageView) helper.getView(R.id.iv_honor));
+        } else {
+            helper.a(R.id.iv_honor, false);
+        }
+
+
+        // 视频播放器
+        ie.a mVideoOptionBuilder = new ie.a();
+        // The options are rebuilt and applied on every bind. The URL is the background-video path
+        // appended to UserPrefs.getUrlPrefixBg(), and the play position is the adapter position at
+        // bind time.
+        mVideoOptionBuilder
+                .setIsTouchWiget(false)
+                .setUrl(UserPrefs.getUrlPrefixBg() + item.getBackVideo())
+                .setSetUpLazy(true)
+                .setCacheWithPlay(true)
+                .setRotateViewAuto(true)
+                .setPlayTag(TAG)
+                .setIsTouchWiget(false)
+                .setLooping(true)
+                .setPlayPosition(helper.getAdapterPosition())
+                .setNeedLockFull(false)
+                .setThumbPlay(false)
+                .build(player);
+    }
+}

@@ -1,0 +1,33 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.RedPacketConfigResponse;
+
+import d3.a;
+import d3.b;
+
+import app.prefs.UserPrefs;
+
+import app.glide.ImageLoader;
+
+/**
+ * Gift rows nested inside a gift-mode red packet option. Each row shows the gift picture and an
+ * "x" count.
+ */
+public class RedBagOptionsGiftAdapter extends a<RedPacketConfigResponse.RedPacketConfigGift, b> {
+
+    public RedBagOptionsGiftAdapter() {
+        super(R.layout.list_item_red_bag_gift);
+    }
+
+    @Override
+    public void convert(b helper, RedPacketConfigResponse.RedPacketConfigGift item) {
+        ImageView mIvIcon = helper.getView(R.id.iv_icon);
+        // Gift pictures use the getUrlPrefixBg prefix, while the parent option icon uses
+        // getUrlPrefixBackHttp.
+        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getGiftPic()).a(mIvIcon);
+        helper.setText(R.id.tv_number, "x" + item.getGiftNum());
+    }
+}

@@ -1,0 +1,45 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.RewardInfoAndResultResponse;
+
+import d3.a;
+import d3.b;
+
+import app.glide.ImageLoader;
+
+/**
+ * 描述 打赏人列表adapter
+ */
+public class RewardPeopleAdapter extends a<RewardInfoAndResultResponse.UserBean, b> {
+
+    public RewardPeopleAdapter() {
+        super(R.layout.item_reward_people,null);
+    }
+
+    @Override
+    public void convert(b holder, RewardInfoAndResultResponse.UserBean item) {
+        // Only the first adapter position gets the win badge, so the list has to arrive with the
+        // winner first.
+        if (holder.getAdapterPosition() == 0) {
+            holder.a(R.id.win_iv,true);
+        } else {
+            holder.a(R.id.win_iv,false);
+        }
+
+        // The early badge is separate from the win badge, and both can show on the same row.
+        if (item.isEarly()) {
+            holder.a(R.id.early_iv,true);
+        } else {
+            holder.a(R.id.early_iv,false);
+        }
+
+        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl()).g().a((ImageView)holder.getView(R.id.avatar_iv));
+
+        holder.setText(R.id.title_tv,item.getUserName());
+        // The amount is shown with the 豆 suffix.
+        holder.setText(R.id.reward_people_num_tv,item.getNum() + "豆");
+    }
+}

@@ -1,0 +1,44 @@
+package com.elrilor.ax.ui.adapter;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.AudioLiveRoomInfoResponse;
+
+import d3.a;
+import d3.b;
+
+import f.e0_2;
+
+import java.util.List;
+
+/**
+ * 描述 语音直播房间等级列表
+ */
+public class RoomLevelAdapter extends a<AudioLiveRoomInfoResponse.RoomLevelBean, b> {
+
+    /**
+     * Rows with a level at or below currentLevel hide limit_tv. Changing this field needs a
+     * refresh to take effect.
+     */
+    public int currentLevel;
+
+    public RoomLevelAdapter(@e0_2 List<AudioLiveRoomInfoResponse.RoomLevelBean> data,int currentLevel) {
+        super(R.layout.item_room_level,data);
+        this.currentLevel = currentLevel;
+    }
+
+    @Override
+    public void convert(b helper, AudioLiveRoomInfoResponse.RoomLevelBean item) {
+        helper.setText(R.id.name_tv,item.getRoomLevelName());
+        if (item.getRoomLevel() <= currentLevel) {
+            helper.a(R.id.limit_tv,false);
+        } else {
+            helper.a(R.id.limit_tv,true);
+        }
+        // Selection comes from each bean, not from the adapter.
+        if (item.isSelect()) {
+            helper.a(R.id.select_iv,true);
+        } else {
+            helper.a(R.id.select_iv,false);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.elrilor.ax.ui.adapter;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.clazz.ShareBean;
+
+import quickadapter.BaseQuickAdapter;
+import quickadapter.BaseViewHolder2;
+
+public class ShareAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder2> {
+
+    /**
+     * Starts with no data. getIcon is used as a drawable resource id.
+     */
+    public ShareAdapter(){
+        super(R.layout.item_share,null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder2 helper, ShareBean item) {
+        helper.setImageResource(R.id.icon_iv, item.getIcon());
+        helper.setText(R.id.name_tv,item.getName());
+    }
+}

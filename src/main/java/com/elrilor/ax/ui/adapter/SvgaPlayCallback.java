@@ -1,0 +1,34 @@
+package com.elrilor.ax.ui.adapter;
+
+import ad.c;
+
+/**
+ * Only onFinished acts. It fades out the bean frame that BackYdRunnable showed.
+ */
+public class SvgaPlayCallback implements c {
+    public final BackYdRunnable backYdRunnable;
+
+    public SvgaPlayCallback(BackYdRunnable backYdRunnable) {
+        this.backYdRunnable = backYdRunnable;
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onRepeat() {
+
+    }
+
+    @Override
+    public void onStep(int i, double v) {
+
+    }
+
+    @Override
+    public void onFinished() {
+        backYdRunnable.adapter.hideWithFade(backYdRunnable.frameLayout);
+    }
+}

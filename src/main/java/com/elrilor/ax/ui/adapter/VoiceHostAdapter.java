@@ -1,0 +1,36 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import app.util.CircleBorderTransform;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.RoomAdminInfoResponse;
+
+import d3.a;
+import d3.b;
+
+import f.e0_2;
+
+import app.glide.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Shares the layout and avatar ring with VoiceAdminAdapter, but every row gets the host label and
+ * one fixed background, whatever the bean holds.
+ */
+public class VoiceHostAdapter extends a<RoomAdminInfoResponse.HostBean, b> {
+    public VoiceHostAdapter(@e0_2 List<RoomAdminInfoResponse.HostBean> data) {
+        super(R.layout.item_voice_admin, data);
+    }
+
+    @Override
+    public void convert(b holder, RoomAdminInfoResponse.HostBean item) {
+        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar())
+                .b(new CircleBorderTransform(0.5f, mContext.getResources().getColor(R.color.color_14000000)))
+                .e(R.mipmap.default_avatar).a((ImageView) holder.getView(R.Id.avatar_iv));
+        holder.setText(R.Id.manager_tv, "主持");
+        holder.setBackgroundRes(R.Id.manager_tv, R.drawable.rectangle_ff701f_feca4a_stroke_white_22);
+    }
+}

@@ -1,0 +1,110 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.AudioLiveResponse;
+
+import d3.b;
+
+import app.prefs.UserPrefs;
+
+import util2.DensityUtils;
+
+import app.glide.ImageLoader;
+
+/**
+ * The data list starts as null. Both branches set margins by position: 16dp on the left of the
+ * first item, 16dp on the right of the last, and 9dp on the right of every other item. A single
+ * item gets 16dp on both sides.
+ */
+public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveResponse.LiveListBean, b> {
+    public VoicePartyTopAdapter() {
+        super(null);
+        addItemType(0, R.layout.item_voice_party_top);
+    }
+
+    @Override
+    public void convert(b holder, final AudioLiveResponse.LiveListBean item) {
+        if (holder.getItemViewType() == 1) {
+            ViewGroup.MarginLayoutParams rootLP = (ViewGroup.MarginLayoutParams) holder.getView(R.Id.cl_root).getLayoutParams();
+            if (holder.getAdapterPosition() == 0) {
+                rootLP.leftMargin = DensityUtils.dpToPx(16f);
+            } else {
+                rootLP.leftMargin = 0;
+            }
+            if (holder.getAdapterPosition() == getData().size() - 1) {
+                rootLP.rightMargin = DensityUtils.dpToPx(16f);
+            } else {
+                rootLP.rightMargin = DensityUtils.dpToPx(9f);
+            }
+            ImageLoader.getRequestManagerFromContext(mContext).a(item.getLiveCover()).a((ImageView) holder.getView(R.Id.riv_cover));
+            TextView typeTv = holder.getView(R.Id.tv_type);
+            typeTv.setText(item.getTypeName());
+            typeTv.requestFocus();
+            holder.setText(R.Id.tv_title, item.getLiveTitle());
+            holder.setText(R.Id.tv_online_num, item.getPartyRoomUserNum() + "人在线");
+            // lockStatus 1 passes true for both lock views; any other value passes false.
+            if (item.getLockStatus() == 1) {
+                holder.a(R.Id.view_lock, true);
+                holder.a(R.Id.iv_lock, true);
+            } else {
+                holder.a(R.Id.view_lock, false);
+                holder.a(R.Id.iv_lock, false);
+            }
+            // Mike avatars are rebuilt on every bind, since the container may hold views from an
+            // earlier item. At most four are drawn, each 20dp, overlapping the previous one by
+            // 6dp. Four avatars span 20 + 3 × 14 = 62dp.
+            LinearLayout linearLayout = (LinearLayout) holder.getView(R.Id.ll_mike_user);
+            linearLayout.removeAllViews();
+            // A null or empty list hides the container instead of leaving it blank.
+            if (item.getMikeUserInfoList() == null || item.getMikeUserInfoList().isEmpty()) {
+                linearLayout.setVisibility(View.GONE);
+            } else {
+                linearLayout.setVisibility(View.VISIBLE);
+                for (int i = 0; i < item.getMikeUserInfoList().size(); i++) {
+                    if (i >= 4) break;
+                    RoundedImageView ri = new RoundedImageView(mContext);
+                    ri.setOval(true);
+                    ri.setBorderWidth((float) DensityUtils.dpToPx(0.5f));
+                    ri.setBorderColor(mContext.getResources().getColor(R.color.color_ebfff4));
+
+                    LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(DensityUtils.dpToPx(20f), DensityUtils.dpToPx(20f));
+                    if (i == 0) {
+                        layoutParams1.leftMargin = 0;
+                    } else {
+                        layoutParams1.leftMargin = -DensityUtils.dpToPx(6f);
+                    }
+                    linearLayout.addView(ri, layoutParams1);
+                    ImageLoader.getRequestManagerFromContext(mContext).a(item.getMikeUserInfoList().get(i).getAvatar()).e(R.mipmap.default_avatar).a(ri);
+                }
+            }
+        } else {
+            ViewGroup.MarginLayoutParams rootLP = (ViewGroup.MarginLayoutParams) holder.getView(R.Id.rl_content).getLayoutParams();
+            if (holder.getAdapterPosition() == 0) {
+                rootLP.leftMargin = DensityUtils.dpToPx(16f);
+            } else {
+                rootLP.leftMargin = DensityUtils.dpToPx(0f);
+            }
+            if (holder.getAdapterPosition() == getData().size() - 1) {
+                rootLP.rightMargin = DensityUtils.dpToPx(16f);
+            } else {
+                rootLP.rightMargin = DensityUtils.dpToPx(9f);
+            }
+            // Cover and type picture paths are relative, prefixed with
+            // UserPrefs.getUrlPrefixPic().
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getRoomCover()).e(R.drawable.rectangle_f5f5f5_8).a((ImageView) holder.getView(R.Id.riv_cover));
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getTypePic()).a((ImageView) holder.getView(R.Id.iv_type));
+            // The red bag and lucky bag icons depend only on their flags being exactly 1.
+            holder.a(R.Id.iv_red_bag, item.getHasRedBag() == 1);
+            holder.a(R.Id.iv_lucky_bag, item.getHasLuckyBag() == 1);
+            holder.setText(R.Id.desc_tv, item.getLiveTitle());
+        }
+    }
+}

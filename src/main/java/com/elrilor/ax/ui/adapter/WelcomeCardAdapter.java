@@ -1,0 +1,137 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.glide.ImageLoader;
+import app.util2.TextFormatUtils;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.ModelRecommendListResponse;
+import com.elrilor.ax.ui.activity.WelcomeRecommendActivity;
+import com.elrilor.ax.widget.YmCoverVideoPlayer;
+import com.elrilor.ax.widget.YmWelcomeCardVideoPlayer;
+
+import baseadapter.BaseQuickAdapter;
+import baseadapter.BaseViewHolder2;
+
+import videomanager.VideoPlayerManager;
+
+import videooption.VideoOptionBuilder;
+
+import java.io.IOException;
+
+import media.NoOpLogger;
+
+/**
+ * Only the card at position 0 plays its video and the activity's audio; every other card is dimmed
+ * and paused on each bind.
+ */
+public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListResponse.ModelListBean, BaseViewHolder2> {
+
+
+    public WelcomeCardAdapter() {
+        super(R.layout.item_welcome_card);
+    }
+
+    @Override
+    public void convert(BaseViewHolder2 weChatViewHolder2, final ModelRecommendListResponse.ModelListBean item) {
+        String voiceAnckor = item.getVoiceAnckor();
+        weChatViewHolder2.setText(R.id.tv_name, item.getNickname()).setText(R.id.tv_fens, "粉丝 " + TextFormatUtils.formatCount((double) item.getFensNum(), "0"));
+
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatar())
+                .centerCrop()
+                .into((ImageView) weChatViewHolder2.getView(R.id.iv_bg));
+
+        final SVGAImageView svgaImageView = weChatViewHolder2.getView(R.id.svga_voice);
+
+        final YmWelcomeCardVideoPlayer videoplayer = weChatViewHolder2.getView(R.id.videoplayer);
+        // These player-wide settings are reapplied on every bind.
+        GSYVideoType.setShowType(4);
+        VideoPlayerManager.getInstance().setLogLevel(8);
+
+        // Lazy setup with looping playback, tagged with this holder's adapter position.
+        new VideoOptionBuilder()
+                .setIsTouchWiget(false)
+                .setUrl(item.getBackVideo())
+                .setSetUpLazy(true)
+                .setCacheWithPlay(true)
+                .setRotateViewAuto(true)
+                .setPlayTag(TAG +"video")
+                .setIsTouchWiget(false)
+                .setLooping(true)
+                .setPlayPosition(weChatViewHolder2.getAdapterPosition())
+                .setNeedLockFull(false)
+                .setThumbPlay(false)
+                .setVideoAllCallBack(new NoOpLogger(){
+                    // These two callbacks drive the player's visibility: logD hides it and logI
+                    // shows it.
+                    @Override
+                    public void logD(String msg, Object... params) {
+                        super.logD(msg, params);
+                        videoplayer.setVisibility(View.INVISIBLE);
+                    }
+
+                    @Override
+                    public void logI(String msg, Object... params) {
+                        super.logI(msg, params);
+                        videoplayer.setVisibility(View.VISIBLE);
+                    }
+                })
+                .build(videoplayer);
+
+        // The player is hidden again once playback reports completion.
+        videoplayer.setOnVideoCompletionListener(new YmCoverVideoPlayer.CompletionListener() {
+            @Override
+            public void onFinished() {
+                videoplayer.setVisibility(View.INVISIBLE);
+            }
+        });
+
+        final View viewWhite = weChatViewHolder2.getView(R.id.view_white);
+        // The first card removes the white overlay and starts the video and audio.
+        if (weChatViewHolder2.getAdapterPosition() == 0) {
+            viewWhite.setVisibility(View.GONE);
+            videoplayer.startPlayLogic();
+
+            try {
+                // mContext must be a WelcomeRecommendActivity, or the cast throws
+                // ClassCastException. MediaPlayer accepts setDataSource only after reset, so stop
+                // and reset must come first. prepareAsync avoids blocking, and playback starts in
+                // onPrepared.
+                if (((WelcomeRecommendActivity)mContext).mediaPlayer != null) {
+                    ((WelcomeRecommendActivity)mContext).mediaPlayer.stop();
+                    ((WelcomeRecommendActivity)mContext).mediaPlayer.reset();
+                    ((WelcomeRecommendActivity)mContext).mediaPlayer.setDataSource(item.getBackAudio());
+                    ((WelcomeRecommendActivity)mContext).mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                        @Override
+                        public void onPrepared(MediaPlayer mediaPlayer) {
+                            // Audio starts only if the activity is still in the foreground when
+                            // preparation finishes; the SVGA view is shown either way.
+                            if (((WelcomeRecommendActivity)mContext).isForeground) {
+                                mediaPlayer.start();
+                            }
+                            svgaImageView.setVisibility(View.VISIBLE);
+                            svgaImageView.e();
+                        }
+                    });
+                    ((WelcomeRecommendActivity)mContext).mediaPlayer.prepareAsync();
+                }
+            } catch (IOException e) {
+                // An IOException from setDataSource is only logged, and the card stays without
+                // audio.
+                e.printStackTrace();
+            }
+        } else {
+            // All other cards get the full white overlay, a paused video and a hidden SVGA view,
+            // so recycled holders never keep playing state.
+            viewWhite.setVisibility(View.VISIBLE);
+            viewWhite.setAlpha(1.0f);
+            videoplayer.onVideoPause();
+            svgaImageView.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.elrilor.ax.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.YouthPicListResponse;
+
+import app.glide.ImageLoader;
+
+import app.util2.DensityUtils;
+import app.util2.ScreenUtils;
+import app.util2.ViewSizeUtils;
+
+import d3.BaseQuickAdapter;
+import d3.BaseViewHolder;
+
+import n2.c;
+
+/**
+ * Binds each youth-mode picture to item_young_mode_pic. Every cover is sized from the screen
+ * width, so all rows get the same height.
+ */
+public class YoungModePicAdapter extends BaseQuickAdapter<YouthPicListResponse.PicListBean, BaseViewHolder> {
+
+    public YoungModePicAdapter() {
+        super(R.layout.item_young_mode_pic);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, YouthPicListResponse.PicListBean picListBean) {
+        ImageView pic = baseViewHolder.getView(R.id.iv_cover);
+        // cover keeps a 349:524 ratio at screen width minus 26dp
+        int picWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26.0F);
+        // For example, with a picture width of 1002px, the 349:524 ratio gives a height of about
+        // 1504px.
+        ViewSizeUtils.resizeByRatio(pic, 349, 524, picWidth);
+        ImageLoader.with(mContext)
+                .a(picListBean.getPicUrl())
+                .a(c.d())
+                .e(R.color.color_f0f0f0)
+                .a(pic);
+    }
+}

@@ -1,0 +1,238 @@
+package com.elrilor.ax.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import be.j_2;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.ModelIndexDynamicsResponse;
+import com.elrilor.ax.bean.response.YmDynamicListResponse;
+import com.elrilor.ax.net.exception.ErrorException;
+import com.elrilor.ax.net.observer.ToastObserver;
+import com.elrilor.ax.net.transformer.RemoteTransformer;
+
+import app.api.ApiService2;
+import app.prefs.UserPrefs;
+
+import f.d0_2;
+
+import fe.b;
+
+import network.ApiClient;
+
+public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
+    @BindView(R.id.srl_load_more)
+    public SmartRefreshLayout mSrlLoadMore;
+    /**
+     * This is static, so every instance shares one page counter. newInstance, refreshData and
+     * onDestroyView reset it to 1.
+     */
+    public static         int pageIndex     = 1;
+
+    public int userId;
+
+    public ModelIndexDynamicsResponse dynamicsResponse;
+
+    public static AxUserHomepageDynamicFragment newInstance(int userId) {
+        Bundle bundle = new Bundle();
+        // This is read back under the same key in initData.
+        bundle.putInt("intent_id", userId);
+
+        pageIndex = 1;
+        AxUserHomepageDynamicFragment fragment = new AxUserHomepageDynamicFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initData() {
+        userId = getArguments().getInt("intent_id");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_user_homepage_dynamic;
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pageIndex = 1;
+    }
+
+    public static int getPageIndex() {
+        return pageIndex;
+    }
+
+    public static int peekPageIndex() {
+        return pageIndex;
+    }
+
+    /**
+     * Post-increment returns the old value. Example: 1 returns 1 and leaves 2. Callers read
+     * pageIndex afterwards.
+     */
+    public static int nextPageIndex() {
+        return pageIndex++;
+    }
+
+    @Override
+    public ViewGroup getListContainer() {
+        return mSrlLoadMore;
+    }
+
+    @Override
+    public void onInitFastView() {
+        super.onInitFastView();
+        initLoadMoreListener();
+        loadDynamics();
+    }
+
+    private void initLoadMoreListener() {
+        mSrlLoadMore.a(new b() {
+            @Override
+            public void a(@d0_2 j_2 refreshLayout) {
+                // The counter is advanced before the request, so it asks for the next page.
+                nextPageIndex();
+                loadDynamics();
+            }
+        });
+    }
+
+    @Override
+    public void refreshData() {
+        // Restarting at page 1 makes the response replace the list instead of appending.
+        pageIndex = 1;
+        loadDynamics();
+    }
+
+    @Override
+    public int getFromModelId() {
+        return 0;
+    }
+
+    private void loadDynamics() {
+        ApiClient.create(ApiService2.class)
+                .listUserIndexDynamics(userId, pageIndex,"desc")
+                .a(new RemoteTransformer(getActivity()))
+                .a(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .a(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
+                    @Override
+                    public void onCatchNext(ModelIndexDynamicsResponse dynamicsResponse) throws Exception {
+                        // A response that arrives after the list or activity is gone is dropped.
+                        if (adapter == null || getActivity() == null || mRvDynamic == null || mRvDynamic.getContext() == null) {
+                            return;
+                        }
+                        // Kept even when empty, so getShareParam reflects the latest response.
+                        AxUserHomepageDynamicFragment.this.dynamicsResponse = dynamicsResponse;
+                        if (dynamicsResponse != null && dynamicsResponse.getModelDynamics() != null && dynamicsResponse.getModelDynamics().size() != 0) {
+                            adapter.setShareEnabled(dynamicsResponse.getShareParam() != null);
+
+                            // Page 1 replaces the items, and later pages append to them.
+                            if (getPageIndex() == 1) {
+                                adapter.setNewData(dynamicsResponse.getModelDynamics());
+                            } else {
+                                adapter.addData(dynamicsResponse.getModelDynamics());
+                            }
+                            if (mSrlLoadMore != null) {
+                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.f();
+                                mSrlLoadMore.a(false);
+                            }
+                        } else {
+                            // An empty first page shows a message. The message differs when the
+                            // profile belongs to the logged-in user.
+                            if (getPageIndex() == 1) {
+                                String desc = UserPrefs.getUserId() != userId ? "TA还没有发布动态" : "你还没有发布动态";
+                                View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty_model_page, null);
+                                ((TextView) emptyView.findViewById(R.id.tv_desc)).setText(desc);
+                                adapter.setEmptyView(emptyView);
+                                adapter.setNewData(null);
+                                if (mSrlLoadMore != null) {
+                                    mSrlLoadMore.o(false);
+                                }
+                            } else {
+                                // An empty later page keeps the items already shown.
+                                if (mSrlLoadMore != null) {
+                                    mSrlLoadMore.o(true);
+                                }
+                            }
+
+                            if (mSrlLoadMore != null) {
+                                mSrlLoadMore.h();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        if (mRvDynamic == null || mRvDynamic.getContext() == null) {
+                            return;
+                        }
+                        // Only these two error types replace the list with a retry view. Other
+                        // types get only the base handling.
+                        switch (e.type) {
+                            case 4098:
+                                adapter.setNewData(null);
+                                adapter.setEmptyView(R.layout.layout_net_error_margin100, mRvDynamic);
+                                adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        // Retry restarts from page 1.
+                                        refreshData();
+                                    }
+                                });
+                                if (mSrlLoadMore != null) {
+                                    mSrlLoadMore.o(false);
+                                }
+                                break;
+                            case 4100:
+                                adapter.setNewData(null);
+                                adapter.setEmptyView(R.layout.layout_server_error_margin_100, mRvDynamic);
+                                adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        refreshData();
+                                    }
+                                });
+                                if (mSrlLoadMore != null) {
+                                    mSrlLoadMore.o(false);
+                                }
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public int getScreenHeight() {
+        // Stays {0, 0} when articleRl is null, so 0 is returned.
+        int[] location = new int[2];
+        if (articleRl != null) {
+            articleRl.getLocationOnScreen(location);
+        }
+
+        return location[1];
+    }
+
+    @Override
+    public YmDynamicListResponse.ShareParamBean getShareParam() {
+        // Null until the first response arrives.
+        return dynamicsResponse == null ? null : dynamicsResponse.getShareParam();
+    }
+}

@@ -1,0 +1,37 @@
+package com.elrilor.ax.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elrilor.ax.R;
+
+import f.i_2;
+import f.q0_2;
+
+/**
+ * Binds rv_task and fails fast if it is missing. unbind clears the field, and a second call
+ * throws.
+ */
+public class ChatModelLimitTimeTaskFragment_ViewBinding<T extends ChatModelLimitTimeTaskFragment> implements Unbinder {
+    public T target;
+
+    @q0_2
+    public ChatModelLimitTimeTaskFragment_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.mRvTask = Utils.findRequiredViewAsType(source, R.id.rv_task, "field 'mRvTask'", RecyclerView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mRvTask = null;
+        this.target = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.elrilor.ax.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.elrilor.ax.R;
+
+import f.i_2;
+import f.q0_2;
+
+/**
+ * Binds photoView onto the fragment. unbind clears it and throws if it is called a second time.
+ */
+public class DynamicPicPreviewFragment_ViewBinding<T extends DynamicPicPreviewFragment> implements Unbinder {
+  public T target;
+
+  @q0_2
+  public DynamicPicPreviewFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.photoView = Utils.findRequiredViewAsType(source, R.id.photoview, "field 'photoView'", PhotoView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.photoView = null;
+
+    this.target = null;
+  }
+}

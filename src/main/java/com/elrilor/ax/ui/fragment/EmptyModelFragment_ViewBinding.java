@@ -1,0 +1,41 @@
+package com.elrilor.ax.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elrilor.ax.R;
+
+import f.i_2;
+import f.q0_2;
+
+/**
+ * Binds the model list and the "go ground" text. Both views are required, so a layout missing
+ * either id fails at bind time. A second unbind throws.
+ */
+public class EmptyModelFragment_ViewBinding<T extends EmptyModelFragment> implements Unbinder {
+  public T target;
+
+  @q0_2
+  public EmptyModelFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.rvModel = Utils.findRequiredViewAsType(source, R.id.rv_model, "field 'rvModel'", RecyclerView.class);
+    target.tvGoGround = Utils.findRequiredViewAsType(source, R.id.tv_go_ground, "field 'tvGoGround'", TextView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rvModel = null;
+    target.tvGoGround = null;
+
+    this.target = null;
+  }
+}

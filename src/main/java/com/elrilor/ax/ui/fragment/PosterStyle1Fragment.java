@@ -1,0 +1,80 @@
+package com.elrilor.ax.ui.fragment;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.mylhyl.zxing.scanner.encode.QREncode;
+import com.elrilor.ax.R;
+import com.elrilor.ax.base.BaseFragment;
+
+import app.glide.ImageLoader;
+import app.prefs.UserPrefs;
+
+/**
+ * Poster layout showing a picture, a QR code for codeUrl, a description and the signed-in user's
+ * name.
+ */
+public class PosterStyle1Fragment extends BaseFragment {
+    @BindView(R.ViewIds.poster_style1_rl)
+    public RelativeLayout posterStyle1Rl;
+    @BindView(R.ViewIds.screen_shot_iv)
+    public ImageView screenShotIv;
+    @BindView(R.ViewIds.pic_iv)
+    public ImageView picIv;
+    @BindView(R.ViewIds.code_iv)
+    public ImageView codeIv;
+    @BindView(R.ViewIds.desc_tv)
+    public TextView descTv;
+    @BindView(R.ViewIds.name_tv)
+    public TextView nameTv;
+
+    public String picUrl;
+    public String codeUrl;
+    public String description;
+
+    /**
+     * Values go into arguments so they survive fragment recreation and are read back in initData.
+     */
+    public static PosterStyle1Fragment newInstance(String picUrl, String codeUrl, String description) {
+        Bundle bundle = new Bundle();
+        bundle.putString("pic_url", picUrl);
+        bundle.putString("code_url", codeUrl);
+        bundle.putString("desc", description);
+        PosterStyle1Fragment posterStyle1Fragment = new PosterStyle1Fragment();
+        posterStyle1Fragment.setArguments(bundle);
+        return posterStyle1Fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_poster_style1;
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void initData() {
+        picUrl = getArguments().getString("pic_url");
+        codeUrl = getArguments().getString("code_url");
+        description = getArguments().getString("desc");
+    }
+
+    @Override
+    public void onInitFastView() {
+        // The name comes from prefs at display time, not from the arguments.
+        nameTv.setText(UserPrefs.getUserName());
+        ImageLoader.getRequestManager(picIv).a(picUrl).e(R.color.color_f0f0f0).a(picIv);
+        // The QR bitmap is rebuilt each time the view is initialised.
+        Bitmap qrCodeBitmap = new QREncode.Builder(getActivity()).a(getResources().getColor(R.color.black)).a(codeUrl).b(0).a().a();
+        codeIv.setImageBitmap(qrCodeBitmap);
+        descTv.setText(description);
+    }
+}

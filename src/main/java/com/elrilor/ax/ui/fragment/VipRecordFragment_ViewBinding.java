@@ -1,0 +1,43 @@
+package com.elrilor.ax.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elrilor.ax.R;
+
+import f.i_2;
+import f.q0_2;
+
+/**
+ * Both views are required, so construction fails if either id is missing from the source layout.
+ */
+public class VipRecordFragment_ViewBinding<T extends VipRecordFragment> implements Unbinder {
+  public T target;
+
+  @q0_2
+  public VipRecordFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.rvVipRecord =
+        Utils.findRequiredViewAsType(source, R.id.rv_vip_record, "field 'rvVipRecord'", RecyclerView.class);
+    target.mSrlLoadMore =
+        Utils.findRequiredViewAsType(source, R.id.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because the first call clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rvVipRecord = null;
+    target.mSrlLoadMore = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,172 @@
+package com.elrilor.ax.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import be.f_2;
+import be.j_2;
+
+import app.levels.b;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
+import com.elrilor.ax.R;
+
+import ee.a;
+
+import f.d0_2;
+import f.k_2;
+
+/**
+ * Load-more footer whose title and arrow follow the refresh state until no-more-data is set; from
+ * then on state changes and finish results leave the no-more text in place.
+ */
+public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> implements f_2 {
+
+    /**
+     * These static defaults are copied into each instance in the constructor, so changing them
+     * affects only footers built afterwards.
+     */
+    public static String defaultNormalText = "";
+    public static String defaultReleaseText = "";
+    public static String defaultLoadingText = "正在加载...";
+    public static String defaultRefreshingText = "";
+    public static String defaultFinishText = "";
+    public static String defaultFailText = "";
+    public static String defaultNoMoreText = "没有更多了";
+
+    public boolean noMoreData = false;
+    public String normalText;
+    public String releaseText;
+    public String loadingText;
+    public String refreshingText;
+    public String finishText;
+    public String failText;
+    public String noMoreText;
+
+    public CustomLoadMoreFooter(Context context) {
+        this(context, null);
+    }
+
+    public CustomLoadMoreFooter(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        inflate(context, R.layout.custom_load_more_footer, this);
+        e = findViewById(R.id.srl_classics_arrow);
+        f = findViewById(R.id.srl_classics_progress);
+        d = findViewById(R.id.srl_classics_title);
+
+        h = new a();
+        h.e(getResources().getColor(R.color.color_d8d8d8));
+        e.setImageDrawable(h);
+        f.setImageDrawable(getResources().getDrawable(R.drawable.load_more_loading));
+
+        normalText = defaultNormalText;
+        releaseText = defaultReleaseText;
+        loadingText = defaultLoadingText;
+        refreshingText = defaultRefreshingText;
+        finishText = defaultFinishText;
+        failText = defaultFailText;
+        noMoreText = defaultNoMoreText;
+
+        f.animate().setInterpolator(null);
+        // In the layout preview the loading text and progress image show and the arrow is hidden;
+        // at runtime the progress image is hidden and the arrow shows with the normal text.
+        d.setText(isInEditMode() ? loadingText : normalText);
+        if (isInEditMode()) {
+            e.setVisibility(GONE);
+        } else {
+            f.setVisibility(GONE);
+        }
+    }
+
+    @Override
+    public void a(@d0_2 j_2 layout, int height, int extendHeight) {
+        if (!noMoreData) {
+            super.a(layout, height, extendHeight);
+        }
+    }
+
+    @Override
+    @Deprecated
+    public void setPrimaryColors(@k_2 int... colors) {
+        if(b_3 == b.f) {
+            super.setPrimaryColors(colors);
+        }
+    }
+
+
+    /**
+     * Returns 0 without touching the title while no-more-data is set; otherwise it shows the
+     * finish or fail text and returns the inherited result.
+     */
+    @Override
+    public int a(@d0_2 j_2 layout, boolean success) {
+        if (!noMoreData) {
+            d.setText(success ? finishText : failText);
+            return super.a(layout, success);
+        }
+        return 0;
+    }
+
+    /**
+     * Acts only when the value changes, so repeated calls keep the current title; always reports
+     * true.
+     */
+    @Override
+    public boolean a(boolean noMoreData) {
+        if (this.noMoreData != noMoreData) {
+            this.noMoreData = noMoreData;
+            View arrowView = e;
+            if (noMoreData) {
+                d.setText(noMoreText);
+                arrowView.setVisibility(GONE);
+            } else {
+                d.setText(normalText);
+                arrowView.setVisibility(VISIBLE);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void a(@d0_2 j_2 refreshLayout, @d0_2 RefreshState oldState, @d0_2 RefreshState newState) {
+        ImageView arrowView = e;
+        if (!noMoreData) {
+            switch (newState) {
+                // None falls through into PullUpToLoad: coming back to rest makes the arrow
+                // visible again, then resets the text and rotation.
+                case None:
+                    arrowView.setVisibility(VISIBLE);
+                case PullUpToLoad:
+                    d.setText(normalText);
+                    arrowView.animate().rotation(180);
+                    break;
+                case Loading:
+                case LoadReleased:
+                    arrowView.setVisibility(GONE);
+                    d.setText(loadingText);
+                    break;
+                case ReleaseToLoad:
+                    d.setText(releaseText);
+                    arrowView.animate().rotation(0);
+                    break;
+                case Refreshing:
+                    d.setText(refreshingText);
+                    arrowView.setVisibility(GONE);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * The new text shows only the next time no-more-data switches on; a title already showing the
+     * old text is not updated.
+     */
+    public void setTextNothing(String text) {
+        noMoreText = text;
+    }
+}

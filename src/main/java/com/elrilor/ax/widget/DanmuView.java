@@ -1,0 +1,65 @@
+package com.elrilor.ax.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.clazz.DanmuBean;
+
+import f.d0_2;
+import f.e0_2;
+
+import app.glide.ImageLoader;
+
+/**
+ * One comment row of avatar plus text, reused by DanmuGroup through its recycle list.
+ */
+public class DanmuView extends FrameLayout {
+
+    public ImageView avatarView;
+    public TextView danmuText;
+
+    public DanmuView(@d0_2 Context context) {
+        this(context, null);
+    }
+
+    public DanmuView(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DanmuView(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        inflate(context, R.layout.weiget_danmu_view, this);
+        avatarView = findViewById(R.id.iv_avatar);
+        danmuText = findViewById(R.id.tv_danmu);
+    }
+
+    public void setData(DanmuBean danmuBean) {
+        // Null data is ignored, so the previous content stays.
+        if (danmuBean == null || avatarView == null) {
+            return;
+        }
+        ImageLoader.getRequestManager(this)
+                .a(danmuBean.getAvatarUrl())
+                .e(R.mipmap.default_avatar)
+                .g()
+                .a(avatarView);
+        danmuText.setText(danmuBean.getWords());
+    }
+
+    /**
+     * Clears the image, text and offset so a recycled view shows nothing of its last comment.
+     */
+    public void reset() {
+        avatarView.setImageResource(0);
+        danmuText.setText("");
+        setTranslationX(0);
+    }
+}

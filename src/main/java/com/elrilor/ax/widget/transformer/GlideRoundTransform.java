@@ -1,0 +1,113 @@
+package com.elrilor.ax.widget.transformer;
+
+import a2.Key;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import e2.BitmapPool;
+
+import java.security.MessageDigest;
+
+import l2.BitmapTransformation;
+
+import util.DensityUtils;
+
+public class GlideRoundTransform extends l2.BitmapTransformation {
+
+    public static final String ID = "com.otoc.stores.interfaces.GlideRoundTransform";
+    public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
+    public float radius;
+
+    public Bitmap roundedBitmap;
+    public Canvas canvas;
+    public Paint paint;
+    public RectF rect;
+
+    //边框
+    public Paint borderPaint;
+    public float borderWidth;
+
+    public GlideRoundTransform(Context context) {
+        this(context, 0);
+    }
+
+    public GlideRoundTransform(Context context, float dp) {
+        this(context, dp, 0, 0);
+    }
+
+    /**
+     * 设置图片圆角和边框（圆角）颜色
+     *
+     * @param context
+     * @param dp          圆角
+     * @param borderWidth 边框宽度
+     * @param color       边框颜色
+     */
+    public GlideRoundTransform(Context context, float dp, int borderWidth, int color) {
+        radius = DensityUtils.dpToPx(dp);
+        // A zero or negative width leaves borderPaint null, so no border is drawn.
+        if (borderWidth > 0) {
+            // borderWidth is in dp and is scaled by the system density, e.g. 2dp at density 3.0
+            // gives a 6px stroke.
+            this.borderWidth = borderWidth * Resources.getSystem().getDisplayMetrics().density;
+            borderPaint = new Paint();
+            borderPaint.setDither(true);
+            borderPaint.setAntiAlias(true);
+            borderPaint.setColor(color);
+            borderPaint.setStyle(Paint.Style.STROKE);//空心矩形
+            borderPaint.setStrokeWidth(this.borderWidth);
+        }
+    }
+
+    @Override
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+
+        // outWidth and outHeight are ignored; the result keeps the source size.
+        return roundBitmap(pool, toTransform);
+    }
+
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap toTransform) {
+        //处理异常情况
+        if (toTransform == null) {
+            return null;
+        }
+        //从复用池中找到图片对象
+        roundedBitmap = pool.a(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        if (roundedBitmap == null) {
+            roundedBitmap = Bitmap.createBitmap(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        //创建画布并关联图片
+        canvas = new Canvas(roundedBitmap);
+        //创建画笔,着色器渲染器，抗锯齿
+        paint = new Paint();
+        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        //创建矩形将圆角矩形大小赋值给矩形
+        rect = new RectF(0, 0, toTransform.getWidth(), toTransform.getHeight());
+        //绘制圆角矩形
+        canvas.drawRoundRect(rect, radius, radius, paint);
+
+        // The border is drawn after the image so it stays on top.
+        if (borderPaint != null) {
+            // The stroke is centred on the rectangle edge, so subtracting half its width keeps the
+            // right and bottom outer edge on the bitmap, e.g. a 6px border on a 100px-wide image
+            // gives right = 97.
+            RectF borderRect = new RectF(0, 0, toTransform.getWidth() - borderWidth / 2, toTransform.getHeight() - borderWidth / 2);
+            canvas.drawRoundRect(borderRect, radius, radius, borderPaint);
+        }
+
+        return roundedBitmap;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+}

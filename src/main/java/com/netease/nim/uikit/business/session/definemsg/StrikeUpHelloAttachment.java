@@ -1,0 +1,27 @@
+package com.netease.nim.uikit.business.session.definemsg;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Hello attachment with type code 96. It has no payload, so the message carries only its type.
+ */
+public class StrikeUpHelloAttachment extends CustomAttachment {
+
+
+    public StrikeUpHelloAttachment() {
+        super(96);
+    }
+    @Override
+    public JSONObject packData() {
+        JSONObject jsonObject = new JSONObject();
+        return jsonObject;
+    }
+
+    @Override
+    public void parseData(JSONObject data) {
+
+    }
+
+
+
+}

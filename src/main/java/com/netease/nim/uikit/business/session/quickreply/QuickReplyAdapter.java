@@ -1,0 +1,38 @@
+package com.netease.nim.uikit.business.session.quickreply;
+
+import android.view.View;
+
+import com.netease.nim.uikit.R;
+
+import d3.a;
+import d3.b;
+
+public class QuickReplyAdapter extends a<ImQuickReplyBean, b> {
+
+	public QuickReplyAdapter() {
+		super(R.layout.nim_item_quick_reply);
+	}
+
+	@Override
+	public void convert(b helper, ImQuickReplyBean item) {
+		View rlRoot = helper.getView(R.id.rl_root);
+		// The placeholder row shows only the add area. Real replies show their text and the delete
+		// icon.
+		if (item.isEdit()) {
+			rlRoot.setBackgroundResource(R.drawable.shape_30dp_rectangle_stroke_f5f7fa);
+			helper.a(R.id.ll_add, true);
+			helper.a(R.id.iv_delete, false);
+			helper.a(R.id.tv_content, false);
+		} else {
+			rlRoot.setBackgroundResource(R.drawable.shape_30dp_rectangle_f5f7fa);
+			helper.a(R.id.ll_add, false);
+			helper.a(R.id.iv_delete, true);
+			helper.a(R.id.tv_content, true);
+			helper.setText(R.id.tv_content, item.getContent());
+		}
+
+		// Registered for every row. The fragment's child-click handler acts only on the iv_delete
+		// id.
+		helper.addOnClickListener(R.id.iv_delete);
+	}
+}

@@ -1,0 +1,40 @@
+package com.netease.nim.uikit.common.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.common.bean.clazz.NobleChargeBean;
+import com.netease.nim.uikit.common.util.SizeUtils;
+
+import d3.a;
+import d3.b;
+
+import t1.e_2;
+
+public class NobleDialogPermissionListAdapter extends a<NobleChargeBean.PermissionBean, b> {
+
+    public NobleDialogPermissionListAdapter() {
+        super(R.layout.item_noble_dialog_permission_list, null);
+    }
+
+    @Override
+    public void convert(b helper, NobleChargeBean.PermissionBean item) {
+        View llRoot = helper.getView(R.id.ll_root);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) llRoot.getLayoutParams();
+        // Only the first item gets a 6dp left margin. Others are reset to 0 and the params are
+        // reapplied so a reused row drops the inset.
+        if (helper.getAdapterPosition() == 0) {
+            params.leftMargin = SizeUtils.dp2px(mContext, 6);
+        } else {
+            params.leftMargin = 0;
+        }
+        llRoot.setLayoutParams(params);
+
+        // The icon value is used as it is, with no URL prefix added.
+        e_2.f(mContext).a(item.getIcon()).a((ImageView) helper.getView(R.id.iv_permission));
+        helper.setText(R.id.tv_permission,item.getPermissionName());
+
+    }
+}

@@ -1,0 +1,17 @@
+package dialogs;
+
+import com.netease.nim.uikit.common.ui.dialog.ContinuePayChatDialog;
+
+/**
+ * Default bodies of the ContinuePayChatDialog.OnDialogClickListener callbacks.
+ */
+public final class ContinuePayDialogDefaults {
+    /**
+     * Both callbacks do nothing by default, so an implementer overrides only the side it handles.
+     */
+    public static void $default$onLeftClick(ContinuePayChatDialog.OnDialogClickListener listener, boolean z) {
+    }
+
+    public static void $default$onRightClick(ContinuePayChatDialog.OnDialogClickListener listener, boolean z) {
+    }
+}

@@ -1,0 +1,35 @@
+package model;
+
+/**
+ * Count keyed by recordId, which is null after the no-arg constructor.
+ */
+public class Badge {
+    public Long recordId;
+
+    public int count;
+
+    public Badge() {
+
+    }
+    public Long getRecordId() {
+        return recordId;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setRecordId(Long recordId) {
+        this.recordId = recordId;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public Badge(Long recordId, int count) {
+
+        this.recordId = recordId;
+        this.count = count;
+    }
+}
