@@ -133,7 +133,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.KeepAnnotation;
+import android.support.annotation.Keep;
 
 import jp.wasabeef.blurry.Blurry;
 
@@ -153,7 +153,7 @@ import app.util2.VibrateUtils;
  * observer's onError before forwarding type, code and msg to the caller's callback. Most callbacks
  * may be null.
  */
-@KeepAnnotation
+@Keep
 public class UikitJointServiceImpl implements UikitJointService {
 
 
@@ -175,7 +175,7 @@ public class UikitJointServiceImpl implements UikitJointService {
                         if (activity.isFinishing()) {
                             return;
                         }
-                        EventBus.getDefault().c(new RefreshIntimacyEvent(uid, response.getIntimacy()));
+                        EventBus.getDefault().post(new RefreshIntimacyEvent(uid, response.getIntimacy()));
                     }
                 });
     }
@@ -291,7 +291,7 @@ public class UikitJointServiceImpl implements UikitJointService {
                         }
                         // Posted only after setNewData, so subscribers to LoadUnOpenRedbagEvent
                         // read the new list.
-                        if (activity != null) EventBus.getDefault().c(new LoadUnOpenRedbagEvent());
+                        if (activity != null) EventBus.getDefault().post(new LoadUnOpenRedbagEvent());
                     }
                 });
     }
@@ -1041,7 +1041,7 @@ public class UikitJointServiceImpl implements UikitJointService {
                             // States other than 0 also post OpenRedBagEvent. With state 1 already
                             // handled above, this applies to states 2 and up.
                             if(response.getRedPacketState() != 0) {
-                                EventBus.getDefault().c(new OpenRedBagEvent(tid, id));
+                                EventBus.getDefault().post(new OpenRedBagEvent(tid, id));
                             }
                         }
                     }

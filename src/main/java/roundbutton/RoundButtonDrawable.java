@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.qmuiteam.qmui.R;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 /**
  * Rounded GradientDrawable whose fill and border colors follow view state on every API level.
@@ -26,7 +26,7 @@ public class RoundButtonDrawable extends GradientDrawable {
      * here and resolved against the current state, now and again in onStateChange. A null list
      * gives color 0.
      */
-    public void setBackgroundColors(@e0_2 ColorStateList colors) {
+    public void setBackgroundColors(@Nullable ColorStateList colors) {
         if (this.isLollipopOrLater()) {
             super.setColor(colors);
         } else {
@@ -81,7 +81,7 @@ public class RoundButtonDrawable extends GradientDrawable {
      * Same split as setBackgroundColors. Before API 21 the width and list are kept so
      * onStateChange can reapply the stroke with the same width.
      */
-    public void setBorder(int borderWidth, @e0_2 ColorStateList borderColor) {
+    public void setBorder(int borderWidth, @Nullable ColorStateList borderColor) {
         if (this.isLollipopOrLater()) {
             super.setStroke(borderWidth, borderColor);
         } else {

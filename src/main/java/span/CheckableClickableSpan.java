@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import annotations.ColorInt;
+import android.support.annotation.ColorInt;
 import textspan.TouchSpanListener;
 
 /**

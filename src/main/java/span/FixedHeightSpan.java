@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import annotations.NonNull;
+import android.support.annotation.NonNull;
 import util.SdkUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.api;
 
-import ci.w_2;
+import io.reactivex.Observable;
 
 import com.elrilor.ax.bean.response.ActivityMsgResponse;
 import com.elrilor.ax.bean.response.ActivityTopicResponse;
@@ -310,680 +310,680 @@ import com.elrilor.ax.bean.response.YouthPicListResponse;
 
 import java.util.Map;
 
-import ln.c;
-import ln.e_2;
-import ln.l_2;
-import ln.o_2;
-import ln.q_2;
-import ln.r_2;
-import ln.t_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 
-import zl.c0_2;
-import zl.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Each method declares one endpoint. The string in its first annotation is the path, and the
  * strings on the parameters are the keys the values are sent under. Several paths are declared by
  * more than one method with different parameter sets. A change to a path or key string may
- * therefore need the same change on its siblings. Most methods return w_2<BaseResponse<T>>. The
- * manager/ paths, pointChat, scan and cup return w_2<String> instead.
+ * therefore need the same change on its siblings. Most methods return Observable<BaseResponse<T>>. The
+ * manager/ paths, pointChat, scan and cup return Observable<String> instead.
  */
 public interface ApiService2 {
 
-    @ln.f_2("emptyActivityMsg")
-    w_2<BaseResponse<EmptyResponse>> emptyActivityMsg();
+    @retrofit2.http.GET("emptyActivityMsg")
+    Observable<BaseResponse<EmptyResponse>> emptyActivityMsg();
 
-    @ln.f_2("visitUserHomePage")
-    w_2<BaseResponse<EmptyResponse>> visitUserHomePage(@t_2("uid") int uid);
+    @retrofit2.http.GET("visitUserHomePage")
+    Observable<BaseResponse<EmptyResponse>> visitUserHomePage(@Query("uid") int uid);
 
-    @ln.f_2("modelSetBlackList")
-    w_2<BaseResponse<EmptyResponse>> modelSetBlackList(@t_2("uid") int uid, @t_2("state") int state);
+    @retrofit2.http.GET("modelSetBlackList")
+    Observable<BaseResponse<EmptyResponse>> modelSetBlackList(@Query("uid") int uid, @Query("state") int state);
 
-    @ln.f_2("getGroupChatInfo")
-    w_2<BaseResponse<GroupInfoResponse>> getGroupChatInfo(@t_2("tid") String tid);
+    @retrofit2.http.GET("getGroupChatInfo")
+    Observable<BaseResponse<GroupInfoResponse>> getGroupChatInfo(@Query("tid") String tid);
 
-    @ln.f_2("stopCancelAccount")
-    w_2<BaseResponse<EmptyResponse>> stopCancelAccount();
+    @retrofit2.http.GET("stopCancelAccount")
+    Observable<BaseResponse<EmptyResponse>> stopCancelAccount();
 
-    @ln.f_2("listReplyAndThumbMsg")
-    w_2<BaseResponse<ListReplyAndThumbMsgResponse>> listReplyAndThumbMsg(@t_2("page") int page);
+    @retrofit2.http.GET("listReplyAndThumbMsg")
+    Observable<BaseResponse<ListReplyAndThumbMsgResponse>> listReplyAndThumbMsg(@Query("page") int page);
 
-    @ln.f_2("listUserHoner")
-    w_2<BaseResponse<ListUserHonerResponse>> listUserHoner(@t_2("type") int type);
+    @retrofit2.http.GET("listUserHoner")
+    Observable<BaseResponse<ListUserHonerResponse>> listUserHoner(@Query("type") int type);
 
-    @ln.f_2("agreeModelAuthContract")
-    w_2<BaseResponse<EmptyResponse>> agreeModelAuthContract(@t_2("type") int type);
+    @retrofit2.http.GET("agreeModelAuthContract")
+    Observable<BaseResponse<EmptyResponse>> agreeModelAuthContract(@Query("type") int type);
 
-    @ln.f_2("quickReply")
-    w_2<BaseResponse<QuickReplyListResponse>> quickReply();
+    @retrofit2.http.GET("quickReply")
+    Observable<BaseResponse<QuickReplyListResponse>> quickReply();
 
-    @ln.f_2("getFensGroupIndex")
-    w_2<BaseResponse<FanClubInfoResponse>> getFensGroupIndex(@t_2("mid") int mid);
+    @retrofit2.http.GET("getFensGroupIndex")
+    Observable<BaseResponse<FanClubInfoResponse>> getFensGroupIndex(@Query("mid") int mid);
 
-    @e_2
-    @o_2("setSecrecyFriend")
-    w_2<BaseResponse<EmptyResponse>> setSecrecyFriend(
-            @c("friendUid") int friendUid,
-            @c("status") int status);
+    @FormUrlEncoded
+    @POST("setSecrecyFriend")
+    Observable<BaseResponse<EmptyResponse>> setSecrecyFriend(
+            @Field("friendUid") int friendUid,
+            @Field("status") int status);
 
     /**
      * The same path also takes a file through modifyUserSecrecyInfoWithFile. The name and the file
-     * go in separate calls, one under e_2 and one under l_2.
+     * go in separate calls, one under FormUrlEncoded and one under Multipart.
      */
-    @e_2
-    @o_2("modifyUserSecrecyInfo")
-    w_2<BaseResponse<EmptyResponse>> modifyUserSecrecyInfo(
-            @c("secretName") String secretName);
+    @FormUrlEncoded
+    @POST("modifyUserSecrecyInfo")
+    Observable<BaseResponse<EmptyResponse>> modifyUserSecrecyInfo(
+            @Field("secretName") String secretName);
 
-    @ln.f_2("listAvailablePaySubPackage")
-    w_2<BaseResponse<ListAvailablePaySubPackageResponse>> listAvailablePaySubPackage();
+    @retrofit2.http.GET("listAvailablePaySubPackage")
+    Observable<BaseResponse<ListAvailablePaySubPackageResponse>> listAvailablePaySubPackage();
 
     /**
-     * Returns a raw w_2<String> instead of a BaseResponse. Its path carries an api/ prefix that
+     * Returns a raw Observable<String> instead of a BaseResponse. Its path carries an api/ prefix that
      * the other paths here lack.
      */
-    @e_2
-    @o_2("api/point/chat")
-    w_2<String> pointChat(@c("type") int type);
+    @FormUrlEncoded
+    @POST("api/point/chat")
+    Observable<String> pointChat(@Field("type") int type);
 
-    @ln.f_2("getAgreeInfo")
-    w_2<BaseResponse<AgreeInfoResponse>> getAgreeInfo(@t_2("type") int type);
+    @retrofit2.http.GET("getAgreeInfo")
+    Observable<BaseResponse<AgreeInfoResponse>> getAgreeInfo(@Query("type") int type);
 
-    @ln.f_2("luckBagWinnerList")
-    w_2<BaseResponse<LuckyBagWinnerListResponse>> luckBagWinnerList(@t_2("bagId") int bagId);
+    @retrofit2.http.GET("luckBagWinnerList")
+    Observable<BaseResponse<LuckyBagWinnerListResponse>> luckBagWinnerList(@Query("bagId") int bagId);
 
-    @ln.f_2("secrecySettings")
-    w_2<BaseResponse<PrivacySettingsResponse>> secrecySettings();
+    @retrofit2.http.GET("secrecySettings")
+    Observable<BaseResponse<PrivacySettingsResponse>> secrecySettings();
 
-    @ln.f_2("getDefendComingAnimation")
-    w_2<BaseResponse<ShouHuModel>> getDefendComingAnimation(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getDefendComingAnimation")
+    Observable<BaseResponse<ShouHuModel>> getDefendComingAnimation(@Query("roomId") int roomId);
 
-    @ln.f_2("listAllUserCustomMemeForOfficial")
-    w_2<BaseResponse<CustomMemeListResponse>> listAllUserCustomMemeForOfficial(@t_2("currentPage") int currentPage, @t_2("pageSize") int pageSize);
+    @retrofit2.http.GET("listAllUserCustomMemeForOfficial")
+    Observable<BaseResponse<CustomMemeListResponse>> listAllUserCustomMemeForOfficial(@Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
 
     /**
      * lastId is a String here, as in listThumbBatch and listFollowBatch. listPreviewBatch,
      * listStarBatch, listOrderedBatch and listDynamicThumbBatch take an int lastId.
      */
-    @ln.f_2("listCollectionBatch")
-    w_2<BaseResponse<CollectBatchResponse>> listCollectionBatch(@t_2("lastId") String lastId);
+    @retrofit2.http.GET("listCollectionBatch")
+    Observable<BaseResponse<CollectBatchResponse>> listCollectionBatch(@Query("lastId") String lastId);
 
-    @ln.f_2("oneReadMsg")
-    w_2<BaseResponse<EmptyResponse>> oneReadMsg();
+    @retrofit2.http.GET("oneReadMsg")
+    Observable<BaseResponse<EmptyResponse>> oneReadMsg();
 
-    @ln.f_2("getRedPacketInfoV3")
-    w_2<BaseResponse<RedBagDetailBean>> getRedPacketInfoV3(@t_2("redPacketId") int redPacketId);
+    @retrofit2.http.GET("getRedPacketInfoV3")
+    Observable<BaseResponse<RedBagDetailBean>> getRedPacketInfoV3(@Query("redPacketId") int redPacketId);
 
     /**
      * Shares checkFollowState with checkFollowStateByMid. This variant sends uid and no mid, the
      * other sends mid and no uid, and both read FollowStateResponse.
      */
-    @ln.f_2("checkFollowState")
-    w_2<BaseResponse<FollowStateResponse>> checkFollowStateByUid(@t_2("uid") int uid);
+    @retrofit2.http.GET("checkFollowState")
+    Observable<BaseResponse<FollowStateResponse>> checkFollowStateByUid(@Query("uid") int uid);
 
-    @ln.f_2("listSongs")
-    w_2<BaseResponse<RoomSongListBean>> listSongs(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("listSongs")
+    Observable<BaseResponse<RoomSongListBean>> listSongs(@Query("roomId") int roomId);
 
-    @ln.f_2("videoModelOnlineUserTaskList")
-    w_2<BaseResponse<ModelOnlineTaskListResponse>> videoModelOnlineUserTaskList();
+    @retrofit2.http.GET("videoModelOnlineUserTaskList")
+    Observable<BaseResponse<ModelOnlineTaskListResponse>> videoModelOnlineUserTaskList();
 
-    @ln.f_2("getAccusationDetail")
-    w_2<BaseResponse<ReportDetailResponse>> getAccusationDetail(@t_2("accuseId") int accuseId);
+    @retrofit2.http.GET("getAccusationDetail")
+    Observable<BaseResponse<ReportDetailResponse>> getAccusationDetail(@Query("accuseId") int accuseId);
 
-    @ln.f_2("setGoodComment")
-    w_2<BaseResponse<EmptyResponse>> setGoodComment(@t_2("commentId") int commentId, @t_2("oprType") int oprType);
+    @retrofit2.http.GET("setGoodComment")
+    Observable<BaseResponse<EmptyResponse>> setGoodComment(@Query("commentId") int commentId, @Query("oprType") int oprType);
 
-    @ln.f_2("editFensGroupName")
-    w_2<BaseResponse<EmptyResponse>> editFensGroupName(@t_2("groupName") String groupName);
+    @retrofit2.http.GET("editFensGroupName")
+    Observable<BaseResponse<EmptyResponse>> editFensGroupName(@Query("groupName") String groupName);
 
-    @ln.f_2("getIconSvgaList")
-    w_2<BaseResponse<BottomIconResponse>> getIconSvgaList();
+    @retrofit2.http.GET("getIconSvgaList")
+    Observable<BaseResponse<BottomIconResponse>> getIconSvgaList();
 
-    @ln.f_2("cancelVideoChat")
-    w_2<BaseResponse<EmptyResponse>> cancelVideoChat(@t_2("chatId") int chatId);
+    @retrofit2.http.GET("cancelVideoChat")
+    Observable<BaseResponse<EmptyResponse>> cancelVideoChat(@Query("chatId") int chatId);
 
     /**
      * getEmojiPackageDetailListExpression sends the same id to this path but reads the reply as
      * ListExpressionResponse instead of GiftListResponse. Choose the method by the class the
      * caller consumes.
      */
-    @ln.f_2("getEmojiPackageDetailList")
-    w_2<BaseResponse<GiftListResponse>> getEmojiPackageDetailList(@t_2("id") int id);
+    @retrofit2.http.GET("getEmojiPackageDetailList")
+    Observable<BaseResponse<GiftListResponse>> getEmojiPackageDetailList(@Query("id") int id);
 
     /**
-     * The manager/ paths return w_2<String> with no BaseResponse wrapper, so whether a call
+     * The manager/ paths return Observable<String> with no BaseResponse wrapper, so whether a call
      * succeeded has to be read from the text itself. The same holds for checkDomain, blacklist and
      * the other manager/ calls.
      */
-    @e_2
-    @o_2("manager/delModelRank")
-    w_2<String> delModelRank(@c("mid") int mid);
+    @FormUrlEncoded
+    @POST("manager/delModelRank")
+    Observable<String> delModelRank(@Field("mid") int mid);
 
-    @ln.f_2("getSmallWishGiftList")
-    w_2<BaseResponse<ChooseSmallWishBean>> getSmallWishGiftList();
+    @retrofit2.http.GET("getSmallWishGiftList")
+    Observable<BaseResponse<ChooseSmallWishBean>> getSmallWishGiftList();
 
-    @ln.f_2("getLuckBagInfoById")
-    w_2<BaseResponse<LuckBagInfoResponse>> getLuckBagInfoById(@t_2("bagId") int bagId);
+    @retrofit2.http.GET("getLuckBagInfoById")
+    Observable<BaseResponse<LuckBagInfoResponse>> getLuckBagInfoById(@Query("bagId") int bagId);
 
-    @ln.f_2("getTargetGiftInfo")
-    w_2<BaseResponse<TargetGiftInfoResponse>> getTargetGiftInfo(@t_2("giftId") int giftId, @t_2("type") int type);
+    @retrofit2.http.GET("getTargetGiftInfo")
+    Observable<BaseResponse<TargetGiftInfoResponse>> getTargetGiftInfo(@Query("giftId") int giftId, @Query("type") int type);
 
-    @e_2
-    @o_2("outGroupChat")
-    w_2<BaseResponse<EmptyResponse>> outGroupChat(@c("tid") String tid);
+    @FormUrlEncoded
+    @POST("outGroupChat")
+    Observable<BaseResponse<EmptyResponse>> outGroupChat(@Field("tid") String tid);
 
-    @ln.f_2("listGroup")
-    w_2<BaseResponse<GroupListResponse>> listGroup();
+    @retrofit2.http.GET("listGroup")
+    Observable<BaseResponse<GroupListResponse>> listGroup();
 
-    @ln.f_2("openLoveDairy")
-    w_2<BaseResponse<EmptyResponse>> openLoveDairy(@t_2("targetUid") int targetUid);
+    @retrofit2.http.GET("openLoveDairy")
+    Observable<BaseResponse<EmptyResponse>> openLoveDairy(@Query("targetUid") int targetUid);
 
-    @ln.f_2("listRecommendModel")
-    w_2<BaseResponse<LiveGroundResponse>> listRecommendModel(@t_2("page") int page);
+    @retrofit2.http.GET("listRecommendModel")
+    Observable<BaseResponse<LiveGroundResponse>> listRecommendModel(@Query("page") int page);
 
-    @ln.f_2("getYouthPicList")
-    w_2<BaseResponse<YouthPicListResponse>> getYouthPicList();
+    @retrofit2.http.GET("getYouthPicList")
+    Observable<BaseResponse<YouthPicListResponse>> getYouthPicList();
 
-    @ln.f_2("setSignRemind")
-    w_2<BaseResponse<EmptyResponse>> setSignRemind(@t_2("oprType") int oprType);
+    @retrofit2.http.GET("setSignRemind")
+    Observable<BaseResponse<EmptyResponse>> setSignRemind(@Query("oprType") int oprType);
 
-    @e_2
-    @o_2("joinLuckBag")
-    w_2<BaseResponse<EmptyResponse>> joinLuckBag(
-            @c("bagId") int bagId,
-            @c("type  ") int type);
+    @FormUrlEncoded
+    @POST("joinLuckBag")
+    Observable<BaseResponse<EmptyResponse>> joinLuckBag(
+            @Field("bagId") int bagId,
+            @Field("type  ") int type);
 
-    @ln.f_2("getGroupChatWindInfo")
-    w_2<BaseResponse<GroupChatInfoResponse>> getGroupChatWindInfo(
-            @t_2("tid") String tid);
+    @retrofit2.http.GET("getGroupChatWindInfo")
+    Observable<BaseResponse<GroupChatInfoResponse>> getGroupChatWindInfo(
+            @Query("tid") String tid);
 
-    @ln.f_2("listRoyal")
-    w_2<BaseResponse<ListRoyalResponse>> listRoyal();
+    @retrofit2.http.GET("listRoyal")
+    Observable<BaseResponse<ListRoyalResponse>> listRoyal();
 
-    @e_2
-    @o_2("startPunishAhead")
-    w_2<BaseResponse<EmptyResponse>> startPunishAhead(
-            @c("punishId") int punishId);
+    @FormUrlEncoded
+    @POST("startPunishAhead")
+    Observable<BaseResponse<EmptyResponse>> startPunishAhead(
+            @Field("punishId") int punishId);
 
-    @ln.f_2("listSocialCreditScoreRecord")
-    w_2<BaseResponse<SocialCreditScoreListResponse>> listSocialCreditScoreRecord(@t_2("page") int page);
+    @retrofit2.http.GET("listSocialCreditScoreRecord")
+    Observable<BaseResponse<SocialCreditScoreListResponse>> listSocialCreditScoreRecord(@Query("page") int page);
 
-    @ln.f_2("getNoviceInfo")
-    w_2<BaseResponse<GetNoviceInfoResponse>> getNoviceInfo();
+    @retrofit2.http.GET("getNoviceInfo")
+    Observable<BaseResponse<GetNoviceInfoResponse>> getNoviceInfo();
 
-    @ln.f_2("userRecharge")
-    w_2<BaseResponse<UserRechargeNoticeResponse>> userRecharge(@t_2("rechargeType") int rechargeType);
+    @retrofit2.http.GET("userRecharge")
+    Observable<BaseResponse<UserRechargeNoticeResponse>> userRecharge(@Query("rechargeType") int rechargeType);
 
     /**
      * closeVideoChatByChatId reaches the same path without the exception key.
      */
-    @ln.f_2("closeVideoChat")
-    w_2<BaseResponse<CloseVideoChatResponse>> closeVideoChat(@t_2("chatId") int chatId, @t_2("exception") int exception);
+    @retrofit2.http.GET("closeVideoChat")
+    Observable<BaseResponse<CloseVideoChatResponse>> closeVideoChat(@Query("chatId") int chatId, @Query("exception") int exception);
 
-    @e_2
-    @o_2("groupChatMsgCheck")
-    w_2<BaseResponse<GroupCheckResponse>> groupChatMsgCheck(
-            @c("tid") String tid);
+    @FormUrlEncoded
+    @POST("groupChatMsgCheck")
+    Observable<BaseResponse<GroupCheckResponse>> groupChatMsgCheck(
+            @Field("tid") String tid);
 
-    @ln.f_2("getModelPicAuth")
-    w_2<BaseResponse<ModelPicAuthResponse>> getModelPicAuth();
+    @retrofit2.http.GET("getModelPicAuth")
+    Observable<BaseResponse<ModelPicAuthResponse>> getModelPicAuth();
 
-    @ln.f_2("getUserHomepage")
-    w_2<BaseResponse<UserHomepageResponse>> getUserHomepage(@t_2("homepageUid") int homepageUid);
+    @retrofit2.http.GET("getUserHomepage")
+    Observable<BaseResponse<UserHomepageResponse>> getUserHomepage(@Query("homepageUid") int homepageUid);
 
-    @ln.f_2("royalPermission")
-    w_2<BaseResponse<RoyalPermissionResponse>> royalPermission(@t_2("royalLevel") int royalLevel);
+    @retrofit2.http.GET("royalPermission")
+    Observable<BaseResponse<RoyalPermissionResponse>> royalPermission(@Query("royalLevel") int royalLevel);
 
-    @ln.f_2("voiceRenQiRankReserved")
-    w_2<BaseResponse<VoiceAnckorStarResponse>> voiceRenQiRankReserved();
+    @retrofit2.http.GET("voiceRenQiRankReserved")
+    Observable<BaseResponse<VoiceAnckorStarResponse>> voiceRenQiRankReserved();
 
-    @e_2
-    @o_2("giveAssist")
-    w_2<BaseResponse<EmptyResponse>> giveAssist(
-            @c("mid") int mid);
+    @FormUrlEncoded
+    @POST("giveAssist")
+    Observable<BaseResponse<EmptyResponse>> giveAssist(
+            @Field("mid") int mid);
 
-    @ln.f_2("adminGetUserConsumeRecord")
-    w_2<BaseResponse<ListGoodsResponse>> adminGetUserConsumeRecord(@t_2("uid") int uid, @t_2("page") int page);
+    @retrofit2.http.GET("adminGetUserConsumeRecord")
+    Observable<BaseResponse<ListGoodsResponse>> adminGetUserConsumeRecord(@Query("uid") int uid, @Query("page") int page);
 
-    @e_2
-    @o_2("removeGroupChat")
-    w_2<BaseResponse<EmptyResponse>> removeGroupChat(@c("tid") String tid);
+    @FormUrlEncoded
+    @POST("removeGroupChat")
+    Observable<BaseResponse<EmptyResponse>> removeGroupChat(@Field("tid") String tid);
 
-    @ln.f_2("getAuctionInfo")
-    w_2<BaseResponse<AuctionInfoResponse>> getAuctionInfo();
+    @retrofit2.http.GET("getAuctionInfo")
+    Observable<BaseResponse<AuctionInfoResponse>> getAuctionInfo();
 
-    @ln.f_2("saveDynamicThumb")
-    w_2<BaseResponse<EmptyResponse>> saveDynamicThumb(@t_2("dynamicId") int dynamicId);
+    @retrofit2.http.GET("saveDynamicThumb")
+    Observable<BaseResponse<EmptyResponse>> saveDynamicThumb(@Query("dynamicId") int dynamicId);
 
-    @ln.f_2("cancelGoRoom")
-    w_2<BaseResponse<EmptyResponse>> cancelGoRoom(
-            @t_2("mid") int mid);
+    @retrofit2.http.GET("cancelGoRoom")
+    Observable<BaseResponse<EmptyResponse>> cancelGoRoom(
+            @Query("mid") int mid);
 
-    @ln.f_2("getAuthTask")
-    w_2<BaseResponse<AuthTaskListResponse>> getAuthTask();
+    @retrofit2.http.GET("getAuthTask")
+    Observable<BaseResponse<AuthTaskListResponse>> getAuthTask();
 
-    @ln.f_2("listSingers")
-    w_2<BaseResponse<SingersListBean>> listSingers(
-            @t_2("roomId") int roomId);
+    @retrofit2.http.GET("listSingers")
+    Observable<BaseResponse<SingersListBean>> listSingers(
+            @Query("roomId") int roomId);
 
     /**
      * The key is hornorId, which dressHoner uses too. Keep that spelling in both annotations even
      * if the Java parameters are renamed.
      */
-    @ln.f_2("clickHonorNotify")
-    w_2<BaseResponse<EmptyResponse>> clickHonorNotify(@t_2("hornorId") int hornorId,
-                                                      @t_2("type") int type);
+    @retrofit2.http.GET("clickHonorNotify")
+    Observable<BaseResponse<EmptyResponse>> clickHonorNotify(@Query("hornorId") int hornorId,
+                                                      @Query("type") int type);
 
 
     /**
      * firstTalkUids packs several uids into one String; its layout comes from the caller.
      */
-    @e_2
-    @o_2("singleClickFirstTalkUser")
-    w_2<BaseResponse<SingleClickFirstListResponse>> singleClickFirstTalkUser(
-            @c("firstTalkUids") String firstTalkUids);
+    @FormUrlEncoded
+    @POST("singleClickFirstTalkUser")
+    Observable<BaseResponse<SingleClickFirstListResponse>> singleClickFirstTalkUser(
+            @Field("firstTalkUids") String firstTalkUids);
 
     /**
-     * o_2 with no parameters and no e_2; drawSignInReward and drawRoyalRequiteReward have the same
-     * shape. A c parameter added here would also need e_2, as on the other c-based methods.
+     * POST with no parameters and no FormUrlEncoded; drawSignInReward and drawRoyalRequiteReward have the same
+     * shape. A c parameter added here would also need FormUrlEncoded, as on the other c-based methods.
      */
-    @o_2("upgradeRoyal")
-    w_2<BaseResponse<EmptyResponse>> upgradeRoyal();
+    @POST("upgradeRoyal")
+    Observable<BaseResponse<EmptyResponse>> upgradeRoyal();
 
-    @ln.f_2("modelJinlist")
-    w_2<BaseResponse<ModelJinListResponse>> modelJinlist(@t_2("page") int page);
+    @retrofit2.http.GET("modelJinlist")
+    Observable<BaseResponse<ModelJinListResponse>> modelJinlist(@Query("page") int page);
 
-    @ln.f_2("pageGiftNamingRank")
-    w_2<BaseResponse<GiftNamingRankResponse>> pageGiftNamingRank(
-            @t_2("giftId") int giftId);
+    @retrofit2.http.GET("pageGiftNamingRank")
+    Observable<BaseResponse<GiftNamingRankResponse>> pageGiftNamingRank(
+            @Query("giftId") int giftId);
 
-    @ln.f_2("rankListOverview")
-    w_2<BaseResponse<RankListOverviewResponse>> rankListOverview();
+    @retrofit2.http.GET("rankListOverview")
+    Observable<BaseResponse<RankListOverviewResponse>> rankListOverview();
 
-    @ln.f_2("judgeUserCustomMeme")
-    w_2<BaseResponse<JudgeUserCustomMemeResponse>> judgeUserCustomMeme(
-            @t_2("memeId") int memeId);
+    @retrofit2.http.GET("judgeUserCustomMeme")
+    Observable<BaseResponse<JudgeUserCustomMemeResponse>> judgeUserCustomMeme(
+            @Query("memeId") int memeId);
 
-    @ln.f_2("adminGetUserOrderRecord")
-    w_2<BaseResponse<ListOrderRecordResponse>> adminGetUserOrderRecord(@t_2("uid") int uid, @t_2("page") int page);
+    @retrofit2.http.GET("adminGetUserOrderRecord")
+    Observable<BaseResponse<ListOrderRecordResponse>> adminGetUserOrderRecord(@Query("uid") int uid, @Query("page") int page);
 
-    @ln.f_2("listEmoji")
-    w_2<BaseResponse<EmojiListResponse>> listEmoji();
+    @retrofit2.http.GET("listEmoji")
+    Observable<BaseResponse<EmojiListResponse>> listEmoji();
 
-    @ln.f_2("modelSquareFollowList")
-    w_2<BaseResponse<LiveGroundResponse>> modelSquareFollowList(@t_2("page") int page);
+    @retrofit2.http.GET("modelSquareFollowList")
+    Observable<BaseResponse<LiveGroundResponse>> modelSquareFollowList(@Query("page") int page);
 
-    @ln.f_2("refuseVideoChat")
-    w_2<BaseResponse<RefusseVideoChatResponse>> refuseVideoChat(@t_2("chatId") int chatId);
+    @retrofit2.http.GET("refuseVideoChat")
+    Observable<BaseResponse<RefusseVideoChatResponse>> refuseVideoChat(@Query("chatId") int chatId);
 
-    @ln.f_2("modelRecommendList4FreeChat")
-    w_2<BaseResponse<LiveGroundResponse>> modelRecommendList4FreeChat();
+    @retrofit2.http.GET("modelRecommendList4FreeChat")
+    Observable<BaseResponse<LiveGroundResponse>> modelRecommendList4FreeChat();
 
-    @e_2
-    @o_2("auctionSetupUserInfo")
-    w_2<BaseResponse<AuctionUserInfoResponse>> auctionSetupUserInfo(
-            @c("operType") int operType);
+    @FormUrlEncoded
+    @POST("auctionSetupUserInfo")
+    Observable<BaseResponse<AuctionUserInfoResponse>> auctionSetupUserInfo(
+            @Field("operType") int operType);
 
-    @e_2
-    @o_2("privateChatReport")
-    w_2<BaseResponse<PrivateChatReportResultResponse>> privateChatReport(@c("msgId") int msgId,
-                                                                         @c("succeed") int succeed);
+    @FormUrlEncoded
+    @POST("privateChatReport")
+    Observable<BaseResponse<PrivateChatReportResultResponse>> privateChatReport(@Field("msgId") int msgId,
+                                                                         @Field("succeed") int succeed);
 
-    @ln.f_2("listAuthType")
-    w_2<BaseResponse<AuthTypeListResponse>> listAuthType();
+    @retrofit2.http.GET("listAuthType")
+    Observable<BaseResponse<AuthTypeListResponse>> listAuthType();
 
-    @ln.f_2("giftWallForSend")
-    w_2<BaseResponse<GiftWallResponse>> giftWallForSend(@t_2("uid") int uid);
+    @retrofit2.http.GET("giftWallForSend")
+    Observable<BaseResponse<GiftWallResponse>> giftWallForSend(@Query("uid") int uid);
 
-    @e_2
-    @o_2("ydExchange")
-    w_2<BaseResponse<YdExchangeResponse>> ydExchange(
-            @c("rechargeId") int rechargeId);
+    @FormUrlEncoded
+    @POST("ydExchange")
+    Observable<BaseResponse<YdExchangeResponse>> ydExchange(
+            @Field("rechargeId") int rechargeId);
 
-    @ln.f_2("listClassifyUrl")
-    w_2<BaseResponse<SongClassifyListBean>> listClassifyUrl();
+    @retrofit2.http.GET("listClassifyUrl")
+    Observable<BaseResponse<SongClassifyListBean>> listClassifyUrl();
 
-    @e_2
-    @o_2("manager/delUserRank")
-    w_2<String> delUserRank(@c("uid") int uid);
+    @FormUrlEncoded
+    @POST("manager/delUserRank")
+    Observable<String> delUserRank(@Field("uid") int uid);
 
-    @ln.f_2("signServiceMsgAsReaded")
-    w_2<BaseResponse<EmptyResponse>> signServiceMsgAsReaded(@t_2("msgId") int msgId, @t_2("msgType") int msgType);
+    @retrofit2.http.GET("signServiceMsgAsReaded")
+    Observable<BaseResponse<EmptyResponse>> signServiceMsgAsReaded(@Query("msgId") int msgId, @Query("msgType") int msgType);
 
-    @ln.f_2("listJobs")
-    w_2<BaseResponse<JobsListResponse>> listJobs();
+    @retrofit2.http.GET("listJobs")
+    Observable<BaseResponse<JobsListResponse>> listJobs();
 
-    @ln.f_2("visitorlist")
-    w_2<BaseResponse<VisitorlistResponse>> visitorlist(@t_2("page") int page);
+    @retrofit2.http.GET("visitorlist")
+    Observable<BaseResponse<VisitorlistResponse>> visitorlist(@Query("page") int page);
 
-    @e_2
-    @o_2("manager/restartTalk")
-    w_2<String> restartTalk(@c("uid") int uid);
+    @FormUrlEncoded
+    @POST("manager/restartTalk")
+    Observable<String> restartTalk(@Field("uid") int uid);
 
-    @ln.f_2("getUserAuthInfo")
-    w_2<BaseResponse<UserAuthInfoResponse>> getUserAuthInfo();
+    @retrofit2.http.GET("getUserAuthInfo")
+    Observable<BaseResponse<UserAuthInfoResponse>> getUserAuthInfo();
 
-    @ln.f_2("getRedPacketInfo4fensGroup")
-    w_2<BaseResponse<TeamRedBagInfoResponse>> getRedPacketInfo4fensGroup(
-            @t_2("redPacketId") int redPacketId);
+    @retrofit2.http.GET("getRedPacketInfo4fensGroup")
+    Observable<BaseResponse<TeamRedBagInfoResponse>> getRedPacketInfo4fensGroup(
+            @Query("redPacketId") int redPacketId);
 
-    @ln.f_2("modelSetStar")
-    w_2<BaseResponse<EmptyResponse>> modelSetStar(@t_2("uid") int uid, @t_2("state") int state);
+    @retrofit2.http.GET("modelSetStar")
+    Observable<BaseResponse<EmptyResponse>> modelSetStar(@Query("uid") int uid, @Query("state") int state);
 
-    @ln.f_2("unReceivedGiftNum")
-    w_2<BaseResponse<UnReceivedGiftNumResponse>> unReceivedGiftNum();
+    @retrofit2.http.GET("unReceivedGiftNum")
+    Observable<BaseResponse<UnReceivedGiftNumResponse>> unReceivedGiftNum();
 
-    @ln.f_2("listRechargePopup")
-    w_2<BaseResponse<PayListResponse>> listRechargePopup(@t_2("rechargeType") int rechargeType);
+    @retrofit2.http.GET("listRechargePopup")
+    Observable<BaseResponse<PayListResponse>> listRechargePopup(@Query("rechargeType") int rechargeType);
 
-    @ln.f_2("getRoomAllModelSmallWish")
-    w_2<BaseResponse<RoomAllWishBean>> getRoomAllModelSmallWish(
-            @t_2("roomId") int roomId);
+    @retrofit2.http.GET("getRoomAllModelSmallWish")
+    Observable<BaseResponse<RoomAllWishBean>> getRoomAllModelSmallWish(
+            @Query("roomId") int roomId);
 
-    @ln.f_2("getMixAccostContent")
-    w_2<BaseResponse<MixAccostListResponse>> getMixAccostContent();
+    @retrofit2.http.GET("getMixAccostContent")
+    Observable<BaseResponse<MixAccostListResponse>> getMixAccostContent();
 
     /**
      * Three methods declare listGoods. listGoodsByType adds type. listDiamondGoods sends the same
      * two keys as listGoodsByType but reads the reply as DiamondListGoodsResponse. The caller
      * picks the response class by picking the method.
      */
-    @ln.f_2("listGoods")
-    w_2<BaseResponse<ListGoodsResponse>> listGoods(@t_2("page") int page);
+    @retrofit2.http.GET("listGoods")
+    Observable<BaseResponse<ListGoodsResponse>> listGoods(@Query("page") int page);
 
-    @ln.f_2("listModelSongs")
-    w_2<BaseResponse<RoomSongListBean>> listModelSongs(@t_2("mid") int mid, @t_2("classifyId") int classifyId);
+    @retrofit2.http.GET("listModelSongs")
+    Observable<BaseResponse<RoomSongListBean>> listModelSongs(@Query("mid") int mid, @Query("classifyId") int classifyId);
 
-    @ln.f_2("listSingleClickFirstTalkUser")
-    w_2<BaseResponse<OneClickStrikeUpListResponse>> listSingleClickFirstTalkUser();
+    @retrofit2.http.GET("listSingleClickFirstTalkUser")
+    Observable<BaseResponse<OneClickStrikeUpListResponse>> listSingleClickFirstTalkUser();
 
-    @ln.f_2("listModelSelfDynamics")
-    w_2<BaseResponse<ModelSelfDynamicsResponse>> listModelSelfDynamics(@t_2("page") int page);
+    @retrofit2.http.GET("listModelSelfDynamics")
+    Observable<BaseResponse<ModelSelfDynamicsResponse>> listModelSelfDynamics(@Query("page") int page);
 
     /**
      * Shares getLuckBagInfo with getLuckBagInfoByRoom. This one is keyed by mid and the other by
      * roomId; neither sends both.
      */
-    @ln.f_2("getLuckBagInfo")
-    w_2<BaseResponse<LuckBagInfoResponse>> getLuckBagInfo(
-            @t_2("mid") int mid);
+    @retrofit2.http.GET("getLuckBagInfo")
+    Observable<BaseResponse<LuckBagInfoResponse>> getLuckBagInfo(
+            @Query("mid") int mid);
 
-    @ln.f_2("saveLastOpenApp")
-    w_2<BaseResponse<EmptyResponse>> saveLastOpenApp();
+    @retrofit2.http.GET("saveLastOpenApp")
+    Observable<BaseResponse<EmptyResponse>> saveLastOpenApp();
 
-    @ln.f_2("listPreviewBatch")
-    w_2<BaseResponse<WatchedBatchResponse>> listPreviewBatch(@t_2("lastId") int lastId);
+    @retrofit2.http.GET("listPreviewBatch")
+    Observable<BaseResponse<WatchedBatchResponse>> listPreviewBatch(@Query("lastId") int lastId);
 
-    @ln.f_2("getProductForLuckBag")
-    w_2<BaseResponse<LuckyBagGoodResponse>> getProductForLuckBag(@t_2("uid") int uid, @t_2("bagType") int bagType);
+    @retrofit2.http.GET("getProductForLuckBag")
+    Observable<BaseResponse<LuckyBagGoodResponse>> getProductForLuckBag(@Query("uid") int uid, @Query("bagType") int bagType);
 
-    @ln.f_2("getComebackInfo")
-    w_2<BaseResponse<ComeBackResponse>> getComebackInfo();
+    @retrofit2.http.GET("getComebackInfo")
+    Observable<BaseResponse<ComeBackResponse>> getComebackInfo();
 
-    @ln.f_2("miTangConsumeRecord")
-    w_2<BaseResponse<HoneyExchangeConsumeResponse>> miTangConsumeRecord(@t_2("currentPage") int currentPage);
+    @retrofit2.http.GET("miTangConsumeRecord")
+    Observable<BaseResponse<HoneyExchangeConsumeResponse>> miTangConsumeRecord(@Query("currentPage") int currentPage);
 
-    @ln.f_2("getRechargeGift")
-    w_2<BaseResponse<EmptyResponse>> getRechargeGift(@t_2("gid") int gid);
+    @retrofit2.http.GET("getRechargeGift")
+    Observable<BaseResponse<EmptyResponse>> getRechargeGift(@Query("gid") int gid);
 
-    @ln.f_2("listCommonVoice")
-    w_2<BaseResponse<CommonVoiceListResponse>> listCommonVoice();
+    @retrofit2.http.GET("listCommonVoice")
+    Observable<BaseResponse<CommonVoiceListResponse>> listCommonVoice();
 
-    @e_2
-    @o_2("auctionBuyBubble")
-    w_2<BaseResponse<BuyBubbleResponse>> auctionBuyBubble(
-            @c("bubbleId") int bubbleId);
+    @FormUrlEncoded
+    @POST("auctionBuyBubble")
+    Observable<BaseResponse<BuyBubbleResponse>> auctionBuyBubble(
+            @Field("bubbleId") int bubbleId);
 
-    @ln.f_2("giftWall")
-    w_2<BaseResponse<GiftWallResponse>> giftWall(@t_2("uid") int uid, @t_2("type") int type);
+    @retrofit2.http.GET("giftWall")
+    Observable<BaseResponse<GiftWallResponse>> giftWall(@Query("uid") int uid, @Query("type") int type);
 
-    @ln.f_2("checkTask")
-    w_2<BaseResponse<CheckTaskResponse>> checkTask();
+    @retrofit2.http.GET("checkTask")
+    Observable<BaseResponse<CheckTaskResponse>> checkTask();
 
-    @ln.f_2("unlockModelDynamic")
-    w_2<BaseResponse<UnlockModelDynamicResponse>> unlockModelDynamic(
-            @t_2("dynamicId") int dynamicId);
+    @retrofit2.http.GET("unlockModelDynamic")
+    Observable<BaseResponse<UnlockModelDynamicResponse>> unlockModelDynamic(
+            @Query("dynamicId") int dynamicId);
 
-    @e_2
-    @o_2("manager/delReply")
-    w_2<String> delReply(@c("replyId") int replyId);
+    @FormUrlEncoded
+    @POST("manager/delReply")
+    Observable<String> delReply(@Field("replyId") int replyId);
 
-    @ln.f_2("partyEntrance")
-    w_2<BaseResponse<PartyEntranceResponse>> partyEntrance();
+    @retrofit2.http.GET("partyEntrance")
+    Observable<BaseResponse<PartyEntranceResponse>> partyEntrance();
 
-    @ln.f_2("listPartyCare")
-    w_2<BaseResponse<ListPartyCareResponse>> listPartyCare(
-            @t_2("status") int status);
+    @retrofit2.http.GET("listPartyCare")
+    Observable<BaseResponse<ListPartyCareResponse>> listPartyCare(
+            @Query("status") int status);
 
-    @ln.f_2("goodsReocrdDetail")
-    w_2<BaseResponse<GoodsReocrdDetailResponse>> goodsReocrdDetail(@t_2("cid") int cid, @t_2("originType") int originType);
+    @retrofit2.http.GET("goodsReocrdDetail")
+    Observable<BaseResponse<GoodsReocrdDetailResponse>> goodsReocrdDetail(@Query("cid") int cid, @Query("originType") int originType);
 
-    @ln.f_2("listInviteRecord")
-    w_2<BaseResponse<InviteUserListResponse>> listInviteRecord();
+    @retrofit2.http.GET("listInviteRecord")
+    Observable<BaseResponse<InviteUserListResponse>> listInviteRecord();
 
-    @ln.f_2("listIdleModels")
-    w_2<BaseResponse<EmptyModelResponse>> listIdleModels(
-            @t_2("mid") int mid);
+    @retrofit2.http.GET("listIdleModels")
+    Observable<BaseResponse<EmptyModelResponse>> listIdleModels(
+            @Query("mid") int mid);
 
-    @ln.f_2("getReplyOrThumbDetail")
-    w_2<BaseResponse<NoticeCommentDetailResponse>> getReplyOrThumbDetail(@t_2("commentId") int commentId);
+    @retrofit2.http.GET("getReplyOrThumbDetail")
+    Observable<BaseResponse<NoticeCommentDetailResponse>> getReplyOrThumbDetail(@Query("commentId") int commentId);
 
-    @ln.f_2("emptyServiceMsg")
-    w_2<BaseResponse<EmptyResponse>> emptyServiceMsg();
+    @retrofit2.http.GET("emptyServiceMsg")
+    Observable<BaseResponse<EmptyResponse>> emptyServiceMsg();
 
-    @ln.f_2("LuckBagBaseInfo")
-    w_2<BaseResponse<LuckyBagBaseInfoResponse>> LuckBagBaseInfo(
-            @t_2("bagType") int bagType);
+    @retrofit2.http.GET("LuckBagBaseInfo")
+    Observable<BaseResponse<LuckyBagBaseInfoResponse>> LuckBagBaseInfo(
+            @Query("bagType") int bagType);
 
-    @ln.f_2("getUserFensCardInfo")
-    w_2<BaseResponse<UserFensCardInfoResponse>> getUserFensCardInfo(@t_2("type") int type, @t_2("bizId") int bizId);
+    @retrofit2.http.GET("getUserFensCardInfo")
+    Observable<BaseResponse<UserFensCardInfoResponse>> getUserFensCardInfo(@Query("type") int type, @Query("bizId") int bizId);
 
-    @ln.f_2("listIdleModel")
-    w_2<BaseResponse<ListIdleModelResponse>> listIdleModel();
+    @retrofit2.http.GET("listIdleModel")
+    Observable<BaseResponse<ListIdleModelResponse>> listIdleModel();
 
-    @ln.f_2("listMsgs")
-    w_2<BaseResponse<ListMsgsResponse>> listMsgs(@t_2("page") int page);
+    @retrofit2.http.GET("listMsgs")
+    Observable<BaseResponse<ListMsgsResponse>> listMsgs(@Query("page") int page);
 
-    @ln.f_2("listModelOnlineAndRecommend")
-    w_2<BaseResponse<ModelRecommandResponse>> listModelOnlineAndRecommend(@t_2("type") int type);
+    @retrofit2.http.GET("listModelOnlineAndRecommend")
+    Observable<BaseResponse<ModelRecommandResponse>> listModelOnlineAndRecommend(@Query("type") int type);
 
-    @ln.f_2("listHotLabelV2")
-    w_2<BaseResponse<SearchRecommendResponse>> listHotLabelV2();
+    @retrofit2.http.GET("listHotLabelV2")
+    Observable<BaseResponse<SearchRecommendResponse>> listHotLabelV2();
 
-    @ln.f_2("getModelIntegral")
-    w_2<BaseResponse<ModelIntegralResponse>> getModelIntegral(@t_2("page") int page);
+    @retrofit2.http.GET("getModelIntegral")
+    Observable<BaseResponse<ModelIntegralResponse>> getModelIntegral(@Query("page") int page);
 
-    @e_2
-    @o_2("dynamicStick")
-    w_2<BaseResponse<EmptyResponse>> dynamicStick(@c("dynamicId") int dynamicId, @c("status") int status);
+    @FormUrlEncoded
+    @POST("dynamicStick")
+    Observable<BaseResponse<EmptyResponse>> dynamicStick(@Field("dynamicId") int dynamicId, @Field("status") int status);
 
-    @ln.f_2("listTopQueen")
-    w_2<BaseResponse<ListTopQueenResponse>> listTopQueen();
+    @retrofit2.http.GET("listTopQueen")
+    Observable<BaseResponse<ListTopQueenResponse>> listTopQueen();
 
-    @ln.f_2("getProveRecordNew")
-    w_2<BaseResponse<ProveRecordNewResponse>> getProveRecordNew(@t_2("authType") int authType);
+    @retrofit2.http.GET("getProveRecordNew")
+    Observable<BaseResponse<ProveRecordNewResponse>> getProveRecordNew(@Query("authType") int authType);
 
-    @ln.f_2("signReplyAsReaded")
-    w_2<BaseResponse<EmptyResponse>> signReplyAsReaded(@t_2("msgId") int msgId);
+    @retrofit2.http.GET("signReplyAsReaded")
+    Observable<BaseResponse<EmptyResponse>> signReplyAsReaded(@Query("msgId") int msgId);
 
-    @ln.f_2("getNewestBillToRead")
-    w_2<BaseResponse<NewestBillToReadResponse>> getNewestBillToRead();
+    @retrofit2.http.GET("getNewestBillToRead")
+    Observable<BaseResponse<NewestBillToReadResponse>> getNewestBillToRead();
 
-    @ln.f_2("quickReplyList")
-    w_2<BaseResponse<QuickReplysResponse>> quickReplyList(@t_2("type") int type);
+    @retrofit2.http.GET("quickReplyList")
+    Observable<BaseResponse<QuickReplysResponse>> quickReplyList(@Query("type") int type);
 
-    @e_2
-    @o_2("manager/stopTalk")
-    w_2<String> stopTalk(
-            @c("uid") int uid,
-            @c("type") int type);
+    @FormUrlEncoded
+    @POST("manager/stopTalk")
+    Observable<String> stopTalk(
+            @Field("uid") int uid,
+            @Field("type") int type);
 
-    @ln.f_2("getPersonalAudioLiveInfo")
-    w_2<BaseResponse<ModelLaunchLiveResponse>> getPersonalAudioLiveInfo();
+    @retrofit2.http.GET("getPersonalAudioLiveInfo")
+    Observable<BaseResponse<ModelLaunchLiveResponse>> getPersonalAudioLiveInfo();
 
-    @ln.f_2("listVipRecord")
-    w_2<BaseResponse<ListVipRecordResponse>> listVipRecord(
-            @t_2("page") int page);
+    @retrofit2.http.GET("listVipRecord")
+    Observable<BaseResponse<ListVipRecordResponse>> listVipRecord(
+            @Query("page") int page);
 
-    @ln.f_2("getLoveDairyInfo")
-    w_2<BaseResponse<LoveDairyInfoResponse>> getLoveDairyInfo(
-            @t_2("targetUid") int targetUid);
+    @retrofit2.http.GET("getLoveDairyInfo")
+    Observable<BaseResponse<LoveDairyInfoResponse>> getLoveDairyInfo(
+            @Query("targetUid") int targetUid);
 
-    @ln.f_2("listTrackGroundColor")
-    w_2<BaseResponse<ColorAndNumResponse>> listTrackGroundColor();
+    @retrofit2.http.GET("listTrackGroundColor")
+    Observable<BaseResponse<ColorAndNumResponse>> listTrackGroundColor();
 
-    @ln.f_2("listPersonalAudioLiveLabel")
-    w_2<BaseResponse<UserLiveTagResponse>> listPersonalAudioLiveLabel(@t_2("liveType") int liveType);
+    @retrofit2.http.GET("listPersonalAudioLiveLabel")
+    Observable<BaseResponse<UserLiveTagResponse>> listPersonalAudioLiveLabel(@Query("liveType") int liveType);
 
-    @ln.f_2("listSysMsg")
-    w_2<BaseResponse<ListSysMsgResponse>> listSysMsg(@t_2("page") int page, @t_2("version") int version);
+    @retrofit2.http.GET("listSysMsg")
+    Observable<BaseResponse<ListSysMsgResponse>> listSysMsg(@Query("page") int page, @Query("version") int version);
 
-    @ln.f_2("getDomainName")
-    w_2<BaseResponse<GetDoMainResponse>> getDomainName();
+    @retrofit2.http.GET("getDomainName")
+    Observable<BaseResponse<GetDoMainResponse>> getDomainName();
 
-    @ln.f_2("getRewardInfoAndResult")
-    w_2<BaseResponse<RewardInfoAndResultResponse>> getRewardInfoAndResult(@t_2("bizId") int bizId);
+    @retrofit2.http.GET("getRewardInfoAndResult")
+    Observable<BaseResponse<RewardInfoAndResultResponse>> getRewardInfoAndResult(@Query("bizId") int bizId);
 
-    @ln.f_2("listInteractMsg")
-    w_2<BaseResponse<InteractMsgListResponse>> listInteractMsg(@t_2("page") int page);
+    @retrofit2.http.GET("listInteractMsg")
+    Observable<BaseResponse<InteractMsgListResponse>> listInteractMsg(@Query("page") int page);
 
-    @ln.f_2("checkPersonalAudioLive")
-    w_2<BaseResponse<UserLiveConditionResponse>> checkPersonalAudioLive();
+    @retrofit2.http.GET("checkPersonalAudioLive")
+    Observable<BaseResponse<UserLiveConditionResponse>> checkPersonalAudioLive();
 
-    @ln.f_2("topModelRecommendList")
-    w_2<BaseResponse<LiveGroundResponse>> topModelRecommendList(@t_2("type") int type);
+    @retrofit2.http.GET("topModelRecommendList")
+    Observable<BaseResponse<LiveGroundResponse>> topModelRecommendList(@Query("type") int type);
 
-    @e_2
-    @o_2("beginSong")
-    w_2<BaseResponse<EmptyResponse>> beginSong(
-            @c("roomId") int roomId,
-            @c("songRecordId") int songRecordId);
+    @FormUrlEncoded
+    @POST("beginSong")
+    Observable<BaseResponse<EmptyResponse>> beginSong(
+            @Field("roomId") int roomId,
+            @Field("songRecordId") int songRecordId);
 
-    @ln.f_2("modelRecommendList")
-    w_2<BaseResponse<ModelRecommendListResponse>> modelRecommendList();
+    @retrofit2.http.GET("modelRecommendList")
+    Observable<BaseResponse<ModelRecommendListResponse>> modelRecommendList();
 
-    @ln.f_2("getPartyMikeUserList")
-    w_2<BaseResponse<MikeListInGiftResponse>> getPartyMikeUserList(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getPartyMikeUserList")
+    Observable<BaseResponse<MikeListInGiftResponse>> getPartyMikeUserList(@Query("roomId") int roomId);
 
     /**
      * Sibling of checkFollowStateByUid. Each call sends exactly one of the two ids, so pick the
      * method by the id the caller holds.
      */
-    @ln.f_2("checkFollowState")
-    w_2<BaseResponse<FollowStateResponse>> checkFollowStateByMid(@t_2("mid") int mid);
+    @retrofit2.http.GET("checkFollowState")
+    Observable<BaseResponse<FollowStateResponse>> checkFollowStateByMid(@Query("mid") int mid);
 
-    @ln.f_2("listOftenUsePics")
-    w_2<BaseResponse<CommonPicturesListResponse>> listOftenUsePics();
+    @retrofit2.http.GET("listOftenUsePics")
+    Observable<BaseResponse<CommonPicturesListResponse>> listOftenUsePics();
 
-    @e_2
-    @o_2("deleteMixAccostContent")
-    w_2<BaseResponse<EmptyResponse>> deleteMixAccostContent(@c("mixId") int mixId);
+    @FormUrlEncoded
+    @POST("deleteMixAccostContent")
+    Observable<BaseResponse<EmptyResponse>> deleteMixAccostContent(@Field("mixId") int mixId);
 
-    @ln.f_2("getTargetModelInfo")
-    w_2<BaseResponse<GetTargetModelInfoResponse>> getTargetModelInfo(@t_2("mid") int mid, @t_2("scene") int scene);
+    @retrofit2.http.GET("getTargetModelInfo")
+    Observable<BaseResponse<GetTargetModelInfoResponse>> getTargetModelInfo(@Query("mid") int mid, @Query("scene") int scene);
 
-    @ln.f_2("miTangExchangeList")
-    w_2<BaseResponse<HoneyExchangeInfoResponse>> miTangExchangeList();
+    @retrofit2.http.GET("miTangExchangeList")
+    Observable<BaseResponse<HoneyExchangeInfoResponse>> miTangExchangeList();
 
-    @e_2
-    @o_2("delCommonVoice")
-    w_2<BaseResponse<EmptyResponse>> delCommonVoice(@c("vid") int vid);
+    @FormUrlEncoded
+    @POST("delCommonVoice")
+    Observable<BaseResponse<EmptyResponse>> delCommonVoice(@Field("vid") int vid);
 
     /**
      * The path begins with a capital J while the Java method begins lowercase; the path string is
      * used as written. It reads SendGiftResponse, not the JoinFensGroupResponse of joinFensGroup.
      */
-    @e_2
-    @o_2("JoinFensGroupSimple")
-    w_2<BaseResponse<SendGiftResponse>> joinFensGroupSimple(@c("mid") int mid);
+    @FormUrlEncoded
+    @POST("JoinFensGroupSimple")
+    Observable<BaseResponse<SendGiftResponse>> joinFensGroupSimple(@Field("mid") int mid);
 
-    @ln.f_2("userWallet")
-    w_2<BaseResponse<UserWalletResponse>> userWallet();
+    @retrofit2.http.GET("userWallet")
+    Observable<BaseResponse<UserWalletResponse>> userWallet();
 
-    @ln.f_2("vipListVideo")
-    w_2<BaseResponse<VipListVideoResponse>> vipListVideo(@t_2("page") int page);
+    @retrofit2.http.GET("vipListVideo")
+    Observable<BaseResponse<VipListVideoResponse>> vipListVideo(@Query("page") int page);
 
-    @ln.f_2("removeChatHistory")
-    w_2<BaseResponse<IntimacyInfoResponse>> removeChatHistory(@t_2("targetUid") int targetUid, @t_2("origin") int origin);
+    @retrofit2.http.GET("removeChatHistory")
+    Observable<BaseResponse<IntimacyInfoResponse>> removeChatHistory(@Query("targetUid") int targetUid, @Query("origin") int origin);
 
-    @ln.f_2("listHonorPalaceUser")
-    w_2<BaseResponse<ListHonorPalaceUserResponse>> listHonorPalaceUser();
+    @retrofit2.http.GET("listHonorPalaceUser")
+    Observable<BaseResponse<ListHonorPalaceUserResponse>> listHonorPalaceUser();
 
-    @ln.f_2("getModelBaseInfo")
-    w_2<BaseResponse<ModelInfoResponse>> getModelBaseInfo(@t_2("mid") int mid);
+    @retrofit2.http.GET("getModelBaseInfo")
+    Observable<BaseResponse<ModelInfoResponse>> getModelBaseInfo(@Query("mid") int mid);
 
-    @ln.f_2("joinFensGroup")
-    w_2<BaseResponse<JoinFensGroupResponse>> joinFensGroup(@t_2("mid") int mid);
+    @retrofit2.http.GET("joinFensGroup")
+    Observable<BaseResponse<JoinFensGroupResponse>> joinFensGroup(@Query("mid") int mid);
 
     /**
      * The path is VideoChatBulletin with a capital V, although the Java method starts lowercase.
      */
-    @ln.f_2("VideoChatBulletin")
-    w_2<BaseResponse<VideoChatNoticeResponse>> videoChatBulletin();
+    @retrofit2.http.GET("VideoChatBulletin")
+    Observable<BaseResponse<VideoChatNoticeResponse>> videoChatBulletin();
 
-    @ln.f_2("leaveFensGroup")
-    w_2<BaseResponse<EmptyResponse>> leaveFensGroup(@t_2("mid") int mid);
+    @retrofit2.http.GET("leaveFensGroup")
+    Observable<BaseResponse<EmptyResponse>> leaveFensGroup(@Query("mid") int mid);
 
-    @e_2
-    @o_2("overSing")
-    w_2<BaseResponse<EmptyResponse>> overSing(
-            @c("roomId") int roomId,
-            @c("songRecordId") int songRecordId);
+    @FormUrlEncoded
+    @POST("overSing")
+    Observable<BaseResponse<EmptyResponse>> overSing(
+            @Field("roomId") int roomId,
+            @Field("songRecordId") int songRecordId);
 
-    @ln.f_2("halfPriceModels")
-    w_2<BaseResponse<HalfPriceModelsResponse>> halfPriceModels();
+    @retrofit2.http.GET("halfPriceModels")
+    Observable<BaseResponse<HalfPriceModelsResponse>> halfPriceModels();
 
-    @ln.f_2("countDynamicScan")
-    w_2<BaseResponse<EmptyResponse>> countDynamicScan(@t_2("dynamicId") int dynamicId);
+    @retrofit2.http.GET("countDynamicScan")
+    Observable<BaseResponse<EmptyResponse>> countDynamicScan(@Query("dynamicId") int dynamicId);
 
-    @ln.f_2("getPartyPkMikeList")
-    w_2<BaseResponse<OtherRoomInfoResponse>> getPartyPkMikeList(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getPartyPkMikeList")
+    Observable<BaseResponse<OtherRoomInfoResponse>> getPartyPkMikeList(@Query("roomId") int roomId);
 
-    @ln.f_2("listHotVoiceAnckor")
-    w_2<BaseResponse<ListUserLikeAnckorResponse>> listHotVoiceAnckor();
+    @retrofit2.http.GET("listHotVoiceAnckor")
+    Observable<BaseResponse<ListUserLikeAnckorResponse>> listHotVoiceAnckor();
 
-    @ln.f_2("getBeeFlowCard")
-    w_2<BaseResponse<BeeFlowCardResponse>> getBeeFlowCard(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getBeeFlowCard")
+    Observable<BaseResponse<BeeFlowCardResponse>> getBeeFlowCard(@Query("roomId") int roomId);
 
-    @e_2
-    @o_2("modelDynamicSayHi")
-    w_2<BaseResponse<EmptyResponse>> modelDynamicSayHi(@c("toUid") int toUid, @c("eventId") int eventId);
+    @FormUrlEncoded
+    @POST("modelDynamicSayHi")
+    Observable<BaseResponse<EmptyResponse>> modelDynamicSayHi(@Field("toUid") int toUid, @Field("eventId") int eventId);
 
-    @ln.f_2("emptyReplyOrThumbMsg")
-    w_2<BaseResponse<EmptyResponse>> emptyReplyOrThumbMsg();
+    @retrofit2.http.GET("emptyReplyOrThumbMsg")
+    Observable<BaseResponse<EmptyResponse>> emptyReplyOrThumbMsg();
 
-    @ln.f_2("delVideoChatRecord")
-    w_2<BaseResponse<EmptyResponse>> delVideoChatRecord(@t_2("chatId") int chatId);
+    @retrofit2.http.GET("delVideoChatRecord")
+    Observable<BaseResponse<EmptyResponse>> delVideoChatRecord(@Query("chatId") int chatId);
 
-    @ln.f_2("modelVisitorlist")
-    w_2<BaseResponse<ModelVisitorListResponse>> modelVisitorlist(@t_2("page") int page);
+    @retrofit2.http.GET("modelVisitorlist")
+    Observable<BaseResponse<ModelVisitorListResponse>> modelVisitorlist(@Query("page") int page);
 
-    @ln.f_2("listOnlineByFollow")
-    w_2<BaseResponse<ListOnlineByFollowResponse>> listOnlineByFollow();
+    @retrofit2.http.GET("listOnlineByFollow")
+    Observable<BaseResponse<ListOnlineByFollowResponse>> listOnlineByFollow();
 
-    @e_2
-    @o_2("openRedPacketV3")
-    w_2<BaseResponse<OpenRedBagBean>> openRedPacketV3(@c("redPacketId") int redPacketId);
+    @FormUrlEncoded
+    @POST("openRedPacketV3")
+    Observable<BaseResponse<OpenRedBagBean>> openRedPacketV3(@Field("redPacketId") int redPacketId);
 
-    @ln.f_2("useCouponByType")
-    w_2<BaseResponse<BuyContentResponse>> useCouponByType(@t_2("contentId") int contentId, @t_2("couponType") int couponType);
+    @retrofit2.http.GET("useCouponByType")
+    Observable<BaseResponse<BuyContentResponse>> useCouponByType(@Query("contentId") int contentId, @Query("couponType") int couponType);
 
     /**
      * The version key here is apiVersion, not the version used by other calls.
      */
-    @ln.f_2("modelSquareLabelList")
-    w_2<BaseResponse<LiveGroundResponse>> modelSquareLabelList(@t_2("labelId") int labelId, @t_2("page") int page, @t_2("apiVersion") int apiVersion);
+    @retrofit2.http.GET("modelSquareLabelList")
+    Observable<BaseResponse<LiveGroundResponse>> modelSquareLabelList(@Query("labelId") int labelId, @Query("page") int page, @Query("apiVersion") int apiVersion);
 
     /**
      * Paged by currentPage and pageSize. Many list calls here page by page alone, and the batch
      * calls page by lastId.
      */
-    @ln.f_2("listPkPresentUser")
-    w_2<BaseResponse<PkContributionListResponse>> listPkPresentUser(
-            @t_2("pkId") int pkId,
-            @t_2("roomId") int roomId,
-            @t_2("currentPage") int currentPage,
-            @t_2("pageSize") int pageSize);
+    @retrofit2.http.GET("listPkPresentUser")
+    Observable<BaseResponse<PkContributionListResponse>> listPkPresentUser(
+            @Query("pkId") int pkId,
+            @Query("roomId") int roomId,
+            @Query("currentPage") int currentPage,
+            @Query("pageSize") int pageSize);
 
     /**
      * Five methods declare launchVideoChat. This one addresses the callee by mid, with confirm,
@@ -991,28 +991,28 @@ public interface ApiService2 {
      * launchVideoChatByOrigin and launchVideoChatByUid use toUid instead. launchVideoChatByTrigger
      * sends mid and triggerId. All read LaunchVideoChatResponse.
      */
-    @ln.f_2("launchVideoChat")
-    w_2<BaseResponse<LaunchVideoChatResponse>> launchVideoChat(
-            @t_2("mid") int mid,
-            @t_2("confirm") int confirm,
-            @t_2("scene") int scene,
-            @t_2("setId") int setId,
-            @t_2("fromChat") int fromChat);
+    @retrofit2.http.GET("launchVideoChat")
+    Observable<BaseResponse<LaunchVideoChatResponse>> launchVideoChat(
+            @Query("mid") int mid,
+            @Query("confirm") int confirm,
+            @Query("scene") int scene,
+            @Query("setId") int setId,
+            @Query("fromChat") int fromChat);
 
     /**
      * Shares its path with sendGiftPrivateChatByPosition. This one sends bizType after
      * giftCategory. The other sends position before giftCategory and has no bizType. The leading
      * num, type, id, uid are all int, so a swapped pair still compiles.
      */
-    @e_2
-    @o_2("sendGiftPrivateChatByType")
-    w_2<BaseResponse<SendGiftResponse>> sendGiftPrivateChatByType(
-            @c("num") int num,
-            @c("type") int type,
-            @c("id") int id,
-            @c("uid") int uid,
-            @c("giftCategory") int giftCategory,
-            @c("bizType") int bizType);
+    @FormUrlEncoded
+    @POST("sendGiftPrivateChatByType")
+    Observable<BaseResponse<SendGiftResponse>> sendGiftPrivateChatByType(
+            @Field("num") int num,
+            @Field("type") int type,
+            @Field("id") int id,
+            @Field("uid") int uid,
+            @Field("giftCategory") int giftCategory,
+            @Field("bizType") int bizType);
 
     /**
      * Shares the continueSendGift path with continueSendGiftToList. This form names a single
@@ -1020,111 +1020,111 @@ public interface ApiService2 {
      * inviteId. All seven values are int, and giftNum and continueNum are adjacent, so swapping
      * them compiles without error.
      */
-    @ln.f_2("continueSendGift")
-    w_2<BaseResponse<EmptyResponse>> continueSendGift(
-            @t_2("toUid") int toUid,
-            @t_2("bizId") int bizId,
-            @t_2("sendType") int sendType,
-            @t_2("giftNum") int giftNum,
-            @t_2("continueNum") int continueNum,
-            @t_2("backYd") int backYd,
-            @t_2("luckyType") int luckyType);
+    @retrofit2.http.GET("continueSendGift")
+    Observable<BaseResponse<EmptyResponse>> continueSendGift(
+            @Query("toUid") int toUid,
+            @Query("bizId") int bizId,
+            @Query("sendType") int sendType,
+            @Query("giftNum") int giftNum,
+            @Query("continueNum") int continueNum,
+            @Query("backYd") int backYd,
+            @Query("luckyType") int luckyType);
 
     /**
      * Same path as continueSendGift, but for several receivers: toUidList is one String holding
      * all target ids, and no toUid key is sent. The String's layout is set by the code that builds
      * it; this signature does not constrain it.
      */
-    @ln.f_2("continueSendGift")
-    w_2<BaseResponse<EmptyResponse>> continueSendGiftToList(
-            @t_2("sceneType") int sceneType,
-            @t_2("sceneId") int sceneId,
-            @t_2("bizId") int bizId,
-            @t_2("sendType") int sendType,
-            @t_2("giftNum") int giftNum,
-            @t_2("continueNum") int continueNum,
-            @t_2("toUidList") String toUidList,
-            @t_2("backYd") int backYd,
-            @t_2("luckyType") int luckyType,
-            @t_2("inviteId") int inviteId);
+    @retrofit2.http.GET("continueSendGift")
+    Observable<BaseResponse<EmptyResponse>> continueSendGiftToList(
+            @Query("sceneType") int sceneType,
+            @Query("sceneId") int sceneId,
+            @Query("bizId") int bizId,
+            @Query("sendType") int sendType,
+            @Query("giftNum") int giftNum,
+            @Query("continueNum") int continueNum,
+            @Query("toUidList") String toUidList,
+            @Query("backYd") int backYd,
+            @Query("luckyType") int luckyType,
+            @Query("inviteId") int inviteId);
 
     /**
      * ydAmt and num are adjacent ints, and danmu is the only text value.
      */
-    @e_2
-    @o_2("sendRedPacket")
-    w_2<BaseResponse<EmptyResponse>> sendRedPacket(
-            @c("roomId") int roomId,
-            @c("type") int type,
-            @c("auth") int auth,
-            @c("ydAmt") int ydAmt,
-            @c("num") int num,
-            @c("danmu") String danmu);
+    @FormUrlEncoded
+    @POST("sendRedPacket")
+    Observable<BaseResponse<EmptyResponse>> sendRedPacket(
+            @Field("roomId") int roomId,
+            @Field("type") int type,
+            @Field("auth") int auth,
+            @Field("ydAmt") int ydAmt,
+            @Field("num") int num,
+            @Field("danmu") String danmu);
 
     /**
      * gmtStart is a String, so the time format is chosen entirely by the caller; awardInfo
      * likewise carries its content as one String. The reply is a UserBalanceResponse, as for
      * createLuckBagWithJoin.
      */
-    @e_2
-    @o_2("createLuckBag")
-    w_2<BaseResponse<UserBalanceResponse>> createLuckBag(
-            @c("bagType") int bagType,
-            @c("mid") int mid,
-            @c("roomId") int roomId,
-            @c("levelNum") int levelNum,
-            @c("gmtStart") String gmtStart,
-            @c("awardInfo") String awardInfo
+    @FormUrlEncoded
+    @POST("createLuckBag")
+    Observable<BaseResponse<UserBalanceResponse>> createLuckBag(
+            @Field("bagType") int bagType,
+            @Field("mid") int mid,
+            @Field("roomId") int roomId,
+            @Field("levelNum") int levelNum,
+            @Field("gmtStart") String gmtStart,
+            @Field("awardInfo") String awardInfo
     );
 
     /**
      * Six methods declare the uploadFile path. Each sends a different subset of fileType, upType,
-     * needCheck, chatId, length, width, height, rotate and version next to one y_2.b. A key that
+     * needCheck, chatId, length, width, height, rotate and version next to one MultipartBody.b. A key that
      * is not in the chosen method's signature is not part of that request at all, so choose the
      * variant by the keys the endpoint needs.
      */
-    @l_2
-    @o_2("uploadFile")
-    w_2<BaseResponse<UploadFileResponse>> uploadFile(
-            @t_2("fileType") int fileType,
-            @t_2("upType") int upType,
-            @t_2("needCheck") int needCheck,
-            @t_2("chatId") int chatId,
-            @q_2 y_2.b multipartFile
+    @Multipart
+    @POST("uploadFile")
+    Observable<BaseResponse<UploadFileResponse>> uploadFile(
+            @Query("fileType") int fileType,
+            @Query("upType") int upType,
+            @Query("needCheck") int needCheck,
+            @Query("chatId") int chatId,
+            @Part MultipartBody.b multipartFile
     );
 
-    @ln.f_2("listDynamicsUpOrDown")
-    w_2<BaseResponse<ListVideoDynamicsResponse>> listDynamicsUpOrDown(
-            @t_2("dyId") int dyId,
-            @t_2("orderType") int orderType,
-            @t_2("placeType") int placeType,
-            @t_2("keywords") String keywords
+    @retrofit2.http.GET("listDynamicsUpOrDown")
+    Observable<BaseResponse<ListVideoDynamicsResponse>> listDynamicsUpOrDown(
+            @Query("dyId") int dyId,
+            @Query("orderType") int orderType,
+            @Query("placeType") int placeType,
+            @Query("keywords") String keywords
     );
 
     /**
      * isAnony and isSatisfied are int flags. labelId is a String even though the other ids in this
      * call are int.
      */
-    @e_2
-    @o_2("saveChatEvaluate")
-    w_2<BaseResponse<EmptyResponse>> saveChatEvaluate(
-            @c("chatId") int chatId,
-            @c("isAnony") int isAnony,
-            @c("isSatisfied") int isSatisfied,
-            @c("labelId") String labelId,
-            @c("feedBack") String feedBack);
+    @FormUrlEncoded
+    @POST("saveChatEvaluate")
+    Observable<BaseResponse<EmptyResponse>> saveChatEvaluate(
+            @Field("chatId") int chatId,
+            @Field("isAnony") int isAnony,
+            @Field("isSatisfied") int isSatisfied,
+            @Field("labelId") String labelId,
+            @Field("feedBack") String feedBack);
 
     /**
      * Same as uploadFile minus chatId. The argument order is fileType, upType, needCheck, then the
      * file.
      */
-    @l_2
-    @o_2("uploadFile")
-    w_2<BaseResponse<UploadFileResponse>> uploadFileWithCheck(
-            @t_2("fileType") int fileType,
-            @t_2("upType") int upType,
-            @t_2("needCheck") int needCheck,
-            @q_2 y_2.b file
+    @Multipart
+    @POST("uploadFile")
+    Observable<BaseResponse<UploadFileResponse>> uploadFileWithCheck(
+            @Query("fileType") int fileType,
+            @Query("upType") int upType,
+            @Query("needCheck") int needCheck,
+            @Part MultipartBody.b file
     );
 
     /**
@@ -1133,55 +1133,55 @@ public interface ApiService2 {
      * each value under the wrong key. For example, (1, 2, 3, …) sends needCheck=1, fileType=2,
      * upType=3, not fileType=1, upType=2, needCheck=3.
      */
-    @l_2
-    @o_2("uploadFile")
-    w_2<BaseResponse<UploadFileResponse>> uploadFileWithLength(
-            @t_2("needCheck") int needCheck,
-            @t_2("fileType") int fileType,
-            @t_2("upType") int upType,
-            @q_2 y_2.b file,
-            @t_2("length") int length
+    @Multipart
+    @POST("uploadFile")
+    Observable<BaseResponse<UploadFileResponse>> uploadFileWithLength(
+            @Query("needCheck") int needCheck,
+            @Query("fileType") int fileType,
+            @Query("upType") int upType,
+            @Part MultipartBody.b file,
+            @Query("length") int length
     );
 
     /**
      * pageSize is Integer, so null can be passed, unlike the int page and type.
      * listAudioLiveByTypeRoom uses the same path with roomId in place of pageSize.
      */
-    @ln.f_2("listAudioLiveByType")
-    w_2<BaseResponse<AudioLiveResponse>> listAudioLiveByType(
-            @t_2("page") int page,
-            @t_2("type") int type,
-            @t_2("pageSize") Integer pageSize
+    @retrofit2.http.GET("listAudioLiveByType")
+    Observable<BaseResponse<AudioLiveResponse>> listAudioLiveByType(
+            @Query("page") int page,
+            @Query("type") int type,
+            @Query("pageSize") Integer pageSize
     );
 
     /**
      * order is a String. listModelIndexDynamicsByType adds an int type to the same three keys.
      * listUserIndexDynamics returns the same response class keyed by homepageUid instead of mid.
      */
-    @ln.f_2("listModelIndexDynamics")
-    w_2<BaseResponse<ModelIndexDynamicsResponse>> listModelIndexDynamics(
-            @t_2("mid") int mid,
-            @t_2("page") int page,
-            @t_2("order") String order
+    @retrofit2.http.GET("listModelIndexDynamics")
+    Observable<BaseResponse<ModelIndexDynamicsResponse>> listModelIndexDynamics(
+            @Query("mid") int mid,
+            @Query("page") int page,
+            @Query("order") String order
     );
 
-    @e_2
-    @o_2("addSong")
-    w_2<BaseResponse<EmptyResponse>> addSong(
-            @c("roomId") int roomId,
-            @c("price") int price,
-            @c("songList") String songList,
-            @c("classifyId") int classifyId);
+    @FormUrlEncoded
+    @POST("addSong")
+    Observable<BaseResponse<EmptyResponse>> addSong(
+            @Field("roomId") int roomId,
+            @Field("price") int price,
+            @Field("songList") String songList,
+            @Field("classifyId") int classifyId);
 
     /**
      * Sends no needCheck key, only fileType and upType with the file.
      */
-    @l_2
-    @o_2("uploadFile")
-    w_2<BaseResponse<UploadFileResponse>> uploadFileBasic(
-            @t_2("fileType") int fileType,
-            @t_2("upType") int upType,
-            @q_2 y_2.b multipartFile
+    @Multipart
+    @POST("uploadFile")
+    Observable<BaseResponse<UploadFileResponse>> uploadFileBasic(
+            @Query("fileType") int fileType,
+            @Query("upType") int upType,
+            @Part MultipartBody.b multipartFile
     );
 
     /**
@@ -1189,48 +1189,48 @@ public interface ApiService2 {
      * uploadFileWithLength and uploadFileImage use. Renaming the Java parameter changes nothing on
      * the wire; editing the annotation string does.
      */
-    @l_2
-    @o_2("uploadFile")
-    w_2<BaseResponse<UploadFileResponse>> uploadFileWithSize(
-            @t_2("fileType") int fileType,
-            @t_2("upType") int upType,
-            @q_2 y_2.b multipartFile,
-            @t_2("length") int size
+    @Multipart
+    @POST("uploadFile")
+    Observable<BaseResponse<UploadFileResponse>> uploadFileWithSize(
+            @Query("fileType") int fileType,
+            @Query("upType") int upType,
+            @Part MultipartBody.b multipartFile,
+            @Query("length") int size
     );
 
     /**
      * This is the only upload variant with width, height and rotate, and it sends no upType. The
      * dimensions are separate values beside multipartFile, so they must describe that same file.
      */
-    @l_2
-    @o_2("uploadFile")
-    w_2<BaseResponse<UploadFileResponse>> uploadFileImage(
-            @t_2("fileType") int fileType,
-            @t_2("needCheck") int needCheck,
-            @q_2 y_2.b multipartFile,
-            @t_2("length") int length,
-            @t_2("width") int width,
-            @t_2("height") int height,
-            @t_2("rotate") int rotate
+    @Multipart
+    @POST("uploadFile")
+    Observable<BaseResponse<UploadFileResponse>> uploadFileImage(
+            @Query("fileType") int fileType,
+            @Query("needCheck") int needCheck,
+            @Part MultipartBody.b multipartFile,
+            @Query("length") int length,
+            @Query("width") int width,
+            @Query("height") int height,
+            @Query("rotate") int rotate
     );
 
     /**
      * isAdmin is a Java boolean, while other switches here, such as needCheck and isAnony, are
      * int.
      */
-    @ln.f_2("listCommentReply")
-    w_2<BaseResponse<ReplyListResponse>> listCommentReply(
-            @t_2("commentId") int commentId,
-            @t_2("page") int page,
-            @t_2("isAdmin") boolean isAdmin
+    @retrofit2.http.GET("listCommentReply")
+    Observable<BaseResponse<ReplyListResponse>> listCommentReply(
+            @Query("commentId") int commentId,
+            @Query("page") int page,
+            @Query("isAdmin") boolean isAdmin
     );
 
     /**
      * pageSize is Integer here as well, while currentPage stays int.
      */
-    @ln.f_2("listPersonalAudioLiveFollow")
-    w_2<BaseResponse<AudioLiveResponse>> listPersonalAudioLiveFollow(
-            @t_2("currentPage") int currentPage, @t_2("pageSize") Integer pageSize
+    @retrofit2.http.GET("listPersonalAudioLiveFollow")
+    Observable<BaseResponse<AudioLiveResponse>> listPersonalAudioLiveFollow(
+            @Query("currentPage") int currentPage, @Query("pageSize") Integer pageSize
     );
 
     /**
@@ -1238,273 +1238,273 @@ public interface ApiService2 {
      * here, not int, so null is accepted where createLuckBag needs a number. tid is a String, like
      * the group ids elsewhere in this interface.
      */
-    @e_2
-    @o_2("createLuckBag")
-    w_2<BaseResponse<UserBalanceResponse>> createLuckBagWithJoin(
-            @c("bagType") int bagType,
-            @c("mid") Integer mid,
-            @c("roomId") int roomId,
-            @c("levelNum") int levelNum,
-            @c("joinCondition") int joinCondition,
-            @c("joinToken") String joinToken,
-            @c("gmtStart") String gmtStart,
-            @c("awardInfo") String awardInfo,
-            @c("tid") String tid
+    @FormUrlEncoded
+    @POST("createLuckBag")
+    Observable<BaseResponse<UserBalanceResponse>> createLuckBagWithJoin(
+            @Field("bagType") int bagType,
+            @Field("mid") Integer mid,
+            @Field("roomId") int roomId,
+            @Field("levelNum") int levelNum,
+            @Field("joinCondition") int joinCondition,
+            @Field("joinToken") String joinToken,
+            @Field("gmtStart") String gmtStart,
+            @Field("awardInfo") String awardInfo,
+            @Field("tid") String tid
     );
 
     /**
      * Three methods declare listWindows. listWindowsByPage sends the same two keys;
      * listWindowsByRelate adds relateType and relateId.
      */
-    @ln.f_2("listWindows")
-    w_2<BaseResponse<ResearchListResponse>> listWindows(
-            @t_2("page") int page,
-            @t_2("code") String code);
+    @retrofit2.http.GET("listWindows")
+    Observable<BaseResponse<ResearchListResponse>> listWindows(
+            @Query("page") int page,
+            @Query("code") String code);
 
     /**
      * toUid is a String here, while most toUid parameters in this interface are int.
      */
-    @e_2
-    @o_2("sendAssistLinkReport")
-    w_2<BaseResponse<EmptyResponse>> sendAssistLinkReport(
-            @c("mid") int mid,
-            @c("toUid") String toUid,
-            @c("groupState") int groupState);
+    @FormUrlEncoded
+    @POST("sendAssistLinkReport")
+    Observable<BaseResponse<EmptyResponse>> sendAssistLinkReport(
+            @Field("mid") int mid,
+            @Field("toUid") String toUid,
+            @Field("groupState") int groupState);
 
-    @ln.f_2("listWindows")
-    w_2<BaseResponse<ResearchListResponse>> listWindowsByRelate(
-            @t_2("page") int page,
-            @t_2("code") String code,
-            @t_2("relateType") int relateType,
-            @t_2("relateId") int relateId);
+    @retrofit2.http.GET("listWindows")
+    Observable<BaseResponse<ResearchListResponse>> listWindowsByRelate(
+            @Query("page") int page,
+            @Query("code") String code,
+            @Query("relateType") int relateType,
+            @Query("relateId") int relateId);
 
     /**
      * batter is the only String among the eight values; the other seven are int, so a reordered
      * call still compiles.
      */
-    @e_2
-    @o_2("sendGiftByType")
-    w_2<BaseResponse<SendGiftResponse>> sendGiftByType(
-            @c("num") int num,
-            @c("batter") String batter,
-            @c("gid") int gid,
-            @c("chatId") int chatId,
-            @c("type") int type,
-            @c("sendType") int sendType,
-            @c("toUid") int toUid,
-            @c("giftCategory") int giftCategory);
+    @FormUrlEncoded
+    @POST("sendGiftByType")
+    Observable<BaseResponse<SendGiftResponse>> sendGiftByType(
+            @Field("num") int num,
+            @Field("batter") String batter,
+            @Field("gid") int gid,
+            @Field("chatId") int chatId,
+            @Field("type") int type,
+            @Field("sendType") int sendType,
+            @Field("toUid") int toUid,
+            @Field("giftCategory") int giftCategory);
 
     /**
      * Form version of the proof submission. saveProveNewWithFiles sends the same keys except
      * worksInfo, plus a data map. The key reallName must keep the spelling in the annotation; the
      * Java parameter name can change freely.
      */
-    @e_2
-    @o_2("saveProveNew")
-    w_2<BaseResponse<EmptyResponse>> saveProveNew(
-            @c("authType") int authType,
-            @c("nick") String nick,
-            @c("sex") int sex,
-            @c("reallName") String reallName,
-            @c("identityNo") String identityNo,
-            @c("identityId") int identityId,
-            @c("worksInfo") String worksInfo,
-            @c("mobileBind") String mobileBind,
-            @c("weChat") String weChat);
+    @FormUrlEncoded
+    @POST("saveProveNew")
+    Observable<BaseResponse<EmptyResponse>> saveProveNew(
+            @Field("authType") int authType,
+            @Field("nick") String nick,
+            @Field("sex") int sex,
+            @Field("reallName") String reallName,
+            @Field("identityNo") String identityNo,
+            @Field("identityId") int identityId,
+            @Field("worksInfo") String worksInfo,
+            @Field("mobileBind") String mobileBind,
+            @Field("weChat") String weChat);
 
     /**
-     * No worksInfo key here. The scalar values go as t_2 parameters and the attachments go in
+     * No worksInfo key here. The scalar values go as Query parameters and the attachments go in
      * data, named by the map keys.
      */
-    @l_2
-    @o_2("saveProveNew")
-    w_2<BaseResponse<EmptyResponse>> saveProveNewWithFiles(
-            @t_2("authType") int authType,
-            @t_2("nick") String nick,
-            @t_2("sex") int sex,
-            @t_2("reallName") String reallName,
-            @t_2("identityNo") String identityNo,
-            @t_2("identityId") int identityId,
-            @t_2("mobileBind") String mobileBind,
-            @t_2("weChat") String weChat,
-            @r_2  Map<String, c0_2> data);
+    @Multipart
+    @POST("saveProveNew")
+    Observable<BaseResponse<EmptyResponse>> saveProveNewWithFiles(
+            @Query("authType") int authType,
+            @Query("nick") String nick,
+            @Query("sex") int sex,
+            @Query("reallName") String reallName,
+            @Query("identityNo") String identityNo,
+            @Query("identityId") int identityId,
+            @Query("mobileBind") String mobileBind,
+            @Query("weChat") String weChat,
+            @PartMap  Map<String, RequestBody> data);
 
     /**
      * startTime and endTime are Strings, so their format is set by the caller.
      */
-    @ln.f_2("detailListIncomeRecord")
-    w_2<BaseResponse<ListIncomeRecordDetailResponse>> detailListIncomeRecord(
-            @t_2("page") int page,
-            @t_2("startTime") String startTime,
-            @t_2("endTime") String endTime);
+    @retrofit2.http.GET("detailListIncomeRecord")
+    Observable<BaseResponse<ListIncomeRecordDetailResponse>> detailListIncomeRecord(
+            @Query("page") int page,
+            @Query("startTime") String startTime,
+            @Query("endTime") String endTime);
 
     /**
      * Sends only fileType next to the file; there is no upType and no needCheck.
      */
-    @l_2
-    @o_2("uploadFile")
-    w_2<BaseResponse<UploadFileResponse>> uploadFileByType(
-            @t_2("fileType") int fileType,
-            @q_2 y_2.b multipartFile);
+    @Multipart
+    @POST("uploadFile")
+    Observable<BaseResponse<UploadFileResponse>> uploadFileByType(
+            @Query("fileType") int fileType,
+            @Part MultipartBody.b multipartFile);
 
     /**
      * uid is Integer, so null can be passed, while page is an int. listUserFens has the same pair.
      */
-    @ln.f_2("listFollowUser")
-    w_2<BaseResponse<FollowAndFansResponse>> listFollowUser(
-            @t_2("uid") Integer uid,
-            @t_2("page") int page);
+    @retrofit2.http.GET("listFollowUser")
+    Observable<BaseResponse<FollowAndFansResponse>> listFollowUser(
+            @Query("uid") Integer uid,
+            @Query("page") int page);
 
     /**
-     * Four methods share the addAccusation path. This one and addAccusationForRoomSimple use e_2
-     * with c values. addAccusationWithFiles and addAccusationForRoom use l_2 with t_2 values
-     * beside a c0_2 map. accuseId is Integer, so null can be passed. accuseUid is a String,
+     * Four methods share the addAccusation path. This one and addAccusationForRoomSimple use FormUrlEncoded
+     * with c values. addAccusationWithFiles and addAccusationForRoom use Multipart with Query values
+     * beside a RequestBody map. accuseId is Integer, so null can be passed. accuseUid is a String,
      * although most uid parameters here are int.
      */
-    @e_2
-    @o_2("addAccusation")
-    w_2<BaseResponse<ReportResponse>> addAccusation(
-            @c("accuseId") Integer accuseId,
-            @c("accuseType") int accuseType,
-            @c("reason") String reason,
-            @c("accuseUid") String accuseUid);
+    @FormUrlEncoded
+    @POST("addAccusation")
+    Observable<BaseResponse<ReportResponse>> addAccusation(
+            @Field("accuseId") Integer accuseId,
+            @Field("accuseType") int accuseType,
+            @Field("reason") String reason,
+            @Field("accuseUid") String accuseUid);
 
 
     /**
      * File counterpart of addAccusation: the same four keys plus data. The map's String keys name
      * its entries, so a misspelt key is not caught here.
      */
-    @l_2
-    @o_2("addAccusation")
-    w_2<BaseResponse<ReportResponse>> addAccusationWithFiles(
-            @t_2("accuseId") Integer accuseId,
-            @t_2("accuseType") int accuseType,
-            @t_2("reason") String reason,
-            @t_2("accuseUid") String accuseUid,
-            @r_2 Map<String, c0_2> data
+    @Multipart
+    @POST("addAccusation")
+    Observable<BaseResponse<ReportResponse>> addAccusationWithFiles(
+            @Query("accuseId") Integer accuseId,
+            @Query("accuseType") int accuseType,
+            @Query("reason") String reason,
+            @Query("accuseUid") String accuseUid,
+            @PartMap Map<String, RequestBody> data
     );
 
     /**
      * roomId is Integer, so null is accepted. recordIds carries several ids in one String, as in
      * tipsPrivilegeCardUser.
      */
-    @ln.f_2("listPrivilegeCardSendUser")
-    w_2<BaseResponse<ListPrivilegeCardSendUserReposne>> listPrivilegeCardSendUser(
-            @t_2("roomId") Integer roomId,
-            @t_2("recordIds") String recordIds);
+    @retrofit2.http.GET("listPrivilegeCardSendUser")
+    Observable<BaseResponse<ListPrivilegeCardSendUserReposne>> listPrivilegeCardSendUser(
+            @Query("roomId") Integer roomId,
+            @Query("recordIds") String recordIds);
 
-    @ln.f_2("addTopic")
-    w_2<BaseResponse<CreateTopicResponse>> addTopic(
-            @t_2("topicName") String topicName);
+    @retrofit2.http.GET("addTopic")
+    Observable<BaseResponse<CreateTopicResponse>> addTopic(
+            @Query("topicName") String topicName);
 
-    @e_2
-    @o_2("editQuickReply")
-    w_2<BaseResponse<EmptyResponse>> editQuickReply(
-            @c("replyInfo") String replyInfo,
-            @c("type") int type);
+    @FormUrlEncoded
+    @POST("editQuickReply")
+    Observable<BaseResponse<EmptyResponse>> editQuickReply(
+            @Field("replyInfo") String replyInfo,
+            @Field("type") int type);
 
-    @ln.f_2("getGroupChatMembers")
-    w_2<BaseResponse<GroupMembersResponse>> getGroupChatMembers(
-            @t_2("tid") String tid,
-            @t_2("currentPage") int currentPage,
-            @t_2("pageSize") int pageSize);
+    @retrofit2.http.GET("getGroupChatMembers")
+    Observable<BaseResponse<GroupMembersResponse>> getGroupChatMembers(
+            @Query("tid") String tid,
+            @Query("currentPage") int currentPage,
+            @Query("pageSize") int pageSize);
 
-    @ln.f_2("pageDynamic")
-    w_2<BaseResponse<PageDynamicResponse>> pageDynamic(
-            @t_2("keyWord") String keyWord,
-            @t_2("currentPage") int currentPage,
-            @t_2("condition") int condition,
-            @t_2("pageSize") int pageSize);
+    @retrofit2.http.GET("pageDynamic")
+    Observable<BaseResponse<PageDynamicResponse>> pageDynamic(
+            @Query("keyWord") String keyWord,
+            @Query("currentPage") int currentPage,
+            @Query("condition") int condition,
+            @Query("pageSize") int pageSize);
 
     /**
      * tid is a String group id, while the room red packet calls take an int roomId. amt and num
      * are adjacent ints.
      */
-    @e_2
-    @o_2("sendRedPacket4Fens")
-    w_2<BaseResponse<SendFansRedBagResponse>> sendRedPacket4Fens(
-            @c("tid") String tid,
-            @c("type") int type,
-            @c("amt") int amt,
-            @c("num") int num,
-            @c("goodsType") int goodsType);
+    @FormUrlEncoded
+    @POST("sendRedPacket4Fens")
+    Observable<BaseResponse<SendFansRedBagResponse>> sendRedPacket4Fens(
+            @Field("tid") String tid,
+            @Field("type") int type,
+            @Field("amt") int amt,
+            @Field("num") int num,
+            @Field("goodsType") int goodsType);
 
     /**
      * Fourteen form values. fileIdsStr, topicIds and groupIds each pack several ids into one
      * String, while soundFileId and partyRoomId are single ints. auth, isFree, freeNum, ydNum and
      * uptype are adjacent ints, so argument order at call sites must match this list exactly.
      */
-    @e_2
-    @o_2("addDynamic")
-    w_2<BaseResponse<AddDynamicResponse>> addDynamic(
-            @c("content") String content,
-            @c("auth") int auth,
-            @c("isFree") int isFree,
-            @c("freeNum") int freeNum,
-            @c("ydNum") int ydNum,
-            @c("uptype") int uptype,
-            @c("fileIdsStr") String fileIdsStr,
-            @c("linkUrl") String linkUrl,
-            @c("location") String location,
-            @c("soundFileId") int soundFileId,
-            @c("partyRoomId") int partyRoomId,
-            @c("duobao") int duobao,
-            @c("topicIds") String topicIds,
-            @c("groupIds") String groupIds);
+    @FormUrlEncoded
+    @POST("addDynamic")
+    Observable<BaseResponse<AddDynamicResponse>> addDynamic(
+            @Field("content") String content,
+            @Field("auth") int auth,
+            @Field("isFree") int isFree,
+            @Field("freeNum") int freeNum,
+            @Field("ydNum") int ydNum,
+            @Field("uptype") int uptype,
+            @Field("fileIdsStr") String fileIdsStr,
+            @Field("linkUrl") String linkUrl,
+            @Field("location") String location,
+            @Field("soundFileId") int soundFileId,
+            @Field("partyRoomId") int partyRoomId,
+            @Field("duobao") int duobao,
+            @Field("topicIds") String topicIds,
+            @Field("groupIds") String groupIds);
 
-    @e_2
-    @o_2("inviteJoinGroupChat")
-    w_2<BaseResponse<EmptyResponse>> inviteJoinGroupChat(
-            @c("tid") String tid,
-            @c("toUid") int toUid,
-            @c("type") int type,
-            @c("toTid") String toTid);
+    @FormUrlEncoded
+    @POST("inviteJoinGroupChat")
+    Observable<BaseResponse<EmptyResponse>> inviteJoinGroupChat(
+            @Field("tid") String tid,
+            @Field("toUid") int toUid,
+            @Field("type") int type,
+            @Field("toTid") String toTid);
 
     /**
      * Three forms of listChatUserInfos. This one sends accids, userType and tids.
      * listChatUserInfosWithVersion adds version, and listChatUserInfosByAccids drops tids. accids
      * and tids are each one String that may hold several ids.
      */
-    @ln.f_2("listChatUserInfos")
-    w_2<BaseResponse<ListChatUserInfosResponse>> listChatUserInfos(
-            @t_2("accids") String accids,
-            @t_2("userType") int userType,
-            @t_2("tids") String tids);
+    @retrofit2.http.GET("listChatUserInfos")
+    Observable<BaseResponse<ListChatUserInfosResponse>> listChatUserInfos(
+            @Query("accids") String accids,
+            @Query("userType") int userType,
+            @Query("tids") String tids);
 
     /**
      * Same keys as listChatUserInfos plus version.
      */
-    @ln.f_2("listChatUserInfos")
-    w_2<BaseResponse<ListChatUserInfosResponse>> listChatUserInfosWithVersion(
-            @t_2("accids") String accids,
-            @t_2("userType") int userType,
-            @t_2("tids") String tids,
-            @t_2("version") int version);
+    @retrofit2.http.GET("listChatUserInfos")
+    Observable<BaseResponse<ListChatUserInfosResponse>> listChatUserInfosWithVersion(
+            @Query("accids") String accids,
+            @Query("userType") int userType,
+            @Query("tids") String tids,
+            @Query("version") int version);
 
     /**
      * Room report with attachments. It sends reason and roomId but none of accuseId, accuseType or
      * accuseUid, unlike addAccusationWithFiles.
      */
-    @l_2
-    @o_2("addAccusation")
-    w_2<BaseResponse<ReportResponse>> addAccusationForRoom(
-            @t_2("reason") String reason,
-            @t_2("roomId") int roomId,
-            @r_2  Map<String, c0_2> map
+    @Multipart
+    @POST("addAccusation")
+    Observable<BaseResponse<ReportResponse>> addAccusationForRoom(
+            @Query("reason") String reason,
+            @Query("roomId") int roomId,
+            @PartMap  Map<String, RequestBody> map
     );
 
-    @ln.f_2("countContentShare")
-    w_2<BaseResponse<EmptyResponse>> countContentShare(
-            @t_2("contentId") String contentId,
-            @t_2("contentType") String contentType);
+    @retrofit2.http.GET("countContentShare")
+    Observable<BaseResponse<EmptyResponse>> countContentShare(
+            @Query("contentId") String contentId,
+            @Query("contentType") String contentType);
 
-    @e_2
-    @o_2("launchPersonalAudioLive")
-    w_2<BaseResponse<UserLiveResponse>> launchPersonalAudioLive(
-            @c("todayTheme") String todayTheme,
-            @c("liveCover") String liveCover,
-            @c("labelId") int labelId,
-            @c("liveType") int liveType);
+    @FormUrlEncoded
+    @POST("launchPersonalAudioLive")
+    Observable<BaseResponse<UserLiveResponse>> launchPersonalAudioLive(
+            @Field("todayTheme") String todayTheme,
+            @Field("liveCover") String liveCover,
+            @Field("labelId") int labelId,
+            @Field("liveType") int liveType);
 
     /**
      * Only content is declared with encoded = true, here and in saveCommentV22. The value is
@@ -1512,535 +1512,535 @@ public interface ApiService2 {
      * characters changes what the server reads. commentId is a String here, while replyId, toUid,
      * memeId and emojiType are int.
      */
-    @ln.f_2("saveCommentReply")
-    w_2<BaseResponse<SaveRepayResponse>> saveCommentReply(
-            @t_2("commentId") String commentId,
-            @t_2(value = "content", encoded = true) String content,
-            @t_2("replyId") int replyId,
-            @t_2("toUid") int toUid,
-            @t_2("memeId") int memeId,
-            @t_2("emojiType") int emojiType);
+    @retrofit2.http.GET("saveCommentReply")
+    Observable<BaseResponse<SaveRepayResponse>> saveCommentReply(
+            @Query("commentId") String commentId,
+            @Query(value = "content", encoded = true) String content,
+            @Query("replyId") int replyId,
+            @Query("toUid") int toUid,
+            @Query("memeId") int memeId,
+            @Query("emojiType") int emojiType);
 
-    @ln.f_2("listCommentNew")
-    w_2<BaseResponse<CommentListResponse>> listCommentNew(
-            @t_2("contentId") String contentId,
-            @t_2("contentType") String contentType,
-            @t_2("page") int page,
-            @t_2("isAdmin") boolean isAdmin,
-            @t_2("version") int version);
+    @retrofit2.http.GET("listCommentNew")
+    Observable<BaseResponse<CommentListResponse>> listCommentNew(
+            @Query("contentId") String contentId,
+            @Query("contentType") String contentType,
+            @Query("page") int page,
+            @Query("isAdmin") boolean isAdmin,
+            @Query("version") int version);
 
     /**
      * timetag is a long, so values above the int limit of 2147483647 fit. deleteMsgid and fromUid
      * are Strings, although privateChatMsgQuery takes fromUid as an int.
      */
-    @e_2
-    @o_2("recallGroupChatMsg")
-    w_2<BaseResponse<EmptyResponse>> recallGroupChatMsg(
-            @c("tid") String tid,
-            @c("deleteMsgid") String deleteMsgid,
-            @c("timetag") long timetag,
-            @c("fromUid") String fromUid);
+    @FormUrlEncoded
+    @POST("recallGroupChatMsg")
+    Observable<BaseResponse<EmptyResponse>> recallGroupChatMsg(
+            @Field("tid") String tid,
+            @Field("deleteMsgid") String deleteMsgid,
+            @Field("timetag") long timetag,
+            @Field("fromUid") String fromUid);
 
     /**
      * content carries encoded = true as in saveCommentReply, so callers must hand over the same
      * already encoded form. contentId and contentType are both Strings here, while deleteContent
      * takes contentType as an int.
      */
-    @ln.f_2("saveCommentV22")
-    w_2<BaseResponse<SaveCommentResponse>> saveCommentV22(
-            @t_2("contentId") String contentId,
-            @t_2("contentType") String contentType,
-            @t_2(value = "content", encoded = true) String content,
-            @t_2("memeId") int memeId,
-            @t_2("emojiType") int emojiType);
+    @retrofit2.http.GET("saveCommentV22")
+    Observable<BaseResponse<SaveCommentResponse>> saveCommentV22(
+            @Query("contentId") String contentId,
+            @Query("contentType") String contentType,
+            @Query(value = "content", encoded = true) String content,
+            @Query("memeId") int memeId,
+            @Query("emojiType") int emojiType);
 
     /**
-     * Declared with o_2 but without e_2, so every value goes as a t_2 parameter like the read
+     * Declared with POST but without FormUrlEncoded, so every value goes as a Query parameter like the read
      * calls, including the free text in groupNotice and groupWelcome. In this interface, c
-     * parameters appear only on methods that also carry e_2. Adding a c value here therefore means
-     * adding e_2 as well.
+     * parameters appear only on methods that also carry FormUrlEncoded. Adding a c value here therefore means
+     * adding FormUrlEncoded as well.
      */
-    @o_2("updateGroupChatInfo")
-    w_2<BaseResponse<EmptyResponse>> updateGroupChatInfo(
-            @t_2("tid") String tid,
-            @t_2("groupName") String groupName,
-            @t_2("groupNotice") String groupNotice,
-            @t_2("groupWelcome") String groupWelcome,
-            @t_2("needApply") int needApply,
-            @t_2("followCondition") int followCondition,
-            @t_2("fensGroupLevel") int fensGroupLevel);
+    @POST("updateGroupChatInfo")
+    Observable<BaseResponse<EmptyResponse>> updateGroupChatInfo(
+            @Query("tid") String tid,
+            @Query("groupName") String groupName,
+            @Query("groupNotice") String groupNotice,
+            @Query("groupWelcome") String groupWelcome,
+            @Query("needApply") int needApply,
+            @Query("followCondition") int followCondition,
+            @Query("fensGroupLevel") int fensGroupLevel);
 
     /**
      * Fifteen values, nine of them Strings in a row (bwh through profile), so swapping two
      * compiles silently. stature and weight are Strings, so any unit is part of the text.
      */
-    @e_2
-    @o_2("modifyModelInfoNew")
-    w_2<BaseResponse<ModifyModelInfoResponse>> modifyModelInfoNew(
-            @c("fileIdsStr") String fileIdsStr,
-            @c("bwh") String bwh,
-            @c("stature") String stature,
-            @c("nickname") String nickname,
-            @c("weight") String weight,
-            @c("city") String city,
-            @c("birth") String birth,
-            @c("hobby") String hobby,
-            @c("job") String job,
-            @c("profile") String profile,
-            @c("sex") int sex,
-            @c("customList") String customList,
-            @c("voiceType") int voiceType,
-            @c("modelTagId") int modelTagId,
-            @c("soundFileId") int soundFileId
+    @FormUrlEncoded
+    @POST("modifyModelInfoNew")
+    Observable<BaseResponse<ModifyModelInfoResponse>> modifyModelInfoNew(
+            @Field("fileIdsStr") String fileIdsStr,
+            @Field("bwh") String bwh,
+            @Field("stature") String stature,
+            @Field("nickname") String nickname,
+            @Field("weight") String weight,
+            @Field("city") String city,
+            @Field("birth") String birth,
+            @Field("hobby") String hobby,
+            @Field("job") String job,
+            @Field("profile") String profile,
+            @Field("sex") int sex,
+            @Field("customList") String customList,
+            @Field("voiceType") int voiceType,
+            @Field("modelTagId") int modelTagId,
+            @Field("soundFileId") int soundFileId
     );
 
     /**
-     * Same path and t_2 keys as updateGroupChatInfo, plus a c0_2 body. tid is first and body
+     * Same path and Query keys as updateGroupChatInfo, plus a RequestBody body. tid is first and body
      * second. In creatGroupChat the body leads, so positional calls cannot be moved between the
      * two unchanged.
      */
-    @o_2("updateGroupChatInfo")
-    w_2<BaseResponse<EmptyResponse>> updateGroupChatInfoWithPic(
-            @t_2("tid") String tid,
-            @ln.a c0_2 body,
-            @t_2("groupName") String groupName,
-            @t_2("groupNotice") String groupNotice,
-            @t_2("groupWelcome") String groupWelcome,
-            @t_2("needApply") int needApply,
-            @t_2("followCondition") int followCondition,
-            @t_2("fensGroupLevel") int fensGroupLevel);
+    @POST("updateGroupChatInfo")
+    Observable<BaseResponse<EmptyResponse>> updateGroupChatInfoWithPic(
+            @Query("tid") String tid,
+            @retrofit2.http.Body RequestBody body,
+            @Query("groupName") String groupName,
+            @Query("groupNotice") String groupNotice,
+            @Query("groupWelcome") String groupWelcome,
+            @Query("needApply") int needApply,
+            @Query("followCondition") int followCondition,
+            @Query("fensGroupLevel") int fensGroupLevel);
 
     /**
      * Every key and value comes from the map, so the compiler checks nothing: each key the
      * endpoint expects must be put in by the caller, spelled exactly. sendGiftV2 and
      * sendPrivilegeCard use the same pattern.
      */
-    @e_2
-    @o_2("generalSendGift")
-    w_2<BaseResponse<SendGiftResponse>> generalSendGift(
-            @ln.d_2 Map<String, Object> data
+    @FormUrlEncoded
+    @POST("generalSendGift")
+    Observable<BaseResponse<SendGiftResponse>> generalSendGift(
+            @retrofit2.http.FieldMap Map<String, Object> data
     );
 
     /**
-     * The request is a single c0_2 body. addCustomMeme, by contrast, sends just a memeId as a c
+     * The request is a single RequestBody body. addCustomMeme, by contrast, sends just a memeId as a c
      * value.
      */
-    @o_2("newlyAddCustomMeme")
-    w_2<BaseResponse<EditCustomMemeResponse>> newlyAddCustomMeme(
-            @ln.a c0_2 body
+    @POST("newlyAddCustomMeme")
+    Observable<BaseResponse<EditCustomMemeResponse>> newlyAddCustomMeme(
+            @retrofit2.http.Body RequestBody body
     );
 
     /**
      * The path is creatGroupChat exactly as written. The body comes first, followed by the same
      * six settings as updateGroupChatInfo but without tid.
      */
-    @o_2("creatGroupChat")
-    w_2<BaseResponse<CreateGroupChatResponse>> creatGroupChat(
-            @ln.a c0_2 body,
-            @t_2("groupName") String groupName,
-            @t_2("groupNotice") String groupNotice,
-            @t_2("groupWelcome") String groupWelcome,
-            @t_2("needApply") int needApply,
-            @t_2("followCondition") int followCondition,
-            @t_2("fensGroupLevel") int fensGroupLevel);
+    @POST("creatGroupChat")
+    Observable<BaseResponse<CreateGroupChatResponse>> creatGroupChat(
+            @retrofit2.http.Body RequestBody body,
+            @Query("groupName") String groupName,
+            @Query("groupNotice") String groupNotice,
+            @Query("groupWelcome") String groupWelcome,
+            @Query("needApply") int needApply,
+            @Query("followCondition") int followCondition,
+            @Query("fensGroupLevel") int fensGroupLevel);
 
     /**
      * File form of modifyUserSecrecyInfo; no secretName is sent with it.
      */
-    @l_2
-    @o_2("modifyUserSecrecyInfo")
-    w_2<BaseResponse<EmptyResponse>> modifyUserSecrecyInfoWithFile(@q_2 y_2.b file);
+    @Multipart
+    @POST("modifyUserSecrecyInfo")
+    Observable<BaseResponse<EmptyResponse>> modifyUserSecrecyInfoWithFile(@Part MultipartBody.b file);
 
-    @ln.f_2("listSearchText")
-    w_2<BaseResponse<ListSearchTextResponse>> listSearchText();
+    @retrofit2.http.GET("listSearchText")
+    Observable<BaseResponse<ListSearchTextResponse>> listSearchText();
 
-    @ln.f_2("pageBeeFlowCardUserRecord")
-    w_2<BaseResponse<BeeFlowCardRecordResponse>> pageBeeFlowCardUserRecord(
-            @t_2("currentPage") int currentPage
+    @retrofit2.http.GET("pageBeeFlowCardUserRecord")
+    Observable<BaseResponse<BeeFlowCardRecordResponse>> pageBeeFlowCardUserRecord(
+            @Query("currentPage") int currentPage
     );
 
-    @ln.f_2("pageRecommendLabel")
-    w_2<BaseResponse<PageRecommendLableResponse>> pageRecommendLabel(
-            @t_2("labelCode") int labelCode,
-            @t_2("currentPage") int currentPage
+    @retrofit2.http.GET("pageRecommendLabel")
+    Observable<BaseResponse<PageRecommendLableResponse>> pageRecommendLabel(
+            @Query("labelCode") int labelCode,
+            @Query("currentPage") int currentPage
     );
 
-    @o_2("drawSignInReward")
-    w_2<BaseResponse<EmptyResponse>> drawSignInReward();
+    @POST("drawSignInReward")
+    Observable<BaseResponse<EmptyResponse>> drawSignInReward();
 
-    @ln.f_2("longTimeBrowserModelPage")
-    w_2<BaseResponse<LongTimeBrowserResponse>> longTimeBrowserModelPage(@t_2("mid") int mid);
+    @retrofit2.http.GET("longTimeBrowserModelPage")
+    Observable<BaseResponse<LongTimeBrowserResponse>> longTimeBrowserModelPage(@Query("mid") int mid);
 
-    @ln.f_2("listPrivilegeCard")
-    w_2<BaseResponse<PrivilegeCardInDressResponse>> listPrivilegeCard(@t_2("type") int type);
+    @retrofit2.http.GET("listPrivilegeCard")
+    Observable<BaseResponse<PrivilegeCardInDressResponse>> listPrivilegeCard(@Query("type") int type);
 
-    @ln.f_2("listRedPacket4Group")
-    w_2<BaseResponse<UnOpenRedBagResponse>> listRedPacket4Group();
+    @retrofit2.http.GET("listRedPacket4Group")
+    Observable<BaseResponse<UnOpenRedBagResponse>> listRedPacket4Group();
 
-    @ln.f_2("listUserFens")
-    w_2<BaseResponse<FollowAndFansResponse>> listUserFens(@t_2("uid") Integer uid, @t_2("page") int page);
+    @retrofit2.http.GET("listUserFens")
+    Observable<BaseResponse<FollowAndFansResponse>> listUserFens(@Query("uid") Integer uid, @Query("page") int page);
 
     /**
      * As with generalSendGift, the whole request is the params map. A misspelt or missing key
      * surfaces only in the server's reply.
      */
-    @e_2
-    @o_2("sendGiftV2")
-    w_2<BaseResponse<SendGiftResponse>> sendGiftV2(
-            @ln.d_2 Map<String, Object> params
+    @FormUrlEncoded
+    @POST("sendGiftV2")
+    Observable<BaseResponse<SendGiftResponse>> sendGiftV2(
+            @retrofit2.http.FieldMap Map<String, Object> params
     );
 
-    @ln.f_2("countVideoScan")
-    w_2<BaseResponse<EmptyResponse>> countVideoScan(@t_2("videoId") String videoId);
+    @retrofit2.http.GET("countVideoScan")
+    Observable<BaseResponse<EmptyResponse>> countVideoScan(@Query("videoId") String videoId);
 
-    @ln.f_2("removeCollection")
-    w_2<BaseResponse<EmptyResponse>> removeCollection(
-            @t_2("contentId") String contentId,
-            @t_2("contentType") String contentType
+    @retrofit2.http.GET("removeCollection")
+    Observable<BaseResponse<EmptyResponse>> removeCollection(
+            @Query("contentId") String contentId,
+            @Query("contentType") String contentType
     );
 
-    @e_2
-    @o_2("removeGroupChatBlacklist")
-    w_2<BaseResponse<EmptyResponse>> removeGroupChatBlacklist(@c("tid") String tid, @c("uid") int uid);
+    @FormUrlEncoded
+    @POST("removeGroupChatBlacklist")
+    Observable<BaseResponse<EmptyResponse>> removeGroupChatBlacklist(@Field("tid") String tid, @Field("uid") int uid);
 
-    @ln.f_2("getGroupChatQuickMembers")
-    w_2<BaseResponse<AtMembersResponse>> getGroupChatQuickMembers(
-            @t_2("tid") String tid,
-            @t_2("currentPage") int currentPage,
-            @t_2("pageSize") int pageSize);
+    @retrofit2.http.GET("getGroupChatQuickMembers")
+    Observable<BaseResponse<AtMembersResponse>> getGroupChatQuickMembers(
+            @Query("tid") String tid,
+            @Query("currentPage") int currentPage,
+            @Query("pageSize") int pageSize);
 
-    @ln.f_2("listGroupChatInviteMembers")
-    w_2<BaseResponse<TeamInviteListResponse>> listGroupChatInviteMembers(
-            @t_2("tid") String tid,
-            @t_2("currentPage") int currentPage,
-            @t_2("pageSize") int pageSize,
-            @t_2("type") int type);
+    @retrofit2.http.GET("listGroupChatInviteMembers")
+    Observable<BaseResponse<TeamInviteListResponse>> listGroupChatInviteMembers(
+            @Query("tid") String tid,
+            @Query("currentPage") int currentPage,
+            @Query("pageSize") int pageSize,
+            @Query("type") int type);
 
-    @ln.f_2("removeDynamicThumb")
-    w_2<BaseResponse<EmptyResponse>> removeDynamicThumb(@t_2("dynamicId") int dynamicId);
+    @retrofit2.http.GET("removeDynamicThumb")
+    Observable<BaseResponse<EmptyResponse>> removeDynamicThumb(@Query("dynamicId") int dynamicId);
 
-    @e_2
-    @o_2("addClassifySong")
-    w_2<BaseResponse<EmptyResponse>> addClassifySong(
-            @c("classifyUrlId") int classifyUrlId,
-            @c("classifyName") String classifyName);
+    @FormUrlEncoded
+    @POST("addClassifySong")
+    Observable<BaseResponse<EmptyResponse>> addClassifySong(
+            @Field("classifyUrlId") int classifyUrlId,
+            @Field("classifyName") String classifyName);
 
-    @e_2
-    @o_2("manager/blockWordRecord")
-    w_2<String> blockWordRecord(
-            @c("uid") int uid,
-            @c("content") String content,
-            @c("keyword") String keyword
+    @FormUrlEncoded
+    @POST("manager/blockWordRecord")
+    Observable<String> blockWordRecord(
+            @Field("uid") int uid,
+            @Field("content") String content,
+            @Field("keyword") String keyword
     );
 
-    @e_2
-    @o_2("savePunish")
-    w_2<BaseResponse<EmptyResponse>> savePunish(
-            @c("roomId") int roomId,
-            @c("punishContent") String punishContent,
-            @c("gameTime") int gameTime);
+    @FormUrlEncoded
+    @POST("savePunish")
+    Observable<BaseResponse<EmptyResponse>> savePunish(
+            @Field("roomId") int roomId,
+            @Field("punishContent") String punishContent,
+            @Field("gameTime") int gameTime);
 
-    @ln.f_2("listModelDynamics")
-    w_2<BaseResponse<YmDynamicListResponse>> listModelDynamics(
-            @t_2("page") int page,
-            @t_2("lastDate") String lastDate,
-            @t_2("version") int version,
-            @t_2("tagType") int tagType);
+    @retrofit2.http.GET("listModelDynamics")
+    Observable<BaseResponse<YmDynamicListResponse>> listModelDynamics(
+            @Query("page") int page,
+            @Query("lastDate") String lastDate,
+            @Query("version") int version,
+            @Query("tagType") int tagType);
 
     /**
      * miTangNum and youDouNum are adjacent ints; if swapped, the call still compiles and each
      * amount is sent under the other key.
      */
-    @e_2
-    @o_2("miTangExchange")
-    w_2<BaseResponse<UserBalanceResponse>> miTangExchange(
-            @c("miTangNum") int miTangNum,
-            @c("youDouNum") int youDouNum);
+    @FormUrlEncoded
+    @POST("miTangExchange")
+    Observable<BaseResponse<UserBalanceResponse>> miTangExchange(
+            @Field("miTangNum") int miTangNum,
+            @Field("youDouNum") int youDouNum);
 
-    @e_2
-    @o_2("cancelSong")
-    w_2<BaseResponse<EmptyResponse>> cancelSong(
-            @c("roomId") int roomId,
-            @c("songRecordId") int songRecordId,
-            @c("msg") String msg);
+    @FormUrlEncoded
+    @POST("cancelSong")
+    Observable<BaseResponse<EmptyResponse>> cancelSong(
+            @Field("roomId") int roomId,
+            @Field("songRecordId") int songRecordId,
+            @Field("msg") String msg);
 
-    @ln.f_2("listModelIndexDynamics")
-    w_2<BaseResponse<ModelIndexDynamicsResponse>> listModelIndexDynamicsByType(
-            @t_2("mid") int mid,
-            @t_2("page") int page,
-            @t_2("order") String order,
-            @t_2("type") int type
+    @retrofit2.http.GET("listModelIndexDynamics")
+    Observable<BaseResponse<ModelIndexDynamicsResponse>> listModelIndexDynamicsByType(
+            @Query("mid") int mid,
+            @Query("page") int page,
+            @Query("order") String order,
+            @Query("type") int type
     );
 
     /**
      * Same path as listAudioLiveByType. roomId replaces pageSize, and both are in third position.
      */
-    @ln.f_2("listAudioLiveByType")
-    w_2<BaseResponse<AudioLiveResponse>> listAudioLiveByTypeRoom(
-            @t_2("page") int page,
-            @t_2("type") int type,
-            @t_2("roomId") int roomId
+    @retrofit2.http.GET("listAudioLiveByType")
+    Observable<BaseResponse<AudioLiveResponse>> listAudioLiveByTypeRoom(
+            @Query("page") int page,
+            @Query("type") int type,
+            @Query("roomId") int roomId
     );
 
     /**
-     * Here version comes after the file, so the y_2.b is the fourth argument, not the last.
+     * Here version comes after the file, so the MultipartBody.b is the fourth argument, not the last.
      */
-    @l_2
-    @o_2("uploadFile")
-    w_2<BaseResponse<UploadFileResponse>> uploadFileVersion(
-            @t_2("fileType") int fileType,
-            @t_2("upType") int upType,
-            @t_2("needCheck") int needCheck,
-            @q_2 y_2.b file,
-            @t_2("version") int version);
+    @Multipart
+    @POST("uploadFile")
+    Observable<BaseResponse<UploadFileResponse>> uploadFileVersion(
+            @Query("fileType") int fileType,
+            @Query("upType") int upType,
+            @Query("needCheck") int needCheck,
+            @Part MultipartBody.b file,
+            @Query("version") int version);
 
     /**
      * Targets toUid rather than mid and carries originType and bizId. None of confirm, scene,
      * setId or fromChat is sent.
      */
-    @ln.f_2("launchVideoChat")
-    w_2<BaseResponse<LaunchVideoChatResponse>> launchVideoChatByOrigin(
-            @t_2("toUid") int toUid,
-            @t_2("chatType") int chatType,
-            @t_2("originType") int originType,
-            @t_2("bizId") int bizId);
+    @retrofit2.http.GET("launchVideoChat")
+    Observable<BaseResponse<LaunchVideoChatResponse>> launchVideoChatByOrigin(
+            @Query("toUid") int toUid,
+            @Query("chatType") int chatType,
+            @Query("originType") int originType,
+            @Query("bizId") int bizId);
 
     /**
      * Five adjacent ints, with mid last; getHistorySmallWish takes roomId, wishType, mid in the
      * same relative order.
      */
-    @e_2
-    @o_2("saveSmallWishGift")
-    w_2<BaseResponse<EmptyResponse>> saveSmallWishGift(
-            @c("roomId") int roomId,
-            @c("wishType") int wishType,
-            @c("giftId") int giftId,
-            @c("wishGiftNum") int wishGiftNum,
-            @c("mid") int mid);
+    @FormUrlEncoded
+    @POST("saveSmallWishGift")
+    Observable<BaseResponse<EmptyResponse>> saveSmallWishGift(
+            @Field("roomId") int roomId,
+            @Field("wishType") int wishType,
+            @Field("giftId") int giftId,
+            @Field("wishGiftNum") int wishGiftNum,
+            @Field("mid") int mid);
 
     /**
      * Identical to launchVideoChat apart from the trailing chatType, so a positional call switches
      * over by appending one value.
      */
-    @ln.f_2("launchVideoChat")
-    w_2<BaseResponse<LaunchVideoChatResponse>> launchVideoChatWithSetId(
-            @t_2("mid") int mid,
-            @t_2("confirm") int confirm,
-            @t_2("scene") int scene,
-            @t_2("setId") int setId,
-            @t_2("fromChat") int fromChat,
-            @t_2("chatType") int chatType
+    @retrofit2.http.GET("launchVideoChat")
+    Observable<BaseResponse<LaunchVideoChatResponse>> launchVideoChatWithSetId(
+            @Query("mid") int mid,
+            @Query("confirm") int confirm,
+            @Query("scene") int scene,
+            @Query("setId") int setId,
+            @Query("fromChat") int fromChat,
+            @Query("chatType") int chatType
     );
 
-    @ln.f_2("listTopPartyRoom")
-    w_2<BaseResponse<AudioLiveResponse>> listTopPartyRoom();
+    @retrofit2.http.GET("listTopPartyRoom")
+    Observable<BaseResponse<AudioLiveResponse>> listTopPartyRoom();
 
-    @e_2
-    @o_2("buyHoner")
-    w_2<BaseResponse<BuyHonorResponse>> buyHoner(@c("id") int id);
+    @FormUrlEncoded
+    @POST("buyHoner")
+    Observable<BaseResponse<BuyHonorResponse>> buyHoner(@Field("id") int id);
 
-    @e_2
-    @o_2("manager/topDynamic")
-    w_2<String> topDynamic(
-            @c("id") int id,
-            @c("type") int type);
+    @FormUrlEncoded
+    @POST("manager/topDynamic")
+    Observable<String> topDynamic(
+            @Field("id") int id,
+            @Field("type") int type);
 
-    @ln.f_2("manager/checkdomain")
-    w_2<String> checkDomain();
+    @retrofit2.http.GET("manager/checkdomain")
+    Observable<String> checkDomain();
 
 
-    @ln.f_2("permissionRoyal")
-    w_2<BaseResponse<NobleChargeListResponse>> permissionRoyal(@t_2("permissionCode") int permissionCode);
+    @retrofit2.http.GET("permissionRoyal")
+    Observable<BaseResponse<NobleChargeListResponse>> permissionRoyal(@Query("permissionCode") int permissionCode);
 
-    @ln.f_2("getHonorByTypesForLuckBag")
-    w_2<BaseResponse<LuckBagHonerResponse>> getHonorByTypesForLuckBag(@t_2("type") int type);
+    @retrofit2.http.GET("getHonorByTypesForLuckBag")
+    Observable<BaseResponse<LuckBagHonerResponse>> getHonorByTypesForLuckBag(@Query("type") int type);
 
-    @ln.f_2("listSingVoiceAnckor")
-    w_2<BaseResponse<ListUserLikeAnckorResponse>> listSingVoiceAnckor();
+    @retrofit2.http.GET("listSingVoiceAnckor")
+    Observable<BaseResponse<ListUserLikeAnckorResponse>> listSingVoiceAnckor();
 
     /**
      * The whole request is the map, so its String keys name every entry; saveProveFile has the
      * same shape.
      */
-    @l_2
-    @o_2("saveModelPicAuth")
-    w_2<BaseResponse<EmptyResponse>> saveModelPicAuth(@r_2 Map<String, c0_2> map);
+    @Multipart
+    @POST("saveModelPicAuth")
+    Observable<BaseResponse<EmptyResponse>> saveModelPicAuth(@PartMap Map<String, RequestBody> map);
 
-    @ln.f_2("getGroupChatBlacklist")
-    w_2<BaseResponse<BlackListResponse>> getGroupChatBlacklist(@t_2("tid") String tid);
+    @retrofit2.http.GET("getGroupChatBlacklist")
+    Observable<BaseResponse<BlackListResponse>> getGroupChatBlacklist(@Query("tid") String tid);
 
 
     /**
      * Uses the key realName, which is not the same spelling as the reallName key of saveProveNew.
      * Each endpoint keeps its own.
      */
-    @e_2
-    @o_2("saveRealNameAuthInfo")
-    w_2<BaseResponse<EmptyResponse>> saveRealNameAuthInfo(
-            @c("realName") String realName,
-            @c("identityNo") String identityNo
+    @FormUrlEncoded
+    @POST("saveRealNameAuthInfo")
+    Observable<BaseResponse<EmptyResponse>> saveRealNameAuthInfo(
+            @Field("realName") String realName,
+            @Field("identityNo") String identityNo
     );
 
     /**
      * Text-only room report: the same two keys as addAccusationForRoom, without the map.
      */
-    @e_2
-    @o_2("addAccusation")
-    w_2<BaseResponse<ReportResponse>> addAccusationForRoomSimple(
-            @c("reason") String reason,
-            @c("roomId") int roomId
+    @FormUrlEncoded
+    @POST("addAccusation")
+    Observable<BaseResponse<ReportResponse>> addAccusationForRoomSimple(
+            @Field("reason") String reason,
+            @Field("roomId") int roomId
     );
 
-    @ln.f_2("listGroupChatApplyMembers")
-    w_2<BaseResponse<ApplyListResponse>> listGroupChatApplyMembers(
-            @t_2("tid") String tid,
-            @t_2("currentPage") int currentPage,
-            @t_2("pageSize") int pageSize
+    @retrofit2.http.GET("listGroupChatApplyMembers")
+    Observable<BaseResponse<ApplyListResponse>> listGroupChatApplyMembers(
+            @Query("tid") String tid,
+            @Query("currentPage") int currentPage,
+            @Query("pageSize") int pageSize
     );
 
-    @ln.f_2("getSocialCreditScoreInfo")
-    w_2<BaseResponse<SocialCreditInfoResponse>> getSocialCreditScoreInfo(@t_2("version") int version);
+    @retrofit2.http.GET("getSocialCreditScoreInfo")
+    Observable<BaseResponse<SocialCreditInfoResponse>> getSocialCreditScoreInfo(@Query("version") int version);
 
     /**
      * msgIds carries several ids in one String; fromUid is an int here.
      */
-    @e_2
-    @o_2("privateChatMsgQuery")
-    w_2<BaseResponse<PrivateChatMsgQueryResponse>> privateChatMsgQuery(
-            @c("fromUid") int fromUid,
-            @c("msgIds") String msgIds);
+    @FormUrlEncoded
+    @POST("privateChatMsgQuery")
+    Observable<BaseResponse<PrivateChatMsgQueryResponse>> privateChatMsgQuery(
+            @Field("fromUid") int fromUid,
+            @Field("msgIds") String msgIds);
 
-    @e_2
-    @o_2("saveInteractGameConfig")
-    w_2<BaseResponse<EmptyResponse>> saveInteractGameConfig(
-            @c("roomId") int roomId,
-            @c("games") String games,
-            @c("price") int price
+    @FormUrlEncoded
+    @POST("saveInteractGameConfig")
+    Observable<BaseResponse<EmptyResponse>> saveInteractGameConfig(
+            @Field("roomId") int roomId,
+            @Field("games") String games,
+            @Field("price") int price
     );
 
-    @e_2
-    @o_2("modifyMixAccostContent")
-    w_2<BaseResponse<EmptyResponse>> modifyMixAccostContent(
-            @c("mixId") int mixId,
-            @c("documents") String documents,
-            @c("voiceFileId") int voiceFileId,
-            @c("picFileId") int picFileId);
+    @FormUrlEncoded
+    @POST("modifyMixAccostContent")
+    Observable<BaseResponse<EmptyResponse>> modifyMixAccostContent(
+            @Field("mixId") int mixId,
+            @Field("documents") String documents,
+            @Field("voiceFileId") int voiceFileId,
+            @Field("picFileId") int picFileId);
 
-    @e_2
-    @o_2("setDefendModelSecrecy")
-    w_2<BaseResponse<EmptyResponse>> setDefendModelSecrecy(@c("mid") int mid, @c("status") int status);
+    @FormUrlEncoded
+    @POST("setDefendModelSecrecy")
+    Observable<BaseResponse<EmptyResponse>> setDefendModelSecrecy(@Field("mid") int mid, @Field("status") int status);
 
-    @ln.f_2("listUserIndexDynamics")
-    w_2<BaseResponse<ModelIndexDynamicsResponse>> listUserIndexDynamics(@t_2("homepageUid") int homepageUid, @t_2("page") int page, @t_2("order") String order);
+    @retrofit2.http.GET("listUserIndexDynamics")
+    Observable<BaseResponse<ModelIndexDynamicsResponse>> listUserIndexDynamics(@Query("homepageUid") int homepageUid, @Query("page") int page, @Query("order") String order);
 
     /**
      * songIdList holds several song ids in one String, as songList does in addSong.
      */
-    @e_2
-    @o_2("orderSongs")
-    w_2<BaseResponse<OrderSongResponse>> orderSongs(
-            @c("roomId") int roomId,
-            @c("mid") int mid,
-            @c("songIdList") String songIdList,
-            @c("classifyId") int classifyId
+    @FormUrlEncoded
+    @POST("orderSongs")
+    Observable<BaseResponse<OrderSongResponse>> orderSongs(
+            @Field("roomId") int roomId,
+            @Field("mid") int mid,
+            @Field("songIdList") String songIdList,
+            @Field("classifyId") int classifyId
     );
 
     /**
      * Sends a packetConfigId and openSet instead of the amount and count that sendRedPacket takes.
      */
-    @e_2
-    @o_2("sendRedPacketV3")
-    w_2<BaseResponse<EmptyResponse>> sendRedPacketV3(
-            @c("roomId") int roomId,
-            @c("packetConfigId") int packetConfigId,
-            @c("openSet") int openSet);
+    @FormUrlEncoded
+    @POST("sendRedPacketV3")
+    Observable<BaseResponse<EmptyResponse>> sendRedPacketV3(
+            @Field("roomId") int roomId,
+            @Field("packetConfigId") int packetConfigId,
+            @Field("openSet") int openSet);
 
-    @e_2
-    @o_2("sendFirstTalkGiftV2")
-    w_2<BaseResponse<StrikeUpChatResponse>> sendFirstTalkGiftV2(
-            @c("toUid") int toUid,
-            @c("scene") int scene,
-            @c("bizType") int bizType,
-            @c("subType") int subType,
-            @c("type") int type);
+    @FormUrlEncoded
+    @POST("sendFirstTalkGiftV2")
+    Observable<BaseResponse<StrikeUpChatResponse>> sendFirstTalkGiftV2(
+            @Field("toUid") int toUid,
+            @Field("scene") int scene,
+            @Field("bizType") int bizType,
+            @Field("subType") int subType,
+            @Field("type") int type);
 
     /**
      * Same path as sendGiftPrivateChatByType. position takes the place of bizType, and
      * giftCategory moves to the last slot. Check argument order when switching a call site between
      * the two.
      */
-    @e_2
-    @o_2("sendGiftPrivateChatByType")
-    w_2<BaseResponse<SendGiftResponse>> sendGiftPrivateChatByPosition(
-            @c("num") int num,
-            @c("type") int type,
-            @c("id") int id,
-            @c("uid") int uid,
-            @c("position") int position,
-            @c("giftCategory") int giftCategory);
+    @FormUrlEncoded
+    @POST("sendGiftPrivateChatByType")
+    Observable<BaseResponse<SendGiftResponse>> sendGiftPrivateChatByPosition(
+            @Field("num") int num,
+            @Field("type") int type,
+            @Field("id") int id,
+            @Field("uid") int uid,
+            @Field("position") int position,
+            @Field("giftCategory") int giftCategory);
 
-    @ln.f_2("firstRecPopup")
-    w_2<BaseResponse<FirstRechargeResponse>> firstRecPopup();
+    @retrofit2.http.GET("firstRecPopup")
+    Observable<BaseResponse<FirstRechargeResponse>> firstRecPopup();
 
-    @ln.f_2("oprVideoChatPushSwitch")
-    w_2<BaseResponse<EmptyResponse>> oprVideoChatPushSwitch(@t_2("oprType") int oprType);
+    @retrofit2.http.GET("oprVideoChatPushSwitch")
+    Observable<BaseResponse<EmptyResponse>> oprVideoChatPushSwitch(@Query("oprType") int oprType);
 
-    @ln.f_2("listDynamicThumbUsers")
-    w_2<BaseResponse<PraiseListResponse>> listDynamicThumbUsers(@t_2("dynamicId") int dynamicId, @t_2("page") int page);
+    @retrofit2.http.GET("listDynamicThumbUsers")
+    Observable<BaseResponse<PraiseListResponse>> listDynamicThumbUsers(@Query("dynamicId") int dynamicId, @Query("page") int page);
 
-    @ln.f_2("vipCenter")
-    w_2<BaseResponse<VipCenterResponse>> vipCenter();
+    @retrofit2.http.GET("vipCenter")
+    Observable<BaseResponse<VipCenterResponse>> vipCenter();
 
-    @ln.f_2("listDynamicThumbBatch")
-    w_2<BaseResponse<DynamicThumbResponse>> listDynamicThumbBatch(@t_2("lastId") int lastId);
+    @retrofit2.http.GET("listDynamicThumbBatch")
+    Observable<BaseResponse<DynamicThumbResponse>> listDynamicThumbBatch(@Query("lastId") int lastId);
 
-    @e_2
-    @o_2("buyLimitTimeDiscountGift")
-    w_2<BaseResponse<EmptyResponse>> buyLimitTimeDiscountGift(@c("limitTimeDiscountId") int limitTimeDiscountId);
+    @FormUrlEncoded
+    @POST("buyLimitTimeDiscountGift")
+    Observable<BaseResponse<EmptyResponse>> buyLimitTimeDiscountGift(@Field("limitTimeDiscountId") int limitTimeDiscountId);
 
-    @ln.f_2("getUserSecrecyInfo")
-    w_2<BaseResponse<UserSecrecyResponse>> getUserSecrecyInfo();
+    @retrofit2.http.GET("getUserSecrecyInfo")
+    Observable<BaseResponse<UserSecrecyResponse>> getUserSecrecyInfo();
 
     /**
      * Request values come only from the data map, so key names and value types are the caller's
      * responsibility.
      */
-    @e_2
-    @o_2("sendPrivilegeCard")
-    w_2<BaseResponse<SendPrivilegeCardResponse>> sendPrivilegeCard(
-            @ln.d_2 Map<String, Object> data
+    @FormUrlEncoded
+    @POST("sendPrivilegeCard")
+    Observable<BaseResponse<SendPrivilegeCardResponse>> sendPrivilegeCard(
+            @retrofit2.http.FieldMap Map<String, Object> data
     );
 
-    @ln.f_2("removeFollow")
-    w_2<BaseResponse<EmptyResponse>> removeFollow(@t_2("mid") String mid);
+    @retrofit2.http.GET("removeFollow")
+    Observable<BaseResponse<EmptyResponse>> removeFollow(@Query("mid") String mid);
 
-    @ln.f_2("removeThumb")
-    w_2<BaseResponse<EmptyResponse>> removeThumb(@t_2("commentId") String commentId, @t_2("commentType") String commentType);
+    @retrofit2.http.GET("removeThumb")
+    Observable<BaseResponse<EmptyResponse>> removeThumb(@Query("commentId") String commentId, @Query("commentType") String commentType);
 
     /**
      * contentType is a String and lastId an int, whereas listCollectionBatch takes a String
      * lastId.
      */
-    @ln.f_2("listCollection")
-    w_2<BaseResponse<VideoCollectionListResponse>> listCollection(@t_2("contentType") String contentType, @t_2("lastId") int lastId);
+    @retrofit2.http.GET("listCollection")
+    Observable<BaseResponse<VideoCollectionListResponse>> listCollection(@Query("contentType") String contentType, @Query("lastId") int lastId);
 
     /**
-     * o_2 with only t_2 parameters and no e_2, the same shape as updateGroupChatInfo. tid is a
+     * POST with only Query parameters and no FormUrlEncoded, the same shape as updateGroupChatInfo. tid is a
      * String; fromUid and bizId are int.
      */
-    @o_2("dealGroupChatApplyMember")
-    w_2<BaseResponse<EmptyResponse>> dealGroupChatApplyMember(@t_2("tid") String tid, @t_2("fromUid") int fromUid, @t_2("bizId") int bizId);
+    @POST("dealGroupChatApplyMember")
+    Observable<BaseResponse<EmptyResponse>> dealGroupChatApplyMember(@Query("tid") String tid, @Query("fromUid") int fromUid, @Query("bizId") int bizId);
 
-    @ln.f_2("listModelPayRecords")
-    w_2<BaseResponse<ListModelPayRecordsResponse>> listModelPayRecords(
-            @t_2("page") int page
+    @retrofit2.http.GET("listModelPayRecords")
+    Observable<BaseResponse<ListModelPayRecordsResponse>> listModelPayRecords(
+            @Query("page") int page
     );
 
-    @e_2
-    @o_2("savePreferGamesConfig")
-    w_2<BaseResponse<EmptyResponse>> savePreferGamesConfig(
-            @c("roomId") int roomId,
-            @c("gifts") String gifts
+    @FormUrlEncoded
+    @POST("savePreferGamesConfig")
+    Observable<BaseResponse<EmptyResponse>> savePreferGamesConfig(
+            @Field("roomId") int roomId,
+            @Field("gifts") String gifts
     );
 
     /**
@@ -2048,929 +2048,929 @@ public interface ApiService2 {
      * getPayChannelsByIdWithDiscount with discountId, and getPayChannelsByRechargeId with
      * rechargeId alone. No method sends customNum and discountId together.
      */
-    @ln.f_2("getPayChannelsById")
-    w_2<BaseResponse<PayChannelsByIdResponse>> getPayChannelsById(
-            @t_2("rechargeId") int rechargeId,
-            @t_2("customNum") int customNum
+    @retrofit2.http.GET("getPayChannelsById")
+    Observable<BaseResponse<PayChannelsByIdResponse>> getPayChannelsById(
+            @Query("rechargeId") int rechargeId,
+            @Query("customNum") int customNum
     );
 
-    @e_2
-    @o_2("saveMixAccostContent")
-    w_2<BaseResponse<EmptyResponse>> saveMixAccostContent(
-            @c("picFileId") int picFileId,
-            @c("voiceFileId") int voiceFileId,
-            @c("documents") String documents
+    @FormUrlEncoded
+    @POST("saveMixAccostContent")
+    Observable<BaseResponse<EmptyResponse>> saveMixAccostContent(
+            @Field("picFileId") int picFileId,
+            @Field("voiceFileId") int voiceFileId,
+            @Field("documents") String documents
     );
 
     /**
      * useIncome is a String, not an int flag like channelBuy. buyContentWithIncome sends the same
      * first three keys without channelBuy.
      */
-    @ln.f_2("buyContent")
-    w_2<BaseResponse<BuyContentResponse>> buyContent(
-            @t_2("contentId") int contentId,
-            @t_2("contentType") int contentType,
-            @t_2("useIncome") String useIncome,
-            @t_2("channelBuy") int channelBuy
+    @retrofit2.http.GET("buyContent")
+    Observable<BaseResponse<BuyContentResponse>> buyContent(
+            @Query("contentId") int contentId,
+            @Query("contentType") int contentType,
+            @Query("useIncome") String useIncome,
+            @Query("channelBuy") int channelBuy
     );
 
-    @ln.f_2("listTopicDynamics")
-    w_2<BaseResponse<YmDynamicListResponse>> listTopicDynamics(@t_2("topicId") int topicId, @t_2("page") int page, @t_2("type") int type);
+    @retrofit2.http.GET("listTopicDynamics")
+    Observable<BaseResponse<YmDynamicListResponse>> listTopicDynamics(@Query("topicId") int topicId, @Query("page") int page, @Query("type") int type);
 
-    @ln.f_2("listHobbys")
-    w_2<BaseResponse<HobbysListResponse>> listHobbys();
+    @retrofit2.http.GET("listHobbys")
+    Observable<BaseResponse<HobbysListResponse>> listHobbys();
 
-    @ln.f_2("listModelClassifySongs")
-    w_2<BaseResponse<SongClassifyListBean>> listModelClassifySongs(@t_2("mid") int mid);
+    @retrofit2.http.GET("listModelClassifySongs")
+    Observable<BaseResponse<SongClassifyListBean>> listModelClassifySongs(@Query("mid") int mid);
 
     /**
      * Sends discountId in the slot where getPayChannelsById sends customNum; both are int, so the
      * method name is all that tells them apart.
      */
-    @ln.f_2("getPayChannelsById")
-    w_2<BaseResponse<PayChannelsByIdResponse>> getPayChannelsByIdWithDiscount(
-            @t_2("rechargeId") int rechargeId,
-            @t_2("discountId") int discountId
+    @retrofit2.http.GET("getPayChannelsById")
+    Observable<BaseResponse<PayChannelsByIdResponse>> getPayChannelsByIdWithDiscount(
+            @Query("rechargeId") int rechargeId,
+            @Query("discountId") int discountId
     );
 
-    @ln.f_2("partyInvite")
-    w_2<BaseResponse<PartyInviteResponse>> partyInvite();
+    @retrofit2.http.GET("partyInvite")
+    Observable<BaseResponse<PartyInviteResponse>> partyInvite();
 
-    @ln.f_2("miTangIncomeRecord")
-    w_2<BaseResponse<HoneyExchangeIncomeResponse>> miTangIncomeRecord(@t_2("currentPage") int currentPage);
+    @retrofit2.http.GET("miTangIncomeRecord")
+    Observable<BaseResponse<HoneyExchangeIncomeResponse>> miTangIncomeRecord(@Query("currentPage") int currentPage);
 
-    @ln.f_2("listContentRecommend")
-    w_2<BaseResponse<ContentRecommendResponse>> listContentRecommend(@t_2("page") int page);
+    @retrofit2.http.GET("listContentRecommend")
+    Observable<BaseResponse<ContentRecommendResponse>> listContentRecommend(@Query("page") int page);
 
-    @ln.f_2("getRandomIdelModel")
-    w_2<BaseResponse<RandomIdelModelResponse>> getRandomIdelModel();
+    @retrofit2.http.GET("getRandomIdelModel")
+    Observable<BaseResponse<RandomIdelModelResponse>> getRandomIdelModel();
 
-    @ln.f_2("listIdentity")
-    w_2<BaseResponse<IdentityListResponse>> listIdentity(@t_2("authType") int authType);
+    @retrofit2.http.GET("listIdentity")
+    Observable<BaseResponse<IdentityListResponse>> listIdentity(@Query("authType") int authType);
 
-    @ln.f_2("listFensGroupMembers")
-    w_2<BaseResponse<FanClubMembersResponse>> listFensGroupMembers(@t_2("mid") int mid, @t_2("page") int page);
+    @retrofit2.http.GET("listFensGroupMembers")
+    Observable<BaseResponse<FanClubMembersResponse>> listFensGroupMembers(@Query("mid") int mid, @Query("page") int page);
 
-    @e_2
-    @o_2("setUpPartyPk")
-    w_2<BaseResponse<EmptyResponse>> setUpPartyPk(@c("roomId") int roomId, @c("bizId") int bizId, @c("operId") int operId);
+    @FormUrlEncoded
+    @POST("setUpPartyPk")
+    Observable<BaseResponse<EmptyResponse>> setUpPartyPk(@Field("roomId") int roomId, @Field("bizId") int bizId, @Field("operId") int operId);
 
-    @e_2
-    @o_2("updateClassifySong")
-    w_2<BaseResponse<EmptyResponse>> updateClassifySong(
-            @c("classifyId") int classifyId,
-            @c("classifyUrlId") int classifyUrlId,
-            @c("classifyName") String classifyName
+    @FormUrlEncoded
+    @POST("updateClassifySong")
+    Observable<BaseResponse<EmptyResponse>> updateClassifySong(
+            @Field("classifyId") int classifyId,
+            @Field("classifyUrlId") int classifyUrlId,
+            @Field("classifyName") String classifyName
     );
 
-    @ln.f_2("modelSetAlias")
-    w_2<BaseResponse<EmptyResponse>> modelSetAlias(@t_2("uid") int uid, @t_2("nickName") String nickName);
+    @retrofit2.http.GET("modelSetAlias")
+    Observable<BaseResponse<EmptyResponse>> modelSetAlias(@Query("uid") int uid, @Query("nickName") String nickName);
 
     /**
      * chatIds is a String, while every chatId elsewhere in this interface is a single int.
      */
-    @ln.f_2("getChatById")
-    w_2<BaseResponse<ChatInfoResponse>> getChatById(@t_2("chatIds") String chatIds);
+    @retrofit2.http.GET("getChatById")
+    Observable<BaseResponse<ChatInfoResponse>> getChatById(@Query("chatIds") String chatIds);
 
-    @ln.f_2("saveFollowFromDynamic")
-    w_2<BaseResponse<SaveFollowResponse>> saveFollowFromDynamic(@t_2("mid") String mid, @t_2("dynamicId") int dynamicId);
+    @retrofit2.http.GET("saveFollowFromDynamic")
+    Observable<BaseResponse<SaveFollowResponse>> saveFollowFromDynamic(@Query("mid") String mid, @Query("dynamicId") int dynamicId);
 
-    @ln.f_2("chatCheck")
-    w_2<BaseResponse<ChatCheckResponse>> chatCheck(
-            @t_2("accid") String accid,
-            @t_2("type") int type,
-            @t_2("chatType") int chatType
+    @retrofit2.http.GET("chatCheck")
+    Observable<BaseResponse<ChatCheckResponse>> chatCheck(
+            @Query("accid") String accid,
+            @Query("type") int type,
+            @Query("chatType") int chatType
     );
 
-    @ln.f_2("finishTask")
-    w_2<BaseResponse<FinishTaskResponse>> finishTask(
-            @t_2("taskCode") String taskCode,
-            @t_2("currentDate") String currentDate);
+    @retrofit2.http.GET("finishTask")
+    Observable<BaseResponse<FinishTaskResponse>> finishTask(
+            @Query("taskCode") String taskCode,
+            @Query("currentDate") String currentDate);
 
-    @l_2
-    @o_2("saveProveFile")
-    w_2<BaseResponse<SaveProveFileResponse>> saveProveFile(@r_2 Map<String, c0_2> map);
+    @Multipart
+    @POST("saveProveFile")
+    Observable<BaseResponse<SaveProveFileResponse>> saveProveFile(@PartMap Map<String, RequestBody> map);
 
-    @ln.f_2("getBackupIp")
-    w_2<BaseResponse<GetDoMainResponse>> getBackupIp();
+    @retrofit2.http.GET("getBackupIp")
+    Observable<BaseResponse<GetDoMainResponse>> getBackupIp();
 
-    @ln.f_2("topicIndex")
-    w_2<BaseResponse<TopicIndexResponse>> topicIndex(
-            @t_2("topicId") int topicId);
+    @retrofit2.http.GET("topicIndex")
+    Observable<BaseResponse<TopicIndexResponse>> topicIndex(
+            @Query("topicId") int topicId);
 
-    @ln.f_2("listPartyRoomFootprints")
-    w_2<BaseResponse<AudioLiveResponse>> listPartyRoomFootprints(
-            @t_2("currentPage") int currentPage,
-            @t_2("roomId") int roomId);
+    @retrofit2.http.GET("listPartyRoomFootprints")
+    Observable<BaseResponse<AudioLiveResponse>> listPartyRoomFootprints(
+            @Query("currentPage") int currentPage,
+            @Query("roomId") int roomId);
 
-    @ln.f_2("listSvgaFiles")
-    w_2<BaseResponse<SvgaFilesResponse>> listSvgaFiles();
+    @retrofit2.http.GET("listSvgaFiles")
+    Observable<BaseResponse<SvgaFilesResponse>> listSvgaFiles();
 
-    @e_2
-    @o_2("deleteOftenUsePic")
-    w_2<BaseResponse<EmptyResponse>> deleteOftenUsePic(@c("picId") int picId);
+    @FormUrlEncoded
+    @POST("deleteOftenUsePic")
+    Observable<BaseResponse<EmptyResponse>> deleteOftenUsePic(@Field("picId") int picId);
 
-    @ln.f_2("getInteractGameDetail")
-    w_2<BaseResponse<TurntableGameDetailBean>> getInteractGameDetail(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getInteractGameDetail")
+    Observable<BaseResponse<TurntableGameDetailBean>> getInteractGameDetail(@Query("roomId") int roomId);
 
-    @ln.f_2("getDefendCloseSecret")
-    w_2<BaseResponse<DefendCloseSecretResponse>> getDefendCloseSecret();
+    @retrofit2.http.GET("getDefendCloseSecret")
+    Observable<BaseResponse<DefendCloseSecretResponse>> getDefendCloseSecret();
 
-    @ln.f_2("listThumbBatch")
-    w_2<BaseResponse<ThumbBatchResponse>> listThumbBatch(@t_2("lastId") String lastId);
+    @retrofit2.http.GET("listThumbBatch")
+    Observable<BaseResponse<ThumbBatchResponse>> listThumbBatch(@Query("lastId") String lastId);
 
-    @ln.f_2("savePreview")
-    w_2<BaseResponse<EmptyResponse>> savePreview(@t_2("contentId") String contentId, @t_2("contentType") String contentType);
+    @retrofit2.http.GET("savePreview")
+    Observable<BaseResponse<EmptyResponse>> savePreview(@Query("contentId") String contentId, @Query("contentType") String contentType);
 
-    @ln.f_2("listRecByChannel")
-    w_2<BaseResponse<PayListResponse>> listRecByChannel(@t_2("channel") String channel, @t_2("recType") int recType);
+    @retrofit2.http.GET("listRecByChannel")
+    Observable<BaseResponse<PayListResponse>> listRecByChannel(@Query("channel") String channel, @Query("recType") int recType);
 
-    @e_2
-    @o_2("joinGroupChatByInvite")
-    w_2<BaseResponse<JoinGroupChatResponse>> joinGroupChatByInvite(@c("tid") String tid, @c("inviteId") int inviteId, @c("bizId") int bizId);
+    @FormUrlEncoded
+    @POST("joinGroupChatByInvite")
+    Observable<BaseResponse<JoinGroupChatResponse>> joinGroupChatByInvite(@Field("tid") String tid, @Field("inviteId") int inviteId, @Field("bizId") int bizId);
 
-    @ln.f_2("getRoomAndModelInfo")
-    w_2<BaseResponse<RoomAndModelInfoResponse>> getRoomAndModelInfo(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getRoomAndModelInfo")
+    Observable<BaseResponse<RoomAndModelInfoResponse>> getRoomAndModelInfo(@Query("roomId") int roomId);
 
-    @ln.f_2("removeItemsBatch")
-    w_2<BaseResponse<EmptyResponse>> removeItemsBatch(@t_2("oprType") int oprType, @t_2("bizIds") String bizIds);
+    @retrofit2.http.GET("removeItemsBatch")
+    Observable<BaseResponse<EmptyResponse>> removeItemsBatch(@Query("oprType") int oprType, @Query("bizIds") String bizIds);
 
-    @e_2
-    @o_2("userReward")
-    w_2<BaseResponse<UserRewardResponse>> userReward(
-            @c("rewardId") int rewardId,
-            @c("ydNum") int ydNum);
+    @FormUrlEncoded
+    @POST("userReward")
+    Observable<BaseResponse<UserRewardResponse>> userReward(
+            @Field("rewardId") int rewardId,
+            @Field("ydNum") int ydNum);
 
-    @ln.f_2("getHistorySmallWish")
-    w_2<BaseResponse<HistoryWishBean>> getHistorySmallWish(
-            @t_2("roomId") int roomId,
-            @t_2("wishType") int wishType,
-            @t_2("mid") int mid);
+    @retrofit2.http.GET("getHistorySmallWish")
+    Observable<BaseResponse<HistoryWishBean>> getHistorySmallWish(
+            @Query("roomId") int roomId,
+            @Query("wishType") int wishType,
+            @Query("mid") int mid);
 
-    @ln.f_2("buyContent")
-    w_2<BaseResponse<BuyContentResponse>> buyContentWithIncome(
-            @t_2("contentId") int contentId,
-            @t_2("contentType") int contentType,
-            @t_2("useIncome") String useIncome);
+    @retrofit2.http.GET("buyContent")
+    Observable<BaseResponse<BuyContentResponse>> buyContentWithIncome(
+            @Query("contentId") int contentId,
+            @Query("contentType") int contentType,
+            @Query("useIncome") String useIncome);
 
-    @ln.f_2("getEmojiPackageList")
-    w_2<BaseResponse<EmojiTabResponse>> getEmojiPackageList();
+    @retrofit2.http.GET("getEmojiPackageList")
+    Observable<BaseResponse<EmojiTabResponse>> getEmojiPackageList();
 
-    @ln.f_2("listFollowModelDynamics")
-    w_2<BaseResponse<YmDynamicListResponse>> listFollowModelDynamics(@t_2("page") int page);
+    @retrofit2.http.GET("listFollowModelDynamics")
+    Observable<BaseResponse<YmDynamicListResponse>> listFollowModelDynamics(@Query("page") int page);
 
     /**
      * Smallest toUid form: just toUid and chatType.
      */
-    @ln.f_2("launchVideoChat")
-    w_2<BaseResponse<LaunchVideoChatResponse>> launchVideoChatByUid(
-            @t_2("toUid") int toUid,
-            @t_2("chatType") int chatType
+    @retrofit2.http.GET("launchVideoChat")
+    Observable<BaseResponse<LaunchVideoChatResponse>> launchVideoChatByUid(
+            @Query("toUid") int toUid,
+            @Query("chatType") int chatType
     );
 
     /**
      * rechargeId alone, with neither customNum nor discountId.
      */
-    @ln.f_2("getPayChannelsById")
-    w_2<BaseResponse<PayChannelsByIdResponse>> getPayChannelsByRechargeId(@t_2("rechargeId") int rechargeId);
+    @retrofit2.http.GET("getPayChannelsById")
+    Observable<BaseResponse<PayChannelsByIdResponse>> getPayChannelsByRechargeId(@Query("rechargeId") int rechargeId);
 
-    @ln.f_2("getFansGroupLevelInfo")
-    w_2<BaseResponse<FansGroupLevelInfoResponse>> getFansGroupLevelInfo(
-            @t_2("mid") int mid);
+    @retrofit2.http.GET("getFansGroupLevelInfo")
+    Observable<BaseResponse<FansGroupLevelInfoResponse>> getFansGroupLevelInfo(
+            @Query("mid") int mid);
 
-    @ln.f_2("userPrivateChatContent")
-    w_2<BaseResponse<UserPrivateChatContentResponse>> userPrivateChatContent();
+    @retrofit2.http.GET("userPrivateChatContent")
+    Observable<BaseResponse<UserPrivateChatContentResponse>> userPrivateChatContent();
 
-    @ln.f_2("getUserPreferGifts")
-    w_2<BaseResponse<GiftListResponse>> getUserPreferGifts(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getUserPreferGifts")
+    Observable<BaseResponse<GiftListResponse>> getUserPreferGifts(@Query("roomId") int roomId);
 
     /**
      * getPayDiscountByRecharge reaches the same path without the type key.
      */
-    @ln.f_2("getPayDiscount")
-    w_2<BaseResponse<PayDiscountResponse>> getPayDiscount(
-            @t_2("rechargeId") int rechargeId,
-            @t_2("type") int type);
+    @retrofit2.http.GET("getPayDiscount")
+    Observable<BaseResponse<PayDiscountResponse>> getPayDiscount(
+            @Query("rechargeId") int rechargeId,
+            @Query("type") int type);
 
-    @ln.f_2("listCollectUsers")
-    w_2<BaseResponse<PraiseOrCollectUserResponse>> listCollectUsers(
-            @t_2("page") int page,
-            @t_2("bizType") int bizType,
-            @t_2("bizId") int bizId);
+    @retrofit2.http.GET("listCollectUsers")
+    Observable<BaseResponse<PraiseOrCollectUserResponse>> listCollectUsers(
+            @Query("page") int page,
+            @Query("bizType") int bizType,
+            @Query("bizId") int bizId);
 
     /**
      * startTime is a String; its format is not constrained by this signature.
      */
-    @e_2
-    @o_2("useBeeFlowCard")
-    w_2<BaseResponse<BeeFlowCardRecordResponse>> useBeeFlowCard(@c("roomId") int roomId, @c("propsId") int propsId, @c("startTime") String startTime);
+    @FormUrlEncoded
+    @POST("useBeeFlowCard")
+    Observable<BaseResponse<BeeFlowCardRecordResponse>> useBeeFlowCard(@Field("roomId") int roomId, @Field("propsId") int propsId, @Field("startTime") String startTime);
 
-    @ln.f_2("getDynamicThumbNum")
-    w_2<BaseResponse<DynamicLikeListResponse>> getDynamicThumbNum(
-            @t_2("groupId") int groupId,
-            @t_2("dynamicIds") String dynamicIds);
+    @retrofit2.http.GET("getDynamicThumbNum")
+    Observable<BaseResponse<DynamicLikeListResponse>> getDynamicThumbNum(
+            @Query("groupId") int groupId,
+            @Query("dynamicIds") String dynamicIds);
 
-    @ln.f_2("listFollowBatch")
-    w_2<BaseResponse<FollowBatchResponse>> listFollowBatch(@t_2("lastId") String lastId);
+    @retrofit2.http.GET("listFollowBatch")
+    Observable<BaseResponse<FollowBatchResponse>> listFollowBatch(@Query("lastId") String lastId);
 
-    @e_2
-    @o_2("saveUserPrefer")
-    w_2<BaseResponse<EmptyResponse>> saveUserPrefer(@c("preferIds") String preferIds, @c("voicePreferType") int voicePreferType);
+    @FormUrlEncoded
+    @POST("saveUserPrefer")
+    Observable<BaseResponse<EmptyResponse>> saveUserPrefer(@Field("preferIds") String preferIds, @Field("voicePreferType") int voicePreferType);
 
-    @e_2
-    @o_2("tipsPrivilegeCardUser")
-    w_2<BaseResponse<EmptyResponse>> tipsPrivilegeCardUser(@c("recordIds") String recordIds, @c("reason") String reason);
+    @FormUrlEncoded
+    @POST("tipsPrivilegeCardUser")
+    Observable<BaseResponse<EmptyResponse>> tipsPrivilegeCardUser(@Field("recordIds") String recordIds, @Field("reason") String reason);
 
-    @ln.f_2("getAliasList")
-    w_2<BaseResponse<GetAliasListResponse>> getAliasList();
+    @retrofit2.http.GET("getAliasList")
+    Observable<BaseResponse<GetAliasListResponse>> getAliasList();
 
-    @ln.f_2("getMeiYanConfig")
-    w_2<BaseResponse<MeiYanConfigResponse>> getMeiYanConfig(@t_2("version") int version);
+    @retrofit2.http.GET("getMeiYanConfig")
+    Observable<BaseResponse<MeiYanConfigResponse>> getMeiYanConfig(@Query("version") int version);
 
-    @ln.f_2("visitModelPage")
-    w_2<BaseResponse<EmptyResponse>> visitModelPage(@t_2("mid") int mid);
+    @retrofit2.http.GET("visitModelPage")
+    Observable<BaseResponse<EmptyResponse>> visitModelPage(@Query("mid") int mid);
 
-    @e_2
-    @o_2("openRedPacket4FensGroup")
-    w_2<BaseResponse<TeamRedBagResultResponse>> openRedPacket4FensGroup(@c("redPacketId") int redPacketId);
+    @FormUrlEncoded
+    @POST("openRedPacket4FensGroup")
+    Observable<BaseResponse<TeamRedBagResultResponse>> openRedPacket4FensGroup(@Field("redPacketId") int redPacketId);
 
-    @ln.f_2("emptyMsg")
-    w_2<BaseResponse<EmptyResponse>> emptyMsg();
+    @retrofit2.http.GET("emptyMsg")
+    Observable<BaseResponse<EmptyResponse>> emptyMsg();
 
-    @ln.f_2("listGrowRecord")
-    w_2<BaseResponse<GrowthResponse>> listGrowRecord(@t_2("page") int page);
+    @retrofit2.http.GET("listGrowRecord")
+    Observable<BaseResponse<GrowthResponse>> listGrowRecord(@Query("page") int page);
 
-    @ln.f_2("wearFensCard")
-    w_2<BaseResponse<EmptyResponse>> wearFensCard(@t_2("mid") int mid, @t_2("oprType") int oprType);
+    @retrofit2.http.GET("wearFensCard")
+    Observable<BaseResponse<EmptyResponse>> wearFensCard(@Query("mid") int mid, @Query("oprType") int oprType);
 
     /**
      * A different path from launchVideoChat. The argument order is fromAppoint, fromChat, uid, so
      * the target id comes last here.
      */
-    @ln.f_2("launchVideoChatByModel")
-    w_2<BaseResponse<LaunchVideoChatByModelResponse>> launchVideoChatByModel(@t_2("fromAppoint") int fromAppoint, @t_2("fromChat") int fromChat, @t_2("uid") int uid);
+    @retrofit2.http.GET("launchVideoChatByModel")
+    Observable<BaseResponse<LaunchVideoChatByModelResponse>> launchVideoChatByModel(@Query("fromAppoint") int fromAppoint, @Query("fromChat") int fromChat, @Query("uid") int uid);
 
     /**
      * The Java name errorWarn is sent under the key error_warn.
      */
-    @ln.f_2("errorNotify")
-    w_2<BaseResponse<EmptyResponse>> errorNotify(@t_2("chatId") int chatId, @t_2("exceptionId") int exceptionId, @t_2("error_warn") String errorWarn);
+    @retrofit2.http.GET("errorNotify")
+    Observable<BaseResponse<EmptyResponse>> errorNotify(@Query("chatId") int chatId, @Query("exceptionId") int exceptionId, @Query("error_warn") String errorWarn);
 
-    @ln.f_2("listWindows")
-    w_2<BaseResponse<ResearchListResponse>> listWindowsByPage(@t_2("page") int page, @t_2("code") String code);
+    @retrofit2.http.GET("listWindows")
+    Observable<BaseResponse<ResearchListResponse>> listWindowsByPage(@Query("page") int page, @Query("code") String code);
 
-    @ln.f_2("getVideoDetail")
-    w_2<BaseResponse<VideoDetailResponse>> getVideoDetail(@t_2("videoId") String videoId);
+    @retrofit2.http.GET("getVideoDetail")
+    Observable<BaseResponse<VideoDetailResponse>> getVideoDetail(@Query("videoId") String videoId);
 
-    @ln.f_2("searchStarList")
-    w_2<BaseResponse<ModelStarListResponse>> searchStarList(@t_2("keywords") String keywords, @t_2("page") int page);
+    @retrofit2.http.GET("searchStarList")
+    Observable<BaseResponse<ModelStarListResponse>> searchStarList(@Query("keywords") String keywords, @Query("page") int page);
 
-    @ln.f_2("saveThumb")
-    w_2<BaseResponse<EmptyResponse>> saveThumb(@t_2("commentId") String commentId, @t_2("commentType") String commentType);
+    @retrofit2.http.GET("saveThumb")
+    Observable<BaseResponse<EmptyResponse>> saveThumb(@Query("commentId") String commentId, @Query("commentType") String commentType);
 
-    @ln.f_2("listNewGiftId")
-    w_2<BaseResponse<ListNewGiftIdResponse>> listNewGiftId();
+    @retrofit2.http.GET("listNewGiftId")
+    Observable<BaseResponse<ListNewGiftIdResponse>> listNewGiftId();
 
-    @ln.f_2("memberListPic")
-    w_2<BaseResponse<VipListPicResponse>> memberListPic(@t_2("page") int page);
+    @retrofit2.http.GET("memberListPic")
+    Observable<BaseResponse<VipListPicResponse>> memberListPic(@Query("page") int page);
 
-    @ln.f_2("canCreateLuckBagNum")
-    w_2<BaseResponse<HasLuckyBagPermissionResponse>> canCreateLuckBagNum(@t_2("mid") int mid);
+    @retrofit2.http.GET("canCreateLuckBagNum")
+    Observable<BaseResponse<HasLuckyBagPermissionResponse>> canCreateLuckBagNum(@Query("mid") int mid);
 
-    @ln.f_2("giveLittleHeart")
-    w_2<BaseResponse<RoomLittleHeartResponse>> giveLittleHeart(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("giveLittleHeart")
+    Observable<BaseResponse<RoomLittleHeartResponse>> giveLittleHeart(@Query("roomId") int roomId);
 
-    @ln.f_2("advancedSecrecySettings")
-    w_2<BaseResponse<PrivacySettingsResponse>> advancedSecrecySettings();
+    @retrofit2.http.GET("advancedSecrecySettings")
+    Observable<BaseResponse<PrivacySettingsResponse>> advancedSecrecySettings();
 
-    @e_2
-    @o_2("buyInteractEmoji")
-    w_2<BaseResponse<SendGiftResponse>> buyInteractEmoji(
-            @c("id") int id);
+    @FormUrlEncoded
+    @POST("buyInteractEmoji")
+    Observable<BaseResponse<SendGiftResponse>> buyInteractEmoji(
+            @Field("id") int id);
 
-    @e_2
-    @o_2("setSecrecy")
-    w_2<BaseResponse<EmptyResponse>> setSecrecy(
-            @c("type") int type,
-            @c("status") int status);
+    @FormUrlEncoded
+    @POST("setSecrecy")
+    Observable<BaseResponse<EmptyResponse>> setSecrecy(
+            @Field("type") int type,
+            @Field("status") int status);
 
-    @ln.f_2("listThumbUsers")
-    w_2<BaseResponse<PraiseOrCollectUserResponse>> listThumbUsers(
-            @t_2("page") int page,
-            @t_2("bizType") int bizType,
-            @t_2("bizId") int bizId);
+    @retrofit2.http.GET("listThumbUsers")
+    Observable<BaseResponse<PraiseOrCollectUserResponse>> listThumbUsers(
+            @Query("page") int page,
+            @Query("bizType") int bizType,
+            @Query("bizId") int bizId);
 
-    @ln.f_2("listPicDetailFull")
-    w_2<BaseResponse<PicListResponse>> listPicDetailFull(@t_2("parentId") String parentId);
+    @retrofit2.http.GET("listPicDetailFull")
+    Observable<BaseResponse<PicListResponse>> listPicDetailFull(@Query("parentId") String parentId);
 
     /**
      * contentType is an int here, while saveCollection, removeCollection, savePreview and
      * countContentShare pass it as a String.
      */
-    @ln.f_2("deleteContent")
-    w_2<BaseResponse<EmptyResponse>> deleteContent(@t_2("contentId") String contentId, @t_2("contentType") int contentType);
+    @retrofit2.http.GET("deleteContent")
+    Observable<BaseResponse<EmptyResponse>> deleteContent(@Query("contentId") String contentId, @Query("contentType") int contentType);
 
-    @ln.f_2("saveCollection")
-    w_2<BaseResponse<EmptyResponse>> saveCollection(@t_2("contentId") String contentId, @t_2("contentType") String contentType);
+    @retrofit2.http.GET("saveCollection")
+    Observable<BaseResponse<EmptyResponse>> saveCollection(@Query("contentId") String contentId, @Query("contentType") String contentType);
 
-    @ln.f_2("getGroupEmojiList")
-    w_2<BaseResponse<TeamEmojiListResponse>> getGroupEmojiList();
+    @retrofit2.http.GET("getGroupEmojiList")
+    Observable<BaseResponse<TeamEmojiListResponse>> getGroupEmojiList();
 
-    @ln.f_2("listRedPacketConfig")
-    w_2<BaseResponse<RedPacketConfigResponse>> listRedPacketConfig(@t_2("type") int type);
+    @retrofit2.http.GET("listRedPacketConfig")
+    Observable<BaseResponse<RedPacketConfigResponse>> listRedPacketConfig(@Query("type") int type);
 
-    @ln.f_2("listContentNew")
-    w_2<BaseResponse<ListContentNewResponse>> listContentNew(@t_2("page") int page);
+    @retrofit2.http.GET("listContentNew")
+    Observable<BaseResponse<ListContentNewResponse>> listContentNew(@Query("page") int page);
 
-    @ln.f_2("listModelTags")
-    w_2<BaseResponse<ModelLabelListResponse>> listModelTags(@t_2("sex") int sex);
+    @retrofit2.http.GET("listModelTags")
+    Observable<BaseResponse<ModelLabelListResponse>> listModelTags(@Query("sex") int sex);
 
-    @ln.f_2("getIntroduceTemplate")
-    w_2<BaseResponse<IntroduceTemplateResponse>> getIntroduceTemplate();
+    @retrofit2.http.GET("getIntroduceTemplate")
+    Observable<BaseResponse<IntroduceTemplateResponse>> getIntroduceTemplate();
 
-    @ln.f_2("oaidNotify")
-    w_2<BaseResponse<EmptyResponse>> oaidNotify(@t_2("oaid") String oaid);
+    @retrofit2.http.GET("oaidNotify")
+    Observable<BaseResponse<EmptyResponse>> oaidNotify(@Query("oaid") String oaid);
 
-    @ln.f_2("searchFollowList")
-    w_2<BaseResponse<ModelFollowListResponse>> searchFollowList(@t_2("keywords") String keywords, @t_2("page") int page);
+    @retrofit2.http.GET("searchFollowList")
+    Observable<BaseResponse<ModelFollowListResponse>> searchFollowList(@Query("keywords") String keywords, @Query("page") int page);
 
-    @ln.f_2("checkDynamic")
-    w_2<BaseResponse<EmptyResponse>> checkDynamic(@t_2("dynamicId") int dynamicId);
+    @retrofit2.http.GET("checkDynamic")
+    Observable<BaseResponse<EmptyResponse>> checkDynamic(@Query("dynamicId") int dynamicId);
 
     /**
      * Same path as listGoods, adding type.
      */
-    @ln.f_2("listGoods")
-    w_2<BaseResponse<ListGoodsResponse>> listGoodsByType(@t_2("page") int page, @t_2("type") int type);
+    @retrofit2.http.GET("listGoods")
+    Observable<BaseResponse<ListGoodsResponse>> listGoodsByType(@Query("page") int page, @Query("type") int type);
 
-    @ln.f_2("userBackpack")
-    w_2<BaseResponse<UserBackpackResponse>> userBackpack(@t_2("type") int type, @t_2("page") int page, @t_2("version") int version);
+    @retrofit2.http.GET("userBackpack")
+    Observable<BaseResponse<UserBackpackResponse>> userBackpack(@Query("type") int type, @Query("page") int page, @Query("version") int version);
 
-    @ln.f_2("getTaskUnfinishedNum")
-    w_2<BaseResponse<TaskUnfinishNumResponse>> getTaskUnfinishedNum();
+    @retrofit2.http.GET("getTaskUnfinishedNum")
+    Observable<BaseResponse<TaskUnfinishNumResponse>> getTaskUnfinishedNum();
 
-    @e_2
-    @o_2("manager/queryIncome4Dynamic")
-    w_2<String> queryIncome4Dynamic(@c("id") int id);
+    @FormUrlEncoded
+    @POST("manager/queryIncome4Dynamic")
+    Observable<String> queryIncome4Dynamic(@Field("id") int id);
 
-    @ln.f_2("listStarBatch")
-    w_2<BaseResponse<ListStarBatchResponse>> listStarBatch(@t_2("lastId") int lastId);
+    @retrofit2.http.GET("listStarBatch")
+    Observable<BaseResponse<ListStarBatchResponse>> listStarBatch(@Query("lastId") int lastId);
 
-    @ln.f_2("listOrderRecord")
-    w_2<BaseResponse<ListOrderRecordResponse>> listOrderRecord(@t_2("page") int page);
+    @retrofit2.http.GET("listOrderRecord")
+    Observable<BaseResponse<ListOrderRecordResponse>> listOrderRecord(@Query("page") int page);
 
-    @ln.f_2("getNewDynamicId")
-    w_2<BaseResponse<GetNewDynamicIdResponse>> getNewDynamicId();
+    @retrofit2.http.GET("getNewDynamicId")
+    Observable<BaseResponse<GetNewDynamicIdResponse>> getNewDynamicId();
 
-    @ln.f_2("listJifenRecord")
-    w_2<BaseResponse<JifenResponse>> listJifenRecord(@t_2("page") int page);
+    @retrofit2.http.GET("listJifenRecord")
+    Observable<BaseResponse<JifenResponse>> listJifenRecord(@Query("page") int page);
 
-    @ln.f_2("listSecretFriendInfo")
-    w_2<BaseResponse<SecretFriendListResponse>> listSecretFriendInfo(@t_2("page") int page, @t_2("pageSize") int pageSize);
+    @retrofit2.http.GET("listSecretFriendInfo")
+    Observable<BaseResponse<SecretFriendListResponse>> listSecretFriendInfo(@Query("page") int page, @Query("pageSize") int pageSize);
 
-    @ln.f_2("listUserConsume4live")
-    w_2<BaseResponse<ListUserConsume4liveResponse>> listUserConsume4live(@t_2("type") int type, @t_2("roomId") int roomId, @t_2("page") int page);
+    @retrofit2.http.GET("listUserConsume4live")
+    Observable<BaseResponse<ListUserConsume4liveResponse>> listUserConsume4live(@Query("type") int type, @Query("roomId") int roomId, @Query("page") int page);
 
     /**
      * mid is a String here and in removeFollow, saveFollowFromDynamic and removeFollowFromDynamic,
      * while other calls take mid as an int.
      */
-    @ln.f_2("saveFollow")
-    w_2<BaseResponse<SaveFollowResponse>> saveFollow(@t_2("mid") String mid);
+    @retrofit2.http.GET("saveFollow")
+    Observable<BaseResponse<SaveFollowResponse>> saveFollow(@Query("mid") String mid);
 
-    @e_2
-    @o_2("saveMeiYanConfig")
-    w_2<BaseResponse<EmptyResponse>> saveMeiYanConfig(@c("myConfig") String myConfig, @c("version") int version);
+    @FormUrlEncoded
+    @POST("saveMeiYanConfig")
+    Observable<BaseResponse<EmptyResponse>> saveMeiYanConfig(@Field("myConfig") String myConfig, @Field("version") int version);
 
-    @ln.f_2("dynamicPubCheck")
-    w_2<BaseResponse<DynamicPubCheckResponse>> dynamicPubCheck();
+    @retrofit2.http.GET("dynamicPubCheck")
+    Observable<BaseResponse<DynamicPubCheckResponse>> dynamicPubCheck();
 
-    @ln.f_2("listIncomeRecords")
-    w_2<BaseResponse<ListIncomeRecordResponse>> listIncomeRecords(@t_2("page") int page);
+    @retrofit2.http.GET("listIncomeRecords")
+    Observable<BaseResponse<ListIncomeRecordResponse>> listIncomeRecords(@Query("page") int page);
 
-    @e_2
-    @o_2("saveCoverLikes")
-    w_2<BaseResponse<EmptyResponse>> saveCoverLikes(@c("toUid") int toUid);
+    @FormUrlEncoded
+    @POST("saveCoverLikes")
+    Observable<BaseResponse<EmptyResponse>> saveCoverLikes(@Field("toUid") int toUid);
 
-    @e_2
-    @o_2("sendDanMu4RedPacket")
-    w_2<BaseResponse<EmptyResponse>> sendDanMu4RedPacket(@c("redPacketId") int redPacketId);
+    @FormUrlEncoded
+    @POST("sendDanMu4RedPacket")
+    Observable<BaseResponse<EmptyResponse>> sendDanMu4RedPacket(@Field("redPacketId") int redPacketId);
 
-    @ln.f_2("modelPromoteConfig")
-    w_2<BaseResponse<ModelPromoteConfigResponse>> modelPromoteConfig();
+    @retrofit2.http.GET("modelPromoteConfig")
+    Observable<BaseResponse<ModelPromoteConfigResponse>> modelPromoteConfig();
 
-    @ln.f_2("clickKefu")
-    w_2<BaseResponse<EmptyResponse>> clickKefu(@t_2("kfType") int kfType);
+    @retrofit2.http.GET("clickKefu")
+    Observable<BaseResponse<EmptyResponse>> clickKefu(@Query("kfType") int kfType);
 
-    @e_2
-    @o_2("dressHoner")
-    w_2<BaseResponse<EmptyResponse>> dressHoner(@c("hornorId") int hornorId, @c("status") int status);
+    @FormUrlEncoded
+    @POST("dressHoner")
+    Observable<BaseResponse<EmptyResponse>> dressHoner(@Field("hornorId") int hornorId, @Field("status") int status);
 
     /**
      * getTargetUserInfoByRoom sends only roomId and uid; this form adds mid.
      */
-    @ln.f_2("getTargetUserInfo")
-    w_2<BaseResponse<TargetUserInfo>> getTargetUserInfo(@t_2("roomId") int roomId, @t_2("uid") int uid, @t_2("mid") int mid);
+    @retrofit2.http.GET("getTargetUserInfo")
+    Observable<BaseResponse<TargetUserInfo>> getTargetUserInfo(@Query("roomId") int roomId, @Query("uid") int uid, @Query("mid") int mid);
 
-    @ln.f_2("listPrivateChatGiftRecordStatus")
-    w_2<BaseResponse<ImGiftRecordStatusResponse>> listPrivateChatGiftRecordStatus(
-            @t_2("giftRecordIdStr") String giftRecordIdStr);
+    @retrofit2.http.GET("listPrivateChatGiftRecordStatus")
+    Observable<BaseResponse<ImGiftRecordStatusResponse>> listPrivateChatGiftRecordStatus(
+            @Query("giftRecordIdStr") String giftRecordIdStr);
 
-    @ln.f_2("getGroupChatInviteInfo")
-    w_2<BaseResponse<TeamInviteInfoResponse>> getGroupChatInviteInfo(
-            @t_2("tid") String tid,
-            @t_2("inviteId") int inviteId);
+    @retrofit2.http.GET("getGroupChatInviteInfo")
+    Observable<BaseResponse<TeamInviteInfoResponse>> getGroupChatInviteInfo(
+            @Query("tid") String tid,
+            @Query("inviteId") int inviteId);
 
-    @ln.f_2("listHotAnckor")
-    w_2<BaseResponse<ListUserLikeAnckorResponse>> listHotAnckor();
+    @retrofit2.http.GET("listHotAnckor")
+    Observable<BaseResponse<ListUserLikeAnckorResponse>> listHotAnckor();
 
-    @ln.f_2("listAudioLiveByAll")
-    w_2<BaseResponse<AudioLiveResponse>> listAudioLiveByAll(@t_2("page") int page);
+    @retrofit2.http.GET("listAudioLiveByAll")
+    Observable<BaseResponse<AudioLiveResponse>> listAudioLiveByAll(@Query("page") int page);
 
-    @ln.f_2("listRecharge")
-    w_2<BaseResponse<PayListResponse>> listRecharge(@t_2("rechargeType") int rechargeType);
+    @retrofit2.http.GET("listRecharge")
+    Observable<BaseResponse<PayListResponse>> listRecharge(@Query("rechargeType") int rechargeType);
 
-    @ln.f_2("promotionIncomeRecord")
-    w_2<BaseResponse<PromotionIncomeRecordResponse>> promotionIncomeRecord(@t_2("page") int page);
+    @retrofit2.http.GET("promotionIncomeRecord")
+    Observable<BaseResponse<PromotionIncomeRecordResponse>> promotionIncomeRecord(@Query("page") int page);
 
-    @ln.f_2("listHotTopic")
-    w_2<BaseResponse<HotTopicResponse>> listHotTopic();
+    @retrofit2.http.GET("listHotTopic")
+    Observable<BaseResponse<HotTopicResponse>> listHotTopic();
 
-    @e_2
-    @o_2("auctionMarkup")
-    w_2<BaseResponse<AuctionMarkUpResponse>> auctionMarkup(@c("lotId") int lotId);
+    @FormUrlEncoded
+    @POST("auctionMarkup")
+    Observable<BaseResponse<AuctionMarkUpResponse>> auctionMarkup(@Field("lotId") int lotId);
 
     /**
      * The path Scan starts with a capital letter and content_id uses an underscore, unlike the
      * camelCase keys elsewhere; both must stay exactly as written. The reply is a raw String.
      */
-    @ln.f_2("Scan")
-    w_2<String> scan(@t_2("content_id") int content_id, @t_2("type") int type);
+    @retrofit2.http.GET("Scan")
+    Observable<String> scan(@Query("content_id") int content_id, @Query("type") int type);
 
     /**
      * type_system keeps its underscore. The reply is a raw String, not a BaseResponse.
      */
-    @ln.f_2("cup")
-    w_2<String> cup(
-            @t_2("uid") int uid,
-            @t_2("type") int type,
-            @t_2("type_system") int type_system
+    @retrofit2.http.GET("cup")
+    Observable<String> cup(
+            @Query("uid") int uid,
+            @Query("type") int type,
+            @Query("type_system") int type_system
     );
 
     /**
      * The Java name is detailId, but the key sent is detail_id.
      */
-    @e_2
-    @o_2("manager/dynamicViolation")
-    w_2<String> dynamicViolation(@c("detail_id") String detailId);
+    @FormUrlEncoded
+    @POST("manager/dynamicViolation")
+    Observable<String> dynamicViolation(@Field("detail_id") String detailId);
 
-    @ln.f_2("removeFollowFromDynamic")
-    w_2<BaseResponse<EmptyResponse>> removeFollowFromDynamic(
-            @t_2("mid") String mid,
-            @t_2("dynamicId") int dynamicId);
+    @retrofit2.http.GET("removeFollowFromDynamic")
+    Observable<BaseResponse<EmptyResponse>> removeFollowFromDynamic(
+            @Query("mid") String mid,
+            @Query("dynamicId") int dynamicId);
 
-    @ln.f_2("getInteractiveEmojiFastList")
-    w_2<BaseResponse<GiftListResponse>> getInteractiveEmojiFastList();
+    @retrofit2.http.GET("getInteractiveEmojiFastList")
+    Observable<BaseResponse<GiftListResponse>> getInteractiveEmojiFastList();
 
     /**
      * Room-keyed form of getLuckBagInfo; no mid is sent.
      */
-    @ln.f_2("getLuckBagInfo")
-    w_2<BaseResponse<LuckBagInfoResponse>> getLuckBagInfoByRoom(
-            @t_2("roomId") int roomId);
+    @retrofit2.http.GET("getLuckBagInfo")
+    Observable<BaseResponse<LuckBagInfoResponse>> getLuckBagInfoByRoom(
+            @Query("roomId") int roomId);
 
-    @ln.f_2("unReceivedGiftList")
-    w_2<BaseResponse<UnReceivedGiftListResponse>> unReceivedGiftList(
-            @t_2("page") int page);
+    @retrofit2.http.GET("unReceivedGiftList")
+    Observable<BaseResponse<UnReceivedGiftListResponse>> unReceivedGiftList(
+            @Query("page") int page);
 
-    @ln.f_2("setAutoSwitchFensCard")
-    w_2<BaseResponse<EmptyResponse>> setAutoSwitchFensCard(
-            @t_2("autoSwitch") int autoSwitch);
+    @retrofit2.http.GET("setAutoSwitchFensCard")
+    Observable<BaseResponse<EmptyResponse>> setAutoSwitchFensCard(
+            @Query("autoSwitch") int autoSwitch);
 
-    @ln.f_2("getRewardTaskNum")
-    w_2<BaseResponse<RewardTaskNumResponse>> getRewardTaskNum();
+    @retrofit2.http.GET("getRewardTaskNum")
+    Observable<BaseResponse<RewardTaskNumResponse>> getRewardTaskNum();
 
-    @e_2
-    @o_2("upgradeDefendCloseUserRanking")
-    w_2<BaseResponse<DefendModelResponse>> upgradeDefendCloseUserRanking(@c("mid") int mid);
+    @FormUrlEncoded
+    @POST("upgradeDefendCloseUserRanking")
+    Observable<BaseResponse<DefendModelResponse>> upgradeDefendCloseUserRanking(@Field("mid") int mid);
 
-    @ln.f_2("markMsgRead")
-    w_2<BaseResponse<EmptyResponse>> markMsgRead(@t_2("msgId") int msgId, @t_2("msgType") int msgType);
+    @retrofit2.http.GET("markMsgRead")
+    Observable<BaseResponse<EmptyResponse>> markMsgRead(@Query("msgId") int msgId, @Query("msgType") int msgType);
 
-    @ln.f_2("getAuctionDealRecord")
-    w_2<BaseResponse<AuctionRecordDetailResponse>> getAuctionDealRecord(@t_2("type") int type, @t_2("currentPage") int currentPage, @t_2("pageSize") int pageSize);
+    @retrofit2.http.GET("getAuctionDealRecord")
+    Observable<BaseResponse<AuctionRecordDetailResponse>> getAuctionDealRecord(@Query("type") int type, @Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
 
     /**
      * msgTimestamp is passed as a String, so its unit and format are set by the caller.
      */
-    @e_2
-    @o_2("updateModelYxStatus")
-    w_2<BaseResponse<EmptyResponse>> updateModelYxStatus(@c("msgTimestamp") String msgTimestamp);
+    @FormUrlEncoded
+    @POST("updateModelYxStatus")
+    Observable<BaseResponse<EmptyResponse>> updateModelYxStatus(@Field("msgTimestamp") String msgTimestamp);
 
     /**
      * Same path as listChatUserInfos, without tids.
      */
-    @ln.f_2("listChatUserInfos")
-    w_2<BaseResponse<ListChatUserInfosResponse>> listChatUserInfosByAccids(@t_2("accids") String accids, @t_2("userType") int userType);
+    @retrofit2.http.GET("listChatUserInfos")
+    Observable<BaseResponse<ListChatUserInfosResponse>> listChatUserInfosByAccids(@Query("accids") String accids, @Query("userType") int userType);
 
-    @ln.f_2("getActivityTopic")
-    w_2<BaseResponse<ActivityTopicResponse>> getActivityTopic();
+    @retrofit2.http.GET("getActivityTopic")
+    Observable<BaseResponse<ActivityTopicResponse>> getActivityTopic();
 
-    @ln.f_2("useBackProp")
-    w_2<BaseResponse<UseBackPropResponse>> useBackProp(
-            @t_2("backId") int backId);
+    @retrofit2.http.GET("useBackProp")
+    Observable<BaseResponse<UseBackPropResponse>> useBackProp(
+            @Query("backId") int backId);
 
     /**
      * Same request as getEmojiPackageDetailList, read into ListExpressionResponse.
      */
-    @ln.f_2("getEmojiPackageDetailList")
-    w_2<BaseResponse<ListExpressionResponse>> getEmojiPackageDetailListExpression(
-            @t_2("id") int id);
+    @retrofit2.http.GET("getEmojiPackageDetailList")
+    Observable<BaseResponse<ListExpressionResponse>> getEmojiPackageDetailListExpression(
+            @Query("id") int id);
 
-    @ln.f_2("leaveChatWithoutWords")
-    w_2<BaseResponse<LeaveChatWithoutWordsResponse>> leaveChatWithoutWords(
-            @t_2("mid") int mid);
+    @retrofit2.http.GET("leaveChatWithoutWords")
+    Observable<BaseResponse<LeaveChatWithoutWordsResponse>> leaveChatWithoutWords(
+            @Query("mid") int mid);
 
-    @ln.f_2("callbackInfo")
-    w_2<BaseResponse<CallbackInfoResponse>> callbackInfo();
+    @retrofit2.http.GET("callbackInfo")
+    Observable<BaseResponse<CallbackInfoResponse>> callbackInfo();
 
-    @ln.f_2("rechargeVipByYd")
-    w_2<BaseResponse<VipByYdResponse>> rechargeVipByYd(@t_2("rechargeId") int rechargeId);
+    @retrofit2.http.GET("rechargeVipByYd")
+    Observable<BaseResponse<VipByYdResponse>> rechargeVipByYd(@Query("rechargeId") int rechargeId);
 
     /**
      * The dynamic id is sent under the key did, not dynamicId as in saveDynamicThumb and
      * removeDynamicThumb.
      */
-    @ln.f_2("unThumbDynamic")
-    w_2<BaseResponse<EmptyResponse>> unThumbDynamic(
-            @t_2("did") int did,
-            @t_2("oprType") int oprType);
+    @retrofit2.http.GET("unThumbDynamic")
+    Observable<BaseResponse<EmptyResponse>> unThumbDynamic(
+            @Query("did") int did,
+            @Query("oprType") int oprType);
 
-    @ln.f_2("listGift")
-    w_2<BaseResponse<GiftListResponse>> listGift(@t_2("type") int type, @t_2("scene") int scene, @t_2("sceneId") int sceneId);
+    @retrofit2.http.GET("listGift")
+    Observable<BaseResponse<GiftListResponse>> listGift(@Query("type") int type, @Query("scene") int scene, @Query("sceneId") int sceneId);
 
-    @ln.f_2("countPicScan")
-    w_2<BaseResponse<EmptyResponse>> countPicScan(@t_2("parentId") String parentId);
+    @retrofit2.http.GET("countPicScan")
+    Observable<BaseResponse<EmptyResponse>> countPicScan(@Query("parentId") String parentId);
 
     /**
      * The Java name opType differs from the key oprType, the spelling used throughout this
      * interface. uid is a String here, while most uid parameters are int.
      */
-    @ln.f_2("saveFollowUser")
-    w_2<BaseResponse<SaveFollowResponse>> saveFollowUser(
-            @t_2("uid") String uid,
-            @t_2("oprType") int opType);
+    @retrofit2.http.GET("saveFollowUser")
+    Observable<BaseResponse<SaveFollowResponse>> saveFollowUser(
+            @Query("uid") String uid,
+            @Query("oprType") int opType);
 
-    @ln.f_2("listUserCustomMeme")
-    w_2<BaseResponse<CustomMemeListResponse>> listUserCustomMeme();
+    @retrofit2.http.GET("listUserCustomMeme")
+    Observable<BaseResponse<CustomMemeListResponse>> listUserCustomMeme();
 
-    @ln.f_2("getPayChannels")
-    w_2<BaseResponse<PayChannelsByIdResponse>> getPayChannels(
-            @t_2("rechargeType") int rechargeType);
+    @retrofit2.http.GET("getPayChannels")
+    Observable<BaseResponse<PayChannelsByIdResponse>> getPayChannels(
+            @Query("rechargeType") int rechargeType);
 
-    @ln.f_2("listChannelFens")
-    w_2<BaseResponse<ChannelFensResponse>> listChannelFens(
-            @t_2("page") int page);
+    @retrofit2.http.GET("listChannelFens")
+    Observable<BaseResponse<ChannelFensResponse>> listChannelFens(
+            @Query("page") int page);
 
-    @ln.f_2("listRedPacketV3")
-    w_2<BaseResponse<RedBagListBean>> listRedPacketV3(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("listRedPacketV3")
+    Observable<BaseResponse<RedBagListBean>> listRedPacketV3(@Query("roomId") int roomId);
 
-    @ln.f_2("listRecommendDynamics")
-    w_2<BaseResponse<YmDynamicListResponse>> listRecommendDynamics();
+    @retrofit2.http.GET("listRecommendDynamics")
+    Observable<BaseResponse<YmDynamicListResponse>> listRecommendDynamics();
 
-    @ln.f_2("listPKPartyRoom")
-    w_2<BaseResponse<PkPartyRoomListResponse>> listPKPartyRoom(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("listPKPartyRoom")
+    Observable<BaseResponse<PkPartyRoomListResponse>> listPKPartyRoom(@Query("roomId") int roomId);
 
     /**
      * Same keys as listGoodsByType, read into DiamondListGoodsResponse instead of
      * ListGoodsResponse.
      */
-    @ln.f_2("listGoods")
-    w_2<BaseResponse<DiamondListGoodsResponse>> listDiamondGoods(@t_2("page") int page, @t_2("type") int type);
+    @retrofit2.http.GET("listGoods")
+    Observable<BaseResponse<DiamondListGoodsResponse>> listDiamondGoods(@Query("page") int page, @Query("type") int type);
 
-    @ln.f_2("listContentByTag")
-    w_2<BaseResponse<ListContentByTagResponse>> listContentByTag(
-            @t_2("contentType") int contentType,
-            @t_2("tagType") int tagType,
-            @t_2("page") int page);
+    @retrofit2.http.GET("listContentByTag")
+    Observable<BaseResponse<ListContentByTagResponse>> listContentByTag(
+            @Query("contentType") int contentType,
+            @Query("tagType") int tagType,
+            @Query("page") int page);
 
-    @ln.f_2("deleteDynamic")
-    w_2<BaseResponse<EmptyResponse>> deleteDynamic(@t_2("dynamicId") String dynamicId);
+    @retrofit2.http.GET("deleteDynamic")
+    Observable<BaseResponse<EmptyResponse>> deleteDynamic(@Query("dynamicId") String dynamicId);
 
-    @ln.f_2("searchBlacklist")
-    w_2<BaseResponse<ModelBlackListResponse>> searchBlacklist(@t_2("keywords") String keywords, @t_2("page") int page);
+    @retrofit2.http.GET("searchBlacklist")
+    Observable<BaseResponse<ModelBlackListResponse>> searchBlacklist(@Query("keywords") String keywords, @Query("page") int page);
 
-    @ln.f_2("getPersonalAudioLiveMy")
-    w_2<BaseResponse<AudioLiveResponse>> getPersonalAudioLiveMy();
+    @retrofit2.http.GET("getPersonalAudioLiveMy")
+    Observable<BaseResponse<AudioLiveResponse>> getPersonalAudioLiveMy();
 
-    @e_2
-    @o_2("manager/falseAvatar")
-    w_2<String> falseAvatar(@c("uid") int uid);
+    @FormUrlEncoded
+    @POST("manager/falseAvatar")
+    Observable<String> falseAvatar(@Field("uid") int uid);
 
-    @ln.f_2("getGroupChat")
-    w_2<BaseResponse<GroupChatResponse>> getGroupChat(
-            @t_2("mid") int mid);
+    @retrofit2.http.GET("getGroupChat")
+    Observable<BaseResponse<GroupChatResponse>> getGroupChat(
+            @Query("mid") int mid);
 
-    @e_2
-    @o_2("saveCommonVoice")
-    w_2<BaseResponse<SaveCommonVoiceResponse>> saveCommonVoice(@c("fid") int fid);
+    @FormUrlEncoded
+    @POST("saveCommonVoice")
+    Observable<BaseResponse<SaveCommonVoiceResponse>> saveCommonVoice(@Field("fid") int fid);
 
-    @ln.f_2("getUserList")
-    w_2<BaseResponse<GetUserListCountResponse>> getUserList();
+    @retrofit2.http.GET("getUserList")
+    Observable<BaseResponse<GetUserListCountResponse>> getUserList();
 
-    @ln.f_2("listGifts4config")
-    w_2<BaseResponse<GiftListResponse>> listGifts4config(
-            @t_2("type") int type);
+    @retrofit2.http.GET("listGifts4config")
+    Observable<BaseResponse<GiftListResponse>> listGifts4config(
+            @Query("type") int type);
 
-    @ln.f_2("listExtraReward")
-    w_2<BaseResponse<LoveDiaryRewardListResponse>> listExtraReward(
-            @t_2("page") int page,
-            @t_2("targetUid") int targetUid);
+    @retrofit2.http.GET("listExtraReward")
+    Observable<BaseResponse<LoveDiaryRewardListResponse>> listExtraReward(
+            @Query("page") int page,
+            @Query("targetUid") int targetUid);
 
     /**
      * The order is state, page, type, and all three are int; userBackpack uses type, page, version
      * instead.
      */
-    @ln.f_2("listUserCoupon")
-    w_2<BaseResponse<ListUserCouponResponse>> listUserCoupon(@t_2("state") int state, @t_2("page") int page, @t_2("type") int type);
+    @retrofit2.http.GET("listUserCoupon")
+    Observable<BaseResponse<ListUserCouponResponse>> listUserCoupon(@Query("state") int state, @Query("page") int page, @Query("type") int type);
 
-    @e_2
-    @o_2("joinGroupChat")
-    w_2<BaseResponse<JoinGroupChatResponse>> joinGroupChat(@c("tid") String tid);
+    @FormUrlEncoded
+    @POST("joinGroupChat")
+    Observable<BaseResponse<JoinGroupChatResponse>> joinGroupChat(@Field("tid") String tid);
 
-    @e_2
-    @o_2("addGroupChatBlacklist")
-    w_2<BaseResponse<EmptyResponse>> addGroupChatBlacklist(@c("tid") String tid, @c("uid") int uid);
+    @FormUrlEncoded
+    @POST("addGroupChatBlacklist")
+    Observable<BaseResponse<EmptyResponse>> addGroupChatBlacklist(@Field("tid") String tid, @Field("uid") int uid);
 
-    @ln.f_2("listGiftNamingRankAll")
-    w_2<BaseResponse<AllGiftNamingResponse>> listGiftNamingRankAll();
+    @retrofit2.http.GET("listGiftNamingRankAll")
+    Observable<BaseResponse<AllGiftNamingResponse>> listGiftNamingRankAll();
 
-    @ln.f_2("getPartySmallWishPool")
-    w_2<BaseResponse<PoolWishBean>> getPartySmallWishPool(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getPartySmallWishPool")
+    Observable<BaseResponse<PoolWishBean>> getPartySmallWishPool(@Query("roomId") int roomId);
 
-    @ln.f_2("listUserPrefers")
-    w_2<BaseResponse<ListUserPrefersResponse>> listUserPrefers(@t_2("sex") int sex);
+    @retrofit2.http.GET("listUserPrefers")
+    Observable<BaseResponse<ListUserPrefersResponse>> listUserPrefers(@Query("sex") int sex);
 
     /**
      * Same path as listCallUsers, adding chatId.
      */
-    @ln.f_2("listCallUsers")
-    w_2<BaseResponse<ListCallUsersResponse>> listCallUsersByChatId(@t_2("chatId") int chatId);
+    @retrofit2.http.GET("listCallUsers")
+    Observable<BaseResponse<ListCallUsersResponse>> listCallUsersByChatId(@Query("chatId") int chatId);
 
-    @ln.f_2("userVipExpire")
-    w_2<BaseResponse<UserVipExpireResponse>> userVipExpire();
+    @retrofit2.http.GET("userVipExpire")
+    Observable<BaseResponse<UserVipExpireResponse>> userVipExpire();
 
-    @e_2
-    @o_2("manager/blacklist")
-    w_2<String> blacklist(@c("uid") int uid);
+    @FormUrlEncoded
+    @POST("manager/blacklist")
+    Observable<String> blacklist(@Field("uid") int uid);
 
-    @ln.f_2("listFollow")
-    w_2<BaseResponse<FollowListResponse>> listFollow(@t_2("lastId") int lastId, @t_2("type") int type);
+    @retrofit2.http.GET("listFollow")
+    Observable<BaseResponse<FollowListResponse>> listFollow(@Query("lastId") int lastId, @Query("type") int type);
 
-    @ln.f_2("pageDefendCloseRank")
-    w_2<BaseResponse<ShouHuListBean>> pageDefendCloseRank(@t_2("mid") int mid, @t_2("type") int type, @t_2("currentPage") int currentPage);
+    @retrofit2.http.GET("pageDefendCloseRank")
+    Observable<BaseResponse<ShouHuListBean>> pageDefendCloseRank(@Query("mid") int mid, @Query("type") int type, @Query("currentPage") int currentPage);
 
-    @e_2
-    @o_2("applyJoinGroupChat")
-    w_2<BaseResponse<EmptyResponse>> applyJoinGroupChat(
-            @c("tid") String tid);
+    @FormUrlEncoded
+    @POST("applyJoinGroupChat")
+    Observable<BaseResponse<EmptyResponse>> applyJoinGroupChat(
+            @Field("tid") String tid);
 
-    @ln.f_2("checkAutoHelloExpire")
-    w_2<BaseResponse<CheckAutoHelloExpireResponse>> checkAutoHelloExpire();
+    @retrofit2.http.GET("checkAutoHelloExpire")
+    Observable<BaseResponse<CheckAutoHelloExpireResponse>> checkAutoHelloExpire();
 
-    @ln.f_2("getLivePushMsg")
-    w_2<BaseResponse<LivePushMsgListResponse>> getLivePushMsg(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getLivePushMsg")
+    Observable<BaseResponse<LivePushMsgListResponse>> getLivePushMsg(@Query("roomId") int roomId);
 
-    @e_2
-    @o_2("groupLeaderInLiveCheck")
-    w_2<BaseResponse<RandomResponse>> groupLeaderInLiveCheck(@c("mid") int mid);
+    @FormUrlEncoded
+    @POST("groupLeaderInLiveCheck")
+    Observable<BaseResponse<RandomResponse>> groupLeaderInLiveCheck(@Field("mid") int mid);
 
-    @ln.f_2("listChooseModel")
-    w_2<BaseResponse<ListChooseModelResponse>> listChooseModel(@t_2("page") int page);
+    @retrofit2.http.GET("listChooseModel")
+    Observable<BaseResponse<ListChooseModelResponse>> listChooseModel(@Query("page") int page);
 
-    @ln.f_2("getCivilizationTreaty")
-    w_2<BaseResponse<CivilizationTreatyResponse>> getCivilizationTreaty();
+    @retrofit2.http.GET("getCivilizationTreaty")
+    Observable<BaseResponse<CivilizationTreatyResponse>> getCivilizationTreaty();
 
-    @ln.f_2("listRecallMessage")
-    w_2<BaseResponse<ListRecallMessageResponse>> listRecallMessage(@t_2("num") int num);
+    @retrofit2.http.GET("listRecallMessage")
+    Observable<BaseResponse<ListRecallMessageResponse>> listRecallMessage(@Query("num") int num);
 
-    @e_2
-    @o_2("mm131PrivateChatNotify")
-    w_2<BaseResponse<EmptyResponse>> mm131PrivateChatNotify(@c("toUid") int toUid, @c("num") int num);
+    @FormUrlEncoded
+    @POST("mm131PrivateChatNotify")
+    Observable<BaseResponse<EmptyResponse>> mm131PrivateChatNotify(@Field("toUid") int toUid, @Field("num") int num);
 
-    @ln.f_2("submitCancelAccount")
-    w_2<BaseResponse<SubmitCancelAccountResponse>> submitCancelAccount(@t_2("mobileCode") String mobileCode);
+    @retrofit2.http.GET("submitCancelAccount")
+    Observable<BaseResponse<SubmitCancelAccountResponse>> submitCancelAccount(@Query("mobileCode") String mobileCode);
 
-    @ln.f_2("listHotWorks")
-    w_2<BaseResponse<ListHotWorksResponse>> listHotWorks();
+    @retrofit2.http.GET("listHotWorks")
+    Observable<BaseResponse<ListHotWorksResponse>> listHotWorks();
 
-    @ln.f_2("luckBagList")
-    w_2<BaseResponse<LuckyBagListResponse>> luckBagList(@t_2("mid") int mid);
+    @retrofit2.http.GET("luckBagList")
+    Observable<BaseResponse<LuckyBagListResponse>> luckBagList(@Query("mid") int mid);
 
-    @ln.f_2("getChatEvaluate")
-    w_2<BaseResponse<ChatEvaluateResponse>> getChatEvaluate(@t_2("chatId") int chatId);
+    @retrofit2.http.GET("getChatEvaluate")
+    Observable<BaseResponse<ChatEvaluateResponse>> getChatEvaluate(@Query("chatId") int chatId);
 
-    @e_2
-    @o_2("removeCustomMeme")
-    w_2<BaseResponse<EditCustomMemeResponse>> removeCustomMeme(@c("memeId") int memeId);
+    @FormUrlEncoded
+    @POST("removeCustomMeme")
+    Observable<BaseResponse<EditCustomMemeResponse>> removeCustomMeme(@Field("memeId") int memeId);
 
-    @ln.f_2("getChargeGiftList")
-    w_2<BaseResponse<ChargeGiftListResponse>> getChargeGiftList();
+    @retrofit2.http.GET("getChargeGiftList")
+    Observable<BaseResponse<ChargeGiftListResponse>> getChargeGiftList();
 
-    @ln.f_2("getPartyPkConfig")
-    w_2<BaseResponse<PartyPkConfigResponse>> getPartyPkConfig(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getPartyPkConfig")
+    Observable<BaseResponse<PartyPkConfigResponse>> getPartyPkConfig(@Query("roomId") int roomId);
 
-    @ln.f_2("getDynamicDetail")
-    w_2<BaseResponse<DynamicDetailsResponse>> getDynamicDetail(@t_2("dynamicId") int dynamicId, @t_2("oprType") int oprType);
+    @retrofit2.http.GET("getDynamicDetail")
+    Observable<BaseResponse<DynamicDetailsResponse>> getDynamicDetail(@Query("dynamicId") int dynamicId, @Query("oprType") int oprType);
 
-    @ln.f_2("removeCommentReply")
-    w_2<BaseResponse<EmptyResponse>> removeCommentReply(@t_2("replyId") String replyId);
+    @retrofit2.http.GET("removeCommentReply")
+    Observable<BaseResponse<EmptyResponse>> removeCommentReply(@Query("replyId") String replyId);
 
-    @ln.f_2("newComerAlert")
-    w_2<BaseResponse<NewComerAlertResponse>> newComerAlert();
+    @retrofit2.http.GET("newComerAlert")
+    Observable<BaseResponse<NewComerAlertResponse>> newComerAlert();
 
-    @ln.f_2("adminGetUserInfo")
-    w_2<BaseResponse<GetUserMoreInfoResponse>> adminGetUserInfo(
-            @t_2("uid") int uid);
+    @retrofit2.http.GET("adminGetUserInfo")
+    Observable<BaseResponse<GetUserMoreInfoResponse>> adminGetUserInfo(
+            @Query("uid") int uid);
 
-    @ln.f_2("notityBillMsgRead")
-    w_2<BaseResponse<EmptyResponse>> notityBillMsgRead(
-            @t_2("chatId") int chatId);
+    @retrofit2.http.GET("notityBillMsgRead")
+    Observable<BaseResponse<EmptyResponse>> notityBillMsgRead(
+            @Query("chatId") int chatId);
 
-    @ln.f_2("getPromoteVideoInfo")
-    w_2<BaseResponse<PromotionPopInfoResponse>> getPromoteVideoInfo(
-            @t_2("version") int version);
+    @retrofit2.http.GET("getPromoteVideoInfo")
+    Observable<BaseResponse<PromotionPopInfoResponse>> getPromoteVideoInfo(
+            @Query("version") int version);
 
-    @ln.f_2("testVisit")
-    w_2<BaseResponse<EmptyResponse>> testVisit();
+    @retrofit2.http.GET("testVisit")
+    Observable<BaseResponse<EmptyResponse>> testVisit();
 
-    @o_2("drawRoyalRequiteReward")
-    w_2<BaseResponse<EmptyResponse>> drawRoyalRequiteReward();
+    @POST("drawRoyalRequiteReward")
+    Observable<BaseResponse<EmptyResponse>> drawRoyalRequiteReward();
 
-    @ln.f_2("acceptChatRquest")
-    w_2<BaseResponse<EmptyResponse>> acceptChatRquest(@t_2("chatId") int chatId);
+    @retrofit2.http.GET("acceptChatRquest")
+    Observable<BaseResponse<EmptyResponse>> acceptChatRquest(@Query("chatId") int chatId);
 
     /**
      * Smallest mid form: mid plus triggerId.
      */
-    @ln.f_2("launchVideoChat")
-    w_2<BaseResponse<LaunchVideoChatResponse>> launchVideoChatByTrigger(@t_2("mid") int mid, @t_2("triggerId") int triggerId);
+    @retrofit2.http.GET("launchVideoChat")
+    Observable<BaseResponse<LaunchVideoChatResponse>> launchVideoChatByTrigger(@Query("mid") int mid, @Query("triggerId") int triggerId);
 
-    @ln.f_2("getFeedback")
-    w_2<BaseResponse<FeedBackResponse>> getFeedback(@t_2("fid") String fid);
+    @retrofit2.http.GET("getFeedback")
+    Observable<BaseResponse<FeedBackResponse>> getFeedback(@Query("fid") String fid);
 
-    @ln.f_2("listCallUsers")
-    w_2<BaseResponse<ListCallUsersResponse>> listCallUsers();
+    @retrofit2.http.GET("listCallUsers")
+    Observable<BaseResponse<ListCallUsersResponse>> listCallUsers();
 
-    @ln.f_2("messagePageNew")
-    w_2<BaseResponse<MessagePageNewResponse>> messagePageNew(@t_2("version") int version);
+    @retrofit2.http.GET("messagePageNew")
+    Observable<BaseResponse<MessagePageNewResponse>> messagePageNew(@Query("version") int version);
 
-    @e_2
-    @o_2("addCustomMeme")
-    w_2<BaseResponse<EditCustomMemeResponse>> addCustomMeme(@c("memeId") int memeId);
+    @FormUrlEncoded
+    @POST("addCustomMeme")
+    Observable<BaseResponse<EditCustomMemeResponse>> addCustomMeme(@Field("memeId") int memeId);
 
-    @ln.f_2("closeVideoChat")
-    w_2<BaseResponse<CloseVideoChatResponse>> closeVideoChatByChatId(@t_2("chatId") int chatId);
+    @retrofit2.http.GET("closeVideoChat")
+    Observable<BaseResponse<CloseVideoChatResponse>> closeVideoChatByChatId(@Query("chatId") int chatId);
 
-    @ln.f_2("partyFastGift")
-    w_2<BaseResponse<PartyFastGiftResponse>> partyFastGift();
+    @retrofit2.http.GET("partyFastGift")
+    Observable<BaseResponse<PartyFastGiftResponse>> partyFastGift();
 
-    @ln.f_2("listNearbyModel")
-    w_2<BaseResponse<ListNearbyModelResponse>> listNearbyModel(@t_2("page") int page);
+    @retrofit2.http.GET("listNearbyModel")
+    Observable<BaseResponse<ListNearbyModelResponse>> listNearbyModel(@Query("page") int page);
 
-    @ln.f_2("getTargetUserInfo")
-    w_2<BaseResponse<TargetUserInfo>> getTargetUserInfoByRoom(@t_2("roomId") int roomId, @t_2("uid") int uid);
+    @retrofit2.http.GET("getTargetUserInfo")
+    Observable<BaseResponse<TargetUserInfo>> getTargetUserInfoByRoom(@Query("roomId") int roomId, @Query("uid") int uid);
 
-    @ln.f_2("checkNick")
-    w_2<BaseResponse<EmptyResponse>> checkNick(@t_2("nickname") String nickname);
+    @retrofit2.http.GET("checkNick")
+    Observable<BaseResponse<EmptyResponse>> checkNick(@Query("nickname") String nickname);
 
-    @ln.f_2("latestMsgAndNum")
-    w_2<BaseResponse<LatestMsgAndNumResponse>> latestMsgAndNum();
+    @retrofit2.http.GET("latestMsgAndNum")
+    Observable<BaseResponse<LatestMsgAndNumResponse>> latestMsgAndNum();
 
-    @ln.f_2("getAssistHitRankInfo")
-    w_2<BaseResponse<FanClubAssistHitResponse>> getAssistHitRankInfo(@t_2("mid") int mid);
+    @retrofit2.http.GET("getAssistHitRankInfo")
+    Observable<BaseResponse<FanClubAssistHitResponse>> getAssistHitRankInfo(@Query("mid") int mid);
 
-    @ln.f_2("pay4InteractGame")
-    w_2<BaseResponse<StartTurntableGameBean>> pay4InteractGame(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("pay4InteractGame")
+    Observable<BaseResponse<StartTurntableGameBean>> pay4InteractGame(@Query("roomId") int roomId);
 
-    @ln.f_2("adminGetUserConsumeStatistics")
-    w_2<BaseResponse<UserConsumeTotalResponse>> adminGetUserConsumeStatistics(
-            @t_2("uid") int uid);
+    @retrofit2.http.GET("adminGetUserConsumeStatistics")
+    Observable<BaseResponse<UserConsumeTotalResponse>> adminGetUserConsumeStatistics(
+            @Query("uid") int uid);
 
-    @ln.f_2("listDynamicCondition")
-    w_2<BaseResponse<GreetCondition>> listDynamicCondition();
+    @retrofit2.http.GET("listDynamicCondition")
+    Observable<BaseResponse<GreetCondition>> listDynamicCondition();
 
-    @ln.f_2("getGroupChatNew")
-    w_2<BaseResponse<GroupChatResponse>> getGroupChatNew(@t_2("mid") int mid);
+    @retrofit2.http.GET("getGroupChatNew")
+    Observable<BaseResponse<GroupChatResponse>> getGroupChatNew(@Query("mid") int mid);
 
-    @ln.f_2("setWiseComment")
-    w_2<BaseResponse<EmptyResponse>> setWiseComment(
-            @t_2("commentId") int commentId,
-            @t_2("oprType") int oprType);
+    @retrofit2.http.GET("setWiseComment")
+    Observable<BaseResponse<EmptyResponse>> setWiseComment(
+            @Query("commentId") int commentId,
+            @Query("oprType") int oprType);
 
-    @ln.f_2("removeCommentV22")
-    w_2<BaseResponse<EmptyResponse>> removeCommentV22(@t_2("commentId") String commentId);
+    @retrofit2.http.GET("removeCommentV22")
+    Observable<BaseResponse<EmptyResponse>> removeCommentV22(@Query("commentId") String commentId);
 
-    @ln.f_2("emptyUnreadCall")
-    w_2<BaseResponse<EmptyResponse>> emptyUnreadCall();
+    @retrofit2.http.GET("emptyUnreadCall")
+    Observable<BaseResponse<EmptyResponse>> emptyUnreadCall();
 
-    @e_2
-    @o_2("checkUserStatus")
-    w_2<BaseResponse<EmptyResponse>> checkUserStatus(@c("toUid") int toUid);
+    @FormUrlEncoded
+    @POST("checkUserStatus")
+    Observable<BaseResponse<EmptyResponse>> checkUserStatus(@Field("toUid") int toUid);
 
-    @e_2
-    @o_2("ignorePayTipPop")
-    w_2<BaseResponse<EmptyResponse>> ignorePayTipPop(@c("toUid") int toUid);
+    @FormUrlEncoded
+    @POST("ignorePayTipPop")
+    Observable<BaseResponse<EmptyResponse>> ignorePayTipPop(@Field("toUid") int toUid);
 
-    @e_2
-    @o_2("manager/delComment")
-    w_2<String> delComment(
-            @c("commentId") int commentId);
+    @FormUrlEncoded
+    @POST("manager/delComment")
+    Observable<String> delComment(
+            @Field("commentId") int commentId);
 
-    @ln.f_2("getFirstRecharge")
-    w_2<BaseResponse<OneYuanRechargeResponse>> getFirstRecharge();
+    @retrofit2.http.GET("getFirstRecharge")
+    Observable<BaseResponse<OneYuanRechargeResponse>> getFirstRecharge();
 
-    @ln.f_2("listServiceMsg")
-    w_2<BaseResponse<ServiceMsgResponse>> listServiceMsg(
-            @t_2("page") int page);
+    @retrofit2.http.GET("listServiceMsg")
+    Observable<BaseResponse<ServiceMsgResponse>> listServiceMsg(
+            @Query("page") int page);
 
-    @ln.f_2("listActivityMsg")
-    w_2<BaseResponse<ActivityMsgResponse>> listActivityMsg(
-            @t_2("page") int page,
-            @t_2("version") int version);
+    @retrofit2.http.GET("listActivityMsg")
+    Observable<BaseResponse<ActivityMsgResponse>> listActivityMsg(
+            @Query("page") int page,
+            @Query("version") int version);
 
-    @ln.f_2("getShareParam")
-    w_2<BaseResponse<ShareParamResponse>> getShareParam(@t_2("code") String code);
+    @retrofit2.http.GET("getShareParam")
+    Observable<BaseResponse<ShareParamResponse>> getShareParam(@Query("code") String code);
 
-    @ln.f_2("getHonorTypeForLuckBag")
-    w_2<BaseResponse<LuckBagHonerTypeResponse>> getHonorTypeForLuckBag();
+    @retrofit2.http.GET("getHonorTypeForLuckBag")
+    Observable<BaseResponse<LuckBagHonerTypeResponse>> getHonorTypeForLuckBag();
 
-    @ln.f_2("getModelSmallWish")
-    w_2<BaseResponse<UserWishInfoBean>> getModelSmallWish(@t_2("mid") int mid);
+    @retrofit2.http.GET("getModelSmallWish")
+    Observable<BaseResponse<UserWishInfoBean>> getModelSmallWish(@Query("mid") int mid);
 
-    @ln.f_2("oneRead")
-    w_2<BaseResponse<EmptyResponse>> oneRead(
-            @t_2("newsType") int newsType);
+    @retrofit2.http.GET("oneRead")
+    Observable<BaseResponse<EmptyResponse>> oneRead(
+            @Query("newsType") int newsType);
 
-    @ln.f_2("getPayDiscount")
-    w_2<BaseResponse<PayDiscountResponse>> getPayDiscountByRecharge(@t_2("rechargeId") int rechargeId);
+    @retrofit2.http.GET("getPayDiscount")
+    Observable<BaseResponse<PayDiscountResponse>> getPayDiscountByRecharge(@Query("rechargeId") int rechargeId);
 
-    @ln.f_2("emptySysMsg")
-    w_2<BaseResponse<EmptyResponse>> emptySysMsg();
+    @retrofit2.http.GET("emptySysMsg")
+    Observable<BaseResponse<EmptyResponse>> emptySysMsg();
 
-    @ln.f_2("getIntimacy")
-    w_2<BaseResponse<IntimacyInfoResponse>> getIntimacy(
-            @t_2("toUid") int toUid);
+    @retrofit2.http.GET("getIntimacy")
+    Observable<BaseResponse<IntimacyInfoResponse>> getIntimacy(
+            @Query("toUid") int toUid);
 
     /**
      * Same path as listGift, without sceneId.
      */
-    @ln.f_2("listGift")
-    w_2<BaseResponse<GiftListResponse>> listGiftByScene(
-            @t_2("type") int type,
-            @t_2("scene") int scene);
+    @retrofit2.http.GET("listGift")
+    Observable<BaseResponse<GiftListResponse>> listGiftByScene(
+            @Query("type") int type,
+            @Query("scene") int scene);
 
-    @ln.f_2("editWelcomeWords")
-    w_2<BaseResponse<EmptyResponse>> editWelcomeWords(@t_2("welcomeWord") String welcomeWord);
+    @retrofit2.http.GET("editWelcomeWords")
+    Observable<BaseResponse<EmptyResponse>> editWelcomeWords(@Query("welcomeWord") String welcomeWord);
 
-    @ln.f_2("listRecommendVoiceAnckor")
-    w_2<BaseResponse<ListRecommendVoiceAnckorResponse>> listRecommendVoiceAnckor();
+    @retrofit2.http.GET("listRecommendVoiceAnckor")
+    Observable<BaseResponse<ListRecommendVoiceAnckorResponse>> listRecommendVoiceAnckor();
 
-    @ln.f_2("luckBagWinnerListNew")
-    w_2<BaseResponse<LuckyBagWinnerListNewResponse>> luckBagWinnerListNew(@t_2("bagId") int bagId);
+    @retrofit2.http.GET("luckBagWinnerListNew")
+    Observable<BaseResponse<LuckyBagWinnerListNewResponse>> luckBagWinnerListNew(@Query("bagId") int bagId);
 
-    @ln.f_2("listOrderedBatch")
-    w_2<BaseResponse<PurchasedBatchResponse>> listOrderedBatch(@t_2("lastId") int lastId);
+    @retrofit2.http.GET("listOrderedBatch")
+    Observable<BaseResponse<PurchasedBatchResponse>> listOrderedBatch(@Query("lastId") int lastId);
 
-    @e_2
-    @o_2("manager/falseNickname")
-    w_2<String> falseNickname(
-            @c("uid") int uid);
+    @FormUrlEncoded
+    @POST("manager/falseNickname")
+    Observable<String> falseNickname(
+            @Field("uid") int uid);
 
-    @ln.f_2("listFensCards")
-    w_2<BaseResponse<FansCardResponse>> listFensCards();
+    @retrofit2.http.GET("listFensCards")
+    Observable<BaseResponse<FansCardResponse>> listFensCards();
 
-    @ln.f_2("searchTopic")
-    w_2<BaseResponse<SearchTopicResponse>> searchTopic(@t_2("keyWords") String keyWords);
+    @retrofit2.http.GET("searchTopic")
+    Observable<BaseResponse<SearchTopicResponse>> searchTopic(@Query("keyWords") String keyWords);
 
-    @ln.f_2("getInteractGameConfig")
-    w_2<BaseResponse<TurntableConfigListBean>> getInteractGameConfig(@t_2("roomId") int roomId);
+    @retrofit2.http.GET("getInteractGameConfig")
+    Observable<BaseResponse<TurntableConfigListBean>> getInteractGameConfig(@Query("roomId") int roomId);
 
-    @ln.f_2("listCallbackUsers")
-    w_2<BaseResponse<ListCallbackUsersResponse>> listCallbackUsers(@t_2("page") int page, @t_2("sort") int sort);
+    @retrofit2.http.GET("listCallbackUsers")
+    Observable<BaseResponse<ListCallbackUsersResponse>> listCallbackUsers(@Query("page") int page, @Query("sort") int sort);
 
-    @ln.f_2("listUserLikeAnckor")
-    w_2<BaseResponse<ListUserLikeAnckorResponse>> listUserLikeAnckor();
+    @retrofit2.http.GET("listUserLikeAnckor")
+    Observable<BaseResponse<ListUserLikeAnckorResponse>> listUserLikeAnckor();
 
-    @ln.f_2("privateChatWindowInfo")
-    w_2<BaseResponse<ChatWindowInfoResponse>> privateChatWindowInfo(@t_2("toUid") int toUid);
+    @retrofit2.http.GET("privateChatWindowInfo")
+    Observable<BaseResponse<ChatWindowInfoResponse>> privateChatWindowInfo(@Query("toUid") int toUid);
 
-    @ln.f_2("listPersonalAudioLiveAll")
-    w_2<BaseResponse<AudioLiveResponse>> listPersonalAudioLiveAll(@t_2("currentPage") int currentPage);
+    @retrofit2.http.GET("listPersonalAudioLiveAll")
+    Observable<BaseResponse<AudioLiveResponse>> listPersonalAudioLiveAll(@Query("currentPage") int currentPage);
 
-    @ln.f_2("useTimeCount")
-    w_2<BaseResponse<UseTimeCountResponse>> useTimeCount(
-            @t_2("roomId") int roomId
+    @retrofit2.http.GET("useTimeCount")
+    Observable<BaseResponse<UseTimeCountResponse>> useTimeCount(
+            @Query("roomId") int roomId
     );
 
 

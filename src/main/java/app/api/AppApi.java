@@ -1,6 +1,6 @@
 package app.api;
 
-import ci.ApiCall;
+import io.reactivex.Observable;
 
 import com.elrilor.ax.bean.clazz.AccountBindInfoBean;
 import com.elrilor.ax.bean.clazz.NewerPackageBean;
@@ -62,38 +62,38 @@ import com.elrilor.ax.bean.response.YoungModeSwitchResponse;
 
 import java.util.Map;
 
-import ln.Body;
-import ln.Field;
-import ln.FieldMap;
-import ln.FormUrlEncoded;
-import ln.GET;
-import ln.Multipart;
-import ln.POST;
-import ln.Part;
-import ln.Query;
-import ln.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
-import zl.MultipartBody;
-import zl.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
- * Each method maps one server path, and every result comes back as ApiCall wrapping BaseResponse
+ * Each method maps one server path, and every result comes back as Observable wrapping BaseResponse
  * of the named payload type. All int parameters are primitives, so each one is always sent and can
  * never be left out. Callers must pick a number to mean "none".
  */
 public interface AppApi {
 
     @GET("getNewComerReward")
-    ApiCall<BaseResponse<NewerPackageBean>> getNewcomerReward();//获取新人礼包
+    Observable<BaseResponse<NewerPackageBean>> getNewcomerReward();//获取新人礼包
 
     @GET("getUserTdAmount")
-    ApiCall<BaseResponse<TangDouBean>> getTdAmount();//获取我的糖豆余额
+    Observable<BaseResponse<TangDouBean>> getTdAmount();//获取我的糖豆余额
 
     @GET("listChatCoupon")
-    ApiCall<BaseResponse<ListChatCouponResponse>> listChatCoupons();//获取聊天券列表
+    Observable<BaseResponse<ListChatCouponResponse>> listChatCoupons();//获取聊天券列表
 
     @GET("listGuide")
-    ApiCall<BaseResponse<ListGuideResponse>> listGuides();//获取引导列表
+    Observable<BaseResponse<ListGuideResponse>> listGuides();//获取引导列表
 
     /**
      * This path is also reached by notifyUserActionForm. This variant puts actionType and fileType
@@ -101,24 +101,24 @@ public interface AppApi {
      * a form field. Server-side parameter changes must be mirrored in both.
      */
     @POST("notifyUserAction")
-    ApiCall<BaseResponse<EmptyResponse>> notifyUserAction(@Query("actionType") int actionType, @Query("fileType") int fileType, @Body RequestBody requestBody);//记录用户操作信息
+    Observable<BaseResponse<EmptyResponse>> notifyUserAction(@Query("actionType") int actionType, @Query("fileType") int fileType, @Body RequestBody requestBody);//记录用户操作信息
 
     @GET("getAccidAndToken4Visitor")
-    ApiCall<BaseResponse<YXAccidAndTokenResponse>> getVisitorAccidToken();//游客获取AccidToken
+    Observable<BaseResponse<YXAccidAndTokenResponse>> getVisitorAccidToken();//游客获取AccidToken
 
     @GET("getAutoSayHiMessage")
-    ApiCall<BaseResponse<AutoSayHiResponse>> getAutoSayHiMessage();//开始自动聊
+    Observable<BaseResponse<AutoSayHiResponse>> getAutoSayHiMessage();//开始自动聊
 
     @GET("getUserInfoNew")
-    ApiCall<BaseResponse<UserInfoResponse>> getUserInfo(@Query("version") int version);//获取用户信息
+    Observable<BaseResponse<UserInfoResponse>> getUserInfo(@Query("version") int version);//获取用户信息
 
     @FormUrlEncoded
     @POST("quickReply/del")
-    ApiCall<BaseResponse<EmptyResponse>> deleteQuickReply(@Field("id") int id, @Field("type") int type);//删除快捷回复
+    Observable<BaseResponse<EmptyResponse>> deleteQuickReply(@Field("id") int id, @Field("type") int type);//删除快捷回复
 
     @FormUrlEncoded
     @POST("privateChatDoTask")
-    ApiCall<BaseResponse<PrivateChatDoTaskResponse>> doPrivateChatTask(@Field("toUid") int toUid, @Field("version") int version, @Field("origin") int origin);//私聊任务检查
+    Observable<BaseResponse<PrivateChatDoTaskResponse>> doPrivateChatTask(@Field("toUid") int toUid, @Field("version") int version, @Field("origin") int origin);//私聊任务检查
 
     /**
      * id, tag and type all go as form fields alongside content. Whether this edits or adds depends
@@ -126,15 +126,15 @@ public interface AppApi {
      */
     @FormUrlEncoded
     @POST("quickReply/edit")
-    ApiCall<BaseResponse<EditQuickReplyResponse>> editQuickReply(@Field("tag") int tag, @Field("type") int type, @Field("id") int id, @Field("content") String content);//编辑修改新增快捷回复
+    Observable<BaseResponse<EditQuickReplyResponse>> editQuickReply(@Field("tag") int tag, @Field("type") int type, @Field("id") int id, @Field("content") String content);//编辑修改新增快捷回复
 
     @FormUrlEncoded
     @POST("saveAutoHelloConfig")
-    ApiCall<BaseResponse<EmptyResponse>> saveAutoHelloConfig(@Field("helloSwitch") int helloSwitch, @Field("audioFileId") int audioFileId, @Field("helloContent") String helloContent);//设置自动问好
+    Observable<BaseResponse<EmptyResponse>> saveAutoHelloConfig(@Field("helloSwitch") int helloSwitch, @Field("audioFileId") int audioFileId, @Field("helloContent") String helloContent);//设置自动问好
 
     @FormUrlEncoded
     @POST("privateChatCheck")
-    ApiCall<BaseResponse<PrivateChatPaymentResponse>> checkPrivateChat(@Field("toUid") int toUid, @Field("content") String content, @Field("type") int type, @Field("originId") int originId, @Field("bizType") int bizType, @Field("subType") int subType);//私聊检查
+    Observable<BaseResponse<PrivateChatPaymentResponse>> checkPrivateChat(@Field("toUid") int toUid, @Field("content") String content, @Field("type") int type, @Field("originId") int originId, @Field("bizType") int bizType, @Field("subType") int subType);//私聊检查
 
     /**
      * modifyUserInfo is reached by three methods. This one sends form fields. modifyUserSex sends
@@ -143,14 +143,14 @@ public interface AppApi {
      */
     @FormUrlEncoded
     @POST("modifyUserInfo")
-    ApiCall<BaseResponse<ModifyUserResponse>> updateUserInfo(@Field("sex") int sex, @Field("nickname") String nickname, @Field("birthday") String birthday, @Field("city") String city, @Field("hobby") String hobby);//修改用户信息
+    Observable<BaseResponse<ModifyUserResponse>> updateUserInfo(@Field("sex") int sex, @Field("nickname") String nickname, @Field("birthday") String birthday, @Field("city") String city, @Field("hobby") String hobby);//修改用户信息
 
     /**
      * fileType travels in the URL query, and the uploaded file is the only multipart part.
      */
     @Multipart
     @POST("uploadModelCoverFile")
-    ApiCall<BaseResponse<UploadFileResponse>> uploadModelCover(@Query("fileType") int fileType, @Part MultipartBody.Part file);//修改主播信息上传文件
+    Observable<BaseResponse<UploadFileResponse>> uploadModelCover(@Query("fileType") int fileType, @Part MultipartBody.Part file);//修改主播信息上传文件
 
     /**
      * lat and lng are boxed Double, unlike the other numeric parameters here. notifyLocation uses
@@ -158,7 +158,7 @@ public interface AppApi {
      */
     @FormUrlEncoded
     @POST("convertLocation")
-    ApiCall<BaseResponse<LocationResponse>> convertLocation(@Field("lat") Double lat, @Field("lng") Double lng);//经纬度转换位置信息
+    Observable<BaseResponse<LocationResponse>> convertLocation(@Field("lat") Double lat, @Field("lng") Double lng);//经纬度转换位置信息
 
     /**
      * ids is a single string, so the caller builds the ordered list into one value before the
@@ -166,10 +166,10 @@ public interface AppApi {
      */
     @FormUrlEncoded
     @POST("quickReply/sort")
-    ApiCall<BaseResponse<EmptyResponse>> sortQuickReplies(@Field("ids") String ids);//排序快捷回复
+    Observable<BaseResponse<EmptyResponse>> sortQuickReplies(@Field("ids") String ids);//排序快捷回复
 
     @GET("realPersonDescribeFaceVerify")
-    ApiCall<BaseResponse<FaceVerifyResultResponse>> describeFaceVerify(@Query("certifyId") String certifyId, @Query("version") int version);//获取人脸认证结果
+    Observable<BaseResponse<FaceVerifyResultResponse>> describeFaceVerify(@Query("certifyId") String certifyId, @Query("version") int version);//获取人脸认证结果
 
     /**
      * saveUserInfo is also reached by saveUserInfoBody (query fields plus raw body) and
@@ -177,10 +177,10 @@ public interface AppApi {
      */
     @FormUrlEncoded
     @POST("saveUserInfo")
-    ApiCall<BaseResponse<ModifyUserResponse>> saveUserInfo(@Field("nickname") String nickname, @Field("sex") int sex, @Field("birthday") String birthday, @Field("inviteCode") String inviteCode);//保存用户信息
+    Observable<BaseResponse<ModifyUserResponse>> saveUserInfo(@Field("nickname") String nickname, @Field("sex") int sex, @Field("birthday") String birthday, @Field("inviteCode") String inviteCode);//保存用户信息
 
     @GET("sendMobileCode")
-    ApiCall<BaseResponse<MobileCodeResponse>> sendMobileCode(@Query("mobile") String mobile, @Query("signId") String signId);//发送登录验证码
+    Observable<BaseResponse<MobileCodeResponse>> sendMobileCode(@Query("mobile") String mobile, @Query("signId") String signId);//发送登录验证码
 
     /**
      * uid is a String here, although many other methods take uid as an int. loginByMobile,
@@ -188,17 +188,17 @@ public interface AppApi {
      * can serve all three.
      */
     @GET("loginOrRegMobileYouMi")
-    ApiCall<BaseResponse<LoginMobileResponse>> loginByMobile(@Query("mobile") String mobile, @Query("code") String code, @Query("uid") String uid);//用户手机号登录
+    Observable<BaseResponse<LoginMobileResponse>> loginByMobile(@Query("mobile") String mobile, @Query("code") String code, @Query("uid") String uid);//用户手机号登录
 
     /**
      * loginByThird and loginByThirdWithMobile hit the same path, and the second adds mobile and
      * code. sex is a String in both, unlike the int sex in the user-info methods.
      */
     @GET("loginOrRegThirdYouMiNew")
-    ApiCall<BaseResponse<LoginThridResponse>> loginByThird(@Query("sidType") String sidType, @Query("sid") String sid, @Query("nickname") String nickname, @Query("sex") String sex, @Query("avatar") String avatar, @Query("uid") String uid);//用户第三方登录
+    Observable<BaseResponse<LoginThridResponse>> loginByThird(@Query("sidType") String sidType, @Query("sid") String sid, @Query("nickname") String nickname, @Query("sex") String sex, @Query("avatar") String avatar, @Query("uid") String uid);//用户第三方登录
 
     @GET("loginOrRegThirdYouMiNew")
-    ApiCall<BaseResponse<LoginThridResponse>> loginByThirdWithMobile(@Query("sidType") String sidType, @Query("sid") String sid, @Query("nickname") String nickname, @Query("sex") String sex, @Query("avatar") String avatar, @Query("mobile") String mobile, @Query("code") String code, @Query("uid") String uid);//用户第三方登录
+    Observable<BaseResponse<LoginThridResponse>> loginByThirdWithMobile(@Query("sidType") String sidType, @Query("sid") String sid, @Query("nickname") String nickname, @Query("sex") String sex, @Query("avatar") String avatar, @Query("mobile") String mobile, @Query("code") String code, @Query("uid") String uid);//用户第三方登录
 
     /**
      * Map entries are sent as form fields. submitFeedbackBody sends the same kind of map as query
@@ -206,53 +206,53 @@ public interface AppApi {
      */
     @FormUrlEncoded
     @POST("feedback")
-    ApiCall<BaseResponse<EmptyResponse>> submitFeedback(@FieldMap Map<String, String> params);//反馈问题上传
+    Observable<BaseResponse<EmptyResponse>> submitFeedback(@FieldMap Map<String, String> params);//反馈问题上传
 
     @POST("modifyModelCover")
-    ApiCall<BaseResponse<EmptyResponse>> modifyModelCover(@Body RequestBody requestBody);//上传主播相册
+    Observable<BaseResponse<EmptyResponse>> modifyModelCover(@Body RequestBody requestBody);//上传主播相册
 
     @POST("modifyUserInfo")
-    ApiCall<BaseResponse<ModifyUserResponse>> modifyUserSex(@Body RequestBody requestBody, @Query("sex") int sex);//修改性别接口
+    Observable<BaseResponse<ModifyUserResponse>> modifyUserSex(@Body RequestBody requestBody, @Query("sex") int sex);//修改性别接口
 
     @POST("modifyUserInfo")
-    ApiCall<BaseResponse<ModifyUserResponse>> modifyUserInfoBody(@Body RequestBody requestBody, @Query("sex") int sex, @Query("nickname") String nickname, @Query("birthday") String birthday, @Query("city") String city, @Query("hobby") String hobby);//修改用户信息 字符body
+    Observable<BaseResponse<ModifyUserResponse>> modifyUserInfoBody(@Body RequestBody requestBody, @Query("sex") int sex, @Query("nickname") String nickname, @Query("birthday") String birthday, @Query("city") String city, @Query("hobby") String hobby);//修改用户信息 字符body
 
     @POST("saveUserInfo")
-    ApiCall<BaseResponse<ModifyUserResponse>> saveUserInfoBody(@Body RequestBody requestBody, @Query("nickname") String nickname, @Query("sex") int sex, @Query("birthday") String birthday, @Query("inviteCode") String inviteCode);//保存用户信息 字符body
+    Observable<BaseResponse<ModifyUserResponse>> saveUserInfoBody(@Body RequestBody requestBody, @Query("nickname") String nickname, @Query("sex") int sex, @Query("birthday") String birthday, @Query("inviteCode") String inviteCode);//保存用户信息 字符body
 
     @POST("feedback")
-    ApiCall<BaseResponse<EmptyResponse>> submitFeedbackBody(@Body RequestBody requestBody, @QueryMap Map<String, String> map);//反馈上传字符化body
+    Observable<BaseResponse<EmptyResponse>> submitFeedbackBody(@Body RequestBody requestBody, @QueryMap Map<String, String> map);//反馈上传字符化body
 
     @GET("getAccountBindInfo")
-    ApiCall<BaseResponse<AccountBindInfoBean>> getAccountBindInfo();//获取绑定信息
+    Observable<BaseResponse<AccountBindInfoBean>> getAccountBindInfo();//获取绑定信息
 
     @GET("userOutNotice")
-    ApiCall<BaseResponse<OfflineAlertResponse>> getOfflineAlert(@Query("uid") int uid);//请求踢下线弹窗图文
+    Observable<BaseResponse<OfflineAlertResponse>> getOfflineAlert(@Query("uid") int uid);//请求踢下线弹窗图文
 
     @FormUrlEncoded
     @POST("modifyLabel")
-    ApiCall<BaseResponse<EmptyResponse>> modifyLabel(@Field("voiceType") int voiceType, @Field("modelTagId") int modelTagId);//设置声音类型和标签
+    Observable<BaseResponse<EmptyResponse>> modifyLabel(@Field("voiceType") int voiceType, @Field("modelTagId") int modelTagId);//设置声音类型和标签
 
     @FormUrlEncoded
     @POST("notifyLocation")
-    ApiCall<BaseResponse<EmptyResponse>> notifyLocation(@Field("lat") Double lat, @Field("lng") Double lng);// 服务器保存用户所在位置经纬度
+    Observable<BaseResponse<EmptyResponse>> notifyLocation(@Field("lat") Double lat, @Field("lng") Double lng);// 服务器保存用户所在位置经纬度
 
     @GET("realPersonInitFaceVerify")
-    ApiCall<BaseResponse<RealPersonResponse>> initFaceVerify(@Query("metaInfo") String metaInfo);//刷脸认证初始化
+    Observable<BaseResponse<RealPersonResponse>> initFaceVerify(@Query("metaInfo") String metaInfo);//刷脸认证初始化
 
     @FormUrlEncoded
     @POST("saveUserInfo")
-    ApiCall<BaseResponse<ModifyUserResponse>> saveUserNickname(@Field("nickname") String nickname, @Field("sex") int sex);//保存昵称和性别
+    Observable<BaseResponse<ModifyUserResponse>> saveUserNickname(@Field("nickname") String nickname, @Field("sex") int sex);//保存昵称和性别
 
     /**
      * contrastFaceVerify and describeFaceVerify both parse into FaceVerifyResultResponse, so the
      * same result handling applies.
      */
     @GET("contrastFaceVerify")
-    ApiCall<BaseResponse<FaceVerifyResultResponse>> contrastFaceVerify(@Query("certName") String certName, @Query("certNo") String certNo);//传入身份证，姓名等对比
+    Observable<BaseResponse<FaceVerifyResultResponse>> contrastFaceVerify(@Query("certName") String certName, @Query("certNo") String certNo);//传入身份证，姓名等对比
 
     @GET("unbindAccount")
-    ApiCall<BaseResponse<EmptyResponse>> unbindAccount(@Query("sid") String sid, @Query("sidType") String sidType, @Query("code") String code);//解绑第三方登录账号
+    Observable<BaseResponse<EmptyResponse>> unbindAccount(@Query("sid") String sid, @Query("sidType") String sidType, @Query("code") String code);//解绑第三方登录账号
 
     /**
      * There are three token calls. This one takes no arguments, getVisitorAccidToken shares its
@@ -260,173 +260,173 @@ public interface AppApi {
      * YXUnLoginAccidAndTokenResponse.
      */
     @GET("getAccidAndToken")
-    ApiCall<BaseResponse<YXAccidAndTokenResponse>> getAccidAndToken();//登录后获取AccidToken
+    Observable<BaseResponse<YXAccidAndTokenResponse>> getAccidAndToken();//登录后获取AccidToken
 
     @GET("listWithdrawalCashRateRecord")
-    ApiCall<BaseResponse<WithdrawalCashRecordResponse>> listWithdrawalRecords(@Query("page") int page);//提现记录 分页
+    Observable<BaseResponse<WithdrawalCashRecordResponse>> listWithdrawalRecords(@Query("page") int page);//提现记录 分页
 
     /**
      * Unlike listWithdrawalRecords, this one also takes a type next to page.
      */
     @GET("listPresentRecord")
-    ApiCall<BaseResponse<PromotionWithdrawalRecordResponse>> listPresentRecords(@Query("page") int page, @Query("type") int type);//提现记录列表 分页
+    Observable<BaseResponse<PromotionWithdrawalRecordResponse>> listPresentRecords(@Query("page") int page, @Query("type") int type);//提现记录列表 分页
 
     @GET("switchAccount")
-    ApiCall<BaseResponse<LoginMobileResponse>> switchAccount(@Query("accessToken") String accessToken);//快捷切换登陆
+    Observable<BaseResponse<LoginMobileResponse>> switchAccount(@Query("accessToken") String accessToken);//快捷切换登陆
 
     @FormUrlEncoded
     @POST("modifyIntroduction")
-    ApiCall<BaseResponse<EmptyResponse>> modifyIntroduction(@Field("profile") String profile, @Field("soundFileId") int soundFileId);//修改主播简介
+    Observable<BaseResponse<EmptyResponse>> modifyIntroduction(@Field("profile") String profile, @Field("soundFileId") int soundFileId);//修改主播简介
 
     @FormUrlEncoded
     @POST("userCheck")
-    ApiCall<BaseResponse<EmptyResponse>> userCheck(@Field("phoneNumber") String phoneNumber, @Field("checkCode") String checkCode);//验证手机号和验证码
+    Observable<BaseResponse<EmptyResponse>> userCheck(@Field("phoneNumber") String phoneNumber, @Field("checkCode") String checkCode);//验证手机号和验证码
 
     @GET("bindAccount")
-    ApiCall<BaseResponse<EmptyResponse>> bindAccount(@Query("sid") String sid, @Query("sidType") String sidType, @Query("code") String code);//绑定第三方登录账号
+    Observable<BaseResponse<EmptyResponse>> bindAccount(@Query("sid") String sid, @Query("sidType") String sidType, @Query("code") String code);//绑定第三方登录账号
 
     @GET("listChatSetLeft")
-    ApiCall<BaseResponse<ListChatSetLeftResponse>> listChatSetLeft();//主播列表
+    Observable<BaseResponse<ListChatSetLeftResponse>> listChatSetLeft();//主播列表
 
     @GET("getFreeVideo")
-    ApiCall<BaseResponse<FreeVideoResponse>> getFreeVideo(@Query("version") int version);//获取免费视频
+    Observable<BaseResponse<FreeVideoResponse>> getFreeVideo(@Query("version") int version);//获取免费视频
 
     @FormUrlEncoded
     @POST("saveFee")
-    ApiCall<BaseResponse<FeeScheduleSaveResponse>> saveFee(@Field("type") int type, @Field("id") int id);//保存选中的资费
+    Observable<BaseResponse<FeeScheduleSaveResponse>> saveFee(@Field("type") int type, @Field("id") int id);//保存选中的资费
 
     @FormUrlEncoded
     @POST("modelUpdateCover")
-    ApiCall<BaseResponse<EmptyResponse>> modelUpdateCover(@Field("fileIdsStr") String fileIdsStr);//修改相册文件列表
+    Observable<BaseResponse<EmptyResponse>> modelUpdateCover(@Field("fileIdsStr") String fileIdsStr);//修改相册文件列表
 
     /**
      * paramsSign is built by the caller and sent as one query value. prePay sends the same key
      * without version.
      */
     @GET("tradeVerify")
-    ApiCall<BaseResponse<TradeVerifyResponse>> tradeVerify(@Query("paramsSign") String paramsSign, @Query("version") int version);//交易验签
+    Observable<BaseResponse<TradeVerifyResponse>> tradeVerify(@Query("paramsSign") String paramsSign, @Query("version") int version);//交易验签
 
     @GET("verifyMobileCode")
-    ApiCall<BaseResponse<EmptyResponse>> verifyMobileCode(@Query("mobile") String mobile, @Query("code") String code);//验证手机验证码
+    Observable<BaseResponse<EmptyResponse>> verifyMobileCode(@Query("mobile") String mobile, @Query("code") String code);//验证手机验证码
 
     @GET("cancelAccount")
-    ApiCall<BaseResponse<EmptyResponse>> cancelAccount();//注销用户
+    Observable<BaseResponse<EmptyResponse>> cancelAccount();//注销用户
 
     @FormUrlEncoded
     @POST("defendModel")
-    ApiCall<BaseResponse<DefendModelResponse>> defendModel(@Field("mid") int mid);//主播守护
+    Observable<BaseResponse<DefendModelResponse>> defendModel(@Field("mid") int mid);//主播守护
 
     @GET("sendBoundMobileCode")
-    ApiCall<BaseResponse<EmptyResponse>> sendBoundMobileCode(@Query("mobile") String mobile, @Query("signId") String signId);//发送绑定手机验证码
+    Observable<BaseResponse<EmptyResponse>> sendBoundMobileCode(@Query("mobile") String mobile, @Query("signId") String signId);//发送绑定手机验证码
 
     @GET("anchorlevelDetail")
-    ApiCall<BaseResponse<ModelLevelDetailResponse>> getAnchorLevelDetail();//获取主播等级详情
+    Observable<BaseResponse<ModelLevelDetailResponse>> getAnchorLevelDetail();//获取主播等级详情
 
     @GET("getFeeSchedule")
-    ApiCall<BaseResponse<FeeScheduleResponse>> getFeeSchedule(@Query("type") int type);//获取资费表
+    Observable<BaseResponse<FeeScheduleResponse>> getFeeSchedule(@Query("type") int type);//获取资费表
 
     @FormUrlEncoded
     @POST("oneKeyLogin4Jpush")
-    ApiCall<BaseResponse<LoginMobileResponse>> oneKeyLogin4Jpush(@Field("uid") String uid, @Field("loginToken") String loginToken);//极光一键登录
+    Observable<BaseResponse<LoginMobileResponse>> oneKeyLogin4Jpush(@Field("uid") String uid, @Field("loginToken") String loginToken);//极光一键登录
 
     @GET("getYouthPattern")
-    ApiCall<BaseResponse<YoungModeSwitchResponse>> getYouthPattern();//获取青少年模式开关
+    Observable<BaseResponse<YoungModeSwitchResponse>> getYouthPattern();//获取青少年模式开关
 
     @GET("checkPartyShare")
-    ApiCall<BaseResponse<EmptyResponse>> checkPartyShare(@Query("roomId") int roomId);//检查是否上报分享
+    Observable<BaseResponse<EmptyResponse>> checkPartyShare(@Query("roomId") int roomId);//检查是否上报分享
 
     @GET("getPrivateLogoList")
-    ApiCall<BaseResponse<PrivateLogoResponse>> getPrivateLogoList();//获取私人定制支持的台标列表
+    Observable<BaseResponse<PrivateLogoResponse>> getPrivateLogoList();//获取私人定制支持的台标列表
 
     @GET("listUserDefendModel")
-    ApiCall<BaseResponse<ShouHuListInRoom>> listUserDefendModel(@Query("roomId") int roomId);//用户展示守护列表
+    Observable<BaseResponse<ShouHuListInRoom>> listUserDefendModel(@Query("roomId") int roomId);//用户展示守护列表
 
     @GET("getAutoHelloConfig")
-    ApiCall<BaseResponse<AutoGreetConfigResponse>> getAutoHelloConfig();//获取自动问好配置
+    Observable<BaseResponse<AutoGreetConfigResponse>> getAutoHelloConfig();//获取自动问好配置
 
     @GET("privateChatPaymentModel")
-    ApiCall<BaseResponse<PrivateChatPaymentModelResponse>> getPrivateChatPaymentModel(@Query("modelUid") int modelUid);//私聊检查
+    Observable<BaseResponse<PrivateChatPaymentModelResponse>> getPrivateChatPaymentModel(@Query("modelUid") int modelUid);//私聊检查
 
     @GET("needAlertUpdateInfo")
-    ApiCall<BaseResponse<UpdateIntroduceResponse>> needAlertUpdateInfo();//检查是否需要提示更新信息
+    Observable<BaseResponse<UpdateIntroduceResponse>> needAlertUpdateInfo();//检查是否需要提示更新信息
 
     @GET("getAccidAndToken4unlogin")
-    ApiCall<BaseResponse<YXUnLoginAccidAndTokenResponse>> getAccidAndTokenUnlogin(@Query("userId") int userId);//未登录状态获取AccidToken
+    Observable<BaseResponse<YXUnLoginAccidAndTokenResponse>> getAccidAndTokenUnlogin(@Query("userId") int userId);//未登录状态获取AccidToken
 
     @GET("continueAutoSayHiMessage")
-    ApiCall<BaseResponse<AutoSayHiResponse>> continueAutoSayHiMessage();//继续自动聊
+    Observable<BaseResponse<AutoSayHiResponse>> continueAutoSayHiMessage();//继续自动聊
 
     @GET("setUserOnlineStatus")
-    ApiCall<BaseResponse<EmptyResponse>> setUserOnlineStatus(@Query("status") int status);//设置用户在线状态
+    Observable<BaseResponse<EmptyResponse>> setUserOnlineStatus(@Query("status") int status);//设置用户在线状态
 
     @GET("getAuthKfWx")
-    ApiCall<BaseResponse<AuthKfWxResponse>> getAuthKfWx();//获取客服微信授权信息
+    Observable<BaseResponse<AuthKfWxResponse>> getAuthKfWx();//获取客服微信授权信息
 
     @FormUrlEncoded
     @POST("notifyUserAction")
-    ApiCall<BaseResponse<EmptyResponse>> notifyUserActionForm(@Field("actionType") int actionType);//记录用户的各种操作信息
+    Observable<BaseResponse<EmptyResponse>> notifyUserActionForm(@Field("actionType") int actionType);//记录用户的各种操作信息
 
     @GET("getUserYd")
-    ApiCall<BaseResponse<YdBalanceResponse>> getUserYd();//获取Yd余额
+    Observable<BaseResponse<YdBalanceResponse>> getUserYd();//获取Yd余额
 
     @GET("callbackHomepageNotify")
-    ApiCall<BaseResponse<EmptyResponse>> callbackHomepageNotify(@Query("type") int type);//记录首页弹窗回调信息
+    Observable<BaseResponse<EmptyResponse>> callbackHomepageNotify(@Query("type") int type);//记录首页弹窗回调信息
 
     @GET("getAdPosition")
-    ApiCall<BaseResponse<AdPositionResponse>> getAdPosition();//获取广告位置接口
+    Observable<BaseResponse<AdPositionResponse>> getAdPosition();//获取广告位置接口
 
     @GET("listModelIncomeRecords")
-    ApiCall<BaseResponse<ModelIncomeResponse>> listModelIncomeRecords(@Query("page") int page);//主播收入明细
+    Observable<BaseResponse<ModelIncomeResponse>> listModelIncomeRecords(@Query("page") int page);//主播收入明细
 
     /**
      * getModelCover and getModelCoverNew use different paths but parse into the same
      * ModelCoverListResponse.
      */
     @GET("getModelCoverNew")
-    ApiCall<BaseResponse<ModelCoverListResponse>> getModelCoverNew();//获取主播相册列表
+    Observable<BaseResponse<ModelCoverListResponse>> getModelCoverNew();//获取主播相册列表
 
     @GET("signInfoNew")
-    ApiCall<BaseResponse<SignInInfoNewResponse>> getSignInfoNew(@Query("version") int version);//获取签到信息
+    Observable<BaseResponse<SignInInfoNewResponse>> getSignInfoNew(@Query("version") int version);//获取签到信息
 
     @GET("getUserFirstRecInfo")
-    ApiCall<BaseResponse<UserFirstRecResponse>> getUserFirstRecInfo();//获取用户首充信息
+    Observable<BaseResponse<UserFirstRecResponse>> getUserFirstRecInfo();//获取用户首充信息
 
     @GET("listUserPrivilegeCard")
-    ApiCall<BaseResponse<PrivilegeCardResponse>> listUserPrivilegeCards(@Query("type") int type);//列出用户特权卡
+    Observable<BaseResponse<PrivilegeCardResponse>> listUserPrivilegeCards(@Query("type") int type);//列出用户特权卡
 
     @GET("prePay")
-    ApiCall<BaseResponse<PrePayResponse>> prePay(@Query("paramsSign") String paramsSign);//预付款
+    Observable<BaseResponse<PrePayResponse>> prePay(@Query("paramsSign") String paramsSign);//预付款
 
     @GET("getModelCover")
-    ApiCall<BaseResponse<ModelCoverListResponse>> getModelCover();//获取主播相册
+    Observable<BaseResponse<ModelCoverListResponse>> getModelCover();//获取主播相册
 
     @GET("listTask")
-    ApiCall<BaseResponse<TaskListResponse>> listTasks(@Query("taskType") int taskType);//任务列表
+    Observable<BaseResponse<TaskListResponse>> listTasks(@Query("taskType") int taskType);//任务列表
 
     @GET("getMyAuthInfo")
-    ApiCall<BaseResponse<MyAuthInfoResponse>> getMyAuthInfo();//获取自己认证信息
+    Observable<BaseResponse<MyAuthInfoResponse>> getMyAuthInfo();//获取自己认证信息
 
     @GET("getModelChatTask")
-    ApiCall<BaseResponse<ModelCallTaskBean>> getModelChatTask();//查询主播收到的聊天任务
+    Observable<BaseResponse<ModelCallTaskBean>> getModelChatTask();//查询主播收到的聊天任务
 
     @GET("anchorWorkbench")
-    ApiCall<BaseResponse<AnchorWorkbenchResponse>> getAnchorWorkbench();//主播工作台数据
+    Observable<BaseResponse<AnchorWorkbenchResponse>> getAnchorWorkbench();//主播工作台数据
 
     @GET("autoHello")
-    ApiCall<BaseResponse<AutoGreetResponse>> getAutoHello();//自动问好
+    Observable<BaseResponse<AutoGreetResponse>> getAutoHello();//自动问好
 
     @GET("checkUserViolation")
-    ApiCall<BaseResponse<CheckUserViolationResponse>> checkUserViolation();//检查用户违规弹窗
+    Observable<BaseResponse<CheckUserViolationResponse>> checkUserViolation();//检查用户违规弹窗
 
     @GET("signInNew")
-    ApiCall<BaseResponse<SignInNewResponse>> signInNew();//签到
+    Observable<BaseResponse<SignInNewResponse>> signInNew();//签到
 
     @GET("modelReceiveLevelReward")
-    ApiCall<BaseResponse<ModelReceiveLevelRewardResponse>> getModelReceiveLevelReward();//主播升级奖励领取
+    Observable<BaseResponse<ModelReceiveLevelRewardResponse>> getModelReceiveLevelReward();//主播升级奖励领取
 
     @GET("getDynamicSwitch")
-    ApiCall<BaseResponse<GetDynamicSwitchResponse>> getDynamicSwitch();//动态开关查询
+    Observable<BaseResponse<GetDynamicSwitchResponse>> getDynamicSwitch();//动态开关查询
 
     @GET("loginOrRegVisitor")
-    ApiCall<BaseResponse<LoginVisitorResponse>> loginVisitor();//游客模式获取身份
+    Observable<BaseResponse<LoginVisitorResponse>> loginVisitor();//游客模式获取身份
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import ci.w_2;
+import io.reactivex.Observable;
 
 import com.elrilor.ax.bean.response.AdByTypeResponse;
 import com.elrilor.ax.bean.response.AddLiveRoomFollowResponse;
@@ -84,7 +84,7 @@ public interface LiveRoomApi {
      */
 
     @GET("exceptionReport")
-    w_2<BaseResponse<EmptyResponse>> exceptionReport(
+    Observable<BaseResponse<EmptyResponse>> exceptionReport(
             @Query("scene") int mike,
             @Query("exType") int type,
             @Query("subType") int liveRoomId
@@ -99,7 +99,7 @@ public interface LiveRoomApi {
      * @param uid       被禁言用户uid
      */
     @GET("muteMike")
-    w_2<BaseResponse<EmptyResponse>> muteMike(
+    Observable<BaseResponse<EmptyResponse>> muteMike(
             @Query("roomId") int liveRoomId,
             @Query("mikeId") int mikeId,
             @Query("type") int type,
@@ -115,7 +115,7 @@ public interface LiveRoomApi {
      */
 
     @GET("partyBlacklist")
-    w_2<BaseResponse<PartyBlacklistResponse>> partyBlacklist(
+    Observable<BaseResponse<PartyBlacklistResponse>> partyBlacklist(
             @Query("roomId") int liveRoomId,
             @Query("page") int currentPage,
             @Query("keyWords") String filterClause
@@ -129,7 +129,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("audioLiveChatCheck")
-    w_2<BaseResponse<EmptyResponse>> audioLiveChatCheck(
+    Observable<BaseResponse<EmptyResponse>> audioLiveChatCheck(
             @Field("roomId") int liveRoomId,
             @Field("content") String words
     );
@@ -142,7 +142,7 @@ public interface LiveRoomApi {
      * @param type   类型 1=设置主播 其它=取消主播
      */
     @GET("setLiveHost")
-    w_2<BaseResponse<EmptyResponse>> setLiveHost(
+    Observable<BaseResponse<EmptyResponse>> setLiveHost(
             @Query("uid") int uid,
             @Query("roomId") int liveId,
             @Query("type") int type
@@ -156,7 +156,7 @@ public interface LiveRoomApi {
      * @param liveId
      */
     @GET("applyMike")
-    w_2<BaseResponse<ApplyMikeResponse>> applyMike(
+    Observable<BaseResponse<ApplyMikeResponse>> applyMike(
             @Query("mikeId") int mikeId,
             @Query("roomId") int liveId
 
@@ -166,7 +166,7 @@ public interface LiveRoomApi {
      * 推荐模特列表
      */
     @GET("recommendModel4user")
-    w_2<BaseResponse<RecommendModel4userResponse>> recommendModel4user();
+    Observable<BaseResponse<RecommendModel4userResponse>> recommendModel4user();
 
     /**
      * 聊天语音库切换
@@ -174,7 +174,7 @@ public interface LiveRoomApi {
      * @param setId
      */
     @GET("chooseChatSetInChatting")
-    w_2<BaseResponse<EmptyResponse>> chooseChatSetInChatting(
+    Observable<BaseResponse<EmptyResponse>> chooseChatSetInChatting(
             @Query("chatId") int chatId,
             @Query("setId") int setId
     );
@@ -189,7 +189,7 @@ public interface LiveRoomApi {
      * @param uid       被禁验用户uid
      */
     @GET("closeMike")
-    w_2<BaseResponse<EmptyResponse>> closeMike(
+    Observable<BaseResponse<EmptyResponse>> closeMike(
             @Query("roomId") int liveRoomId,
             @Query("mikeId") int mikeId,
             @Query("type") int type,
@@ -205,7 +205,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("chatMessageReport")
-    w_2<BaseResponse<EmptyResponse>> reportSceneChatMessage(
+    Observable<BaseResponse<EmptyResponse>> reportSceneChatMessage(
             @Field("sceneType") int sceneType,
             @Field("chatId") int chatId,
             @Field("content") String content
@@ -219,7 +219,7 @@ public interface LiveRoomApi {
      * @param noteInfo   公告内容
      */
     @GET("saveRoomNotice")
-    w_2<BaseResponse<EmptyResponse>> saveRoomNotice(
+    Observable<BaseResponse<EmptyResponse>> saveRoomNotice(
             @Query("roomId") int liveRoomId,
             @Query("notice") String noteInfo
     );
@@ -228,7 +228,7 @@ public interface LiveRoomApi {
      * A GET with no parameters. Any filtering is left entirely to the server.
      */
     @GET("listTopVoiceModels")
-    w_2<BaseResponse<ListTopVoiceModelsResponse>> listTopVoiceModels();
+    Observable<BaseResponse<ListTopVoiceModelsResponse>> listTopVoiceModels();
 
 
     /**
@@ -237,7 +237,7 @@ public interface LiveRoomApi {
      * @param inviteId 邀请id
      **/
     @GET("leaveSweetBox")
-    w_2<BaseResponse<EmptyResponse>> leaveSweetBox(
+    Observable<BaseResponse<EmptyResponse>> leaveSweetBox(
             @Query("inviteId") int inviteId
     );
 
@@ -245,7 +245,7 @@ public interface LiveRoomApi {
      * 获取语聊房间信息
      */
     @GET("getAudioLiveRoomInfo")
-    w_2<BaseResponse<AudioLiveRoomInfoResponse>> getAudioLiveRoomInfo();
+    Observable<BaseResponse<AudioLiveRoomInfoResponse>> getAudioLiveRoomInfo();
 
     /**
      * 获取语聊房间信息
@@ -254,7 +254,7 @@ public interface LiveRoomApi {
      * @param liveType   直播类型： 1聚会，2音街头，3狼人
      */
     @GET("getAudioLiveRoomInfo")
-    w_2<BaseResponse<AudioLiveRoomInfoResponse>> getAudioLiveRoomInfoByType(
+    Observable<BaseResponse<AudioLiveRoomInfoResponse>> getAudioLiveRoomInfoByType(
             @Query("roomId") int liveRoomId,
             @Query("liveType") int liveType
     );
@@ -264,7 +264,7 @@ public interface LiveRoomApi {
      * 抱人上麦
      */
     @GET("putUserMike")
-    w_2<BaseResponse<EmptyResponse>> putUserMike(
+    Observable<BaseResponse<EmptyResponse>> putUserMike(
             @Query("roomId") int roomId,
             @Query("mikeId") int mikeId,
             @Query("uid") int uid
@@ -279,7 +279,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("modifyPartyPlayRecommendModelList")
-    w_2<BaseResponse<EmptyResponse>> updatePartyPlayRecommendUids(
+    Observable<BaseResponse<EmptyResponse>> updatePartyPlayRecommendUids(
             @Field("roomId") int roomId,
             @Field("type") int type,
             @Field("uids") String uids
@@ -292,7 +292,7 @@ public interface LiveRoomApi {
      * @param password   密码
      */
     @GET("lockLiveRoom")
-    w_2<BaseResponse<EmptyResponse>> lockLiveRoom(
+    Observable<BaseResponse<EmptyResponse>> lockLiveRoom(
             @Query("roomId") int liveRoomId,
             @Query("password") String password
     );
@@ -301,7 +301,7 @@ public interface LiveRoomApi {
      * 送模特礼物列表
      */
     @GET("chatGiftInfo")
-    w_2<BaseResponse<ChatGiftInfoResponse>> chatGiftInfo();
+    Observable<BaseResponse<ChatGiftInfoResponse>> chatGiftInfo();
 
     /**
      * 模特语音预约列表
@@ -309,7 +309,7 @@ public interface LiveRoomApi {
      * @param order 页码
      */
     @GET("appointList4Model")
-    w_2<BaseResponse<AppointList4ModelResponse>> appointList4Model(@Query("page") int order);
+    Observable<BaseResponse<AppointList4ModelResponse>> appointList4Model(@Query("page") int order);
 
     /**
      * 连续点赞动态
@@ -318,7 +318,7 @@ public interface LiveRoomApi {
      * @param continueThumbType 连续点赞次数
      */
     @GET("continueThumbDynamic")
-    w_2<BaseResponse<EmptyResponse>> continueThumbDynamic(
+    Observable<BaseResponse<EmptyResponse>> continueThumbDynamic(
             @Query("dynamicId") int dynamicIds,
             @Query("continueThumbNum") int continueThumbType
     );
@@ -334,7 +334,7 @@ public interface LiveRoomApi {
 
 
     @GET("listAllChatModels")
-    w_2<BaseResponse<ListAllChatModelsResponse>> listAllChatModels(
+    Observable<BaseResponse<ListAllChatModelsResponse>> listAllChatModels(
             @Query("page") int type,
             @Query("type") int sortType,
             @Query("sortType") int rcdType
@@ -350,7 +350,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("modifyPartyPlayRecommendModelInfo")
-    w_2<BaseResponse<EmptyResponse>> deletePartyPlayRecommendPic(
+    Observable<BaseResponse<EmptyResponse>> deletePartyPlayRecommendPic(
             @Field("roomId") int roomId,
             @Field("uid") int uid,
             @Field("deletePicUrl") String pic
@@ -362,7 +362,7 @@ public interface LiveRoomApi {
      * @param  welcome 欢迎词
      **/
     @GET("saveWelcomeWords")
-    w_2<BaseResponse<EmptyResponse>> saveWelcomeWords(
+    Observable<BaseResponse<EmptyResponse>> saveWelcomeWords(
             @Query("roomId") int roomId,
             @Query("content") String welcome
     );
@@ -371,7 +371,7 @@ public interface LiveRoomApi {
      * 获取模特评价标签列表
      **/
     @GET("listCallEvaluationLabel")
-    w_2<BaseResponse<EvaluationLabelListResponse>> listCallEvaluationLabel();
+    Observable<BaseResponse<EvaluationLabelListResponse>> listCallEvaluationLabel();
 
     /**
      * 领取观众在线奖励
@@ -379,7 +379,7 @@ public interface LiveRoomApi {
      * @param liveId  直播间id
      */
     @GET("getCountdownRewward")
-    w_2<BaseResponse<OnlineRewardResponse>> getCountdownReward(
+    Observable<BaseResponse<OnlineRewardResponse>> getCountdownReward(
             @Query("roomId") int liveId
     );
 
@@ -392,7 +392,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("reinviteJoinPk")
-    w_2<BaseResponse<EmptyResponse>> reinviteJoinPk(
+    Observable<BaseResponse<EmptyResponse>> reinviteJoinPk(
             @Field("connectId") int connectId,
             @Field("roomId") int roomId
     );
@@ -405,7 +405,7 @@ public interface LiveRoomApi {
      * @param uid       用户uid
      */
     @GET("offMike")
-    w_2<BaseResponse<EmptyResponse>> offMike(
+    Observable<BaseResponse<EmptyResponse>> offMike(
             @Query("roomId") int liveRoomId,
             @Query("mikeId") int mikeId,
             @Query("uid") int uid
@@ -420,7 +420,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("inviteJoinPk")
-    w_2<BaseResponse<EmptyResponse>> inviteJoinPk(
+    Observable<BaseResponse<EmptyResponse>> inviteJoinPk(
             @Field("connectId") int uid,
             @Field("roomId") int type
     );
@@ -433,7 +433,7 @@ public interface LiveRoomApi {
      * @param mikeId  麦位
      */
     @GET("leaveRoomNotify")
-    w_2<BaseResponse<EmptyResponse>> leaveRoomNotify(
+    Observable<BaseResponse<EmptyResponse>> leaveRoomNotify(
             @Query("roomId") int roomId,
             @Query("mikeId") int mikeId
     );
@@ -448,7 +448,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("drawRotaryTable")
-    w_2<BaseResponse<DrawRotaryTableResponse>> drawRotaryTable(
+    Observable<BaseResponse<DrawRotaryTableResponse>> drawRotaryTable(
             @Field("tab") int tableType,
             @Field("type") int times,
             @Field("roomId") int liveRoomId
@@ -459,7 +459,7 @@ public interface LiveRoomApi {
      * 语聊房间进入检测
      **/
     @GET("joinPartyCheck")
-    w_2<BaseResponse<EmptyResponse>> joinPartyCheck(
+    Observable<BaseResponse<EmptyResponse>> joinPartyCheck(
             @Query("roomId") int roomId,
             @Query("mid") int mid,
             @Query("password") String pwd
@@ -472,7 +472,7 @@ public interface LiveRoomApi {
      * spelling and the same response type.
      */
     @GET("listAnckorMayLike")
-    w_2<BaseResponse<ListAnckorMayLikeResponse>> listAnchorMayLike();
+    Observable<BaseResponse<ListAnckorMayLikeResponse>> listAnchorMayLike();
 
     /**
      * 模特语音预约历史接口
@@ -480,7 +480,7 @@ public interface LiveRoomApi {
      * @param page 页码
      */
     @GET("appointHistory4Model")
-    w_2<BaseResponse<AppointModelHistoryResponse>> appointHistory4Model(
+    Observable<BaseResponse<AppointModelHistoryResponse>> appointHistory4Model(
             @Query("page") int page
 
     );
@@ -493,7 +493,7 @@ public interface LiveRoomApi {
      **/
 
     @GET("addLiveRoomFollow")
-    w_2<BaseResponse<AddLiveRoomFollowResponse>> addLiveRoomFollow(
+    Observable<BaseResponse<AddLiveRoomFollowResponse>> addLiveRoomFollow(
             @Query("roomId") int roomId,
             @Query("type") int followOperate
     );
@@ -506,7 +506,7 @@ public interface LiveRoomApi {
      * @param typeNim  业务id
      */
     @GET("triggerAutoCallback")
-    w_2<BaseResponse<TriggerAutoCallbackResponse>> triggerAutoCallback(
+    Observable<BaseResponse<TriggerAutoCallbackResponse>> triggerAutoCallback(
             @Query("mid") int mid,
             @Query("scene") int type,
             @Query("bizId") int typeNim
@@ -518,13 +518,13 @@ public interface LiveRoomApi {
      * @param liveRoomId 直播间liveId
      */
     @GET("closeAudioLive")
-    w_2<BaseResponse<EmptyResponse>> closeAudioLive(@Query("roomId") int liveRoomId);
+    Observable<BaseResponse<EmptyResponse>> closeAudioLive(@Query("roomId") int liveRoomId);
 
     /**
      * 获取直播间状态数据
      */
     @GET("getLiveRoomStatus")
-    w_2<BaseResponse<LiveRoomStatusResponse>> getLiveRoomStatus(
+    Observable<BaseResponse<LiveRoomStatusResponse>> getLiveRoomStatus(
     );
 
     /**
@@ -533,7 +533,7 @@ public interface LiveRoomApi {
      * @param liveRoomId 直播间id
      */
     @GET("unlockLiveRoom")
-    w_2<BaseResponse<EmptyResponse>> unlockLiveRoom(
+    Observable<BaseResponse<EmptyResponse>> unlockLiveRoom(
             @Query("roomId") int liveRoomId
     );
 
@@ -545,7 +545,7 @@ public interface LiveRoomApi {
      * @param mikeId     麦位id
      */
     @GET("onMikeSuccess")
-    w_2<BaseResponse<EmptyResponse>> onMikeSuccess(
+    Observable<BaseResponse<EmptyResponse>> onMikeSuccess(
             @Query("roomId") int liveRoomId,
             @Query("mikeId") int mikeId
     );
@@ -558,7 +558,7 @@ public interface LiveRoomApi {
      * @param liveType 直播间liveId
      */
     @GET("muteUserByType")
-    w_2<BaseResponse<EmptyResponse>> muteUserByType(
+    Observable<BaseResponse<EmptyResponse>> muteUserByType(
             @Query("uid") int uid,
             @Query("type") int banType,
             @Query("liveId") int liveType
@@ -568,7 +568,7 @@ public interface LiveRoomApi {
      * 广告曝光统计
      */
     @GET("countAdScan")
-    w_2<BaseResponse<EmptyResponse>> countAdScan();
+    Observable<BaseResponse<EmptyResponse>> countAdScan();
 
     /**
      * 取消麦位申请
@@ -576,7 +576,7 @@ public interface LiveRoomApi {
      * @param applyId 申请id
      */
     @GET("cancelMikeApply")
-    w_2<BaseResponse<EmptyResponse>> cancelMikeApply(
+    Observable<BaseResponse<EmptyResponse>> cancelMikeApply(
             @Query("applyId") int applyId
     );
 
@@ -587,7 +587,7 @@ public interface LiveRoomApi {
      * @param mikeId     麦序id
      **/
     @GET("listMikeWaitUsers")
-    w_2<BaseResponse<ListMikeWaitUsersResponse>> listMikeWaitUsers(
+    Observable<BaseResponse<ListMikeWaitUsersResponse>> listMikeWaitUsers(
             @Query("liveId") int liveRoomId,
             @Query("mikeId") int mikeId
     );
@@ -601,7 +601,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("sendExpression")
-    w_2<BaseResponse<EmptyResponse>> sendExpression(
+    Observable<BaseResponse<EmptyResponse>> sendExpression(
             @Field("expressionId") int expression,
             @Field("mikeId") int inviteId,
             @Field("inviteId") int toUid
@@ -611,7 +611,7 @@ public interface LiveRoomApi {
      * 聊天推荐模特列表
      **/
     @GET("modelRecommendList4Chat")
-    w_2<BaseResponse<ListAllChatModelsResponse>> modelRecommendList4Chat();
+    Observable<BaseResponse<ListAllChatModelsResponse>> modelRecommendList4Chat();
 
     /**
      * 获取超好玩页面主播信息
@@ -619,7 +619,7 @@ public interface LiveRoomApi {
      * @param inviteId 邀请id
      */
     @GET("getSweetBoxInfo")
-    w_2<BaseResponse<SweetBoxInfoResponse>> getSweetBoxInfo(
+    Observable<BaseResponse<SweetBoxInfoResponse>> getSweetBoxInfo(
             @Query("inviteId") int inviteId
     );
 
@@ -630,7 +630,7 @@ public interface LiveRoomApi {
      * @param bizId 业务id
      */
     @GET("sendMsgByXzs")
-    w_2<BaseResponse<EmptyResponse>> sendMsgByXzs(
+    Observable<BaseResponse<EmptyResponse>> sendMsgByXzs(
             @Query("scene") int scene,
             @Query("bizId") int bizId
     );
@@ -643,7 +643,7 @@ public interface LiveRoomApi {
      * @param subType  页码
      */
     @GET("listLiveUsers")
-    w_2<BaseResponse<ListLiveUsersResponse>> listLiveUsersByPage(
+    Observable<BaseResponse<ListLiveUsersResponse>> listLiveUsersByPage(
             @Query("liveId") int order,
             @Query("type") int liveType,
             @Query("page") int subType
@@ -654,7 +654,7 @@ public interface LiveRoomApi {
      **/
 
     @GET("getUnfinishedChatSetCall")
-    w_2<BaseResponse<UnfinishedChatSetCallResponse>> getUnfinishedChatSetCall(
+    Observable<BaseResponse<UnfinishedChatSetCallResponse>> getUnfinishedChatSetCall(
     );
 
     /**
@@ -663,7 +663,7 @@ public interface LiveRoomApi {
      * @param left_hb 红包id
      */
     @GET("listOpenedRedPacketUser")
-    w_2<BaseResponse<ListOpenedRedPacketUserResponse>> listOpenedRedPacketUser(
+    Observable<BaseResponse<ListOpenedRedPacketUserResponse>> listOpenedRedPacketUser(
             @Query("redId") int left_hb
 
     );
@@ -675,7 +675,7 @@ public interface LiveRoomApi {
      * @param liveType   用户uid
      */
     @GET("addLiveSponsor")
-    w_2<BaseResponse<EmptyResponse>> addLiveSponsor(
+    Observable<BaseResponse<EmptyResponse>> addLiveSponsor(
             @Query("liveId") int left_level,
             @Query("uid") int liveType
     );
@@ -686,7 +686,7 @@ public interface LiveRoomApi {
      * @param user_type 用户类型
      */
     @GET("appointChatInfo")
-    w_2<BaseResponse<AppointChatInfoResponse>> appointChatInfo(
+    Observable<BaseResponse<AppointChatInfoResponse>> appointChatInfo(
             @Query("userType") int user_type
     );
 
@@ -697,7 +697,7 @@ public interface LiveRoomApi {
      * @param left_level 直播间liveId
      */
     @GET("cancelLiveSponser")
-    w_2<BaseResponse<EmptyResponse>> cancelLiveSponsor(
+    Observable<BaseResponse<EmptyResponse>> cancelLiveSponsor(
             @Query("liveId") int left_level
     );
 
@@ -708,7 +708,7 @@ public interface LiveRoomApi {
      * @param inviteId 邀请id
      */
     @GET("agreeJoinSweetBox")
-    w_2<BaseResponse<AgreeJoinSweetBoxResponse>> agreeJoinSweetBox(
+    Observable<BaseResponse<AgreeJoinSweetBoxResponse>> agreeJoinSweetBox(
             @Query("inviteId") int inviteId,
             @Query("alertInvite") int otherUid
 
@@ -721,7 +721,7 @@ public interface LiveRoomApi {
      */
 
     @GET("getLiveInfo")
-    w_2<BaseResponse<LiveInfoResponse>> getLiveInfo(
+    Observable<BaseResponse<LiveInfoResponse>> getLiveInfo(
             @Query("roomId") int left_level
     );
 
@@ -731,7 +731,7 @@ public interface LiveRoomApi {
      */
 
     @GET("removeLiveCover")
-    w_2<BaseResponse<EmptyResponse>> removeLiveCover(
+    Observable<BaseResponse<EmptyResponse>> removeLiveCover(
             @Query("coverId") int coverId
     );
 
@@ -740,7 +740,7 @@ public interface LiveRoomApi {
      * 星级排行榜
      **/
     @GET("rankListOfStar")
-    w_2<BaseResponse<RankListOfStarResponse>> rankListOfStar(
+    Observable<BaseResponse<RankListOfStarResponse>> rankListOfStar(
     );
 
     /**
@@ -748,7 +748,7 @@ public interface LiveRoomApi {
      * @param mikeId 申请id
      */
     @GET("agreeMikeApply")
-    w_2<BaseResponse<EmptyResponse>> agreeMikeApply(
+    Observable<BaseResponse<EmptyResponse>> agreeMikeApply(
             @Query("applyId") int mikeId
     );
 
@@ -759,7 +759,7 @@ public interface LiveRoomApi {
      * @param mikeId     申请id
      */
     @GET("onMikeCheck")
-    w_2<BaseResponse<OnMikeResponse>> onMikeCheck(
+    Observable<BaseResponse<OnMikeResponse>> onMikeCheck(
             @Query("roomId") int liveRoomId,
             @Query("applyId") int mikeId
     );
@@ -771,7 +771,7 @@ public interface LiveRoomApi {
      * @param roomId 直播间id
      */
     @GET("listRoomHost")
-    w_2<BaseResponse<ListRoomHostResponse>> listRoomHost(
+    Observable<BaseResponse<ListRoomHostResponse>> listRoomHost(
             @Query("roomId") int roomId
     );
 
@@ -780,7 +780,7 @@ public interface LiveRoomApi {
      **/
 
     @GET("pagePublishedRedPacket")
-    w_2<BaseResponse<PagePublishedRedPacketResponse>> pagePublishedRedPacket(
+    Observable<BaseResponse<PagePublishedRedPacketResponse>> pagePublishedRedPacket(
             @Query("roomId") int left_hb,
 
             @Query("currentPage") int currentPage,
@@ -795,7 +795,7 @@ public interface LiveRoomApi {
      */
 
     @GET("listForbidWords")
-    w_2<BaseResponse<ListForbidWordsResponse>> listForbidWords(
+    Observable<BaseResponse<ListForbidWordsResponse>> listForbidWords(
             @Query("roomId") int liveRoomId
     );
 
@@ -806,7 +806,7 @@ public interface LiveRoomApi {
      * @param roomId  直播间id
      */
     @GET("listForbidWordsByUser")
-    w_2<BaseResponse<ListForbidWordsResponse>> listForbidWordsByUser(
+    Observable<BaseResponse<ListForbidWordsResponse>> listForbidWordsByUser(
             @Query("version") int version,
             @Query("roomId") int roomId
     );
@@ -818,7 +818,7 @@ public interface LiveRoomApi {
      * @param pageSize    每页行数
      */
     @GET("pageRotaryTableDrawRecord")
-    w_2<BaseResponse<PageAllRotaryTableDrawRecordResponse>> pageRotaryTableDrawRecord(
+    Observable<BaseResponse<PageAllRotaryTableDrawRecordResponse>> pageRotaryTableDrawRecord(
             @Query("currentPage") int currentPage,
             @Query("pageSize") int pageSize
     );
@@ -832,7 +832,7 @@ public interface LiveRoomApi {
      */
 
     @GET("listAudioLiveUpAndDown")
-    w_2<BaseResponse<ListAudioLiveUpAndDownResponse>> listAudioLiveUpAndDown(
+    Observable<BaseResponse<ListAudioLiveUpAndDownResponse>> listAudioLiveUpAndDown(
             @Query("roomId") int roomId,
             @Query("orderType") int mikeId,
             @Query("placeType") int orderType
@@ -842,7 +842,7 @@ public interface LiveRoomApi {
      * 获取广告信息
      **/
     @GET("getAdByType")
-    w_2<BaseResponse<AdByTypeResponse>> getAdByType(
+    Observable<BaseResponse<AdByTypeResponse>> getAdByType(
             @Query("adType") int roomId
     );
 
@@ -852,7 +852,7 @@ public interface LiveRoomApi {
      * @param oprType 操作类型
      */
     @GET("acceptMikeNotify")
-    w_2<BaseResponse<EmptyResponse>> acceptMikeNotify(
+    Observable<BaseResponse<EmptyResponse>> acceptMikeNotify(
             @Query("applyId") int applyId,
             @Query("oprType") int oprType
     );
@@ -864,7 +864,7 @@ public interface LiveRoomApi {
     * */
     @FormUrlEncoded
     @POST("modelOnlineReport")
-    w_2<BaseResponse<EmptyResponse>> modelOnlineReport(
+    Observable<BaseResponse<EmptyResponse>> modelOnlineReport(
             @Field("roomId") int roomId
     );
 
@@ -876,7 +876,7 @@ public interface LiveRoomApi {
      */
 
     @GET("closePk")
-    w_2<BaseResponse<EmptyResponse>> closePk(
+    Observable<BaseResponse<EmptyResponse>> closePk(
             @Query("roomId") int roomId,
             @Query("overAdvance") int becomeFriend
     );
@@ -885,7 +885,7 @@ public interface LiveRoomApi {
      * The chat id is sent as chatId and is always present, since it is a primitive int.
      */
     @GET("getNeedRefund")
-    w_2<BaseResponse<NeedRefundResponse>> getNeedRefund(
+    Observable<BaseResponse<NeedRefundResponse>> getNeedRefund(
             @Query("chatId") int chatId
 
     );
@@ -899,7 +899,7 @@ public interface LiveRoomApi {
 
     @FormUrlEncoded
     @POST("dealPkConnectInvite")
-    w_2<BaseResponse<EmptyResponse>> dealPkConnectInvite(
+    Observable<BaseResponse<EmptyResponse>> dealPkConnectInvite(
             @Field("connectId") int connectId
 
             , @Field("operType") int operType
@@ -911,13 +911,13 @@ public interface LiveRoomApi {
      */
 
     @GET("getPartyPkInfo")
-    w_2<BaseResponse<PartyPkInfoResponse>> getPartyPkInfo(
+    Observable<BaseResponse<PartyPkInfoResponse>> getPartyPkInfo(
             @Query("roomId") int roomId
     );
 
     @FormUrlEncoded
     @POST("setPartyPkVoice")
-    w_2<BaseResponse<EmptyResponse>> setPartyPkVoice(
+    Observable<BaseResponse<EmptyResponse>> setPartyPkVoice(
             @Field("roomId") int roomId
 
             , @Field("operType") int operType
@@ -929,7 +929,7 @@ public interface LiveRoomApi {
      * @param inviteId   邀请id
      */
     @GET("refuseJoinSweetBox")
-    w_2<BaseResponse<EmptyResponse>> refuseJoinSweetBox(
+    Observable<BaseResponse<EmptyResponse>> refuseJoinSweetBox(
             @Query("inviteId") int inviteId,
             @Query("alertInvite") int alertInvite
     );
@@ -942,7 +942,7 @@ public interface LiveRoomApi {
     *
     * */
     @GET("listSweetBox")
-    w_2<BaseResponse<ListSweetBoxResponse>> listSweetBox(
+    Observable<BaseResponse<ListSweetBoxResponse>> listSweetBox(
             @Query("roomId") int roomId
     );
 
@@ -954,7 +954,7 @@ public interface LiveRoomApi {
     * */
     @FormUrlEncoded
     @POST("openPreciousBox")
-    w_2<BaseResponse<OpenPreciousBoxResponse>> openPreciousBox(
+    Observable<BaseResponse<OpenPreciousBoxResponse>> openPreciousBox(
             @Field("boxId") int boxId,
             @Field("roomId") int roomId
     );
@@ -965,7 +965,7 @@ public interface LiveRoomApi {
      *
      * */
     @POST("checkTrigger")
-    w_2<BaseResponse<EmptyResponse>> checkTrigger();
+    Observable<BaseResponse<EmptyResponse>> checkTrigger();
 
 
 
@@ -975,7 +975,7 @@ public interface LiveRoomApi {
      *
      * */
     @GET("restartPk")
-    w_2<BaseResponse<EmptyResponse>> restartPk(
+    Observable<BaseResponse<EmptyResponse>> restartPk(
             @Query("roomId") int roomId
     );
 
@@ -989,7 +989,7 @@ public interface LiveRoomApi {
      * */
     @FormUrlEncoded
     @POST("getPartyPkToken")
-    w_2<BaseResponse<PkTokenResponse>> getPartyPkToken(
+    Observable<BaseResponse<PkTokenResponse>> getPartyPkToken(
             @Field("pkRoomId") int pkRoomId
     );
 
@@ -1001,7 +1001,7 @@ public interface LiveRoomApi {
      * */
     @FormUrlEncoded
     @POST("disconnectPartyPk")
-    w_2<BaseResponse<EmptyResponse>> disconnectPartyPk(
+    Observable<BaseResponse<EmptyResponse>> disconnectPartyPk(
             @Field("connectId") int connectId
     );
 
@@ -1011,7 +1011,7 @@ public interface LiveRoomApi {
      * */
     @FormUrlEncoded
     @POST("closePartyPk")
-    w_2<BaseResponse<EmptyResponse>> closePartyPk(
+    Observable<BaseResponse<EmptyResponse>> closePartyPk(
             @Field("connectId") int connectId
     );
 
@@ -1019,7 +1019,7 @@ public interface LiveRoomApi {
      * The payload is parsed as PlayDescResponse, and the request sends no query parameters.
      */
     @GET("pkAlertList")
-    w_2<BaseResponse<PlayDescResponse>> pkAlertList();
+    Observable<BaseResponse<PlayDescResponse>> pkAlertList();
 
     /*
       *获取语聊推荐模特列表
@@ -1027,7 +1027,7 @@ public interface LiveRoomApi {
       *
       * */
     @GET("listPartyPlayRecommendModel")
-    w_2<BaseResponse<NoticeModelSelectListResponse>> listPartyPlayRecommendModel(@Query("roomId") int roomId);
+    Observable<BaseResponse<NoticeModelSelectListResponse>> listPartyPlayRecommendModel(@Query("roomId") int roomId);
 
 
     /*
@@ -1036,12 +1036,12 @@ public interface LiveRoomApi {
      * */
 
     @GET("getPartyPlayRecommendInfo")
-    w_2<BaseResponse<PartyNoticeInfoResponse>> getPartyPlayRecommendInfo(@Query("roomId") int roomId);
+    Observable<BaseResponse<PartyNoticeInfoResponse>> getPartyPlayRecommendInfo(@Query("roomId") int roomId);
 
 
     @Multipart
     @POST("modifyPartyPlayRecommendModelInfo")
-    w_2<BaseResponse<UploadNoticeModelPicResponse>> uploadPartyPlayRecommendPic(
+    Observable<BaseResponse<UploadNoticeModelPicResponse>> uploadPartyPlayRecommendPic(
             @Query("roomId") int uid,
             @Query("uid") int roomId,
             @Part MultipartBody.Part vedio);
@@ -1055,7 +1055,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("modifyPartyPlayRecommendModelInfo")
-    w_2<BaseResponse<EmptyResponse>> updatePartyPlayRecommendDescribe(
+    Observable<BaseResponse<EmptyResponse>> updatePartyPlayRecommendDescribe(
             @Field("roomId") int uid,
             @Field("uid") int roomId,
             @Field("describe") String describe);
@@ -1064,7 +1064,7 @@ public interface LiveRoomApi {
     @FormUrlEncoded
     @POST("joinRedPacket")
     //进入抢红包
-    w_2<BaseResponse<JoinRedPacketResponse>> joinRedPacket(
+    Observable<BaseResponse<JoinRedPacketResponse>> joinRedPacket(
             @Field("redId") int uid);
 
     /**
@@ -1072,7 +1072,7 @@ public interface LiveRoomApi {
      * ListAnckorMayLikeResponse. type is a primitive int, so it is always in the query.
      */
     @GET("listFollowAnckorByType")
-    w_2<BaseResponse<ListAnckorMayLikeResponse>> listFollowAnchorByType(@Query("type") int type);
+    Observable<BaseResponse<ListAnckorMayLikeResponse>> listFollowAnchorByType(@Query("type") int type);
 
     /**
      * Three methods post to chatMessageReport. reportSceneChatMessage sends sceneType, chatId and
@@ -1081,7 +1081,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("chatMessageReport")
-    w_2<BaseResponse<EmptyResponse>> chatMessageReport(
+    Observable<BaseResponse<EmptyResponse>> chatMessageReport(
             @Field("sceneType") int sceneType,
             @Field("chatId") int chatId,
             @Field("tid") String tid,
@@ -1095,7 +1095,7 @@ public interface LiveRoomApi {
      * on the annotation.
      */
     @GET("notifyTriggerTimeout")
-    w_2<BaseResponse<EmptyResponse>> notifyTriggerTimeout(@Query("triggerId")int triggerId);
+    Observable<BaseResponse<EmptyResponse>> notifyTriggerTimeout(@Query("triggerId")int triggerId);
 
 
     /**
@@ -1104,13 +1104,13 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("chatMessageReport")
-    w_2<BaseResponse<EmptyResponse>> reportChatMessage(@Field("chatId") int chatId,
+    Observable<BaseResponse<EmptyResponse>> reportChatMessage(@Field("chatId") int chatId,
                                                                         @Field("content") String content
     );
 
 
     @GET("editForbidWord")
-    w_2<BaseResponse<EmptyResponse>> editForbidWord(
+    Observable<BaseResponse<EmptyResponse>> editForbidWord(
             @Query("type") int type,
             @Query("word") String word,
             @Query("roomId") int roomId);
@@ -1121,7 +1121,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("evaluateChatVideo")
-    w_2<BaseResponse<EmptyResponse>> evaluateChatVideo(@Field("chatId") int chatId,
+    Observable<BaseResponse<EmptyResponse>> evaluateChatVideo(@Field("chatId") int chatId,
                                                            @Field("star") String star,
                                                            @Field("labelIds") String labelIds
     );
@@ -1131,7 +1131,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("saveRoomConfig")
-    w_2<BaseResponse<EmptyResponse>> saveRoomConfig(
+    Observable<BaseResponse<EmptyResponse>> saveRoomConfig(
             @Field("roomId") int roomId,
             @Field("roomCover") String roomcover,
             @Field("roomTitle") String roomName,
@@ -1155,7 +1155,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("sendWorldMessage")
-    w_2<BaseResponse<SendWorldMessageResponse>> sendWorldMessage(@Field("msg") String msg,
+    Observable<BaseResponse<SendWorldMessageResponse>> sendWorldMessage(@Field("msg") String msg,
                                                                      @Field("toUid") int toUid,
                                                                      @Field("toNickname") String toNickname,
                                                                      @Field("emojiUrl") String emojiUrl
@@ -1167,7 +1167,7 @@ public interface LiveRoomApi {
     * */
     @FormUrlEncoded
     @POST("launchAudioLive")
-    w_2<BaseResponse<LaunchAudioLiveResponse>> launchAudioLive(@Field("roomTitle") String roomTitle,
+    Observable<BaseResponse<LaunchAudioLiveResponse>> launchAudioLive(@Field("roomTitle") String roomTitle,
                                                                    @Field("roomCover") String roomCover,
                                                                    @Field("roomType") int roomType,
                                                                    @Field("roomLevel") int roomLevel,
@@ -1178,7 +1178,7 @@ public interface LiveRoomApi {
 
     @Multipart
     @POST("uploadLiveCover")
-    w_2<BaseResponse<UploadLiveCoverResponse>> uploadLiveCover(@Part MultipartBody.Part vedio);
+    Observable<BaseResponse<UploadLiveCoverResponse>> uploadLiveCover(@Part MultipartBody.Part vedio);
 
     /**
      * Same path as uploadLiveCover but with two unnamed parts. Each MultipartBody.Part carries its
@@ -1187,26 +1187,26 @@ public interface LiveRoomApi {
      */
     @Multipart
     @POST("uploadLiveCover")
-    w_2<BaseResponse<UploadLiveCoverResponse>> uploadLiveCoverWithExtra(@Part MultipartBody.Part file,
+    Observable<BaseResponse<UploadLiveCoverResponse>> uploadLiveCoverWithExtra(@Part MultipartBody.Part file,
                                                                  @Part MultipartBody.Part file2);
 
     /**
      * A GET with no query parameters.
      */
     @GET("getRotaryTableInfo")
-    w_2<BaseResponse<RotaryTableInfoResponse>> getRotaryTableInfo();
+    Observable<BaseResponse<RotaryTableInfoResponse>> getRotaryTableInfo();
 
     /**
      * noticeId is always sent, and the payload is parsed as RankWindowDetailResponse.
      */
     @GET("getNoticeDetail")
-    w_2<BaseResponse<RankWindowDetailResponse>> getNoticeDetail(@Query("noticeId") int noticeId);
+    Observable<BaseResponse<RankWindowDetailResponse>> getNoticeDetail(@Query("noticeId") int noticeId);
 
     /**
      * roomId is always sent.
      */
     @GET("getPlayCenterInfo")
-    w_2<BaseResponse<PlayCenterInfoResponse>> getPlayCenterInfo(@Query("roomId") int roomId);
+    Observable<BaseResponse<PlayCenterInfoResponse>> getPlayCenterInfo(@Query("roomId") int roomId);
 
 
     /**
@@ -1214,7 +1214,7 @@ public interface LiveRoomApi {
      * *Response types.
      */
     @GET("getDatingModelList")
-    w_2<BaseResponse<FriendLiveBean>> getDatingModelList();
+    Observable<BaseResponse<FriendLiveBean>> getDatingModelList();
 
     /**
      * The argument named uid is sent as redId, the same id joinRedPacket takes.
@@ -1222,7 +1222,7 @@ public interface LiveRoomApi {
     @FormUrlEncoded
     @POST("openRedPacket")
     //开抢红包
-    w_2<BaseResponse<OpenRedPacketResponse>> openRedPacket(
+    Observable<BaseResponse<OpenRedPacketResponse>> openRedPacket(
             @Field("redId") int uid);
 
     /**
@@ -1231,7 +1231,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("dealPkInvite")
-    w_2<BaseResponse<EmptyResponse>> dealPkInvite(
+    Observable<BaseResponse<EmptyResponse>> dealPkInvite(
             @Field("pkId") int uid
 
             , @Field("operType") int operType
@@ -1241,7 +1241,7 @@ public interface LiveRoomApi {
     * inviteUid 被邀请人的ID
     * */
     @GET("inviteJoinSweetBox")
-    w_2<BaseResponse<EmptyResponse>> inviteJoinSweetBox(
+    Observable<BaseResponse<EmptyResponse>> inviteJoinSweetBox(
             @Query("roomId") int swebxId,
             @Query("inviteUid") int inviteUid,
             @Query("fromInviteId") int mike
@@ -1252,7 +1252,7 @@ public interface LiveRoomApi {
      * method sends liveId, type and page only. Here the argument order matches the wire keys.
      */
     @GET("listLiveUsers")
-    w_2<BaseResponse<ListLiveUsersResponse>> listLiveUsers(
+    Observable<BaseResponse<ListLiveUsersResponse>> listLiveUsers(
             @Query("liveId") int liveId, @Query("type") int type,
             @Query("page") int page, @Query("filterType") int filterType
     );
@@ -1264,7 +1264,7 @@ public interface LiveRoomApi {
      * supplies.
      */
     @GET("beginPk")
-    w_2<BaseResponse<BeginPkResponse>> beginPk(
+    Observable<BaseResponse<BeginPkResponse>> beginPk(
             @Query("roomId") int roomId,
             @Query("mike1") int mike1,
             @Query("mike2") int mike2,
@@ -1283,7 +1283,7 @@ public interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("publishRedPacket")
-    w_2<BaseResponse<PublishRedPacketResponse>> publishRedPacket(
+    Observable<BaseResponse<PublishRedPacketResponse>> publishRedPacket(
             @Field("roomId") int saveDb,
             @Field("totalAmount") int saveDb2,
             @Field("num") int saveDb3,
@@ -1297,13 +1297,13 @@ public interface LiveRoomApi {
      * A GET with no query parameters.
      */
     @GET("getRandomRoom")
-    w_2<BaseResponse<RandomResponse>> getRandomRoom();
+    Observable<BaseResponse<RandomResponse>> getRandomRoom();
 
     /**
      * sceneType and sceneId are primitive ints, so both keys are always sent together with roomId.
      */
     @GET("getLiveBaseInfo")
-    w_2<BaseResponse<LiveBaseInfoResponse>> getLiveBaseInfo(
+    Observable<BaseResponse<LiveBaseInfoResponse>> getLiveBaseInfo(
             @Query("roomId") int roomId,
             @Query("sceneType") int sceneType,
             @Query("sceneId") int sceneId
@@ -1315,7 +1315,7 @@ public interface LiveRoomApi {
      * This sends only roomId.
      */
     @GET("listMikeAnchors")
-    w_2<BaseResponse<ListMikeAnchorsResponse>> listMikeAnchors(
+    Observable<BaseResponse<ListMikeAnchorsResponse>> listMikeAnchors(
             @Query("roomId") int roomId
     );
 
@@ -1325,7 +1325,7 @@ public interface LiveRoomApi {
     *
     * */
     @GET("pkAddTime")
-    w_2<BaseResponse<EmptyResponse>> pkAddTime(
+    Observable<BaseResponse<EmptyResponse>> pkAddTime(
             @Query("roomId") int roomId,
             @Query("addTime") int addTime
 
@@ -1337,7 +1337,7 @@ public interface LiveRoomApi {
      * different path and adds tab.
      */
     @GET("pageAllRotaryTableDrawRecord")
-    w_2<BaseResponse<PageAllRotaryTableDrawRecordResponse>> pageAllRotaryTableDrawRecord(
+    Observable<BaseResponse<PageAllRotaryTableDrawRecordResponse>> pageAllRotaryTableDrawRecord(
             @Query("tab") int tab,
             @Query("currentPage") int currentPage,
             @Query("pageSize") int pageSize
@@ -1351,7 +1351,7 @@ public interface LiveRoomApi {
      * this one always does, as a primitive int.
      */
     @GET("getLiveInfo")
-    w_2<BaseResponse<LiveInfoResponse>> getLiveInfoWithCountTime(@Query("roomId") int roomId,
+    Observable<BaseResponse<LiveInfoResponse>> getLiveInfoWithCountTime(@Query("roomId") int roomId,
                                                                      @Query("countTime") int countTime);
 
     /**
@@ -1361,21 +1361,21 @@ public interface LiveRoomApi {
      * @param type 类型
      */
     @GET("blackUserByType")
-    w_2<BaseResponse<EmptyResponse>> blackUserByType(@Query("uid") int uid, @Query("type") int type, @Query("liveId") int liveId);
+    Observable<BaseResponse<EmptyResponse>> blackUserByType(@Query("uid") int uid, @Query("type") int type, @Query("liveId") int liveId);
 
 
     /**
      * mid is always sent, since it is a primitive int.
      */
     @GET("listChatSet")
-    w_2<BaseResponse<ListChatSetResponse>> listChatSet(@Query("mid") int mid);
+    Observable<BaseResponse<ListChatSetResponse>> listChatSet(@Query("mid") int mid);
 
     /**
      * The argument named roomId is sent as chatId, the same chat id that getNeedRefund and
      * evaluateChatVideo take.
      */
     @GET("listCallEvaluationModel")
-    w_2<BaseResponse<CallEvaluationModelListResponse>> listCallEvaluationModel(
+    Observable<BaseResponse<CallEvaluationModelListResponse>> listCallEvaluationModel(
             @Query("chatId") int roomId
     );
 
@@ -1383,7 +1383,7 @@ public interface LiveRoomApi {
      * This sends only roomId.
      */
     @GET("resetMikeRecAmt")
-    w_2<BaseResponse<EmptyResponse>> resetMikeRecAmt(
+    Observable<BaseResponse<EmptyResponse>> resetMikeRecAmt(
             @Query("roomId") int roomId
     );
 
@@ -1391,7 +1391,7 @@ public interface LiveRoomApi {
      * This takes the same inviteId that agreeJoinSweetBox and leaveSweetBox use.
      */
     @GET("joinSweetBoxSuccess")
-    w_2<BaseResponse<EmptyResponse>> joinSweetBoxSuccess(
+    Observable<BaseResponse<EmptyResponse>> joinSweetBoxSuccess(
             @Query("inviteId") int inviteId
     );
 
@@ -1399,7 +1399,7 @@ public interface LiveRoomApi {
      * This sends only roomId, the same key listRoomHost uses.
      */
     @GET("listRoomAdmin")
-    w_2<BaseResponse<ListRoomAdminResponse>> listRoomAdmin(
+    Observable<BaseResponse<ListRoomAdminResponse>> listRoomAdmin(
             @Query("roomId") int roomId
     );
 
@@ -1407,7 +1407,7 @@ public interface LiveRoomApi {
      * The argument named uid is sent as roomId, so callers pass the room id here.
      */
     @GET("getRoomAdminInfo")
-    w_2<BaseResponse<RoomAdminInfoResponse>> getRoomAdminInfo(
+    Observable<BaseResponse<RoomAdminInfoResponse>> getRoomAdminInfo(
             @Query("roomId") int uid
     );
 
@@ -1419,13 +1419,13 @@ public interface LiveRoomApi {
      * @param operationType
      */
     @GET("setLiveAdmin")
-    w_2<BaseResponse<EmptyResponse>> setLiveAdmin(@Query("uid") int uid, @Query("roomId") int roomId, @Query("type") int operationType);
+    Observable<BaseResponse<EmptyResponse>> setLiveAdmin(@Query("uid") int uid, @Query("roomId") int roomId, @Query("type") int operationType);
 
     /**
      * This sends only roomId. leaveRoomNotify also sends mikeId.
      */
     @GET("joinRoomNotify")
-    w_2<BaseResponse<JoinRoomNotifyResponse>> joinRoomNotify(
+    Observable<BaseResponse<JoinRoomNotifyResponse>> joinRoomNotify(
             @Query("roomId") int roomId
     );
 
@@ -1433,7 +1433,7 @@ public interface LiveRoomApi {
      * This takes the same triggerId as refuseTriggerChat and notifyTriggerTimeout.
      */
     @GET("ignoreTriggerChat")
-    w_2<BaseResponse<EmptyResponse>> ignoreTriggerChat(
+    Observable<BaseResponse<EmptyResponse>> ignoreTriggerChat(
             @Query("triggerId") int triggerId
     );
 
@@ -1442,7 +1442,7 @@ public interface LiveRoomApi {
      * payload. Both send the same triggerId that notifyTriggerTimeout takes.
      */
     @GET("refuseTriggerChat")
-    w_2<BaseResponse<ThanksSendResponse>> refuseTriggerChat(
+    Observable<BaseResponse<ThanksSendResponse>> refuseTriggerChat(
             @Query("triggerId") int triggerId
     );
 
@@ -1452,7 +1452,7 @@ public interface LiveRoomApi {
      * spelled differently from its method name.
      */
     @GET("drawCountDownReward")
-    w_2<BaseResponse<OnlineInteractRewardResponse>> drawCountDownReward(
+    Observable<BaseResponse<OnlineInteractRewardResponse>> drawCountDownReward(
             @Query("roomId") int roomId
     );
 

@@ -1,15 +1,15 @@
 package app.barcode;
 
-import y9.b;
-import y9.c;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 public final class Segment {
-  public final b head;
-  public final b tail;
-  public final c format;
+  public final DataCharacter head;
+  public final DataCharacter tail;
+  public final FinderPattern format;
   public final boolean mirrored;
 
-  public Segment(b head, b tail, c format, boolean mirrored) {
+  public Segment(DataCharacter head, DataCharacter tail, FinderPattern format, boolean mirrored) {
     this.head = head;
     this.tail = tail;
     this.format = format;

@@ -2,7 +2,7 @@ package app.barcode;
 
 import java.util.List;
 
-import n9.a;
+import com.google.zxing.common.BitArray;
 
 public final class SegmentEncoder {
 
@@ -12,12 +12,12 @@ public final class SegmentEncoder {
    * never written.
    */
   public static a encode(List<Segment> segments) {
-    // 12 bits per symbol: the first segment contributes only its tail, the last one may lack a tail
+    // 12 bits per symbol: the first segment contributes only its tail, the last one may lack BitArray tail
     int symbols = segments.size() * 2 - 1;
     if (segments.get(segments.size() - 1).getTail() == null) {
       symbols--;
     }
-    a result = new a(symbols * 12);
+    BitArray result = new BitArray(symbols * 12);
     int index = 0;
     // make big endian
     int symbol = segments.get(0).getTail().b();
@@ -40,7 +40,7 @@ public final class SegmentEncoder {
       }
 
       if (segment.getTail() != null) {
-        // last segment can be a single
+        // last segment can be BitArray single
         symbol = segment.getTail().b();
         for (int j = 11; j >= 0; j--) {
           if (((1 << j) & symbol) != 0) {

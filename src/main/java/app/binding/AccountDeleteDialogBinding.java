@@ -8,39 +8,39 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_account_delete. bind fails unless all five child views exist.
  */
-public final class AccountDeleteDialogBinding implements c {
-  @g0_2
+public final class AccountDeleteDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llRemind;
 
-  @g0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @g0_2
+  @NonNull
   public final TextView tvSure;
 
-  @g0_2
+  @NonNull
   public final TextView tvTip;
 
   /**
    * There are no null checks here, so a directly constructed instance may hold nulls that bind
    * would have rejected.
    */
-  public AccountDeleteDialogBinding(@g0_2 LinearLayout rootView, @g0_2 ImageView ivSelect,
-      @g0_2 LinearLayout llRemind, @g0_2 TextView tvCancel, @g0_2 TextView tvSure,
-      @g0_2 TextView tvTip) {
+  public AccountDeleteDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSelect,
+      @NonNull LinearLayout llRemind, @NonNull TextView tvCancel, @NonNull TextView tvSure,
+      @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.llRemind = llRemind;
@@ -50,19 +50,19 @@ public final class AccountDeleteDialogBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static AccountDeleteDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AccountDeleteDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static AccountDeleteDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AccountDeleteDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Added to the parent by hand so bind always receives the layout root. attachToParent true
     // with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_account_delete, parent, false);
@@ -72,8 +72,8 @@ public final class AccountDeleteDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static AccountDeleteDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static AccountDeleteDialogBinding bind(@NonNull View rootView) {
     // Name of the required view currently being looked up
     String missingId;
     missingId: {

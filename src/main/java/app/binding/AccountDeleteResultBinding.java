@@ -7,46 +7,46 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_account_delete_result, with a LinearLayout root and two required text
  * views.
  */
-public final class AccountDeleteResultBinding implements c {
-    @g0_2
+public final class AccountDeleteResultBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @g0_2
+    @NonNull
     public final TextView tvCancel;
 
-    @g0_2
+    @NonNull
     public final TextView tvConnectService;
 
-    public AccountDeleteResultBinding(@g0_2 LinearLayout root, @g0_2 TextView tvCancel, @g0_2 TextView tvConnectService) {
+    public AccountDeleteResultBinding(@NonNull LinearLayout root, @NonNull TextView tvCancel, @NonNull TextView tvConnectService) {
         this.root = root;
         this.tvCancel = tvCancel;
         this.tvConnectService = tvConnectService;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @g0_2
-    public static AccountDeleteResultBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AccountDeleteResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * attachToParent true needs a non-null parent, or addView throws NullPointerException.
      */
-    @g0_2
-    public static AccountDeleteResultBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AccountDeleteResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_account_delete_result, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,8 +58,8 @@ public final class AccountDeleteResultBinding implements c {
      * tvCancel is checked before tvConnectService, so only the first missing one is named in the
      * exception. The cast throws ClassCastException if the root is not a LinearLayout.
      */
-    @g0_2
-    public static AccountDeleteResultBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static AccountDeleteResultBinding bind(@NonNull View rootView) {
         String missingId;
         TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
         if (tvCancel != null) {

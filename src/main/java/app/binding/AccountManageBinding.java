@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MaxHeightRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  "Binding for dialog_account_manage."

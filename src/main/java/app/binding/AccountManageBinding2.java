@@ -13,21 +13,21 @@ import com.elrilor.ax.R;
  * Binding for activity_account_manage: a LinearLayout root with three required children, set once
  * in the constructor.
  */
-public final class AccountManageBinding2 implements y.c {
-  @w.g0_2
+public final class AccountManageBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvAccount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvInfo;
 
-  public AccountManageBinding2(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView rvAccount,
-      @w.g0_2 View statusBar, @w.g0_2 TextView tvInfo) {
+  public AccountManageBinding2(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView rvAccount,
+      @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull TextView tvInfo) {
     this.rootView = rootView;
     this.rvAccount = rvAccount;
     this.statusBar = statusBar;
@@ -35,19 +35,19 @@ public final class AccountManageBinding2 implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static AccountManageBinding2 inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AccountManageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static AccountManageBinding2 inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AccountManageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching resolves the root's layout params while keeping the
     // inflated view as the returned root.
     View root = inflater.inflate(R.layout.activity_account_manage, parent, false);
@@ -57,26 +57,26 @@ public final class AccountManageBinding2 implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static AccountManageBinding2 bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AccountManageBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first required view that is not found.
     String missingId;
     missingId: {
       missingId = "rvAccount";
-      RecyclerView rvAccount = rootView.findViewById(R.ViewIds.rv_account);
+      RecyclerView rvAccount = rootView.findViewById(R.id.rv_account);
       if (rvAccount == null) {
         break missingId;
       }
 
       missingId = "statusBar";
       // Declared as plain View, so any view type carrying the statusBar id is accepted.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView tvInfo = rootView.findViewById(R.ViewIds.tv_info);
+      TextView tvInfo = rootView.findViewById(R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }

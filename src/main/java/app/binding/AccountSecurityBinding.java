@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SlideMenuItem3;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the account security layout: four SlideMenuItem3 rows and a status bar view under a
  * LinearLayout root.
  */
-public final class AccountSecurityBinding implements c {
-    @g0_2
+public final class AccountSecurityBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
   
-    @g0_2
+    @NonNull
     public final SlideMenuItem3 smiBindPhone;
   
-    @g0_2
+    @NonNull
     public final SlideMenuItem3 smiBindQq;
   
-    @g0_2
+    @NonNull
     public final SlideMenuItem3 smiBindWechat;
   
-    @g0_2
+    @NonNull
     public final SlideMenuItem3 smiDeleteAccount;
   
     /**
      * Held as a plain View, unlike the SlideMenuItem3 fields, so the statusBar id may belong to
      * any view type.
      */
-    @g0_2
+    @NonNull
     public final View statusBar;
   
-    public AccountSecurityBinding(@g0_2 LinearLayout root,
-            @g0_2 SlideMenuItem3 smiBindPhone, @g0_2 SlideMenuItem3 smiBindQq,
-            @g0_2 SlideMenuItem3 smiBindWechat, @g0_2 SlideMenuItem3 smiDeleteAccount,
-            @g0_2 View statusBar) {
+    public AccountSecurityBinding(@NonNull LinearLayout root,
+            @NonNull SlideMenuItem3 smiBindPhone, @NonNull SlideMenuItem3 smiBindQq,
+            @NonNull SlideMenuItem3 smiBindWechat, @NonNull SlideMenuItem3 smiDeleteAccount,
+            @NonNull View statusBar) {
         this.root = root;
         this.smiBindPhone = smiBindPhone;
         this.smiBindQq = smiBindQq;
@@ -51,14 +51,14 @@ public final class AccountSecurityBinding implements c {
         this.statusBar = statusBar;
     }
 
-  @g0_2
-  public static AccountSecurityBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AccountSecurityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static AccountSecurityBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the root's layout_ attributes take effect while bind
     // still gets the inflated root.
     View root = inflater.inflate(R.layout.activity_account_security, parent, false);
@@ -69,13 +69,13 @@ public final class AccountSecurityBinding implements c {
   }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-  @g0_2
-  public static AccountSecurityBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static AccountSecurityBinding bind(@NonNull View rootView) {
     // Each assignment casts to SlideMenuItem3. An id present on another view type throws
     // ClassCastException rather than the missing-view message.
     SlideMenuItem3 smiBindPhone = rootView.findViewById(R.id.smi_bind_phone);

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the eight views of activity_account_select. divider and statusBar are typed as plain View,
@@ -91,43 +91,43 @@ public final class ActivityAccountSelectBinding implements ViewBinding {
     // "ivBack".
     missingId: {
       missingId = "divider";
-      View divider = rootView.findViewById(R.ViewIds.divider);
+      View divider = rootView.findViewById(R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivRight";
-      ImageView ivRight = rootView.findViewById(R.ViewIds.iv_right);
+      ImageView ivRight = rootView.findViewById(R.id.iv_right);
       if (ivRight == null) {
         break missingId;
       }
 
       missingId = "rvAccount";
-      RecyclerView rvAccount = rootView.findViewById(R.ViewIds.rv_account);
+      RecyclerView rvAccount = rootView.findViewById(R.id.rv_account);
       if (rvAccount == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      RelativeLayout toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      RelativeLayout toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

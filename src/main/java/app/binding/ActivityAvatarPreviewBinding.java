@@ -11,34 +11,34 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.PagerLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_avatar_preview. rlRoot is found by ID, and findViewById returns
  * rootView itself when its ID matches, so rlRoot and root may be the same view.
  */
 public final class ActivityAvatarPreviewBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout bgFl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout idLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final PhotoView ivAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final PagerLayout pagerLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRoot;
 
-  public ActivityAvatarPreviewBinding(@annotation.NonNull RelativeLayout root,
-      @annotation.NonNull FrameLayout bgFl, @annotation.NonNull LinearLayout idLl, @annotation.NonNull PhotoView ivAvatar,
-      @annotation.NonNull PagerLayout pagerLayout, @annotation.NonNull RelativeLayout rlRoot) {
+  public ActivityAvatarPreviewBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull FrameLayout bgFl, @androidx.annotation.NonNull LinearLayout idLl, @androidx.annotation.NonNull PhotoView ivAvatar,
+      @androidx.annotation.NonNull PagerLayout pagerLayout, @androidx.annotation.NonNull RelativeLayout rlRoot) {
     this.root = root;
     this.bgFl = bgFl;
     this.idLl = idLl;
@@ -48,19 +48,19 @@ public final class ActivityAvatarPreviewBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static ActivityAvatarPreviewBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityAvatarPreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ActivityAvatarPreviewBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityAvatarPreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching, if asked, happens below and needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_avatar_preview, parent, false);
@@ -74,25 +74,25 @@ public final class ActivityAvatarPreviewBinding implements ViewBinding {
    * Lookups run in field order and stop at the first absent view. rootView must be a
    * RelativeLayout for the final cast.
    */
-  @annotation.NonNull
-  public static ActivityAvatarPreviewBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityAvatarPreviewBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name of its view, so a missing view can be reported.
     String missingId;
     missingId: {
       missingId = "bgFl";
-      FrameLayout bgFl = rootView.findViewById(R.ViewIds.bg_fl);
+      FrameLayout bgFl = rootView.findViewById(R.id.bg_fl);
       if (bgFl == null) {
         break missingId;
       }
 
       missingId = "idLl";
-      LinearLayout idLl = rootView.findViewById(R.ViewIds.id_ll);
+      LinearLayout idLl = rootView.findViewById(R.id.id_ll);
       if (idLl == null) {
         break missingId;
       }
 
       missingId = "ivAvatar";
-      PhotoView ivAvatar = rootView.findViewById(R.ViewIds.iv_avatar);
+      PhotoView ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ActivityAvatarPreviewBinding implements ViewBinding {
       // The recorded name is "pagerlayout", spelled like the resource ID rather than the field
       // pagerLayout, so error messages use that spelling.
       missingId = "pagerlayout";
-      PagerLayout pagerLayout = rootView.findViewById(R.ViewIds.pagerlayout);
+      PagerLayout pagerLayout = rootView.findViewById(R.id.pagerlayout);
       if (pagerLayout == null) {
         break missingId;
       }
 
       missingId = "rlRoot";
-      RelativeLayout rlRoot = rootView.findViewById(R.ViewIds.rl_root);
+      RelativeLayout rlRoot = rootView.findViewById(R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }

@@ -17,86 +17,86 @@ import com.elrilor.ax.widget.DrawableTextView;
 import com.elrilor.ax.widget.EdgeTransparentView;
 import com.elrilor.ax.widget.NoTouchRecyclerView;
 import com.elrilor.ax.widget.VideoContainerView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to each view in R.layout.activity_ax_chat_video that bind() requires.
  * Every field is final and is set once, in the constructor.
  */
-public final class ActivityAxChatVideoBinding implements c {
-	@g0_2
+public final class ActivityAxChatVideoBinding implements ViewBinding {
+	@NonNull
 	public final FrameLayout rootView;
 
-	@g0_2
+	@NonNull
 	public final AnimView animView;
 
-	@g0_2
+	@NonNull
 	public final DrawableTextView beautyIv;
 
-	@g0_2
+	@NonNull
 	public final DrawableTextView cameraChangeIv;
 
-	@g0_2
+	@NonNull
 	public final FrameLayout chatRoot;
 
-	@g0_2
+	@NonNull
 	public final EdgeTransparentView etvDanmu;
 
-	@g0_2
+	@NonNull
 	public final ShapeFrameLayout flRechargeRemind;
 
-	@g0_2
+	@NonNull
 	public final DrawableTextView giftIv;
 
-	@g0_2
+	@NonNull
 	public final DrawableTextView imgSwitchCamera;
 
-	@g0_2
+	@NonNull
 	public final LinearLayout llVideoBottomRoot;
 
-	@g0_2
+	@NonNull
 	public final DrawableTextView rechargeIv;
 
-	@g0_2
+	@NonNull
 	public final RecyclerView rvDanmu;
 
-	@g0_2
+	@NonNull
 	public final NoTouchRecyclerView rvGiftList;
 
-	@g0_2
+	@NonNull
 	public final SVGAImageView svgaGift;
 
-	@g0_2
+	@NonNull
 	public final ShapeTextView tvInput;
 
-	@g0_2
+	@NonNull
 	public final ShapeTextView tvRecharge;
 
-	@g0_2
+	@NonNull
 	public final TextView tvRechargeTime;
 
-	@g0_2
+	@NonNull
 	public final VideoContainerView videoContainer;
 
-	@g0_2
+	@NonNull
 	public final DrawableTextView voiceChangeIv;
 
 	/**
 	 * Stores the views exactly as given and checks none of them. Callers that skip bind() must
 	 * pass views from the same inflated tree.
 	 */
-	public ActivityAxChatVideoBinding(@g0_2 FrameLayout rootView, @g0_2 AnimView animView,
-			@g0_2 DrawableTextView beautyIv, @g0_2 DrawableTextView cameraChangeIv,
-			@g0_2 FrameLayout chatRoot, @g0_2 EdgeTransparentView etvDanmu,
-			@g0_2 ShapeFrameLayout flRechargeRemind, @g0_2 DrawableTextView giftIv,
-			@g0_2 DrawableTextView imgSwitchCamera, @g0_2 LinearLayout llVideoBottomRoot,
-			@g0_2 DrawableTextView rechargeIv, @g0_2 RecyclerView rvDanmu,
-			@g0_2 NoTouchRecyclerView rvGiftList, @g0_2 SVGAImageView svgaGift,
-			@g0_2 ShapeTextView tvInput, @g0_2 ShapeTextView tvRecharge,
-			@g0_2 TextView tvRechargeTime, @g0_2 VideoContainerView videoContainer,
-			@g0_2 DrawableTextView voiceChangeIv) {
+	public ActivityAxChatVideoBinding(@NonNull FrameLayout rootView, @NonNull AnimView animView,
+			@NonNull DrawableTextView beautyIv, @NonNull DrawableTextView cameraChangeIv,
+			@NonNull FrameLayout chatRoot, @NonNull EdgeTransparentView etvDanmu,
+			@NonNull ShapeFrameLayout flRechargeRemind, @NonNull DrawableTextView giftIv,
+			@NonNull DrawableTextView imgSwitchCamera, @NonNull LinearLayout llVideoBottomRoot,
+			@NonNull DrawableTextView rechargeIv, @NonNull RecyclerView rvDanmu,
+			@NonNull NoTouchRecyclerView rvGiftList, @NonNull SVGAImageView svgaGift,
+			@NonNull ShapeTextView tvInput, @NonNull ShapeTextView tvRecharge,
+			@NonNull TextView tvRechargeTime, @NonNull VideoContainerView videoContainer,
+			@NonNull DrawableTextView voiceChangeIv) {
 		this.rootView = rootView;
 		this.animView = animView;
 		this.beautyIv = beautyIv;
@@ -119,7 +119,7 @@ public final class ActivityAxChatVideoBinding implements c {
 	}
 
 	@Override
-	@g0_2
+	@NonNull
 	public FrameLayout getRoot() {
 		return rootView;
 	}
@@ -127,14 +127,14 @@ public final class ActivityAxChatVideoBinding implements c {
 	/**
 	 * With no parent, the root is inflated detached and without layout params from any container.
 	 */
-	@g0_2
-	public static ActivityAxChatVideoBinding inflate(@g0_2 LayoutInflater inflater) {
+	@NonNull
+	public static ActivityAxChatVideoBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@g0_2
-	public static ActivityAxChatVideoBinding inflate(@g0_2 LayoutInflater inflater,
-			@h0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static ActivityAxChatVideoBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Passing false keeps the inflater from attaching, so root is always the layout's own root
 		// view, which bind() then casts. If attachToParent is true, parent must be non-null or
 		// addView throws NullPointerException.
@@ -150,15 +150,15 @@ public final class ActivityAxChatVideoBinding implements c {
 	 * itself be a FrameLayout, because it is cast just before construction. Any other root type
 	 * throws ClassCastException after every lookup has passed.
 	 */
-	@g0_2
-	public static ActivityAxChatVideoBinding bind(@g0_2 View rootView) {
+	@NonNull
+	public static ActivityAxChatVideoBinding bind(@NonNull View rootView) {
 		int id;
 		String missingId;
 		// Each failed lookup breaks out of this labeled block with missingId naming the view that
 		// failed. Only a full set of matches returns from inside the block.
 		missingId: {
 			missingId = "animView";
-			id = R.ViewIds.animView;
+			id = R.id.animView;
 			AnimView animView = rootView.findViewById(id);
 			if (animView == null) {
 				break missingId;
@@ -167,119 +167,119 @@ public final class ActivityAxChatVideoBinding implements c {
 			missingId = "beautyIv";
 			// missingId holds the Java field name, not the resource entry name beauty_iv. Error
 			// text therefore has to be matched against field names.
-			id = R.ViewIds.beauty_iv;
+			id = R.id.beauty_iv;
 			DrawableTextView beautyIv = rootView.findViewById(id);
 			if (beautyIv == null) {
 				break missingId;
 			}
 
 			missingId = "cameraChangeIv";
-			id = R.ViewIds.camera_change_iv;
+			id = R.id.camera_change_iv;
 			DrawableTextView cameraChangeIv = rootView.findViewById(id);
 			if (cameraChangeIv == null) {
 				break missingId;
 			}
 
 			missingId = "chatRoot";
-			id = R.ViewIds.chat_root;
+			id = R.id.chat_root;
 			FrameLayout chatRoot = rootView.findViewById(id);
 			if (chatRoot == null) {
 				break missingId;
 			}
 
 			missingId = "etvDanmu";
-			id = R.ViewIds.etv_danmu;
+			id = R.id.etv_danmu;
 			EdgeTransparentView etvDanmu = rootView.findViewById(id);
 			if (etvDanmu == null) {
 				break missingId;
 			}
 
 			missingId = "flRechargeRemind";
-			id = R.ViewIds.fl_recharge_remind;
+			id = R.id.fl_recharge_remind;
 			ShapeFrameLayout flRechargeRemind = rootView.findViewById(id);
 			if (flRechargeRemind == null) {
 				break missingId;
 			}
 
 			missingId = "giftIv";
-			id = R.ViewIds.gift_iv;
+			id = R.id.gift_iv;
 			DrawableTextView giftIv = rootView.findViewById(id);
 			if (giftIv == null) {
 				break missingId;
 			}
 
 			missingId = "imgSwitchCamera";
-			id = R.ViewIds.img_switch_camera;
+			id = R.id.img_switch_camera;
 			DrawableTextView imgSwitchCamera = rootView.findViewById(id);
 			if (imgSwitchCamera == null) {
 				break missingId;
 			}
 
 			missingId = "llVideoBottomRoot";
-			id = R.ViewIds.ll_video_bottom_root;
+			id = R.id.ll_video_bottom_root;
 			LinearLayout llVideoBottomRoot = rootView.findViewById(id);
 			if (llVideoBottomRoot == null) {
 				break missingId;
 			}
 
 			missingId = "rechargeIv";
-			id = R.ViewIds.recharge_iv;
+			id = R.id.recharge_iv;
 			DrawableTextView rechargeIv = rootView.findViewById(id);
 			if (rechargeIv == null) {
 				break missingId;
 			}
 
 			missingId = "rvDanmu";
-			id = R.ViewIds.rv_danmu;
+			id = R.id.rv_danmu;
 			RecyclerView rvDanmu = rootView.findViewById(id);
 			if (rvDanmu == null) {
 				break missingId;
 			}
 
 			missingId = "rvGiftList";
-			id = R.ViewIds.rv_gift_list;
+			id = R.id.rv_gift_list;
 			NoTouchRecyclerView rvGiftList = rootView.findViewById(id);
 			if (rvGiftList == null) {
 				break missingId;
 			}
 
 			missingId = "svgaGift";
-			id = R.ViewIds.svga_gift;
+			id = R.id.svga_gift;
 			SVGAImageView svgaGift = rootView.findViewById(id);
 			if (svgaGift == null) {
 				break missingId;
 			}
 
 			missingId = "tvInput";
-			id = R.ViewIds.tv_input;
+			id = R.id.tv_input;
 			ShapeTextView tvInput = rootView.findViewById(id);
 			if (tvInput == null) {
 				break missingId;
 			}
 
 			missingId = "tvRecharge";
-			id = R.ViewIds.tv_recharge;
+			id = R.id.tv_recharge;
 			ShapeTextView tvRecharge = rootView.findViewById(id);
 			if (tvRecharge == null) {
 				break missingId;
 			}
 
 			missingId = "tvRechargeTime";
-			id = R.ViewIds.tv_recharge_time;
+			id = R.id.tv_recharge_time;
 			TextView tvRechargeTime = rootView.findViewById(id);
 			if (tvRechargeTime == null) {
 				break missingId;
 			}
 
 			missingId = "videoContainer";
-			id = R.ViewIds.videoContainer;
+			id = R.id.videoContainer;
 			VideoContainerView videoContainer = rootView.findViewById(id);
 			if (videoContainer == null) {
 				break missingId;
 			}
 
 			missingId = "voiceChangeIv";
-			id = R.ViewIds.voice_change_iv;
+			id = R.id.voice_change_iv;
 			DrawableTextView voiceChangeIv = rootView.findViewById(id);
 			if (voiceChangeIv == null) {
 				break missingId;

@@ -17,46 +17,46 @@ import com.elrilor.ax.widget.TitleView;
  * Holds the views of the activity_ax_shou_hu layout. bind returns an instance only when all ten
  * child lookups succeed.
  */
-public final class ActivityAxShouHuBinding implements y.c {
-  @w.g0_2
+public final class ActivityAxShouHuBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout avatarFrame;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout infoFrame;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView intimacyText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView settingText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final DrawableTextView sexText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public ActivityAxShouHuBinding(@w.g0_2 FrameLayout root, @w.g0_2 FrameLayout avatarFrame,
-      @w.g0_2 FrameLayout infoFrame, @w.g0_2 RoundedImageView avatarImage,
-      @w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 TitleView titleView,
-      @w.g0_2 TextView intimacyText, @w.g0_2 TextView nameText,
-      @w.g0_2 TextView settingText, @w.g0_2 DrawableTextView sexText,
-      @w.g0_2 ViewPager viewPager) {
+  public ActivityAxShouHuBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull FrameLayout avatarFrame,
+      @androidx.annotation.NonNull FrameLayout infoFrame, @androidx.annotation.NonNull RoundedImageView avatarImage,
+      @androidx.annotation.NonNull SlidingTabLayout tabLayout, @androidx.annotation.NonNull TitleView titleView,
+      @androidx.annotation.NonNull TextView intimacyText, @androidx.annotation.NonNull TextView nameText,
+      @androidx.annotation.NonNull TextView settingText, @androidx.annotation.NonNull DrawableTextView sexText,
+      @androidx.annotation.NonNull ViewPager viewPager) {
     this.root = root;
     this.avatarFrame = avatarFrame;
     this.infoFrame = infoFrame;
@@ -70,14 +70,14 @@ public final class ActivityAxShouHuBinding implements y.c {
     this.viewPager = viewPager;
   }
 
-  @w.g0_2
-  public static ActivityAxShouHuBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityAxShouHuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityAxShouHuBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityAxShouHuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done by hand below. attachToParent
     // true with a null parent throws from addView.
     View root = inflater.inflate(R.layout.activity_ax_shou_hu, parent, false);
@@ -87,7 +87,7 @@ public final class ActivityAxShouHuBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   @Override
   public FrameLayout getRoot() {
     return root;
@@ -96,8 +96,8 @@ public final class ActivityAxShouHuBinding implements y.c {
   /**
    * rootView must be a FrameLayout, or the final cast throws ClassCastException.
    */
-  @w.g0_2
-  public static ActivityAxShouHuBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityAxShouHuBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its view's name first, so the first missing view is the one reported.
     String missingName;
     // Every failed check breaks out of this block straight to the throw below. The return is

@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.hjq.shape.view.ShapeTextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_ax_vip layout. Each field is set once in the constructor and is
@@ -126,7 +126,7 @@ public final class ActivityAxVipBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.fl_paying;
+      id = R.id.fl_paying;
       // findViewById casts to the declared type on assignment. A view of another type at this id
       // throws ClassCastException instead of being reported as missing.
       FrameLayout flPaying = rootView.findViewById(id);
@@ -135,7 +135,7 @@ public final class ActivityAxVipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_vip_bg;
+      id = R.id.img_vip_bg;
       ImageView bgImage = rootView.findViewById(id);
       if (bgImage == null) {
         // Reported names follow the resource id, not the field. For example, "imgVipBg" stands for
@@ -144,70 +144,70 @@ public final class ActivityAxVipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_vip_center;
+      id = R.id.img_vip_center;
       ImageView centerImage = rootView.findViewById(id);
       if (centerImage == null) {
         missingId = "imgVipCenter";
         break missingId;
       }
 
-      id = R.ViewIds.img_vip_state;
+      id = R.id.img_vip_state;
       ImageView stateImage = rootView.findViewById(id);
       if (stateImage == null) {
         missingId = "imgVipState";
         break missingId;
       }
 
-      id = R.ViewIds.rv_vip_equity;
+      id = R.id.rv_vip_equity;
       RecyclerView equityList = rootView.findViewById(id);
       if (equityList == null) {
         missingId = "rvVipEquity";
         break missingId;
       }
 
-      id = R.ViewIds.rv_vip_type;
+      id = R.id.rv_vip_type;
       RecyclerView typeList = rootView.findViewById(id);
       if (typeList == null) {
         missingId = "rvVipType";
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "titleView";
         break missingId;
       }
 
-      id = R.ViewIds.tv_equity_count;
+      id = R.id.tv_equity_count;
       TextView equityCount = rootView.findViewById(id);
       if (equityCount == null) {
         missingId = "tvEquityCount";
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_pay;
+      id = R.id.tv_vip_pay;
       ShapeTextView payButton = rootView.findViewById(id);
       if (payButton == null) {
         missingId = "tvVipPay";
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_time;
+      id = R.id.tv_vip_time;
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         missingId = "tvVipTime";
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         missingId = "view1";
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         missingId = "webview";

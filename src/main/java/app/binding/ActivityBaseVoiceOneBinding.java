@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MarqueeView;
 import com.elrilor.ax.widget.NoTouchRecyclerView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root ConstraintLayout of activity_base_voice_one plus 44 child views, all of which
@@ -277,79 +277,79 @@ public final class ActivityBaseVoiceOneBinding implements ViewBinding {
     // reported name is the first missing view in that order, even when later ones are missing too.
     missingId: {
       missingId = "buttonCallingAgainBack";
-      LinearLayout buttonCallingAgainBack = rootView.findViewById(R.ViewIds.button_calling_again_back);
+      LinearLayout buttonCallingAgainBack = rootView.findViewById(R.id.button_calling_again_back);
       if (buttonCallingAgainBack == null) {
         break missingId;
       }
 
       missingId = "buttonCallingAgainCall";
-      LinearLayout buttonCallingAgainCall = rootView.findViewById(R.ViewIds.button_calling_again_call);
+      LinearLayout buttonCallingAgainCall = rootView.findViewById(R.id.button_calling_again_call);
       if (buttonCallingAgainCall == null) {
         break missingId;
       }
 
       missingId = "buttonCallingModelHangup";
-      LinearLayout buttonCallingModelHangup = rootView.findViewById(R.ViewIds.button_calling_model_hangup);
+      LinearLayout buttonCallingModelHangup = rootView.findViewById(R.id.button_calling_model_hangup);
       if (buttonCallingModelHangup == null) {
         break missingId;
       }
 
       missingId = "buttonCallingModelTurn";
-      LinearLayout buttonCallingModelTurn = rootView.findViewById(R.ViewIds.button_calling_model_turn);
+      LinearLayout buttonCallingModelTurn = rootView.findViewById(R.id.button_calling_model_turn);
       if (buttonCallingModelTurn == null) {
         break missingId;
       }
 
       missingId = "buttonCallingUserHangup";
-      LinearLayout buttonCallingUserHangup = rootView.findViewById(R.ViewIds.button_calling_user_hangup);
+      LinearLayout buttonCallingUserHangup = rootView.findViewById(R.id.button_calling_user_hangup);
       if (buttonCallingUserHangup == null) {
         break missingId;
       }
 
       missingId = "guideline1";
-      Guideline guideline1 = rootView.findViewById(R.ViewIds.guideline1);
+      Guideline guideline1 = rootView.findViewById(R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
       missingId = "guideline2";
-      Guideline guideline2 = rootView.findViewById(R.ViewIds.guideline2);
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       missingId = "guideline3";
-      Guideline guideline3 = rootView.findViewById(R.ViewIds.guideline3);
+      Guideline guideline3 = rootView.findViewById(R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
       missingId = "guideline4";
-      Guideline guideline4 = rootView.findViewById(R.ViewIds.guideline4);
+      Guideline guideline4 = rootView.findViewById(R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
       missingId = "ivBgVoice";
-      ImageView ivBgVoice = rootView.findViewById(R.ViewIds.iv_bg_voice);
+      ImageView ivBgVoice = rootView.findViewById(R.id.iv_bg_voice);
       if (ivBgVoice == null) {
         break missingId;
       }
 
       missingId = "ivButtonLeft";
-      ImageView ivButtonLeft = rootView.findViewById(R.ViewIds.iv_button_left);
+      ImageView ivButtonLeft = rootView.findViewById(R.id.iv_button_left);
       if (ivButtonLeft == null) {
         break missingId;
       }
 
       missingId = "ivButtonMiddle";
-      ImageView ivButtonMiddle = rootView.findViewById(R.ViewIds.iv_button_middle);
+      ImageView ivButtonMiddle = rootView.findViewById(R.id.iv_button_middle);
       if (ivButtonMiddle == null) {
         break missingId;
       }
 
       missingId = "ivButtonRight";
-      ImageView ivButtonRight = rootView.findViewById(R.ViewIds.iv_button_right);
+      ImageView ivButtonRight = rootView.findViewById(R.id.iv_button_right);
       if (ivButtonRight == null) {
         break missingId;
       }
@@ -358,85 +358,85 @@ public final class ActivityBaseVoiceOneBinding implements ViewBinding {
       // findViewById's generic result takes the declared type here. If the view with this ID is
       // not a RoundedImageView, the assignment throws ClassCastException, not the missing-view
       // exception.
-      RoundedImageView ivVoiceAvatarLeft = rootView.findViewById(R.ViewIds.iv_voice_avatar_left);
+      RoundedImageView ivVoiceAvatarLeft = rootView.findViewById(R.id.iv_voice_avatar_left);
       if (ivVoiceAvatarLeft == null) {
         break missingId;
       }
 
       missingId = "ivVoiceAvatarRight";
-      RoundedImageView ivVoiceAvatarRight = rootView.findViewById(R.ViewIds.iv_voice_avatar_right);
+      RoundedImageView ivVoiceAvatarRight = rootView.findViewById(R.id.iv_voice_avatar_right);
       if (ivVoiceAvatarRight == null) {
         break missingId;
       }
 
       missingId = "ivVoiceSendGift";
-      ImageView ivVoiceSendGift = rootView.findViewById(R.ViewIds.iv_voice_send_gift);
+      ImageView ivVoiceSendGift = rootView.findViewById(R.id.iv_voice_send_gift);
       if (ivVoiceSendGift == null) {
         break missingId;
       }
 
       missingId = "layoutAvatarLeft";
-      RelativeLayout layoutAvatarLeft = rootView.findViewById(R.ViewIds.layout_avatar_left);
+      RelativeLayout layoutAvatarLeft = rootView.findViewById(R.id.layout_avatar_left);
       if (layoutAvatarLeft == null) {
         break missingId;
       }
 
       missingId = "layoutButton";
-      LinearLayout layoutButton = rootView.findViewById(R.ViewIds.layout_button);
+      LinearLayout layoutButton = rootView.findViewById(R.id.layout_button);
       if (layoutButton == null) {
         break missingId;
       }
 
       missingId = "layoutButtonAgainUser";
-      LinearLayout layoutButtonAgainUser = rootView.findViewById(R.ViewIds.layout_button_again_user);
+      LinearLayout layoutButtonAgainUser = rootView.findViewById(R.id.layout_button_again_user);
       if (layoutButtonAgainUser == null) {
         break missingId;
       }
 
       missingId = "layoutButtonCallingModel";
-      LinearLayout layoutButtonCallingModel = rootView.findViewById(R.ViewIds.layout_button_calling_model);
+      LinearLayout layoutButtonCallingModel = rootView.findViewById(R.id.layout_button_calling_model);
       if (layoutButtonCallingModel == null) {
         break missingId;
       }
 
       missingId = "layoutButtonCallingUser";
-      LinearLayout layoutButtonCallingUser = rootView.findViewById(R.ViewIds.layout_button_calling_user);
+      LinearLayout layoutButtonCallingUser = rootView.findViewById(R.id.layout_button_calling_user);
       if (layoutButtonCallingUser == null) {
         break missingId;
       }
 
       missingId = "layoutButtonLeft";
-      LinearLayout layoutButtonLeft = rootView.findViewById(R.ViewIds.layout_button_left);
+      LinearLayout layoutButtonLeft = rootView.findViewById(R.id.layout_button_left);
       if (layoutButtonLeft == null) {
         break missingId;
       }
 
       missingId = "layoutButtonMiddle";
-      LinearLayout layoutButtonMiddle = rootView.findViewById(R.ViewIds.layout_button_middle);
+      LinearLayout layoutButtonMiddle = rootView.findViewById(R.id.layout_button_middle);
       if (layoutButtonMiddle == null) {
         break missingId;
       }
 
       missingId = "layoutButtonRight";
-      LinearLayout layoutButtonRight = rootView.findViewById(R.ViewIds.layout_button_right);
+      LinearLayout layoutButtonRight = rootView.findViewById(R.id.layout_button_right);
       if (layoutButtonRight == null) {
         break missingId;
       }
 
       missingId = "layoutCenter";
-      LinearLayout layoutCenter = rootView.findViewById(R.ViewIds.layout_center);
+      LinearLayout layoutCenter = rootView.findViewById(R.id.layout_center);
       if (layoutCenter == null) {
         break missingId;
       }
 
       missingId = "layoutYoudou";
-      LinearLayout layoutYoudou = rootView.findViewById(R.ViewIds.layout_youdou);
+      LinearLayout layoutYoudou = rootView.findViewById(R.id.layout_youdou);
       if (layoutYoudou == null) {
         break missingId;
       }
 
       missingId = "marqueeView";
-      MarqueeView marqueeView = rootView.findViewById(R.ViewIds.marquee_view);
+      MarqueeView marqueeView = rootView.findViewById(R.id.marquee_view);
       if (marqueeView == null) {
         break missingId;
       }
@@ -444,91 +444,91 @@ public final class ActivityBaseVoiceOneBinding implements ViewBinding {
       missingId = "rvGiftList";
       // The same typing rule applies: the view with this ID must be a NoTouchRecyclerView, or the
       // assignment throws ClassCastException.
-      NoTouchRecyclerView rvGiftList = rootView.findViewById(R.ViewIds.rv_gift_list);
+      NoTouchRecyclerView rvGiftList = rootView.findViewById(R.id.rv_gift_list);
       if (rvGiftList == null) {
         break missingId;
       }
 
       missingId = "svgaGift";
-      SVGAImageView svgaGift = rootView.findViewById(R.ViewIds.svga_gift);
+      SVGAImageView svgaGift = rootView.findViewById(R.id.svga_gift);
       if (svgaGift == null) {
         break missingId;
       }
 
       missingId = "svgaVoiceLoading";
-      SVGAImageView svgaVoiceLoading = rootView.findViewById(R.ViewIds.svga_voice_loading);
+      SVGAImageView svgaVoiceLoading = rootView.findViewById(R.id.svga_voice_loading);
       if (svgaVoiceLoading == null) {
         break missingId;
       }
 
       missingId = "tvButtonLeft";
-      TextView tvButtonLeft = rootView.findViewById(R.ViewIds.tv_button_left);
+      TextView tvButtonLeft = rootView.findViewById(R.id.tv_button_left);
       if (tvButtonLeft == null) {
         break missingId;
       }
 
       missingId = "tvButtonMiddle";
-      TextView tvButtonMiddle = rootView.findViewById(R.ViewIds.tv_button_middle);
+      TextView tvButtonMiddle = rootView.findViewById(R.id.tv_button_middle);
       if (tvButtonMiddle == null) {
         break missingId;
       }
 
       missingId = "tvButtonRight";
-      TextView tvButtonRight = rootView.findViewById(R.ViewIds.tv_button_right);
+      TextView tvButtonRight = rootView.findViewById(R.id.tv_button_right);
       if (tvButtonRight == null) {
         break missingId;
       }
 
       missingId = "tvModelTurnPrice";
-      TextView tvModelTurnPrice = rootView.findViewById(R.ViewIds.tv_model_turn_price);
+      TextView tvModelTurnPrice = rootView.findViewById(R.id.tv_model_turn_price);
       if (tvModelTurnPrice == null) {
         break missingId;
       }
 
       missingId = "tvNameLeft";
-      TextView tvNameLeft = rootView.findViewById(R.ViewIds.tv_name_left);
+      TextView tvNameLeft = rootView.findViewById(R.id.tv_name_left);
       if (tvNameLeft == null) {
         break missingId;
       }
 
       missingId = "tvNameRight";
-      TextView tvNameRight = rootView.findViewById(R.ViewIds.tv_name_right);
+      TextView tvNameRight = rootView.findViewById(R.id.tv_name_right);
       if (tvNameRight == null) {
         break missingId;
       }
 
       missingId = "tvRecharge";
-      TextView tvRecharge = rootView.findViewById(R.ViewIds.tv_recharge);
+      TextView tvRecharge = rootView.findViewById(R.id.tv_recharge);
       if (tvRecharge == null) {
         break missingId;
       }
 
       missingId = "tvVoiceGift";
-      TextView tvVoiceGift = rootView.findViewById(R.ViewIds.tv_voice_gift);
+      TextView tvVoiceGift = rootView.findViewById(R.id.tv_voice_gift);
       if (tvVoiceGift == null) {
         break missingId;
       }
 
       missingId = "tvVoiceOneReport";
-      TextView tvVoiceOneReport = rootView.findViewById(R.ViewIds.tv_voice_one_report);
+      TextView tvVoiceOneReport = rootView.findViewById(R.id.tv_voice_one_report);
       if (tvVoiceOneReport == null) {
         break missingId;
       }
 
       missingId = "tvVoiceOneRule";
-      TextView tvVoiceOneRule = rootView.findViewById(R.ViewIds.tv_voice_one_rule);
+      TextView tvVoiceOneRule = rootView.findViewById(R.id.tv_voice_one_rule);
       if (tvVoiceOneRule == null) {
         break missingId;
       }
 
       missingId = "tvVoiceOneTime";
-      TextView tvVoiceOneTime = rootView.findViewById(R.ViewIds.tv_voice_one_time);
+      TextView tvVoiceOneTime = rootView.findViewById(R.id.tv_voice_one_time);
       if (tvVoiceOneTime == null) {
         break missingId;
       }
 
       missingId = "tvVoiceOneTip";
-      TextView tvVoiceOneTip = rootView.findViewById(R.ViewIds.tv_voice_one_tip);
+      TextView tvVoiceOneTip = rootView.findViewById(R.id.tv_voice_one_tip);
       if (tvVoiceOneTip == null) {
         break missingId;
       }
@@ -536,13 +536,13 @@ public final class ActivityBaseVoiceOneBinding implements ViewBinding {
       missingId = "tvVoicePrice";
       // The view must be a ShapeTextView, not just a TextView, or this assignment throws
       // ClassCastException.
-      ShapeTextView tvVoicePrice = rootView.findViewById(R.ViewIds.tv_voice_price);
+      ShapeTextView tvVoicePrice = rootView.findViewById(R.id.tv_voice_price);
       if (tvVoicePrice == null) {
         break missingId;
       }
 
       missingId = "tvVoiceYoudou";
-      TextView tvVoiceYoudou = rootView.findViewById(R.ViewIds.tv_voice_youdou);
+      TextView tvVoiceYoudou = rootView.findViewById(R.id.tv_voice_youdou);
       if (tvVoiceYoudou == null) {
         break missingId;
       }

@@ -7,46 +7,46 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DoubleTextView;
 import com.elrilor.ax.widget.TitleView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_bill_detail. Every field is non-null once bind returns.
  */
-public final class ActivityBillDetailBinding implements c {
-  @g0_2
+public final class ActivityBillDetailBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final TitleView titleView;
 
-  @g0_2
+  @NonNull
   public final DoubleTextView tvName;
 
-  @g0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @g0_2
+  @NonNull
   public final DoubleTextView tvTextCountOrDuration;
 
-  @g0_2
+  @NonNull
   public final DoubleTextView tvTime;
 
-  @g0_2
+  @NonNull
   public final TextView tvTitleDesc;
 
-  @g0_2
+  @NonNull
   public final DoubleTextView tvUnitPrice;
 
-  public ActivityBillDetailBinding(@g0_2 LinearLayout root, @g0_2 TitleView titleView,
-      @g0_2 DoubleTextView tvName, @g0_2 TextView tvPrice,
-      @g0_2 DoubleTextView tvTextCountOrDuration, @g0_2 DoubleTextView tvTime,
-      @g0_2 TextView tvTitleDesc, @g0_2 DoubleTextView tvUnitPrice) {
+  public ActivityBillDetailBinding(@NonNull LinearLayout root, @NonNull TitleView titleView,
+      @NonNull DoubleTextView tvName, @NonNull TextView tvPrice,
+      @NonNull DoubleTextView tvTextCountOrDuration, @NonNull DoubleTextView tvTime,
+      @NonNull TextView tvTitleDesc, @NonNull DoubleTextView tvUnitPrice) {
     this.root = root;
     this.titleView = titleView;
     this.tvName = tvName;
@@ -58,20 +58,20 @@ public final class ActivityBillDetailBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityBillDetailBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBillDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityBillDetailBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBillDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so that bind always receives the layout root. Attaching, if asked
     // for, is done by addView below.
     View root = inflater.inflate(R.layout.activity_bill_detail, parent, false);
@@ -82,50 +82,50 @@ public final class ActivityBillDetailBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityBillDetailBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityBillDetailBinding bind(@NonNull View rootView) {
     // The name of each view is recorded before its lookup so a missing one can be reported.
     String id;
     // The first view that is not found ends the block and skips all later lookups.
     missingId: {
       id = "titleView";
-      TitleView titleView = rootView.findViewById(ViewIds.titleView);
+      TitleView titleView = rootView.findViewById(R.id.titleView);
       if (titleView == null) {
         break missingId;
       }
 
       id = "tvName";
-      DoubleTextView tvName = rootView.findViewById(ViewIds.tv_name);
+      DoubleTextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = "tvPrice";
-      TextView tvPrice = rootView.findViewById(ViewIds.tv_price);
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = "tvTextCountOrDuration";
-      DoubleTextView tvTextCountOrDuration = rootView.findViewById(ViewIds.tv_text_count_or_duration);
+      DoubleTextView tvTextCountOrDuration = rootView.findViewById(R.id.tv_text_count_or_duration);
       if (tvTextCountOrDuration == null) {
         break missingId;
       }
 
       id = "tvTime";
-      DoubleTextView tvTime = rootView.findViewById(ViewIds.tv_time);
+      DoubleTextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = "tvTitleDesc";
-      TextView tvTitleDesc = rootView.findViewById(ViewIds.tv_title_desc);
+      TextView tvTitleDesc = rootView.findViewById(R.id.tv_title_desc);
       if (tvTitleDesc == null) {
         break missingId;
       }
 
       id = "tvUnitPrice";
-      DoubleTextView tvUnitPrice = rootView.findViewById(ViewIds.tv_unit_price);
+      DoubleTextView tvUnitPrice = rootView.findViewById(R.id.tv_unit_price);
       if (tvUnitPrice == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of layout activity_ax_bind_alipay. Both are required, and bind fails on the
@@ -59,14 +59,14 @@ public final class ActivityBindAlipayBinding implements ViewBinding {
         String missingId;
         missingId: {
             // If et_alipay is missing, bind reports "etAlipay" without looking up tv_submit.
-            id = R.ViewIds.et_alipay;
+            id = R.id.et_alipay;
             EditText etAlipay = rootView.findViewById(id);
             if (etAlipay == null) {
                 missingId = "etAlipay";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_submit;
+            id = R.id.tv_submit;
             TextView tvSubmit = rootView.findViewById(id);
             if (tvSubmit == null) {
                 missingId = "tvSubmit";

@@ -10,46 +10,46 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_bind_inviter_code. The LinearLayout root holds the input, the title bar and
  * four TextViews.
  */
-public final class ActivityBindInviterCodeBinding implements c {
-  @g0_2
+public final class ActivityBindInviterCodeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText content;
 
   /**
    * Found under titleView; the TextView under tv_code_title is codeTitle, not this.
    */
-  @g0_2
+  @NonNull
   public final TitleView title;
 
-  @g0_2
+  @NonNull
   public final TextView code;
 
-  @g0_2
+  @NonNull
   public final TextView codeTitle;
 
-  @g0_2
+  @NonNull
   public final TextView submit;
 
-  @g0_2
+  @NonNull
   public final TextView tip;
 
   /**
    * The four TextView parameters share a type, so swapping them compiles; their order must match
    * the call in bind.
    */
-  public ActivityBindInviterCodeBinding(@g0_2 LinearLayout root, @g0_2 EditText content,
-      @g0_2 TitleView title, @g0_2 TextView code, @g0_2 TextView codeTitle,
-      @g0_2 TextView submit, @g0_2 TextView tip) {
+  public ActivityBindInviterCodeBinding(@NonNull LinearLayout root, @NonNull EditText content,
+      @NonNull TitleView title, @NonNull TextView code, @NonNull TextView codeTitle,
+      @NonNull TextView submit, @NonNull TextView tip) {
     this.root = root;
     this.content = content;
     this.title = title;
@@ -60,19 +60,19 @@ public final class ActivityBindInviterCodeBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityBindInviterCodeBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBindInviterCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityBindInviterCodeBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBindInviterCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the inflated root for bind; a parent only lends layout params until the
     // manual addView.
     View root = inflater.inflate(R.layout.activity_bind_inviter_code, parent, false);
@@ -82,8 +82,8 @@ public final class ActivityBindInviterCodeBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityBindInviterCodeBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityBindInviterCodeBinding bind(@NonNull View rootView) {
     String missingId;
     // The first missing id ends the lookups; later views are not searched.
     missingId: {

@@ -17,55 +17,55 @@ import com.elrilor.ax.R;
  * Binds the call-back screen: a LinearLayout root plus thirteen required children. The avatar area
  * holds a frame, an image and an SVGA view, and each is looked up separately.
  */
-public final class ActivityCallBackM2uBinding implements y.c {
-  @w.g0_2
+public final class ActivityCallBackM2uBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView acceptText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout acceptLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView animation;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout avatarLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView avatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView avatarSvga;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout chatLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView closeIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView descText2;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView descText3;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView descText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout floatLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  public ActivityCallBackM2uBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 TextView acceptText,
-      @w.g0_2 LinearLayout acceptLayout, @w.g0_2 LottieAnimationView animation,
-      @w.g0_2 FrameLayout avatarLayout, @w.g0_2 ImageView avatar,
-      @w.g0_2 SVGAImageView avatarSvga, @w.g0_2 LinearLayout chatLayout,
-      @w.g0_2 ImageView closeIcon, @w.g0_2 TextView descText2, @w.g0_2 TextView descText3,
-      @w.g0_2 TextView descText, @w.g0_2 RelativeLayout floatLayout, @w.g0_2 View statusBar) {
+  public ActivityCallBackM2uBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView acceptText,
+      @androidx.annotation.NonNull LinearLayout acceptLayout, @androidx.annotation.NonNull LottieAnimationView animation,
+      @androidx.annotation.NonNull FrameLayout avatarLayout, @androidx.annotation.NonNull ImageView avatar,
+      @androidx.annotation.NonNull SVGAImageView avatarSvga, @androidx.annotation.NonNull LinearLayout chatLayout,
+      @androidx.annotation.NonNull ImageView closeIcon, @androidx.annotation.NonNull TextView descText2, @androidx.annotation.NonNull TextView descText3,
+      @androidx.annotation.NonNull TextView descText, @androidx.annotation.NonNull RelativeLayout floatLayout, @androidx.annotation.NonNull View statusBar) {
     this.rootView = rootView;
     this.acceptText = acceptText;
     this.acceptLayout = acceptLayout;
@@ -83,20 +83,20 @@ public final class ActivityCallBackM2uBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ActivityCallBackM2uBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityCallBackM2uBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params come only from its own attributes.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityCallBackM2uBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityCallBackM2uBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root instead of parent, which the cast in bind relies
     // on.
     View root = inflater.inflate(R.layout.activity_call_back_m2u, parent, false);
@@ -107,8 +107,8 @@ public final class ActivityCallBackM2uBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityCallBackM2uBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityCallBackM2uBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name reported if that view is missing.
     String missingId;
     // Each name is set before its lookup, so the throw below always reports the first missing

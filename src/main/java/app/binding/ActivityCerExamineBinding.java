@@ -71,7 +71,7 @@ public final class ActivityCerExamineBinding implements ViewBinding {
         int id;
         String idName;
         missingId: {
-            id = R.ViewIds.confirm_tv;
+            id = R.id.confirm_tv;
             idName = "confirmTv";
             TextView confirmTv = rootView.findViewById(id);
             if (confirmTv == null) {
@@ -79,7 +79,7 @@ public final class ActivityCerExamineBinding implements ViewBinding {
             }
 
             // This ID is declared in camelCase, so the ID and the binding name read the same here.
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             idName = "statusBar";
             // Typed as plain View, so a view of any class with this ID is accepted.
             View statusBar = rootView.findViewById(id);
@@ -87,14 +87,14 @@ public final class ActivityCerExamineBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             idName = "tv";
             TextView tv = rootView.findViewById(id);
             if (tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wechat_tv;
+            id = R.id.wechat_tv;
             idName = "wechatTv";
             TextView wechatTv = rootView.findViewById(id);
             if (wechatTv == null) {

@@ -10,35 +10,35 @@ import android.widget.TextView;
 
 import com.willy.ratingbar.BaseRatingBar;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.activity_chat_evaluation_dialog_2}.
  */
-public final class ActivityChatEvaluationDialogBinding implements c {
-  @g0_2
+public final class ActivityChatEvaluationDialogBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView closeIcon;
 
-  @g0_2
+  @NonNull
   public final RecyclerView evaluationList;
 
-  @g0_2
+  @NonNull
   public final TextView report;
 
-  @g0_2
+  @NonNull
   public final BaseRatingBar ratingBar;
 
-  @g0_2
+  @NonNull
   public final TextView commit;
 
-  public ActivityChatEvaluationDialogBinding(@g0_2 FrameLayout root,
-      @g0_2 ImageView closeIcon, @g0_2 RecyclerView evaluationList,
-      @g0_2 TextView report, @g0_2 BaseRatingBar ratingBar, @g0_2 TextView commit) {
+  public ActivityChatEvaluationDialogBinding(@NonNull FrameLayout root,
+      @NonNull ImageView closeIcon, @NonNull RecyclerView evaluationList,
+      @NonNull TextView report, @NonNull BaseRatingBar ratingBar, @NonNull TextView commit) {
     this.root = root;
     this.closeIcon = closeIcon;
     this.evaluationList = evaluationList;
@@ -48,19 +48,19 @@ public final class ActivityChatEvaluationDialogBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityChatEvaluationDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChatEvaluationDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityChatEvaluationDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityChatEvaluationDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the returned root is always the FrameLayout from the
     // layout. Attaching is done by hand below.
     View root = inflater.inflate(R.layout.activity_chat_evaluation_dialog_2, parent, false);
@@ -70,35 +70,35 @@ public final class ActivityChatEvaluationDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityChatEvaluationDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityChatEvaluationDialogBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      ImageView closeIcon = rootView.findViewById(R.ViewIds.iv_close);
+      ImageView closeIcon = rootView.findViewById(R.id.iv_close);
       if (closeIcon == null) {
         missingId = "ivClose";
         break missingId;
       }
-      RecyclerView evaluationList = rootView.findViewById(R.ViewIds.rv_evaluation);
+      RecyclerView evaluationList = rootView.findViewById(R.id.rv_evaluation);
       if (evaluationList == null) {
         missingId = "rvEvaluation";
         break missingId;
       }
       // This is a TextView looked up by the rv_report ID. Its missing-ID message is "rvReport",
       // which differs from the field name report.
-      TextView report = rootView.findViewById(R.ViewIds.rv_report);
+      TextView report = rootView.findViewById(R.id.rv_report);
       if (report == null) {
         missingId = "rvReport";
         break missingId;
       }
       // The ID is simpleRatingBar and the field type is BaseRatingBar. The view with that ID must
       // be a BaseRatingBar or a subclass, or the assignment throws ClassCastException.
-      BaseRatingBar ratingBar = rootView.findViewById(R.ViewIds.simpleRatingBar);
+      BaseRatingBar ratingBar = rootView.findViewById(R.id.simpleRatingBar);
       if (ratingBar == null) {
         missingId = "simpleRatingBar";
         break missingId;
       }
-      TextView commit = rootView.findViewById(R.ViewIds.tv_commit);
+      TextView commit = rootView.findViewById(R.id.tv_commit);
       if (commit == null) {
         missingId = "tvCommit";
         break missingId;

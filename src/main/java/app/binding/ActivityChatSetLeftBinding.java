@@ -8,28 +8,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code activity_chat_set_left} layout.
  */
-public final class ActivityChatSetLeftBinding implements c {
-  @g0_2
+public final class ActivityChatSetLeftBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView backIcon;
 
-  @g0_2
+  @NonNull
   public final RecyclerView chatList;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  public ActivityChatSetLeftBinding(@g0_2 LinearLayout rootView, @g0_2 ImageView backIcon,
-      @g0_2 RecyclerView chatList, @g0_2 View statusBar) {
+  public ActivityChatSetLeftBinding(@NonNull LinearLayout rootView, @NonNull ImageView backIcon,
+      @NonNull RecyclerView chatList, @NonNull View statusBar) {
     this.root = rootView;
     this.backIcon = backIcon;
     this.chatList = chatList;
@@ -37,19 +37,19 @@ public final class ActivityChatSetLeftBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityChatSetLeftBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChatSetLeftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityChatSetLeftBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityChatSetLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root for bind. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.activity_chat_set_left, parent, false);
@@ -59,8 +59,8 @@ public final class ActivityChatSetLeftBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityChatSetLeftBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityChatSetLeftBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     // The lookups stop at the first null, so only one missing view is named even if several are

@@ -12,9 +12,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SlideMenuItem2;
 import com.elrilor.ax.widget.SwitchView;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 24 child views of activity_chat_setting plus its LinearLayout root. Every field is
@@ -149,7 +149,7 @@ public final class ActivityChatSettingBinding implements ViewBinding {
   public static ActivityChatSettingBinding bind(@NonNull View rootView) {
     // Lookups run in this order and stop at the first missing view, so the exception names only
     // that one. Another missing view further down shows up only after that one is present.
-    ImageView ivArrow = rootView.findViewById(R.ViewIds.iv_arrow);
+    ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
     if (ivArrow == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "ivArrow";
@@ -157,79 +157,79 @@ public final class ActivityChatSettingBinding implements ViewBinding {
     }
     // The assignment casts to the declared type. An element with the right id but another class
     // throws ClassCastException rather than yielding null.
-    RoundedImageView ivHead = rootView.findViewById(R.ViewIds.iv_head);
+    RoundedImageView ivHead = rootView.findViewById(R.id.iv_head);
     if (ivHead == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "ivHead";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    ImageView ivVip = rootView.findViewById(R.ViewIds.iv_vip);
+    ImageView ivVip = rootView.findViewById(R.id.iv_vip);
     if (ivVip == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "ivVip";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RelativeLayout rlBlack = rootView.findViewById(R.ViewIds.rl_black);
+    RelativeLayout rlBlack = rootView.findViewById(R.id.rl_black);
     if (rlBlack == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "rlBlack";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RelativeLayout rlCall = rootView.findViewById(R.ViewIds.rl_call);
+    RelativeLayout rlCall = rootView.findViewById(R.id.rl_call);
     if (rlCall == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "rlCall";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RelativeLayout rlName = rootView.findViewById(R.ViewIds.rl_name);
+    RelativeLayout rlName = rootView.findViewById(R.id.rl_name);
     if (rlName == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "rlName";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RelativeLayout rlSetCloseFriend = rootView.findViewById(R.ViewIds.rl_set_close_friend);
+    RelativeLayout rlSetCloseFriend = rootView.findViewById(R.id.rl_set_close_friend);
     if (rlSetCloseFriend == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "rlSetCloseFriend";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RelativeLayout rlStar = rootView.findViewById(R.ViewIds.rl_star);
+    RelativeLayout rlStar = rootView.findViewById(R.id.rl_star);
     if (rlStar == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "rlStar";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SlideMenuItem2 smiClearHistory = rootView.findViewById(R.ViewIds.smi_clear_history);
+    SlideMenuItem2 smiClearHistory = rootView.findViewById(R.id.smi_clear_history);
     if (smiClearHistory == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "smiClearHistory";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SlideMenuItem2 smiMore = rootView.findViewById(R.ViewIds.smi_more);
+    SlideMenuItem2 smiMore = rootView.findViewById(R.id.smi_more);
     if (smiMore == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "smiMore";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SlideMenuItem2 smiRemark = rootView.findViewById(R.ViewIds.smi_remark);
+    SlideMenuItem2 smiRemark = rootView.findViewById(R.id.smi_remark);
     if (smiRemark == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "smiRemark";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SlideMenuItem2 smiReport = rootView.findViewById(R.ViewIds.smi_report);
+    SlideMenuItem2 smiReport = rootView.findViewById(R.id.smi_report);
     if (smiReport == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "smiReport";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+    View statusBar = rootView.findViewById(R.id.statusBar);
     if (statusBar == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "statusBar";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SwitchView svSetBlack = rootView.findViewById(R.ViewIds.sv_set_black);
+    SwitchView svSetBlack = rootView.findViewById(R.id.sv_set_black);
     if (svSetBlack == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "svSetBlack";
@@ -237,61 +237,61 @@ public final class ActivityChatSettingBinding implements ViewBinding {
     }
     // If this view is missing, the message reads svSetClsoeFriend, as in the id, not
     // svSetCloseFriend as in the field.
-    SwitchView svSetCloseFriend = rootView.findViewById(R.ViewIds.sv_set_clsoe_friend);
+    SwitchView svSetCloseFriend = rootView.findViewById(R.id.sv_set_clsoe_friend);
     if (svSetCloseFriend == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "svSetClsoeFriend";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SwitchView svSetDisturb = rootView.findViewById(R.ViewIds.sv_set_disturb);
+    SwitchView svSetDisturb = rootView.findViewById(R.id.sv_set_disturb);
     if (svSetDisturb == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "svSetDisturb";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SwitchView svSetStar = rootView.findViewById(R.ViewIds.sv_set_star);
+    SwitchView svSetStar = rootView.findViewById(R.id.sv_set_star);
     if (svSetStar == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "svSetStar";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SwitchView svSetTop = rootView.findViewById(R.ViewIds.sv_set_top);
+    SwitchView svSetTop = rootView.findViewById(R.id.sv_set_top);
     if (svSetTop == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "svSetTop";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvAppName = rootView.findViewById(R.ViewIds.tv_app_name);
+    TextView tvAppName = rootView.findViewById(R.id.tv_app_name);
     if (tvAppName == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvAppName";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvCall = rootView.findViewById(R.ViewIds.tv_call);
+    TextView tvCall = rootView.findViewById(R.id.tv_call);
     if (tvCall == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvCall";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvFollow = rootView.findViewById(R.ViewIds.tv_follow);
+    TextView tvFollow = rootView.findViewById(R.id.tv_follow);
     if (tvFollow == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvFollow";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+    TextView tvName = rootView.findViewById(R.id.tv_name);
     if (tvName == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvName";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvRegisterAppName = rootView.findViewById(R.ViewIds.tv_register_app_name);
+    TextView tvRegisterAppName = rootView.findViewById(R.id.tv_register_app_name);
     if (tvRegisterAppName == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvRegisterAppName";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvUserId = rootView.findViewById(R.ViewIds.tv_user_id);
+    TextView tvUserId = rootView.findViewById(R.id.tv_user_id);
     if (tvUserId == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvUserId";

@@ -8,31 +8,31 @@ import android.widget.RelativeLayout;
 
 import com.netease.nim.uikit.common.ui.widget.YmBannerWindow;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_chat_video. Every field is non-null once bind returns.
  */
-public final class ActivityChatVideoBinding implements c {
-  @g0_2
+public final class ActivityChatVideoBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout activityVideoChatView;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGuideGift;
 
-  @g0_2
+  @NonNull
   public final YmBannerWindow windowBanner;
 
-  public ActivityChatVideoBinding(@g0_2 RelativeLayout root,
-      @g0_2 RelativeLayout activityVideoChatView, @g0_2 ImageView ivGuideGift,
-      @g0_2 YmBannerWindow windowBanner) {
+  public ActivityChatVideoBinding(@NonNull RelativeLayout root,
+      @NonNull RelativeLayout activityVideoChatView, @NonNull ImageView ivGuideGift,
+      @NonNull YmBannerWindow windowBanner) {
     this.root = root;
     this.activityVideoChatView = activityVideoChatView;
     this.ivGuideGift = ivGuideGift;
@@ -40,20 +40,20 @@ public final class ActivityChatVideoBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityChatVideoBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChatVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityChatVideoBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityChatVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so bind receives the layout root. Attaching, if asked for,
     // happens through addView below.
     View root = inflater.inflate(R.layout.activity_chat_video, parent, false);
@@ -64,26 +64,26 @@ public final class ActivityChatVideoBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityChatVideoBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityChatVideoBinding bind(@NonNull View rootView) {
     // The name of each view is recorded before its lookup so a missing one can be reported.
     String id;
     // Views are looked up in field order. The first one that is not found stops the rest.
     missingId: {
       id = "activityVideoChatView";
-      RelativeLayout activityVideoChatView = rootView.findViewById(ViewIds.activity_video_chat_view);
+      RelativeLayout activityVideoChatView = rootView.findViewById(R.id.activity_video_chat_view);
       if (activityVideoChatView == null) {
         break missingId;
       }
 
       id = "ivGuideGift";
-      ImageView ivGuideGift = rootView.findViewById(ViewIds.iv_guide_gift);
+      ImageView ivGuideGift = rootView.findViewById(R.id.iv_guide_gift);
       if (ivGuideGift == null) {
         break missingId;
       }
 
       id = "windowBanner";
-      YmBannerWindow windowBanner = rootView.findViewById(ViewIds.window_banner);
+      YmBannerWindow windowBanner = rootView.findViewById(R.id.window_banner);
       if (windowBanner == null) {
         break missingId;
       }

@@ -12,49 +12,49 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.clipview.ClipViewLayout;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_clip_image, holding two ClipViewLayouts plus the toolbar and the bottom
  * buttons.
  */
-public final class ActivityClipImageBinding implements c {
-  @g0_2
+public final class ActivityClipImageBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout bottom;
 
-  @g0_2
+  @NonNull
   public final Button cancel;
 
-  @g0_2
+  @NonNull
   public final Button ok;
 
-  @g0_2
+  @NonNull
   public final ClipViewLayout clipView1;
 
-  @g0_2
+  @NonNull
   public final ClipViewLayout clipView2;
 
   /**
    * The v7 support-library Toolbar; this field cannot hold the platform android.widget.Toolbar.
    */
-  @g0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @g0_2
+  @NonNull
   public final TextView title;
 
   /**
    * clipView1 and clipView2 share a type, as do cancel and ok, so swapped arguments compile; order
    * must match bind.
    */
-  public ActivityClipImageBinding(@g0_2 LinearLayout root, @g0_2 RelativeLayout bottom,
-      @g0_2 Button cancel, @g0_2 Button ok, @g0_2 ClipViewLayout clipView1,
-      @g0_2 ClipViewLayout clipView2, @g0_2 Toolbar toolbar, @g0_2 TextView title) {
+  public ActivityClipImageBinding(@NonNull LinearLayout root, @NonNull RelativeLayout bottom,
+      @NonNull Button cancel, @NonNull Button ok, @NonNull ClipViewLayout clipView1,
+      @NonNull ClipViewLayout clipView2, @NonNull Toolbar toolbar, @NonNull TextView title) {
     this.root = root;
     this.bottom = bottom;
     this.cancel = cancel;
@@ -66,19 +66,19 @@ public final class ActivityClipImageBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityClipImageBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityClipImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityClipImageBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityClipImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation so bind receives the root; the parent only lends layout params.
     View root = inflater.inflate(R.layout.activity_clip_image, parent, false);
     if (attachToParent) {
@@ -88,8 +88,8 @@ public final class ActivityClipImageBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityClipImageBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityClipImageBinding bind(@NonNull View rootView) {
     String missingId;
     // Seven lookups in order; the first absent one is named. If only clipViewLayout2 is missing,
     // the message ends with "clipViewLayout2".

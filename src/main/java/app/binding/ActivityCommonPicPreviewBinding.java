@@ -14,29 +14,29 @@ import com.elrilor.ax.widget.CustomViewPager;
  * Binds the picture preview screen: a pager, a position label and a title bar under a status bar
  * spacer. All five children are required.
  */
-public final class ActivityCommonPicPreviewBinding implements y.c {
-  @w.g0_2
+public final class ActivityCommonPicPreviewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView backIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CustomViewPager picPager;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView positionText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout titleLayout;
 
-  public ActivityCommonPicPreviewBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 ImageView backIcon, @w.g0_2 CustomViewPager picPager,
-      @w.g0_2 TextView positionText, @w.g0_2 View statusBar,
-      @w.g0_2 RelativeLayout titleLayout) {
+  public ActivityCommonPicPreviewBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView backIcon, @androidx.annotation.NonNull CustomViewPager picPager,
+      @androidx.annotation.NonNull TextView positionText, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull RelativeLayout titleLayout) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.picPager = picPager;
@@ -46,20 +46,20 @@ public final class ActivityCommonPicPreviewBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ActivityCommonPicPreviewBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityCommonPicPreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no layout params are generated from a container.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityCommonPicPreviewBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityCommonPicPreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout root rather than parent, so bind receives the
     // RelativeLayout it casts.
     View root = inflater.inflate(R.layout.activity_common_pic_preview, parent, false);
@@ -70,8 +70,8 @@ public final class ActivityCommonPicPreviewBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityCommonPicPreviewBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityCommonPicPreviewBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name reported if that view is missing.
     String missingId;
     // Only a complete set reaches the return. Any missing view breaks out to the throw, which

@@ -8,29 +8,29 @@ import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code activity_earnings_detail} layout.
  */
-public final class ActivityEarningsDetailBinding implements c {
-  @g0_2
+public final class ActivityEarningsDetailBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final RecyclerView incomeList;
 
-  @g0_2
+  @NonNull
   public final SmartRefreshLayout loadMore;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  public ActivityEarningsDetailBinding(@g0_2 LinearLayout rootView,
-      @g0_2 RecyclerView incomeList, @g0_2 SmartRefreshLayout loadMore,
-      @g0_2 View statusBar) {
+  public ActivityEarningsDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView incomeList, @NonNull SmartRefreshLayout loadMore,
+      @NonNull View statusBar) {
     this.root = rootView;
     this.incomeList = incomeList;
     this.loadMore = loadMore;
@@ -38,19 +38,19 @@ public final class ActivityEarningsDetailBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityEarningsDetailBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityEarningsDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityEarningsDetailBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityEarningsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root for bind. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.activity_earnings_detail, parent, false);
@@ -60,8 +60,8 @@ public final class ActivityEarningsDetailBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityEarningsDetailBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityEarningsDetailBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     missingId: {

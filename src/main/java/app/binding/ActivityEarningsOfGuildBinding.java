@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_earnings_of_guild: a LinearLayout root with a RecyclerView, a SmartRefreshLayout
@@ -65,19 +65,19 @@ public final class ActivityEarningsOfGuildBinding implements ViewBinding {
 
   @NonNull
   public static ActivityEarningsOfGuildBinding bind(@NonNull View rootView) {
-    RecyclerView rvIncome = rootView.findViewById(R.ViewIds.rv_income);
+    RecyclerView rvIncome = rootView.findViewById(R.id.rv_income);
     if (rvIncome == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "rvIncome";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SmartRefreshLayout srlLoadMore = rootView.findViewById(R.ViewIds.srl_load_more);
+    SmartRefreshLayout srlLoadMore = rootView.findViewById(R.id.srl_load_more);
     if (srlLoadMore == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "srlLoadMore";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TitleView titleView = rootView.findViewById(R.ViewIds.titleView);
+    TitleView titleView = rootView.findViewById(R.id.titleView);
     if (titleView == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "titleView";

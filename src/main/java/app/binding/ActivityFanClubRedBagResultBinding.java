@@ -11,54 +11,54 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_fan_club_red_bag_result. Every field is non-null once bind returns.
  */
-public final class ActivityFanClubRedBagResultBinding implements c {
-  @g0_2
+public final class ActivityFanClubRedBagResultBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView imgFinish;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView imgHeader;
 
-  @g0_2
+  @NonNull
   public final ImageView imgPing;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llMyGain;
 
-  @g0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g0_2
+  @NonNull
   public final FrameLayout toolBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvMyGain;
 
-  @g0_2
+  @NonNull
   public final TextView tvName;
 
-  @g0_2
+  @NonNull
   public final TextView tvTypeHint1;
 
-  @g0_2
+  @NonNull
   public final TextView tvTypeHint2;
 
-  public ActivityFanClubRedBagResultBinding(@g0_2 LinearLayout root,
-      @g0_2 ImageView imgFinish, @g0_2 RoundedImageView imgHeader,
-      @g0_2 ImageView imgPing, @g0_2 LinearLayout llMyGain,
-      @g0_2 RecyclerView recyclerView, @g0_2 FrameLayout toolBar, @g0_2 TextView tvMyGain,
-      @g0_2 TextView tvName, @g0_2 TextView tvTypeHint1, @g0_2 TextView tvTypeHint2) {
+  public ActivityFanClubRedBagResultBinding(@NonNull LinearLayout root,
+      @NonNull ImageView imgFinish, @NonNull RoundedImageView imgHeader,
+      @NonNull ImageView imgPing, @NonNull LinearLayout llMyGain,
+      @NonNull RecyclerView recyclerView, @NonNull FrameLayout toolBar, @NonNull TextView tvMyGain,
+      @NonNull TextView tvName, @NonNull TextView tvTypeHint1, @NonNull TextView tvTypeHint2) {
     this.root = root;
     this.imgFinish = imgFinish;
     this.imgHeader = imgHeader;
@@ -73,20 +73,20 @@ public final class ActivityFanClubRedBagResultBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityFanClubRedBagResultBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityFanClubRedBagResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityFanClubRedBagResultBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityFanClubRedBagResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so bind always receives the layout root. Attaching, if asked for,
     // is done by addView below.
     View root = inflater.inflate(R.layout.activity_fan_club_red_bag_result, parent, false);
@@ -97,69 +97,69 @@ public final class ActivityFanClubRedBagResultBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityFanClubRedBagResultBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityFanClubRedBagResultBinding bind(@NonNull View rootView) {
     // The name of each view is recorded before its lookup so a missing one can be reported.
     String id;
     // Ten lookups run in field order. The first one that returns null stops the rest, so only that
     // name is reported.
     missingId: {
       id = "imgFinish";
-      ImageView imgFinish = rootView.findViewById(ViewIds.img_finish);
+      ImageView imgFinish = rootView.findViewById(R.id.img_finish);
       if (imgFinish == null) {
         break missingId;
       }
 
       id = "imgHeader";
-      RoundedImageView imgHeader = rootView.findViewById(ViewIds.img_header);
+      RoundedImageView imgHeader = rootView.findViewById(R.id.img_header);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = "imgPing";
-      ImageView imgPing = rootView.findViewById(ViewIds.img_ping);
+      ImageView imgPing = rootView.findViewById(R.id.img_ping);
       if (imgPing == null) {
         break missingId;
       }
 
       id = "llMyGain";
-      LinearLayout llMyGain = rootView.findViewById(ViewIds.ll_my_gain);
+      LinearLayout llMyGain = rootView.findViewById(R.id.ll_my_gain);
       if (llMyGain == null) {
         break missingId;
       }
 
       id = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(ViewIds.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = "toolBar";
-      FrameLayout toolBar = rootView.findViewById(ViewIds.toolBar);
+      FrameLayout toolBar = rootView.findViewById(R.id.toolBar);
       if (toolBar == null) {
         break missingId;
       }
 
       id = "tvMyGain";
-      TextView tvMyGain = rootView.findViewById(ViewIds.tv_my_gain);
+      TextView tvMyGain = rootView.findViewById(R.id.tv_my_gain);
       if (tvMyGain == null) {
         break missingId;
       }
 
       id = "tvName";
-      TextView tvName = rootView.findViewById(ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = "tvTypeHint1";
-      TextView tvTypeHint1 = rootView.findViewById(ViewIds.tv_type_hint1);
+      TextView tvTypeHint1 = rootView.findViewById(R.id.tv_type_hint1);
       if (tvTypeHint1 == null) {
         break missingId;
       }
 
       id = "tvTypeHint2";
-      TextView tvTypeHint2 = rootView.findViewById(ViewIds.tv_type_hint2);
+      TextView tvTypeHint2 = rootView.findViewById(R.id.tv_type_hint2);
       if (tvTypeHint2 == null) {
         break missingId;
       }

@@ -11,52 +11,52 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_feedback. Each field is set once in the constructor and
  * never reassigned.
  */
 public final class ActivityFeedbackBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText etSuggest;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivAddPic;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivDelete;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView ivImageFeedback;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llRoot;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlImageFeedback;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDone;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTextCount;
 
   /**
    * Stores the references as given, without null checks. bind is the path that confirms each view
    * exists first.
    */
-  public ActivityFeedbackBinding(@annotation.NonNull LinearLayout root,
-      @annotation.NonNull EditText etSuggest, @annotation.NonNull ImageView ivAddPic,
-      @annotation.NonNull ImageView ivDelete, @annotation.NonNull RoundedImageView ivImageFeedback,
-      @annotation.NonNull LinearLayout llRoot, @annotation.NonNull RelativeLayout rlImageFeedback,
-      @annotation.NonNull TextView tvCancel, @annotation.NonNull TextView tvDone, @annotation.NonNull TextView tvTextCount) {
+  public ActivityFeedbackBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull EditText etSuggest, @androidx.annotation.NonNull ImageView ivAddPic,
+      @androidx.annotation.NonNull ImageView ivDelete, @androidx.annotation.NonNull RoundedImageView ivImageFeedback,
+      @androidx.annotation.NonNull LinearLayout llRoot, @androidx.annotation.NonNull RelativeLayout rlImageFeedback,
+      @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull TextView tvDone, @androidx.annotation.NonNull TextView tvTextCount) {
     this.root = root;
     this.etSuggest = etSuggest;
     this.ivAddPic = ivAddPic;
@@ -70,13 +70,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static ActivityFeedbackBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -85,9 +85,9 @@ public final class ActivityFeedbackBinding implements ViewBinding {
    * supplies layout params. With attachToParent true, parent must be non-null or addView throws
    * NullPointerException.
    */
-  @annotation.NonNull
-  public static ActivityFeedbackBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -95,8 +95,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ActivityFeedbackBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityFeedbackBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first one missing is reported by name.
     int id;
     String name;
@@ -104,7 +104,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // missing view's field name, e.g. "etSuggest" when et_suggest is absent, even if later views
     // are missing too.
     missingId: {
-      id = R.ViewIds.et_suggest;
+      id = R.id.et_suggest;
       name = "etSuggest";
       // findViewById searches rootView and its descendants. A view of another type under this ID
       // throws ClassCastException here instead of the named exception below.
@@ -113,21 +113,21 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_pic;
+      id = R.id.iv_add_pic;
       name = "ivAddPic";
       ImageView ivAddPic = (ImageView) rootView.findViewById(id);
       if (ivAddPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       name = "ivDelete";
       ImageView ivDelete = (ImageView) rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_feedback;
+      id = R.id.iv_image_feedback;
       name = "ivImageFeedback";
       RoundedImageView ivImageFeedback = (RoundedImageView) rootView.findViewById(id);
       if (ivImageFeedback == null) {
@@ -136,35 +136,35 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
       // llRoot is looked up apart from root. findViewById also matches rootView itself, so both
       // fields may hold the same view.
-      id = R.ViewIds.ll_root;
+      id = R.id.ll_root;
       name = "llRoot";
       LinearLayout llRoot = (LinearLayout) rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image_feedback;
+      id = R.id.rl_image_feedback;
       name = "rlImageFeedback";
       RelativeLayout rlImageFeedback = (RelativeLayout) rootView.findViewById(id);
       if (rlImageFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       name = "tvCancel";
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_done;
+      id = R.id.tv_done;
       name = "tvDone";
       TextView tvDone = (TextView) rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_count;
+      id = R.id.tv_text_count;
       name = "tvTextCount";
       TextView tvTextCount = (TextView) rootView.findViewById(id);
       if (tvTextCount == null) {

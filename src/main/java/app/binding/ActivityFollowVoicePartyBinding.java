@@ -15,28 +15,28 @@ import com.elrilor.ax.R;
  * Binds the followed voice party screen: toolbar, tabs and pager under a status bar spacer. All
  * five children are required.
  */
-public final class ActivityFollowVoicePartyBinding implements y.c {
-  @w.g0_2
+public final class ActivityFollowVoicePartyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView backIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public ActivityFollowVoicePartyBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 ImageView backIcon, @w.g0_2 View statusBar, @w.g0_2 SlidingTabLayout tabLayout,
-      @w.g0_2 RelativeLayout toolbar, @w.g0_2 ViewPager viewPager) {
+  public ActivityFollowVoicePartyBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageView backIcon, @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull SlidingTabLayout tabLayout,
+      @androidx.annotation.NonNull RelativeLayout toolbar, @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.statusBar = statusBar;
@@ -46,20 +46,20 @@ public final class ActivityFollowVoicePartyBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ActivityFollowVoicePartyBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityFollowVoicePartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's layout params come only from the layout file.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityFollowVoicePartyBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityFollowVoicePartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the LinearLayout root instead of parent, which bind casts.
     View root = inflater.inflate(R.layout.activity_follow_voice_party, parent, false);
     // parent must be non-null whenever attachToParent is true.
@@ -69,8 +69,8 @@ public final class ActivityFollowVoicePartyBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityFollowVoicePartyBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityFollowVoicePartyBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name reported if that view is missing.
     String missingId;
     // A failed lookup jumps to the throw below. A message naming vpVoice means the four earlier

@@ -11,49 +11,49 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_high_secret_user. Every field is non-null when
  * the instance comes from bind.
  */
-public final class ActivityHighSecretUserBinding implements c {
-  @g0_2
+public final class ActivityHighSecretUserBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g0_2
+  @NonNull
   public final EditText etSecretName;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView ivSecretAvatar;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llInfo;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvPrivacy;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final SwitchView svSwitch;
 
-  @g0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @g0_2
+  @NonNull
   public final TextView tvName;
 
   /**
    * The constructor does no null checks, so only bind guarantees that every view was found.
    */
-  public ActivityHighSecretUserBinding(@g0_2 LinearLayout rootView,
-      @g0_2 EditText etSecretName, @g0_2 RoundedImageView ivSecretAvatar,
-      @g0_2 LinearLayout llInfo, @g0_2 RecyclerView rvPrivacy, @g0_2 View statusBar,
-      @g0_2 SwitchView svSwitch, @g0_2 TextView tvDesc, @g0_2 TextView tvName) {
+  public ActivityHighSecretUserBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etSecretName, @NonNull RoundedImageView ivSecretAvatar,
+      @NonNull LinearLayout llInfo, @NonNull RecyclerView rvPrivacy, @NonNull View statusBar,
+      @NonNull SwitchView svSwitch, @NonNull TextView tvDesc, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.etSecretName = etSecretName;
     this.ivSecretAvatar = ivSecretAvatar;
@@ -66,7 +66,7 @@ public final class ActivityHighSecretUserBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -74,14 +74,14 @@ public final class ActivityHighSecretUserBinding implements c {
   /**
    * With no parent, the layout_ attributes on the root element are not applied.
    */
-  @g0_2
-  public static ActivityHighSecretUserBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHighSecretUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityHighSecretUserBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityHighSecretUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params for the root. The view is added to it below,
     // and only when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_high_secret_user, parent, false);
@@ -92,8 +92,8 @@ public final class ActivityHighSecretUserBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityHighSecretUserBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityHighSecretUserBinding bind(@NonNull View rootView) {
     // Each failed lookup leaves the block with the name of the first missing view.
     int id;
     String missingId;

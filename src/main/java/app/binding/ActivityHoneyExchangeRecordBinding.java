@@ -15,28 +15,28 @@ import com.elrilor.ax.R;
  * Holds the views of activity_honey_exchange_record. A missing view makes bind throw, so a built
  * instance has all five.
  */
-public final class ActivityHoneyExchangeRecordBinding implements y.c {
-  @w.g0_2
+public final class ActivityHoneyExchangeRecordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewpager;
 
-  public ActivityHoneyExchangeRecordBinding(@w.g0_2 LinearLayout root,
-      @w.g0_2 ImageView ivBack, @w.g0_2 View statusBar, @w.g0_2 SlidingTabLayout tabLayout,
-      @w.g0_2 RelativeLayout toolbar, @w.g0_2 ViewPager viewpager) {
+  public ActivityHoneyExchangeRecordBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull SlidingTabLayout tabLayout,
+      @androidx.annotation.NonNull RelativeLayout toolbar, @androidx.annotation.NonNull ViewPager viewpager) {
     this.root = root;
     this.ivBack = ivBack;
     this.statusBar = statusBar;
@@ -46,20 +46,20 @@ public final class ActivityHoneyExchangeRecordBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ActivityHoneyExchangeRecordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityHoneyExchangeRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Without a parent, the root LinearLayout's layout_ attributes are dropped during inflation.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityHoneyExchangeRecordBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityHoneyExchangeRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used here for layout params. Attaching is done by hand below, which fails
     // when attachToParent is true and parent is null.
     View root = inflater.inflate(R.layout.activity_honey_exchange_record, parent, false);
@@ -69,8 +69,8 @@ public final class ActivityHoneyExchangeRecordBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityHoneyExchangeRecordBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityHoneyExchangeRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if that view is missing.
     String missingId;
     // Each name is stored before its lookup, so the exception names the first view that is absent.

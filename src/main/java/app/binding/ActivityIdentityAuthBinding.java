@@ -10,35 +10,35 @@ import android.widget.RelativeLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code activity_identity_auth} layout.
  */
-public final class ActivityIdentityAuthBinding implements c {
-  @g0_2
+public final class ActivityIdentityAuthBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView backIcon;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final SlidingTabLayout tabLayout;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout toolbar;
 
-  @g0_2
+  @NonNull
   public final CustomViewPager viewPager;
 
-  public ActivityIdentityAuthBinding(@g0_2 LinearLayout rootView,
-      @g0_2 ImageView backIcon, @g0_2 View statusBar, @g0_2 SlidingTabLayout tabLayout,
-      @g0_2 RelativeLayout toolbar, @g0_2 CustomViewPager viewPager) {
+  public ActivityIdentityAuthBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView backIcon, @NonNull View statusBar, @NonNull SlidingTabLayout tabLayout,
+      @NonNull RelativeLayout toolbar, @NonNull CustomViewPager viewPager) {
     this.root = rootView;
     this.backIcon = backIcon;
     this.statusBar = statusBar;
@@ -48,19 +48,19 @@ public final class ActivityIdentityAuthBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ActivityIdentityAuthBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityIdentityAuthBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ActivityIdentityAuthBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityIdentityAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root for bind. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.activity_identity_auth, parent, false);
@@ -70,8 +70,8 @@ public final class ActivityIdentityAuthBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ActivityIdentityAuthBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ActivityIdentityAuthBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     missingId: {

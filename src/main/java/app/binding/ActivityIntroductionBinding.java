@@ -9,37 +9,37 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_introduction. Each field refers to a view found under root
  * and is set once.
  */
 public final class ActivityIntroductionBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText etInput;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSubmit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTextCount;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
    * References are stored unchecked. bind is the path that confirms each one exists.
    */
-  public ActivityIntroductionBinding(@annotation.NonNull LinearLayout root, @annotation.NonNull EditText etInput,
-      @annotation.NonNull ImageView ivBack, @annotation.NonNull TextView tvSubmit, @annotation.NonNull TextView tvTextCount,
-      @annotation.NonNull TextView tvTitle) {
+  public ActivityIntroductionBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull EditText etInput,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull TextView tvSubmit, @androidx.annotation.NonNull TextView tvTextCount,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.root = root;
     this.etInput = etInput;
     this.ivBack = ivBack;
@@ -49,13 +49,13 @@ public final class ActivityIntroductionBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static ActivityIntroductionBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityIntroductionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class ActivityIntroductionBinding implements ViewBinding {
    * The inflater gets parent only for layout params, and attaching happens here via addView. That
    * throws NullPointerException if attachToParent is true and parent is null.
    */
-  @annotation.NonNull
-  public static ActivityIntroductionBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityIntroductionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_introduction, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,15 +73,15 @@ public final class ActivityIntroductionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ActivityIntroductionBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityIntroductionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first one missing is reported by name.
     int id;
     String name;
     // A missing view breaks to the throw with name already set for it. For example, no tv_submit
     // yields "Missing required view with ID: tvSubmit".
     missingId: {
-      id = R.ViewIds.et_input;
+      id = R.id.et_input;
       name = "etInput";
       // A view of the wrong type under this ID throws ClassCastException rather than the named
       // exception.
@@ -90,28 +90,28 @@ public final class ActivityIntroductionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       name = "ivBack";
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       name = "tvSubmit";
       TextView tvSubmit = (TextView) rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_count;
+      id = R.id.tv_text_count;
       name = "tvTextCount";
       TextView tvTextCount = (TextView) rootView.findViewById(id);
       if (tvTextCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       name = "tvTitle";
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {

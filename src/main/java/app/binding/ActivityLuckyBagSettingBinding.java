@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding for R.layout.activity_lucky_bag_setting
@@ -105,63 +105,63 @@ public final class ActivityLuckyBagSettingBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor parameter order. When several views are absent, the exception
       // names only the first of them.
-      id = R.ViewIds.divider_time;
+      id = R.id.divider_time;
       View dividerTime = (View)rootView.findViewById(id);
       if (dividerTime == null) {
         missingId = "dividerTime";
         break missingId;
       }
 
-      id = R.ViewIds.img_finish;
+      id = R.id.img_finish;
       ImageView imgFinish = (ImageView)rootView.findViewById(id);
       if (imgFinish == null) {
         missingId = "imgFinish";
         break missingId;
       }
 
-      id = R.ViewIds.ll_level;
+      id = R.id.ll_level;
       LinearLayout llLevel = (LinearLayout)rootView.findViewById(id);
       if (llLevel == null) {
         missingId = "llLevel";
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView)rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      id = R.ViewIds.rv_select_time;
+      id = R.id.rv_select_time;
       RecyclerView rvSelectTime = (RecyclerView)rootView.findViewById(id);
       if (rvSelectTime == null) {
         missingId = "rvSelectTime";
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       View statusBar = (View)rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = (TextView)rootView.findViewById(id);
       if (tvLevel == null) {
         missingId = "tvLevel";
         break missingId;
       }
 
-      id = R.ViewIds.tv_post;
+      id = R.id.tv_post;
       TextView tvPost = (TextView)rootView.findViewById(id);
       if (tvPost == null) {
         missingId = "tvPost";
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule;
+      id = R.id.tv_rule;
       TextView tvRule = (TextView)rootView.findViewById(id);
       if (tvRule == null) {
         missingId = "tvRule";
@@ -170,7 +170,7 @@ public final class ActivityLuckyBagSettingBinding implements ViewBinding {
 
       // findViewById searches only rootView and its descendants, so an id also used in other
       // layouts, such as tv_title, never picks up a view outside this tree.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView)rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import ui.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_message_center layout, rooted at a LinearLayout, with a RecyclerView, a
@@ -65,19 +65,19 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
   public static ActivityMessageCenterBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      RecyclerView rvMessage = (RecyclerView) rootView.findViewById(R.ViewIds.rv_message);
+      RecyclerView rvMessage = (RecyclerView) rootView.findViewById(R.id.rv_message);
       if (rvMessage == null) {
         missingId = "rvMessage";
         break missingId;
       }
       // statusBar is kept as a plain View with no cast, so any widget type with this id is
       // accepted.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewIds.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;

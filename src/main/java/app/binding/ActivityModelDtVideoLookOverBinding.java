@@ -12,33 +12,33 @@ import com.elrilor.ax.widget.YmPreviewVideoPlayer;
  * Binding for activity_model_dt_video_look_over, which exposes a single player view besides the
  * root.
  */
-public final class ActivityModelDtVideoLookOverBinding implements y.c {
-  @w.g0_2
+public final class ActivityModelDtVideoLookOverBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final YmPreviewVideoPlayer videoPlayer;
 
-  public ActivityModelDtVideoLookOverBinding(@w.g0_2 FrameLayout root,
-      @w.g0_2 YmPreviewVideoPlayer videoPlayer) {
+  public ActivityModelDtVideoLookOverBinding(@androidx.annotation.NonNull FrameLayout root,
+      @androidx.annotation.NonNull YmPreviewVideoPlayer videoPlayer) {
     this.root = root;
     this.videoPlayer = videoPlayer;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ActivityModelDtVideoLookOverBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityModelDtVideoLookOverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityModelDtVideoLookOverBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityModelDtVideoLookOverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the explicit addView below. A null parent with attachToParent true
     // fails there.
     View root = inflater.inflate(R.layout.activity_model_dt_video_look_over, parent, false);
@@ -48,8 +48,8 @@ public final class ActivityModelDtVideoLookOverBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityModelDtVideoLookOverBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityModelDtVideoLookOverBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if that view is missing.
     String missingId;
     // With one lookup, the only possible message names "videoPlayer".

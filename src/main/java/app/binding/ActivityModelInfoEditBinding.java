@@ -18,105 +18,105 @@ import com.elrilor.ax.widget.InfoCerItem;
  * callers avoid repeated findViewById lookups. Every field is set once in the constructor and
  * never reassigned. Instances come from inflate or bind.
  */
-public final class ActivityModelInfoEditBinding implements y.c {
-  @w.g0_2
+public final class ActivityModelInfoEditBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemBirth;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemBwh;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemCity;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemHeight;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemHobby;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemJob;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemSex;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemUid;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InfoCerItem itemWeight;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView ivAvatarVerify;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivNext;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llCover;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llCustomContainer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView nicknameIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout nicknameRl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nicknameTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView nicknameVerifyIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvCover;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvItemTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvModifyAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvWarning;
 
   /**
    * Stores the views as given without checking them. bind is the path that guarantees none is
    * null.
    */
-  public ActivityModelInfoEditBinding(@w.g0_2 RelativeLayout root,
-      @w.g0_2 InfoCerItem itemBirth, @w.g0_2 InfoCerItem itemBwh,
-      @w.g0_2 InfoCerItem itemCity, @w.g0_2 InfoCerItem itemHeight,
-      @w.g0_2 InfoCerItem itemHobby, @w.g0_2 InfoCerItem itemJob,
-      @w.g0_2 InfoCerItem itemSex, @w.g0_2 InfoCerItem itemUid,
-      @w.g0_2 InfoCerItem itemWeight, @w.g0_2 RoundedImageView ivAvatarVerify,
-      @w.g0_2 ImageView ivNext, @w.g0_2 LinearLayout llAvatar, @w.g0_2 LinearLayout llCover,
-      @w.g0_2 LinearLayout llCustomContainer, @w.g0_2 ImageView nicknameIv,
-      @w.g0_2 RelativeLayout nicknameRl, @w.g0_2 TextView nicknameTv,
-      @w.g0_2 ImageView nicknameVerifyIv, @w.g0_2 RoundedImageView rivAvatar,
-      @w.g0_2 RelativeLayout rlAvatar, @w.g0_2 RelativeLayout rlRoot,
-      @w.g0_2 RecyclerView rvCover, @w.g0_2 View statusBar, @w.g0_2 TextView tvItemTitle,
-      @w.g0_2 TextView tvModifyAvatar, @w.g0_2 TextView tvWarning) {
+  public ActivityModelInfoEditBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull InfoCerItem itemBirth, @androidx.annotation.NonNull InfoCerItem itemBwh,
+      @androidx.annotation.NonNull InfoCerItem itemCity, @androidx.annotation.NonNull InfoCerItem itemHeight,
+      @androidx.annotation.NonNull InfoCerItem itemHobby, @androidx.annotation.NonNull InfoCerItem itemJob,
+      @androidx.annotation.NonNull InfoCerItem itemSex, @androidx.annotation.NonNull InfoCerItem itemUid,
+      @androidx.annotation.NonNull InfoCerItem itemWeight, @androidx.annotation.NonNull RoundedImageView ivAvatarVerify,
+      @androidx.annotation.NonNull ImageView ivNext, @androidx.annotation.NonNull LinearLayout llAvatar, @androidx.annotation.NonNull LinearLayout llCover,
+      @androidx.annotation.NonNull LinearLayout llCustomContainer, @androidx.annotation.NonNull ImageView nicknameIv,
+      @androidx.annotation.NonNull RelativeLayout nicknameRl, @androidx.annotation.NonNull TextView nicknameTv,
+      @androidx.annotation.NonNull ImageView nicknameVerifyIv, @androidx.annotation.NonNull RoundedImageView rivAvatar,
+      @androidx.annotation.NonNull RelativeLayout rlAvatar, @androidx.annotation.NonNull RelativeLayout rlRoot,
+      @androidx.annotation.NonNull RecyclerView rvCover, @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull TextView tvItemTitle,
+      @androidx.annotation.NonNull TextView tvModifyAvatar, @androidx.annotation.NonNull TextView tvWarning) {
     this.root = root;
     this.itemBirth = itemBirth;
     this.itemBwh = itemBwh;
@@ -151,7 +151,7 @@ public final class ActivityModelInfoEditBinding implements y.c {
    * container.
    */
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
@@ -160,17 +160,17 @@ public final class ActivityModelInfoEditBinding implements y.c {
    * Inflates with no parent, so the root gets no layout params from a container until it is added
    * somewhere.
    */
-  @w.g0_2
-  public static ActivityModelInfoEditBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityModelInfoEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must be non-null, since it is used directly for addView.
    */
-  @w.g0_2
-  public static ActivityModelInfoEditBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityModelInfoEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false makes inflate return the layout's own root rather than
     // parent, which bind needs. Parent is still passed so the root's layout params are generated
     // for that container type.
@@ -187,165 +187,165 @@ public final class ActivityModelInfoEditBinding implements y.c {
    * Looks up each required child under rootView in field order and fails on the first one absent,
    * so later ids are not searched. rootView must be the layout's top-level RelativeLayout.
    */
-  @w.g0_2
-  public static ActivityModelInfoEditBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityModelInfoEditBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingView;
     // Each failed lookup breaks out of this block to the throw below, leaving missingView naming
     // that view. The block is left normally only by the return.
     missingId: {
       missingView = "itemBirth";
-      InfoCerItem itemBirth = rootView.findViewById(R.ViewIds.item_birth);
+      InfoCerItem itemBirth = rootView.findViewById(R.id.item_birth);
       if (itemBirth == null) {
         break missingId;
       }
 
       missingView = "itemBwh";
-      InfoCerItem itemBwh = rootView.findViewById(R.ViewIds.item_bwh);
+      InfoCerItem itemBwh = rootView.findViewById(R.id.item_bwh);
       if (itemBwh == null) {
         break missingId;
       }
 
       missingView = "itemCity";
-      InfoCerItem itemCity = rootView.findViewById(R.ViewIds.item_city);
+      InfoCerItem itemCity = rootView.findViewById(R.id.item_city);
       if (itemCity == null) {
         break missingId;
       }
 
       missingView = "itemHeight";
-      InfoCerItem itemHeight = rootView.findViewById(R.ViewIds.item_height);
+      InfoCerItem itemHeight = rootView.findViewById(R.id.item_height);
       if (itemHeight == null) {
         break missingId;
       }
 
       missingView = "itemHobby";
-      InfoCerItem itemHobby = rootView.findViewById(R.ViewIds.item_hobby);
+      InfoCerItem itemHobby = rootView.findViewById(R.id.item_hobby);
       if (itemHobby == null) {
         break missingId;
       }
 
       missingView = "itemJob";
-      InfoCerItem itemJob = rootView.findViewById(R.ViewIds.item_job);
+      InfoCerItem itemJob = rootView.findViewById(R.id.item_job);
       if (itemJob == null) {
         break missingId;
       }
 
       missingView = "itemSex";
-      InfoCerItem itemSex = rootView.findViewById(R.ViewIds.item_sex);
+      InfoCerItem itemSex = rootView.findViewById(R.id.item_sex);
       if (itemSex == null) {
         break missingId;
       }
 
       missingView = "itemUid";
-      InfoCerItem itemUid = rootView.findViewById(R.ViewIds.item_uid);
+      InfoCerItem itemUid = rootView.findViewById(R.id.item_uid);
       if (itemUid == null) {
         break missingId;
       }
 
       missingView = "itemWeight";
-      InfoCerItem itemWeight = rootView.findViewById(R.ViewIds.item_weight);
+      InfoCerItem itemWeight = rootView.findViewById(R.id.item_weight);
       if (itemWeight == null) {
         break missingId;
       }
 
       missingView = "ivAvatarVerify";
-      RoundedImageView ivAvatarVerify = rootView.findViewById(R.ViewIds.iv_avatar_verify);
+      RoundedImageView ivAvatarVerify = rootView.findViewById(R.id.iv_avatar_verify);
       if (ivAvatarVerify == null) {
         break missingId;
       }
 
       missingView = "ivNext";
-      ImageView ivNext = rootView.findViewById(R.ViewIds.iv_next);
+      ImageView ivNext = rootView.findViewById(R.id.iv_next);
       if (ivNext == null) {
         break missingId;
       }
 
       missingView = "llAvatar";
-      LinearLayout llAvatar = rootView.findViewById(R.ViewIds.ll_avatar);
+      LinearLayout llAvatar = rootView.findViewById(R.id.ll_avatar);
       if (llAvatar == null) {
         break missingId;
       }
 
       missingView = "llCover";
-      LinearLayout llCover = rootView.findViewById(R.ViewIds.ll_cover);
+      LinearLayout llCover = rootView.findViewById(R.id.ll_cover);
       if (llCover == null) {
         break missingId;
       }
 
       missingView = "llCustomContainer";
-      LinearLayout llCustomContainer = rootView.findViewById(R.ViewIds.ll_custom_container);
+      LinearLayout llCustomContainer = rootView.findViewById(R.id.ll_custom_container);
       if (llCustomContainer == null) {
         break missingId;
       }
 
       missingView = "nicknameIv";
-      ImageView nicknameIv = rootView.findViewById(R.ViewIds.nickname_iv);
+      ImageView nicknameIv = rootView.findViewById(R.id.nickname_iv);
       if (nicknameIv == null) {
         break missingId;
       }
 
       missingView = "nicknameRl";
-      RelativeLayout nicknameRl = rootView.findViewById(R.ViewIds.nickname_rl);
+      RelativeLayout nicknameRl = rootView.findViewById(R.id.nickname_rl);
       if (nicknameRl == null) {
         break missingId;
       }
 
       missingView = "nicknameTv";
-      TextView nicknameTv = rootView.findViewById(R.ViewIds.nickname_tv);
+      TextView nicknameTv = rootView.findViewById(R.id.nickname_tv);
       if (nicknameTv == null) {
         break missingId;
       }
 
       missingView = "nicknameVerifyIv";
-      ImageView nicknameVerifyIv = rootView.findViewById(R.ViewIds.nickname_verify_iv);
+      ImageView nicknameVerifyIv = rootView.findViewById(R.id.nickname_verify_iv);
       if (nicknameVerifyIv == null) {
         break missingId;
       }
 
       missingView = "rivAvatar";
-      RoundedImageView rivAvatar = rootView.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView rivAvatar = rootView.findViewById(R.id.riv_avatar);
       if (rivAvatar == null) {
         break missingId;
       }
 
       missingView = "rlAvatar";
-      RelativeLayout rlAvatar = rootView.findViewById(R.ViewIds.rl_avatar);
+      RelativeLayout rlAvatar = rootView.findViewById(R.id.rl_avatar);
       if (rlAvatar == null) {
         break missingId;
       }
 
       missingView = "rlRoot";
-      RelativeLayout rlRoot = rootView.findViewById(R.ViewIds.rl_root);
+      RelativeLayout rlRoot = rootView.findViewById(R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }
 
       missingView = "rvCover";
-      RecyclerView rvCover = rootView.findViewById(R.ViewIds.rv_cover);
+      RecyclerView rvCover = rootView.findViewById(R.id.rv_cover);
       if (rvCover == null) {
         break missingId;
       }
 
       missingView = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingView = "tvItemTitle";
-      TextView tvItemTitle = rootView.findViewById(R.ViewIds.tv_item_title);
+      TextView tvItemTitle = rootView.findViewById(R.id.tv_item_title);
       if (tvItemTitle == null) {
         break missingId;
       }
 
       missingView = "tvModifyAvatar";
-      TextView tvModifyAvatar = rootView.findViewById(R.ViewIds.tv_modify_avatar);
+      TextView tvModifyAvatar = rootView.findViewById(R.id.tv_modify_avatar);
       if (tvModifyAvatar == null) {
         break missingId;
       }
 
       missingView = "tvWarning";
-      TextView tvWarning = rootView.findViewById(R.ViewIds.tv_warning);
+      TextView tvWarning = rootView.findViewById(R.id.tv_warning);
       if (tvWarning == null) {
         break missingId;
       }

@@ -21,91 +21,91 @@ import com.elrilor.ax.widget.CharmProgressBar;
  * required child. Instances made by bind always have every field non-null, because bind throws
  * before constructing if any child is absent.
  */
-public final class ActivityModelLevelBinding implements y.c {
-  @w.g0_2
+public final class ActivityModelLevelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CharmProgressBar charmProgress;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flLevelUpReward;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivLevel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivLevelUpReward;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRewardHint;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRule;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView lavUnReceiveReward;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlBottom;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlHead;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlToolbar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCharm;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCharmValue;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCurrentLevel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLevelUpValue;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvNextLevel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager vpTask;
 
   /**
    * Argument order must match the constructor call at the end of bind. The constructor itself
    * checks nothing, so building one directly skips the missing-view check.
    */
-  public ActivityModelLevelBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 CharmProgressBar charmProgress, @w.g0_2 FrameLayout flLevelUpReward,
-      @w.g0_2 ImageView ivBack, @w.g0_2 ImageView ivLevel, @w.g0_2 ImageView ivLevelUpReward,
-      @w.g0_2 ImageView ivRewardHint, @w.g0_2 ImageView ivRule,
-      @w.g0_2 LottieAnimationView lavUnReceiveReward, @w.g0_2 RoundedImageView rivAvatar,
-      @w.g0_2 RelativeLayout rlBottom, @w.g0_2 RelativeLayout rlHead,
-      @w.g0_2 RelativeLayout rlToolbar, @w.g0_2 View statusBar,
-      @w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 TextView tvCharm,
-      @w.g0_2 TextView tvCharmValue, @w.g0_2 TextView tvCurrentLevel,
-      @w.g0_2 TextView tvLevelUpValue, @w.g0_2 TextView tvName, @w.g0_2 TextView tvNextLevel,
-      @w.g0_2 TextView tvTitle, @w.g0_2 ViewPager vpTask) {
+  public ActivityModelLevelBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CharmProgressBar charmProgress, @androidx.annotation.NonNull FrameLayout flLevelUpReward,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull ImageView ivLevel, @androidx.annotation.NonNull ImageView ivLevelUpReward,
+      @androidx.annotation.NonNull ImageView ivRewardHint, @androidx.annotation.NonNull ImageView ivRule,
+      @androidx.annotation.NonNull LottieAnimationView lavUnReceiveReward, @androidx.annotation.NonNull RoundedImageView rivAvatar,
+      @androidx.annotation.NonNull RelativeLayout rlBottom, @androidx.annotation.NonNull RelativeLayout rlHead,
+      @androidx.annotation.NonNull RelativeLayout rlToolbar, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull SlidingTabLayout tabLayout, @androidx.annotation.NonNull TextView tvCharm,
+      @androidx.annotation.NonNull TextView tvCharmValue, @androidx.annotation.NonNull TextView tvCurrentLevel,
+      @androidx.annotation.NonNull TextView tvLevelUpValue, @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvNextLevel,
+      @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull ViewPager vpTask) {
     this.rootView = rootView;
     this.charmProgress = charmProgress;
     this.flLevelUpReward = flLevelUpReward;
@@ -132,21 +132,21 @@ public final class ActivityModelLevelBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ActivityModelLevelBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityModelLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into LayoutParams. The
     // container it is later added to decides them.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityModelLevelBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityModelLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout_ attributes resolve against it, but attach stays
     // false so the inflater returns the inflated root rather than the parent. When attachToParent
     // is true, parent must be non-null or addView throws a NullPointerException.
@@ -164,8 +164,8 @@ public final class ActivityModelLevelBinding implements y.c {
    * match in tree order, so a duplicated id binds the earlier view. A child whose type differs
    * from its field throws ClassCastException at its lookup, not the NullPointerException below.
    */
-  @w.g0_2
-  public static ActivityModelLevelBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityModelLevelBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first one missing is reported by name.
     String missingId;
     // missingId is set before each lookup so a break leaves it naming the view that failed. The

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding for R.layout.activity_newbie_recharge_offer
@@ -75,28 +75,28 @@ public final class ActivityNewbieRechargeOfferBinding implements ViewBinding {
     missingId: {
       // iv_bg is also used by another layout. The lookup stays inside this root, so each binding
       // gets its own view.
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = (ImageView)rootView.findViewById(id);
       if (ivBg == null) {
         missingId = "ivBg";
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView)rootView.findViewById(id);
       if (ivClose == null) {
         missingId = "ivClose";
         break missingId;
       }
 
-      id = R.ViewIds.iv_recharge_detail;
+      id = R.id.iv_recharge_detail;
       ImageView ivRechargeDetail = (ImageView)rootView.findViewById(id);
       if (ivRechargeDetail == null) {
         missingId = "ivRechargeDetail";
         break missingId;
       }
 
-      id = R.ViewIds.ll_recharge;
+      id = R.id.ll_recharge;
       LinearLayout llRecharge = (LinearLayout)rootView.findViewById(id);
       if (llRecharge == null) {
         missingId = "llRecharge";

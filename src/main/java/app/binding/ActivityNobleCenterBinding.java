@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import ui.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_noble_center, rooted at a RelativeLayout. Fields are final and fixed at
@@ -138,90 +138,90 @@ public final class ActivityNobleCenterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the error names only the first
     // missing view.
     missingId: {
-      ImageView backIv = (ImageView) rootView.findViewById(R.ViewIds.back_iv);
+      ImageView backIv = (ImageView) rootView.findViewById(R.id.back_iv);
       if (backIv == null) {
         missingId = "backIv";
         break missingId;
       }
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.ViewIds.ll_bottom);
+      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         missingId = "llBottom";
         break missingId;
       }
-      LinearLayout llRetain = (LinearLayout) rootView.findViewById(R.ViewIds.ll_retain);
+      LinearLayout llRetain = (LinearLayout) rootView.findViewById(R.id.ll_retain);
       if (llRetain == null) {
         missingId = "llRetain";
         break missingId;
       }
-      ViewPager privilegeVp = (ViewPager) rootView.findViewById(R.ViewIds.privilege_vp);
+      ViewPager privilegeVp = (ViewPager) rootView.findViewById(R.id.privilege_vp);
       if (privilegeVp == null) {
         missingId = "privilegeVp";
         break missingId;
       }
-      RoundedImageView progressIv = (RoundedImageView) rootView.findViewById(R.ViewIds.progress_iv);
+      RoundedImageView progressIv = (RoundedImageView) rootView.findViewById(R.id.progress_iv);
       if (progressIv == null) {
         missingId = "progressIv";
         break missingId;
       }
-      CardView progressRoot = (CardView) rootView.findViewById(R.ViewIds.progress_root);
+      CardView progressRoot = (CardView) rootView.findViewById(R.id.progress_root);
       if (progressRoot == null) {
         missingId = "progressRoot";
         break missingId;
       }
-      TextView progressTv = (TextView) rootView.findViewById(R.ViewIds.progress_tv);
+      TextView progressTv = (TextView) rootView.findViewById(R.id.progress_tv);
       if (progressTv == null) {
         missingId = "progressTv";
         break missingId;
       }
       // rlBottom is cast to LinearLayout, so the layout must use a LinearLayout for this id or the
       // cast throws ClassCastException.
-      LinearLayout rlBottom = (LinearLayout) rootView.findViewById(R.ViewIds.rl_bottom);
+      LinearLayout rlBottom = (LinearLayout) rootView.findViewById(R.id.rl_bottom);
       if (rlBottom == null) {
         missingId = "rlBottom";
         break missingId;
       }
-      ImageView ruleIv = (ImageView) rootView.findViewById(R.ViewIds.rule_iv);
+      ImageView ruleIv = (ImageView) rootView.findViewById(R.id.rule_iv);
       if (ruleIv == null) {
         missingId = "ruleIv";
         break missingId;
       }
       // statusBar is left as a plain View, so the layout may use any view class for this id.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(R.ViewIds.tab_layout);
+      TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         missingId = "tabLayout";
         break missingId;
       }
-      RelativeLayout titleRl = (RelativeLayout) rootView.findViewById(R.ViewIds.title_rl);
+      RelativeLayout titleRl = (RelativeLayout) rootView.findViewById(R.id.title_rl);
       if (titleRl == null) {
         missingId = "titleRl";
         break missingId;
       }
-      TextView tvDays = (TextView) rootView.findViewById(R.ViewIds.tv_days);
+      TextView tvDays = (TextView) rootView.findViewById(R.id.tv_days);
       if (tvDays == null) {
         missingId = "tvDays";
         break missingId;
       }
-      TextView tvLeftLevel = (TextView) rootView.findViewById(R.ViewIds.tv_left_level);
+      TextView tvLeftLevel = (TextView) rootView.findViewById(R.id.tv_left_level);
       if (tvLeftLevel == null) {
         missingId = "tvLeftLevel";
         break missingId;
       }
-      TextView tvNeedValue = (TextView) rootView.findViewById(R.ViewIds.tv_need_value);
+      TextView tvNeedValue = (TextView) rootView.findViewById(R.id.tv_need_value);
       if (tvNeedValue == null) {
         missingId = "tvNeedValue";
         break missingId;
       }
-      TextView tvRetainValue = (TextView) rootView.findViewById(R.ViewIds.tv_retain_value);
+      TextView tvRetainValue = (TextView) rootView.findViewById(R.id.tv_retain_value);
       if (tvRetainValue == null) {
         missingId = "tvRetainValue";
         break missingId;
       }
-      TextView tvRightLevel = (TextView) rootView.findViewById(R.ViewIds.tv_right_level);
+      TextView tvRightLevel = (TextView) rootView.findViewById(R.id.tv_right_level);
       if (tvRightLevel == null) {
         missingId = "tvRightLevel";
         break missingId;

@@ -7,38 +7,38 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the RecyclerView and status bar view of activity_notify_active, resolved once in bind.
  */
-public final class ActivityNotifyActiveBinding implements c {
+public final class ActivityNotifyActiveBinding implements ViewBinding {
 
     /**
      * The top-level view of the associated XML layout file.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout root;
 
     /**
      * View with ID {@code active_rv}.
      */
-    @g0_2
+    @NonNull
     public final RecyclerView activeList;
 
     /**
      * View with ID {@code statusBar}.
      */
-    @g0_2
+    @NonNull
     public final View statusBar;
 
     /**
      * Performs no checks. The values are known to be non-null only when the instance comes from
      * bind.
      */
-    public ActivityNotifyActiveBinding(@g0_2 RelativeLayout root, @g0_2 RecyclerView activeList, @g0_2 View statusBar) {
+    public ActivityNotifyActiveBinding(@NonNull RelativeLayout root, @NonNull RecyclerView activeList, @NonNull View statusBar) {
         this.root = root;
         this.activeList = activeList;
         this.statusBar = statusBar;
@@ -50,8 +50,8 @@ public final class ActivityNotifyActiveBinding implements c {
      * @param inflater The LayoutInflater used to inflate the View
      * @return The newly created instance of {@link ActivityNotifyActiveBinding}
      */
-    @g0_2
-    public static ActivityNotifyActiveBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityNotifyActiveBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -62,9 +62,9 @@ public final class ActivityNotifyActiveBinding implements c {
      * @param parent   the parent view to which the newly created view will be added
      * @return The newly created instance of {@link ActivityNotifyActiveBinding}
      */
-    @g0_2
-    public static ActivityNotifyActiveBinding inflate(@g0_2 LayoutInflater inflater,
-                                                      @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityNotifyActiveBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root. The parent, if any,
         // only supplies LayoutParams.
         View root = inflater.inflate(R.layout.activity_notify_active, parent, false);
@@ -77,7 +77,7 @@ public final class ActivityNotifyActiveBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
@@ -88,8 +88,8 @@ public final class ActivityNotifyActiveBinding implements c {
      * @param root The root view that've associated views.
      * @return The newly bound instance of {@link ActivityNotifyActiveBinding}
      */
-    @g0_2
-    public static ActivityNotifyActiveBinding bind(@g0_2 View root) {
+    @NonNull
+    public static ActivityNotifyActiveBinding bind(@NonNull View root) {
         // Lookups run in order, active_rv before statusBar, and the first missing one throws. The
         // final cast requires root to be a RelativeLayout.
         String missingId;

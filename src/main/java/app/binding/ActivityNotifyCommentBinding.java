@@ -11,38 +11,38 @@ import com.elrilor.ax.R;
 /**
  * Binding for activity_notify_comment. An instance from bind always has both child views.
  */
-public final class ActivityNotifyCommentBinding implements y.c {
-  @w.g0_2
+public final class ActivityNotifyCommentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView commentRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  public ActivityNotifyCommentBinding(@w.g0_2 RelativeLayout root,
-      @w.g0_2 RecyclerView commentRv, @w.g0_2 View statusBar) {
+  public ActivityNotifyCommentBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull RecyclerView commentRv, @androidx.annotation.NonNull View statusBar) {
     this.root = root;
     this.commentRv = commentRv;
     this.statusBar = statusBar;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ActivityNotifyCommentBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityNotifyCommentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflating without a parent leaves the root RelativeLayout's layout_ attributes unapplied.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityNotifyCommentBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityNotifyCommentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Using false and then addView keeps the root as the return value. attachToParent true
     // requires a parent.
     View root = inflater.inflate(R.layout.activity_notify_comment, parent, false);
@@ -52,8 +52,8 @@ public final class ActivityNotifyCommentBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityNotifyCommentBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityNotifyCommentBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if that view is missing.
     String missingId;
     // commentRv is checked first, so if both views are missing the message names "commentRv".

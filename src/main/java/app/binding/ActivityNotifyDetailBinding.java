@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.X5WebView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -95,26 +95,26 @@ public final class ActivityNotifyDetailBinding implements ViewBinding {
         // scrollView is not.
         missingId: {
             missingId = "detailsIv";
-            RoundedImageView detailsIv = rootView.findViewById(R.ViewIds.details_iv);
+            RoundedImageView detailsIv = rootView.findViewById(R.id.details_iv);
             if (detailsIv == null) {
                 break missingId;
             }
 
             missingId = "scrollView";
-            ScrollView scrollView = rootView.findViewById(R.ViewIds.scrollView);
+            ScrollView scrollView = rootView.findViewById(R.id.scrollView);
             if (scrollView == null) {
                 break missingId;
             }
 
             missingId = "statusBar";
-            View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+            View statusBar = rootView.findViewById(R.id.statusBar);
             if (statusBar == null) {
                 break missingId;
             }
 
             // The error message uses "title" rather than the field name titleView.
             missingId = "title";
-            View titleView = rootView.findViewById(R.ViewIds.title);
+            View titleView = rootView.findViewById(R.id.title);
             if (titleView == null) {
                 break missingId;
             }
@@ -123,25 +123,25 @@ public final class ActivityNotifyDetailBinding implements ViewBinding {
             ToolbarBinding titleViewBinding = ToolbarBinding.bind(titleView);
 
             missingId = "tvContent";
-            TextView tvContent = rootView.findViewById(R.ViewIds.tv_content);
+            TextView tvContent = rootView.findViewById(R.id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }
 
             missingId = "tvNTitle";
-            TextView tvNTitle = rootView.findViewById(R.ViewIds.tv_n_title);
+            TextView tvNTitle = rootView.findViewById(R.id.tv_n_title);
             if (tvNTitle == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }
 
             missingId = "webview";
-            X5WebView webview = rootView.findViewById(R.ViewIds.webview);
+            X5WebView webview = rootView.findViewById(R.id.webview);
             if (webview == null) {
                 break missingId;
             }

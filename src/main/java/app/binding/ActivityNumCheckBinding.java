@@ -13,28 +13,28 @@ import com.elrilor.ax.R;
 /**
  * Typed holder for the views of activity_num_check, each set once in the constructor.
  */
-public final class ActivityNumCheckBinding implements y.c {
-  @w.g0_2
+public final class ActivityNumCheckBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView maxLengthTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText numEt;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView numTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView submitIv;
 
-  public ActivityNumCheckBinding(@w.g0_2 LinearLayout root, @w.g0_2 TextView maxLengthTv,
-      @w.g0_2 EditText numEt, @w.g0_2 TextView numTv, @w.g0_2 View statusBar,
-      @w.g0_2 ImageView submitIv) {
+  public ActivityNumCheckBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView maxLengthTv,
+      @androidx.annotation.NonNull EditText numEt, @androidx.annotation.NonNull TextView numTv, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull ImageView submitIv) {
     this.root = root;
     this.maxLengthTv = maxLengthTv;
     this.numEt = numEt;
@@ -44,19 +44,19 @@ public final class ActivityNumCheckBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ActivityNumCheckBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityNumCheckBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityNumCheckBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityNumCheckBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout's LinearLayout root, which bind casts.
     // Attaching needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_num_check, parent, false);
@@ -66,39 +66,39 @@ public final class ActivityNumCheckBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityNumCheckBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityNumCheckBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingView;
     // Any null lookup breaks to the throw with missingView naming it. Views after it are not
     // searched.
     missingId: {
       missingView = "maxLengthTv";
-      TextView maxLengthTv = rootView.findViewById(R.ViewIds.max_length_tv);
+      TextView maxLengthTv = rootView.findViewById(R.id.max_length_tv);
       if (maxLengthTv == null) {
         break missingId;
       }
 
       missingView = "numEt";
-      EditText numEt = rootView.findViewById(R.ViewIds.num_et);
+      EditText numEt = rootView.findViewById(R.id.num_et);
       if (numEt == null) {
         break missingId;
       }
 
       missingView = "numTv";
-      TextView numTv = rootView.findViewById(R.ViewIds.num_tv);
+      TextView numTv = rootView.findViewById(R.id.num_tv);
       if (numTv == null) {
         break missingId;
       }
 
       missingView = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingView = "submitIv";
-      ImageView submitIv = rootView.findViewById(R.ViewIds.submit_iv);
+      ImageView submitIv = rootView.findViewById(R.id.submit_iv);
       if (submitIv == null) {
         break missingId;
       }

@@ -11,28 +11,28 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of R.layout.activity_offline_alert. Every field is non-null once bind returns.
  */
-public final class ActivityOfflineAlertBinding implements y.c {
-  @w.g0_2
+public final class ActivityOfflineAlertBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootFl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvExit;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvOffline;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRelogin;
 
-  public ActivityOfflineAlertBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 FrameLayout rootFl,
-      @w.g0_2 TextView tvContent, @w.g0_2 TextView tvExit, @w.g0_2 TextView tvOffline,
-      @w.g0_2 TextView tvRelogin) {
+  public ActivityOfflineAlertBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull FrameLayout rootFl,
+      @androidx.annotation.NonNull TextView tvContent, @androidx.annotation.NonNull TextView tvExit, @androidx.annotation.NonNull TextView tvOffline,
+      @androidx.annotation.NonNull TextView tvRelogin) {
     this.rootView = rootView;
     this.rootFl = rootFl;
     this.tvContent = tvContent;
@@ -42,19 +42,19 @@ public final class ActivityOfflineAlertBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ActivityOfflineAlertBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityOfflineAlertBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityOfflineAlertBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityOfflineAlertBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout_ attributes here; attaching is manual so the inflated
     // root is returned. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_offline_alert, parent, false);
@@ -64,8 +64,8 @@ public final class ActivityOfflineAlertBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityOfflineAlertBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityOfflineAlertBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first one missing is reported by name.
     String missingId;
     missingId: {

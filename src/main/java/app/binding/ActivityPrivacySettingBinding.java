@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding for R.layout.activity_privacy_setting
@@ -64,14 +64,14 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.rv_privacy;
+      id = R.id.rv_privacy;
       RecyclerView rvPrivacy = (RecyclerView)rootView.findViewById(id);
       if (rvPrivacy == null) {
         missingId = "rvPrivacy";
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       View statusBar = (View)rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";

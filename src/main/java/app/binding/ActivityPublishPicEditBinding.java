@@ -11,98 +11,98 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the top-level RelativeLayout and thirteen child views of activity_publish_pic_edit,
  * resolved once in bind.
  */
-public final class ActivityPublishPicEditBinding implements c {
+public final class ActivityPublishPicEditBinding implements ViewBinding {
 
     /**
      * The top-level view of the associated XML layout file.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout root;
 
     /**
      * View with ID {@code fl_pic_list}.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout picListFrame;
 
     /**
      * View with ID {@code iv_back}.
      */
-    @g0_2
+    @NonNull
     public final ImageView backImage;
 
     /**
      * View with ID {@code iv_cursor}.
      */
-    @g0_2
+    @NonNull
     public final ImageView cursorImage;
 
     /**
      * View with ID {@code iv_drag}.
      */
-    @g0_2
+    @NonNull
     public final ImageView dragImage;
 
     /**
      * View with ID {@code iv_play}.
      */
-    @g0_2
+    @NonNull
     public final ImageView playImage;
 
     /**
      * View with ID {@code iv_preview}.
      */
-    @g0_2
+    @NonNull
     public final ImageView previewImage;
 
     /**
      * View with ID {@code ll_close_area}.
      */
-    @g0_2
+    @NonNull
     public final LinearLayout closeAreaLayout;
 
     /**
      * View with ID {@code rl_upload}.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout uploadLayout;
 
     /**
      * View with ID {@code rv_pic}.
      */
-    @g0_2
+    @NonNull
     public final RecyclerView picList;
 
     /**
      * View with ID {@code statusBar}.
      */
-    @g0_2
+    @NonNull
     public final View statusBar;
 
     /**
      * View with ID {@code tv_close_area_desc}.
      */
-    @g0_2
+    @NonNull
     public final TextView closeAreaDesc;
 
     /**
      * View with ID {@code tv_update}.
      */
-    @g0_2
+    @NonNull
     public final TextView updateText;
 
     /**
      * View with ID {@code view_shadow}.
      */
-    @g0_2
+    @NonNull
     public final View shadowView;
 
     /**
@@ -110,7 +110,7 @@ public final class ActivityPublishPicEditBinding implements c {
      * previewImage are all ImageViews, so swapping two of them still compiles and binds the wrong
      * views silently.
      */
-    public ActivityPublishPicEditBinding(@g0_2 RelativeLayout root, @g0_2 FrameLayout picListFrame, @g0_2 ImageView backImage, @g0_2 ImageView cursorImage, @g0_2 ImageView dragImage, @g0_2 ImageView playImage, @g0_2 ImageView previewImage, @g0_2 LinearLayout closeAreaLayout, @g0_2 RelativeLayout uploadLayout, @g0_2 RecyclerView picList, @g0_2 View statusBar, @g0_2 TextView closeAreaDesc, @g0_2 TextView updateText, @g0_2 View shadowView) {
+    public ActivityPublishPicEditBinding(@NonNull RelativeLayout root, @NonNull FrameLayout picListFrame, @NonNull ImageView backImage, @NonNull ImageView cursorImage, @NonNull ImageView dragImage, @NonNull ImageView playImage, @NonNull ImageView previewImage, @NonNull LinearLayout closeAreaLayout, @NonNull RelativeLayout uploadLayout, @NonNull RecyclerView picList, @NonNull View statusBar, @NonNull TextView closeAreaDesc, @NonNull TextView updateText, @NonNull View shadowView) {
         this.root = root;
         this.picListFrame = picListFrame;
         this.backImage = backImage;
@@ -133,8 +133,8 @@ public final class ActivityPublishPicEditBinding implements c {
      * @param inflater The LayoutInflater used to inflate the View
      * @return The newly created instance of {@link ActivityPublishPicEditBinding}
      */
-    @g0_2
-    public static ActivityPublishPicEditBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityPublishPicEditBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes have nothing to build LayoutParams from
         // and are dropped.
         return inflate(inflater, null, false);
@@ -147,9 +147,9 @@ public final class ActivityPublishPicEditBinding implements c {
      * @param parent   the parent view to which the newly created view will be added
      * @return The newly created instance of {@link ActivityPublishPicEditBinding}
      */
-    @g0_2
-    public static ActivityPublishPicEditBinding inflate(@g0_2 LayoutInflater inflater,
-                                                        @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityPublishPicEditBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind gets the layout root. The parent only supplies
         // LayoutParams.
         View root = inflater.inflate(R.layout.activity_publish_pic_edit, parent, false);
@@ -165,7 +165,7 @@ public final class ActivityPublishPicEditBinding implements c {
      * Narrows the return type to RelativeLayout so callers need no cast.
      */
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
@@ -176,8 +176,8 @@ public final class ActivityPublishPicEditBinding implements c {
      * @param root The root view that've associated views.
      * @return The newly bound instance of {@link ActivityPublishPicEditBinding}
      */
-    @g0_2
-    public static ActivityPublishPicEditBinding bind(@g0_2 View root) {
+    @NonNull
+    public static ActivityPublishPicEditBinding bind(@NonNull View root) {
         // All thirteen lookups run in field order, and the first failure throws so none after it
         // run. The cast of root to RelativeLayout happens only after all of them pass.
         String missingId;

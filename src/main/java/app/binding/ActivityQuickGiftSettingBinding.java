@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -80,31 +80,31 @@ public final class ActivityQuickGiftSettingBinding implements ViewBinding {
         // run in the order ivBack, rvGift, statusBar, tvSave, tvTitle.
         missingId: {
             missingId = "ivBack";
-            ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+            ImageView ivBack = rootView.findViewById(R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
             missingId = "rvGift";
-            RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+            RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
             if (rvGift == null) {
                 break missingId;
             }
 
             missingId = "statusBar";
-            View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+            View statusBar = rootView.findViewById(R.id.statusBar);
             if (statusBar == null) {
                 break missingId;
             }
 
             missingId = "tvSave";
-            TextView tvSave = rootView.findViewById(R.ViewIds.tv_save);
+            TextView tvSave = rootView.findViewById(R.id.tv_save);
             if (tvSave == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

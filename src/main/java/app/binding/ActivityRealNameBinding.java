@@ -14,45 +14,45 @@ import com.elrilor.ax.R;
  * Typed holder for the views of activity_real_name. Fields are assigned once in the constructor
  * and never change.
  */
-public final class ActivityRealNameBinding implements y.c {
-  @w.g0_2
+public final class ActivityRealNameBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText idNumberEt;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText realNameEt;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgLeft;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView step2Iv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nextStepTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView step1Tv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView step2Tv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView titleTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View firstDivider;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View secondDivider;
 
-  public ActivityRealNameBinding(@w.g0_2 ConstraintLayout root,
-      @w.g0_2 EditText idNumberEt, @w.g0_2 EditText realNameEt, @w.g0_2 ImageView imgLeft,
-      @w.g0_2 ImageView step2Iv, @w.g0_2 TextView nextStepTv, @w.g0_2 TextView step1Tv,
-      @w.g0_2 TextView step2Tv, @w.g0_2 TextView titleTv, @w.g0_2 View firstDivider,
-      @w.g0_2 View secondDivider) {
+  public ActivityRealNameBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull EditText idNumberEt, @androidx.annotation.NonNull EditText realNameEt, @androidx.annotation.NonNull ImageView imgLeft,
+      @androidx.annotation.NonNull ImageView step2Iv, @androidx.annotation.NonNull TextView nextStepTv, @androidx.annotation.NonNull TextView step1Tv,
+      @androidx.annotation.NonNull TextView step2Tv, @androidx.annotation.NonNull TextView titleTv, @androidx.annotation.NonNull View firstDivider,
+      @androidx.annotation.NonNull View secondDivider) {
     this.root = root;
     this.idNumberEt = idNumberEt;
     this.realNameEt = realNameEt;
@@ -67,19 +67,19 @@ public final class ActivityRealNameBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ActivityRealNameBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityRealNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityRealNameBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityRealNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout's ConstraintLayout root rather than
     // parent. Parent, if any, still shapes the layout params. A true attachToParent needs a
     // non-null parent.
@@ -90,57 +90,57 @@ public final class ActivityRealNameBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityRealNameBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityRealNameBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingView;
     // Lookups run in field order and stop at the first null, which breaks to the throw. Reported
     // names follow the layout ids, for example "etIdNumber" for idNumberEt.
     missingId: {
       missingView = "etIdNumber";
-      EditText idNumberEt = rootView.findViewById(R.ViewIds.et_id_number);
+      EditText idNumberEt = rootView.findViewById(R.id.et_id_number);
       if (idNumberEt == null) {
         break missingId;
       }
 
       missingView = "etRealName";
-      EditText realNameEt = rootView.findViewById(R.ViewIds.et_real_name);
+      EditText realNameEt = rootView.findViewById(R.id.et_real_name);
       if (realNameEt == null) {
         break missingId;
       }
 
       missingView = "imgLeft";
-      ImageView imgLeft = rootView.findViewById(R.ViewIds.img_left);
+      ImageView imgLeft = rootView.findViewById(R.id.img_left);
       if (imgLeft == null) {
         break missingId;
       }
 
       missingView = "ivStep2";
-      ImageView step2Iv = rootView.findViewById(R.ViewIds.iv_step_2);
+      ImageView step2Iv = rootView.findViewById(R.id.iv_step_2);
       if (step2Iv == null) {
         break missingId;
       }
 
       missingView = "tvNextStep";
-      TextView nextStepTv = rootView.findViewById(R.ViewIds.tv_next_step);
+      TextView nextStepTv = rootView.findViewById(R.id.tv_next_step);
       if (nextStepTv == null) {
         break missingId;
       }
 
       missingView = "tvStep1";
-      TextView step1Tv = rootView.findViewById(R.ViewIds.tv_step_1);
+      TextView step1Tv = rootView.findViewById(R.id.tv_step_1);
       if (step1Tv == null) {
         break missingId;
       }
 
       missingView = "tvStep2";
-      TextView step2Tv = rootView.findViewById(R.ViewIds.tv_step_2);
+      TextView step2Tv = rootView.findViewById(R.id.tv_step_2);
       if (step2Tv == null) {
         break missingId;
       }
 
       missingView = "tvTitle";
-      TextView titleTv = rootView.findViewById(R.ViewIds.tv_title);
+      TextView titleTv = rootView.findViewById(R.id.tv_title);
       if (titleTv == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class ActivityRealNameBinding implements y.c {
       // This view is found by the id view14 and reported under that name if absent, though the
       // field is firstDivider.
       missingView = "view14";
-      View firstDivider = rootView.findViewById(R.ViewIds.view14);
+      View firstDivider = rootView.findViewById(R.id.view14);
       if (firstDivider == null) {
         break missingId;
       }
 
       missingView = "view15";
-      View secondDivider = rootView.findViewById(R.ViewIds.view15);
+      View secondDivider = rootView.findViewById(R.id.view15);
       if (secondDivider == null) {
         break missingId;
       }

@@ -14,35 +14,35 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.activity_real_name_success, whose root is a ConstraintLayout. All
  * seven children are required.
  */
-public final class ActivityRealNameSuccessBinding implements y.c {
-  @w.g0_2
+public final class ActivityRealNameSuccessBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgLeft;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CircleImageView ivAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDone;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvIdNumber;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View view14;
 
-  public ActivityRealNameSuccessBinding(@w.g0_2 ConstraintLayout rootView,
-      @w.g0_2 ImageView imgLeft, @w.g0_2 CircleImageView ivAvatar, @w.g0_2 TextView tvDone,
-      @w.g0_2 TextView tvIdNumber, @w.g0_2 TextView tvName, @w.g0_2 TextView tvTitle,
-      @w.g0_2 View view14) {
+  public ActivityRealNameSuccessBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView imgLeft, @androidx.annotation.NonNull CircleImageView ivAvatar, @androidx.annotation.NonNull TextView tvDone,
+      @androidx.annotation.NonNull TextView tvIdNumber, @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvTitle,
+      @androidx.annotation.NonNull View view14) {
     this.rootView = rootView;
     this.imgLeft = imgLeft;
     this.ivAvatar = ivAvatar;
@@ -54,19 +54,19 @@ public final class ActivityRealNameSuccessBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ActivityRealNameSuccessBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityRealNameSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ActivityRealNameSuccessBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityRealNameSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout_ attributes only; attaching is done by hand so the inflated root
     // is returned. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_real_name_success, parent, false);
@@ -76,8 +76,8 @@ public final class ActivityRealNameSuccessBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ActivityRealNameSuccessBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityRealNameSuccessBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first one missing is reported by name.
     String missingId;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding for R.layout.activity_room_hat_punish_early_end
@@ -80,35 +80,35 @@ public final class ActivityRoomHatPunishEarlyEndBinding implements ViewBinding {
     missingId: {
       // Lookups follow constructor parameter order, so the first absent view in this sequence is
       // the one reported.
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = (ImageView)rootView.findViewById(id);
       if (closeIv == null) {
         missingId = "closeIv";
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       View statusBar = (View)rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView)rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = R.ViewIds.tv_early_end;
+      id = R.id.tv_early_end;
       TextView tvEarlyEnd = (TextView)rootView.findViewById(id);
       if (tvEarlyEnd == null) {
         missingId = "tvEarlyEnd";
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView)rootView.findViewById(id);
       if (tvTime == null) {
         missingId = "tvTime";

@@ -17,9 +17,9 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_search_detail layout, so callers avoid
@@ -177,98 +177,98 @@ public final class ActivitySearchDetailBinding implements ViewBinding {
     // even when several are missing. findViewById searches rootView and its descendants. If an id
     // appears more than once, the first match found is the one bound.
     missingId: {
-      id = R.ViewIds.ad_rl;
+      id = R.id.ad_rl;
       RelativeLayout adRl = rootView.findViewById(id);
       if (adRl == null) {
         missingId = "adRl";
         break missingId;
       }
 
-      id = R.ViewIds.banner_container;
+      id = R.id.banner_container;
       FrameLayout bannerContainer = rootView.findViewById(id);
       if (bannerContainer == null) {
         missingId = "bannerContainer";
         break missingId;
       }
 
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       EditText editSearch = rootView.findViewById(id);
       if (editSearch == null) {
         missingId = "editSearch";
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = rootView.findViewById(id);
       if (ivClear == null) {
         missingId = "ivClear";
         break missingId;
       }
 
-      id = R.ViewIds.iv_del_history;
+      id = R.id.iv_del_history;
       ImageView ivDelHistory = rootView.findViewById(id);
       if (ivDelHistory == null) {
         missingId = "ivDelHistory";
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         missingId = "ivSearch";
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewIds.ll_history;
+      id = R.id.ll_history;
       LinearLayout llHistory = rootView.findViewById(id);
       if (llHistory == null) {
         missingId = "llHistory";
         break missingId;
       }
 
-      id = R.ViewIds.ll_search;
+      id = R.id.ll_search;
       RelativeLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         missingId = "llSearch";
         break missingId;
       }
 
-      id = R.ViewIds.qfl_history;
+      id = R.id.qfl_history;
       QMUIFloatLayout qflHistory = rootView.findViewById(id);
       if (qflHistory == null) {
         missingId = "qflHistory";
         break missingId;
       }
 
-      id = R.ViewIds.rv_hint;
+      id = R.id.rv_hint;
       RecyclerView rvHint = rootView.findViewById(id);
       if (rvHint == null) {
         missingId = "rvHint";
         break missingId;
       }
 
-      id = R.ViewIds.rv_hot_model;
+      id = R.id.rv_hot_model;
       RecyclerView rvHotModel = rootView.findViewById(id);
       if (rvHotModel == null) {
         missingId = "rvHotModel";
         break missingId;
       }
 
-      id = R.ViewIds.rv_hot_opus;
+      id = R.id.rv_hot_opus;
       RecyclerView rvHotOpus = rootView.findViewById(id);
       if (rvHotOpus == null) {
         missingId = "rvHotOpus";
         break missingId;
       }
 
-      id = R.ViewIds.rv_hot_party;
+      id = R.id.rv_hot_party;
       RecyclerView rvHotParty = rootView.findViewById(id);
       if (rvHotParty == null) {
         missingId = "rvHotParty";
@@ -276,63 +276,63 @@ public final class ActivitySearchDetailBinding implements ViewBinding {
       }
 
       // Typed as plain View, so a view of any class with this id satisfies the check.
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
 
-      id = R.ViewIds.sv_recommend;
+      id = R.id.sv_recommend;
       ScrollView svRecommend = rootView.findViewById(id);
       if (svRecommend == null) {
         missingId = "svRecommend";
         break missingId;
       }
 
-      id = R.ViewIds.tl_search;
+      id = R.id.tl_search;
       SlidingTabLayout tlSearch = rootView.findViewById(id);
       if (tlSearch == null) {
         missingId = "tlSearch";
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot_model_title;
+      id = R.id.tv_hot_model_title;
       TextView tvHotModelTitle = rootView.findViewById(id);
       if (tvHotModelTitle == null) {
         missingId = "tvHotModelTitle";
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot_opus_title;
+      id = R.id.tv_hot_opus_title;
       TextView tvHotOpusTitle = rootView.findViewById(id);
       if (tvHotOpusTitle == null) {
         missingId = "tvHotOpusTitle";
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot_party_title;
+      id = R.id.tv_hot_party_title;
       TextView tvHotPartyTitle = rootView.findViewById(id);
       if (tvHotPartyTitle == null) {
         missingId = "tvHotPartyTitle";
         break missingId;
       }
 
-      id = R.ViewIds.vip_tip_tv;
+      id = R.id.vip_tip_tv;
       TextView vipTipTv = rootView.findViewById(id);
       if (vipTipTv == null) {
         missingId = "vipTipTv";
         break missingId;
       }
 
-      id = R.ViewIds.vp_search;
+      id = R.id.vp_search;
       CustomViewPager vpSearch = rootView.findViewById(id);
       if (vpSearch == null) {
         missingId = "vpSearch";

@@ -190,158 +190,158 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // A view found under this id but of another class fails here with ClassCastException, not
       // with the missing-view exception below.
       SlideMenuItem3 accountManageSmi =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.account_manage_smi);
+          (SlideMenuItem3) rootView.findViewById(R.id.account_manage_smi);
       if (accountManageSmi == null) {
         break missingId;
       }
 
       missingId = "accountSecurityCharge";
       SlideMenuItem3 accountSecurityCharge =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.account_security_charge);
+          (SlideMenuItem3) rootView.findViewById(R.id.account_security_charge);
       if (accountSecurityCharge == null) {
         break missingId;
       }
 
       missingId = "accountSecuritySmi";
       SlideMenuItem3 accountSecuritySmi =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.account_security_smi);
+          (SlideMenuItem3) rootView.findViewById(R.id.account_security_smi);
       if (accountSecuritySmi == null) {
         break missingId;
       }
 
       missingId = "beautySetting";
       SlideMenuItem3 beautySetting =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.beauty_setting);
+          (SlideMenuItem3) rootView.findViewById(R.id.beauty_setting);
       if (beautySetting == null) {
         break missingId;
       }
 
       missingId = "ivNewHint";
-      ImageView ivNewHint = (ImageView) rootView.findViewById(R.ViewIds.iv_new_hint);
+      ImageView ivNewHint = (ImageView) rootView.findViewById(R.id.iv_new_hint);
       if (ivNewHint == null) {
         break missingId;
       }
 
       missingId = "ivRecommend";
-      ImageView ivRecommend = (ImageView) rootView.findViewById(R.ViewIds.iv_recommend);
+      ImageView ivRecommend = (ImageView) rootView.findViewById(R.id.iv_recommend);
       if (ivRecommend == null) {
         break missingId;
       }
 
       missingId = "llRoot";
-      LinearLayout llRoot = (LinearLayout) rootView.findViewById(R.ViewIds.ll_root);
+      LinearLayout llRoot = (LinearLayout) rootView.findViewById(R.id.ll_root);
       if (llRoot == null) {
         break missingId;
       }
 
       missingId = "rlCheckUpdate";
       RelativeLayout rlCheckUpdate =
-          (RelativeLayout) rootView.findViewById(R.ViewIds.rl_check_update);
+          (RelativeLayout) rootView.findViewById(R.id.rl_check_update);
       if (rlCheckUpdate == null) {
         break missingId;
       }
 
       missingId = "rlWurao";
-      RelativeLayout rlWurao = (RelativeLayout) rootView.findViewById(R.ViewIds.rl_wurao);
+      RelativeLayout rlWurao = (RelativeLayout) rootView.findViewById(R.id.rl_wurao);
       if (rlWurao == null) {
         break missingId;
       }
 
       missingId = "smiAbout";
-      SlideMenuItem3 smiAbout = (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_about);
+      SlideMenuItem3 smiAbout = (SlideMenuItem3) rootView.findViewById(R.id.smi_about);
       if (smiAbout == null) {
         break missingId;
       }
 
       missingId = "smiBlackList";
       SlideMenuItem3 smiBlackList =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_black_list);
+          (SlideMenuItem3) rootView.findViewById(R.id.smi_black_list);
       if (smiBlackList == null) {
         break missingId;
       }
 
       missingId = "smiCacheClear";
       SlideMenuItem3 smiCacheClear =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_cache_clear);
+          (SlideMenuItem3) rootView.findViewById(R.id.smi_cache_clear);
       if (smiCacheClear == null) {
         break missingId;
       }
 
       missingId = "smiCheckUpdate";
       SlideMenuItem3 smiCheckUpdate =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_check_update);
+          (SlideMenuItem3) rootView.findViewById(R.id.smi_check_update);
       if (smiCheckUpdate == null) {
         break missingId;
       }
 
       missingId = "smiMsgComoon";
       SlideMenuItem3 smiMsgComoon =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_msg_comoon);
+          (SlideMenuItem3) rootView.findViewById(R.id.smi_msg_comoon);
       if (smiMsgComoon == null) {
         break missingId;
       }
 
       missingId = "smiMsgNotification";
       SlideMenuItem3 smiMsgNotification =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_msg_notification);
+          (SlideMenuItem3) rootView.findViewById(R.id.smi_msg_notification);
       if (smiMsgNotification == null) {
         break missingId;
       }
 
       missingId = "smiVersionExplain";
       SlideMenuItem3 smiVersionExplain =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_version_explain);
+          (SlideMenuItem3) rootView.findViewById(R.id.smi_version_explain);
       if (smiVersionExplain == null) {
         break missingId;
       }
 
       missingId = "smiWebviewRepair";
       SlideMenuItem3 smiWebviewRepair =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_webview_repair);
+          (SlideMenuItem3) rootView.findViewById(R.id.smi_webview_repair);
       if (smiWebviewRepair == null) {
         break missingId;
       }
 
       missingId = "smiYoungMode";
       SlideMenuItem3 smiYoungMode =
-          (SlideMenuItem3) rootView.findViewById(R.ViewIds.smi_young_mode);
+          (SlideMenuItem3) rootView.findViewById(R.id.smi_young_mode);
       if (smiYoungMode == null) {
         break missingId;
       }
 
       missingId = "statusBar";
       // Typed as plain View, so any view class under this id is accepted and no cast can fail.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "svRecommend";
-      SwitchView svRecommend = (SwitchView) rootView.findViewById(R.ViewIds.sv_recommend);
+      SwitchView svRecommend = (SwitchView) rootView.findViewById(R.id.sv_recommend);
       if (svRecommend == null) {
         break missingId;
       }
 
       missingId = "svWurao";
-      SwitchView svWurao = (SwitchView) rootView.findViewById(R.ViewIds.sv_wurao);
+      SwitchView svWurao = (SwitchView) rootView.findViewById(R.id.sv_wurao);
       if (svWurao == null) {
         break missingId;
       }
 
       missingId = "titleIv";
-      ImageView titleIv = (ImageView) rootView.findViewById(R.ViewIds.title_iv);
+      ImageView titleIv = (ImageView) rootView.findViewById(R.id.title_iv);
       if (titleIv == null) {
         break missingId;
       }
 
       missingId = "tvLogin";
-      TextView tvLogin = (TextView) rootView.findViewById(R.ViewIds.tv_login);
+      TextView tvLogin = (TextView) rootView.findViewById(R.id.tv_login);
       if (tvLogin == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

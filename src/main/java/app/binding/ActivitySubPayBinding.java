@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -54,7 +54,7 @@ public final class ActivitySubPayBinding implements ViewBinding {
      */
     @NonNull
     public static ActivitySubPayBinding bind(@NonNull View rootView) {
-        View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+        View statusBar = rootView.findViewById(R.id.statusBar);
         if (statusBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("statusBar"));
         }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView;
 
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the team authority settings layout, so callers read
@@ -181,7 +181,7 @@ public final class ActivityTeamAuthoritySettingBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which view is named when several are missing; only the first
       // is reported.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backImage = rootView.findViewById(id);
       if (backImage == null) {
         // The reported name is the camel-case form of the id, for example iv_back as ivBack, not
@@ -190,84 +190,84 @@ public final class ActivityTeamAuthoritySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_follow_0;
+      id = R.id.iv_follow_0;
       ImageView follow0Image = rootView.findViewById(id);
       if (follow0Image == null) {
         missingId = "ivFollow0";
         break missingId;
       }
 
-      id = R.ViewIds.iv_follow_15;
+      id = R.id.iv_follow_15;
       ImageView follow15Image = rootView.findViewById(id);
       if (follow15Image == null) {
         missingId = "ivFollow15";
         break missingId;
       }
 
-      id = R.ViewIds.iv_follow_30;
+      id = R.id.iv_follow_30;
       ImageView follow30Image = rootView.findViewById(id);
       if (follow30Image == null) {
         missingId = "ivFollow30";
         break missingId;
       }
 
-      id = R.ViewIds.iv_follow_7;
+      id = R.id.iv_follow_7;
       ImageView follow7Image = rootView.findViewById(id);
       if (follow7Image == null) {
         missingId = "ivFollow7";
         break missingId;
       }
 
-      id = R.ViewIds.ll_authority_follow;
+      id = R.id.ll_authority_follow;
       LinearLayout authorityFollowLayout = rootView.findViewById(id);
       if (authorityFollowLayout == null) {
         missingId = "llAuthorityFollow";
         break missingId;
       }
 
-      id = R.ViewIds.ll_authority_level;
+      id = R.id.ll_authority_level;
       LinearLayout authorityLevelLayout = rootView.findViewById(id);
       if (authorityLevelLayout == null) {
         missingId = "llAuthorityLevel";
         break missingId;
       }
 
-      id = R.ViewIds.rl_apply;
+      id = R.id.rl_apply;
       RelativeLayout applyLayout = rootView.findViewById(id);
       if (applyLayout == null) {
         missingId = "rlApply";
         break missingId;
       }
 
-      id = R.ViewIds.rl_authority_level;
+      id = R.id.rl_authority_level;
       RelativeLayout authorityLevelRowLayout = rootView.findViewById(id);
       if (authorityLevelRowLayout == null) {
         missingId = "rlAuthorityLevel";
         break missingId;
       }
 
-      id = R.ViewIds.rl_follow_0;
+      id = R.id.rl_follow_0;
       RelativeLayout follow0Layout = rootView.findViewById(id);
       if (follow0Layout == null) {
         missingId = "rlFollow0";
         break missingId;
       }
 
-      id = R.ViewIds.rl_follow_15;
+      id = R.id.rl_follow_15;
       RelativeLayout follow15Layout = rootView.findViewById(id);
       if (follow15Layout == null) {
         missingId = "rlFollow15";
         break missingId;
       }
 
-      id = R.ViewIds.rl_follow_30;
+      id = R.id.rl_follow_30;
       RelativeLayout follow30Layout = rootView.findViewById(id);
       if (follow30Layout == null) {
         missingId = "rlFollow30";
         break missingId;
       }
 
-      id = R.ViewIds.rl_follow_7;
+      id = R.id.rl_follow_7;
       RelativeLayout follow7Layout = rootView.findViewById(id);
       if (follow7Layout == null) {
         missingId = "rlFollow7";
@@ -275,49 +275,49 @@ public final class ActivityTeamAuthoritySettingBinding implements ViewBinding {
       }
 
       // Typed as a plain View, so any view type under this id satisfies the check.
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
 
-      id = R.ViewIds.sv_switch;
+      id = R.id.sv_switch;
       SwitchView switchView = rootView.findViewById(id);
       if (switchView == null) {
         missingId = "svSwitch";
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_0;
+      id = R.id.tv_follow_0;
       TextView follow0Text = rootView.findViewById(id);
       if (follow0Text == null) {
         missingId = "tvFollow0";
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_15;
+      id = R.id.tv_follow_15;
       TextView follow15Text = rootView.findViewById(id);
       if (follow15Text == null) {
         missingId = "tvFollow15";
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_30;
+      id = R.id.tv_follow_30;
       TextView follow30Text = rootView.findViewById(id);
       if (follow30Text == null) {
         missingId = "tvFollow30";
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_7;
+      id = R.id.tv_follow_7;
       TextView follow7Text = rootView.findViewById(id);
       if (follow7Text == null) {
         missingId = "tvFollow7";
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView levelText = rootView.findViewById(id);
       if (levelText == null) {
         missingId = "tvLevel";

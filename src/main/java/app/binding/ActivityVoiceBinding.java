@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -70,19 +70,19 @@ public final class ActivityVoiceBinding implements ViewBinding {
         // order rvVoice, statusBar, swipeRefreshLayout.
         missingId: {
             missingId = "rvVoice";
-            RecyclerView rvVoice = rootView.findViewById(R.ViewIds.rv_voice);
+            RecyclerView rvVoice = rootView.findViewById(R.id.rv_voice);
             if (rvVoice == null) {
                 break missingId;
             }
 
             missingId = "statusBar";
-            View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+            View statusBar = rootView.findViewById(R.id.statusBar);
             if (statusBar == null) {
                 break missingId;
             }
 
             missingId = "swipeRefreshLayout";
-            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewIds.swipeRefreshLayout);
+            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

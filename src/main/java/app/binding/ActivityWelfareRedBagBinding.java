@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the welfare red bag layout, with the root as a LinearLayout. All fields are
@@ -194,7 +194,7 @@ public final class ActivityWelfareRedBagBinding implements ViewBinding {
     missingId: {
       // Lookup order matters only for reporting: with several views absent, the first one in this
       // sequence is the one named.
-      id = R.ViewIds.all_user_iv;
+      id = R.id.all_user_iv;
       ImageView allUserImage = rootView.findViewById(id);
       if (allUserImage == null) {
         // Names in the message are camel-case forms of the ids, for example all_user_iv as
@@ -203,14 +203,14 @@ public final class ActivityWelfareRedBagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.all_user_ll;
+      id = R.id.all_user_ll;
       LinearLayout allUserLayout = rootView.findViewById(id);
       if (allUserLayout == null) {
         missingId = "allUserLl";
         break missingId;
       }
 
-      id = R.ViewIds.amount_et;
+      id = R.id.amount_et;
       // The three EditText views must really be EditText; a plain TextView under one of these ids
       // throws ClassCastException here instead of being reported as missing.
       EditText amountEdit = rootView.findViewById(id);
@@ -219,119 +219,119 @@ public final class ActivityWelfareRedBagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.amount_tv;
+      id = R.id.amount_tv;
       TextView amountText = rootView.findViewById(id);
       if (amountText == null) {
         missingId = "amountTv";
         break missingId;
       }
 
-      id = R.ViewIds.arrow_right_iv;
+      id = R.id.arrow_right_iv;
       ImageView arrowRightImage = rootView.findViewById(id);
       if (arrowRightImage == null) {
         missingId = "arrowRightIv";
         break missingId;
       }
 
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       ImageView backImage = rootView.findViewById(id);
       if (backImage == null) {
         missingId = "backIv";
         break missingId;
       }
 
-      id = R.ViewIds.condition_ll;
+      id = R.id.condition_ll;
       LinearLayout conditionLayout = rootView.findViewById(id);
       if (conditionLayout == null) {
         missingId = "conditionLl";
         break missingId;
       }
 
-      id = R.ViewIds.focus_user_iv;
+      id = R.id.focus_user_iv;
       ImageView focusUserImage = rootView.findViewById(id);
       if (focusUserImage == null) {
         missingId = "focusUserIv";
         break missingId;
       }
 
-      id = R.ViewIds.focus_user_ll;
+      id = R.id.focus_user_ll;
       LinearLayout focusUserLayout = rootView.findViewById(id);
       if (focusUserLayout == null) {
         missingId = "focusUserLl";
         break missingId;
       }
 
-      id = R.ViewIds.gift_iv;
+      id = R.id.gift_iv;
       ImageView giftImage = rootView.findViewById(id);
       if (giftImage == null) {
         missingId = "giftIv";
         break missingId;
       }
 
-      id = R.ViewIds.gift_rl;
+      id = R.id.gift_rl;
       RelativeLayout giftLayout = rootView.findViewById(id);
       if (giftLayout == null) {
         missingId = "giftRl";
         break missingId;
       }
 
-      id = R.ViewIds.gift_tv;
+      id = R.id.gift_tv;
       TextView giftText = rootView.findViewById(id);
       if (giftText == null) {
         missingId = "giftTv";
         break missingId;
       }
 
-      id = R.ViewIds.icon_num_iv;
+      id = R.id.icon_num_iv;
       ImageView iconNumImage = rootView.findViewById(id);
       if (iconNumImage == null) {
         missingId = "iconNumIv";
         break missingId;
       }
 
-      id = R.ViewIds.icon_tv;
+      id = R.id.icon_tv;
       TextView iconText = rootView.findViewById(id);
       if (iconText == null) {
         missingId = "iconTv";
         break missingId;
       }
 
-      id = R.ViewIds.lucky_words_et;
+      id = R.id.lucky_words_et;
       EditText luckyWordsEdit = rootView.findViewById(id);
       if (luckyWordsEdit == null) {
         missingId = "luckyWordsEt";
         break missingId;
       }
 
-      id = R.ViewIds.lucky_words_rl;
+      id = R.id.lucky_words_rl;
       RelativeLayout luckyWordsLayout = rootView.findViewById(id);
       if (luckyWordsLayout == null) {
         missingId = "luckyWordsRl";
         break missingId;
       }
 
-      id = R.ViewIds.person_et;
+      id = R.id.person_et;
       EditText personEdit = rootView.findViewById(id);
       if (personEdit == null) {
         missingId = "personEt";
         break missingId;
       }
 
-      id = R.ViewIds.record_tv;
+      id = R.id.record_tv;
       TextView recordText = rootView.findViewById(id);
       if (recordText == null) {
         missingId = "recordTv";
         break missingId;
       }
 
-      id = R.ViewIds.rule_tv;
+      id = R.id.rule_tv;
       TextView ruleText = rootView.findViewById(id);
       if (ruleText == null) {
         missingId = "ruleTv";
         break missingId;
       }
 
-      id = R.ViewIds.send_red_tv;
+      id = R.id.send_red_tv;
       TextView sendRedText = rootView.findViewById(id);
       if (sendRedText == null) {
         missingId = "sendRedTv";
@@ -340,21 +340,21 @@ public final class ActivityWelfareRedBagBinding implements ViewBinding {
 
       // Only required to be some View, so its concrete type in the layout can change without
       // affecting this check.
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
 
-      id = R.ViewIds.user_rl;
+      id = R.id.user_rl;
       RelativeLayout userLayout = rootView.findViewById(id);
       if (userLayout == null) {
         missingId = "userRl";
         break missingId;
       }
 
-      id = R.ViewIds.wish_tv;
+      id = R.id.wish_tv;
       TextView wishText = rootView.findViewById(id);
       if (wishText == null) {
         missingId = "wishTv";

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_young, each looked up once in bind so callers reach them as final
@@ -81,31 +81,31 @@ public final class ActivityYoungBinding implements ViewBinding {
     // field, e.g. "rvPic" rather than the resource name rv_pic, and later views go unchecked.
     missingId: {
       missingId = "rvPic";
-      RecyclerView rvPic = rootView.findViewById(R.ViewIds.rv_pic);
+      RecyclerView rvPic = rootView.findViewById(R.id.rv_pic);
       if (rvPic == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "swipeRefresh";
-      SmartRefreshLayout swipeRefresh = rootView.findViewById(R.ViewIds.swipe_refresh);
+      SmartRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       missingId = "tvPic";
-      TextView tvPic = rootView.findViewById(R.ViewIds.tv_pic);
+      TextView tvPic = rootView.findViewById(R.id.tv_pic);
       if (tvPic == null) {
         break missingId;
       }
 
       missingId = "tvQuitYoungMode";
-      TextView tvQuitYoungMode = rootView.findViewById(R.ViewIds.tv_quit_young_mode);
+      TextView tvQuitYoungMode = rootView.findViewById(R.id.tv_quit_young_mode);
       if (tvQuitYoungMode == null) {
         break missingId;
       }

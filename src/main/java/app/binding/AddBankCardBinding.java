@@ -15,39 +15,39 @@ import com.elrilor.ax.widget.TitleView;
  * Holds the views of activity_add_bank_card: two ID card images, the title, four BankCardInfoView
  * rows and the next button.
  */
-public final class AddBankCardBinding implements y.c {
-  @w.g0_2
+public final class AddBankCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView idCardBack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView idCardFront;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final BankCardInfoView bankName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final BankCardInfoView bankNumber;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ShapeTextView nextButton;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final BankCardInfoView phoneNum;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final BankCardInfoView realName;
 
-  public AddBankCardBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView idCardBack,
-      @w.g0_2 ImageView idCardFront, @w.g0_2 TitleView titleView,
-      @w.g0_2 BankCardInfoView bankName, @w.g0_2 BankCardInfoView bankNumber,
-      @w.g0_2 ShapeTextView nextButton, @w.g0_2 BankCardInfoView phoneNum,
-      @w.g0_2 BankCardInfoView realName) {
+  public AddBankCardBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView idCardBack,
+      @androidx.annotation.NonNull ImageView idCardFront, @androidx.annotation.NonNull TitleView titleView,
+      @androidx.annotation.NonNull BankCardInfoView bankName, @androidx.annotation.NonNull BankCardInfoView bankNumber,
+      @androidx.annotation.NonNull ShapeTextView nextButton, @androidx.annotation.NonNull BankCardInfoView phoneNum,
+      @androidx.annotation.NonNull BankCardInfoView realName) {
     this.rootView = rootView;
     this.idCardBack = idCardBack;
     this.idCardFront = idCardFront;
@@ -60,19 +60,19 @@ public final class AddBankCardBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static AddBankCardBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AddBankCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static AddBankCardBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AddBankCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attachment, if asked for, is done by addView,
     // so the binding still wraps the inflated root.
     View root = inflater.inflate(R.layout.activity_add_bank_card, parent, false);
@@ -82,23 +82,23 @@ public final class AddBankCardBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static AddBankCardBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AddBankCardBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
-      ImageView idCardBack = (ImageView) rootView.findViewById(R.ViewIds.img_id_card_back);
+      ImageView idCardBack = (ImageView) rootView.findViewById(R.id.img_id_card_back);
       if (idCardBack == null) {
         missingId = "imgIdCardBack";
         break missingId;
       }
 
-      ImageView idCardFront = (ImageView) rootView.findViewById(R.ViewIds.img_id_card_front);
+      ImageView idCardFront = (ImageView) rootView.findViewById(R.id.img_id_card_front);
       if (idCardFront == null) {
         missingId = "imgIdCardFront";
         break missingId;
       }
 
-      TitleView titleView = (TitleView) rootView.findViewById(R.ViewIds.titleView);
+      TitleView titleView = (TitleView) rootView.findViewById(R.id.titleView);
       if (titleView == null) {
         missingId = "titleView";
         break missingId;
@@ -106,32 +106,32 @@ public final class AddBankCardBinding implements y.c {
 
       // tv_bank_name and the other BankCardInfoView IDs must point to BankCardInfoView elements.
       // Any other type fails this cast with ClassCastException.
-      BankCardInfoView bankName = (BankCardInfoView) rootView.findViewById(R.ViewIds.tv_bank_name);
+      BankCardInfoView bankName = (BankCardInfoView) rootView.findViewById(R.id.tv_bank_name);
       if (bankName == null) {
         missingId = "tvBankName";
         break missingId;
       }
 
-      BankCardInfoView bankNumber = (BankCardInfoView) rootView.findViewById(R.ViewIds.tv_bank_number);
+      BankCardInfoView bankNumber = (BankCardInfoView) rootView.findViewById(R.id.tv_bank_number);
       if (bankNumber == null) {
         missingId = "tvBankNumber";
         break missingId;
       }
 
       // tv_next must be a ShapeTextView, not just any TextView, for this cast to pass.
-      ShapeTextView nextButton = (ShapeTextView) rootView.findViewById(R.ViewIds.tv_next);
+      ShapeTextView nextButton = (ShapeTextView) rootView.findViewById(R.id.tv_next);
       if (nextButton == null) {
         missingId = "tvNext";
         break missingId;
       }
 
-      BankCardInfoView phoneNum = (BankCardInfoView) rootView.findViewById(R.ViewIds.tv_phone_num);
+      BankCardInfoView phoneNum = (BankCardInfoView) rootView.findViewById(R.id.tv_phone_num);
       if (phoneNum == null) {
         missingId = "tvPhoneNum";
         break missingId;
       }
 
-      BankCardInfoView realName = (BankCardInfoView) rootView.findViewById(R.ViewIds.tv_real_name);
+      BankCardInfoView realName = (BankCardInfoView) rootView.findViewById(R.id.tv_real_name);
       if (realName == null) {
         missingId = "tvRealName";
         break missingId;

@@ -77,13 +77,13 @@ public final class AddLocalMusicItemBinding implements ViewBinding {
         // Lookups stop at the first missing view, and only that name appears in the exception.
         missingId: {
             missingId = "cbCheck";
-            CheckBox cbCheck = (CheckBox) rootView.findViewById(R.ViewIds.cb_check);
+            CheckBox cbCheck = (CheckBox) rootView.findViewById(R.id.cb_check);
             if (cbCheck == null) {
                 break missingId;
             }
 
             missingId = "ivIcon";
-            ImageView ivIcon = (ImageView) rootView.findViewById(R.ViewIds.iv_icon);
+            ImageView ivIcon = (ImageView) rootView.findViewById(R.id.iv_icon);
             if (ivIcon == null) {
                 break missingId;
             }
@@ -91,19 +91,19 @@ public final class AddLocalMusicItemBinding implements ViewBinding {
             missingId = "rlRoot";
             // findViewById also matches the view it is called on. If the layout root itself has
             // rl_root, this field is the same object as rootView.
-            RelativeLayout rlRoot = (RelativeLayout) rootView.findViewById(R.ViewIds.rl_root);
+            RelativeLayout rlRoot = (RelativeLayout) rootView.findViewById(R.id.rl_root);
             if (rlRoot == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(R.ViewIds.tv_name);
+            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = (TextView) rootView.findViewById(R.ViewIds.tv_time);
+            TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }

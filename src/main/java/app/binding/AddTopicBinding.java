@@ -15,9 +15,9 @@ import com.netease.nim.uikit.common.ui.widget.YmBannerWindow;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RadiusCardView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout activity_add_topic.xml.<br>
@@ -51,78 +51,78 @@ import y.c;
  * <tr><td>windowBanner</td><td>YmBannerWindow</td><td>@id/window_banner</td><td>false</td></tr>
  * </table>
  */
-public final class AddTopicBinding implements c {
+public final class AddTopicBinding implements ViewBinding {
   /**
    * Holds the root and 22 child views. When built through bind, every one of them was found, so
    * none is null.
    */
-  @g0_2
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final CardView cardView;
 
-  @g0_2
+  @NonNull
   public final EditText etSearch;
 
-  @g0_2
+  @NonNull
   public final ImageView ivAdd;
 
-  @g0_2
+  @NonNull
   public final ImageView ivClear;
 
-  @g0_2
+  @NonNull
   public final ImageView ivDelHistory;
 
-  @g0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout llSearch;
 
-  @g0_2
+  @NonNull
   public final QMUIFloatLayout qflAdded;
 
-  @g0_2
+  @NonNull
   public final QMUIFloatLayout qflHistory;
 
-  @g0_2
+  @NonNull
   public final RadiusCardView rcvHotTopic;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlHistory;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvHotTopic;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvSearchRecommend;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvAddHint;
 
-  @g0_2
+  @NonNull
   public final TextView tvAddedCount;
 
-  @g0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @g0_2
+  @NonNull
   public final TextView tvHotTopic;
 
-  @g0_2
+  @NonNull
   public final TextView tvSearchRecommend;
 
-  @g0_2
+  @NonNull
   public final TextView tvSearchResult;
 
-  @g0_2
+  @NonNull
   public final TextView tvSearchResultOrAdd;
 
-  @g0_2
+  @NonNull
   public final YmBannerWindow windowBanner;
 
   /**
@@ -130,16 +130,16 @@ public final class AddTopicBinding implements c {
    * two RecyclerViews, and six TextViews at the end. Swapped arguments of the same type compile
    * without error.
    */
-  public AddTopicBinding(@g0_2 LinearLayout root, @g0_2 CardView cardView,
-      @g0_2 EditText etSearch, @g0_2 ImageView ivAdd, @g0_2 ImageView ivClear,
-      @g0_2 ImageView ivDelHistory, @g0_2 ImageView ivSearch,
-      @g0_2 RelativeLayout llSearch, @g0_2 QMUIFloatLayout qflAdded,
-      @g0_2 QMUIFloatLayout qflHistory, @g0_2 RadiusCardView rcvHotTopic,
-      @g0_2 RelativeLayout rlHistory, @g0_2 RecyclerView rvHotTopic,
-      @g0_2 RecyclerView rvSearchRecommend, @g0_2 View statusBar, @g0_2 TextView tvAddHint,
-      @g0_2 TextView tvAddedCount, @g0_2 TextView tvCancel, @g0_2 TextView tvHotTopic,
-      @g0_2 TextView tvSearchRecommend, @g0_2 TextView tvSearchResult,
-      @g0_2 TextView tvSearchResultOrAdd, @g0_2 YmBannerWindow windowBanner) {
+  public AddTopicBinding(@NonNull LinearLayout root, @NonNull CardView cardView,
+      @NonNull EditText etSearch, @NonNull ImageView ivAdd, @NonNull ImageView ivClear,
+      @NonNull ImageView ivDelHistory, @NonNull ImageView ivSearch,
+      @NonNull RelativeLayout llSearch, @NonNull QMUIFloatLayout qflAdded,
+      @NonNull QMUIFloatLayout qflHistory, @NonNull RadiusCardView rcvHotTopic,
+      @NonNull RelativeLayout rlHistory, @NonNull RecyclerView rvHotTopic,
+      @NonNull RecyclerView rvSearchRecommend, @NonNull View statusBar, @NonNull TextView tvAddHint,
+      @NonNull TextView tvAddedCount, @NonNull TextView tvCancel, @NonNull TextView tvHotTopic,
+      @NonNull TextView tvSearchRecommend, @NonNull TextView tvSearchResult,
+      @NonNull TextView tvSearchResultOrAdd, @NonNull YmBannerWindow windowBanner) {
     this.root = root;
     this.cardView = cardView;
     this.etSearch = etSearch;
@@ -166,7 +166,7 @@ public final class AddTopicBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -175,14 +175,14 @@ public final class AddTopicBinding implements c {
    * Inflates without a parent, so the root gets no layout parameters from a container and is not
    * attached anywhere.
    */
-  @g0_2
-  public static AddTopicBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AddTopicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static AddTopicBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root. With true, LayoutInflater returns the
     // parent, and bind would cast that parent to LinearLayout.
     View root = inflater.inflate(R.layout.activity_add_topic, parent, false);
@@ -193,50 +193,50 @@ public final class AddTopicBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static AddTopicBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static AddTopicBinding bind(@NonNull View rootView) {
     // Look up each required view in turn; the first one missing is reported by name.
     int id;
     String viewName;
     // Each failed lookup breaks out of this block with viewName already set, so the throw below
     // always names the check that failed. Later lookups are not attempted.
     missingId: {
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       viewName = "cardView";
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       viewName = "etSearch";
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       viewName = "ivAdd";
       ImageView ivAdd = rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       viewName = "ivClear";
       ImageView ivClear = rootView.findViewById(id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_del_history;
+      id = R.id.iv_del_history;
       viewName = "ivDelHistory";
       ImageView ivDelHistory = rootView.findViewById(id);
       if (ivDelHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       viewName = "ivSearch";
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
@@ -245,21 +245,21 @@ public final class AddTopicBinding implements c {
 
       // llSearch is declared as RelativeLayout. findViewById infers that type, so a different view
       // under ll_search throws ClassCastException here instead of reporting a missing view.
-      id = R.ViewIds.ll_search;
+      id = R.id.ll_search;
       viewName = "llSearch";
       RelativeLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qfl_added;
+      id = R.id.qfl_added;
       viewName = "qflAdded";
       QMUIFloatLayout qflAdded = rootView.findViewById(id);
       if (qflAdded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qfl_history;
+      id = R.id.qfl_history;
       viewName = "qflHistory";
       QMUIFloatLayout qflHistory = rootView.findViewById(id);
       if (qflHistory == null) {
@@ -268,91 +268,91 @@ public final class AddTopicBinding implements c {
 
       // rcvHotTopic is a RadiusCardView, while cardView above is a plain CardView. Each ID must
       // hold its own declared type.
-      id = R.ViewIds.rcv_hot_topic;
+      id = R.id.rcv_hot_topic;
       viewName = "rcvHotTopic";
       RadiusCardView rcvHotTopic = rootView.findViewById(id);
       if (rcvHotTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_history;
+      id = R.id.rl_history;
       viewName = "rlHistory";
       RelativeLayout rlHistory = rootView.findViewById(id);
       if (rlHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_hot_topic;
+      id = R.id.rv_hot_topic;
       viewName = "rvHotTopic";
       RecyclerView rvHotTopic = rootView.findViewById(id);
       if (rvHotTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search_recommend;
+      id = R.id.rv_search_recommend;
       viewName = "rvSearchRecommend";
       RecyclerView rvSearchRecommend = rootView.findViewById(id);
       if (rvSearchRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       viewName = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_hint;
+      id = R.id.tv_add_hint;
       viewName = "tvAddHint";
       TextView tvAddHint = rootView.findViewById(id);
       if (tvAddHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_added_count;
+      id = R.id.tv_added_count;
       viewName = "tvAddedCount";
       TextView tvAddedCount = rootView.findViewById(id);
       if (tvAddedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       viewName = "tvCancel";
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot_topic;
+      id = R.id.tv_hot_topic;
       viewName = "tvHotTopic";
       TextView tvHotTopic = rootView.findViewById(id);
       if (tvHotTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_recommend;
+      id = R.id.tv_search_recommend;
       viewName = "tvSearchRecommend";
       TextView tvSearchRecommend = rootView.findViewById(id);
       if (tvSearchRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_result;
+      id = R.id.tv_search_result;
       viewName = "tvSearchResult";
       TextView tvSearchResult = rootView.findViewById(id);
       if (tvSearchResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_result_or_add;
+      id = R.id.tv_search_result_or_add;
       viewName = "tvSearchResultOrAdd";
       TextView tvSearchResultOrAdd = rootView.findViewById(id);
       if (tvSearchResultOrAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.window_banner;
+      id = R.id.window_banner;
       viewName = "windowBanner";
       YmBannerWindow windowBanner = rootView.findViewById(id);
       if (windowBanner == null) {

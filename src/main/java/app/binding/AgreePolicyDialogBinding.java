@@ -13,21 +13,21 @@ import com.elrilor.ax.R;
  * Binding for dialog_agree_policy: a FrameLayout root with three required children. All fields are
  * final.
  */
-public final class AgreePolicyDialogBinding implements y.c {
-  @w.g0_2
+public final class AgreePolicyDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgClose;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvAgree;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvAgreeSpan;
 
-  public AgreePolicyDialogBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 ImageView imgClose,
-      @w.g0_2 TextView tvAgree, @w.g0_2 TextView tvAgreeSpan) {
+  public AgreePolicyDialogBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull ImageView imgClose,
+      @androidx.annotation.NonNull TextView tvAgree, @androidx.annotation.NonNull TextView tvAgreeSpan) {
     this.rootView = rootView;
     this.imgClose = imgClose;
     this.tvAgree = tvAgree;
@@ -35,19 +35,19 @@ public final class AgreePolicyDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static AgreePolicyDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AgreePolicyDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static AgreePolicyDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AgreePolicyDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_agree_policy, parent, false);
     // Needs a non-null parent when true, otherwise addView throws NullPointerException.
     if (attachToParent) {
@@ -56,27 +56,27 @@ public final class AgreePolicyDialogBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static AgreePolicyDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AgreePolicyDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first required view that is not found.
     String missingId;
     // The first absent view, in the order imgClose, tvAgree, tvAgreeSpan, is the one named in the
     // exception.
     missingId: {
       missingId = "imgClose";
-      ImageView imgClose = rootView.findViewById(R.ViewIds.img_close);
+      ImageView imgClose = rootView.findViewById(R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
       missingId = "tvAgree";
-      TextView tvAgree = rootView.findViewById(R.ViewIds.tv_agree);
+      TextView tvAgree = rootView.findViewById(R.id.tv_agree);
       if (tvAgree == null) {
         break missingId;
       }
 
       missingId = "tvAgreeSpan";
-      TextView tvAgreeSpan = rootView.findViewById(R.ViewIds.tv_agree_span);
+      TextView tvAgreeSpan = rootView.findViewById(R.id.tv_agree_span);
       if (tvAgreeSpan == null) {
         break missingId;
       }

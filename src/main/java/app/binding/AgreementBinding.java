@@ -10,35 +10,35 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.X5WebView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for layout activity_agreement.xml.
  **/
-public final class AgreementBinding implements c {
-  @g0_2
+public final class AgreementBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootview;
 
-  @g0_2
+  @NonNull
   public final TextView ivRetry;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlNetError;
 
-  @g0_2
+  @NonNull
   public final FrameLayout rootFl;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final X5WebView webview;
 
-  public AgreementBinding(@g0_2 LinearLayout rootview, @g0_2 TextView ivRetry,
-      @g0_2 RelativeLayout rlNetError, @g0_2 FrameLayout rootFl, @g0_2 View statusBar,
-      @g0_2 X5WebView webview) {
+  public AgreementBinding(@NonNull LinearLayout rootview, @NonNull TextView ivRetry,
+      @NonNull RelativeLayout rlNetError, @NonNull FrameLayout rootFl, @NonNull View statusBar,
+      @NonNull X5WebView webview) {
     this.rootview = rootview;
     this.ivRetry = ivRetry;
     this.rlNetError = rlNetError;
@@ -48,19 +48,19 @@ public final class AgreementBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootview;
   }
 
-  @g0_2
-  public static AgreementBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AgreementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static AgreementBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and returns the LinearLayout itself; parent only resolves layout params.
     // When attachToParent is true, parent must be non-null because addView is called on it.
     View root = inflater.inflate(R.layout.activity_agreement, parent, false);
@@ -70,8 +70,8 @@ public final class AgreementBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static AgreementBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static AgreementBinding bind(@NonNull View rootView) {
     // Each lookup records its view name first, so a missing view can be reported by name.
     String missingId;
     missingId: {

@@ -12,31 +12,31 @@ import com.elrilor.ax.R;
  * Holds the views of ax_item_album_thumb. frameRoot is looked up by id, while rootView is whatever
  * view was passed to bind.
  */
-public final class AlbumThumbBinding implements y.c {
-  @w.g0_2
+public final class AlbumThumbBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView picture;
 
-  public AlbumThumbBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 FrameLayout frameRoot,
-      @w.g0_2 ImageView picture) {
+  public AlbumThumbBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull FrameLayout frameRoot,
+      @androidx.annotation.NonNull ImageView picture) {
     this.rootView = rootView;
     this.frameRoot = frameRoot;
     this.picture = picture;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static AlbumThumbBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AlbumThumbBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -44,9 +44,9 @@ public final class AlbumThumbBinding implements y.c {
    * The parent only supplies LayoutParams during inflation. Attaching is done afterwards, so
    * attachToParent true needs a non-null parent.
    */
-  @w.g0_2
-  public static AlbumThumbBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AlbumThumbBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ax_item_album_thumb, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class AlbumThumbBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static AlbumThumbBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AlbumThumbBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

@@ -10,35 +10,35 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the alipay dialog layout, rooted in a support-library CardView.
  */
-public final class AlipayDialogBinding implements c {
-    @g0_2
+public final class AlipayDialogBinding implements ViewBinding {
+    @NonNull
     public final CardView root;
   
-    @g0_2
+    @NonNull
     public final ImageView codeIv;
   
-    @g0_2
+    @NonNull
     public final LinearLayout codeLl;
   
-    @g0_2
+    @NonNull
     public final TextView copyTv;
   
-    @g0_2
+    @NonNull
     public final TextView idTv;
   
-    @g0_2
+    @NonNull
     public final TextView scanTv;
   
-    public AlipayDialogBinding(@g0_2 CardView root, @g0_2 ImageView codeIv,
-            @g0_2 LinearLayout codeLl, @g0_2 TextView copyTv, @g0_2 TextView idTv,
-            @g0_2 TextView scanTv) {
+    public AlipayDialogBinding(@NonNull CardView root, @NonNull ImageView codeIv,
+            @NonNull LinearLayout codeLl, @NonNull TextView copyTv, @NonNull TextView idTv,
+            @NonNull TextView scanTv) {
         this.root = root;
         this.codeIv = codeIv;
         this.codeLl = codeLl;
@@ -47,14 +47,14 @@ public final class AlipayDialogBinding implements c {
         this.scanTv = scanTv;
     }
 
-  @g0_2
-  public static AlipayDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AlipayDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static AlipayDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AlipayDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Attaching is done by addView so that bind
     // receives the inflated CardView rather than the parent.
     View root = inflater.inflate(R.layout.dialog_alipay, parent, false);
@@ -64,7 +64,7 @@ public final class AlipayDialogBinding implements c {
     return bind(root);
   }
 
-    @g0_2
+    @NonNull
     @Override
     public CardView getRoot() {
         return root;
@@ -74,8 +74,8 @@ public final class AlipayDialogBinding implements c {
    * Looks up five ids in declaration order and throws NullPointerException naming the first absent
    * one. Views found with the wrong type fail at the assignment's cast with ClassCastException.
    */
-  @g0_2
-  public static AlipayDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static AlipayDialogBinding bind(@NonNull View rootView) {
     ImageView codeIv = rootView.findViewById(R.id.code_iv);
     if (codeIv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("codeIv"));

@@ -155,14 +155,14 @@ public final class AllTopicBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor-argument order. When several views are missing, only the
       // earliest in this sequence is named.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         missingId = "cardView";
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       // The result is cast to the declared type on assignment. A view with this ID but of another
       // type throws ClassCastException instead of being reported missing. The same holds for every
       // lookup below.
@@ -172,35 +172,35 @@ public final class AllTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = rootView.findViewById(id);
       if (ivClear == null) {
         missingId = "ivClear";
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         missingId = "ivSearch";
         break missingId;
       }
 
-      id = R.ViewIds.iv_search_empty;
+      id = R.id.iv_search_empty;
       ImageView ivSearchEmpty = rootView.findViewById(id);
       if (ivSearchEmpty == null) {
         missingId = "ivSearchEmpty";
         break missingId;
       }
 
-      id = R.ViewIds.ll_search;
+      id = R.id.ll_search;
       // This must be a RelativeLayout or a subclass, matching the field type, whatever the layout
       // calls it.
       RelativeLayout llSearch = rootView.findViewById(id);
@@ -209,49 +209,49 @@ public final class AllTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_hot_topic;
+      id = R.id.rcv_hot_topic;
       RadiusCardView rcvHotTopic = rootView.findViewById(id);
       if (rcvHotTopic == null) {
         missingId = "rcvHotTopic";
         break missingId;
       }
 
-      id = R.ViewIds.rcv_recommend_topic;
+      id = R.id.rcv_recommend_topic;
       RadiusCardView rcvRecommendTopic = rootView.findViewById(id);
       if (rcvRecommendTopic == null) {
         missingId = "rcvRecommendTopic";
         break missingId;
       }
 
-      id = R.ViewIds.rl_search_empty;
+      id = R.id.rl_search_empty;
       RelativeLayout rlSearchEmpty = rootView.findViewById(id);
       if (rlSearchEmpty == null) {
         missingId = "rlSearchEmpty";
         break missingId;
       }
 
-      id = R.ViewIds.rl_search_result;
+      id = R.id.rl_search_result;
       RelativeLayout rlSearchResult = rootView.findViewById(id);
       if (rlSearchResult == null) {
         missingId = "rlSearchResult";
         break missingId;
       }
 
-      id = R.ViewIds.rv_hot_topic;
+      id = R.id.rv_hot_topic;
       RecyclerView rvHotTopic = rootView.findViewById(id);
       if (rvHotTopic == null) {
         missingId = "rvHotTopic";
         break missingId;
       }
 
-      id = R.ViewIds.rv_recommend_topic;
+      id = R.id.rv_recommend_topic;
       RecyclerView rvRecommendTopic = rootView.findViewById(id);
       if (rvRecommendTopic == null) {
         missingId = "rvRecommendTopic";
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       // Typed as plain View, so any kind of view carrying this ID is accepted.
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
@@ -259,42 +259,42 @@ public final class AllTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot_topic;
+      id = R.id.tv_hot_topic;
       TextView tvHotTopic = rootView.findViewById(id);
       if (tvHotTopic == null) {
         missingId = "tvHotTopic";
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend;
+      id = R.id.tv_recommend;
       TextView tvRecommend = rootView.findViewById(id);
       if (tvRecommend == null) {
         missingId = "tvRecommend";
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_result;
+      id = R.id.tv_search_result;
       TextView tvSearchResult = rootView.findViewById(id);
       if (tvSearchResult == null) {
         missingId = "tvSearchResult";
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_result_topic_dynamic_num;
+      id = R.id.tv_search_result_topic_dynamic_num;
       TextView tvSearchResultTopicDynamicNum = rootView.findViewById(id);
       if (tvSearchResultTopicDynamicNum == null) {
         missingId = "tvSearchResultTopicDynamicNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_result_topic_name;
+      id = R.id.tv_search_result_topic_name;
       TextView tvSearchResultTopicName = rootView.findViewById(id);
       if (tvSearchResultTopicName == null) {
         missingId = "tvSearchResultTopicName";
         break missingId;
       }
 
-      id = R.ViewIds.window_banner;
+      id = R.id.window_banner;
       YmBannerWindow windowBanner = rootView.findViewById(id);
       if (windowBanner == null) {
         missingId = "windowBanner";

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_apply_list, with a LinearLayout root.
@@ -72,13 +72,13 @@ public final class ApplyListBinding implements ViewBinding {
     // "Missing required view with ID: rvApply".
     String missingId;
     missingId: {
-      ImageView ivBack = rootView.findViewById(R.Id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      RecyclerView rvApply = rootView.findViewById(R.Id.rv_apply);
+      RecyclerView rvApply = rootView.findViewById(R.id.rv_apply);
       if (rvApply == null) {
         missingId = "rvApply";
         break missingId;
@@ -86,14 +86,14 @@ public final class ApplyListBinding implements ViewBinding {
 
       // The view with this id must be a SmartRefreshLayout or subclass, or the assignment throws
       // ClassCastException.
-      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.Id.srl_load_more);
+      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.id.srl_load_more);
       if (srlLoadMore == null) {
         missingId = "srlLoadMore";
         break missingId;
       }
 
       // Typed as plain View, so any widget with id statusBar is accepted.
-      View statusBar = rootView.findViewById(R.Id.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;

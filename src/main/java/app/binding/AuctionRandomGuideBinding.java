@@ -57,7 +57,7 @@ public final class AuctionRandomGuideBinding implements ViewBinding {
     // A missing tv_dismiss skips the return and throws naming tvDismiss.
     missingId: {
       missingId = "tvDismiss";
-      MyTextView tvDismiss = rootView.findViewById(R.ViewIds.tv_dismiss);
+      MyTextView tvDismiss = rootView.findViewById(R.id.tv_dismiss);
       if (tvDismiss == null) {
         break missingId;
       }

@@ -14,36 +14,36 @@ import com.elrilor.ax.widget.DrawableTextView;
  * Holds the views of fragment_auction_record. The refresh container is a SmartRefreshLayout and
  * tv_empty is a DrawableTextView.
  */
-public final class AuctionRecordBinding implements y.c {
-    @w.g0_2
+public final class AuctionRecordBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final DrawableTextView emptyTv;
 
-    public AuctionRecordBinding(@w.g0_2 FrameLayout root,
-            @w.g0_2 RecyclerView recyclerView, @w.g0_2 SmartRefreshLayout refreshLayout,
-            @w.g0_2 DrawableTextView emptyTv) {
+    public AuctionRecordBinding(@androidx.annotation.NonNull FrameLayout root,
+            @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull SmartRefreshLayout refreshLayout,
+            @androidx.annotation.NonNull DrawableTextView emptyTv) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.emptyTv = emptyTv;
     }
 
-    @w.g0_2
-    public static AuctionRecordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AuctionRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static AuctionRecordBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AuctionRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so the returned root is the layout and not
         // parent.
         View root = inflater.inflate(R.layout.fragment_auction_record, parent, false);
@@ -55,13 +55,13 @@ public final class AuctionRecordBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static AuctionRecordBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static AuctionRecordBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the field name reported if that view is missing.
         int id;
         String idName;

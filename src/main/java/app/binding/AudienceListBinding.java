@@ -14,28 +14,28 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of activity_audience_list, found once in bind.
  */
-public final class AudienceListBinding implements y.c {
-  @w.g0_2
+public final class AudienceListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView audienceList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView backIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  public AudienceListBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 RecyclerView audienceList, @w.g0_2 ImageView backIcon,
-      @w.g0_2 View statusBar, @w.g0_2 RelativeLayout toolbar, @w.g0_2 TextView titleText) {
+  public AudienceListBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView audienceList, @androidx.annotation.NonNull ImageView backIcon,
+      @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull RelativeLayout toolbar, @androidx.annotation.NonNull TextView titleText) {
     this.rootView = rootView;
     this.audienceList = audienceList;
     this.backIcon = backIcon;
@@ -45,13 +45,13 @@ public final class AudienceListBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static AudienceListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AudienceListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,9 +59,9 @@ public final class AudienceListBinding implements y.c {
    * The parent only supplies LayoutParams during inflation. The root is attached afterwards, and
    * only when attachToParent is true, so a null parent must come with false.
    */
-  @w.g0_2
-  public static AudienceListBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AudienceListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_audience_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +73,8 @@ public final class AudienceListBinding implements y.c {
    * Lookups run in field order and stop at the first miss, so the exception names one view even if
    * several are absent.
    */
-  @w.g0_2
-  public static AudienceListBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AudienceListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

@@ -100,49 +100,49 @@ public final class AudienceWaitingBinding implements ViewBinding {
       missingId = "audienceWaitingRl";
       // If the root itself carries audience_waiting_rl, findViewById returns the root, so
       // waitingLayout and rootView would be the same view.
-      RelativeLayout waitingLayout = rootView.findViewById(R.ViewIds.audience_waiting_rl);
+      RelativeLayout waitingLayout = rootView.findViewById(R.id.audience_waiting_rl);
       if (waitingLayout == null) {
         break missingId;
       }
 
       missingId = "avatarIv";
-      RoundedImageView avatarIv = rootView.findViewById(R.ViewIds.avatar_iv);
+      RoundedImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
       if (avatarIv == null) {
         break missingId;
       }
 
       missingId = "connectBottomLl";
-      LinearLayout connectBottomLl = rootView.findViewById(R.ViewIds.connect_bottom_ll);
+      LinearLayout connectBottomLl = rootView.findViewById(R.id.connect_bottom_ll);
       if (connectBottomLl == null) {
         break missingId;
       }
 
       missingId = "connectHangUpItv";
-      IvTvView connectHangUpItv = rootView.findViewById(R.ViewIds.connect_hang_up_itv);
+      IvTvView connectHangUpItv = rootView.findViewById(R.id.connect_hang_up_itv);
       if (connectHangUpItv == null) {
         break missingId;
       }
 
       missingId = "connectOpenCameraItv";
-      IvTvView connectOpenCameraItv = rootView.findViewById(R.ViewIds.connect_open_camera_itv);
+      IvTvView connectOpenCameraItv = rootView.findViewById(R.id.connect_open_camera_itv);
       if (connectOpenCameraItv == null) {
         break missingId;
       }
 
       missingId = "marqueeView";
-      MarqueeView marqueeView = rootView.findViewById(R.ViewIds.marquee_view);
+      MarqueeView marqueeView = rootView.findViewById(R.id.marquee_view);
       if (marqueeView == null) {
         break missingId;
       }
 
       missingId = "modelNameTv";
-      TextView modelNameTv = rootView.findViewById(R.ViewIds.model_name_tv);
+      TextView modelNameTv = rootView.findViewById(R.id.model_name_tv);
       if (modelNameTv == null) {
         break missingId;
       }
 
       missingId = "priceTv";
-      TextView priceTv = rootView.findViewById(R.ViewIds.price_tv);
+      TextView priceTv = rootView.findViewById(R.id.price_tv);
       if (priceTv == null) {
         break missingId;
       }

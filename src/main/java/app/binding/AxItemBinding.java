@@ -14,21 +14,21 @@ import com.elrilor.ax.R;
  * Binding for view_ax_item_1, holding the root plus dot, image and text. All three child views
  * must exist or bind throws.
  */
-public final class AxItemBinding implements y.c {
-  @w.g0_2
+public final class AxItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ShapeView dot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  public AxItemBinding(@w.g0_2 FrameLayout root, @w.g0_2 ShapeView dot, @w.g0_2 ImageView image,
-      @w.g0_2 TextView text) {
+  public AxItemBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ShapeView dot, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull TextView text) {
     this.root = root;
     this.dot = dot;
     this.image = image;
@@ -36,18 +36,18 @@ public final class AxItemBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static AxItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AxItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static AxItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static AxItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_ax_item_1, parent, false);
     if (attachToParent) {
@@ -60,17 +60,17 @@ public final class AxItemBinding implements y.c {
    * Lookups run in the order dot, image, text. The message names the first one absent, for example
    * "Missing required view with ID: image".
    */
-  @w.g0_2
-  public static AxItemBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AxItemBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId = "dot";
-    ShapeView dot = rootView.findViewById(R.ViewIds.dot);
+    ShapeView dot = rootView.findViewById(R.id.dot);
     if (dot != null) {
       missingId = "image";
-      ImageView image = rootView.findViewById(R.ViewIds.image);
+      ImageView image = rootView.findViewById(R.id.image);
       if (image != null) {
         missingId = "text";
-        TextView text = rootView.findViewById(R.ViewIds.text);
+        TextView text = rootView.findViewById(R.id.text);
         if (text != null) {
           // The FrameLayout cast runs only after all three lookups succeed.
           return new AxItemBinding((FrameLayout) rootView, dot, image, text);

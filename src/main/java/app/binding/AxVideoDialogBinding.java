@@ -6,39 +6,39 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for layout dialog_ax_video.xml.
  **/
-public final class AxVideoDialogBinding implements c {
-  @g0_2
+public final class AxVideoDialogBinding implements ViewBinding {
+  @NonNull
   public final CardView rootView;
 
-  @g0_2
+  @NonNull
   public final CardView root;
 
-  public AxVideoDialogBinding(@g0_2 CardView rootView, @g0_2 CardView root) {
+  public AxVideoDialogBinding(@NonNull CardView rootView, @NonNull CardView root) {
     this.rootView = rootView;
     this.root = root;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static AxVideoDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AxVideoDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static AxVideoDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AxVideoDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_ax_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class AxVideoDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static AxVideoDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static AxVideoDialogBinding bind(@NonNull View rootView) {
     // The name is set before each lookup so the throw below can report it, for example "Missing
     // required view with ID: root".
     String missingId;

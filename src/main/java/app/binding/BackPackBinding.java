@@ -7,41 +7,41 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class BackPackBinding implements c {
-  @g0_2
+public final class BackPackBinding implements ViewBinding {
+  @NonNull
   public final SmartRefreshLayout root;
 
-  @g0_2
+  @NonNull
   public final RecyclerView backpackRv;
 
-  @g0_2
+  @NonNull
   public final SmartRefreshLayout srlLoadMore;
 
-  public BackPackBinding(@g0_2 SmartRefreshLayout rootView,
-      @g0_2 RecyclerView backpackRv, @g0_2 SmartRefreshLayout srlLoadMore) {
+  public BackPackBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RecyclerView backpackRv, @NonNull SmartRefreshLayout srlLoadMore) {
     this.root = rootView;
     this.backpackRv = backpackRv;
     this.srlLoadMore = srlLoadMore;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static BackPackBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BackPackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static BackPackBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BackPackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate returns the layout root because attachToRoot is false. A true attachToParent with a
     // null parent fails at addView.
     View root = inflater.inflate(R.layout.fragment_back_pack, parent, false);
@@ -51,12 +51,12 @@ public final class BackPackBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static BackPackBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static BackPackBinding bind(@NonNull View rootView) {
     // The first child view that cannot be found is reported by name.
     String missingId;
     missingId: {
-      RecyclerView backpackRv = rootView.findViewById(R.ViewIds.backpack_rv);
+      RecyclerView backpackRv = rootView.findViewById(R.id.backpack_rv);
       if (backpackRv == null) {
         missingId = "backpackRv";
         break missingId;
@@ -64,7 +64,7 @@ public final class BackPackBinding implements c {
 
       // findViewById also matches rootView itself, so if the root carries srl_load_more,
       // srlLoadMore and root are the same object.
-      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.ViewIds.srl_load_more);
+      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.id.srl_load_more);
       if (srlLoadMore == null) {
         missingId = "srlLoadMore";
         break missingId;

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the backpack screen's views. All five are required, and bind fails on the
@@ -82,7 +82,7 @@ public final class BackpackActivityBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class BackpackActivityBinding implements ViewBinding {
       missingId = "statusBar";
       // statusBar is typed as a plain View, so any view type carrying this ID satisfies the
       // lookup.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "tabLayout";
-      SlidingTabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+      SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      RelativeLayout toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      RelativeLayout toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "vpBackPack";
-      ViewPager vpBackPack = rootView.findViewById(R.ViewIds.vp_back_pack);
+      ViewPager vpBackPack = rootView.findViewById(R.id.vp_back_pack);
       if (vpBackPack == null) {
         break missingId;
       }

@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MyTextView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one backpack list item: icon, tag icon, texts and a MyTextView for expiry under a
  * LinearLayout root.
  */
-public final class BackpackItemBinding implements c {
-  @g0_2
+public final class BackpackItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g0_2
+  @NonNull
   public final TextView descText;
 
-  @g0_2
+  @NonNull
   public final ImageView iconImage;
 
-  @g0_2
+  @NonNull
   public final ImageView iconTagImage;
 
-  @g0_2
+  @NonNull
   public final TextView numText;
 
-  @g0_2
+  @NonNull
   public final MyTextView expiredTimeText;
 
-  @g0_2
+  @NonNull
   public final TextView youdouText;
 
-  public BackpackItemBinding(@g0_2 LinearLayout rootView, @g0_2 TextView descText,
-      @g0_2 ImageView iconImage, @g0_2 ImageView iconTagImage, @g0_2 TextView numText,
-      @g0_2 MyTextView expiredTimeText, @g0_2 TextView youdouText) {
+  public BackpackItemBinding(@NonNull LinearLayout rootView, @NonNull TextView descText,
+      @NonNull ImageView iconImage, @NonNull ImageView iconTagImage, @NonNull TextView numText,
+      @NonNull MyTextView expiredTimeText, @NonNull TextView youdouText) {
     this.rootView = rootView;
     this.descText = descText;
     this.iconImage = iconImage;
@@ -52,21 +52,21 @@ public final class BackpackItemBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static BackpackItemBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BackpackItemBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent leaves the root's layout_ attributes unresolved, so the item's own size
     // settings are not applied.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static BackpackItemBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BackpackItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent supplies layout params. Attaching is manual and requires a
     // non-null parent when the flag is true.
     View root = inflater.inflate(R.layout.item_backpack, parent, false);
@@ -76,8 +76,8 @@ public final class BackpackItemBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static BackpackItemBinding bind(@g0_2 View view) {
+  @NonNull
+  public static BackpackItemBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

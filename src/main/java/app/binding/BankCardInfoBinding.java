@@ -67,13 +67,13 @@ public final class BankCardInfoBinding implements ViewBinding {
       // The recorded name is the id "edit", not the field editText, so the error text and the
       // field name differ.
       missingId = "edit";
-      EditText editText = rootView.findViewById(R.ViewIds.edit);
+      EditText editText = rootView.findViewById(R.id.edit);
       if (editText == null) {
         break missingId;
       }
 
       missingId = "imageView";
-      ImageView imageView = rootView.findViewById(R.ViewIds.imageView);
+      ImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class BankCardInfoBinding implements ViewBinding {
       missingId = "text";
       // Typed as TextView, so an EditText under this id would also be accepted, since EditText
       // extends TextView.
-      TextView text = rootView.findViewById(R.ViewIds.text);
+      TextView text = rootView.findViewById(R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the banner window layout: a ConvenientBanner and the ivClose image under a RelativeLayout
@@ -65,13 +65,13 @@ public final class BannerWindowBinding implements ViewBinding {
       missingId = "banner";
       // A view with this ID that is not a ConvenientBanner throws ClassCastException at this
       // assignment, not the missing-view exception.
-      ConvenientBanner banner = rootView.findViewById(R.ViewIds.banner);
+      ConvenientBanner banner = rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       missingId = "ivClose";
-      ImageView ivClose = rootView.findViewById(R.ViewIds.iv_close);
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -65,13 +65,13 @@ public final class BarCommentButtonBinding implements ViewBinding {
         // A break reports missingId, which is already set to the view being looked up.
         missingId: {
             missingId = "commentButton";
-            LinearLayout commentButton = rootView.findViewById(R.ViewIds.comment_button);
+            LinearLayout commentButton = rootView.findViewById(R.id.comment_button);
             if (commentButton == null) {
                 break missingId;
             }
 
             missingId = "tvInput";
-            TextView tvInput = rootView.findViewById(R.ViewIds.tv_input);
+            TextView tvInput = rootView.findViewById(R.id.tv_input);
             if (tvInput == null) {
                 break missingId;
             }

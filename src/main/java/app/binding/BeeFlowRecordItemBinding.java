@@ -69,19 +69,19 @@ public final class BeeFlowRecordItemBinding implements ViewBinding {
         // Checks run in field order and stop at the first null.
         missingId: {
             missingId = "rivCover";
-            RoundedImageView rivCover = (RoundedImageView) rootView.findViewById(R.ViewIds.riv_cover);
+            RoundedImageView rivCover = (RoundedImageView) rootView.findViewById(R.id.riv_cover);
             if (rivCover == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(R.ViewIds.tv_name);
+            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = (TextView) rootView.findViewById(R.ViewIds.tv_time);
+            TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }

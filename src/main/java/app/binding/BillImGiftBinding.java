@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DoubleTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven child views of activity_bill_im_gift. bind either fills every field or throws,
@@ -91,49 +91,49 @@ public final class BillImGiftBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so only the first missing view is named and the later ones go
       // unchecked.
-      id = R.Id.statusBar;
+      id = R.id.statusBar;
       missingId = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_consumption_count;
+      id = R.id.tv_consumption_count;
       missingId = "tvConsumptionCount";
       DoubleTextView tvConsumptionCount = rootView.findViewById(id);
       if (tvConsumptionCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_gift_name;
+      id = R.id.tv_gift_name;
       missingId = "tvGiftName";
       DoubleTextView tvGiftName = rootView.findViewById(id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_send_time;
+      id = R.id.tv_send_time;
       missingId = "tvSendTime";
       DoubleTextView tvSendTime = rootView.findViewById(id);
       if (tvSendTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_desc;
+      id = R.id.tv_title_desc;
       missingId = "tvTitleDesc";
       TextView tvTitleDesc = rootView.findViewById(id);
       if (tvTitleDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total;
+      id = R.id.tv_total;
       missingId = "tvTotal";
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.Id.tv_user_name;
+      id = R.id.tv_user_name;
       missingId = "tvUserName";
       DoubleTextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {

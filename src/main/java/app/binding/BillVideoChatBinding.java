@@ -9,59 +9,59 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_bill_video_chat. Every field is set once and is non-null when the
  * instance comes from bind. The constructor itself checks nothing.
  */
-public final class BillVideoChatBinding implements c {
-  @g0_2
+public final class BillVideoChatBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlBaseCount;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlCouponFree;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvBaseCount;
 
-  @g0_2
+  @NonNull
   public final TextView tvBaseDesc;
 
-  @g0_2
+  @NonNull
   public final TextView tvCallLength;
 
-  @g0_2
+  @NonNull
   public final TextView tvCallTime;
 
-  @g0_2
+  @NonNull
   public final TextView tvCouponFree;
 
-  @g0_2
+  @NonNull
   public final TextView tvTotal;
 
-  @g0_2
+  @NonNull
   public final TextView tvTotalDesc;
 
-  @g0_2
+  @NonNull
   public final TextView tvUserDesc;
 
-  @g0_2
+  @NonNull
   public final TextView tvUserName;
 
-  public BillVideoChatBinding(@g0_2 LinearLayout root, @g0_2 RelativeLayout rlBaseCount,
-      @g0_2 RelativeLayout rlCouponFree, @g0_2 View statusBar,
-      @g0_2 TextView tvBaseCount, @g0_2 TextView tvBaseDesc, @g0_2 TextView tvCallLength,
-      @g0_2 TextView tvCallTime, @g0_2 TextView tvCouponFree, @g0_2 TextView tvTotal,
-      @g0_2 TextView tvTotalDesc, @g0_2 TextView tvUserDesc, @g0_2 TextView tvUserName) {
+  public BillVideoChatBinding(@NonNull LinearLayout root, @NonNull RelativeLayout rlBaseCount,
+      @NonNull RelativeLayout rlCouponFree, @NonNull View statusBar,
+      @NonNull TextView tvBaseCount, @NonNull TextView tvBaseDesc, @NonNull TextView tvCallLength,
+      @NonNull TextView tvCallTime, @NonNull TextView tvCouponFree, @NonNull TextView tvTotal,
+      @NonNull TextView tvTotalDesc, @NonNull TextView tvUserDesc, @NonNull TextView tvUserName) {
     this.root = root;
     this.rlBaseCount = rlBaseCount;
     this.rlCouponFree = rlCouponFree;
@@ -78,21 +78,21 @@ public final class BillVideoChatBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static BillVideoChatBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BillVideoChatBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes produce no LayoutParams until the root
     // is added to a container.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static BillVideoChatBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BillVideoChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach; parent is passed only so the root gets matching
     // LayoutParams. Adding the root by hand keeps the return value the inflated root. A true flag
     // with a null parent throws NullPointerException.
@@ -103,8 +103,8 @@ public final class BillVideoChatBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static BillVideoChatBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static BillVideoChatBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     String missingId;
     // The block is left early only by break, when a view is absent. Normal completion returns, so

@@ -9,28 +9,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the input, list and submit views of activity_bind_inviter, all resolved once in bind.
  */
-public final class BindInviterBinding implements c {
-  @g0_2
+public final class BindInviterBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText userIdInput;
 
-  @g0_2
+  @NonNull
   public final RecyclerView galleryList;
 
-  @g0_2
+  @NonNull
   public final TextView submitText;
 
-  public BindInviterBinding(@g0_2 LinearLayout root, @g0_2 EditText userIdInput,
-      @g0_2 RecyclerView galleryList, @g0_2 TextView submitText) {
+  public BindInviterBinding(@NonNull LinearLayout root, @NonNull EditText userIdInput,
+      @NonNull RecyclerView galleryList, @NonNull TextView submitText) {
     this.root = root;
     this.userIdInput = userIdInput;
     this.galleryList = galleryList;
@@ -38,19 +38,19 @@ public final class BindInviterBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static BindInviterBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BindInviterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static BindInviterBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BindInviterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but not attaching keeps the parent's layout parameters and leaves
     // adding to the flag.
     View root = inflater.inflate(R.layout.activity_bind_inviter, parent, false);
@@ -61,8 +61,8 @@ public final class BindInviterBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static BindInviterBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static BindInviterBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

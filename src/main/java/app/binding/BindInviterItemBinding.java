@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.ScaleImageView;
 import com.elrilor.ax.widget.UploadProgressView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.item_ax_bind_inviter. The root is a CardView, and every field is

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 public final class BindPhoneLoginBinding implements ViewBinding {
   @NonNull
@@ -91,50 +91,50 @@ public final class BindPhoneLoginBinding implements ViewBinding {
       // block names exactly the failed lookup; reordering these steps changes which one is
       // reported when several are missing.
       missingId = "etCode";
-      EditText codeInput = rootView.findViewById(R.ViewIds.et_code);
+      EditText codeInput = rootView.findViewById(R.id.et_code);
       if (codeInput == null) {
         break missing;
       }
 
       missingId = "etMobile";
-      EditText mobileInput = rootView.findViewById(R.ViewIds.et_mobile);
+      EditText mobileInput = rootView.findViewById(R.id.et_mobile);
       if (mobileInput == null) {
         break missing;
       }
 
       missingId = "llInputContainer";
-      LinearLayout inputContainer = rootView.findViewById(R.ViewIds.ll_input_container);
+      LinearLayout inputContainer = rootView.findViewById(R.id.ll_input_container);
       if (inputContainer == null) {
         break missing;
       }
 
       missingId = "statusBar";
       // statusBar is typed as a plain View, so any view class with this ID satisfies it.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missing;
       }
 
       missingId = "tvHint";
-      TextView hintText = rootView.findViewById(R.ViewIds.tv_hint);
+      TextView hintText = rootView.findViewById(R.id.tv_hint);
       if (hintText == null) {
         break missing;
       }
 
       missingId = "tvLogin";
-      TextView loginButton = rootView.findViewById(R.ViewIds.tv_login);
+      TextView loginButton = rootView.findViewById(R.id.tv_login);
       if (loginButton == null) {
         break missing;
       }
 
       missingId = "tvSendCode";
-      TextView sendCodeText = rootView.findViewById(R.ViewIds.tv_send_code);
+      TextView sendCodeText = rootView.findViewById(R.id.tv_send_code);
       if (sendCodeText == null) {
         break missing;
       }
 
       missingId = "tvTitleBottom";
-      TextView bottomTitleText = rootView.findViewById(R.ViewIds.tv_title_bottom);
+      TextView bottomTitleText = rootView.findViewById(R.id.tv_title_bottom);
       if (bottomTitleText == null) {
         break missing;
       }

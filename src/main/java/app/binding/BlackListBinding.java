@@ -8,30 +8,30 @@ import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list, status bar view and refresh layout of layout_black_list. All three are required
  * and non-null in any returned binding.
  */
-public final class BlackListBinding implements c {
+public final class BlackListBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final RecyclerView blackList;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    @g0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public BlackListBinding(@g0_2 LinearLayout rootView, @g0_2 RecyclerView blackList,
-            @g0_2 View statusBar, @g0_2 SmartRefreshLayout refreshLayout) {
+    public BlackListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView blackList,
+            @NonNull View statusBar, @NonNull SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.blackList = blackList;
         this.statusBar = statusBar;
@@ -39,19 +39,19 @@ public final class BlackListBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static BlackListBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BlackListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static BlackListBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BlackListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against the parent only for layout params. Attaching happens separately below
         // and then needs a non-null parent.
         View root = inflater.inflate(R.layout.layout_black_list, parent, false);
@@ -61,8 +61,8 @@ public final class BlackListBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static BlackListBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static BlackListBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

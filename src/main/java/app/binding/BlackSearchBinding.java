@@ -62,14 +62,14 @@ public final class BlackSearchBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.et_uid;
+      id = R.id.et_uid;
       EditText etUid = rootView.findViewById(id);
       if (etUid == null) {
         missingId = "etUid";
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         missingId = "tvSearch";

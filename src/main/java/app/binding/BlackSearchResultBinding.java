@@ -11,36 +11,36 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for black_search_result. bind sets every field, so none is null in an instance it
  * returns.
  */
-public final class BlackSearchResultBinding implements c {
-    @g0_2
+public final class BlackSearchResultBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @g0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @g0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @g0_2
+    @NonNull
     public final RecyclerView rv;
 
-    @g0_2
+    @NonNull
     public final TextView tvKeys;
 
     /**
      * The constructor verifies nothing; bind is the path that checks each view exists.
      */
-    public BlackSearchResultBinding(@g0_2 LinearLayout root, @g0_2 ImageView ivBack,
-            @g0_2 SmartRefreshLayout refreshLayout, @g0_2 RecyclerView rv,
-            @g0_2 TextView tvKeys) {
+    public BlackSearchResultBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rv,
+            @NonNull TextView tvKeys) {
         this.root = root;
         this.ivBack = ivBack;
         this.refreshLayout = refreshLayout;
@@ -49,19 +49,19 @@ public final class BlackSearchResultBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static BlackSearchResultBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BlackSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static BlackSearchResultBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BlackSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params without attaching. With attachToParent true, a null parent
         // makes addView throw NullPointerException.
         View root = inflater.inflate(R.layout.black_search_result, parent, false);
@@ -71,22 +71,22 @@ public final class BlackSearchResultBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static BlackSearchResultBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static BlackSearchResultBinding bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
         missingId:
         {
             // The first missing view in this order ends the search, and only that view is named.
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             missingId = "ivBack";
             ImageView ivBack = (ImageView) rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refresh_layout;
+            id = R.id.refresh_layout;
             missingId = "refreshLayout";
             // A view under refresh_layout that is not a SmartRefreshLayout throws
             // ClassCastException, not the missing-view exception.
@@ -95,14 +95,14 @@ public final class BlackSearchResultBinding implements c {
                 break missingId;
             }
 
-            id = R.ViewIds.rv;
+            id = R.id.rv;
             missingId = "rv";
             RecyclerView rv = (RecyclerView) rootView.findViewById(id);
             if (rv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_keys;
+            id = R.id.tv_keys;
             missingId = "tvKeys";
             TextView tvKeys = (TextView) rootView.findViewById(id);
             if (tvKeys == null) {

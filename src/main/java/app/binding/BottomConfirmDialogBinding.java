@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_bottom_confirm. It needs a LinearLayout root and three
@@ -65,19 +65,19 @@ public final class BottomConfirmDialogBinding implements ViewBinding {
     // ends in "tvConfirm" even if tv_desc is also absent.
     String missingId;
     missingId: {
-      TextView tvCancel = rootView.findViewById(R.Id.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      TextView tvConfirm = rootView.findViewById(R.Id.tv_confirm);
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         missingId = "tvConfirm";
         break missingId;
       }
 
-      TextView tvDesc = rootView.findViewById(R.Id.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         missingId = "tvDesc";
         break missingId;

@@ -11,26 +11,26 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of dialog_bottom_list: a LinearLayout root and the RecyclerView with id rv.
  */
-public final class BottomListDialogBinding implements y.c {
-  @w.g0_2
+public final class BottomListDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView list;
 
-  public BottomListDialogBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView list) {
+  public BottomListDialogBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static BottomListDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BottomListDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -38,9 +38,9 @@ public final class BottomListDialogBinding implements y.c {
    * Inflates detached, using the parent only for LayoutParams. Passing true with a null parent
    * throws at addView.
    */
-  @w.g0_2
-  public static BottomListDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BottomListDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_bottom_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class BottomListDialogBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static BottomListDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BottomListDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

@@ -94,31 +94,31 @@ public final class BuyByYoudouPopBinding implements ViewBinding {
     // title are missing, only bind2Tv is reported.
     missingId: {
       missingId = "bind2Tv";
-      TextView bind2Tv = rootView.findViewById(R.ViewIds.bind2_tv);
+      TextView bind2Tv = rootView.findViewById(R.id.bind2_tv);
       if (bind2Tv == null) {
         break missingId;
       }
 
       missingId = "bindTv";
-      TextView bindTv = rootView.findViewById(R.ViewIds.bind_tv);
+      TextView bindTv = rootView.findViewById(R.id.bind_tv);
       if (bindTv == null) {
         break missingId;
       }
 
       missingId = "closeIv";
-      ImageView closeIv = rootView.findViewById(R.ViewIds.close_iv);
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
       if (closeIv == null) {
         break missingId;
       }
 
       missingId = "ivVip";
-      ImageView ivVip = rootView.findViewById(R.ViewIds.iv_vip);
+      ImageView ivVip = rootView.findViewById(R.id.iv_vip);
       if (ivVip == null) {
         break missingId;
       }
 
       missingId = "priceTv";
-      TextView priceTv = rootView.findViewById(R.ViewIds.price_tv);
+      TextView priceTv = rootView.findViewById(R.id.price_tv);
       if (priceTv == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class BuyByYoudouPopBinding implements ViewBinding {
       missingId = "rootFl";
       // findViewById also matches rootView itself, so if the top view carries this ID, rootFl is
       // the same object as root.
-      FrameLayout rootFl = rootView.findViewById(R.ViewIds.root_fl);
+      FrameLayout rootFl = rootView.findViewById(R.id.root_fl);
       if (rootFl == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "tvFullOff";
-      TextView tvFullOff = rootView.findViewById(R.ViewIds.tv_full_off);
+      TextView tvFullOff = rootView.findViewById(R.id.tv_full_off);
       if (tvFullOff == null) {
         break missingId;
       }
 
       missingId = "tvYdLess";
-      TextView tvYdLess = rootView.findViewById(R.ViewIds.tv_yd_less);
+      TextView tvYdLess = rootView.findViewById(R.id.tv_yd_less);
       if (tvYdLess == null) {
         break missingId;
       }

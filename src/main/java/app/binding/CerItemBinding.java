@@ -12,24 +12,24 @@ import com.elrilor.ax.R;
 /**
  * Wraps the item_ym_cer layout; each field is set once, from bind.
  */
-public final class CerItemBinding implements y.c {
-  @w.g0_2
+public final class CerItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView background;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView logo;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout cerLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cerText;
 
-  public CerItemBinding(@w.g0_2 RelativeLayout root, @w.g0_2 ImageView background,
-      @w.g0_2 ImageView logo, @w.g0_2 RelativeLayout cerLayout, @w.g0_2 TextView cerText) {
+  public CerItemBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView background,
+      @androidx.annotation.NonNull ImageView logo, @androidx.annotation.NonNull RelativeLayout cerLayout, @androidx.annotation.NonNull TextView cerText) {
     this.root = root;
     this.background = background;
     this.logo = logo;
@@ -38,19 +38,19 @@ public final class CerItemBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static CerItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CerItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CerItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CerItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done separately, so bind always
     // gets the inflated root.
     View root = inflater.inflate(R.layout.item_ym_cer, parent, false);
@@ -61,34 +61,34 @@ public final class CerItemBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CerItemBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CerItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       missingName = "ivBg";
       ImageView background = rootView.findViewById(id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       missingName = "ivLogo";
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cer;
+      id = R.id.rl_cer;
       missingName = "rlCer";
       RelativeLayout cerLayout = rootView.findViewById(id);
       if (cerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cer;
+      id = R.id.tv_cer;
       missingName = "tvCer";
       TextView cerText = rootView.findViewById(id);
       if (cerText == null) {

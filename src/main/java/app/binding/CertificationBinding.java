@@ -14,25 +14,25 @@ import com.elrilor.ax.widget.YmPicWindow;
  * Binding for activity_ym_certification: the root RelativeLayout plus four required children, all
  * set once in the constructor.
  */
-public final class CertificationBinding implements y.c {
-  @w.g0_2
+public final class CertificationBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final YmBannerWindow bannerWindow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final YmPicWindow picviewWindow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvCer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  public CertificationBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 YmBannerWindow bannerWindow, @w.g0_2 YmPicWindow picviewWindow,
-      @w.g0_2 RecyclerView rvCer, @w.g0_2 View statusBar) {
+  public CertificationBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull YmBannerWindow bannerWindow, @androidx.annotation.NonNull YmPicWindow picviewWindow,
+      @androidx.annotation.NonNull RecyclerView rvCer, @androidx.annotation.NonNull View statusBar) {
     this.rootView = rootView;
     this.bannerWindow = bannerWindow;
     this.picviewWindow = picviewWindow;
@@ -41,19 +41,19 @@ public final class CertificationBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static CertificationBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CertificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CertificationBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CertificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for layout params but attached separately, so bind receives the
     // inflated root, not the parent.
     View root = inflater.inflate(R.layout.activity_ym_certification, parent, false);
@@ -64,32 +64,32 @@ public final class CertificationBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CertificationBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CertificationBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first required view that is not found.
     String missingId;
     missingId: {
       missingId = "bannerWindow";
-      YmBannerWindow bannerWindow = rootView.findViewById(R.ViewIds.banner_window);
+      YmBannerWindow bannerWindow = rootView.findViewById(R.id.banner_window);
       if (bannerWindow == null) {
         break missingId;
       }
 
       missingId = "picviewWindow";
-      YmPicWindow picviewWindow = rootView.findViewById(R.ViewIds.picview_window);
+      YmPicWindow picviewWindow = rootView.findViewById(R.id.picview_window);
       if (picviewWindow == null) {
         break missingId;
       }
 
       missingId = "rvCer";
-      RecyclerView rvCer = rootView.findViewById(R.ViewIds.rv_cer);
+      RecyclerView rvCer = rootView.findViewById(R.id.rv_cer);
       if (rvCer == null) {
         break missingId;
       }
 
       missingId = "statusBar";
       // Typed as plain View, so the statusBar id may sit on any view type.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }

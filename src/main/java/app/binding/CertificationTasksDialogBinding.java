@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_certification_tasks, looked up once by bind. Every field is final and
@@ -101,14 +101,14 @@ public final class CertificationTasksDialogBinding implements ViewBinding {
     // Checks run in field order, and the first missing view breaks out of the block. Only that one
     // is reported, even when several are absent.
     missingId: {
-      id = R.ViewIds.imageView12;
+      id = R.id.imageView12;
       ImageView imageView12 = rootView.findViewById(id);
       if (imageView12 == null) {
         missingId = "imageView12";
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeImage = rootView.findViewById(id);
       if (closeImage == null) {
         // The message uses the camelCase form of the layout ID, not the field name. A missing
@@ -117,56 +117,56 @@ public final class CertificationTasksDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "rv";
         break missingId;
       }
 
-      id = R.ViewIds.textView22;
+      id = R.id.textView22;
       TextView textView22 = rootView.findViewById(id);
       if (textView22 == null) {
         missingId = "textView22";
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         missingId = "tv1";
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         missingId = "tv2";
         break missingId;
       }
 
-      id = R.ViewIds.tv_3;
+      id = R.id.tv_3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         missingId = "tv3";
         break missingId;
       }
 
-      id = R.ViewIds.tv_4;
+      id = R.id.tv_4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         missingId = "tv4";
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         missingId = "view3";

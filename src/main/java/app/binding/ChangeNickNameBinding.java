@@ -13,21 +13,21 @@ import com.elrilor.ax.R;
  * Typed references to the views of activity_change_nick_name. bind() guarantees that none of them
  * is null.
  */
-public final class ChangeNickNameBinding implements y.c {
-  @w.g0_2
+public final class ChangeNickNameBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText etInput;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvSubmit;
 
-  public ChangeNickNameBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 EditText etInput,
-      @w.g0_2 TextView tvCancel, @w.g0_2 TextView tvSubmit) {
+  public ChangeNickNameBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull EditText etInput,
+      @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.tvCancel = tvCancel;
@@ -35,19 +35,19 @@ public final class ChangeNickNameBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ChangeNickNameBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChangeNickNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ChangeNickNameBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChangeNickNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent stays false so the returned view is this layout's root rather than the
     // parent. addView below does the attaching.
     View root = inflater.inflate(R.layout.activity_change_nick_name, parent, false);
@@ -57,29 +57,29 @@ public final class ChangeNickNameBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ChangeNickNameBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ChangeNickNameBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup that fails records the name of the missing view for the exception below.
     int id;
     String missingId;
     // Checks stop at the first missing view, so only one name is reported even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.et_input;
+      id = R.id.et_input;
       EditText etInput = rootView.findViewById(id);
       if (etInput == null) {
         missingId = "etInput";
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         missingId = "tvSubmit";

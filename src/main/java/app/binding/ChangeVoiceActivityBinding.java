@@ -14,25 +14,25 @@ import com.elrilor.ax.widget.VoiceRecorderView;
 /**
  * Wraps activity_change_voice; bind requires all four children and a LinearLayout root.
  */
-public final class ChangeVoiceActivityBinding implements y.c {
-  @w.g0_2
+public final class ChangeVoiceActivityBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView example;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ShapeTextView random;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final VoiceRecorderView voiceRecorder;
 
-  public ChangeVoiceActivityBinding(@w.g0_2 LinearLayout root,
-      @w.g0_2 TitleView titleView, @w.g0_2 TextView example,
-      @w.g0_2 ShapeTextView random, @w.g0_2 VoiceRecorderView voiceRecorder) {
+  public ChangeVoiceActivityBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull TitleView titleView, @androidx.annotation.NonNull TextView example,
+      @androidx.annotation.NonNull ShapeTextView random, @androidx.annotation.NonNull VoiceRecorderView voiceRecorder) {
     this.root = root;
     this.titleView = titleView;
     this.example = example;
@@ -41,21 +41,21 @@ public final class ChangeVoiceActivityBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ChangeVoiceActivityBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChangeVoiceActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Without a parent the inflater builds no layout params, so the root's layout attributes are
     // dropped until it is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ChangeVoiceActivityBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChangeVoiceActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so that bind receives the layout root rather than the parent.
     View root = inflater.inflate(R.layout.activity_change_voice, parent, false);
     // parent may be null only when attachToParent is false.
@@ -65,27 +65,27 @@ public final class ChangeVoiceActivityBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ChangeVoiceActivityBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ChangeVoiceActivityBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       missingName = "titleView";
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_example;
+      id = R.id.tv_example;
       missingName = "tvExample";
       TextView example = rootView.findViewById(id);
       if (example == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_random;
+      id = R.id.tv_random;
       missingName = "tvRandom";
       // Assigned as ShapeTextView; a view of another class with this id fails the implicit cast.
       ShapeTextView random = rootView.findViewById(id);
@@ -93,7 +93,7 @@ public final class ChangeVoiceActivityBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.voice_recorder;
+      id = R.id.voice_recorder;
       missingName = "voiceRecorder";
       VoiceRecorderView voiceRecorder = rootView.findViewById(id);
       if (voiceRecorder == null) {

@@ -14,31 +14,31 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.item_charge_gift, looked up once so callers avoid repeated
  * findViewById calls. Every field is non-null once bind returns.
  */
-public final class ChargeGiftBinding implements y.c {
-  @w.g0_2
+public final class ChargeGiftBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressRemain;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvGift;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGet;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvNeed;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRemain;
 
-  public ChargeGiftBinding(@w.g0_2 LinearLayout root, @w.g0_2 LinearLayout llRoot,
-      @w.g0_2 ProgressBar progressRemain, @w.g0_2 RecyclerView rvGift,
-      @w.g0_2 TextView tvGet, @w.g0_2 TextView tvNeed, @w.g0_2 TextView tvRemain) {
+  public ChargeGiftBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout llRoot,
+      @androidx.annotation.NonNull ProgressBar progressRemain, @androidx.annotation.NonNull RecyclerView rvGift,
+      @androidx.annotation.NonNull TextView tvGet, @androidx.annotation.NonNull TextView tvNeed, @androidx.annotation.NonNull TextView tvRemain) {
     this.root = root;
     this.llRoot = llRoot;
     this.progressRemain = progressRemain;
@@ -49,20 +49,20 @@ public final class ChargeGiftBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ChargeGiftBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChargeGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the layout_* attributes on the layout's root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ChargeGiftBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChargeGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params without attaching the view. Attaching happens
     // below only on request, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_charge_gift, parent, false);
@@ -72,8 +72,8 @@ public final class ChargeGiftBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ChargeGiftBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ChargeGiftBinding bind(@androidx.annotation.NonNull View rootView) {
     // The lookups stop at the first missing id, so only that field name is reported and later
     // views are not checked.
     String missingId;

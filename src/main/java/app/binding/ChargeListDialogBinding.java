@@ -9,48 +9,48 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the dialog_charge_list layout: an animation, a list and a text view
  * under a RelativeLayout root.
  */
-public final class ChargeListDialogBinding implements c {
+public final class ChargeListDialogBinding implements ViewBinding {
     /**
      * The root view.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout root;
 
-    @g0_2
+    @NonNull
     public final LottieAnimationView lavToCharge;
 
-    @g0_2
+    @NonNull
     public final RecyclerView rvCharge;
 
-    @g0_2
+    @NonNull
     public final TextView tvMyCharge;
 
-    public ChargeListDialogBinding(@g0_2 RelativeLayout root,
-                                   @g0_2 LottieAnimationView lavToCharge,
-                                   @g0_2 RecyclerView rvCharge,
-                                   @g0_2 TextView tvMyCharge) {
+    public ChargeListDialogBinding(@NonNull RelativeLayout root,
+                                   @NonNull LottieAnimationView lavToCharge,
+                                   @NonNull RecyclerView rvCharge,
+                                   @NonNull TextView tvMyCharge) {
         this.root = root;
         this.lavToCharge = lavToCharge;
         this.rvCharge = rvCharge;
         this.tvMyCharge = tvMyCharge;
     }
 
-    @g0_2
-    public static ChargeListDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChargeListDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent drops the root's layout_* attributes.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ChargeListDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChargeListDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached. It is added to parent below only when asked, and parent
         // must then be non-null.
         View root = inflater.inflate(R.layout.dialog_charge_list, parent, false);
@@ -62,31 +62,31 @@ public final class ChargeListDialogBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static ChargeListDialogBinding bind(@g0_2 View root) {
+    @NonNull
+    public static ChargeListDialogBinding bind(@NonNull View root) {
         // Looks up each required child view and reports the first one that is missing.
         String missingId;
         // The first missing view is reported and later views are not looked up. Reordering these
         // steps changes which name is reported.
         missingId: {
-            LottieAnimationView lavToCharge = root.findViewById(R.ViewIds.lav_to_charge);
+            LottieAnimationView lavToCharge = root.findViewById(R.id.lav_to_charge);
             if (lavToCharge == null) {
                 missingId = "lavToCharge";
                 break missingId;
             }
 
-            RecyclerView rvCharge = root.findViewById(R.ViewIds.rv_charge);
+            RecyclerView rvCharge = root.findViewById(R.id.rv_charge);
             if (rvCharge == null) {
                 missingId = "rvCharge";
                 break missingId;
             }
 
-            TextView tvMyCharge = root.findViewById(R.ViewIds.tv_my_charge);
+            TextView tvMyCharge = root.findViewById(R.id.tv_my_charge);
             if (tvMyCharge == null) {
                 missingId = "tvMyCharge";
                 break missingId;

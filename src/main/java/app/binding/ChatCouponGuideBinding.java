@@ -10,38 +10,38 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.IndicatorView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_chat_coupon_guide
  */
-public final class ChatCouponGuideBinding implements c {
+public final class ChatCouponGuideBinding implements ViewBinding {
 
     /**
      * Binds fragment_chat_coupon_guide: seven required children, all final, under a FrameLayout
      * root.
      */
-    @g0_2 public final FrameLayout root;
+    @NonNull public final FrameLayout root;
 
-    @g0_2 public final IndicatorView indicator;
-    @g0_2 public final ImageView ivClose;
+    @NonNull public final IndicatorView indicator;
+    @NonNull public final ImageView ivClose;
     /**
      * This is the same object as root when the layout root itself has the root_fl ID, because
      * findViewById also tests the view it is called on.
      */
-    @g0_2 public final FrameLayout rootFl;
-    @g0_2 public final TextView tvNext;
-    @g0_2 public final TextView tvSave;
-    @g0_2 public final TextView tvText1;
-    @g0_2 public final ViewPager vpCoupon;
+    @NonNull public final FrameLayout rootFl;
+    @NonNull public final TextView tvNext;
+    @NonNull public final TextView tvSave;
+    @NonNull public final TextView tvText1;
+    @NonNull public final ViewPager vpCoupon;
 
-    public ChatCouponGuideBinding(@g0_2 FrameLayout root,
-                      @g0_2 IndicatorView indicator, @g0_2 ImageView ivClose,
-                      @g0_2 FrameLayout rootFl, @g0_2 TextView tvNext,
-                      @g0_2 TextView tvSave, @g0_2 TextView tvText1,
-                      @g0_2 ViewPager vpCoupon) {
+    public ChatCouponGuideBinding(@NonNull FrameLayout root,
+                      @NonNull IndicatorView indicator, @NonNull ImageView ivClose,
+                      @NonNull FrameLayout rootFl, @NonNull TextView tvNext,
+                      @NonNull TextView tvSave, @NonNull TextView tvText1,
+                      @NonNull ViewPager vpCoupon) {
         this.root = root;
         this.indicator = indicator;
         this.ivClose = ivClose;
@@ -52,19 +52,19 @@ public final class ChatCouponGuideBinding implements c {
         this.vpCoupon = vpCoupon;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public FrameLayout getRoot() {
         return this.root;
     }
 
-    @g0_2
-    public static ChatCouponGuideBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChatCouponGuideBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ChatCouponGuideBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChatCouponGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The attach flag is forced to false so the view is added at most once, by the addView
         // below. If attachToParent is true and parent is null, that call throws.
         View view = inflater.inflate(R.layout.fragment_chat_coupon_guide, parent, false);
@@ -74,8 +74,8 @@ public final class ChatCouponGuideBinding implements c {
         return bind(view);
     }
 
-    @g0_2
-    public static ChatCouponGuideBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ChatCouponGuideBinding bind(@NonNull View rootView) {
         // Each lookup throws NullPointerException naming the first missing field, and later ones
         // are not reached.
         int id;

@@ -9,34 +9,34 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the close button, translucent background, bottom layout and evaluation list of
  * activity_chat_evaluation_dialog_3 under a FrameLayout root.
  */
-public final class ChatEvaluationDialogBinding implements c {
+public final class ChatEvaluationDialogBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ImageView closeButton;
 
-    @g0_2
+    @NonNull
     public final ImageView translucentBg;
 
-    @g0_2
+    @NonNull
     public final LinearLayout bottomLayout;
 
-    @g0_2
+    @NonNull
     public final RecyclerView evaluationList;
 
-    public ChatEvaluationDialogBinding(@g0_2 FrameLayout rootView,
-            @g0_2 ImageView closeButton, @g0_2 ImageView translucentBg,
-            @g0_2 LinearLayout bottomLayout, @g0_2 RecyclerView evaluationList) {
+    public ChatEvaluationDialogBinding(@NonNull FrameLayout rootView,
+            @NonNull ImageView closeButton, @NonNull ImageView translucentBg,
+            @NonNull LinearLayout bottomLayout, @NonNull RecyclerView evaluationList) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.translucentBg = translucentBg;
@@ -45,20 +45,20 @@ public final class ChatEvaluationDialogBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ChatEvaluationDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChatEvaluationDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent means no container supplies the root's layout params.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ChatEvaluationDialogBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChatEvaluationDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here. The optional addView below is the only place the root joins
         // the parent, and it needs a non-null parent.
         View root = inflater.inflate(R.layout.activity_chat_evaluation_dialog_3, parent, false);
@@ -68,8 +68,8 @@ public final class ChatEvaluationDialogBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ChatEvaluationDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ChatEvaluationDialogBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_chat_float_view_permission. Its root must be a FrameLayout, and all four
@@ -74,25 +74,25 @@ public final class ChatFloatViewPermissionBinding implements ViewBinding {
     // present.
     missingId: {
       missingView = "descTv";
-      TextView descTv = rootView.findViewById(ViewIds.desc_tv);
+      TextView descTv = rootView.findViewById(R.id.desc_tv);
       if (descTv == null) {
         break missingId;
       }
 
       missingView = "leftTv";
-      TextView leftTv = rootView.findViewById(ViewIds.left_tv);
+      TextView leftTv = rootView.findViewById(R.id.left_tv);
       if (leftTv == null) {
         break missingId;
       }
 
       missingView = "rightTv";
-      TextView rightTv = rootView.findViewById(ViewIds.right_tv);
+      TextView rightTv = rootView.findViewById(R.id.right_tv);
       if (rightTv == null) {
         break missingId;
       }
 
       missingView = "titleTv";
-      TextView titleTv = rootView.findViewById(ViewIds.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }

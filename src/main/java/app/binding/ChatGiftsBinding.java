@@ -15,69 +15,69 @@ import com.elrilor.ax.widget.RingProgressBar;
 /**
  * 礼物弹框布局
  */
-public final class ChatGiftsBinding implements y.c {
+public final class ChatGiftsBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the inflated layout. bind casts it to RelativeLayout only after every child lookup has
    * passed, so a root of another type fails late, with ClassCastException.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivZero;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivArrow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBean;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RingProgressBar ringProgress;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout batterLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout cardBottomLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout giftBottomLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout numSelectLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout sendLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout topLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CustomViewPager viewPager;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView balanceText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView batterNumText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cardRemainingTimesText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView giveawayText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView numText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rechargeText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView sendCardText;
 
   /**
@@ -85,16 +85,16 @@ public final class ChatGiftsBinding implements y.c {
    * A swapped pair still compiles and binds the wrong view. viewPager is second here, unlike the
    * field order.
    */
-  public ChatGiftsBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 CustomViewPager viewPager,
-      @w.g0_2 ImageView ivZero, @w.g0_2 ImageView ivArrow, @w.g0_2 ImageView ivBean,
-      @w.g0_2 RingProgressBar ringProgress, @w.g0_2 RelativeLayout batterLayout,
-      @w.g0_2 RelativeLayout cardBottomLayout, @w.g0_2 RelativeLayout giftBottomLayout,
-      @w.g0_2 RelativeLayout numSelectLayout, @w.g0_2 RelativeLayout sendLayout,
-      @w.g0_2 RelativeLayout topLayout,
-      @w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 TextView balanceText,
-      @w.g0_2 TextView batterNumText, @w.g0_2 TextView cardRemainingTimesText,
-      @w.g0_2 TextView giveawayText, @w.g0_2 TextView numText,
-      @w.g0_2 TextView rechargeText, @w.g0_2 TextView sendCardText) {
+  public ChatGiftsBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull CustomViewPager viewPager,
+      @androidx.annotation.NonNull ImageView ivZero, @androidx.annotation.NonNull ImageView ivArrow, @androidx.annotation.NonNull ImageView ivBean,
+      @androidx.annotation.NonNull RingProgressBar ringProgress, @androidx.annotation.NonNull RelativeLayout batterLayout,
+      @androidx.annotation.NonNull RelativeLayout cardBottomLayout, @androidx.annotation.NonNull RelativeLayout giftBottomLayout,
+      @androidx.annotation.NonNull RelativeLayout numSelectLayout, @androidx.annotation.NonNull RelativeLayout sendLayout,
+      @androidx.annotation.NonNull RelativeLayout topLayout,
+      @androidx.annotation.NonNull SlidingTabLayout tabLayout, @androidx.annotation.NonNull TextView balanceText,
+      @androidx.annotation.NonNull TextView batterNumText, @androidx.annotation.NonNull TextView cardRemainingTimesText,
+      @androidx.annotation.NonNull TextView giveawayText, @androidx.annotation.NonNull TextView numText,
+      @androidx.annotation.NonNull TextView rechargeText, @androidx.annotation.NonNull TextView sendCardText) {
     this.rootView = rootView;
     this.ivZero = ivZero;
     this.ivArrow = ivArrow;
@@ -118,19 +118,19 @@ public final class ChatGiftsBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ChatGiftsBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChatGiftsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ChatGiftsBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChatGiftsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so inflate returns the layout's own root, which is what bind expects.
     // A non-null parent still supplies the layout params.
     View root = inflater.inflate(R.layout.dialog_chat_gifts, parent, false);
@@ -141,8 +141,8 @@ public final class ChatGiftsBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ChatGiftsBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ChatGiftsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each step records the name reported if its view is missing.
     String missingId;
     // A failed lookup breaks out of this block to the throw below. Only the first missing view, in
@@ -152,116 +152,116 @@ public final class ChatGiftsBinding implements y.c {
       // findViewById also matches rootView itself. Its result is cast to the declared type on
       // assignment, so a view of another class under this id throws ClassCastException before the
       // null check.
-      CustomViewPager viewPager = rootView.findViewById(R.Id.customVp);
+      CustomViewPager viewPager = rootView.findViewById(R.id.customVp);
       if (viewPager == null) {
         break missingId;
       }
 
       missingId = "iv0";
-      ImageView ivZero = rootView.findViewById(R.Id.iv0);
+      ImageView ivZero = rootView.findViewById(R.id.iv0);
       if (ivZero == null) {
         break missingId;
       }
 
       // Reported names are camel case. The layout ids below are snake case, here iv_arrow.
       missingId = "ivArrow";
-      ImageView ivArrow = rootView.findViewById(R.Id.iv_arrow);
+      ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
       missingId = "ivBean";
-      ImageView ivBean = rootView.findViewById(R.Id.iv_bean);
+      ImageView ivBean = rootView.findViewById(R.id.iv_bean);
       if (ivBean == null) {
         break missingId;
       }
 
       missingId = "ringPb";
-      RingProgressBar ringProgress = rootView.findViewById(R.Id.ringPb);
+      RingProgressBar ringProgress = rootView.findViewById(R.id.ringPb);
       if (ringProgress == null) {
         break missingId;
       }
 
       missingId = "rlBatter";
-      RelativeLayout batterLayout = rootView.findViewById(R.Id.rl_batter);
+      RelativeLayout batterLayout = rootView.findViewById(R.id.rl_batter);
       if (batterLayout == null) {
         break missingId;
       }
 
       missingId = "rlCardBottom";
-      RelativeLayout cardBottomLayout = rootView.findViewById(R.Id.rl_card_bottom);
+      RelativeLayout cardBottomLayout = rootView.findViewById(R.id.rl_card_bottom);
       if (cardBottomLayout == null) {
         break missingId;
       }
 
       missingId = "rlGiftBottom";
-      RelativeLayout giftBottomLayout = rootView.findViewById(R.Id.rl_gift_bottom);
+      RelativeLayout giftBottomLayout = rootView.findViewById(R.id.rl_gift_bottom);
       if (giftBottomLayout == null) {
         break missingId;
       }
 
       missingId = "rlNumSelect";
-      RelativeLayout numSelectLayout = rootView.findViewById(R.Id.rl_num_select);
+      RelativeLayout numSelectLayout = rootView.findViewById(R.id.rl_num_select);
       if (numSelectLayout == null) {
         break missingId;
       }
 
       missingId = "rlSend";
-      RelativeLayout sendLayout = rootView.findViewById(R.Id.rl_send);
+      RelativeLayout sendLayout = rootView.findViewById(R.id.rl_send);
       if (sendLayout == null) {
         break missingId;
       }
 
       missingId = "rlTop";
-      RelativeLayout topLayout = rootView.findViewById(R.Id.rl_top);
+      RelativeLayout topLayout = rootView.findViewById(R.id.rl_top);
       if (topLayout == null) {
         break missingId;
       }
 
       missingId = "tabLayout";
-      SlidingTabLayout tabLayout = rootView.findViewById(R.Id.tab_layout);
+      SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       missingId = "tvBalance";
-      TextView balanceText = rootView.findViewById(R.Id.tv_balance);
+      TextView balanceText = rootView.findViewById(R.id.tv_balance);
       if (balanceText == null) {
         break missingId;
       }
 
       missingId = "tvBatterNum";
-      TextView batterNumText = rootView.findViewById(R.Id.tv_batter_num);
+      TextView batterNumText = rootView.findViewById(R.id.tv_batter_num);
       if (batterNumText == null) {
         break missingId;
       }
 
       missingId = "tvCardRemainingTimes";
-      TextView cardRemainingTimesText = rootView.findViewById(R.Id.tv_card_remaining_times);
+      TextView cardRemainingTimesText = rootView.findViewById(R.id.tv_card_remaining_times);
       if (cardRemainingTimesText == null) {
         break missingId;
       }
 
       missingId = "tvGiveaway";
-      TextView giveawayText = rootView.findViewById(R.Id.tv_giveaway);
+      TextView giveawayText = rootView.findViewById(R.id.tv_giveaway);
       if (giveawayText == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView numText = rootView.findViewById(R.Id.tv_num);
+      TextView numText = rootView.findViewById(R.id.tv_num);
       if (numText == null) {
         break missingId;
       }
 
       missingId = "tvRecharge";
-      TextView rechargeText = rootView.findViewById(R.Id.tv_recharge);
+      TextView rechargeText = rootView.findViewById(R.id.tv_recharge);
       if (rechargeText == null) {
         break missingId;
       }
 
       missingId = "tvSendCard";
-      TextView sendCardText = rootView.findViewById(R.Id.tv_send_card);
+      TextView sendCardText = rootView.findViewById(R.id.tv_send_card);
       if (sendCardText == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ChatGiftsTabBinding implements ViewBinding {
     // Lookup order decides which name is reported when several views are missing.
     missingId: {
       missingId = "llIndicator";
-      LinearLayout llIndicator = rootView.findViewById(R.ViewIds.ll_indicator);
+      LinearLayout llIndicator = rootView.findViewById(R.id.ll_indicator);
       if (llIndicator == null) {
         break missingId;
       }
 
       missingId = "vpGifts";
-      ViewPager vpGifts = rootView.findViewById(R.ViewIds.vp_gifts);
+      ViewPager vpGifts = rootView.findViewById(R.id.vp_gifts);
       if (vpGifts == null) {
         break missingId;
       }

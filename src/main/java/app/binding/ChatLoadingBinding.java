@@ -18,89 +18,89 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
 import com.elrilor.ax.widget.StatusBarView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the chat-loading layout: 23 required children under a RelativeLayout root. bind
  * fails on the first one that is absent.
  */
-public final class ChatLoadingBinding implements c {
-    @g0_2
+public final class ChatLoadingBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @g0_2
+    @NonNull
     public final CardView videoSelfCard;
 
-    @g0_2
+    @NonNull
     public final FrameLayout cancelChatLayout;
 
-    @g0_2
+    @NonNull
     public final FrameLayout startChatLayout;
 
-    @g0_2
+    @NonNull
     public final FrameLayout switchCameraLayout;
 
-    @g0_2
+    @NonNull
     public final RoundedImageView avatarLeft;
 
-    @g0_2
+    @NonNull
     public final RoundedImageView avatarRight;
 
-    @g0_2
+    @NonNull
     public final ImageView background;
 
-    @g0_2
+    @NonNull
     public final ImageView selfImage;
 
-    @g0_2
+    @NonNull
     public final ImageView switchCameraImage;
 
-    @g0_2
+    @NonNull
     public final LinearLayout actionLayout;
 
-    @g0_2
+    @NonNull
     public final LinearLayout leftUserLayout;
 
-    @g0_2
+    @NonNull
     public final LinearLayout rightUserLayout;
 
-    @g0_2
+    @NonNull
     public final LinearLayout userInfoLayout;
 
     /**
      * Unlike the bindings that keep statusBar as a plain View, this one requires the StatusBarView
      * type.
      */
-    @g0_2
+    @NonNull
     public final StatusBarView statusBar;
 
-    @g0_2
+    @NonNull
     public final SVGAImageView loadingAnimation;
 
-    @g0_2
+    @NonNull
     public final TextureView textureView;
 
-    @g0_2
+    @NonNull
     public final DrawableTextView cancelChatText;
 
-    @g0_2
+    @NonNull
     public final TextView chatTypeText;
 
-    @g0_2
+    @NonNull
     public final TextView leftNameText;
 
-    @g0_2
+    @NonNull
     public final TextView rightNameText;
 
-    @g0_2
+    @NonNull
     public final ShapeTextView priceText;
 
-    @g0_2
+    @NonNull
     public final DrawableTextView startChatText;
 
-    @g0_2
+    @NonNull
     public final DrawableTextView switchCameraText;
 
     /**
@@ -108,30 +108,30 @@ public final class ChatLoadingBinding implements c {
      * three ImageViews, four LinearLayouts), so a swapped argument compiles silently.
      */
     public ChatLoadingBinding(
-            @g0_2 RelativeLayout root,
-            @g0_2 CardView videoSelfCard,
-            @g0_2 FrameLayout cancelChatLayout,
-            @g0_2 FrameLayout startChatLayout,
-            @g0_2 FrameLayout switchCameraLayout,
-            @g0_2 RoundedImageView avatarLeft,
-            @g0_2 RoundedImageView avatarRight,
-            @g0_2 ImageView background,
-            @g0_2 ImageView selfImage,
-            @g0_2 ImageView switchCameraImage,
-            @g0_2 LinearLayout actionLayout,
-            @g0_2 LinearLayout leftUserLayout,
-            @g0_2 LinearLayout rightUserLayout,
-            @g0_2 LinearLayout userInfoLayout,
-            @g0_2 StatusBarView statusBar,
-            @g0_2 SVGAImageView loadingAnimation,
-            @g0_2 TextureView textureView,
-            @g0_2 DrawableTextView cancelChatText,
-            @g0_2 TextView chatTypeText,
-            @g0_2 TextView leftNameText,
-            @g0_2 TextView rightNameText,
-            @g0_2 ShapeTextView priceText,
-            @g0_2 DrawableTextView startChatText,
-            @g0_2 DrawableTextView switchCameraText
+            @NonNull RelativeLayout root,
+            @NonNull CardView videoSelfCard,
+            @NonNull FrameLayout cancelChatLayout,
+            @NonNull FrameLayout startChatLayout,
+            @NonNull FrameLayout switchCameraLayout,
+            @NonNull RoundedImageView avatarLeft,
+            @NonNull RoundedImageView avatarRight,
+            @NonNull ImageView background,
+            @NonNull ImageView selfImage,
+            @NonNull ImageView switchCameraImage,
+            @NonNull LinearLayout actionLayout,
+            @NonNull LinearLayout leftUserLayout,
+            @NonNull LinearLayout rightUserLayout,
+            @NonNull LinearLayout userInfoLayout,
+            @NonNull StatusBarView statusBar,
+            @NonNull SVGAImageView loadingAnimation,
+            @NonNull TextureView textureView,
+            @NonNull DrawableTextView cancelChatText,
+            @NonNull TextView chatTypeText,
+            @NonNull TextView leftNameText,
+            @NonNull TextView rightNameText,
+            @NonNull ShapeTextView priceText,
+            @NonNull DrawableTextView startChatText,
+            @NonNull DrawableTextView switchCameraText
     ) {
         this.root = root;
         this.videoSelfCard = videoSelfCard;
@@ -160,7 +160,7 @@ public final class ChatLoadingBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
@@ -168,8 +168,8 @@ public final class ChatLoadingBinding implements c {
     /**
      * With no parent, the root's XML layout params are not applied until a container adds it.
      */
-    @g0_2
-    public static ChatLoadingBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChatLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -177,10 +177,10 @@ public final class ChatLoadingBinding implements c {
      * A null parent with attachToParent true throws at addView. With false, parent only supplies
      * layout params.
      */
-    @g0_2
+    @NonNull
     public static ChatLoadingBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_chat_loading, parent, false);
         if (attachToParent) {
@@ -189,88 +189,88 @@ public final class ChatLoadingBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ChatLoadingBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ChatLoadingBinding bind(@NonNull View rootView) {
         // Looks up each required view in order and reports the first missing one by name.
         String missingId;
         missingId: {
             // Names are assigned before their lookups so that a null result breaks out with the
             // right one. They follow the ids, not the fields.
             missingId = "cvVideoSelf";
-            CardView videoSelfCard = rootView.findViewById(R.ViewIds.cv_video_self);
+            CardView videoSelfCard = rootView.findViewById(R.id.cv_video_self);
             if (videoSelfCard == null) {
                 break missingId;
             }
 
             missingId = "flCancelChat";
-            FrameLayout cancelChatLayout = rootView.findViewById(R.ViewIds.fl_cancel_chat);
+            FrameLayout cancelChatLayout = rootView.findViewById(R.id.fl_cancel_chat);
             if (cancelChatLayout == null) {
                 break missingId;
             }
 
             missingId = "flStartChat";
-            FrameLayout startChatLayout = rootView.findViewById(R.ViewIds.fl_start_chat);
+            FrameLayout startChatLayout = rootView.findViewById(R.id.fl_start_chat);
             if (startChatLayout == null) {
                 break missingId;
             }
 
             missingId = "flSwitchCamera";
-            FrameLayout switchCameraLayout = rootView.findViewById(R.ViewIds.fl_switch_camera);
+            FrameLayout switchCameraLayout = rootView.findViewById(R.id.fl_switch_camera);
             if (switchCameraLayout == null) {
                 break missingId;
             }
 
             missingId = "imgAvatarLeft";
-            RoundedImageView avatarLeft = rootView.findViewById(R.ViewIds.img_avatar_left);
+            RoundedImageView avatarLeft = rootView.findViewById(R.id.img_avatar_left);
             if (avatarLeft == null) {
                 break missingId;
             }
 
             missingId = "imgAvatarRight";
-            RoundedImageView avatarRight = rootView.findViewById(R.ViewIds.img_avatar_right);
+            RoundedImageView avatarRight = rootView.findViewById(R.id.img_avatar_right);
             if (avatarRight == null) {
                 break missingId;
             }
 
             // "imgBg" is reported for the field background.
             missingId = "imgBg";
-            ImageView background = rootView.findViewById(R.ViewIds.img_bg);
+            ImageView background = rootView.findViewById(R.id.img_bg);
             if (background == null) {
                 break missingId;
             }
 
             missingId = "imgSelf";
-            ImageView selfImage = rootView.findViewById(R.ViewIds.img_self);
+            ImageView selfImage = rootView.findViewById(R.id.img_self);
             if (selfImage == null) {
                 break missingId;
             }
 
             missingId = "imgSwitchCamera";
-            ImageView switchCameraImage = rootView.findViewById(R.ViewIds.img_switch_camera);
+            ImageView switchCameraImage = rootView.findViewById(R.id.img_switch_camera);
             if (switchCameraImage == null) {
                 break missingId;
             }
 
             missingId = "llAction";
-            LinearLayout actionLayout = rootView.findViewById(R.ViewIds.ll_action);
+            LinearLayout actionLayout = rootView.findViewById(R.id.ll_action);
             if (actionLayout == null) {
                 break missingId;
             }
 
             missingId = "llLeftUser";
-            LinearLayout leftUserLayout = rootView.findViewById(R.ViewIds.ll_left_user);
+            LinearLayout leftUserLayout = rootView.findViewById(R.id.ll_left_user);
             if (leftUserLayout == null) {
                 break missingId;
             }
 
             missingId = "llRightUser";
-            LinearLayout rightUserLayout = rootView.findViewById(R.ViewIds.ll_right_user);
+            LinearLayout rightUserLayout = rootView.findViewById(R.id.ll_right_user);
             if (rightUserLayout == null) {
                 break missingId;
             }
 
             missingId = "llUserInfo";
-            LinearLayout userInfoLayout = rootView.findViewById(R.ViewIds.ll_user_info);
+            LinearLayout userInfoLayout = rootView.findViewById(R.id.ll_user_info);
             if (userInfoLayout == null) {
                 break missingId;
             }
@@ -278,19 +278,19 @@ public final class ChatLoadingBinding implements c {
             missingId = "statusBar";
             // A view under statusBar that is not a StatusBarView throws ClassCastException here
             // rather than being reported as missing.
-            StatusBarView statusBar = rootView.findViewById(R.ViewIds.statusBar);
+            StatusBarView statusBar = rootView.findViewById(R.id.statusBar);
             if (statusBar == null) {
                 break missingId;
             }
 
             missingId = "svgaLoading";
-            SVGAImageView loadingAnimation = rootView.findViewById(R.ViewIds.svga_loading);
+            SVGAImageView loadingAnimation = rootView.findViewById(R.id.svga_loading);
             if (loadingAnimation == null) {
                 break missingId;
             }
 
             missingId = "textureView";
-            TextureView textureView = rootView.findViewById(R.ViewIds.textureView);
+            TextureView textureView = rootView.findViewById(R.id.textureView);
             if (textureView == null) {
                 break missingId;
             }
@@ -298,26 +298,26 @@ public final class ChatLoadingBinding implements c {
             missingId = "tvCancelChat";
             // The cancel, start and switch-camera texts all require DrawableTextView. A plain
             // TextView under any of those ids throws ClassCastException.
-            DrawableTextView cancelChatText = rootView.findViewById(R.ViewIds.tv_cancel_chat);
+            DrawableTextView cancelChatText = rootView.findViewById(R.id.tv_cancel_chat);
             if (cancelChatText == null) {
                 break missingId;
             }
 
             missingId = "tvChatType";
-            TextView chatTypeText = rootView.findViewById(R.ViewIds.tv_chat_type);
+            TextView chatTypeText = rootView.findViewById(R.id.tv_chat_type);
             if (chatTypeText == null) {
                 break missingId;
             }
 
             // "tvNameLeft" and "tvNameRight" are reported for leftNameText and rightNameText.
             missingId = "tvNameLeft";
-            TextView leftNameText = rootView.findViewById(R.ViewIds.tv_name_left);
+            TextView leftNameText = rootView.findViewById(R.id.tv_name_left);
             if (leftNameText == null) {
                 break missingId;
             }
 
             missingId = "tvNameRight";
-            TextView rightNameText = rootView.findViewById(R.ViewIds.tv_name_right);
+            TextView rightNameText = rootView.findViewById(R.id.tv_name_right);
             if (rightNameText == null) {
                 break missingId;
             }
@@ -325,19 +325,19 @@ public final class ChatLoadingBinding implements c {
             missingId = "tvPrice";
             // priceText requires ShapeTextView. A plain TextView under tv_price throws
             // ClassCastException instead of taking the null branch.
-            ShapeTextView priceText = rootView.findViewById(R.ViewIds.tv_price);
+            ShapeTextView priceText = rootView.findViewById(R.id.tv_price);
             if (priceText == null) {
                 break missingId;
             }
 
             missingId = "tvStartChat";
-            DrawableTextView startChatText = rootView.findViewById(R.ViewIds.tv_start_chat);
+            DrawableTextView startChatText = rootView.findViewById(R.id.tv_start_chat);
             if (startChatText == null) {
                 break missingId;
             }
 
             missingId = "tvSwitchCamera";
-            DrawableTextView switchCameraText = rootView.findViewById(R.ViewIds.tv_switch_camera);
+            DrawableTextView switchCameraText = rootView.findViewById(R.id.tv_switch_camera);
             if (switchCameraText == null) {
                 break missingId;
             }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and giftList are both RecyclerView. findViewById also matches the view itself, so they
@@ -52,7 +52,7 @@ public final class ChatLuckyGiftsFragmentBinding implements ViewBinding {
   @NonNull
   public static ChatLuckyGiftsFragmentBinding bind(@NonNull View rootView) {
     // With one required view, the check throws directly instead of using a labeled block.
-    RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+    RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
     if (rvGift == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("rvGift"));
     }

@@ -78,27 +78,27 @@ public final class ChatLuckyTabBinding implements ViewBinding {
     // Leaves the block with the name of the first view that is missing.
     String missingId;
     missingId: {
-      LinearLayout llIndicator = rootView.findViewById(R.ViewIds.ll_indicator);
+      LinearLayout llIndicator = rootView.findViewById(R.id.ll_indicator);
       if (llIndicator == null) {
         missingId = "llIndicator";
         break missingId;
       }
-      RelativeLayout rlLucky = rootView.findViewById(R.ViewIds.rl_lucky);
+      RelativeLayout rlLucky = rootView.findViewById(R.id.rl_lucky);
       if (rlLucky == null) {
         missingId = "rlLucky";
         break missingId;
       }
-      TextView tvExplain = rootView.findViewById(R.ViewIds.tv_explain);
+      TextView tvExplain = rootView.findViewById(R.id.tv_explain);
       if (tvExplain == null) {
         missingId = "tvExplain";
         break missingId;
       }
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
-      ViewPager vpGifts = rootView.findViewById(R.ViewIds.vp_gifts);
+      ViewPager vpGifts = rootView.findViewById(R.id.vp_gifts);
       if (vpGifts == null) {
         missingId = "vpGifts";
         break missingId;

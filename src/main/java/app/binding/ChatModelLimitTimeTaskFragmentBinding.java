@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the limit time task fragment, whose root is itself a RecyclerView.
@@ -57,7 +57,7 @@ public final class ChatModelLimitTimeTaskFragmentBinding implements ViewBinding 
       missingId = "rvTask";
       // findViewById also checks the view it is called on, so rvTask can be the same object as
       // rootView when the root carries this ID.
-      RecyclerView rvTask = rootView.findViewById(R.ViewIds.rv_task);
+      RecyclerView rvTask = rootView.findViewById(R.id.rv_task);
       if (rvTask == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_chat_model_task. Every field is final and is set once, in the
@@ -88,37 +88,37 @@ public final class ChatModelTaskBinding implements ViewBinding {
     // the message names only the first.
     missingId: {
       missingId = "customVp";
-      CustomViewPager customVp = rootView.findViewById(R.ViewIds.customVp);
+      CustomViewPager customVp = rootView.findViewById(R.id.customVp);
       if (customVp == null) {
         break missingId;
       }
 
       missingId = "llTime";
-      LinearLayout llTime = rootView.findViewById(R.ViewIds.ll_time);
+      LinearLayout llTime = rootView.findViewById(R.id.ll_time);
       if (llTime == null) {
         break missingId;
       }
 
       missingId = "tabLayout";
-      SlidingTabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+      SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       missingId = "tvTimeHour";
-      TextView tvTimeHour = rootView.findViewById(R.ViewIds.tv_time_hour);
+      TextView tvTimeHour = rootView.findViewById(R.id.tv_time_hour);
       if (tvTimeHour == null) {
         break missingId;
       }
 
       missingId = "tvTimeMinute";
-      TextView tvTimeMinute = rootView.findViewById(R.ViewIds.tv_time_minute);
+      TextView tvTimeMinute = rootView.findViewById(R.id.tv_time_minute);
       if (tvTimeMinute == null) {
         break missingId;
       }
 
       missingId = "tvTimeSecond";
-      TextView tvTimeSecond = rootView.findViewById(R.ViewIds.tv_time_second);
+      TextView tvTimeSecond = rootView.findViewById(R.id.tv_time_second);
       if (tvTimeSecond == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ChatSetDialogBinding implements ViewBinding {
     // back null. Views after that one are not looked up.
     missingId: {
       missingId = "chatVideoTv";
-      TextView chatVideoTv = rootView.findViewById(R.ViewIds.chat_video_tv);
+      TextView chatVideoTv = rootView.findViewById(R.id.chat_video_tv);
       if (chatVideoTv == null) {
         break missingId;
       }
 
       missingId = "descTv";
-      TextView descTv = rootView.findViewById(R.ViewIds.desc_tv);
+      TextView descTv = rootView.findViewById(R.id.desc_tv);
       if (descTv == null) {
         break missingId;
       }
 
       missingId = "rootFl";
-      FrameLayout rootFl = rootView.findViewById(R.ViewIds.root_fl);
+      FrameLayout rootFl = rootView.findViewById(R.id.root_fl);
       if (rootFl == null) {
         break missingId;
       }
 
       missingId = "setRv";
-      RecyclerView setRv = rootView.findViewById(R.ViewIds.set_rv);
+      RecyclerView setRv = rootView.findViewById(R.id.set_rv);
       if (setRv == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ChatSetLeftItemBinding implements ViewBinding {
     // exception names that field.
     missingId: {
       missingId = "ivArrow";
-      ImageView ivArrow = rootView.findViewById(R.ViewIds.iv_arrow);
+      ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
       missingId = "ivAvatar";
-      ImageView ivAvatar = rootView.findViewById(R.ViewIds.iv_avatar);
+      ImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
       missingId = "rlRoot";
-      RelativeLayout rlRoot = rootView.findViewById(R.ViewIds.rl_root);
+      RelativeLayout rlRoot = rootView.findViewById(R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }
 
       missingId = "tvDiscount";
-      TextView tvDiscount = rootView.findViewById(R.ViewIds.tv_discount);
+      TextView tvDiscount = rootView.findViewById(R.id.tv_discount);
       if (tvDiscount == null) {
         break missingId;
       }
 
       missingId = "tvLeftTime";
-      TextView tvLeftTime = rootView.findViewById(R.ViewIds.tv_left_time);
+      TextView tvLeftTime = rootView.findViewById(R.id.tv_left_time);
       if (tvLeftTime == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -11,25 +11,25 @@ import com.elrilor.ax.R;
 /**
  * View binding for the layout file <code>activity_chat_setting_more.xml</code>.
  */
-public final class ChatSettingMoreBinding implements y.c {
-    @w.g0_2
+public final class ChatSettingMoreBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llConsume;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llRecharge;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvMoreInfo;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View statusBar;
 
-    public ChatSettingMoreBinding(@w.g0_2 LinearLayout root, @w.g0_2 LinearLayout llConsume,
-                                  @w.g0_2 LinearLayout llRecharge, @w.g0_2 RecyclerView rvMoreInfo,
-                                  @w.g0_2 View statusBar) {
+    public ChatSettingMoreBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout llConsume,
+                                  @androidx.annotation.NonNull LinearLayout llRecharge, @androidx.annotation.NonNull RecyclerView rvMoreInfo,
+                                  @androidx.annotation.NonNull View statusBar) {
         this.root = root;
         this.llConsume = llConsume;
         this.llRecharge = llRecharge;
@@ -38,19 +38,19 @@ public final class ChatSettingMoreBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static ChatSettingMoreBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ChatSettingMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static ChatSettingMoreBinding inflate(@w.g0_2 LayoutInflater inflater,
-                                                 @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ChatSettingMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                 @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout parameters are resolved against it.
         // Attaching is done separately below, so the inflater never adds the view itself.
         View root = inflater.inflate(R.layout.activity_chat_setting_more, parent, false);
@@ -61,36 +61,36 @@ public final class ChatSettingMoreBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static ChatSettingMoreBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ChatSettingMoreBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view leaves the block with the binding name of that view.
         int id;
         String missingId;
         // Views are looked up in this order and only the first missing one is reported. Views
         // after it are not checked.
         missingId: {
-            id = R.ViewIds.ll_consume;
+            id = R.id.ll_consume;
             LinearLayout llConsume = rootView.findViewById(id);
             if (llConsume == null) {
                 missingId = "llConsume";
                 break missingId;
             }
 
-            id = R.ViewIds.ll_recharge;
+            id = R.id.ll_recharge;
             LinearLayout llRecharge = rootView.findViewById(id);
             if (llRecharge == null) {
                 missingId = "llRecharge";
                 break missingId;
             }
 
-            id = R.ViewIds.rv_more_info;
+            id = R.id.rv_more_info;
             RecyclerView rvMoreInfo = rootView.findViewById(id);
             if (rvMoreInfo == null) {
                 missingId = "rvMoreInfo";
                 break missingId;
             }
 
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {
                 missingId = "statusBar";

@@ -7,45 +7,45 @@ import android.view.ViewGroup;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RadiusCardView;
 import com.elrilor.ax.widget.X5WebView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog_chatvideo_city root, its rcv_root card and the web view. rcv_root is found with
  * findViewById, which also matches the root itself, so both fields may hold the same card.
  */
-public final class ChatVideoCityDialogBinding implements c {
-  @g0_2
+public final class ChatVideoCityDialogBinding implements ViewBinding {
+  @NonNull
   public final RadiusCardView rootView;
 
-  @g0_2
+  @NonNull
   public final RadiusCardView rcvRoot;
 
-  @g0_2
+  @NonNull
   public final X5WebView webview;
 
-  public ChatVideoCityDialogBinding(@g0_2 RadiusCardView rootView,
-      @g0_2 RadiusCardView rcvRoot, @g0_2 X5WebView webview) {
+  public ChatVideoCityDialogBinding(@NonNull RadiusCardView rootView,
+      @NonNull RadiusCardView rcvRoot, @NonNull X5WebView webview) {
     this.rootView = rootView;
     this.rcvRoot = rcvRoot;
     this.webview = webview;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RadiusCardView getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static ChatVideoCityDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChatVideoCityDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ChatVideoCityDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChatVideoCityDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.dialog_chatvideo_city, parent, false);
     if (attachToParent) {
@@ -54,8 +54,8 @@ public final class ChatVideoCityDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ChatVideoCityDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ChatVideoCityDialogBinding bind(@NonNull View rootView) {
     // Name of the required view currently being looked up
     String missingId;
     missingId: {

@@ -7,27 +7,27 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of layout_chat_video_greet.xml.
  */
-public final class ChatVideoGreetLayoutBinding implements c {
-    @g0_2
+public final class ChatVideoGreetLayoutBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @g0_2
+    @NonNull
     public final TextView tvContent;
 
-    @g0_2
+    @NonNull
     public final TextView tvTitle;
 
     public ChatVideoGreetLayoutBinding(
-            @g0_2 LinearLayout rootLayout,
-            @g0_2 TextView tvContent,
-            @g0_2 TextView tvTitle
+            @NonNull LinearLayout rootLayout,
+            @NonNull TextView tvContent,
+            @NonNull TextView tvTitle
     ) {
         this.rootLayout = rootLayout;
         this.tvContent = tvContent;
@@ -35,22 +35,22 @@ public final class ChatVideoGreetLayoutBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @g0_2
-    public static ChatVideoGreetLayoutBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChatVideoGreetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the root's layout_ size attributes get no LayoutParams until it is
         // added to a parent.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static ChatVideoGreetLayoutBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false, so the parent only supplies LayoutParams. The addView below
@@ -66,20 +66,20 @@ public final class ChatVideoGreetLayoutBinding implements c {
      * tvContent is checked before tvTitle, so it is the one reported if both are missing. A view
      * of the wrong class throws ClassCastException instead.
      */
-    @g0_2
-    public static ChatVideoGreetLayoutBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ChatVideoGreetLayoutBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its name.
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = (TextView) rootView.findViewById(id);
             if (tvContent == null) {
                 missingId = "tvContent";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) rootView.findViewById(id);
             if (tvTitle == null) {
                 missingId = "tvTitle";

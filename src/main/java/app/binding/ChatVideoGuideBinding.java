@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the guide layout's one required image view. The root here is the caller's parent, not a
@@ -49,7 +49,7 @@ public final class ChatVideoGuideBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "giftTipIv";
-      ImageView giftTipIv = rootView.findViewById(R.ViewIds.gift_tip_iv);
+      ImageView giftTipIv = rootView.findViewById(R.id.gift_tip_iv);
       if (giftTipIv == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import com.netease.nim.uikit.common.ui.widget.YmBannerWindow;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_chat_video_model_to_audience. bind fills all three views or throws
@@ -72,21 +72,21 @@ public final class ChatVideoModelBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.Id.activity_video_chat_view;
+      id = R.id.activity_video_chat_view;
       missingId = "activityVideoChatView";
       RelativeLayout activityVideoChatView = rootView.findViewById(id);
       if (activityVideoChatView == null) {
         break missingId;
       }
 
-      id = R.Id.iv_guide_gift;
+      id = R.id.iv_guide_gift;
       missingId = "ivGuideGift";
       ImageView ivGuideGift = rootView.findViewById(id);
       if (ivGuideGift == null) {
         break missingId;
       }
 
-      id = R.Id.window_banner;
+      id = R.id.window_banner;
       missingId = "windowBanner";
       YmBannerWindow windowBanner = rootView.findViewById(id);
       if (windowBanner == null) {

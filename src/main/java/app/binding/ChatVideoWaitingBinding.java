@@ -72,24 +72,24 @@ public final class ChatVideoWaitingBinding implements ViewBinding {
     // Leaves the block with the name of the first view that is missing.
     String missingId;
     missingId: {
-      ImageView avatarUserIv = rootView.findViewById(R.ViewIds.avatar_user_iv);
+      ImageView avatarUserIv = rootView.findViewById(R.id.avatar_user_iv);
       if (avatarUserIv == null) {
         missingId = "avatarUserIv";
         break missingId;
       }
       // The layout must declare modelHangUpItv as IvTvView. Another class there throws
       // ClassCastException on assignment.
-      IvTvView modelHangUpItv = rootView.findViewById(R.ViewIds.model_hang_up_itv);
+      IvTvView modelHangUpItv = rootView.findViewById(R.id.model_hang_up_itv);
       if (modelHangUpItv == null) {
         missingId = "modelHangUpItv";
         break missingId;
       }
-      RelativeLayout modelWaitingRl = rootView.findViewById(R.ViewIds.model_waiting_rl);
+      RelativeLayout modelWaitingRl = rootView.findViewById(R.id.model_waiting_rl);
       if (modelWaitingRl == null) {
         missingId = "modelWaitingRl";
         break missingId;
       }
-      TextView userNameTv = rootView.findViewById(R.ViewIds.user_name_tv);
+      TextView userNameTv = rootView.findViewById(R.id.user_name_tv);
       if (userNameTv == null) {
         missingId = "userNameTv";
         break missingId;

@@ -7,40 +7,40 @@ import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_chat_video_youdou_less, exposing the root and one RelativeLayout child.
  */
-public final class ChatVideoYoudouLessBinding implements c {
-  @g0_2
+public final class ChatVideoYoudouLessBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rootRl;
 
-  public ChatVideoYoudouLessBinding(@g0_2 RelativeLayout root,
-      @g0_2 RelativeLayout rootRl) {
+  public ChatVideoYoudouLessBinding(@NonNull RelativeLayout root,
+      @NonNull RelativeLayout rootRl) {
     this.root = root;
     this.rootRl = rootRl;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ChatVideoYoudouLessBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChatVideoYoudouLessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ChatVideoYoudouLessBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChatVideoYoudouLessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_chat_video_youdou_less, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class ChatVideoYoudouLessBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ChatVideoYoudouLessBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ChatVideoYoudouLessBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // findViewById also checks the root's own id. If the root carries root_rl, rootRl and root

@@ -15,35 +15,35 @@ import com.elrilor.ax.widget.YmChatVideoPlayer;
  * Holds one reference to each required view of include_chat_view; bind sets every field once and
  * never leaves one null.
  */
-public final class ChatViewBinding implements y.c {
-    @w.g0_2
+public final class ChatViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout bigFl;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ChatVideoGreetView chatGreetView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView chatLoadingIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout containerRl;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivOpenCamera;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final YmChatVideoPlayer loadingVideoplayer;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout smallFl;
 
-    public ChatViewBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 FrameLayout bigFl,
-            @w.g0_2 ChatVideoGreetView chatGreetView, @w.g0_2 ImageView chatLoadingIv,
-            @w.g0_2 RelativeLayout containerRl, @w.g0_2 ImageView ivOpenCamera,
-            @w.g0_2 YmChatVideoPlayer loadingVideoplayer, @w.g0_2 FrameLayout smallFl) {
+    public ChatViewBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull FrameLayout bigFl,
+            @androidx.annotation.NonNull ChatVideoGreetView chatGreetView, @androidx.annotation.NonNull ImageView chatLoadingIv,
+            @androidx.annotation.NonNull RelativeLayout containerRl, @androidx.annotation.NonNull ImageView ivOpenCamera,
+            @androidx.annotation.NonNull YmChatVideoPlayer loadingVideoplayer, @androidx.annotation.NonNull FrameLayout smallFl) {
         this.rootView = rootView;
         this.bigFl = bigFl;
         this.chatGreetView = chatGreetView;
@@ -54,16 +54,16 @@ public final class ChatViewBinding implements y.c {
         this.smallFl = smallFl;
     }
 
-    @w.g0_2
-    public static ChatViewBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ChatViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout attributes in the file are not turned into layout
         // params, so the caller must set them when adding the view.
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static ChatViewBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ChatViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns this layout's root rather than the parent, which
         // is what bind needs; a given parent still supplies layout params.
         View root = inflater.inflate(R.layout.include_chat_view, parent, false);
@@ -75,61 +75,61 @@ public final class ChatViewBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static ChatViewBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ChatViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the name of the view it needs before breaking out on a miss.
         int id;
         String missingId;
         missingId: {
             missingId = "bigFl";
-            id = R.ViewIds.big_fl;
+            id = R.id.big_fl;
             FrameLayout bigFl = rootView.findViewById(id);
             if (bigFl == null) {
                 break missingId;
             }
 
             missingId = "chatGreetView";
-            id = R.ViewIds.chat_greet_view;
+            id = R.id.chat_greet_view;
             ChatVideoGreetView chatGreetView = rootView.findViewById(id);
             if (chatGreetView == null) {
                 break missingId;
             }
 
             missingId = "chatLoadingIv";
-            id = R.ViewIds.chat_loading_iv;
+            id = R.id.chat_loading_iv;
             ImageView chatLoadingIv = rootView.findViewById(id);
             if (chatLoadingIv == null) {
                 break missingId;
             }
 
             missingId = "containerRl";
-            id = R.ViewIds.container_rl;
+            id = R.id.container_rl;
             RelativeLayout containerRl = rootView.findViewById(id);
             if (containerRl == null) {
                 break missingId;
             }
 
             missingId = "ivOpenCamera";
-            id = R.ViewIds.iv_open_camera;
+            id = R.id.iv_open_camera;
             ImageView ivOpenCamera = rootView.findViewById(id);
             if (ivOpenCamera == null) {
                 break missingId;
             }
 
             missingId = "loadingVideoplayer";
-            id = R.ViewIds.loading_videoplayer;
+            id = R.id.loading_videoplayer;
             YmChatVideoPlayer loadingVideoplayer = rootView.findViewById(id);
             if (loadingVideoplayer == null) {
                 break missingId;
             }
 
             missingId = "smallFl";
-            id = R.ViewIds.small_fl;
+            id = R.id.small_fl;
             FrameLayout smallFl = rootView.findViewById(id);
             if (smallFl == null) {
                 break missingId;

@@ -15,46 +15,46 @@ import com.elrilor.ax.widget.DrawableTextView;
 import com.elrilor.ax.widget.MarqueeView;
 import com.elrilor.ax.widget.NoTouchRecyclerView;
 import com.elrilor.ax.widget.VoiceContainerView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_ax_chat_voice
  */
-public final class ChatVoiceBinding implements c {
+public final class ChatVoiceBinding implements ViewBinding {
 
     /**
      * Holds one reference per required view in activity_ax_chat_voice, each set once in the
      * constructor. Instances come from bind, which throws rather than leave any field null.
      */
-    @g0_2 public final FrameLayout root;
+    @NonNull public final FrameLayout root;
 
-    @g0_2 public final AnimView animView;
-    @g0_2 public final ShapeFrameLayout flRechargeRemind;
-    @g0_2 public final FrameLayout flVoiceRoot;
-    @g0_2 public final MarqueeView marqueeView;
-    @g0_2 public final NoTouchRecyclerView rvGiftList;
-    @g0_2 public final SVGAImageView svgaGift;
-    @g0_2 public final TextView tvBalance;
-    @g0_2 public final DrawableTextView tvGiftDetail;
+    @NonNull public final AnimView animView;
+    @NonNull public final ShapeFrameLayout flRechargeRemind;
+    @NonNull public final FrameLayout flVoiceRoot;
+    @NonNull public final MarqueeView marqueeView;
+    @NonNull public final NoTouchRecyclerView rvGiftList;
+    @NonNull public final SVGAImageView svgaGift;
+    @NonNull public final TextView tvBalance;
+    @NonNull public final DrawableTextView tvGiftDetail;
     /**
      * This field is typed as plain View, so anything more specific needs a cast.
      */
-    @g0_2 public final View tvGiveGift;
-    @g0_2 public final DrawableTextView tvGoRecharge;
-    @g0_2 public final ShapeTextView tvRecharge;
-    @g0_2 public final TextView tvRechargeTime;
-    @g0_2 public final VoiceContainerView voiceContainer;
+    @NonNull public final View tvGiveGift;
+    @NonNull public final DrawableTextView tvGoRecharge;
+    @NonNull public final ShapeTextView tvRecharge;
+    @NonNull public final TextView tvRechargeTime;
+    @NonNull public final VoiceContainerView voiceContainer;
 
-    public ChatVoiceBinding(@g0_2 FrameLayout root,
-                      @g0_2 AnimView animView, @g0_2 ShapeFrameLayout flRechargeRemind,
-                      @g0_2 FrameLayout flVoiceRoot, @g0_2 MarqueeView marqueeView,
-                      @g0_2 NoTouchRecyclerView rvGiftList, @g0_2 SVGAImageView svgaGift,
-                      @g0_2 TextView tvBalance, @g0_2 DrawableTextView tvGiftDetail,
-                      @g0_2 View tvGiveGift, @g0_2 DrawableTextView tvGoRecharge,
-                      @g0_2 ShapeTextView tvRecharge, @g0_2 TextView tvRechargeTime,
-                      @g0_2 VoiceContainerView voiceContainer) {
+    public ChatVoiceBinding(@NonNull FrameLayout root,
+                      @NonNull AnimView animView, @NonNull ShapeFrameLayout flRechargeRemind,
+                      @NonNull FrameLayout flVoiceRoot, @NonNull MarqueeView marqueeView,
+                      @NonNull NoTouchRecyclerView rvGiftList, @NonNull SVGAImageView svgaGift,
+                      @NonNull TextView tvBalance, @NonNull DrawableTextView tvGiftDetail,
+                      @NonNull View tvGiveGift, @NonNull DrawableTextView tvGoRecharge,
+                      @NonNull ShapeTextView tvRecharge, @NonNull TextView tvRechargeTime,
+                      @NonNull VoiceContainerView voiceContainer) {
         this.root = root;
         this.animView = animView;
         this.flRechargeRemind = flRechargeRemind;
@@ -73,7 +73,7 @@ public final class ChatVoiceBinding implements c {
         this.voiceContainer = voiceContainer;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public FrameLayout getRoot() {
         return this.root;
@@ -83,13 +83,13 @@ public final class ChatVoiceBinding implements c {
      * With no parent, the root's layout_ attributes have nothing to resolve against, so the caller
      * must supply LayoutParams when adding the view.
      */
-    @g0_2
-    public static ChatVoiceBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChatVoiceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ChatVoiceBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChatVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches here. The parent only supplies LayoutParams, and the addView
         // below attaches the view, so it is added at most once.
         View view = inflater.inflate(R.layout.activity_ax_chat_voice, parent, false);
@@ -105,8 +105,8 @@ public final class ChatVoiceBinding implements c {
      * missing one throws NullPointerException naming its field, so later gaps only show up after
      * earlier ones are fixed.
      */
-    @g0_2
-    public static ChatVoiceBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ChatVoiceBinding bind(@NonNull View rootView) {
         // One local is reused for every lookup.
         int id;
         id = R.id.animView;

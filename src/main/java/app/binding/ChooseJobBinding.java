@@ -8,28 +8,28 @@ import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two lists and the title of activity_choose_job.
  */
-public final class ChooseJobBinding implements c {
-  @g0_2
+public final class ChooseJobBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final RecyclerView jobDetailList;
 
-  @g0_2
+  @NonNull
   public final RecyclerView jobTypeList;
 
-  @g0_2
+  @NonNull
   public final TitleView titleView;
 
-  public ChooseJobBinding(@g0_2 RelativeLayout root, @g0_2 RecyclerView jobDetailList,
-      @g0_2 RecyclerView jobTypeList, @g0_2 TitleView titleView) {
+  public ChooseJobBinding(@NonNull RelativeLayout root, @NonNull RecyclerView jobDetailList,
+      @NonNull RecyclerView jobTypeList, @NonNull TitleView titleView) {
     this.root = root;
     this.jobDetailList = jobDetailList;
     this.jobTypeList = jobTypeList;
@@ -37,19 +37,19 @@ public final class ChooseJobBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ChooseJobBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseJobBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ChooseJobBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseJobBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root matching layout parameters;
     // adding is left to the flag.
     View root = inflater.inflate(R.layout.activity_choose_job, parent, false);
@@ -60,8 +60,8 @@ public final class ChooseJobBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ChooseJobBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ChooseJobBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

@@ -12,21 +12,21 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of dialog_ax_choose_pay_type. Fields are final and set only by the constructor.
  */
-public final class ChoosePayTypeDialogBinding implements y.c {
-  @w.g0_2
+public final class ChoosePayTypeDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView channelList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView agreement;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView doPay;
 
-  public ChoosePayTypeDialogBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 RecyclerView channelList, @w.g0_2 TextView agreement, @w.g0_2 TextView doPay) {
+  public ChoosePayTypeDialogBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView channelList, @androidx.annotation.NonNull TextView agreement, @androidx.annotation.NonNull TextView doPay) {
     this.rootView = rootView;
     this.channelList = channelList;
     this.agreement = agreement;
@@ -34,19 +34,19 @@ public final class ChoosePayTypeDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ChoosePayTypeDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChoosePayTypeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ChoosePayTypeDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChoosePayTypeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the returned view as the layout root. With true, the inflater
     // would hand back the parent.
     View root = inflater.inflate(R.layout.dialog_ax_choose_pay_type, parent, false);
@@ -56,25 +56,25 @@ public final class ChoosePayTypeDialogBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ChoosePayTypeDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ChoosePayTypeDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // A view with this ID that is not a RecyclerView fails here with ClassCastException, not the
       // missing-view exception.
-      RecyclerView channelList = (RecyclerView) rootView.findViewById(R.ViewIds.rv_channel);
+      RecyclerView channelList = (RecyclerView) rootView.findViewById(R.id.rv_channel);
       if (channelList == null) {
         missingId = "rvChannel";
         break missingId;
       }
 
-      TextView agreement = (TextView) rootView.findViewById(R.ViewIds.tv_agreement);
+      TextView agreement = (TextView) rootView.findViewById(R.id.tv_agreement);
       if (agreement == null) {
         missingId = "tvAgreement";
         break missingId;
       }
 
-      TextView doPay = (TextView) rootView.findViewById(R.ViewIds.tv_do_pay);
+      TextView doPay = (TextView) rootView.findViewById(R.id.tv_do_pay);
       if (doPay == null) {
         missingId = "tvDoPay";
         break missingId;

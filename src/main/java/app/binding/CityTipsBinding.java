@@ -11,32 +11,32 @@ import com.elrilor.ax.R;
 /**
  * Wraps popview_city_tips, which needs only iv_tips and a LinearLayout root.
  */
-public final class CityTipsBinding implements y.c {
-  @w.g0_2
+public final class CityTipsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView tips;
 
-  public CityTipsBinding(@w.g0_2 LinearLayout root, @w.g0_2 ImageView tips) {
+  public CityTipsBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView tips) {
     this.root = root;
     this.tips = tips;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static CityTipsBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CityTipsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CityTipsBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CityTipsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root; the parent only lends layout params.
     View root = inflater.inflate(R.layout.popview_city_tips, parent, false);
     // A null parent here makes addView throw.
@@ -46,13 +46,13 @@ public final class CityTipsBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CityTipsBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CityTipsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.iv_tips;
+      id = R.id.iv_tips;
       missingName = "ivTips";
       ImageView tips = rootView.findViewById(id);
       if (tips == null) {

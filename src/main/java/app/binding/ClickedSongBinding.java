@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the position, price and song name views of list_item_my_clicked_song.
  */
-public final class ClickedSongBinding implements c {
-  @g0_2
+public final class ClickedSongBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView positionText;
 
-  @g0_2
+  @NonNull
   public final TextView priceText;
 
-  @g0_2
+  @NonNull
   public final TextView songNameText;
 
-  public ClickedSongBinding(@g0_2 LinearLayout root, @g0_2 TextView positionText,
-      @g0_2 TextView priceText, @g0_2 TextView songNameText) {
+  public ClickedSongBinding(@NonNull LinearLayout root, @NonNull TextView positionText,
+      @NonNull TextView priceText, @NonNull TextView songNameText) {
     this.root = root;
     this.positionText = positionText;
     this.priceText = priceText;
@@ -36,19 +36,19 @@ public final class ClickedSongBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ClickedSongBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ClickedSongBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ClickedSongBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ClickedSongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters; attaching happens below when requested.
     View root = inflater.inflate(R.layout.list_item_my_clicked_song, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class ClickedSongBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ClickedSongBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ClickedSongBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

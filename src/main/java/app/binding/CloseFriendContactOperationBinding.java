@@ -13,21 +13,21 @@ import com.elrilor.ax.R;
  * Binding for dialog_close_friend_contact_operation: a ConstraintLayout root with three required
  * children.
  */
-public final class CloseFriendContactOperationBinding implements y.c {
-  @w.g0_2
+public final class CloseFriendContactOperationBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView closeView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDelete;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  public CloseFriendContactOperationBinding(@w.g0_2 ConstraintLayout rootView,
-      @w.g0_2 ImageView closeView, @w.g0_2 TextView tvDelete, @w.g0_2 TextView tvName) {
+  public CloseFriendContactOperationBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView closeView, @androidx.annotation.NonNull TextView tvDelete, @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.closeView = closeView;
     this.tvDelete = tvDelete;
@@ -35,19 +35,19 @@ public final class CloseFriendContactOperationBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static CloseFriendContactOperationBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CloseFriendContactOperationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CloseFriendContactOperationBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CloseFriendContactOperationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_close_friend_contact_operation, parent, false);
     // With attachToParent true and a null parent, addView throws NullPointerException.
     if (attachToParent) {
@@ -56,26 +56,26 @@ public final class CloseFriendContactOperationBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CloseFriendContactOperationBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CloseFriendContactOperationBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first required view that is not found.
     String missingId;
     // Lookups stop at the first absent view, so the exception names only that one.
     missingId: {
       missingId = "closeView";
-      ImageView closeView = rootView.findViewById(R.ViewIds.closeView);
+      ImageView closeView = rootView.findViewById(R.id.closeView);
       if (closeView == null) {
         break missingId;
       }
 
       missingId = "tvDelete";
-      TextView tvDelete = rootView.findViewById(R.ViewIds.tv_delete);
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

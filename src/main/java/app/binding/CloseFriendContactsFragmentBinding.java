@@ -7,44 +7,44 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the contacts fragment layout. The root and refreshLayout are both SmartRefreshLayout.
  */
-public final class CloseFriendContactsFragmentBinding implements c {
-  @g0_2
+public final class CloseFriendContactsFragmentBinding implements ViewBinding {
+  @NonNull
   public final SmartRefreshLayout rootView;
 
-  @g0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public CloseFriendContactsFragmentBinding(@g0_2 SmartRefreshLayout rootView,
-      @g0_2 RecyclerView recyclerView, @g0_2 SmartRefreshLayout refreshLayout) {
+  public CloseFriendContactsFragmentBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static CloseFriendContactsFragmentBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CloseFriendContactsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static CloseFriendContactsFragmentBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CloseFriendContactsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply, then added by hand when asked. A
     // true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_close_friend_contacts, parent, false);
@@ -54,8 +54,8 @@ public final class CloseFriendContactsFragmentBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static CloseFriendContactsFragmentBinding bind(@g0_2 View view) {
+  @NonNull
+  public static CloseFriendContactsFragmentBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

@@ -9,40 +9,40 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one greeting item: delete and edit icons, an add layout and two texts under a
  * RelativeLayout root.
  */
-public final class CombineGreetingItemBinding implements c {
-  @g0_2
+public final class CombineGreetingItemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ImageView deleteIcon;
 
-  @g0_2
+  @NonNull
   public final ImageView editIcon;
 
-  @g0_2
+  @NonNull
   public final LinearLayout addLayout;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final TextView contentText;
 
-  @g0_2
+  @NonNull
   public final TextView hintText;
 
-  public CombineGreetingItemBinding(@g0_2 RelativeLayout rootView,
-      @g0_2 ImageView deleteIcon, @g0_2 ImageView editIcon, @g0_2 LinearLayout addLayout,
-      @g0_2 RelativeLayout rootLayout, @g0_2 TextView contentText,
-      @g0_2 TextView hintText) {
+  public CombineGreetingItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView deleteIcon, @NonNull ImageView editIcon, @NonNull LinearLayout addLayout,
+      @NonNull RelativeLayout rootLayout, @NonNull TextView contentText,
+      @NonNull TextView hintText) {
     this.rootView = rootView;
     this.deleteIcon = deleteIcon;
     this.editIcon = editIcon;
@@ -53,19 +53,19 @@ public final class CombineGreetingItemBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static CombineGreetingItemBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CombineGreetingItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static CombineGreetingItemBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CombineGreetingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.item_combine_greeting, parent, false);
@@ -75,8 +75,8 @@ public final class CombineGreetingItemBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static CombineGreetingItemBinding bind(@g0_2 View view) {
+  @NonNull
+  public static CombineGreetingItemBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

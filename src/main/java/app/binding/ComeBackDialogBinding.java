@@ -10,36 +10,36 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.ComeBackTabLayout;
 import com.elrilor.ax.widget.CustomViewPager;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the come-back dialog layout: a ConstraintLayout root holding images, a tab layout
  * and a view pager.
  */
-public final class ComeBackDialogBinding implements c {
-    @g0_2
+public final class ComeBackDialogBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout root;
   
-    @g0_2
+    @NonNull
     public final ImageView ivAnimal;
   
-    @g0_2
+    @NonNull
     public final ImageView ivBg;
   
-    @g0_2
+    @NonNull
     public final ImageView ivClose;
   
-    @g0_2
+    @NonNull
     public final ComeBackTabLayout tabComeBack;
   
-    @g0_2
+    @NonNull
     public final CustomViewPager viewPager;
   
-    public ComeBackDialogBinding(@g0_2 ConstraintLayout root, @g0_2 ImageView ivAnimal,
-            @g0_2 ImageView ivBg, @g0_2 ImageView ivClose,
-            @g0_2 ComeBackTabLayout tabComeBack, @g0_2 CustomViewPager viewPager) {
+    public ComeBackDialogBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivAnimal,
+            @NonNull ImageView ivBg, @NonNull ImageView ivClose,
+            @NonNull ComeBackTabLayout tabComeBack, @NonNull CustomViewPager viewPager) {
         this.root = root;
         this.ivAnimal = ivAnimal;
         this.ivBg = ivBg;
@@ -48,14 +48,14 @@ public final class ComeBackDialogBinding implements c {
         this.viewPager = viewPager;
     }
 
-  @g0_2
-  public static ComeBackDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ComeBackDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ComeBackDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ComeBackDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives LayoutParams and addView does the attaching, so the returned root is the
     // inflated ConstraintLayout and not the parent.
     View root = inflater.inflate(R.layout.dialog_come_back, parent, false);
@@ -65,14 +65,14 @@ public final class ComeBackDialogBinding implements c {
     return bind(root);
   }
 
-    @g0_2
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return root;
     }
 
-  @g0_2
-  public static ComeBackDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ComeBackDialogBinding bind(@NonNull View rootView) {
     ImageView ivAnimal = rootView.findViewById(R.id.iv_animal);
     if (ivAnimal == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("ivAnimal"));

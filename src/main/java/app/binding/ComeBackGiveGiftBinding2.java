@@ -9,48 +9,48 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_come_back_give_gift. root is the inflated view itself, while clRoot is whatever
  * findViewById returns for cl_root. findViewById also checks the view it is called on, so if the
  * root carries cl_root, both fields hold the same view.
  */
-public final class ComeBackGiveGiftBinding2 implements c {
-    @g0_2
+public final class ComeBackGiveGiftBinding2 implements ViewBinding {
+    @NonNull
     public final ConstraintLayout root;
 
-    @g0_2
+    @NonNull
     public final ConstraintLayout clRoot;
 
-    @g0_2
+    @NonNull
     public final ImageView ivReceive;
 
-    @g0_2
+    @NonNull
     public final ImageView ivReceivedIcon;
 
-    @g0_2
+    @NonNull
     public final ImageView ivUnknown;
 
-    @g0_2
+    @NonNull
     public final TextView tvDay;
 
-    @g0_2
+    @NonNull
     public final TextView tvTangdou;
 
-    @g0_2
+    @NonNull
     public final TextView tvYoudou;
 
     /**
      * Nothing is verified here; bind is the path that checks every view before calling this
      * constructor.
      */
-    public ComeBackGiveGiftBinding2(@g0_2 ConstraintLayout root, @g0_2 ConstraintLayout clRoot,
-            @g0_2 ImageView ivReceive, @g0_2 ImageView ivReceivedIcon,
-            @g0_2 ImageView ivUnknown, @g0_2 TextView tvDay, @g0_2 TextView tvTangdou,
-            @g0_2 TextView tvYoudou) {
+    public ComeBackGiveGiftBinding2(@NonNull ConstraintLayout root, @NonNull ConstraintLayout clRoot,
+            @NonNull ImageView ivReceive, @NonNull ImageView ivReceivedIcon,
+            @NonNull ImageView ivUnknown, @NonNull TextView tvDay, @NonNull TextView tvTangdou,
+            @NonNull TextView tvYoudou) {
         this.root = root;
         this.clRoot = clRoot;
         this.ivReceive = ivReceive;
@@ -62,19 +62,19 @@ public final class ComeBackGiveGiftBinding2 implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static ComeBackGiveGiftBinding2 inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ComeBackGiveGiftBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ComeBackGiveGiftBinding2 inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ComeBackGiveGiftBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_come_back_give_gift, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -82,8 +82,8 @@ public final class ComeBackGiveGiftBinding2 implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ComeBackGiveGiftBinding2 bind(@g0_2 View rootView) {
+    @NonNull
+    public static ComeBackGiveGiftBinding2 bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
@@ -91,49 +91,49 @@ public final class ComeBackGiveGiftBinding2 implements c {
         {
             // Lookups stop at the first missing view, so the exception reports only the earliest
             // gap in this order.
-            id = R.ViewIds.cl_root;
+            id = R.id.cl_root;
             missingId = "clRoot";
             ConstraintLayout clRoot = (ConstraintLayout) rootView.findViewById(id);
             if (clRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_receive;
+            id = R.id.iv_receive;
             missingId = "ivReceive";
             ImageView ivReceive = (ImageView) rootView.findViewById(id);
             if (ivReceive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_received_icon;
+            id = R.id.iv_received_icon;
             missingId = "ivReceivedIcon";
             ImageView ivReceivedIcon = (ImageView) rootView.findViewById(id);
             if (ivReceivedIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_unknown;
+            id = R.id.iv_unknown;
             missingId = "ivUnknown";
             ImageView ivUnknown = (ImageView) rootView.findViewById(id);
             if (ivUnknown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_day;
+            id = R.id.tv_day;
             missingId = "tvDay";
             TextView tvDay = (TextView) rootView.findViewById(id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tangdou;
+            id = R.id.tv_tangdou;
             missingId = "tvTangdou";
             TextView tvTangdou = (TextView) rootView.findViewById(id);
             if (tvTangdou == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_youdou;
+            id = R.id.tv_youdou;
             missingId = "tvYoudou";
             TextView tvYoudou = (TextView) rootView.findViewById(id);
             if (tvYoudou == null) {

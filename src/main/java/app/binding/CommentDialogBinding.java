@@ -16,50 +16,50 @@ import com.elrilor.ax.widget.KeyboardListenRelativeLayout;
 /**
  * Holds the views of dialog_comment. The root and popRoot are both KeyboardListenRelativeLayout.
  */
-public final class CommentDialogBinding implements y.c {
-  @w.g0_2
+public final class CommentDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final KeyboardListenRelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView emojiButton;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CustomEmoticonPickerView emoticonPickerView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText input;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView delete;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView selectEmoji;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout popBottom;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final KeyboardListenRelativeLayout popRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout dismiss;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout select;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView issueButton;
 
   /**
    * Several parameters share the types ImageView or RelativeLayout, so a swapped argument still
    * compiles. bind passes them in declaration order.
    */
-  public CommentDialogBinding(@w.g0_2 KeyboardListenRelativeLayout rootView,
-      @w.g0_2 ImageView emojiButton, @w.g0_2 CustomEmoticonPickerView emoticonPickerView,
-      @w.g0_2 EditText input, @w.g0_2 ImageView delete, @w.g0_2 ImageView selectEmoji,
-      @w.g0_2 LinearLayout popBottom, @w.g0_2 KeyboardListenRelativeLayout popRoot,
-      @w.g0_2 RelativeLayout dismiss, @w.g0_2 RelativeLayout select,
-      @w.g0_2 TextView issueButton) {
+  public CommentDialogBinding(@androidx.annotation.NonNull KeyboardListenRelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView emojiButton, @androidx.annotation.NonNull CustomEmoticonPickerView emoticonPickerView,
+      @androidx.annotation.NonNull EditText input, @androidx.annotation.NonNull ImageView delete, @androidx.annotation.NonNull ImageView selectEmoji,
+      @androidx.annotation.NonNull LinearLayout popBottom, @androidx.annotation.NonNull KeyboardListenRelativeLayout popRoot,
+      @androidx.annotation.NonNull RelativeLayout dismiss, @androidx.annotation.NonNull RelativeLayout select,
+      @androidx.annotation.NonNull TextView issueButton) {
     this.rootView = rootView;
     this.emojiButton = emojiButton;
     this.emoticonPickerView = emoticonPickerView;
@@ -74,19 +74,19 @@ public final class CommentDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public KeyboardListenRelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static CommentDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommentDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CommentDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommentDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the KeyboardListenRelativeLayout root itself. With true, the
     // inflater would return the parent instead.
     View root = inflater.inflate(R.layout.dialog_comment, parent, false);
@@ -96,11 +96,11 @@ public final class CommentDialogBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CommentDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CommentDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
-      ImageView emojiButton = (ImageView) rootView.findViewById(R.ViewIds.emoji_button);
+      ImageView emojiButton = (ImageView) rootView.findViewById(R.id.emoji_button);
       if (emojiButton == null) {
         missingId = "emojiButton";
         break missingId;
@@ -108,32 +108,32 @@ public final class CommentDialogBinding implements y.c {
 
       // The emoticon_picker_view element must be a CustomEmoticonPickerView. Any other type fails
       // with ClassCastException before the null check.
-      CustomEmoticonPickerView emoticonPickerView = (CustomEmoticonPickerView) rootView.findViewById(R.ViewIds.emoticon_picker_view);
+      CustomEmoticonPickerView emoticonPickerView = (CustomEmoticonPickerView) rootView.findViewById(R.id.emoticon_picker_view);
       if (emoticonPickerView == null) {
         missingId = "emoticonPickerView";
         break missingId;
       }
 
       // The ID is ev_input, so a missing view reports "evInput", not "input".
-      EditText input = (EditText) rootView.findViewById(R.ViewIds.ev_input);
+      EditText input = (EditText) rootView.findViewById(R.id.ev_input);
       if (input == null) {
         missingId = "evInput";
         break missingId;
       }
 
-      ImageView delete = (ImageView) rootView.findViewById(R.ViewIds.iv_delete);
+      ImageView delete = (ImageView) rootView.findViewById(R.id.iv_delete);
       if (delete == null) {
         missingId = "ivDelete";
         break missingId;
       }
 
-      ImageView selectEmoji = (ImageView) rootView.findViewById(R.ViewIds.iv_select_emoji);
+      ImageView selectEmoji = (ImageView) rootView.findViewById(R.id.iv_select_emoji);
       if (selectEmoji == null) {
         missingId = "ivSelectEmoji";
         break missingId;
       }
 
-      LinearLayout popBottom = (LinearLayout) rootView.findViewById(R.ViewIds.pop_bottom);
+      LinearLayout popBottom = (LinearLayout) rootView.findViewById(R.id.pop_bottom);
       if (popBottom == null) {
         missingId = "popBottom";
         break missingId;
@@ -141,25 +141,25 @@ public final class CommentDialogBinding implements y.c {
 
       // Looked up by its own ID, separately from the root. The cast requires pop_root to be a
       // KeyboardListenRelativeLayout.
-      KeyboardListenRelativeLayout popRoot = (KeyboardListenRelativeLayout) rootView.findViewById(R.ViewIds.pop_root);
+      KeyboardListenRelativeLayout popRoot = (KeyboardListenRelativeLayout) rootView.findViewById(R.id.pop_root);
       if (popRoot == null) {
         missingId = "popRoot";
         break missingId;
       }
 
-      RelativeLayout dismiss = (RelativeLayout) rootView.findViewById(R.ViewIds.rl_dismiss);
+      RelativeLayout dismiss = (RelativeLayout) rootView.findViewById(R.id.rl_dismiss);
       if (dismiss == null) {
         missingId = "rlDismiss";
         break missingId;
       }
 
-      RelativeLayout select = (RelativeLayout) rootView.findViewById(R.ViewIds.rl_select);
+      RelativeLayout select = (RelativeLayout) rootView.findViewById(R.id.rl_select);
       if (select == null) {
         missingId = "rlSelect";
         break missingId;
       }
 
-      TextView issueButton = (TextView) rootView.findViewById(R.ViewIds.tv_issue_btn);
+      TextView issueButton = (TextView) rootView.findViewById(R.id.tv_issue_btn);
       if (issueButton == null) {
         missingId = "tvIssueBtn";
         break missingId;

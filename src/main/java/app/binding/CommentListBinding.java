@@ -54,7 +54,7 @@ public final class CommentListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvComment";
-      RecyclerView commentList = rootView.findViewById(R.ViewIds.rv_comment);
+      RecyclerView commentList = rootView.findViewById(R.id.rv_comment);
       if (commentList == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.GradientTextView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout dialog_comment_praise_list.xml.<br>
@@ -27,33 +27,33 @@ import y.c;
  * <tr><td>vpCommentPraise</td><td>ViewPager</td><td>@id/vp_comment_praise</td><td>false</td></tr>
  * </table>
  */
-public final class CommentPraiseListBinding implements c {
+public final class CommentPraiseListBinding implements ViewBinding {
   /**
    * findViewById also matches the view it is called on. If the layout root carries ll_root, then
    * llRoot and root are the same object.
    */
-  @g0_2
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final GradientTextView gtvTabComment;
 
-  @g0_2
+  @NonNull
   public final GradientTextView gtvTabPraise;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llInput;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @g0_2
+  @NonNull
   public final ViewPager vpCommentPraise;
 
-  public CommentPraiseListBinding(@g0_2 LinearLayout root,
-      @g0_2 GradientTextView gtvTabComment, @g0_2 GradientTextView gtvTabPraise,
-      @g0_2 LinearLayout llInput, @g0_2 LinearLayout llRoot,
-      @g0_2 ViewPager vpCommentPraise) {
+  public CommentPraiseListBinding(@NonNull LinearLayout root,
+      @NonNull GradientTextView gtvTabComment, @NonNull GradientTextView gtvTabPraise,
+      @NonNull LinearLayout llInput, @NonNull LinearLayout llRoot,
+      @NonNull ViewPager vpCommentPraise) {
     this.root = root;
     this.gtvTabComment = gtvTabComment;
     this.gtvTabPraise = gtvTabPraise;
@@ -63,19 +63,19 @@ public final class CommentPraiseListBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static CommentPraiseListBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommentPraiseListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static CommentPraiseListBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommentPraiseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the returned view is the layout root itself. addView then
     // needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_comment_praise_list, parent, false);
@@ -85,43 +85,43 @@ public final class CommentPraiseListBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static CommentPraiseListBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static CommentPraiseListBinding bind(@NonNull View rootView) {
     // Look up each required view in turn; the first one missing is reported by name.
     int id;
     String viewName;
     missingId: {
       // gtvTabComment and gtvTabPraise share the GradientTextView type. Because findViewById
       // infers that type, another view type under either ID throws ClassCastException here.
-      id = R.ViewIds.gtv_tab_comment;
+      id = R.id.gtv_tab_comment;
       viewName = "gtvTabComment";
       GradientTextView gtvTabComment = rootView.findViewById(id);
       if (gtvTabComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gtv_tab_praise;
+      id = R.id.gtv_tab_praise;
       viewName = "gtvTabPraise";
       GradientTextView gtvTabPraise = rootView.findViewById(id);
       if (gtvTabPraise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_input;
+      id = R.id.ll_input;
       viewName = "llInput";
       LinearLayout llInput = rootView.findViewById(id);
       if (llInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_root;
+      id = R.id.ll_root;
       viewName = "llRoot";
       LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_comment_praise;
+      id = R.id.vp_comment_praise;
       viewName = "vpCommentPraise";
       ViewPager vpCommentPraise = rootView.findViewById(id);
       if (vpCommentPraise == null) {

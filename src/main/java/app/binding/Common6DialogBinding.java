@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_common6: a LinearLayout root and three TextViews.
@@ -65,19 +65,19 @@ public final class Common6DialogBinding implements ViewBinding {
     // "leftTv".
     String missingId;
     missingId: {
-      TextView leftTv = rootView.findViewById(R.Id.left_tv);
+      TextView leftTv = rootView.findViewById(R.id.left_tv);
       if (leftTv == null) {
         missingId = "leftTv";
         break missingId;
       }
 
-      TextView rightTv = rootView.findViewById(R.Id.right_tv);
+      TextView rightTv = rootView.findViewById(R.id.right_tv);
       if (rightTv == null) {
         missingId = "rightTv";
         break missingId;
       }
 
-      TextView titleTv = rootView.findViewById(R.Id.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         missingId = "titleTv";
         break missingId;

@@ -7,32 +7,32 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for layout dialog_common3.xml.
  **/
-public final class CommonDialog3Binding implements c {
-  @g0_2
+public final class CommonDialog3Binding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootview;
 
-  @g0_2
+  @NonNull
   public final TextView buttonTv;
 
-  @g0_2
+  @NonNull
   public final TextView descTv;
 
-  @g0_2
+  @NonNull
   public final TextView titleTv;
 
   /**
    * Arguments are positional, and buttonTv, descTv and titleTv are all TextView, so reordering
    * them compiles and silently binds the wrong views.
    */
-  public CommonDialog3Binding(@g0_2 LinearLayout rootview, @g0_2 TextView buttonTv,
-      @g0_2 TextView descTv, @g0_2 TextView titleTv) {
+  public CommonDialog3Binding(@NonNull LinearLayout rootview, @NonNull TextView buttonTv,
+      @NonNull TextView descTv, @NonNull TextView titleTv) {
     this.rootview = rootview;
     this.buttonTv = buttonTv;
     this.descTv = descTv;
@@ -40,19 +40,19 @@ public final class CommonDialog3Binding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootview;
   }
 
-  @g0_2
-  public static CommonDialog3Binding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommonDialog3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static CommonDialog3Binding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommonDialog3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root rather than parent, and attaches by hand. parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_common3, parent, false);
@@ -62,8 +62,8 @@ public final class CommonDialog3Binding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static CommonDialog3Binding bind(@g0_2 View rootView) {
+  @NonNull
+  public static CommonDialog3Binding bind(@NonNull View rootView) {
     // Each lookup records its view name first, so a missing view can be reported by name.
     String missingId;
     missingId: {

@@ -80,35 +80,35 @@ public final class CommonDialog5Binding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         missingId = "descTv";
         break missingId;
       }
 
-      id = R.ViewIds.img_iv;
+      id = R.id.img_iv;
       ImageView imgIv = rootView.findViewById(id);
       if (imgIv == null) {
         missingId = "imgIv";
         break missingId;
       }
 
-      id = R.ViewIds.left_tv;
+      id = R.id.left_tv;
       TextView leftTv = rootView.findViewById(id);
       if (leftTv == null) {
         missingId = "leftTv";
         break missingId;
       }
 
-      id = R.ViewIds.right_tv;
+      id = R.id.right_tv;
       TextView rightTv = rootView.findViewById(id);
       if (rightTv == null) {
         missingId = "rightTv";
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         missingId = "titleTv";

@@ -11,31 +11,31 @@ import com.elrilor.ax.widget.X5WebView;
 /**
  * Holds the views of dialog_common_h5, whose root is a RadiusCardView.
  */
-public final class CommonH5DialogBinding implements y.c {
-  @w.g0_2
+public final class CommonH5DialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RadiusCardView rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RadiusCardView cardView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final X5WebView webView;
 
-  public CommonH5DialogBinding(@w.g0_2 RadiusCardView rootView,
-      @w.g0_2 RadiusCardView cardView, @w.g0_2 X5WebView webView) {
+  public CommonH5DialogBinding(@androidx.annotation.NonNull RadiusCardView rootView,
+      @androidx.annotation.NonNull RadiusCardView cardView, @androidx.annotation.NonNull X5WebView webView) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.webView = webView;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RadiusCardView getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static CommonH5DialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommonH5DialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -43,9 +43,9 @@ public final class CommonH5DialogBinding implements y.c {
    * Inflates detached and adds the root itself when attachToParent is true; that case needs a
    * non-null parent.
    */
-  @w.g0_2
-  public static CommonH5DialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommonH5DialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_common_h5, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +53,8 @@ public final class CommonH5DialogBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CommonH5DialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CommonH5DialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

@@ -11,32 +11,32 @@ import com.elrilor.ax.R;
 /**
  * Binding for the loading popup layout, which holds a single Lottie view.
  */
-public final class CommonLoadingBinding implements y.c {
-  @w.g0_2
+public final class CommonLoadingBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView lav;
 
-  public CommonLoadingBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 LottieAnimationView lav) {
+  public CommonLoadingBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull LottieAnimationView lav) {
     this.rootView = rootView;
     this.lav = lav;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static CommonLoadingBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommonLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CommonLoadingBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommonLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false still lets the inflater build the root's layout params from
     // it; the one-argument overload passes null, so the root's layout_ attributes get no parent to
     // apply to.
@@ -47,8 +47,8 @@ public final class CommonLoadingBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CommonLoadingBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CommonLoadingBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     missingId: {

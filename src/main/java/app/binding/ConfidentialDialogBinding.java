@@ -10,32 +10,32 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RadiusCardView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_confiential
  */
-public final class ConfidentialDialogBinding implements c {
+public final class ConfidentialDialogBinding implements ViewBinding {
 
     /**
      * The root is the RadiusCardView from dialog_confiential. All six child references are set
      * once and are never null after bind.
      */
-    @g0_2 public final RadiusCardView root;
+    @NonNull public final RadiusCardView root;
 
-    @g0_2 public final ImageView avatarIv;
-    @g0_2 public final ImageView chatIv;
-    @g0_2 public final TextView nameTv;
-    @g0_2 public final ImageView orderIv;
-    @g0_2 public final SmartRefreshLayout refresh;
-    @g0_2 public final RecyclerView rv;
+    @NonNull public final ImageView avatarIv;
+    @NonNull public final ImageView chatIv;
+    @NonNull public final TextView nameTv;
+    @NonNull public final ImageView orderIv;
+    @NonNull public final SmartRefreshLayout refresh;
+    @NonNull public final RecyclerView rv;
 
-    public ConfidentialDialogBinding(@g0_2 RadiusCardView root,
-                      @g0_2 ImageView avatarIv, @g0_2 ImageView chatIv,
-                      @g0_2 TextView nameTv, @g0_2 ImageView orderIv,
-                      @g0_2 SmartRefreshLayout refresh, @g0_2 RecyclerView rv) {
+    public ConfidentialDialogBinding(@NonNull RadiusCardView root,
+                      @NonNull ImageView avatarIv, @NonNull ImageView chatIv,
+                      @NonNull TextView nameTv, @NonNull ImageView orderIv,
+                      @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView rv) {
         this.root = root;
         this.avatarIv = avatarIv;
         this.chatIv = chatIv;
@@ -45,19 +45,19 @@ public final class ConfidentialDialogBinding implements c {
         this.rv = rv;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public RadiusCardView getRoot() {
         return this.root;
     }
 
-    @g0_2
-    public static ConfidentialDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ConfidentialDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ConfidentialDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ConfidentialDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to the code below so the view is added at most once. When a parent is
         // given, it only supplies LayoutParams.
         View view = inflater.inflate(R.layout.dialog_confiential, parent, false);
@@ -68,8 +68,8 @@ public final class ConfidentialDialogBinding implements c {
         return bind(view);
     }
 
-    @g0_2
-    public static ConfidentialDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ConfidentialDialogBinding bind(@NonNull View rootView) {
         // Lookups run in field order, and the first missing ID throws NullPointerException naming
         // its field.
         int id;

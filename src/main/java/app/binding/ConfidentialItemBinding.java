@@ -113,7 +113,7 @@ public final class ConfidentialItemBinding implements ViewBinding {
         // absent. Later lookups are skipped.
         missingId: {
             missingId = "coverIv";
-            ImageView coverIv = (ImageView) rootView.findViewById(R.ViewIds.cover_iv);
+            ImageView coverIv = (ImageView) rootView.findViewById(R.id.cover_iv);
             if (coverIv == null) {
                 break missingId;
             }
@@ -121,62 +121,62 @@ public final class ConfidentialItemBinding implements ViewBinding {
             missingId = "photoRv";
             // The cast targets the support-library RecyclerView. A layout declaring a RecyclerView
             // of another class throws ClassCastException here.
-            RecyclerView photoRv = (RecyclerView) rootView.findViewById(R.ViewIds.photo_rv);
+            RecyclerView photoRv = (RecyclerView) rootView.findViewById(R.id.photo_rv);
             if (photoRv == null) {
                 break missingId;
             }
 
             missingId = "praiseLl";
-            LinearLayout praiseLl = (LinearLayout) rootView.findViewById(R.ViewIds.praise_ll);
+            LinearLayout praiseLl = (LinearLayout) rootView.findViewById(R.id.praise_ll);
             if (praiseLl == null) {
                 break missingId;
             }
 
             missingId = "timeTv";
-            TextView timeTv = (TextView) rootView.findViewById(R.ViewIds.time_tv);
+            TextView timeTv = (TextView) rootView.findViewById(R.id.time_tv);
             if (timeTv == null) {
                 break missingId;
             }
 
             missingId = "unpraiseLl";
-            LinearLayout unpraiseLl = (LinearLayout) rootView.findViewById(R.ViewIds.unpraise_ll);
+            LinearLayout unpraiseLl = (LinearLayout) rootView.findViewById(R.id.unpraise_ll);
             if (unpraiseLl == null) {
                 break missingId;
             }
 
             missingId = "unworthIv";
-            ImageView unworthIv = (ImageView) rootView.findViewById(R.ViewIds.unworth_iv);
+            ImageView unworthIv = (ImageView) rootView.findViewById(R.id.unworth_iv);
             if (unworthIv == null) {
                 break missingId;
             }
 
             missingId = "unworthTv";
-            TextView unworthTv = (TextView) rootView.findViewById(R.ViewIds.unworth_tv);
+            TextView unworthTv = (TextView) rootView.findViewById(R.id.unworth_tv);
             if (unworthTv == null) {
                 break missingId;
             }
 
             missingId = "videoCv";
             // Likewise, the view with video_cv must be the support-library CardView.
-            CardView videoCv = (CardView) rootView.findViewById(R.ViewIds.video_cv);
+            CardView videoCv = (CardView) rootView.findViewById(R.id.video_cv);
             if (videoCv == null) {
                 break missingId;
             }
 
             missingId = "videoDurationTv";
-            TextView videoDurationTv = (TextView) rootView.findViewById(R.ViewIds.video_duration_tv);
+            TextView videoDurationTv = (TextView) rootView.findViewById(R.id.video_duration_tv);
             if (videoDurationTv == null) {
                 break missingId;
             }
 
             missingId = "worthIv";
-            ImageView worthIv = (ImageView) rootView.findViewById(R.ViewIds.worth_iv);
+            ImageView worthIv = (ImageView) rootView.findViewById(R.id.worth_iv);
             if (worthIv == null) {
                 break missingId;
             }
 
             missingId = "worthTv";
-            TextView worthTv = (TextView) rootView.findViewById(R.ViewIds.worth_tv);
+            TextView worthTv = (TextView) rootView.findViewById(R.id.worth_tv);
             if (worthTv == null) {
                 break missingId;
             }

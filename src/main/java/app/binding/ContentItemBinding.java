@@ -5,48 +5,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.elrilor.ax.R;
 
-import binder.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /*
  * Holds the views of the content_item layout.
  */
-public final class ContentItemBinding implements ViewRootBinding {
+public final class ContentItemBinding implements ViewBinding {
     /**
      * Both the root and contentLayout are FrameLayouts. contentLayout is found by its own ID and
      * is kept as a separate field.
      */
-    @NeverNull
+    @NonNull
     public final FrameLayout rootView;
-    @NeverNull
+    @NonNull
     public final View backgroundView;
-    @NeverNull
+    @NonNull
     public final FrameLayout contentLayout;
-    public ContentItemBinding(@NeverNull FrameLayout rootView, @NeverNull View backgroundView,
-            @NeverNull FrameLayout contentLayout) {
+    public ContentItemBinding(@NonNull FrameLayout rootView, @NonNull View backgroundView,
+            @NonNull FrameLayout contentLayout) {
         this.rootView = rootView;
         this.backgroundView = backgroundView;
         this.contentLayout = contentLayout;
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @NeverNull
-    public static ContentItemBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ContentItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ContentItemBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ContentItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the layout root comes back. parent is used only for layout
         // params.
         View root = inflater.inflate(R.layout.content_item, parent, false);
@@ -60,8 +60,8 @@ public final class ContentItemBinding implements ViewRootBinding {
     /**
      * Fails on the first of the two views that is missing, and names it in the exception.
      */
-    @NeverNull
-    public static ContentItemBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static ContentItemBinding bind(@NonNull View rootView) {
         // missingId names the view looked up last; it is reported when that view is absent.
         String missingId;
         missingId: {

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.weiget_new_coupon_item. bind either resolves all fifteen child views or
@@ -130,7 +130,7 @@ public final class CouponItemBinding implements ViewBinding {
     missingId: {
       // Order matters for errors. When several ids are missing, only the earliest in this sequence
       // is reported, so fix them one run at a time.
-      id = R.ViewIds.iv_invalid;
+      id = R.id.iv_invalid;
       missingName = "ivInvalid";
       // findViewById searches rootView and all its descendants. If an id occurs more than once,
       // the first match found is used.
@@ -139,91 +139,91 @@ public final class CouponItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_open_instructions;
+      id = R.id.iv_open_instructions;
       missingName = "ivOpenInstructions";
       ImageView ivOpenInstructions = rootView.findViewById(id);
       if (ivOpenInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       missingName = "ivSelect";
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon_root;
+      id = R.id.ll_coupon_root;
       missingName = "llCouponRoot";
       LinearLayout llCouponRoot = rootView.findViewById(id);
       if (llCouponRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_discount;
+      id = R.id.ll_discount;
       missingName = "llDiscount";
       LinearLayout llDiscount = rootView.findViewById(id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_open_instructions;
+      id = R.id.ll_open_instructions;
       missingName = "llOpenInstructions";
       LinearLayout llOpenInstructions = rootView.findViewById(id);
       if (llOpenInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_coupon_top;
+      id = R.id.rl_coupon_top;
       missingName = "rlCouponTop";
       RelativeLayout rlCouponTop = rootView.findViewById(id);
       if (rlCouponTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_price;
+      id = R.id.tv_coupon_price;
       missingName = "tvCouponPrice";
       TextView tvCouponPrice = rootView.findViewById(id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_requirement;
+      id = R.id.tv_coupon_requirement;
       missingName = "tvCouponRequirement";
       TextView tvCouponRequirement = rootView.findViewById(id);
       if (tvCouponRequirement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_time;
+      id = R.id.tv_coupon_time;
       missingName = "tvCouponTime";
       TextView tvCouponTime = rootView.findViewById(id);
       if (tvCouponTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_title;
+      id = R.id.tv_coupon_title;
       missingName = "tvCouponTitle";
       TextView tvCouponTitle = rootView.findViewById(id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_instructions;
+      id = R.id.tv_instructions;
       missingName = "tvInstructions";
       TextView tvInstructions = rootView.findViewById(id);
       if (tvInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_instructions;
+      id = R.id.tv_open_instructions;
       missingName = "tvOpenInstructions";
       TextView tvOpenInstructions = rootView.findViewById(id);
       if (tvOpenInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       missingName = "tvUnit";
       TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
@@ -231,7 +231,7 @@ public final class CouponItemBinding implements ViewBinding {
       }
 
       // tvUse is checked last. Getting past this check means all fifteen lookups succeeded.
-      id = R.ViewIds.tv_use;
+      id = R.id.tv_use;
       missingName = "tvUse";
       TextView tvUse = rootView.findViewById(id);
       if (tvUse == null) {

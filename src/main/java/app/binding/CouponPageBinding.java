@@ -11,26 +11,26 @@ import com.elrilor.ax.R;
 /**
  * Holds fragment_coupon_page_ui, whose only bound child is the RecyclerView coupon_rv.
  */
-public final class CouponPageBinding implements y.c {
-    @w.g0_2
+public final class CouponPageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView couponRv;
 
-    public CouponPageBinding(@w.g0_2 RelativeLayout root, @w.g0_2 RecyclerView couponRv) {
+    public CouponPageBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull RecyclerView couponRv) {
         this.root = root;
         this.couponRv = couponRv;
     }
 
-    @w.g0_2
-    public static CouponPageBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CouponPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static CouponPageBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CouponPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so the returned root is the layout and not
         // parent.
         View root = inflater.inflate(R.layout.fragment_coupon_page_ui, parent, false);
@@ -42,13 +42,13 @@ public final class CouponPageBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static CouponPageBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static CouponPageBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the field name reported if that view is missing.
         int id;
         String idName;

@@ -17,65 +17,65 @@ import com.elrilor.ax.R;
  * Holds the root and the sixteen required child views of this layout. Every field is final and set
  * once, so a binding describes one inflated view tree.
  */
-public final class CoverVideoPlayerBinding implements y.c {
-  @w.g0_2
+public final class CoverVideoPlayerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView backTiny;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView current;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView fullscreen;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutBottom;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutTop;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ProgressBar loading;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout previewLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SeekBar progress;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView smallClose;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView start;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout surfaceContainer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout thumb;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView thumbImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView total;
 
-  public CoverVideoPlayerBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView back,
-      @w.g0_2 ImageView backTiny, @w.g0_2 TextView current, @w.g0_2 ImageView fullscreen,
-      @w.g0_2 LinearLayout layoutBottom, @w.g0_2 RelativeLayout layoutTop,
-      @w.g0_2 ProgressBar loading, @w.g0_2 RelativeLayout previewLayout,
-      @w.g0_2 SeekBar progress, @w.g0_2 ImageView smallClose, @w.g0_2 ImageView start,
-      @w.g0_2 FrameLayout surfaceContainer, @w.g0_2 RelativeLayout thumb,
-      @w.g0_2 ImageView thumbImage, @w.g0_2 TextView title, @w.g0_2 TextView total) {
+  public CoverVideoPlayerBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView back,
+      @androidx.annotation.NonNull ImageView backTiny, @androidx.annotation.NonNull TextView current, @androidx.annotation.NonNull ImageView fullscreen,
+      @androidx.annotation.NonNull LinearLayout layoutBottom, @androidx.annotation.NonNull RelativeLayout layoutTop,
+      @androidx.annotation.NonNull ProgressBar loading, @androidx.annotation.NonNull RelativeLayout previewLayout,
+      @androidx.annotation.NonNull SeekBar progress, @androidx.annotation.NonNull ImageView smallClose, @androidx.annotation.NonNull ImageView start,
+      @androidx.annotation.NonNull FrameLayout surfaceContainer, @androidx.annotation.NonNull RelativeLayout thumb,
+      @androidx.annotation.NonNull ImageView thumbImage, @androidx.annotation.NonNull TextView title, @androidx.annotation.NonNull TextView total) {
     this.rootView = rootView;
     this.back = back;
     this.backTiny = backTiny;
@@ -96,21 +96,21 @@ public final class CoverVideoPlayerBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static CoverVideoPlayerBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CoverVideoPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes have nothing to resolve against, and the view
     // is never attached.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CoverVideoPlayerBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CoverVideoPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching lets the inflater build the root's layout params from
     // it. Attaching separately keeps the returned root the inflated view rather than the parent.
     View root = inflater.inflate(R.layout.weiget_cover_video_player, parent, false);
@@ -122,105 +122,105 @@ public final class CoverVideoPlayerBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CoverVideoPlayerBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CoverVideoPlayerBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first required view that is not found.
     String missingId;
     // Checks run in field order, so when several views are absent only the first is named. The
     // label is the field name (backTiny), not the resource name (back_tiny).
     missingId: {
       missingId = "back";
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
       missingId = "backTiny";
-      ImageView backTiny = rootView.findViewById(R.ViewIds.back_tiny);
+      ImageView backTiny = rootView.findViewById(R.id.back_tiny);
       if (backTiny == null) {
         break missingId;
       }
 
       missingId = "current";
-      TextView current = rootView.findViewById(R.ViewIds.current);
+      TextView current = rootView.findViewById(R.id.current);
       if (current == null) {
         break missingId;
       }
 
       missingId = "fullscreen";
-      ImageView fullscreen = rootView.findViewById(R.ViewIds.fullscreen);
+      ImageView fullscreen = rootView.findViewById(R.id.fullscreen);
       if (fullscreen == null) {
         break missingId;
       }
 
       missingId = "layoutBottom";
-      LinearLayout layoutBottom = rootView.findViewById(R.ViewIds.layout_bottom);
+      LinearLayout layoutBottom = rootView.findViewById(R.id.layout_bottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
       missingId = "layoutTop";
-      RelativeLayout layoutTop = rootView.findViewById(R.ViewIds.layout_top);
+      RelativeLayout layoutTop = rootView.findViewById(R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
       missingId = "loading";
-      ProgressBar loading = rootView.findViewById(R.ViewIds.loading);
+      ProgressBar loading = rootView.findViewById(R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       missingId = "previewLayout";
-      RelativeLayout previewLayout = rootView.findViewById(R.ViewIds.preview_layout);
+      RelativeLayout previewLayout = rootView.findViewById(R.id.preview_layout);
       if (previewLayout == null) {
         break missingId;
       }
 
       missingId = "progress";
-      SeekBar progress = rootView.findViewById(R.ViewIds.progress);
+      SeekBar progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       missingId = "smallClose";
-      ImageView smallClose = rootView.findViewById(R.ViewIds.small_close);
+      ImageView smallClose = rootView.findViewById(R.id.small_close);
       if (smallClose == null) {
         break missingId;
       }
 
       missingId = "start";
-      ImageView start = rootView.findViewById(R.ViewIds.start);
+      ImageView start = rootView.findViewById(R.id.start);
       if (start == null) {
         break missingId;
       }
 
       missingId = "surfaceContainer";
-      FrameLayout surfaceContainer = rootView.findViewById(R.ViewIds.surface_container);
+      FrameLayout surfaceContainer = rootView.findViewById(R.id.surface_container);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       missingId = "thumb";
-      RelativeLayout thumb = rootView.findViewById(R.ViewIds.thumb);
+      RelativeLayout thumb = rootView.findViewById(R.id.thumb);
       if (thumb == null) {
         break missingId;
       }
 
       missingId = "thumbImage";
-      ImageView thumbImage = rootView.findViewById(R.ViewIds.thumbImage);
+      ImageView thumbImage = rootView.findViewById(R.id.thumbImage);
       if (thumbImage == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "total";
-      TextView total = rootView.findViewById(R.ViewIds.total);
+      TextView total = rootView.findViewById(R.id.total);
       if (total == null) {
         break missingId;
       }

@@ -16,28 +16,28 @@ import com.elrilor.ax.widget.TitleView;
  * Typed references to the views of activity_credit_score, rooted in a LinearLayout. rvRistTip is
  * typed as NoTouchRecyclerView, while rvPermission is a plain RecyclerView.
  */
-public final class CreditScoreBinding implements y.c {
-  @w.g0_2
+public final class CreditScoreBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final GradientArcView arcScore;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvPermission;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final NoTouchRecyclerView rvRistTip;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvScoreRecord;
 
-  public CreditScoreBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 GradientArcView arcScore,
-      @w.g0_2 RecyclerView rvPermission, @w.g0_2 NoTouchRecyclerView rvRistTip,
-      @w.g0_2 TitleView titleView, @w.g0_2 TextView tvScoreRecord) {
+  public CreditScoreBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull GradientArcView arcScore,
+      @androidx.annotation.NonNull RecyclerView rvPermission, @androidx.annotation.NonNull NoTouchRecyclerView rvRistTip,
+      @androidx.annotation.NonNull TitleView titleView, @androidx.annotation.NonNull TextView tvScoreRecord) {
     this.rootView = rootView;
     this.arcScore = arcScore;
     this.rvPermission = rvPermission;
@@ -47,19 +47,19 @@ public final class CreditScoreBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static CreditScoreBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CreditScoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CreditScoreBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CreditScoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent but not attached, so the root gets layout params from it and this
     // call still returns the root rather than the parent.
     View root = inflater.inflate(R.layout.activity_credit_score, parent, false);
@@ -70,41 +70,41 @@ public final class CreditScoreBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CreditScoreBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CreditScoreBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup that fails records the name of the missing view for the exception below.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.arc_score;
+      id = R.id.arc_score;
       GradientArcView arcScore = rootView.findViewById(id);
       if (arcScore == null) {
         missingId = "arcScore";
         break missingId;
       }
 
-      id = R.ViewIds.rv_permission;
+      id = R.id.rv_permission;
       RecyclerView rvPermission = rootView.findViewById(id);
       if (rvPermission == null) {
         missingId = "rvPermission";
         break missingId;
       }
 
-      id = R.ViewIds.rv_rist_tip;
+      id = R.id.rv_rist_tip;
       NoTouchRecyclerView rvRistTip = rootView.findViewById(id);
       if (rvRistTip == null) {
         missingId = "rvRistTip";
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "titleView";
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_record;
+      id = R.id.tv_score_record;
       TextView tvScoreRecord = rootView.findViewById(id);
       if (tvScoreRecord == null) {
         missingId = "tvScoreRecord";

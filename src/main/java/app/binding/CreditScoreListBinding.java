@@ -13,37 +13,37 @@ import com.elrilor.ax.R;
  * Wraps activity_credit_score_list; refresh and rv must both exist, and the root must be a
  * LinearLayout.
  */
-public final class CreditScoreListBinding implements y.c {
-  @w.g0_2
+public final class CreditScoreListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  public CreditScoreListBinding(@w.g0_2 LinearLayout root,
-      @w.g0_2 SwipeRefreshLayout refreshLayout, @w.g0_2 RecyclerView recyclerView) {
+  public CreditScoreListBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull SwipeRefreshLayout refreshLayout, @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.root = root;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static CreditScoreListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CreditScoreListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static CreditScoreListBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CreditScoreListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching is left to the flag below.
     View root = inflater.inflate(R.layout.activity_credit_score_list, parent, false);
     // A null parent with attachToParent true makes addView throw.
@@ -53,13 +53,13 @@ public final class CreditScoreListBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static CreditScoreListBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CreditScoreListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       missingName = "refresh";
       // refresh is checked first, so it is the name reported when both views are absent.
       SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
@@ -67,7 +67,7 @@ public final class CreditScoreListBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       missingName = "rv";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.NonNull;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent passed to inflate, not a view from the layout, since the layout is
@@ -66,21 +66,21 @@ public final class CustomLoadMoreFooterBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.srl_classics_arrow;
+      id = R.id.srl_classics_arrow;
       ImageView arrowImage = rootView.findViewById(id);
       if (arrowImage == null) {
         missingId = "srlClassicsArrow";
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_progress;
+      id = R.id.srl_classics_progress;
       ImageView progressImage = rootView.findViewById(id);
       if (progressImage == null) {
         missingId = "srlClassicsProgress";
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_title;
+      id = R.id.srl_classics_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         missingId = "srlClassicsTitle";

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.netease.nim.uikit.business.session.emoji.CustomEmoticonPickerView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.KeyboardListenRelativeLayout;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the danmu input dialog layout. Every field is required, so a layout
@@ -94,26 +94,26 @@ public final class DanmuInputDialogBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "emojiButton";
-      ImageView emojiButton = rootView.findViewById(R.ViewIds.emoji_button);
+      ImageView emojiButton = rootView.findViewById(R.id.emoji_button);
       if (emojiButton == null) {
         break missingId;
       }
 
       missingId = "emoticonPickerView";
       CustomEmoticonPickerView emoticonPickerView =
-          rootView.findViewById(R.ViewIds.emoticon_picker_view);
+          rootView.findViewById(R.id.emoticon_picker_view);
       if (emoticonPickerView == null) {
         break missingId;
       }
 
       missingId = "evInput";
-      EditText evInput = rootView.findViewById(R.ViewIds.ev_input);
+      EditText evInput = rootView.findViewById(R.id.ev_input);
       if (evInput == null) {
         break missingId;
       }
 
       missingId = "popBottom";
-      LinearLayout popBottom = rootView.findViewById(R.ViewIds.pop_bottom);
+      LinearLayout popBottom = rootView.findViewById(R.id.pop_bottom);
       if (popBottom == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class DanmuInputDialogBinding implements ViewBinding {
       // findViewById also matches the view it is called on, so popRoot can be the same object as
       // rootView.
       missingId = "popRoot";
-      KeyboardListenRelativeLayout popRoot = rootView.findViewById(R.ViewIds.pop_root);
+      KeyboardListenRelativeLayout popRoot = rootView.findViewById(R.id.pop_root);
       if (popRoot == null) {
         break missingId;
       }
 
       missingId = "rlDismiss";
-      RelativeLayout rlDismiss = rootView.findViewById(R.ViewIds.rl_dismiss);
+      RelativeLayout rlDismiss = rootView.findViewById(R.id.rl_dismiss);
       if (rlDismiss == null) {
         break missingId;
       }
 
       missingId = "tvIssueBtn";
-      TextView tvIssueBtn = rootView.findViewById(R.ViewIds.tv_issue_btn);
+      TextView tvIssueBtn = rootView.findViewById(R.id.tv_issue_btn);
       if (tvIssueBtn == null) {
         break missingId;
       }

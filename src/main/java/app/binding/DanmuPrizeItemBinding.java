@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_danmu_prize, with a LinearLayout root, an image and a prize name.
@@ -64,13 +64,13 @@ public final class DanmuPrizeItemBinding implements ViewBinding {
     missingId: {
       // Reported names "ivImage" and "tvPrizeName" differ from the fields image and prizeName.
       missingView = "ivImage";
-      ImageView image = rootView.findViewById(ViewIds.iv_image);
+      ImageView image = rootView.findViewById(R.id.iv_image);
       if (image == null) {
         break missingId;
       }
 
       missingView = "tvPrizeName";
-      TextView prizeName = rootView.findViewById(ViewIds.tv_prize_name);
+      TextView prizeName = rootView.findViewById(R.id.tv_prize_name);
       if (prizeName == null) {
         break missingId;
       }

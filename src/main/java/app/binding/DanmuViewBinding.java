@@ -9,38 +9,38 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the danmu item layout: a FrameLayout root holding an avatar image and a text view.
  */
-public final class DanmuViewBinding implements c {
-    @g0_2
+public final class DanmuViewBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
   
-    @g0_2
+    @NonNull
     public final ImageView avatar;
   
-    @g0_2
+    @NonNull
     public final TextView danmu;
   
-    public DanmuViewBinding(@g0_2 FrameLayout root, @g0_2 ImageView avatar,
-            @g0_2 TextView danmu) {
+    public DanmuViewBinding(@NonNull FrameLayout root, @NonNull ImageView avatar,
+            @NonNull TextView danmu) {
         this.root = root;
         this.avatar = avatar;
         this.danmu = danmu;
     }
 
-  @g0_2
-  public static DanmuViewBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DanmuViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DanmuViewBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DanmuViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.weiget_danmu_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,14 +48,14 @@ public final class DanmuViewBinding implements c {
     return bind(root);
   }
 
-    @g0_2
+    @NonNull
     @Override
     public FrameLayout getRoot() {
         return root;
     }
 
-  @g0_2
-  public static DanmuViewBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DanmuViewBinding bind(@NonNull View rootView) {
     // Messages use the layout id in camel case, not the field name. A missing avatar reports
     // ivAvatar and a missing danmu reports tvDanmu.
     ImageView avatar = rootView.findViewById(R.id.iv_avatar);

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the full-screen video layout: 21 required views for controls, progress, thumbnail and
@@ -159,67 +159,67 @@ public final class DetailVideoFullBinding implements ViewBinding {
       // Short IDs such as back, start, title and progress are matched anywhere in the subtree.
       // findViewById returns the first match, so a nested view reusing one of these IDs could be
       // bound instead.
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
       missingId = "backTiny";
-      ImageView backTiny = rootView.findViewById(R.ViewIds.back_tiny);
+      ImageView backTiny = rootView.findViewById(R.id.back_tiny);
       if (backTiny == null) {
         break missingId;
       }
 
       missingId = "bottomProgressbar";
-      ProgressBar bottomProgressbar = rootView.findViewById(R.ViewIds.bottom_progressbar);
+      ProgressBar bottomProgressbar = rootView.findViewById(R.id.bottom_progressbar);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
       missingId = "current";
-      TextView current = rootView.findViewById(R.ViewIds.current);
+      TextView current = rootView.findViewById(R.id.current);
       if (current == null) {
         break missingId;
       }
 
       missingId = "fl4gHint";
-      FrameLayout fl4gHint = rootView.findViewById(R.ViewIds.fl_4g_hint);
+      FrameLayout fl4gHint = rootView.findViewById(R.id.fl_4g_hint);
       if (fl4gHint == null) {
         break missingId;
       }
 
       missingId = "fullscreen";
-      ImageView fullscreen = rootView.findViewById(R.ViewIds.fullscreen);
+      ImageView fullscreen = rootView.findViewById(R.id.fullscreen);
       if (fullscreen == null) {
         break missingId;
       }
 
       missingId = "ivMore";
-      ImageView ivMore = rootView.findViewById(R.ViewIds.iv_more);
+      ImageView ivMore = rootView.findViewById(R.id.iv_more);
       if (ivMore == null) {
         break missingId;
       }
 
       missingId = "layoutBottom";
-      RelativeLayout layoutBottom = rootView.findViewById(R.ViewIds.layout_bottom);
+      RelativeLayout layoutBottom = rootView.findViewById(R.id.layout_bottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
       missingId = "layoutTop";
-      RelativeLayout layoutTop = rootView.findViewById(R.ViewIds.layout_top);
+      RelativeLayout layoutTop = rootView.findViewById(R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
       missingId = "loading";
-      ProgressBar loading = rootView.findViewById(R.ViewIds.loading);
+      ProgressBar loading = rootView.findViewById(R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       missingId = "previewLayout";
-      RelativeLayout previewLayout = rootView.findViewById(R.ViewIds.preview_layout);
+      RelativeLayout previewLayout = rootView.findViewById(R.id.preview_layout);
       if (previewLayout == null) {
         break missingId;
       }
@@ -227,31 +227,31 @@ public final class DetailVideoFullBinding implements ViewBinding {
       missingId = "progress";
       // A view with this ID that is not a SeekBar, even a plain ProgressBar, throws
       // ClassCastException at this assignment.
-      SeekBar progress = rootView.findViewById(R.ViewIds.progress);
+      SeekBar progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       missingId = "smallClose";
-      ImageView smallClose = rootView.findViewById(R.ViewIds.small_close);
+      ImageView smallClose = rootView.findViewById(R.id.small_close);
       if (smallClose == null) {
         break missingId;
       }
 
       missingId = "start";
-      ImageView start = rootView.findViewById(R.ViewIds.start);
+      ImageView start = rootView.findViewById(R.id.start);
       if (start == null) {
         break missingId;
       }
 
       missingId = "surfaceContainer";
-      FrameLayout surfaceContainer = rootView.findViewById(R.ViewIds.surface_container);
+      FrameLayout surfaceContainer = rootView.findViewById(R.id.surface_container);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       missingId = "thumb";
-      RelativeLayout thumb = rootView.findViewById(R.ViewIds.thumb);
+      RelativeLayout thumb = rootView.findViewById(R.id.thumb);
       if (thumb == null) {
         break missingId;
       }
@@ -259,31 +259,31 @@ public final class DetailVideoFullBinding implements ViewBinding {
       missingId = "thumbImage";
       // thumbImage is camelCase in the layout, unlike the snake_case IDs around it, and a rename
       // there must be matched here.
-      ImageView thumbImage = rootView.findViewById(R.ViewIds.thumbImage);
+      ImageView thumbImage = rootView.findViewById(R.id.thumbImage);
       if (thumbImage == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "total";
-      TextView total = rootView.findViewById(R.ViewIds.total);
+      TextView total = rootView.findViewById(R.id.total);
       if (total == null) {
         break missingId;
       }
 
       missingId = "tv4gHit";
-      TextView tv4gHit = rootView.findViewById(R.ViewIds.tv_4g_hit);
+      TextView tv4gHit = rootView.findViewById(R.id.tv_4g_hit);
       if (tv4gHit == null) {
         break missingId;
       }
 
       missingId = "tvTrafficPlay";
-      TextView tvTrafficPlay = rootView.findViewById(R.ViewIds.tv_traffic_play);
+      TextView tvTrafficPlay = rootView.findViewById(R.id.tv_traffic_play);
       if (tvTrafficPlay == null) {
         break missingId;
       }

@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_admin_bottom. bind creates an instance only after all three text views are
  * found, so no field is ever null.
  */
-public final class DialogAdminBottomBinding implements c {
-  @g0_2 public final LinearLayout root;
+public final class DialogAdminBottomBinding implements ViewBinding {
+  @NonNull public final LinearLayout root;
 
-  @g0_2 public final TextView tvCancel;
+  @NonNull public final TextView tvCancel;
 
-  @g0_2 public final TextView tvFirst;
+  @NonNull public final TextView tvFirst;
 
-  @g0_2 public final TextView tvSecond;
+  @NonNull public final TextView tvSecond;
 
-  public DialogAdminBottomBinding(@g0_2 LinearLayout root, @g0_2 TextView tvCancel,
-      @g0_2 TextView tvFirst, @g0_2 TextView tvSecond) {
+  public DialogAdminBottomBinding(@NonNull LinearLayout root, @NonNull TextView tvCancel,
+      @NonNull TextView tvFirst, @NonNull TextView tvSecond) {
     this.root = root;
     this.tvCancel = tvCancel;
     this.tvFirst = tvFirst;
@@ -34,19 +34,19 @@ public final class DialogAdminBottomBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static DialogAdminBottomBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogAdminBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogAdminBottomBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogAdminBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach false so that the root view, not parent, is handed to
     // bind, while parent still supplies layout params. When attachToParent is true, parent must
     // not be null.
@@ -57,25 +57,25 @@ public final class DialogAdminBottomBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogAdminBottomBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogAdminBottomBinding bind(@NonNull View rootView) {
     // missingId holds the name of the view looked up last, reported when it is absent.
     String missingId;
     missingId: {
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvFirst";
-      TextView tvFirst = rootView.findViewById(R.ViewIds.tv_first);
+      TextView tvFirst = rootView.findViewById(R.id.tv_first);
       if (tvFirst == null) {
         break missingId;
       }
 
       missingId = "tvSecond";
-      TextView tvSecond = rootView.findViewById(R.ViewIds.tv_second);
+      TextView tvSecond = rootView.findViewById(R.id.tv_second);
       if (tvSecond == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
 import com.elrilor.ax.widget.RingProgressBar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the seventeen views of dialog_audio_gifts. Every field is required: a layout variant
@@ -135,97 +135,97 @@ public final class DialogAudioGiftsBinding implements ViewBinding {
       missingId = "customVp";
       // findViewById casts to the declared type without checking, so a view of another class under
       // this ID throws ClassCastException at this assignment instead of yielding null.
-      CustomViewPager customVp = rootView.findViewById(R.ViewIds.customVp);
+      CustomViewPager customVp = rootView.findViewById(R.id.customVp);
       if (customVp == null) {
         break missingId;
       }
 
       missingId = "iv0";
-      ImageView iv0 = rootView.findViewById(R.ViewIds.iv0);
+      ImageView iv0 = rootView.findViewById(R.id.iv0);
       if (iv0 == null) {
         break missingId;
       }
 
       missingId = "ivArrow";
-      ImageView ivArrow = rootView.findViewById(R.ViewIds.iv_arrow);
+      ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
       missingId = "ivBean";
-      ImageView ivBean = rootView.findViewById(R.ViewIds.iv_bean);
+      ImageView ivBean = rootView.findViewById(R.id.iv_bean);
       if (ivBean == null) {
         break missingId;
       }
 
       missingId = "ringPb";
-      RingProgressBar ringPb = rootView.findViewById(R.ViewIds.ringPb);
+      RingProgressBar ringPb = rootView.findViewById(R.id.ringPb);
       if (ringPb == null) {
         break missingId;
       }
 
       missingId = "rlBatter";
-      RelativeLayout rlBatter = rootView.findViewById(R.ViewIds.rl_batter);
+      RelativeLayout rlBatter = rootView.findViewById(R.id.rl_batter);
       if (rlBatter == null) {
         break missingId;
       }
 
       missingId = "rlGiftBottom";
-      RelativeLayout rlGiftBottom = rootView.findViewById(R.ViewIds.rl_gift_bottom);
+      RelativeLayout rlGiftBottom = rootView.findViewById(R.id.rl_gift_bottom);
       if (rlGiftBottom == null) {
         break missingId;
       }
 
       missingId = "rlNumSelect";
-      RelativeLayout rlNumSelect = rootView.findViewById(R.ViewIds.rl_num_select);
+      RelativeLayout rlNumSelect = rootView.findViewById(R.id.rl_num_select);
       if (rlNumSelect == null) {
         break missingId;
       }
 
       missingId = "rlSend";
-      RelativeLayout rlSend = rootView.findViewById(R.ViewIds.rl_send);
+      RelativeLayout rlSend = rootView.findViewById(R.id.rl_send);
       if (rlSend == null) {
         break missingId;
       }
 
       missingId = "rlTop";
-      RelativeLayout rlTop = rootView.findViewById(R.ViewIds.rl_top);
+      RelativeLayout rlTop = rootView.findViewById(R.id.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
       missingId = "tabLayout";
-      SlidingTabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+      SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       missingId = "tvBalance";
-      TextView tvBalance = rootView.findViewById(R.ViewIds.tv_balance);
+      TextView tvBalance = rootView.findViewById(R.id.tv_balance);
       if (tvBalance == null) {
         break missingId;
       }
 
       missingId = "tvBatterNum";
-      TextView tvBatterNum = rootView.findViewById(R.ViewIds.tv_batter_num);
+      TextView tvBatterNum = rootView.findViewById(R.id.tv_batter_num);
       if (tvBatterNum == null) {
         break missingId;
       }
 
       missingId = "tvGiveaway";
-      TextView tvGiveaway = rootView.findViewById(R.ViewIds.tv_giveaway);
+      TextView tvGiveaway = rootView.findViewById(R.id.tv_giveaway);
       if (tvGiveaway == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = rootView.findViewById(R.ViewIds.tv_num);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvRecharge";
-      TextView tvRecharge = rootView.findViewById(R.ViewIds.tv_recharge);
+      TextView tvRecharge = rootView.findViewById(R.id.tv_recharge);
       if (tvRecharge == null) {
         break missingId;
       }

@@ -10,45 +10,45 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DressIconView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_buy_dress layout. Each field is set once in the constructor and
  * never reassigned.
  */
 public final class DialogBuyDressBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final DressIconView dressIconView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llPayContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBuy;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDressName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLimitCount;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLimitedTip;
 
   /**
    * Arguments are stored as given, with no null check. Only bind guarantees that every view was
    * actually found.
    */
-  public DialogBuyDressBinding(@annotation.NonNull LinearLayout root, @annotation.NonNull DressIconView dressIconView,
-      @annotation.NonNull ImageView ivClose, @annotation.NonNull LinearLayout llPayContainer,
-      @annotation.NonNull TextView tvBuy, @annotation.NonNull TextView tvDressName, @annotation.NonNull TextView tvLimitCount,
-      @annotation.NonNull TextView tvLimitedTip) {
+  public DialogBuyDressBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull DressIconView dressIconView,
+      @androidx.annotation.NonNull ImageView ivClose, @androidx.annotation.NonNull LinearLayout llPayContainer,
+      @androidx.annotation.NonNull TextView tvBuy, @androidx.annotation.NonNull TextView tvDressName, @androidx.annotation.NonNull TextView tvLimitCount,
+      @androidx.annotation.NonNull TextView tvLimitedTip) {
     this.root = root;
     this.dressIconView = dressIconView;
     this.ivClose = ivClose;
@@ -60,7 +60,7 @@ public final class DialogBuyDressBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -68,14 +68,14 @@ public final class DialogBuyDressBinding implements ViewBinding {
   /**
    * With no parent, the root's layout_ attributes have nothing to resolve against and are dropped.
    */
-  @annotation.NonNull
-  public static DialogBuyDressBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogBuyDressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DialogBuyDressBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogBuyDressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are built from it. The inflater never attaches;
     // the step below does that.
     View root = inflater.inflate(R.layout.dialog_buy_dress, parent, false);
@@ -90,49 +90,49 @@ public final class DialogBuyDressBinding implements ViewBinding {
    * Looks up each required view inside rootView in a fixed order and stops at the first absent
    * one. rootView must itself be a LinearLayout, or the cast below throws ClassCastException.
    */
-  @annotation.NonNull
-  public static DialogBuyDressBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogBuyDressBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name of its view, so a missing view can be reported.
     String missingId;
     missingId: {
       missingId = "dressIconView";
-      DressIconView dressIconView = rootView.findViewById(R.ViewIds.dress_icon_view);
+      DressIconView dressIconView = rootView.findViewById(R.id.dress_icon_view);
       if (dressIconView == null) {
         break missingId;
       }
 
       missingId = "ivClose";
-      ImageView ivClose = rootView.findViewById(R.ViewIds.iv_close);
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "llPayContainer";
-      LinearLayout llPayContainer = rootView.findViewById(R.ViewIds.ll_pay_container);
+      LinearLayout llPayContainer = rootView.findViewById(R.id.ll_pay_container);
       if (llPayContainer == null) {
         break missingId;
       }
 
       missingId = "tvBuy";
-      TextView tvBuy = rootView.findViewById(R.ViewIds.tv_buy);
+      TextView tvBuy = rootView.findViewById(R.id.tv_buy);
       if (tvBuy == null) {
         break missingId;
       }
 
       missingId = "tvDressName";
-      TextView tvDressName = rootView.findViewById(R.ViewIds.tv_dress_name);
+      TextView tvDressName = rootView.findViewById(R.id.tv_dress_name);
       if (tvDressName == null) {
         break missingId;
       }
 
       missingId = "tvLimitCount";
-      TextView tvLimitCount = rootView.findViewById(R.ViewIds.tv_limit_count);
+      TextView tvLimitCount = rootView.findViewById(R.id.tv_limit_count);
       if (tvLimitCount == null) {
         break missingId;
       }
 
       missingId = "tvLimitedTip";
-      TextView tvLimitedTip = rootView.findViewById(R.ViewIds.tv_limited_tip);
+      TextView tvLimitedTip = rootView.findViewById(R.id.tv_limited_tip);
       if (tvLimitedTip == null) {
         break missingId;
       }

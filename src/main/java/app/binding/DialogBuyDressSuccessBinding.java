@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DressIconView;
 import com.elrilor.ax.widget.RadiusCardView;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout dialog_buy_dress_success. All eleven children are required, so
@@ -91,28 +91,28 @@ public final class DialogBuyDressSuccessBinding implements ViewBinding {
         missingId: {
             // The first view missing in this order is the one reported. If card_view and
             // tv_duration are both absent, the message names "cardView".
-            id = R.ViewIds.card_view;
+            id = R.id.card_view;
             RadiusCardView cardView = rootView.findViewById(id);
             if (cardView == null) {
                 missingId = "cardView";
                 break missingId;
             }
 
-            id = R.ViewIds.dress_icon_view;
+            id = R.id.dress_icon_view;
             DressIconView dressIconView = rootView.findViewById(id);
             if (dressIconView == null) {
                 missingId = "dressIconView";
                 break missingId;
             }
 
-            id = R.ViewIds.imageView7;
+            id = R.id.imageView7;
             ImageView imageView7 = rootView.findViewById(id);
             if (imageView7 == null) {
                 missingId = "imageView7";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 missingId = "ivClose";
@@ -121,49 +121,49 @@ public final class DialogBuyDressSuccessBinding implements ViewBinding {
 
             // A Space draws nothing, yet it is still required. Deleting it from the layout makes
             // bind fail with "space2".
-            id = R.ViewIds.space2;
+            id = R.id.space2;
             Space space2 = rootView.findViewById(id);
             if (space2 == null) {
                 missingId = "space2";
                 break missingId;
             }
 
-            id = R.ViewIds.textView3;
+            id = R.id.textView3;
             TextView textView3 = rootView.findViewById(id);
             if (textView3 == null) {
                 missingId = "textView3";
                 break missingId;
             }
 
-            id = R.ViewIds.textView4;
+            id = R.id.textView4;
             TextView textView4 = rootView.findViewById(id);
             if (textView4 == null) {
                 missingId = "textView4";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dress;
+            id = R.id.tv_dress;
             TextView tvDress = rootView.findViewById(id);
             if (tvDress == null) {
                 missingId = "tvDress";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dress_name;
+            id = R.id.tv_dress_name;
             TextView tvDressName = rootView.findViewById(id);
             if (tvDressName == null) {
                 missingId = "tvDressName";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_duration;
+            id = R.id.tv_duration;
             TextView tvDuration = rootView.findViewById(id);
             if (tvDuration == null) {
                 missingId = "tvDuration";
                 break missingId;
             }
 
-            id = R.ViewIds.view4;
+            id = R.id.view4;
             View view4 = rootView.findViewById(id);
             if (view4 == null) {
                 missingId = "view4";

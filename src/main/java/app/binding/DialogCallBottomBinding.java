@@ -82,31 +82,31 @@ public final class DialogCallBottomBinding implements ViewBinding {
     // name appears when several are absent.
     missingId: {
       missingId = "flCallVideo";
-      FrameLayout flCallVideo = (FrameLayout) rootView.findViewById(R.ViewIds.fl_call_video);
+      FrameLayout flCallVideo = (FrameLayout) rootView.findViewById(R.id.fl_call_video);
       if (flCallVideo == null) {
         break missingId;
       }
 
       missingId = "flCallVoice";
-      FrameLayout flCallVoice = (FrameLayout) rootView.findViewById(R.ViewIds.fl_call_voice);
+      FrameLayout flCallVoice = (FrameLayout) rootView.findViewById(R.id.fl_call_voice);
       if (flCallVoice == null) {
         break missingId;
       }
 
       missingId = "tvCallVideo";
-      TextView tvCallVideo = (TextView) rootView.findViewById(R.ViewIds.tv_call_video);
+      TextView tvCallVideo = (TextView) rootView.findViewById(R.id.tv_call_video);
       if (tvCallVideo == null) {
         break missingId;
       }
 
       missingId = "tvCallVoice";
-      TextView tvCallVoice = (TextView) rootView.findViewById(R.ViewIds.tv_call_voice);
+      TextView tvCallVoice = (TextView) rootView.findViewById(R.id.tv_call_voice);
       if (tvCallVoice == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = (TextView) rootView.findViewById(R.ViewIds.tv_cancel);
+      TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }

@@ -15,36 +15,36 @@ import com.elrilor.ax.R;
  * Holds the views of the dialog_center_empty_model layout. They are looked up once in bind, so
  * callers can use the fields directly.
  */
-public final class DialogCenterEmptyModelBinding implements y.c {
-  @w.g0_2
+public final class DialogCenterEmptyModelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView closeIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout content;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout goGround;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView modelList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView goGroundText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  public DialogCenterEmptyModelBinding(@w.g0_2 RelativeLayout root,
-      @w.g0_2 ImageView closeIcon, @w.g0_2 LinearLayout content,
-      @w.g0_2 LinearLayout goGround, @w.g0_2 RelativeLayout rootLayout,
-      @w.g0_2 RecyclerView modelList, @w.g0_2 TextView goGroundText,
-      @w.g0_2 TextView title) {
+  public DialogCenterEmptyModelBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull ImageView closeIcon, @androidx.annotation.NonNull LinearLayout content,
+      @androidx.annotation.NonNull LinearLayout goGround, @androidx.annotation.NonNull RelativeLayout rootLayout,
+      @androidx.annotation.NonNull RecyclerView modelList, @androidx.annotation.NonNull TextView goGroundText,
+      @androidx.annotation.NonNull TextView title) {
     this.root = root;
     this.closeIcon = closeIcon;
     this.content = content;
@@ -55,14 +55,14 @@ public final class DialogCenterEmptyModelBinding implements y.c {
     this.title = title;
   }
 
-  @w.g0_2
-  public static DialogCenterEmptyModelBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogCenterEmptyModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogCenterEmptyModelBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogCenterEmptyModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for it. Attaching is done
     // by hand below, so attachToParent true with a null parent throws from addView.
     View root = inflater.inflate(R.layout.dialog_center_empty_model, parent, false);
@@ -72,7 +72,7 @@ public final class DialogCenterEmptyModelBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   @Override
   public RelativeLayout getRoot() {
     return root;
@@ -82,8 +82,8 @@ public final class DialogCenterEmptyModelBinding implements y.c {
    * Throws NullPointerException naming the first absent view. Throws ClassCastException if
    * rootView itself is not a RelativeLayout.
    */
-  @w.g0_2
-  public static DialogCenterEmptyModelBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogCenterEmptyModelBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its view's name first, so the first missing view is the one reported.
     String missingName;
     missingId: {

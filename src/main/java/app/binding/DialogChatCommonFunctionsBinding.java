@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_chat_common_functions layout. Every field is non-null once bind
@@ -66,14 +66,14 @@ public final class DialogChatCommonFunctionsBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = rootView.findViewById(id);
       if (pager == null) {
         missingId = "pager";
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       SlidingTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         missingId = "tabLayout";

@@ -10,30 +10,30 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.wheel.WheelRecyclerView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_choose_bank. Every field is filled from one bind call, which returns only
  * when all five views exist.
  */
-public final class DialogChooseBankBinding implements c {
-  @g0_2 public final FrameLayout root;
+public final class DialogChooseBankBinding implements ViewBinding {
+  @NonNull public final FrameLayout root;
 
-  @g0_2 public final LinearLayout llTitle;
+  @NonNull public final LinearLayout llTitle;
 
-  @g0_2 public final WheelRecyclerView recyclerView1;
+  @NonNull public final WheelRecyclerView recyclerView1;
 
-  @g0_2 public final TextView tvCancel;
+  @NonNull public final TextView tvCancel;
 
-  @g0_2 public final TextView tvConfirm;
+  @NonNull public final TextView tvConfirm;
 
-  @g0_2 public final View view1;
+  @NonNull public final View view1;
 
-  public DialogChooseBankBinding(@g0_2 FrameLayout root, @g0_2 LinearLayout llTitle,
-      @g0_2 WheelRecyclerView recyclerView1, @g0_2 TextView tvCancel,
-      @g0_2 TextView tvConfirm, @g0_2 View view1) {
+  public DialogChooseBankBinding(@NonNull FrameLayout root, @NonNull LinearLayout llTitle,
+      @NonNull WheelRecyclerView recyclerView1, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull View view1) {
     this.root = root;
     this.llTitle = llTitle;
     this.recyclerView1 = recyclerView1;
@@ -43,19 +43,19 @@ public final class DialogChooseBankBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static DialogChooseBankBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogChooseBankBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogChooseBankBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogChooseBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. Asking the inflater to attach
     // would return parent instead. addView below does the attaching, and it throws on a null
     // parent.
@@ -66,39 +66,39 @@ public final class DialogChooseBankBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogChooseBankBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogChooseBankBinding bind(@NonNull View rootView) {
     // missingId holds the name of the view looked up last, reported when it is absent.
     String missingId;
     // Lookups run in field order and stop at the first absent view. With several views missing,
     // only the earliest one is named in the exception.
     missingId: {
       missingId = "llTitle";
-      LinearLayout llTitle = rootView.findViewById(R.ViewIds.ll_title);
+      LinearLayout llTitle = rootView.findViewById(R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
 
       missingId = "recyclerView1";
-      WheelRecyclerView recyclerView1 = rootView.findViewById(R.ViewIds.recyclerView1);
+      WheelRecyclerView recyclerView1 = rootView.findViewById(R.id.recyclerView1);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvConfirm";
-      TextView tvConfirm = rootView.findViewById(R.ViewIds.tv_confirm);
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       missingId = "view1";
-      View view1 = rootView.findViewById(R.ViewIds.view1);
+      View view1 = rootView.findViewById(R.id.view1);
       if (view1 == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.netease.nim.uikit.business.session.emoji.CustomEmoticonPickerView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.KeyboardListenRelativeLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of dialog_comment2, whose name differs from the class name. The IDs looked up
@@ -110,7 +110,7 @@ public final class DialogCommentBinding implements ViewBinding {
     // therefore names only one missing view even when several are missing.
     missingId: {
       missingId = "emojiButton";
-      ImageView emojiButton = rootView.findViewById(R.ViewIds.emoji_button);
+      ImageView emojiButton = rootView.findViewById(R.id.emoji_button);
       if (emojiButton == null) {
         break missingId;
       }
@@ -118,55 +118,55 @@ public final class DialogCommentBinding implements ViewBinding {
       missingId = "emoticonPickerView";
       // emoticonPickerView must be a CustomEmoticonPickerView, or this assignment throws
       // ClassCastException rather than breaking out.
-      CustomEmoticonPickerView emoticonPickerView = rootView.findViewById(R.ViewIds.emoticon_picker_view);
+      CustomEmoticonPickerView emoticonPickerView = rootView.findViewById(R.id.emoticon_picker_view);
       if (emoticonPickerView == null) {
         break missingId;
       }
 
       missingId = "evInput";
-      EditText evInput = rootView.findViewById(R.ViewIds.ev_input);
+      EditText evInput = rootView.findViewById(R.id.ev_input);
       if (evInput == null) {
         break missingId;
       }
 
       missingId = "ivDelete";
-      ImageView ivDelete = rootView.findViewById(R.ViewIds.iv_delete);
+      ImageView ivDelete = rootView.findViewById(R.id.iv_delete);
       if (ivDelete == null) {
         break missingId;
       }
 
       missingId = "ivSelectEmoji";
-      ImageView ivSelectEmoji = rootView.findViewById(R.ViewIds.iv_select_emoji);
+      ImageView ivSelectEmoji = rootView.findViewById(R.id.iv_select_emoji);
       if (ivSelectEmoji == null) {
         break missingId;
       }
 
       missingId = "popBottom";
-      LinearLayout popBottom = rootView.findViewById(R.ViewIds.pop_bottom);
+      LinearLayout popBottom = rootView.findViewById(R.id.pop_bottom);
       if (popBottom == null) {
         break missingId;
       }
 
       missingId = "popRoot";
-      KeyboardListenRelativeLayout popRoot = rootView.findViewById(R.ViewIds.pop_root);
+      KeyboardListenRelativeLayout popRoot = rootView.findViewById(R.id.pop_root);
       if (popRoot == null) {
         break missingId;
       }
 
       missingId = "rlDismiss";
-      RelativeLayout rlDismiss = rootView.findViewById(R.ViewIds.rl_dismiss);
+      RelativeLayout rlDismiss = rootView.findViewById(R.id.rl_dismiss);
       if (rlDismiss == null) {
         break missingId;
       }
 
       missingId = "rlSelect";
-      RelativeLayout rlSelect = rootView.findViewById(R.ViewIds.rl_select);
+      RelativeLayout rlSelect = rootView.findViewById(R.id.rl_select);
       if (rlSelect == null) {
         break missingId;
       }
 
       missingId = "tvIssueBtn";
-      TextView tvIssueBtn = rootView.findViewById(R.ViewIds.tv_issue_btn);
+      TextView tvIssueBtn = rootView.findViewById(R.id.tv_issue_btn);
       if (tvIssueBtn == null) {
         break missingId;
       }

@@ -9,31 +9,31 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MaxHeightRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_common_reword. rootLl is found by ID, so it is the same view as root
  * only if the root itself carries root_ll.
  */
 public final class DialogCommonRewordBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView buttonTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MaxHeightRecyclerView rvReword;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleTv;
 
-  public DialogCommonRewordBinding(@annotation.NonNull LinearLayout root, @annotation.NonNull TextView buttonTv,
-      @annotation.NonNull LinearLayout rootLl, @annotation.NonNull MaxHeightRecyclerView rvReword,
-      @annotation.NonNull TextView titleTv) {
+  public DialogCommonRewordBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView buttonTv,
+      @androidx.annotation.NonNull LinearLayout rootLl, @androidx.annotation.NonNull MaxHeightRecyclerView rvReword,
+      @androidx.annotation.NonNull TextView titleTv) {
     this.root = root;
     this.buttonTv = buttonTv;
     this.rootLl = rootLl;
@@ -42,19 +42,19 @@ public final class DialogCommonRewordBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static DialogCommonRewordBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogCommonRewordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DialogCommonRewordBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogCommonRewordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. The attach below needs a non-null parent when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_common_reword, parent, false);
@@ -68,31 +68,31 @@ public final class DialogCommonRewordBinding implements ViewBinding {
    * Four lookups run in a fixed order. The first null ends the block, so later views are never
    * searched. rootView must be a LinearLayout for the cast.
    */
-  @annotation.NonNull
-  public static DialogCommonRewordBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogCommonRewordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name of its view, so a missing view can be reported.
     String missingId;
     missingId: {
       missingId = "buttonTv";
-      TextView buttonTv = rootView.findViewById(R.ViewIds.button_tv);
+      TextView buttonTv = rootView.findViewById(R.id.button_tv);
       if (buttonTv == null) {
         break missingId;
       }
 
       missingId = "rootLl";
-      LinearLayout rootLl = rootView.findViewById(R.ViewIds.root_ll);
+      LinearLayout rootLl = rootView.findViewById(R.id.root_ll);
       if (rootLl == null) {
         break missingId;
       }
 
       missingId = "rvReword";
-      MaxHeightRecyclerView rvReword = rootView.findViewById(R.ViewIds.rv_reword);
+      MaxHeightRecyclerView rvReword = rootView.findViewById(R.id.rv_reword);
       if (rvReword == null) {
         break missingId;
       }
 
       missingId = "titleTv";
-      TextView titleTv = rootView.findViewById(R.ViewIds.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }

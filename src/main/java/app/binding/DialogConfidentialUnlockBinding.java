@@ -7,41 +7,41 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_confidential_unlock. bind() needs a FrameLayout root that contains
  * un_lock_tv.
  */
-public final class DialogConfidentialUnlockBinding implements c {
-	@g0_2
+public final class DialogConfidentialUnlockBinding implements ViewBinding {
+	@NonNull
 	public final FrameLayout rootView;
 
-	@g0_2
+	@NonNull
 	public final TextView unLockTv;
 
-	public DialogConfidentialUnlockBinding(@g0_2 FrameLayout rootView,
-			@g0_2 TextView unLockTv) {
+	public DialogConfidentialUnlockBinding(@NonNull FrameLayout rootView,
+			@NonNull TextView unLockTv) {
 		this.rootView = rootView;
 		this.unLockTv = unLockTv;
 	}
 
 	@Override
-	@g0_2
+	@NonNull
 	public FrameLayout getRoot() {
 		return rootView;
 	}
 
-	@g0_2
-	public static DialogConfidentialUnlockBinding inflate(@g0_2 LayoutInflater inflater) {
+	@NonNull
+	public static DialogConfidentialUnlockBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@g0_2
-	public static DialogConfidentialUnlockBinding inflate(@g0_2 LayoutInflater inflater,
-			@h0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static DialogConfidentialUnlockBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated unattached so that root is the layout root, never parent. attachToParent with a
 		// null parent throws NullPointerException.
 		View root = inflater.inflate(R.layout.dialog_confidential_unlock, parent, false);
@@ -51,13 +51,13 @@ public final class DialogConfidentialUnlockBinding implements c {
 		return bind(root);
 	}
 
-	@g0_2
-	public static DialogConfidentialUnlockBinding bind(@g0_2 View rootView) {
+	@NonNull
+	public static DialogConfidentialUnlockBinding bind(@NonNull View rootView) {
 		int id;
 		String missingId;
 		missingId: {
 			missingId = "unLockTv";
-			id = R.ViewIds.un_lock_tv;
+			id = R.id.un_lock_tv;
 			TextView unLockTv = rootView.findViewById(id);
 			if (unLockTv == null) {
 				break missingId;

@@ -14,36 +14,36 @@ import com.elrilor.ax.widget.KeyboardListenRelativeLayout;
  * Holds the views of the dialog_custom_recharge layout. Both the root and rootPanel are
  * KeyboardListenRelativeLayout.
  */
-public final class DialogCustomRechargeBinding implements y.c {
-  @w.g0_2
+public final class DialogCustomRechargeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final KeyboardListenRelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText customNumInput;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout bottomPanel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final KeyboardListenRelativeLayout rootPanel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout dismissLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView customBeanText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView hintText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rechargeText;
 
-  public DialogCustomRechargeBinding(@w.g0_2 KeyboardListenRelativeLayout root,
-      @w.g0_2 EditText customNumInput, @w.g0_2 RelativeLayout bottomPanel,
-      @w.g0_2 KeyboardListenRelativeLayout rootPanel, @w.g0_2 RelativeLayout dismissLayout,
-      @w.g0_2 TextView customBeanText, @w.g0_2 TextView hintText,
-      @w.g0_2 TextView rechargeText) {
+  public DialogCustomRechargeBinding(@androidx.annotation.NonNull KeyboardListenRelativeLayout root,
+      @androidx.annotation.NonNull EditText customNumInput, @androidx.annotation.NonNull RelativeLayout bottomPanel,
+      @androidx.annotation.NonNull KeyboardListenRelativeLayout rootPanel, @androidx.annotation.NonNull RelativeLayout dismissLayout,
+      @androidx.annotation.NonNull TextView customBeanText, @androidx.annotation.NonNull TextView hintText,
+      @androidx.annotation.NonNull TextView rechargeText) {
     this.root = root;
     this.customNumInput = customNumInput;
     this.bottomPanel = bottomPanel;
@@ -54,14 +54,14 @@ public final class DialogCustomRechargeBinding implements y.c {
     this.rechargeText = rechargeText;
   }
 
-  @w.g0_2
-  public static DialogCustomRechargeBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogCustomRechargeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogCustomRechargeBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogCustomRechargeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below. attachToParent true with a
     // null parent throws from addView.
     View root = inflater.inflate(R.layout.dialog_custom_recharge, parent, false);
@@ -71,7 +71,7 @@ public final class DialogCustomRechargeBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   @Override
   public KeyboardListenRelativeLayout getRoot() {
     return root;
@@ -81,8 +81,8 @@ public final class DialogCustomRechargeBinding implements y.c {
    * rootView must be a KeyboardListenRelativeLayout, or the final cast throws ClassCastException.
    * Lookups run in field order, and the first null one ends the search.
    */
-  @w.g0_2
-  public static DialogCustomRechargeBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogCustomRechargeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its view's name first, so the first missing view is the one reported.
     String missingName;
     missingId: {

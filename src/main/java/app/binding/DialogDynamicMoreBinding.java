@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_dynamic_more layout. Both child fields are non-null after bind.
@@ -65,14 +65,14 @@ public final class DialogDynamicMoreBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         missingId = "cancelTv";
         break missingId;
       }
 
-      id = R.ViewIds.content_rv;
+      id = R.id.content_rv;
       RecyclerView contentList = rootView.findViewById(id);
       if (contentList == null) {
         missingId = "contentRv";

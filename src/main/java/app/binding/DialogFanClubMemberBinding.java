@@ -11,30 +11,30 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RadiusCardView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_fan_club_member, rooted at a RadiusCardView. Instances come only from bind,
  * after all five child views are found.
  */
-public final class DialogFanClubMemberBinding implements c {
-  @g0_2 public final RadiusCardView root;
+public final class DialogFanClubMemberBinding implements ViewBinding {
+  @NonNull public final RadiusCardView root;
 
-  @g0_2 public final ImageView ivBack;
+  @NonNull public final ImageView ivBack;
 
-  @g0_2 public final RecyclerView rvMemberList;
+  @NonNull public final RecyclerView rvMemberList;
 
-  @g0_2 public final SmartRefreshLayout srlLoadMore;
+  @NonNull public final SmartRefreshLayout srlLoadMore;
 
-  @g0_2 public final TextView tvMemberCount;
+  @NonNull public final TextView tvMemberCount;
 
-  @g0_2 public final TextView tvTitle;
+  @NonNull public final TextView tvTitle;
 
-  public DialogFanClubMemberBinding(@g0_2 RadiusCardView root, @g0_2 ImageView ivBack,
-      @g0_2 RecyclerView rvMemberList, @g0_2 SmartRefreshLayout srlLoadMore,
-      @g0_2 TextView tvMemberCount, @g0_2 TextView tvTitle) {
+  public DialogFanClubMemberBinding(@NonNull RadiusCardView root, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rvMemberList, @NonNull SmartRefreshLayout srlLoadMore,
+      @NonNull TextView tvMemberCount, @NonNull TextView tvTitle) {
     this.root = root;
     this.ivBack = ivBack;
     this.rvMemberList = rvMemberList;
@@ -44,21 +44,21 @@ public final class DialogFanClubMemberBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RadiusCardView getRoot() {
     return root;
   }
 
-  @g0_2
-  public static DialogFanClubMemberBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogFanClubMemberBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout_ attributes are not turned into layout params. The
     // caller has to size the view where it is added.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogFanClubMemberBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogFanClubMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the card view as the return value for bind. Attaching happens afterwards through
     // addView, which needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_fan_club_member, parent, false);
@@ -68,39 +68,39 @@ public final class DialogFanClubMemberBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogFanClubMemberBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogFanClubMemberBinding bind(@NonNull View rootView) {
     // missingId holds the name of the view looked up last, reported when it is absent.
     String missingId;
     // The first lookup that returns null ends the block. missingId then names that view, and the
     // later lookups are skipped.
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "rvMemberList";
-      RecyclerView rvMemberList = rootView.findViewById(R.ViewIds.rv_member_list);
+      RecyclerView rvMemberList = rootView.findViewById(R.id.rv_member_list);
       if (rvMemberList == null) {
         break missingId;
       }
 
       missingId = "srlLoadMore";
-      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.ViewIds.srl_load_more);
+      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.id.srl_load_more);
       if (srlLoadMore == null) {
         break missingId;
       }
 
       missingId = "tvMemberCount";
-      TextView tvMemberCount = rootView.findViewById(R.ViewIds.tv_member_count);
+      TextView tvMemberCount = rootView.findViewById(R.id.tv_member_count);
       if (tvMemberCount == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_fan_club_team_list: one list and two text views under a LinearLayout root.
@@ -70,19 +70,19 @@ public final class DialogFanClubTeamListBinding implements ViewBinding {
     // resource name tv_club_name.
     missingId: {
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvClubName";
-      TextView tvClubName = rootView.findViewById(R.ViewIds.tv_club_name);
+      TextView tvClubName = rootView.findViewById(R.id.tv_club_name);
       if (tvClubName == null) {
         break missingId;
       }
 
       missingId = "tvOperation";
-      TextView tvOperation = rootView.findViewById(R.ViewIds.tv_operation);
+      TextView tvOperation = rootView.findViewById(R.id.tv_operation);
       if (tvOperation == null) {
         break missingId;
       }

@@ -10,54 +10,54 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven views of dialog_gift_wall_detail under a FrameLayout root. IDs such as iv_close
  * also appear in other bindings, but each lookup is scoped to this root, so they do not interfere.
  */
 public final class DialogGiftWallDetailBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivNew;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivTag;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llYd;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvInfo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNum;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvYd;
 
   /**
    * There are no null checks here, so a caller building this directly must supply all eleven views
    * itself.
    */
-  public DialogGiftWallDetailBinding(@annotation.NonNull FrameLayout root, @annotation.NonNull ImageView ivClose,
-      @annotation.NonNull ImageView ivImage, @annotation.NonNull ImageView ivNew, @annotation.NonNull ImageView ivTag,
-      @annotation.NonNull LinearLayout llName, @annotation.NonNull LinearLayout llYd, @annotation.NonNull TextView tvInfo,
-      @annotation.NonNull TextView tvName, @annotation.NonNull TextView tvNum, @annotation.NonNull TextView tvYd) {
+  public DialogGiftWallDetailBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView ivClose,
+      @androidx.annotation.NonNull ImageView ivImage, @androidx.annotation.NonNull ImageView ivNew, @androidx.annotation.NonNull ImageView ivTag,
+      @androidx.annotation.NonNull LinearLayout llName, @androidx.annotation.NonNull LinearLayout llYd, @androidx.annotation.NonNull TextView tvInfo,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvNum, @androidx.annotation.NonNull TextView tvYd) {
     this.root = root;
     this.ivClose = ivClose;
     this.ivImage = ivImage;
@@ -72,19 +72,19 @@ public final class DialogGiftWallDetailBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static DialogGiftWallDetailBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogGiftWallDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DialogGiftWallDetailBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogGiftWallDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params but never attaches there. addView below does that,
     // and it throws NullPointerException if attachToParent is true and parent is null.
     View root = inflater.inflate(R.layout.dialog_gift_wall_detail, parent, false);
@@ -98,67 +98,67 @@ public final class DialogGiftWallDetailBinding implements ViewBinding {
    * Ten lookups run in order from ivClose to tvYd. Only the first absent view is reported; e.g.
    * with both ll_yd and tv_yd gone, the message names llYd.
    */
-  @annotation.NonNull
-  public static DialogGiftWallDetailBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogGiftWallDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name of its view, so a missing view can be reported.
     String missingId;
     missingId: {
       missingId = "ivClose";
-      ImageView ivClose = rootView.findViewById(R.ViewIds.iv_close);
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "ivImage";
-      ImageView ivImage = rootView.findViewById(R.ViewIds.iv_image);
+      ImageView ivImage = rootView.findViewById(R.id.iv_image);
       if (ivImage == null) {
         break missingId;
       }
 
       missingId = "ivNew";
-      ImageView ivNew = rootView.findViewById(R.ViewIds.iv_new);
+      ImageView ivNew = rootView.findViewById(R.id.iv_new);
       if (ivNew == null) {
         break missingId;
       }
 
       missingId = "ivTag";
-      ImageView ivTag = rootView.findViewById(R.ViewIds.iv_tag);
+      ImageView ivTag = rootView.findViewById(R.id.iv_tag);
       if (ivTag == null) {
         break missingId;
       }
 
       missingId = "llName";
-      LinearLayout llName = rootView.findViewById(R.ViewIds.ll_name);
+      LinearLayout llName = rootView.findViewById(R.id.ll_name);
       if (llName == null) {
         break missingId;
       }
 
       missingId = "llYd";
-      LinearLayout llYd = rootView.findViewById(R.ViewIds.ll_yd);
+      LinearLayout llYd = rootView.findViewById(R.id.ll_yd);
       if (llYd == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView tvInfo = rootView.findViewById(R.ViewIds.tv_info);
+      TextView tvInfo = rootView.findViewById(R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = rootView.findViewById(R.ViewIds.tv_num);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvYd";
-      TextView tvYd = rootView.findViewById(R.ViewIds.tv_yd);
+      TextView tvYd = rootView.findViewById(R.id.tv_yd);
       if (tvYd == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout dialog_grab_red_bag. All eight children are required, and each must
@@ -76,7 +76,7 @@ public final class DialogGrabRedBagBinding implements ViewBinding {
         missingId: {
             // Checked in field order, and only the first absent view is named. Missing fl_avatar
             // and tv_price together gives "flAvatar".
-            id = R.ViewIds.fl_avatar;
+            id = R.id.fl_avatar;
             FrameLayout flAvatar = rootView.findViewById(id);
             if (flAvatar == null) {
                 missingId = "flAvatar";
@@ -85,7 +85,7 @@ public final class DialogGrabRedBagBinding implements ViewBinding {
 
             // imageView6 is required like any other view. Removing it from the layout makes bind
             // throw with that name.
-            id = R.ViewIds.imageView6;
+            id = R.id.imageView6;
             ImageView imageView6 = rootView.findViewById(id);
             if (imageView6 == null) {
                 missingId = "imageView6";
@@ -94,42 +94,42 @@ public final class DialogGrabRedBagBinding implements ViewBinding {
 
             // A view with this ID that is not a CircleImageView throws ClassCastException here,
             // not the missing-view exception.
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             CircleImageView ivAvatar = rootView.findViewById(id);
             if (ivAvatar == null) {
                 missingId = "ivAvatar";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 missingId = "ivClose";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_grab;
+            id = R.id.iv_grab;
             ImageView ivGrab = rootView.findViewById(id);
             if (ivGrab == null) {
                 missingId = "ivGrab";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 missingId = "tvName";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 missingId = "tvPrice";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_type;
+            id = R.id.tv_type;
             TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 missingId = "tvType";

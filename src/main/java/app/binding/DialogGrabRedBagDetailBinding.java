@@ -7,41 +7,41 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MaxHeightRecyclerView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_grab_red_bag_detail. bind() needs a LinearLayout root holding a
  * MaxHeightRecyclerView with ID rv.
  */
-public final class DialogGrabRedBagDetailBinding implements c {
-	@g0_2
+public final class DialogGrabRedBagDetailBinding implements ViewBinding {
+	@NonNull
 	public final LinearLayout rootView;
 
-	@g0_2
+	@NonNull
 	public final MaxHeightRecyclerView rv;
 
-	public DialogGrabRedBagDetailBinding(@g0_2 LinearLayout rootView,
-			@g0_2 MaxHeightRecyclerView rv) {
+	public DialogGrabRedBagDetailBinding(@NonNull LinearLayout rootView,
+			@NonNull MaxHeightRecyclerView rv) {
 		this.rootView = rootView;
 		this.rv = rv;
 	}
 
 	@Override
-	@g0_2
+	@NonNull
 	public LinearLayout getRoot() {
 		return rootView;
 	}
 
-	@g0_2
-	public static DialogGrabRedBagDetailBinding inflate(@g0_2 LayoutInflater inflater) {
+	@NonNull
+	public static DialogGrabRedBagDetailBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@g0_2
-	public static DialogGrabRedBagDetailBinding inflate(@g0_2 LayoutInflater inflater,
-			@h0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static DialogGrabRedBagDetailBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// root stays the layout root because attaching happens by hand below. This needs a
 		// non-null parent when attachToParent is true.
 		View root = inflater.inflate(R.layout.dialog_grab_red_bag_detail, parent, false);
@@ -51,13 +51,13 @@ public final class DialogGrabRedBagDetailBinding implements c {
 		return bind(root);
 	}
 
-	@g0_2
-	public static DialogGrabRedBagDetailBinding bind(@g0_2 View rootView) {
+	@NonNull
+	public static DialogGrabRedBagDetailBinding bind(@NonNull View rootView) {
 		int id;
 		String missingId;
 		missingId: {
 			missingId = "rv";
-			id = R.ViewIds.rv;
+			id = R.id.rv;
 			MaxHeightRecyclerView rv = rootView.findViewById(id);
 			if (rv == null) {
 				break missingId;

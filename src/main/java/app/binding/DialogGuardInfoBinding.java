@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the dialog_guard_info views. bind builds an instance only when all seven are
@@ -89,43 +89,43 @@ public final class DialogGuardInfoBinding implements ViewBinding {
     // even when several are missing.
     missingId: {
       missingId = "imageView5";
-      ImageView imageView5 = rootView.findViewById(R.ViewIds.imageView5);
+      ImageView imageView5 = rootView.findViewById(R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
       missingId = "ivBigAvatar";
-      RoundedImageView ivBigAvatar = rootView.findViewById(R.ViewIds.iv_big_avatar);
+      RoundedImageView ivBigAvatar = rootView.findViewById(R.id.iv_big_avatar);
       if (ivBigAvatar == null) {
         break missingId;
       }
 
       missingId = "ivClose";
-      ImageView ivClose = rootView.findViewById(R.ViewIds.iv_close);
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "ivSmallAvatar";
-      RoundedImageView ivSmallAvatar = rootView.findViewById(R.ViewIds.iv_small_avatar);
+      RoundedImageView ivSmallAvatar = rootView.findViewById(R.id.iv_small_avatar);
       if (ivSmallAvatar == null) {
         break missingId;
       }
 
       missingId = "space";
-      Space space = rootView.findViewById(R.ViewIds.space);
+      Space space = rootView.findViewById(R.id.space);
       if (space == null) {
         break missingId;
       }
 
       missingId = "tvButton";
-      TextView tvButton = rootView.findViewById(R.ViewIds.tv_button);
+      TextView tvButton = rootView.findViewById(R.id.tv_button);
       if (tvButton == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = rootView.findViewById(R.ViewIds.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }

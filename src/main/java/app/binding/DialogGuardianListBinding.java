@@ -19,82 +19,82 @@ import com.elrilor.ax.widget.RadiusCardView;
  * Holds the twenty child views of the dialog_guardian_list layout plus its ConstraintLayout root.
  * All of them must be present for bind to succeed.
  */
-public final class DialogGuardianListBinding implements y.c {
-  @w.g0_2
+public final class DialogGuardianListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frame;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CircleImageView leftAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CircleImageView rightAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ruleIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView topIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RadiusCardView cardView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final Space bottomSpace;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final android.support.v4.widget.Space bottomSpaceCompat;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final android.support.v4.widget.Space leftSpace;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView grabGuardText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView intimacyLevelText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView intimacyValueText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView leftNameText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rightNameText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View spacerTop;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View leftView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View rightView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public DialogGuardianListBinding(@w.g0_2 ConstraintLayout root,
-      @w.g0_2 FrameLayout frame, @w.g0_2 ImageView image,
-      @w.g0_2 CircleImageView leftAvatar, @w.g0_2 CircleImageView rightAvatar,
-      @w.g0_2 ImageView ruleIcon, @w.g0_2 ImageView topIcon,
-      @w.g0_2 RadiusCardView cardView, @w.g0_2 Space bottomSpace,
-      @w.g0_2 android.support.v4.widget.Space bottomSpaceCompat,
-      @w.g0_2 android.support.v4.widget.Space leftSpace,
-      @w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 TextView grabGuardText,
-      @w.g0_2 TextView intimacyLevelText, @w.g0_2 TextView intimacyValueText,
-      @w.g0_2 TextView leftNameText, @w.g0_2 TextView rightNameText,
-      @w.g0_2 View spacerTop, @w.g0_2 View leftView, @w.g0_2 View rightView,
-      @w.g0_2 ViewPager viewPager) {
+  public DialogGuardianListBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull FrameLayout frame, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull CircleImageView leftAvatar, @androidx.annotation.NonNull CircleImageView rightAvatar,
+      @androidx.annotation.NonNull ImageView ruleIcon, @androidx.annotation.NonNull ImageView topIcon,
+      @androidx.annotation.NonNull RadiusCardView cardView, @androidx.annotation.NonNull Space bottomSpace,
+      @androidx.annotation.NonNull android.support.v4.widget.Space bottomSpaceCompat,
+      @androidx.annotation.NonNull android.support.v4.widget.Space leftSpace,
+      @androidx.annotation.NonNull SlidingTabLayout tabLayout, @androidx.annotation.NonNull TextView grabGuardText,
+      @androidx.annotation.NonNull TextView intimacyLevelText, @androidx.annotation.NonNull TextView intimacyValueText,
+      @androidx.annotation.NonNull TextView leftNameText, @androidx.annotation.NonNull TextView rightNameText,
+      @androidx.annotation.NonNull View spacerTop, @androidx.annotation.NonNull View leftView, @androidx.annotation.NonNull View rightView,
+      @androidx.annotation.NonNull ViewPager viewPager) {
     this.root = root;
     this.frame = frame;
     this.image = image;
@@ -118,14 +118,14 @@ public final class DialogGuardianListBinding implements y.c {
     this.viewPager = viewPager;
   }
 
-  @w.g0_2
-  public static DialogGuardianListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogGuardianListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogGuardianListBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogGuardianListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params to the inflater, and attaching is done by hand below.
     // attachToParent true with a null parent throws from addView.
     View root = inflater.inflate(R.layout.dialog_guardian_list, parent, false);
@@ -135,7 +135,7 @@ public final class DialogGuardianListBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return root;
@@ -146,8 +146,8 @@ public final class DialogGuardianListBinding implements y.c {
    * ConstraintLayout, or a view has a different type than its cast, ClassCastException is thrown
    * instead.
    */
-  @w.g0_2
-  public static DialogGuardianListBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogGuardianListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its view's name first, so the first missing view is the one reported.
     String missingName;
     // Each null check breaks to the throw after this block. The return inside it is reached only

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_guide_duobao layout. root is the view handed to bind, while
@@ -68,14 +68,14 @@ public final class DialogGuideDuobaoBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.iv_guide;
+      id = R.id.iv_guide;
       ImageView guideImage = rootView.findViewById(id);
       if (guideImage == null) {
         missingId = "ivGuide";
         break missingId;
       }
 
-      id = R.ViewIds.root_rl;
+      id = R.id.root_rl;
       RelativeLayout rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         missingId = "rootRl";

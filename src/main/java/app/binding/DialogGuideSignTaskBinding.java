@@ -9,39 +9,39 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the required views of dialog_guide_sign_task, each found once in bind.
  */
-public final class DialogGuideSignTaskBinding implements c {
-  @g0_2
+public final class DialogGuideSignTaskBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ImageView guideImage;
 
-  @g0_2
+  @NonNull
   public final LinearLayout guideLayout;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView guideText;
 
-  public DialogGuideSignTaskBinding(@g0_2 RelativeLayout rootView,
-      @g0_2 ImageView guideImage, @g0_2 LinearLayout guideLayout,
-      @g0_2 RelativeLayout contentLayout, @g0_2 RelativeLayout rootLayout,
-      @g0_2 View statusBar, @g0_2 TextView guideText) {
+  public DialogGuideSignTaskBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView guideImage, @NonNull LinearLayout guideLayout,
+      @NonNull RelativeLayout contentLayout, @NonNull RelativeLayout rootLayout,
+      @NonNull View statusBar, @NonNull TextView guideText) {
     this.rootView = rootView;
     this.guideImage = guideImage;
     this.guideLayout = guideLayout;
@@ -52,13 +52,13 @@ public final class DialogGuideSignTaskBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static DialogGuideSignTaskBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogGuideSignTaskBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -66,9 +66,9 @@ public final class DialogGuideSignTaskBinding implements c {
    * parent may be null only when attachToParent is false; otherwise addView throws
    * NullPointerException.
    */
-  @g0_2
-  public static DialogGuideSignTaskBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogGuideSignTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params while inflate still returns the new root
     // rather than parent, which is the view bind needs.
     View root = inflater.inflate(R.layout.dialog_guide_sign_task, parent, false);
@@ -78,8 +78,8 @@ public final class DialogGuideSignTaskBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogGuideSignTaskBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogGuideSignTaskBinding bind(@NonNull View rootView) {
     // Name of the first required view that is missing from the layout
     String missingId;
     // A failed lookup breaks out of this block past the return to the throw, so only the first

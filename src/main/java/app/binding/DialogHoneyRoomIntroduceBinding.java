@@ -7,50 +7,50 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * <p> Dialog Honey Room Introduce ViewBinding类：
  * <ul>
  *     <li> 对应  layout/dialog_honey_room_introduce.xml
  */
-public final class DialogHoneyRoomIntroduceBinding implements c {
+public final class DialogHoneyRoomIntroduceBinding implements ViewBinding {
 
     /** 根视图 */
-    @g0_2
+    @NonNull
     public final LinearLayout root;
 
     /** 提醒 */
-    @g0_2
+    @NonNull
     public final ImageView advisoryIv;
 
     /** 关闭 */
-    @g0_2
+    @NonNull
     public final ImageView closeIv;
 
-    public DialogHoneyRoomIntroduceBinding(@g0_2 LinearLayout root,
-                                           @g0_2 ImageView advisoryIv,
-                                           @g0_2 ImageView closeIv) {
+    public DialogHoneyRoomIntroduceBinding(@NonNull LinearLayout root,
+                                           @NonNull ImageView advisoryIv,
+                                           @NonNull ImageView closeIv) {
         this.root = root;
         this.advisoryIv = advisoryIv;
         this.closeIv = closeIv;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static DialogHoneyRoomIntroduceBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogHoneyRoomIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static DialogHoneyRoomIntroduceBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogHoneyRoomIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so bind always gets the inflated root, not the parent;
         // the parent still supplies layout params.
         View root = inflater.inflate(R.layout.dialog_honey_room_introduce, parent, false);
@@ -61,20 +61,20 @@ public final class DialogHoneyRoomIntroduceBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static DialogHoneyRoomIntroduceBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static DialogHoneyRoomIntroduceBinding bind(@NonNull View rootView) {
         int id;
         String missingName;
         // The first missing view stops binding; advisoryIv is checked before closeIv.
         missingId: {
-            id = R.ViewIds.advisory_iv;
-            @h0_2 ImageView advisoryIv = rootView.findViewById(id);
+            id = R.id.advisory_iv;
+            @Nullable ImageView advisoryIv = rootView.findViewById(id);
             if (advisoryIv == null) {
                 missingName = "advisoryIv";
                 break missingId;
             }
-            id = R.ViewIds.close_iv;
-            @h0_2 ImageView closeIv = rootView.findViewById(id);
+            id = R.id.close_iv;
+            @Nullable ImageView closeIv = rootView.findViewById(id);
             if (closeIv == null) {
                 missingName = "closeIv";
                 break missingId;

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RadiusCardView;
 import com.elrilor.ax.widget.X5WebView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_honey_rule_h5, whose root is a RadiusCardView holding, among other views, an
@@ -89,37 +89,37 @@ public final class DialogHoneyRuleH5Binding implements ViewBinding {
     // as webview, are not looked up.
     missingId: {
       missingId = "frameLayout";
-      FrameLayout frameLayout = rootView.findViewById(R.ViewIds.frameLayout);
+      FrameLayout frameLayout = rootView.findViewById(R.id.frameLayout);
       if (frameLayout == null) {
         break missingId;
       }
 
       missingId = "imageView3";
-      ImageView imageView3 = rootView.findViewById(R.ViewIds.imageView3);
+      ImageView imageView3 = rootView.findViewById(R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "rcvRoot";
-      RadiusCardView rcvRoot = rootView.findViewById(R.ViewIds.rcv_root);
+      RadiusCardView rcvRoot = rootView.findViewById(R.id.rcv_root);
       if (rcvRoot == null) {
         break missingId;
       }
 
       missingId = "space";
-      Space space = rootView.findViewById(R.ViewIds.space);
+      Space space = rootView.findViewById(R.id.space);
       if (space == null) {
         break missingId;
       }
 
       missingId = "webview";
-      X5WebView webview = rootView.findViewById(R.ViewIds.webview);
+      X5WebView webview = rootView.findViewById(R.id.webview);
       if (webview == null) {
         break missingId;
       }

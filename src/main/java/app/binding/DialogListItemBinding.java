@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-public final class DialogListItemBinding implements y.c {
-    @w.g0_2
+public final class DialogListItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View dividerView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView item;
 
-    public DialogListItemBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 View dividerView,
-            @w.g0_2 TextView item) {
+    public DialogListItemBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull View dividerView,
+            @androidx.annotation.NonNull TextView item) {
         this.rootView = rootView;
         this.dividerView = dividerView;
         this.item = item;
     }
 
-    @w.g0_2
-    public static DialogListItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static DialogListItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // False keeps the returned view as the item root, not the parent, so bind searches the
         // right tree; the parent only provides layout params.
         View root = inflater.inflate(R.layout.item_ax_dialog_list, parent, false);
@@ -44,26 +44,26 @@ public final class DialogListItemBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static DialogListItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogListItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the name of the view it needs before breaking out on a miss.
         int id;
         String missingId;
         missingId: {
             missingId = "dividerView";
-            id = R.ViewIds.dividerView;
+            id = R.id.dividerView;
             View dividerView = rootView.findViewById(id);
             if (dividerView == null) {
                 break missingId;
             }
 
             missingId = "item";
-            id = R.ViewIds.item;
+            id = R.id.item;
             TextView item = rootView.findViewById(id);
             if (item == null) {
                 break missingId;

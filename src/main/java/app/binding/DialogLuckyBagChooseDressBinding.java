@@ -11,31 +11,31 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_lucky_bag_choose_dress. Nothing here links tabLayout to viewPager; the
  * binding only finds both.
  */
 public final class DialogLuckyBagChooseDressBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgBack;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSave;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public DialogLuckyBagChooseDressBinding(@annotation.NonNull LinearLayout root,
-      @annotation.NonNull ImageView imgBack, @annotation.NonNull SlidingTabLayout tabLayout,
-      @annotation.NonNull TextView tvSave, @annotation.NonNull ViewPager viewPager) {
+  public DialogLuckyBagChooseDressBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull ImageView imgBack, @androidx.annotation.NonNull SlidingTabLayout tabLayout,
+      @androidx.annotation.NonNull TextView tvSave, @androidx.annotation.NonNull ViewPager viewPager) {
     this.root = root;
     this.imgBack = imgBack;
     this.tabLayout = tabLayout;
@@ -44,19 +44,19 @@ public final class DialogLuckyBagChooseDressBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static DialogLuckyBagChooseDressBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogLuckyBagChooseDressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DialogLuckyBagChooseDressBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogLuckyBagChooseDressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only, with a manual attach below. A non-null parent is
     // required when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_lucky_bag_choose_dress, parent, false);
@@ -70,31 +70,31 @@ public final class DialogLuckyBagChooseDressBinding implements ViewBinding {
    * Lookups run imgBack, tabLayout, tvSave, viewPager. A layout missing view_pager still runs the
    * first three searches before failing with "viewPager".
    */
-  @annotation.NonNull
-  public static DialogLuckyBagChooseDressBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogLuckyBagChooseDressBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name of its view, so a missing view can be reported.
     String missingId;
     missingId: {
       missingId = "imgBack";
-      ImageView imgBack = rootView.findViewById(R.ViewIds.img_back);
+      ImageView imgBack = rootView.findViewById(R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       missingId = "tabLayout";
-      SlidingTabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+      SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       missingId = "tvSave";
-      TextView tvSave = rootView.findViewById(R.ViewIds.tv_save);
+      TextView tvSave = rootView.findViewById(R.id.tv_save);
       if (tvSave == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.view_pager);
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single list of layout dialog_lucky_bag_choose_team. The list is required.
@@ -55,7 +55,7 @@ public final class DialogLuckyBagChooseTeamBinding implements ViewBinding {
         String missingId;
         missingId: {
             // This is the only lookup, so a failure always names "recyclerView".
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 missingId = "recyclerView";

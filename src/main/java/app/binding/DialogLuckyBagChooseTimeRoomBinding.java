@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_lucky_bag_choose_time_room. It has a LinearLayout root and four
  * required child views.
  */
-public final class DialogLuckyBagChooseTimeRoomBinding implements c {
-	@g0_2
+public final class DialogLuckyBagChooseTimeRoomBinding implements ViewBinding {
+	@NonNull
 	public final LinearLayout rootView;
 
-	@g0_2
+	@NonNull
 	public final View divider;
 
-	@g0_2
+	@NonNull
 	public final LoopView loopLevel;
 
-	@g0_2
+	@NonNull
 	public final TextView textView7;
 
-	@g0_2
+	@NonNull
 	public final TextView tvSave;
 
-	public DialogLuckyBagChooseTimeRoomBinding(@g0_2 LinearLayout rootView,
-			@g0_2 View divider, @g0_2 LoopView loopLevel, @g0_2 TextView textView7,
-			@g0_2 TextView tvSave) {
+	public DialogLuckyBagChooseTimeRoomBinding(@NonNull LinearLayout rootView,
+			@NonNull View divider, @NonNull LoopView loopLevel, @NonNull TextView textView7,
+			@NonNull TextView tvSave) {
 		this.rootView = rootView;
 		this.divider = divider;
 		this.loopLevel = loopLevel;
@@ -43,19 +43,19 @@ public final class DialogLuckyBagChooseTimeRoomBinding implements c {
 	}
 
 	@Override
-	@g0_2
+	@NonNull
 	public LinearLayout getRoot() {
 		return rootView;
 	}
 
-	@g0_2
-	public static DialogLuckyBagChooseTimeRoomBinding inflate(@g0_2 LayoutInflater inflater) {
+	@NonNull
+	public static DialogLuckyBagChooseTimeRoomBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@g0_2
-	public static DialogLuckyBagChooseTimeRoomBinding inflate(@g0_2 LayoutInflater inflater,
-			@h0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static DialogLuckyBagChooseTimeRoomBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated detached so bind() receives the layout root. A true attachToParent with a null
 		// parent throws NullPointerException in addView.
 		View root = inflater.inflate(R.layout.dialog_lucky_bag_choose_time_room, parent, false);
@@ -70,34 +70,34 @@ public final class DialogLuckyBagChooseTimeRoomBinding implements c {
 	 * the first is reported. divider is looked up as a plain View, so any view type with that ID
 	 * satisfies it.
 	 */
-	@g0_2
-	public static DialogLuckyBagChooseTimeRoomBinding bind(@g0_2 View rootView) {
+	@NonNull
+	public static DialogLuckyBagChooseTimeRoomBinding bind(@NonNull View rootView) {
 		int id;
 		String missingId;
 		missingId: {
 			missingId = "divider";
-			id = R.ViewIds.divider;
+			id = R.id.divider;
 			View divider = rootView.findViewById(id);
 			if (divider == null) {
 				break missingId;
 			}
 
 			missingId = "loopLevel";
-			id = R.ViewIds.loop_level;
+			id = R.id.loop_level;
 			LoopView loopLevel = rootView.findViewById(id);
 			if (loopLevel == null) {
 				break missingId;
 			}
 
 			missingId = "textView7";
-			id = R.ViewIds.textView7;
+			id = R.id.textView7;
 			TextView textView7 = rootView.findViewById(id);
 			if (textView7 == null) {
 				break missingId;
 			}
 
 			missingId = "tvSave";
-			id = R.ViewIds.tv_save;
+			id = R.id.tv_save;
 			TextView tvSave = rootView.findViewById(id);
 			if (tvSave == null) {
 				break missingId;

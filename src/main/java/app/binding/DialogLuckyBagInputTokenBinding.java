@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the two views of dialog_lucky_bag_input_token. bind throws rather than build
@@ -63,13 +63,13 @@ public final class DialogLuckyBagInputTokenBinding implements ViewBinding {
     // etInputWish is checked first, so if both views are absent the message names it.
     missingId: {
       missingId = "etInputWish";
-      EditText etInputWish = rootView.findViewById(R.ViewIds.et_input_wish);
+      EditText etInputWish = rootView.findViewById(R.id.et_input_wish);
       if (etInputWish == null) {
         break missingId;
       }
 
       missingId = "tvConfirmInput";
-      TextView tvConfirmInput = rootView.findViewById(R.ViewIds.tv_confirm_input);
+      TextView tvConfirmInput = rootView.findViewById(R.id.tv_confirm_input);
       if (tvConfirmInput == null) {
         break missingId;
       }

@@ -12,25 +12,25 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of the dialog_lucky_bag_level_choose layout, whose root must be a LinearLayout.
  */
-public final class DialogLuckyBagLevelChooseBinding implements y.c {
-  @w.g0_2
+public final class DialogLuckyBagLevelChooseBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LoopView levelPicker;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView saveText;
 
-  public DialogLuckyBagLevelChooseBinding(@w.g0_2 LinearLayout root, @w.g0_2 View divider,
-      @w.g0_2 LoopView levelPicker, @w.g0_2 TextView titleText,
-      @w.g0_2 TextView saveText) {
+  public DialogLuckyBagLevelChooseBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull LoopView levelPicker, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull TextView saveText) {
     this.root = root;
     this.divider = divider;
     this.levelPicker = levelPicker;
@@ -38,14 +38,14 @@ public final class DialogLuckyBagLevelChooseBinding implements y.c {
     this.saveText = saveText;
   }
 
-  @w.g0_2
-  public static DialogLuckyBagLevelChooseBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogLuckyBagLevelChooseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogLuckyBagLevelChooseBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogLuckyBagLevelChooseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true, a null parent throws
     // from addView.
     View root = inflater.inflate(R.layout.dialog_lucky_bag_level_choose, parent, false);
@@ -55,7 +55,7 @@ public final class DialogLuckyBagLevelChooseBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
@@ -65,8 +65,8 @@ public final class DialogLuckyBagLevelChooseBinding implements y.c {
    * The first absent view is reported. If rootView is not a LinearLayout, the final cast throws
    * ClassCastException.
    */
-  @w.g0_2
-  public static DialogLuckyBagLevelChooseBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogLuckyBagLevelChooseBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its view's name first, so the first missing view is the one reported.
     String missingName;
     missingId: {

@@ -11,15 +11,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.netease.nim.uikit.business.session.emoji.CustomEmoticonPickerView;
 import com.netease.nim.uikit.common.ui.widget.CustomExpressionCard;
 import com.netease.nim.uikit.common.ui.widget.EdgeTransparentView;
 import com.netease.nim.uikit.common.ui.widget.InteractiveLogoContainer;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_message layout: the root plus 36 children. Each is set once in the
@@ -262,7 +262,7 @@ public final class DialogMessageBinding implements ViewBinding {
     // earliest in this order is named, and each later one shows up only on a later run.
     String missingId;
     missingId: {
-      id = R.ViewIds.buttonSendMessage;
+      id = R.id.buttonSendMessage;
       // Each lookup casts to the declared type on assignment. A view of another type at the id
       // throws ClassCastException, not the missing-view error.
       TextView sendMessageButton = rootView.findViewById(id);
@@ -273,7 +273,7 @@ public final class DialogMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card_custom_expression;
+      id = R.id.card_custom_expression;
       // CustomExpressionCard is a library type. The layout must declare that class or a subclass
       // at card_custom_expression, or this assignment throws.
       CustomExpressionCard customExpressionCard = rootView.findViewById(id);
@@ -282,28 +282,28 @@ public final class DialogMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tab;
+      id = R.id.cl_tab;
       ConstraintLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         missingId = "clTab";
         break missingId;
       }
 
-      id = R.ViewIds.editTextMessage;
+      id = R.id.editTextMessage;
       EditText messageEdit = rootView.findViewById(id);
       if (messageEdit == null) {
         missingId = "editTextMessage";
         break missingId;
       }
 
-      id = R.ViewIds.emoji_button;
+      id = R.id.emoji_button;
       ImageView emojiButton = rootView.findViewById(id);
       if (emojiButton == null) {
         missingId = "emojiButton";
         break missingId;
       }
 
-      id = R.ViewIds.emoticon_picker_view;
+      id = R.id.emoticon_picker_view;
       // Same rule for CustomEmoticonPickerView at emoticon_picker_view.
       CustomEmoticonPickerView emoticonPicker = rootView.findViewById(id);
       if (emoticonPicker == null) {
@@ -311,112 +311,112 @@ public final class DialogMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_edit;
+      id = R.id.fl_edit;
       FrameLayout editContainer = rootView.findViewById(id);
       if (editContainer == null) {
         missingId = "flEdit";
         break missingId;
       }
 
-      id = R.ViewIds.fl_gift_container;
+      id = R.id.fl_gift_container;
       FrameLayout giftContainer = rootView.findViewById(id);
       if (giftContainer == null) {
         missingId = "flGiftContainer";
         break missingId;
       }
 
-      id = R.ViewIds.fl_root;
+      id = R.id.fl_root;
       FrameLayout rootContainer = rootView.findViewById(id);
       if (rootContainer == null) {
         missingId = "flRoot";
         break missingId;
       }
 
-      id = R.ViewIds.iv_action_toggle;
+      id = R.id.iv_action_toggle;
       ImageView actionToggleImage = rootView.findViewById(id);
       if (actionToggleImage == null) {
         missingId = "ivActionToggle";
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backImage = rootView.findViewById(id);
       if (backImage == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete_quote;
+      id = R.id.iv_delete_quote;
       ImageView deleteQuoteImage = rootView.findViewById(id);
       if (deleteQuoteImage == null) {
         missingId = "ivDeleteQuote";
         break missingId;
       }
 
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView locationImage = rootView.findViewById(id);
       if (locationImage == null) {
         missingId = "ivLocation";
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView moreImage = rootView.findViewById(id);
       if (moreImage == null) {
         missingId = "ivMore";
         break missingId;
       }
 
-      id = R.ViewIds.ll_action_camera;
+      id = R.id.ll_action_camera;
       LinearLayout cameraActionLayout = rootView.findViewById(id);
       if (cameraActionLayout == null) {
         missingId = "llActionCamera";
         break missingId;
       }
 
-      id = R.ViewIds.ll_action_gift;
+      id = R.id.ll_action_gift;
       LinearLayout giftActionLayout = rootView.findViewById(id);
       if (giftActionLayout == null) {
         missingId = "llActionGift";
         break missingId;
       }
 
-      id = R.ViewIds.ll_action_party;
+      id = R.id.ll_action_party;
       LinearLayout partyActionLayout = rootView.findViewById(id);
       if (partyActionLayout == null) {
         missingId = "llActionParty";
         break missingId;
       }
 
-      id = R.ViewIds.ll_action_pic;
+      id = R.id.ll_action_pic;
       LinearLayout picActionLayout = rootView.findViewById(id);
       if (picActionLayout == null) {
         missingId = "llActionPic";
         break missingId;
       }
 
-      id = R.ViewIds.ll_actions;
+      id = R.id.ll_actions;
       LinearLayout actionsLayout = rootView.findViewById(id);
       if (actionsLayout == null) {
         missingId = "llActions";
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewIds.ll_follow;
+      id = R.id.ll_follow;
       LinearLayout followLayout = rootView.findViewById(id);
       if (followLayout == null) {
         missingId = "llFollow";
         break missingId;
       }
 
-      id = R.ViewIds.ll_interactive_container;
+      id = R.id.ll_interactive_container;
       // The ll_ prefix suggests a LinearLayout, but the view must be an InteractiveLogoContainer
       // or a subclass, or this assignment throws ClassCastException.
       InteractiveLogoContainer interactiveContainer = rootView.findViewById(id);
@@ -425,21 +425,21 @@ public final class DialogMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quote;
+      id = R.id.ll_quote;
       LinearLayout quoteLayout = rootView.findViewById(id);
       if (quoteLayout == null) {
         missingId = "llQuote";
         break missingId;
       }
 
-      id = R.ViewIds.ll_status_city_interactive;
+      id = R.id.ll_status_city_interactive;
       LinearLayout statusCityLayout = rootView.findViewById(id);
       if (statusCityLayout == null) {
         missingId = "llStatusCityInteractive";
         break missingId;
       }
 
-      id = R.ViewIds.message_activity_list_view_container;
+      id = R.id.message_activity_list_view_container;
       // Must be an EdgeTransparentView or a subclass at this id. messageList is looked up
       // separately and does not have to sit inside it.
       EdgeTransparentView messageListContainer = rootView.findViewById(id);
@@ -448,21 +448,21 @@ public final class DialogMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.messageListView;
+      id = R.id.messageListView;
       RecyclerView messageList = rootView.findViewById(id);
       if (messageList == null) {
         missingId = "messageListView";
         break missingId;
       }
 
-      id = R.ViewIds.rv_quick;
+      id = R.id.rv_quick;
       RecyclerView quickList = rootView.findViewById(id);
       if (quickList == null) {
         missingId = "rvQuick";
         break missingId;
       }
 
-      id = R.ViewIds.siv_follow;
+      id = R.id.siv_follow;
       // Both animation fields require SVGAImageView or a subclass at their ids. A plain ImageView
       // there throws.
       SVGAImageView followAnimation = rootView.findViewById(id);
@@ -471,49 +471,49 @@ public final class DialogMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.svga_emoji;
+      id = R.id.svga_emoji;
       SVGAImageView emojiAnimation = rootView.findViewById(id);
       if (emojiAnimation == null) {
         missingId = "svgaEmoji";
         break missingId;
       }
 
-      id = R.ViewIds.textMessageLayout;
+      id = R.id.textMessageLayout;
       LinearLayout textMessageLayout = rootView.findViewById(id);
       if (textMessageLayout == null) {
         missingId = "textMessageLayout";
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView cityText = rootView.findViewById(id);
       if (cityText == null) {
         missingId = "tvCity";
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_new;
+      id = R.id.tv_msg_new;
       TextView newMessageText = rootView.findViewById(id);
       if (newMessageText == null) {
         missingId = "tvMsgNew";
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewIds.tv_quote_content;
+      id = R.id.tv_quote_content;
       TextView quoteContentText = rootView.findViewById(id);
       if (quoteContentText == null) {
         missingId = "tvQuoteContent";
         break missingId;
       }
 
-      id = R.ViewIds.view_dismiss;
+      id = R.id.view_dismiss;
       // dismissView and statusView are typed as plain View, so any view type at view_dismiss or
       // view_status is accepted.
       View dismissView = rootView.findViewById(id);
@@ -522,7 +522,7 @@ public final class DialogMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_status;
+      id = R.id.view_status;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         missingId = "viewStatus";

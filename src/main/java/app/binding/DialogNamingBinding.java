@@ -13,21 +13,21 @@ import com.elrilor.ax.R;
 /**
  * Typed references to the views of dialog_naming; bind fills every field, so none is null.
  */
-public final class DialogNamingBinding implements y.c {
-  @w.g0_2
+public final class DialogNamingBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView clearNamingTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rv;
 
-  public DialogNamingBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 TextView clearNamingTv,
-      @w.g0_2 SmartRefreshLayout refreshLayout, @w.g0_2 RecyclerView rv) {
+  public DialogNamingBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView clearNamingTv,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.clearNamingTv = clearNamingTv;
     this.refreshLayout = refreshLayout;
@@ -35,19 +35,19 @@ public final class DialogNamingBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static DialogNamingBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogNamingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogNamingBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogNamingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent. The
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.dialog_naming, parent, false);
@@ -58,8 +58,8 @@ public final class DialogNamingBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static DialogNamingBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static DialogNamingBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     missingId: {

@@ -7,47 +7,47 @@ import android.widget.FrameLayout;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the cancel and confirm views of dialog_near_by.
  */
-public final class DialogNearByBinding implements c {
-  @g0_2
+public final class DialogNearByBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ShapeTextView cancelText;
 
-  @g0_2
+  @NonNull
   public final ShapeTextView confirmText;
 
-  public DialogNearByBinding(@g0_2 FrameLayout rootView, @g0_2 ShapeTextView cancelText,
-      @g0_2 ShapeTextView confirmText) {
+  public DialogNearByBinding(@NonNull FrameLayout rootView, @NonNull ShapeTextView cancelText,
+      @NonNull ShapeTextView confirmText) {
     this.rootView = rootView;
     this.cancelText = cancelText;
     this.confirmText = confirmText;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static DialogNearByBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogNearByBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * With attachToParent true, parent must not be null, or addView throws NullPointerException.
    */
-  @g0_2
-  public static DialogNearByBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogNearByBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_near_by, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class DialogNearByBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogNearByBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogNearByBinding bind(@NonNull View rootView) {
     // Name of the first required view that is missing from the layout
     String missingId;
     // Both lookups must succeed; the first one that finds nothing is named in the exception below.

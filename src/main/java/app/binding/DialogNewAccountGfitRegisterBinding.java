@@ -11,30 +11,30 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_new_account_gfit_register. root and rootRl share a type but come from
  * separate sources: rootView and an id lookup.
  */
-public final class DialogNewAccountGfitRegisterBinding implements c {
-  @g0_2 public final RelativeLayout root;
+public final class DialogNewAccountGfitRegisterBinding implements ViewBinding {
+  @NonNull public final RelativeLayout root;
 
-  @g0_2 public final ImageView ivRegister;
+  @NonNull public final ImageView ivRegister;
 
-  @g0_2 public final LinearLayout llRv;
+  @NonNull public final LinearLayout llRv;
 
-  @g0_2 public final RelativeLayout rootRl;
+  @NonNull public final RelativeLayout rootRl;
 
-  @g0_2 public final RecyclerView rvGift;
+  @NonNull public final RecyclerView rvGift;
 
-  @g0_2 public final TextView tvRefuse;
+  @NonNull public final TextView tvRefuse;
 
-  public DialogNewAccountGfitRegisterBinding(@g0_2 RelativeLayout root,
-      @g0_2 ImageView ivRegister, @g0_2 LinearLayout llRv, @g0_2 RelativeLayout rootRl,
-      @g0_2 RecyclerView rvGift, @g0_2 TextView tvRefuse) {
+  public DialogNewAccountGfitRegisterBinding(@NonNull RelativeLayout root,
+      @NonNull ImageView ivRegister, @NonNull LinearLayout llRv, @NonNull RelativeLayout rootRl,
+      @NonNull RecyclerView rvGift, @NonNull TextView tvRefuse) {
     this.root = root;
     this.ivRegister = ivRegister;
     this.llRv = llRv;
@@ -44,19 +44,19 @@ public final class DialogNewAccountGfitRegisterBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static DialogNewAccountGfitRegisterBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogNewAccountGfitRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogNewAccountGfitRegisterBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogNewAccountGfitRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the RelativeLayout root as the value passed to bind. addView then attaches it
     // when requested, and it throws if parent is null.
     View root = inflater.inflate(R.layout.dialog_new_account_gfit_register, parent, false);
@@ -66,21 +66,21 @@ public final class DialogNewAccountGfitRegisterBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogNewAccountGfitRegisterBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogNewAccountGfitRegisterBinding bind(@NonNull View rootView) {
     // missingId holds the name of the view looked up last, reported when it is absent.
     String missingId;
     // Views are checked in field order. The exception names only the first absent one, even when
     // later ones are also missing.
     missingId: {
       missingId = "ivRegister";
-      ImageView ivRegister = rootView.findViewById(R.ViewIds.iv_register);
+      ImageView ivRegister = rootView.findViewById(R.id.iv_register);
       if (ivRegister == null) {
         break missingId;
       }
 
       missingId = "llRv";
-      LinearLayout llRv = rootView.findViewById(R.ViewIds.ll_rv);
+      LinearLayout llRv = rootView.findViewById(R.id.ll_rv);
       if (llRv == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class DialogNewAccountGfitRegisterBinding implements c {
       missingId = "rootRl";
       // findViewById also matches rootView itself, so rootRl equals root when the root has this
       // id.
-      RelativeLayout rootRl = rootView.findViewById(R.ViewIds.root_rl);
+      RelativeLayout rootRl = rootView.findViewById(R.id.root_rl);
       if (rootRl == null) {
         break missingId;
       }
 
       missingId = "rvGift";
-      RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+      RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
       if (rvGift == null) {
         break missingId;
       }
 
       missingId = "tvRefuse";
-      TextView tvRefuse = rootView.findViewById(R.ViewIds.tv_refuse);
+      TextView tvRefuse = rootView.findViewById(R.id.tv_refuse);
       if (tvRefuse == null) {
         break missingId;
       }

@@ -8,44 +8,44 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * <p> Dialog Newer Package ViewBinding类：
  * <ul>
  *     <li> 对应  layout/dialog_newer_package.xml
  */
-public final class DialogNewerPackageBinding implements c {
+public final class DialogNewerPackageBinding implements ViewBinding {
 
     /** 根视图 */
-    @g0_2
+    @NonNull
     public final ConstraintLayout root;
 
     /** 背景 */
-    @g0_2
+    @NonNull
     public final ImageView imgBg;
 
     /** 关闭 */
-    @g0_2
+    @NonNull
     public final ImageView imgClose;
 
     /**
-     * Bound from R.ViewIds.img_login; non-null whenever the binding comes from bind.
+     * Bound from R.id.img_login; non-null whenever the binding comes from bind.
      */
-    @g0_2
+    @NonNull
     public final ImageView imgLogin;
 
     /** 礼包 */
-    @g0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    public DialogNewerPackageBinding(@g0_2 ConstraintLayout root,
-                                     @g0_2 ImageView imgBg,
-                                     @g0_2 ImageView imgClose,
-                                     @g0_2 ImageView imgLogin,
-                                     @g0_2 RecyclerView recyclerView) {
+    public DialogNewerPackageBinding(@NonNull ConstraintLayout root,
+                                     @NonNull ImageView imgBg,
+                                     @NonNull ImageView imgClose,
+                                     @NonNull ImageView imgLogin,
+                                     @NonNull RecyclerView recyclerView) {
         this.root = root;
         this.imgBg = imgBg;
         this.imgClose = imgClose;
@@ -54,19 +54,19 @@ public final class DialogNewerPackageBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static DialogNewerPackageBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogNewerPackageBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's own layout_ attributes are not turned into layout params.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static DialogNewerPackageBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogNewerPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the returned view is the layout root; attaching is done
         // separately below.
         View root = inflater.inflate(R.layout.dialog_newer_package, parent, false);
@@ -77,33 +77,33 @@ public final class DialogNewerPackageBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static DialogNewerPackageBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static DialogNewerPackageBinding bind(@NonNull View rootView) {
         int id;
         String missingName;
         // Checks stop at the first absent id, and the exception names that field, e.g. "Missing
         // required view with ID: imgLogin".
         missingId: {
-            id = R.ViewIds.img_bg;
-            @h0_2 ImageView imgBg = rootView.findViewById(id);
+            id = R.id.img_bg;
+            @Nullable ImageView imgBg = rootView.findViewById(id);
             if (imgBg == null) {
                 missingName = "imgBg";
                 break missingId;
             }
-            id = R.ViewIds.img_close;
-            @h0_2 ImageView imgClose = rootView.findViewById(id);
+            id = R.id.img_close;
+            @Nullable ImageView imgClose = rootView.findViewById(id);
             if (imgClose == null) {
                 missingName = "imgClose";
                 break missingId;
             }
-            id = R.ViewIds.img_login;
-            @h0_2 ImageView imgLogin = rootView.findViewById(id);
+            id = R.id.img_login;
+            @Nullable ImageView imgLogin = rootView.findViewById(id);
             if (imgLogin == null) {
                 missingName = "imgLogin";
                 break missingId;
             }
-            id = R.ViewIds.recyclerView;
-            @h0_2 RecyclerView recyclerView = rootView.findViewById(id);
+            id = R.id.recyclerView;
+            @Nullable RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 missingName = "recyclerView";
                 break missingId;

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_noble: a close image and a ViewPager under a LinearLayout root.
@@ -63,13 +63,13 @@ public final class DialogNobleBinding implements ViewBinding {
     // If imgClose is absent, the message names "imgClose" and viewPager is never looked up.
     missingId: {
       missingId = "imgClose";
-      ImageView imgClose = rootView.findViewById(R.ViewIds.img_close);
+      ImageView imgClose = rootView.findViewById(R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.viewPager);
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -7,29 +7,29 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_one_yuan_first_recharge. Every field is final and set once by
  * the constructor, so bind must find all three child views before an instance can exist.
  */
-public final class DialogOneYuanFirstRechargeBinding implements c {
-  @g0_2
+public final class DialogOneYuanFirstRechargeBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBg;
 
-  @g0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @g0_2
+  @NonNull
   public final ImageView ivRecharge;
 
-  public DialogOneYuanFirstRechargeBinding(@g0_2 RelativeLayout root, @g0_2 ImageView ivBg,
-      @g0_2 ImageView ivClose, @g0_2 ImageView ivRecharge) {
+  public DialogOneYuanFirstRechargeBinding(@NonNull RelativeLayout root, @NonNull ImageView ivBg,
+      @NonNull ImageView ivClose, @NonNull ImageView ivRecharge) {
     this.root = root;
     this.ivBg = ivBg;
     this.ivClose = ivClose;
@@ -37,19 +37,19 @@ public final class DialogOneYuanFirstRechargeBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static DialogOneYuanFirstRechargeBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogOneYuanFirstRechargeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogOneYuanFirstRechargeBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogOneYuanFirstRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets parent's layout params apply to the root while
     // the add is put off. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.dialog_one_yuan_first_recharge, parent, false);
@@ -59,21 +59,21 @@ public final class DialogOneYuanFirstRechargeBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogOneYuanFirstRechargeBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogOneYuanFirstRechargeBinding bind(@NonNull View rootView) {
     // Each lookup fails fast and names the field. Only the first missing ID in this order is
     // reported.
-    ImageView ivBg = rootView.findViewById(R.ViewIds.iv_bg);
+    ImageView ivBg = rootView.findViewById(R.id.iv_bg);
     if (ivBg == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("ivBg"));
     }
 
-    ImageView ivClose = rootView.findViewById(R.ViewIds.iv_close);
+    ImageView ivClose = rootView.findViewById(R.id.iv_close);
     if (ivClose == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("ivClose"));
     }
 
-    ImageView ivRecharge = rootView.findViewById(R.ViewIds.iv_recharge);
+    ImageView ivRecharge = rootView.findViewById(R.id.iv_recharge);
     if (ivRecharge == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("ivRecharge"));
     }

@@ -10,35 +10,35 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_party_notice_model_select under a RelativeLayout root. rvModel and
  * srlLoadMore are found independently; nothing here requires one to sit inside the other.
  */
 public final class DialogPartyNoticeModelSelectBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlTop;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvModel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout srlLoadMore;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvConfirm;
 
-  public DialogPartyNoticeModelSelectBinding(@annotation.NonNull RelativeLayout root,
-      @annotation.NonNull RelativeLayout rlTop, @annotation.NonNull RecyclerView rvModel,
-      @annotation.NonNull SmartRefreshLayout srlLoadMore, @annotation.NonNull TextView tvCancel,
-      @annotation.NonNull TextView tvConfirm) {
+  public DialogPartyNoticeModelSelectBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull RelativeLayout rlTop, @androidx.annotation.NonNull RecyclerView rvModel,
+      @androidx.annotation.NonNull SmartRefreshLayout srlLoadMore, @androidx.annotation.NonNull TextView tvCancel,
+      @androidx.annotation.NonNull TextView tvConfirm) {
     this.root = root;
     this.rlTop = rlTop;
     this.rvModel = rvModel;
@@ -48,19 +48,19 @@ public final class DialogPartyNoticeModelSelectBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static DialogPartyNoticeModelSelectBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogPartyNoticeModelSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DialogPartyNoticeModelSelectBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogPartyNoticeModelSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the layout params. The attach below throws NullPointerException if
     // attachToParent is true and parent is null.
     View root = inflater.inflate(R.layout.dialog_party_notice_model_select, parent, false);
@@ -74,37 +74,37 @@ public final class DialogPartyNoticeModelSelectBinding implements ViewBinding {
    * Five lookups run in field order and stop at the first absent view. Only that one is reported,
    * even if later ones are also missing.
    */
-  @annotation.NonNull
-  public static DialogPartyNoticeModelSelectBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogPartyNoticeModelSelectBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name of its view, so a missing view can be reported.
     String missingId;
     missingId: {
       missingId = "rlTop";
-      RelativeLayout rlTop = rootView.findViewById(R.ViewIds.rl_top);
+      RelativeLayout rlTop = rootView.findViewById(R.id.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
       missingId = "rvModel";
-      RecyclerView rvModel = rootView.findViewById(R.ViewIds.rv_model);
+      RecyclerView rvModel = rootView.findViewById(R.id.rv_model);
       if (rvModel == null) {
         break missingId;
       }
 
       missingId = "srlLoadMore";
-      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.ViewIds.srl_load_more);
+      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.id.srl_load_more);
       if (srlLoadMore == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvConfirm";
-      TextView tvConfirm = rootView.findViewById(R.ViewIds.tv_confirm);
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout dialog_pay_dynamic_delete. Its root is a CardView, not a layout
@@ -72,35 +72,35 @@ public final class DialogPayDynamicDeleteBinding implements ViewBinding {
         missingId: {
             // The first absent view in this order is reported. If close_iv and sure_tv are both
             // missing, the message names "closeIv".
-            id = R.ViewIds.close_iv;
+            id = R.id.close_iv;
             ImageView closeIv = rootView.findViewById(id);
             if (closeIv == null) {
                 missingId = "closeIv";
                 break missingId;
             }
 
-            id = R.ViewIds.select_rv;
+            id = R.id.select_rv;
             RecyclerView selectRv = rootView.findViewById(id);
             if (selectRv == null) {
                 missingId = "selectRv";
                 break missingId;
             }
 
-            id = R.ViewIds.sure_tv;
+            id = R.id.sure_tv;
             TextView sureTv = rootView.findViewById(id);
             if (sureTv == null) {
                 missingId = "sureTv";
                 break missingId;
             }
 
-            id = R.ViewIds.unlock_income_total_tv;
+            id = R.id.unlock_income_total_tv;
             TextView unlockIncomeTotalTv = rootView.findViewById(id);
             if (unlockIncomeTotalTv == null) {
                 missingId = "unlockIncomeTotalTv";
                 break missingId;
             }
 
-            id = R.ViewIds.yd_can_cash_tv;
+            id = R.id.yd_can_cash_tv;
             TextView ydCanCashTv = rootView.findViewById(id);
             if (ydCanCashTv == null) {
                 missingId = "ydCanCashTv";

@@ -9,9 +9,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the dialog_privacy views. viewGuide is held as a plain View, so any view type
@@ -87,43 +87,43 @@ public final class DialogPrivacyBinding implements ViewBinding {
     // Its name goes into the exception.
     missingId: {
       missingId = "ivSelect";
-      ImageView ivSelect = rootView.findViewById(R.ViewIds.iv_select);
+      ImageView ivSelect = rootView.findViewById(R.id.iv_select);
       if (ivSelect == null) {
         break missingId;
       }
 
       missingId = "slContent";
-      ScrollView slContent = rootView.findViewById(R.ViewIds.sl_content);
+      ScrollView slContent = rootView.findViewById(R.id.sl_content);
       if (slContent == null) {
         break missingId;
       }
 
       missingId = "tvAgree";
-      TextView tvAgree = rootView.findViewById(R.ViewIds.tv_agree);
+      TextView tvAgree = rootView.findViewById(R.id.tv_agree);
       if (tvAgree == null) {
         break missingId;
       }
 
       missingId = "tvAgreement";
-      TextView tvAgreement = rootView.findViewById(R.ViewIds.tv_agreement);
+      TextView tvAgreement = rootView.findViewById(R.id.tv_agreement);
       if (tvAgreement == null) {
         break missingId;
       }
 
       missingId = "tvDisagree";
-      TextView tvDisagree = rootView.findViewById(R.ViewIds.tv_disagree);
+      TextView tvDisagree = rootView.findViewById(R.id.tv_disagree);
       if (tvDisagree == null) {
         break missingId;
       }
 
       missingId = "tvPrivacyContent";
-      TextView tvPrivacyContent = rootView.findViewById(R.ViewIds.tv_privacy_content);
+      TextView tvPrivacyContent = rootView.findViewById(R.id.tv_privacy_content);
       if (tvPrivacyContent == null) {
         break missingId;
       }
 
       missingId = "viewGuide";
-      View viewGuide = rootView.findViewById(R.ViewIds.view_guide);
+      View viewGuide = rootView.findViewById(R.id.view_guide);
       if (viewGuide == null) {
         break missingId;
       }

@@ -13,35 +13,35 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of the dialog_privilege_detail layout, whose root must be a FrameLayout.
  */
-public final class DialogPrivilegeDetailBinding implements y.c {
-  @w.g0_2
+public final class DialogPrivilegeDetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView closeIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView daysText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView infoText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView useCountText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  public DialogPrivilegeDetailBinding(@w.g0_2 FrameLayout root, @w.g0_2 ImageView closeIcon,
-      @w.g0_2 RoundedImageView avatarImage, @w.g0_2 TextView daysText,
-      @w.g0_2 TextView infoText, @w.g0_2 TextView nameText,
-      @w.g0_2 TextView useCountText, @w.g0_2 View divider) {
+  public DialogPrivilegeDetailBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView closeIcon,
+      @androidx.annotation.NonNull RoundedImageView avatarImage, @androidx.annotation.NonNull TextView daysText,
+      @androidx.annotation.NonNull TextView infoText, @androidx.annotation.NonNull TextView nameText,
+      @androidx.annotation.NonNull TextView useCountText, @androidx.annotation.NonNull View divider) {
     this.root = root;
     this.closeIcon = closeIcon;
     this.avatarImage = avatarImage;
@@ -52,14 +52,14 @@ public final class DialogPrivilegeDetailBinding implements y.c {
     this.divider = divider;
   }
 
-  @w.g0_2
-  public static DialogPrivilegeDetailBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogPrivilegeDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogPrivilegeDetailBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogPrivilegeDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done by hand below. attachToParent true
     // with a null parent throws from addView.
     View root = inflater.inflate(R.layout.dialog_privilege_detail, parent, false);
@@ -69,7 +69,7 @@ public final class DialogPrivilegeDetailBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   @Override
   public FrameLayout getRoot() {
     return root;
@@ -79,8 +79,8 @@ public final class DialogPrivilegeDetailBinding implements y.c {
    * The first absent view in field order is reported. If rootView is not a FrameLayout, the final
    * cast throws ClassCastException.
    */
-  @w.g0_2
-  public static DialogPrivilegeDetailBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogPrivilegeDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its view's name first, so the first missing view is the one reported.
     String missingName;
     missingId: {

@@ -71,28 +71,28 @@ public final class DialogQuickGiftSelectBinding implements ViewBinding {
     // Lookups run in field order. The first view not found breaks out to the throw with that
     // field's name, and later views are not searched.
     missingId: {
-      id = R.ViewIds.tv_tab_back;
+      id = R.id.tv_tab_back;
       TextView tabBack = rootView.findViewById(id);
       if (tabBack == null) {
         missingId = "tvTabBack";
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_classic;
+      id = R.id.tv_tab_classic;
       TextView tabClassic = rootView.findViewById(id);
       if (tabClassic == null) {
         missingId = "tvTabClassic";
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_party;
+      id = R.id.tv_tab_party;
       TextView tabParty = rootView.findViewById(id);
       if (tabParty == null) {
         missingId = "tvTabParty";
         break missingId;
       }
 
-      id = R.ViewIds.vp_gift;
+      id = R.id.vp_gift;
       ViewPager vpGift = rootView.findViewById(id);
       if (vpGift == null) {
         missingId = "vpGift";

@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
  * Typed references to the views of dialog_recent_contacts_share; bind fills every field, so none
  * is null.
  */
-public final class DialogRecentContactsShareBinding implements y.c {
-  @w.g0_2
+public final class DialogRecentContactsShareBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvRecent;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  public DialogRecentContactsShareBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 RelativeLayout rlRoot, @w.g0_2 RelativeLayout rlTitle,
-      @w.g0_2 RecyclerView rvRecent, @w.g0_2 TextView tvCancel) {
+  public DialogRecentContactsShareBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout rlRoot, @androidx.annotation.NonNull RelativeLayout rlTitle,
+      @androidx.annotation.NonNull RecyclerView rvRecent, @androidx.annotation.NonNull TextView tvCancel) {
     this.rootView = rootView;
     this.rlRoot = rlRoot;
     this.rlTitle = rlTitle;
@@ -40,19 +40,19 @@ public final class DialogRecentContactsShareBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static DialogRecentContactsShareBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogRecentContactsShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogRecentContactsShareBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogRecentContactsShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent. The
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.dialog_recent_contacts_share, parent, false);
@@ -63,8 +63,8 @@ public final class DialogRecentContactsShareBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static DialogRecentContactsShareBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static DialogRecentContactsShareBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     missingId: {

@@ -8,33 +8,33 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the required views of dialog_recent_contacts_share_popularity_help, each
  * found once in bind.
  */
-public final class DialogRecentContactsSharePopularityHelpBinding implements c {
-  @g0_2
+public final class DialogRecentContactsSharePopularityHelpBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  @g0_2
+  @NonNull
   public final RecyclerView recentList;
 
-  @g0_2
+  @NonNull
   public final ImageView cancelImage;
 
-  public DialogRecentContactsSharePopularityHelpBinding(@g0_2 RelativeLayout rootView,
-      @g0_2 RelativeLayout rootLayout, @g0_2 RelativeLayout titleLayout,
-      @g0_2 RecyclerView recentList, @g0_2 ImageView cancelImage) {
+  public DialogRecentContactsSharePopularityHelpBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rootLayout, @NonNull RelativeLayout titleLayout,
+      @NonNull RecyclerView recentList, @NonNull ImageView cancelImage) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.titleLayout = titleLayout;
@@ -43,14 +43,14 @@ public final class DialogRecentContactsSharePopularityHelpBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
+  @NonNull
   public static DialogRecentContactsSharePopularityHelpBinding inflate(
-      @g0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -58,9 +58,9 @@ public final class DialogRecentContactsSharePopularityHelpBinding implements c {
    * parent only supplies layout params unless attachToParent is true, in which case it must not be
    * null.
    */
-  @g0_2
+  @NonNull
   public static DialogRecentContactsSharePopularityHelpBinding inflate(
-      @g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_recent_contacts_share_popularity_help, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,8 +68,8 @@ public final class DialogRecentContactsSharePopularityHelpBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogRecentContactsSharePopularityHelpBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogRecentContactsSharePopularityHelpBinding bind(@NonNull View rootView) {
     // Name of the first required view that is missing from the layout
     String missingId;
     // Lookups run in field order; the first missing one ends the block, and its name goes into the

@@ -9,25 +9,25 @@ import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_recharge_tang. tabLayout, view1 and viewPager are found by id, and an
  * instance exists only once all three are present.
  */
-public final class DialogRechargeTangBinding implements c {
-  @g0_2 public final ConstraintLayout root;
+public final class DialogRechargeTangBinding implements ViewBinding {
+  @NonNull public final ConstraintLayout root;
 
-  @g0_2 public final TabLayout tabLayout;
+  @NonNull public final TabLayout tabLayout;
 
-  @g0_2 public final View view1;
+  @NonNull public final View view1;
 
-  @g0_2 public final ViewPager viewPager;
+  @NonNull public final ViewPager viewPager;
 
-  public DialogRechargeTangBinding(@g0_2 ConstraintLayout root, @g0_2 TabLayout tabLayout,
-      @g0_2 View view1, @g0_2 ViewPager viewPager) {
+  public DialogRechargeTangBinding(@NonNull ConstraintLayout root, @NonNull TabLayout tabLayout,
+      @NonNull View view1, @NonNull ViewPager viewPager) {
     this.root = root;
     this.tabLayout = tabLayout;
     this.view1 = view1;
@@ -35,19 +35,19 @@ public final class DialogRechargeTangBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static DialogRechargeTangBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogRechargeTangBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogRechargeTangBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogRechargeTangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that the ConstraintLayout itself reaches bind.
     // Attaching through addView requires a non-null parent.
     View root = inflater.inflate(R.layout.dialog_recharge_tang, parent, false);
@@ -57,26 +57,26 @@ public final class DialogRechargeTangBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogRechargeTangBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogRechargeTangBinding bind(@NonNull View rootView) {
     // missingId holds the name of the view looked up last, reported when it is absent.
     String missingId;
     // The lookups stop at the first null, which is reported by name in a NullPointerException.
     missingId: {
       missingId = "tabLayout";
-      TabLayout tabLayout = rootView.findViewById(R.ViewIds.tabLayout);
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
       missingId = "view1";
-      View view1 = rootView.findViewById(R.ViewIds.view1);
+      View view1 = rootView.findViewById(R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.viewPager);
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

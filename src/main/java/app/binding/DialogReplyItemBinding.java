@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.FeedLineText;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_dialog_reply: a LinearLayout root with ten required child views.

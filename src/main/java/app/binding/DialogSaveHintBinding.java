@@ -7,29 +7,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.dialog_save_hint. The constructor takes three TextViews in a row, so swapped
  * arguments still compile but wire the wrong views.
  */
-public final class DialogSaveHintBinding implements c {
-  @g0_2
+public final class DialogSaveHintBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @g0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @g0_2
+  @NonNull
   public final TextView tvContent;
 
-  public DialogSaveHintBinding(@g0_2 LinearLayout root, @g0_2 TextView tvCancel,
-      @g0_2 TextView tvConfirm, @g0_2 TextView tvContent) {
+  public DialogSaveHintBinding(@NonNull LinearLayout root, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvContent) {
     this.root = root;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
@@ -37,19 +37,19 @@ public final class DialogSaveHintBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static DialogSaveHintBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSaveHintBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogSaveHintBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSaveHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_save_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,19 +57,19 @@ public final class DialogSaveHintBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogSaveHintBinding bind(@g0_2 View rootView) {
-    TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+  @NonNull
+  public static DialogSaveHintBinding bind(@NonNull View rootView) {
+    TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
     if (tvCancel == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("tvCancel"));
     }
 
-    TextView tvConfirm = rootView.findViewById(R.ViewIds.tv_confirm);
+    TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
     if (tvConfirm == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("tvConfirm"));
     }
 
-    TextView tvContent = rootView.findViewById(R.ViewIds.tv_content);
+    TextView tvContent = rootView.findViewById(R.id.tv_content);
     if (tvContent == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("tvContent"));
     }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the cancel view and the two option views of layout dialog_single_select. All four are
@@ -63,28 +63,28 @@ public final class DialogSingleSelectBinding implements ViewBinding {
         missingId: {
             // The lookup order decides which name is reported. Missing tv_cancel and view_cancel
             // together gives "tvCancel".
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 missingId = "tvCancel";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_item_one;
+            id = R.id.tv_item_one;
             TextView tvItemOne = rootView.findViewById(id);
             if (tvItemOne == null) {
                 missingId = "tvItemOne";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_item_two;
+            id = R.id.tv_item_two;
             TextView tvItemTwo = rootView.findViewById(id);
             if (tvItemTwo == null) {
                 missingId = "tvItemTwo";
                 break missingId;
             }
 
-            id = R.ViewIds.view_cancel;
+            id = R.id.view_cancel;
             View viewCancel = rootView.findViewById(id);
             if (viewCancel == null) {
                 missingId = "viewCancel";

@@ -8,29 +8,29 @@ import android.widget.TextView;
 
 import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_single_wheel_select. It has a LinearLayout root, a LoopView and two
  * TextViews, all required.
  */
-public final class DialogSingleWheelSelectBinding implements c {
-	@g0_2
+public final class DialogSingleWheelSelectBinding implements ViewBinding {
+	@NonNull
 	public final LinearLayout rootView;
 
-	@g0_2
+	@NonNull
 	public final LoopView loopView;
 
-	@g0_2
+	@NonNull
 	public final TextView tvCancel;
 
-	@g0_2
+	@NonNull
 	public final TextView tvConfirm;
 
-	public DialogSingleWheelSelectBinding(@g0_2 LinearLayout rootView,
-			@g0_2 LoopView loopView, @g0_2 TextView tvCancel, @g0_2 TextView tvConfirm) {
+	public DialogSingleWheelSelectBinding(@NonNull LinearLayout rootView,
+			@NonNull LoopView loopView, @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
 		this.rootView = rootView;
 		this.loopView = loopView;
 		this.tvCancel = tvCancel;
@@ -38,19 +38,19 @@ public final class DialogSingleWheelSelectBinding implements c {
 	}
 
 	@Override
-	@g0_2
+	@NonNull
 	public LinearLayout getRoot() {
 		return rootView;
 	}
 
-	@g0_2
-	public static DialogSingleWheelSelectBinding inflate(@g0_2 LayoutInflater inflater) {
+	@NonNull
+	public static DialogSingleWheelSelectBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@g0_2
-	public static DialogSingleWheelSelectBinding inflate(@g0_2 LayoutInflater inflater,
-			@h0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static DialogSingleWheelSelectBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflating without attaching keeps root as the layout root for bind(). With
 		// attachToParent true, parent must be non-null.
 		View root = inflater.inflate(R.layout.dialog_single_wheel_select, parent, false);
@@ -64,27 +64,27 @@ public final class DialogSingleWheelSelectBinding implements c {
 	 * The lookup order is loopView, tvCancel, tvConfirm. The first missing one ends the search and
 	 * is the only name reported.
 	 */
-	@g0_2
-	public static DialogSingleWheelSelectBinding bind(@g0_2 View rootView) {
+	@NonNull
+	public static DialogSingleWheelSelectBinding bind(@NonNull View rootView) {
 		int id;
 		String missingId;
 		missingId: {
 			missingId = "loopView";
-			id = R.ViewIds.loop_view;
+			id = R.id.loop_view;
 			LoopView loopView = rootView.findViewById(id);
 			if (loopView == null) {
 				break missingId;
 			}
 
 			missingId = "tvCancel";
-			id = R.ViewIds.tv_cancel;
+			id = R.id.tv_cancel;
 			TextView tvCancel = rootView.findViewById(id);
 			if (tvCancel == null) {
 				break missingId;
 			}
 
 			missingId = "tvConfirm";
-			id = R.ViewIds.tv_confirm;
+			id = R.id.tv_confirm;
 			TextView tvConfirm = rootView.findViewById(id);
 			if (tvConfirm == null) {
 				break missingId;

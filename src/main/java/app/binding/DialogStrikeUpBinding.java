@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the dialog_strike_up tab strip and pager. Both must be present for bind to
@@ -63,13 +63,13 @@ public final class DialogStrikeUpBinding implements ViewBinding {
     // pager is checked before tabLayout, so pager is the name reported when both are missing.
     missingId: {
       missingId = "pager";
-      ViewPager pager = rootView.findViewById(R.ViewIds.pager);
+      ViewPager pager = rootView.findViewById(R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
       missingId = "tabLayout";
-      SlidingTabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+      SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }

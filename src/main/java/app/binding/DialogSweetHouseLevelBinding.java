@@ -63,14 +63,14 @@ public final class DialogSweetHouseLevelBinding implements ViewBinding {
     // Leaving this block by break means a view was missing. Reaching the return means both views
     // were found.
     missingId: {
-      id = R.ViewIds.imgSend;
+      id = R.id.imgSend;
       ImageView imgSend = rootView.findViewById(id);
       if (imgSend == null) {
         missingId = "imgSend";
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";

@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
  * Typed references to the views of dialog_team_invite_list; bind fills every field, so none is
  * null.
  */
-public final class DialogTeamInviteListBinding implements y.c {
-  @w.g0_2
+public final class DialogTeamInviteListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoFansGroup;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoFollow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoTeam;
 
-  public DialogTeamInviteListBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 FrameLayout container, @w.g0_2 TextView tvGoFansGroup,
-      @w.g0_2 TextView tvGoFollow, @w.g0_2 TextView tvGoTeam) {
+  public DialogTeamInviteListBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull FrameLayout container, @androidx.annotation.NonNull TextView tvGoFansGroup,
+      @androidx.annotation.NonNull TextView tvGoFollow, @androidx.annotation.NonNull TextView tvGoTeam) {
     this.rootView = rootView;
     this.container = container;
     this.tvGoFansGroup = tvGoFansGroup;
@@ -40,19 +40,19 @@ public final class DialogTeamInviteListBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static DialogTeamInviteListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogTeamInviteListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogTeamInviteListBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogTeamInviteListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent. The
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.dialog_team_invite_list, parent, false);
@@ -63,8 +63,8 @@ public final class DialogTeamInviteListBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static DialogTeamInviteListBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static DialogTeamInviteListBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     missingId: {

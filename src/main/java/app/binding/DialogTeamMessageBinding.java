@@ -16,162 +16,162 @@ import com.netease.nim.uikit.common.ui.widget.AtEditText;
 import com.netease.nim.uikit.common.ui.widget.EdgeTransparentView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the 39 required child views of dialog_team_message plus its root. bind
  * constructs an instance only after every lookup has returned non-null.
  */
-public final class DialogTeamMessageBinding implements c {
+public final class DialogTeamMessageBinding implements ViewBinding {
   /**
    * The inflated layout root itself, returned unchanged by getRoot.
    */
-  @g0_2
+  @NonNull
   public final FrameLayout rootView;
 
-  @g0_2
+  @NonNull
   public final TextView sendMessageButton;
 
-  @g0_2
+  @NonNull
   public final ConstraintLayout tabLayout;
 
-  @g0_2
+  @NonNull
   public final AtEditText messageEdit;
 
-  @g0_2
+  @NonNull
   public final ImageView emojiButton;
 
-  @g0_2
+  @NonNull
   public final CustomEmoticonPickerView emoticonPicker;
 
-  @g0_2
+  @NonNull
   public final FrameLayout editFrame;
 
-  @g0_2
+  @NonNull
   public final FrameLayout fansIconInvalidFrame;
 
-  @g0_2
+  @NonNull
   public final FrameLayout rootFrame;
 
-  @g0_2
+  @NonNull
   public final ImageView actionToggleImage;
 
-  @g0_2
+  @NonNull
   public final ImageView backImage;
 
-  @g0_2
+  @NonNull
   public final ImageView deleteQuoteImage;
 
-  @g0_2
+  @NonNull
   public final ImageView luckyBagImage;
 
-  @g0_2
+  @NonNull
   public final ImageView moreImage;
 
-  @g0_2
+  @NonNull
   public final LinearLayout actionCameraLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout actionLuckyBagLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout actionPartyLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout actionPicLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout actionRedBagLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout actionsLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout fansInvalidLayout;
 
-  @g0_2
+  @NonNull
   public final FrameLayout luckyBagLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout quickReplyLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout quoteLayout;
 
-  @g0_2
+  @NonNull
   public final EdgeTransparentView messageListContainer;
 
-  @g0_2
+  @NonNull
   public final RecyclerView messageList;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView livingAvatar;
 
-  @g0_2
+  @NonNull
   public final RecyclerView atList;
 
-  @g0_2
+  @NonNull
   public final RecyclerView quickList;
 
-  @g0_2
+  @NonNull
   public final SVGAImageView emojiSvga;
 
-  @g0_2
+  @NonNull
   public final SVGAImageView luckyBagSvga;
 
-  @g0_2
+  @NonNull
   public final LinearLayout textMessageLayout;
 
-  @g0_2
+  @NonNull
   public final TextView applyNumText;
 
-  @g0_2
+  @NonNull
   public final TextView fansIconInvalidText;
 
-  @g0_2
+  @NonNull
   public final TextView luckyBagTimeText;
 
-  @g0_2
+  @NonNull
   public final TextView newMessageText;
 
-  @g0_2
+  @NonNull
   public final TextView nameText;
 
-  @g0_2
+  @NonNull
   public final TextView quoteContentText;
 
-  @g0_2
+  @NonNull
   public final View dismissView;
 
   /**
    * Arguments are stored as given, with no null checks. Many neighbouring parameters share a type,
    * so their order must match the call in bind; a swap would compile and bind the wrong views.
    */
-  public DialogTeamMessageBinding(@g0_2 FrameLayout rootView,
-      @g0_2 TextView sendMessageButton, @g0_2 ConstraintLayout tabLayout,
-      @g0_2 AtEditText messageEdit, @g0_2 ImageView emojiButton,
-      @g0_2 CustomEmoticonPickerView emoticonPicker, @g0_2 FrameLayout editFrame,
-      @g0_2 FrameLayout fansIconInvalidFrame, @g0_2 FrameLayout rootFrame,
-      @g0_2 ImageView actionToggleImage, @g0_2 ImageView backImage,
-      @g0_2 ImageView deleteQuoteImage, @g0_2 ImageView luckyBagImage,
-      @g0_2 ImageView moreImage, @g0_2 LinearLayout actionCameraLayout,
-      @g0_2 LinearLayout actionLuckyBagLayout, @g0_2 LinearLayout actionPartyLayout,
-      @g0_2 LinearLayout actionPicLayout, @g0_2 LinearLayout actionRedBagLayout,
-      @g0_2 LinearLayout actionsLayout, @g0_2 LinearLayout contentLayout,
-      @g0_2 LinearLayout fansInvalidLayout, @g0_2 FrameLayout luckyBagLayout,
-      @g0_2 LinearLayout quickReplyLayout, @g0_2 LinearLayout quoteLayout,
-      @g0_2 EdgeTransparentView messageListContainer, @g0_2 RecyclerView messageList,
-      @g0_2 RoundedImageView livingAvatar, @g0_2 RecyclerView atList,
-      @g0_2 RecyclerView quickList, @g0_2 SVGAImageView emojiSvga,
-      @g0_2 SVGAImageView luckyBagSvga, @g0_2 LinearLayout textMessageLayout,
-      @g0_2 TextView applyNumText, @g0_2 TextView fansIconInvalidText,
-      @g0_2 TextView luckyBagTimeText, @g0_2 TextView newMessageText,
-      @g0_2 TextView nameText, @g0_2 TextView quoteContentText, @g0_2 View dismissView) {
+  public DialogTeamMessageBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView sendMessageButton, @NonNull ConstraintLayout tabLayout,
+      @NonNull AtEditText messageEdit, @NonNull ImageView emojiButton,
+      @NonNull CustomEmoticonPickerView emoticonPicker, @NonNull FrameLayout editFrame,
+      @NonNull FrameLayout fansIconInvalidFrame, @NonNull FrameLayout rootFrame,
+      @NonNull ImageView actionToggleImage, @NonNull ImageView backImage,
+      @NonNull ImageView deleteQuoteImage, @NonNull ImageView luckyBagImage,
+      @NonNull ImageView moreImage, @NonNull LinearLayout actionCameraLayout,
+      @NonNull LinearLayout actionLuckyBagLayout, @NonNull LinearLayout actionPartyLayout,
+      @NonNull LinearLayout actionPicLayout, @NonNull LinearLayout actionRedBagLayout,
+      @NonNull LinearLayout actionsLayout, @NonNull LinearLayout contentLayout,
+      @NonNull LinearLayout fansInvalidLayout, @NonNull FrameLayout luckyBagLayout,
+      @NonNull LinearLayout quickReplyLayout, @NonNull LinearLayout quoteLayout,
+      @NonNull EdgeTransparentView messageListContainer, @NonNull RecyclerView messageList,
+      @NonNull RoundedImageView livingAvatar, @NonNull RecyclerView atList,
+      @NonNull RecyclerView quickList, @NonNull SVGAImageView emojiSvga,
+      @NonNull SVGAImageView luckyBagSvga, @NonNull LinearLayout textMessageLayout,
+      @NonNull TextView applyNumText, @NonNull TextView fansIconInvalidText,
+      @NonNull TextView luckyBagTimeText, @NonNull TextView newMessageText,
+      @NonNull TextView nameText, @NonNull TextView quoteContentText, @NonNull View dismissView) {
     this.rootView = rootView;
     this.sendMessageButton = sendMessageButton;
     this.tabLayout = tabLayout;
@@ -215,7 +215,7 @@ public final class DialogTeamMessageBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -223,14 +223,14 @@ public final class DialogTeamMessageBinding implements c {
   /**
    * With no parent, the root's own layout_ attributes get no container to build params from.
    */
-  @g0_2
-  public static DialogTeamMessageBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogTeamMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogTeamMessageBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogTeamMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params while inflate still returns the new root
     // rather than parent, which is the view bind needs.
     View root = inflater.inflate(R.layout.dialog_team_message, parent, false);
@@ -241,8 +241,8 @@ public final class DialogTeamMessageBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogTeamMessageBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogTeamMessageBinding bind(@NonNull View rootView) {
     // Name of the first required view that is missing from the layout
     String missingId;
     // Each failed lookup breaks out of this block past the return and reaches the throw. If

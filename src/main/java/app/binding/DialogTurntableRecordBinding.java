@@ -10,50 +10,50 @@ import android.widget.RelativeLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RadiusCardView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * <p> Dialog Turntable Record ViewBinding类：
  * <ul>
  *     <li> 对应  layout/dialog_turntable_record.xml
  */
-public final class DialogTurntableRecordBinding implements c {
+public final class DialogTurntableRecordBinding implements ViewBinding {
 
     /** 根视图 */
-    @g0_2
+    @NonNull
     public final RadiusCardView root;
 
     /** 关闭 */
-    @g0_2
+    @NonNull
     public final ImageView closeIv;
 
     /** 头图 */
-    @g0_2
+    @NonNull
     public final ImageView ivTitle;
 
     /** 记录 */
-    @g0_2
+    @NonNull
     public final RecyclerView recordRv;
 
     /** 刷新容器 */
-    @g0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     /** 根布局 */
-    @g0_2
+    @NonNull
     public final RelativeLayout rlRoot;
 
     /**
      * Arguments follow the field order; no null checks here, since bind supplies non-null views.
      */
-    public DialogTurntableRecordBinding(@g0_2 RadiusCardView root,
-                                        @g0_2 ImageView closeIv,
-                                        @g0_2 ImageView ivTitle,
-                                        @g0_2 RecyclerView recordRv,
-                                        @g0_2 SmartRefreshLayout refreshLayout,
-                                        @g0_2 RelativeLayout rlRoot) {
+    public DialogTurntableRecordBinding(@NonNull RadiusCardView root,
+                                        @NonNull ImageView closeIv,
+                                        @NonNull ImageView ivTitle,
+                                        @NonNull RecyclerView recordRv,
+                                        @NonNull SmartRefreshLayout refreshLayout,
+                                        @NonNull RelativeLayout rlRoot) {
         this.root = root;
         this.closeIv = closeIv;
         this.ivTitle = ivTitle;
@@ -63,18 +63,18 @@ public final class DialogTurntableRecordBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RadiusCardView getRoot() {
         return root;
     }
 
-    @g0_2
-    public static DialogTurntableRecordBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogTurntableRecordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static DialogTurntableRecordBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogTurntableRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; inflate itself does not attach the view.
         View root = inflater.inflate(R.layout.dialog_turntable_record, parent, false);
         if (attachToParent) {
@@ -84,42 +84,42 @@ public final class DialogTurntableRecordBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static DialogTurntableRecordBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static DialogTurntableRecordBinding bind(@NonNull View rootView) {
         int id;
         String missingName;
         missingId: {
             // Lookups go in declaration order and stop at the first missing id.
-            id = R.ViewIds.close_iv;
-            @h0_2 ImageView closeIv = rootView.findViewById(id);
+            id = R.id.close_iv;
+            @Nullable ImageView closeIv = rootView.findViewById(id);
             if (closeIv == null) {
                 missingName = "closeIv";
                 break missingId;
             }
-            id = R.ViewIds.iv_title;
-            @h0_2 ImageView ivTitle = rootView.findViewById(id);
+            id = R.id.iv_title;
+            @Nullable ImageView ivTitle = rootView.findViewById(id);
             if (ivTitle == null) {
                 missingName = "ivTitle";
                 break missingId;
             }
-            id = R.ViewIds.record_rv;
-            @h0_2 RecyclerView recordRv = rootView.findViewById(id);
+            id = R.id.record_rv;
+            @Nullable RecyclerView recordRv = rootView.findViewById(id);
             if (recordRv == null) {
                 missingName = "recordRv";
                 break missingId;
             }
             // refreshLayout and recordRv are found independently; no nesting between them is
             // checked.
-            id = R.ViewIds.refresh_layout;
-            @h0_2 SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+            id = R.id.refresh_layout;
+            @Nullable SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 missingName = "refreshLayout";
                 break missingId;
             }
             // rlRoot is a child found by id, separate from the RadiusCardView root, which is never
             // looked up by id.
-            id = R.ViewIds.rl_root;
-            @h0_2 RelativeLayout rlRoot = rootView.findViewById(id);
+            id = R.id.rl_root;
+            @Nullable RelativeLayout rlRoot = rootView.findViewById(id);
             if (rlRoot == null) {
                 missingName = "rlRoot";
                 break missingId;

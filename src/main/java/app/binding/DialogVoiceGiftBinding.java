@@ -11,32 +11,32 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_voice_gift. When built through bind, every field is non-null.
  */
-public final class DialogVoiceGiftBinding implements c {
-  @g0_2
+public final class DialogVoiceGiftBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @g0_2
+  @NonNull
   public final RecyclerView recyclerViewDialog;
 
-  @g0_2
+  @NonNull
   public final ConstraintLayout rlContent;
 
-  @g0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public DialogVoiceGiftBinding(@g0_2 FrameLayout root, @g0_2 ImageView ivClose,
-      @g0_2 RecyclerView recyclerViewDialog, @g0_2 ConstraintLayout rlContent,
-      @g0_2 TextView tvTitle) {
+  public DialogVoiceGiftBinding(@NonNull FrameLayout root, @NonNull ImageView ivClose,
+      @NonNull RecyclerView recyclerViewDialog, @NonNull ConstraintLayout rlContent,
+      @NonNull TextView tvTitle) {
     this.root = root;
     this.ivClose = ivClose;
     this.recyclerViewDialog = recyclerViewDialog;
@@ -45,19 +45,19 @@ public final class DialogVoiceGiftBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static DialogVoiceGiftBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogVoiceGiftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static DialogVoiceGiftBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogVoiceGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view here, and addView attaches it instead, so bind always gets
     // the inflated root rather than the parent. If attachToParent is true, parent must be non-null
     // or addView throws.
@@ -68,8 +68,8 @@ public final class DialogVoiceGiftBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static DialogVoiceGiftBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static DialogVoiceGiftBinding bind(@NonNull View rootView) {
     // Breaks out with the name of the first required view that is missing.
     String missingId;
     // Lookups run in field order and stop at the first miss. The message names that field

@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
@@ -20,7 +20,7 @@ import com.elrilor.ax.widget.CustomViewPager;
 import com.elrilor.ax.widget.GiftTabLayout;
 import com.elrilor.ax.widget.RingProgressBar;
 import com.elrilor.ax.widget.WishView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference to each view in R.layout.dialog_voice_gifts_old that the dialog code reads.

@@ -12,57 +12,57 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.VoiceRecorderView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_voice_input_dialog. bind() needs a FrameLayout root and eleven child
  * views.
  */
-public final class DialogVoiceInputDialogBinding implements c {
-	@g0_2
+public final class DialogVoiceInputDialogBinding implements ViewBinding {
+	@NonNull
 	public final FrameLayout rootView;
 
-	@g0_2
+	@NonNull
 	public final FrameLayout flRoot;
 
-	@g0_2
+	@NonNull
 	public final ImageView ivArrow;
 
-	@g0_2
+	@NonNull
 	public final ImageView ivRefresh;
 
-	@g0_2
+	@NonNull
 	public final LinearLayout llHint;
 
-	@g0_2
+	@NonNull
 	public final RelativeLayout rlExpend;
 
-	@g0_2
+	@NonNull
 	public final RelativeLayout rlTitle;
 
-	@g0_2
+	@NonNull
 	public final ScrollView slHint;
 
-	@g0_2
+	@NonNull
 	public final TextView tvExpend;
 
-	@g0_2
+	@NonNull
 	public final TextView tvHint;
 
-	@g0_2
+	@NonNull
 	public final TextView tvRefresh;
 
-	@g0_2
+	@NonNull
 	public final VoiceRecorderView voiceRecorder;
 
-	public DialogVoiceInputDialogBinding(@g0_2 FrameLayout rootView,
-			@g0_2 FrameLayout flRoot, @g0_2 ImageView ivArrow, @g0_2 ImageView ivRefresh,
-			@g0_2 LinearLayout llHint, @g0_2 RelativeLayout rlExpend,
-			@g0_2 RelativeLayout rlTitle, @g0_2 ScrollView slHint,
-			@g0_2 TextView tvExpend, @g0_2 TextView tvHint, @g0_2 TextView tvRefresh,
-			@g0_2 VoiceRecorderView voiceRecorder) {
+	public DialogVoiceInputDialogBinding(@NonNull FrameLayout rootView,
+			@NonNull FrameLayout flRoot, @NonNull ImageView ivArrow, @NonNull ImageView ivRefresh,
+			@NonNull LinearLayout llHint, @NonNull RelativeLayout rlExpend,
+			@NonNull RelativeLayout rlTitle, @NonNull ScrollView slHint,
+			@NonNull TextView tvExpend, @NonNull TextView tvHint, @NonNull TextView tvRefresh,
+			@NonNull VoiceRecorderView voiceRecorder) {
 		this.rootView = rootView;
 		this.flRoot = flRoot;
 		this.ivArrow = ivArrow;
@@ -78,19 +78,19 @@ public final class DialogVoiceInputDialogBinding implements c {
 	}
 
 	@Override
-	@g0_2
+	@NonNull
 	public FrameLayout getRoot() {
 		return rootView;
 	}
 
-	@g0_2
-	public static DialogVoiceInputDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+	@NonNull
+	public static DialogVoiceInputDialogBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@g0_2
-	public static DialogVoiceInputDialogBinding inflate(@g0_2 LayoutInflater inflater,
-			@h0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static DialogVoiceInputDialogBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Passing false means root is the layout root rather than parent. addView then needs a
 		// non-null parent whenever attachToParent is true.
 		View root = inflater.inflate(R.layout.dialog_voice_input_dialog, parent, false);
@@ -104,85 +104,85 @@ public final class DialogVoiceInputDialogBinding implements c {
 	 * Looks up the views in field order, from flRoot through voiceRecorder. The first one missing
 	 * aborts the bind, and only its field name appears in the exception.
 	 */
-	@g0_2
-	public static DialogVoiceInputDialogBinding bind(@g0_2 View rootView) {
+	@NonNull
+	public static DialogVoiceInputDialogBinding bind(@NonNull View rootView) {
 		int id;
 		String missingId;
 		missingId: {
 			// findViewById also matches the view it is called on. If the layout's root carries
 			// fl_root, flRoot and rootView are the same object.
 			missingId = "flRoot";
-			id = R.ViewIds.fl_root;
+			id = R.id.fl_root;
 			FrameLayout flRoot = rootView.findViewById(id);
 			if (flRoot == null) {
 				break missingId;
 			}
 
 			missingId = "ivArrow";
-			id = R.ViewIds.iv_arrow;
+			id = R.id.iv_arrow;
 			ImageView ivArrow = rootView.findViewById(id);
 			if (ivArrow == null) {
 				break missingId;
 			}
 
 			missingId = "ivRefresh";
-			id = R.ViewIds.iv_refresh;
+			id = R.id.iv_refresh;
 			ImageView ivRefresh = rootView.findViewById(id);
 			if (ivRefresh == null) {
 				break missingId;
 			}
 
 			missingId = "llHint";
-			id = R.ViewIds.ll_hint;
+			id = R.id.ll_hint;
 			LinearLayout llHint = rootView.findViewById(id);
 			if (llHint == null) {
 				break missingId;
 			}
 
 			missingId = "rlExpend";
-			id = R.ViewIds.rl_expend;
+			id = R.id.rl_expend;
 			RelativeLayout rlExpend = rootView.findViewById(id);
 			if (rlExpend == null) {
 				break missingId;
 			}
 
 			missingId = "rlTitle";
-			id = R.ViewIds.rl_title;
+			id = R.id.rl_title;
 			RelativeLayout rlTitle = rootView.findViewById(id);
 			if (rlTitle == null) {
 				break missingId;
 			}
 
 			missingId = "slHint";
-			id = R.ViewIds.sl_hint;
+			id = R.id.sl_hint;
 			ScrollView slHint = rootView.findViewById(id);
 			if (slHint == null) {
 				break missingId;
 			}
 
 			missingId = "tvExpend";
-			id = R.ViewIds.tv_expend;
+			id = R.id.tv_expend;
 			TextView tvExpend = rootView.findViewById(id);
 			if (tvExpend == null) {
 				break missingId;
 			}
 
 			missingId = "tvHint";
-			id = R.ViewIds.tv_hint;
+			id = R.id.tv_hint;
 			TextView tvHint = rootView.findViewById(id);
 			if (tvHint == null) {
 				break missingId;
 			}
 
 			missingId = "tvRefresh";
-			id = R.ViewIds.tv_refresh;
+			id = R.id.tv_refresh;
 			TextView tvRefresh = rootView.findViewById(id);
 			if (tvRefresh == null) {
 				break missingId;
 			}
 
 			missingId = "voiceRecorder";
-			id = R.ViewIds.voice_recorder;
+			id = R.id.voice_recorder;
 			VoiceRecorderView voiceRecorder = rootView.findViewById(id);
 			if (voiceRecorder == null) {
 				break missingId;

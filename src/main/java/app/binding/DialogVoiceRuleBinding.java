@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the four dialog_voice_rule views. bind never returns an instance with any of
@@ -73,25 +73,25 @@ public final class DialogVoiceRuleBinding implements ViewBinding {
     // exception message.
     missingId: {
       missingId = "rlContent";
-      ConstraintLayout rlContent = rootView.findViewById(R.ViewIds.rl_content);
+      ConstraintLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewIds.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvKnow";
-      TextView tvKnow = rootView.findViewById(R.ViewIds.tv_know);
+      TextView tvKnow = rootView.findViewById(R.id.tv_know);
       if (tvKnow == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -68,21 +68,21 @@ public final class DialogWishBottomChooseBinding implements ViewBinding {
     // Checked in order: img_back, recyclerView, tv_confirm. Only the first missing one is
     // reported, e.g. "Missing required view with ID: recyclerView".
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         missingId = "imgBack";
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         missingId = "tvConfirm";

@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_wish_input_bottom. Instances come from bind, which first checks that
  * every required view is present. The layout's root must be a FrameLayout.
  */
-public final class DialogWishInputBottomBinding implements c {
-    @g0_2 public final FrameLayout root;
+public final class DialogWishInputBottomBinding implements ViewBinding {
+    @NonNull public final FrameLayout root;
 
-    @g0_2 public final EditText etInputWish;
+    @NonNull public final EditText etInputWish;
 
-    @g0_2 public final TextView tvConfirmInput;
+    @NonNull public final TextView tvConfirmInput;
 
-    public DialogWishInputBottomBinding(@g0_2 FrameLayout root, @g0_2 EditText etInputWish, @g0_2 TextView tvConfirmInput) {
+    public DialogWishInputBottomBinding(@NonNull FrameLayout root, @NonNull EditText etInputWish, @NonNull TextView tvConfirmInput) {
         this.root = root;
         this.etInputWish = etInputWish;
         this.tvConfirmInput = tvConfirmInput;
     }
 
     @Override
-    @g0_2 public FrameLayout getRoot() {
+    @NonNull public FrameLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static DialogWishInputBottomBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogWishInputBottomBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static DialogWishInputBottomBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogWishInputBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed without attaching so the root's layout parameters are resolved
         // against it. Attaching, when asked, happens separately below.
         View root = inflater.inflate(R.layout.dialog_wish_input_bottom, parent, false);
@@ -52,8 +52,8 @@ public final class DialogWishInputBottomBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static DialogWishInputBottomBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static DialogWishInputBottomBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by its field name.
         int id;
         String missingName;

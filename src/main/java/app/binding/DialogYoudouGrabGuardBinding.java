@@ -15,56 +15,56 @@ import com.elrilor.ax.R;
  * Typed references to the thirteen views of dialog_youdou_grab_guard: the root plus twelve looked
  * up by ID. bind fills every field, so none is null.
  */
-public final class DialogYoudouGrabGuardBinding implements y.c {
-  @w.g0_2
+public final class DialogYoudouGrabGuardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRule;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llValue;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivGuardAvatarLeft;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivGuardAvatarRight;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlLeft;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGuard;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGuardNickLeft;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGuardNickRight;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvIntimacyNeed;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvIntimacyValue;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
    * Stores the views as given. The arguments are not checked, so only bind guarantees that every
    * field is non-null.
    */
-  public DialogYoudouGrabGuardBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView ivRule,
-      @w.g0_2 LinearLayout llValue, @w.g0_2 RoundedImageView rivGuardAvatarLeft,
-      @w.g0_2 RoundedImageView rivGuardAvatarRight, @w.g0_2 RelativeLayout rlLeft,
-      @w.g0_2 TextView tvCancel, @w.g0_2 TextView tvGuard, @w.g0_2 TextView tvGuardNickLeft,
-      @w.g0_2 TextView tvGuardNickRight, @w.g0_2 TextView tvIntimacyNeed,
-      @w.g0_2 TextView tvIntimacyValue, @w.g0_2 TextView tvTitle) {
+  public DialogYoudouGrabGuardBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivRule,
+      @androidx.annotation.NonNull LinearLayout llValue, @androidx.annotation.NonNull RoundedImageView rivGuardAvatarLeft,
+      @androidx.annotation.NonNull RoundedImageView rivGuardAvatarRight, @androidx.annotation.NonNull RelativeLayout rlLeft,
+      @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull TextView tvGuard, @androidx.annotation.NonNull TextView tvGuardNickLeft,
+      @androidx.annotation.NonNull TextView tvGuardNickRight, @androidx.annotation.NonNull TextView tvIntimacyNeed,
+      @androidx.annotation.NonNull TextView tvIntimacyValue, @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivRule = ivRule;
     this.llValue = llValue;
@@ -81,21 +81,21 @@ public final class DialogYoudouGrabGuardBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static DialogYoudouGrabGuardBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogYoudouGrabGuardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a parent and nothing is attached.
     // Callers add the root themselves.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DialogYoudouGrabGuardBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogYoudouGrabGuardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent. The
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.dialog_youdou_grab_guard, parent, false);
@@ -106,8 +106,8 @@ public final class DialogYoudouGrabGuardBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static DialogYoudouGrabGuardBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static DialogYoudouGrabGuardBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     missingId: {

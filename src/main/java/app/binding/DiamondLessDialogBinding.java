@@ -15,25 +15,25 @@ import com.elrilor.ax.R;
  * rootLl is looked up by R.id.root_ll. The two are the same object only if the layout root itself
  * carries that ID.
  */
-public final class DiamondLessDialogBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class DiamondLessDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout diamondFl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView nextIv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView userDiamondTv;
 
-  public DiamondLessDialogBinding(@annotation.NonNull LinearLayout root, @annotation.NonNull FrameLayout diamondFl,
-      @annotation.NonNull ImageView nextIv, @annotation.NonNull LinearLayout rootLl,
-      @annotation.NonNull TextView userDiamondTv) {
+  public DiamondLessDialogBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull FrameLayout diamondFl,
+      @androidx.annotation.NonNull ImageView nextIv, @androidx.annotation.NonNull LinearLayout rootLl,
+      @androidx.annotation.NonNull TextView userDiamondTv) {
     this.root = root;
     this.diamondFl = diamondFl;
     this.nextIv = nextIv;
@@ -42,19 +42,19 @@ public final class DiamondLessDialogBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static DiamondLessDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DiamondLessDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DiamondLessDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DiamondLessDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root and not parent. parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_guide_diamond_less, parent, false);
@@ -64,8 +64,8 @@ public final class DiamondLessDialogBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static DiamondLessDialogBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DiamondLessDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the name of the first required view that is missing.
     String missingId;
     missingId: {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file R.layout.view_double_text
@@ -55,14 +55,14 @@ public final class DoubleTextBinding  implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.leftText;
+            id = R.id.leftText;
             missingId = "leftText";
             TextView leftTv = rootView.findViewById(id);
             if (leftTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rightText;
+            id = R.id.rightText;
             missingId = "rightText";
             TextView rightTv = rootView.findViewById(id);
             if (rightTv == null) {

@@ -9,9 +9,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.hjq.shape.view.ShapeTextView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_download_loading: a Lottie animation and a cancel label under a LinearLayout
@@ -63,14 +63,14 @@ public final class DownloadLoadingDialogBinding implements ViewBinding {
     String missingId;
     missingId: {
       // If lav is missing, bind stops here and tv_cancel is never looked up.
-      id = R.ViewIds.lav;
+      id = R.id.lav;
       LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         missingId = "lav";
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       ShapeTextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         missingId = "tvCancel";

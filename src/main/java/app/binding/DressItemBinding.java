@@ -16,70 +16,70 @@ import com.elrilor.ax.widget.RadiusCardView;
  * Binding for item_dress with seventeen required child views; bind checks them in declaration
  * order and builds the object only if all are present.
  */
-public final class DressItemBinding implements y.c {
-    @w.g0_2
+public final class DressItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RadiusCardView cardBubbleBg;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout flBubble;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout flDanmu;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivBubble;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivBubbleBg;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivHonor;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivTag;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivUsing;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llContent;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRoot;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvDanmu;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvTag;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View viewRedDot;
 
     /**
      * Arguments must follow field order. Six are ImageViews, three TextViews, two FrameLayouts and
      * two LinearLayouts, so swapping two of the same type still compiles and binds the wrong view.
      */
-    public DressItemBinding(@w.g0_2 RelativeLayout rootView,
-            @w.g0_2 RadiusCardView cardBubbleBg, @w.g0_2 FrameLayout flBubble,
-            @w.g0_2 FrameLayout flDanmu, @w.g0_2 ImageView ivBubble,
-            @w.g0_2 ImageView ivBubbleBg, @w.g0_2 ImageView ivHonor,
-            @w.g0_2 ImageView ivImage, @w.g0_2 ImageView ivTag, @w.g0_2 ImageView ivUsing,
-            @w.g0_2 LinearLayout llContent, @w.g0_2 LinearLayout llName,
-            @w.g0_2 RelativeLayout rlRoot, @w.g0_2 TextView tvDanmu,
-            @w.g0_2 TextView tvName, @w.g0_2 TextView tvTag, @w.g0_2 View viewRedDot) {
+    public DressItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull RadiusCardView cardBubbleBg, @androidx.annotation.NonNull FrameLayout flBubble,
+            @androidx.annotation.NonNull FrameLayout flDanmu, @androidx.annotation.NonNull ImageView ivBubble,
+            @androidx.annotation.NonNull ImageView ivBubbleBg, @androidx.annotation.NonNull ImageView ivHonor,
+            @androidx.annotation.NonNull ImageView ivImage, @androidx.annotation.NonNull ImageView ivTag, @androidx.annotation.NonNull ImageView ivUsing,
+            @androidx.annotation.NonNull LinearLayout llContent, @androidx.annotation.NonNull LinearLayout llName,
+            @androidx.annotation.NonNull RelativeLayout rlRoot, @androidx.annotation.NonNull TextView tvDanmu,
+            @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvTag, @androidx.annotation.NonNull View viewRedDot) {
         this.rootView = rootView;
         this.cardBubbleBg = cardBubbleBg;
         this.flBubble = flBubble;
@@ -99,16 +99,16 @@ public final class DressItemBinding implements y.c {
         this.viewRedDot = viewRedDot;
     }
 
-    @w.g0_2
-    public static DressItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DressItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent, the root's layout attributes in item_dress are not turned into layout
         // params, so sizes set there are lost until the caller sets params.
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static DressItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DressItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach false keeps the returned view as the item root that bind casts; when a parent is
         // given, its layout params still come from the file.
         View root = inflater.inflate(R.layout.item_dress, parent, false);
@@ -121,89 +121,89 @@ public final class DressItemBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static DressItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DressItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the name of the view it needs before breaking out on a miss.
         int id;
         String missingId;
         missingId: {
             missingId = "cardBubbleBg";
-            id = R.ViewIds.card_bubble_bg;
+            id = R.id.card_bubble_bg;
             RadiusCardView cardBubbleBg = rootView.findViewById(id);
             if (cardBubbleBg == null) {
                 break missingId;
             }
 
             missingId = "flBubble";
-            id = R.ViewIds.fl_bubble;
+            id = R.id.fl_bubble;
             FrameLayout flBubble = rootView.findViewById(id);
             if (flBubble == null) {
                 break missingId;
             }
 
             missingId = "flDanmu";
-            id = R.ViewIds.fl_danmu;
+            id = R.id.fl_danmu;
             FrameLayout flDanmu = rootView.findViewById(id);
             if (flDanmu == null) {
                 break missingId;
             }
 
             missingId = "ivBubble";
-            id = R.ViewIds.iv_bubble;
+            id = R.id.iv_bubble;
             ImageView ivBubble = rootView.findViewById(id);
             if (ivBubble == null) {
                 break missingId;
             }
 
             missingId = "ivBubbleBg";
-            id = R.ViewIds.iv_bubble_bg;
+            id = R.id.iv_bubble_bg;
             ImageView ivBubbleBg = rootView.findViewById(id);
             if (ivBubbleBg == null) {
                 break missingId;
             }
 
             missingId = "ivHonor";
-            id = R.ViewIds.iv_honor;
+            id = R.id.iv_honor;
             ImageView ivHonor = rootView.findViewById(id);
             if (ivHonor == null) {
                 break missingId;
             }
 
             missingId = "ivImage";
-            id = R.ViewIds.iv_image;
+            id = R.id.iv_image;
             ImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 break missingId;
             }
 
             missingId = "ivTag";
-            id = R.ViewIds.iv_tag;
+            id = R.id.iv_tag;
             ImageView ivTag = rootView.findViewById(id);
             if (ivTag == null) {
                 break missingId;
             }
 
             missingId = "ivUsing";
-            id = R.ViewIds.iv_using;
+            id = R.id.iv_using;
             ImageView ivUsing = rootView.findViewById(id);
             if (ivUsing == null) {
                 break missingId;
             }
 
             missingId = "llContent";
-            id = R.ViewIds.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
             missingId = "llName";
-            id = R.ViewIds.ll_name;
+            id = R.id.ll_name;
             LinearLayout llName = rootView.findViewById(id);
             if (llName == null) {
                 break missingId;
@@ -212,35 +212,35 @@ public final class DressItemBinding implements y.c {
             // findViewById checks rootView itself as well, so this succeeds if the root carries
             // rl_root.
             missingId = "rlRoot";
-            id = R.ViewIds.rl_root;
+            id = R.id.rl_root;
             RelativeLayout rlRoot = rootView.findViewById(id);
             if (rlRoot == null) {
                 break missingId;
             }
 
             missingId = "tvDanmu";
-            id = R.ViewIds.tv_danmu;
+            id = R.id.tv_danmu;
             TextView tvDanmu = rootView.findViewById(id);
             if (tvDanmu == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvTag";
-            id = R.ViewIds.tv_tag;
+            id = R.id.tv_tag;
             TextView tvTag = rootView.findViewById(id);
             if (tvTag == null) {
                 break missingId;
             }
 
             missingId = "viewRedDot";
-            id = R.ViewIds.view_red_dot;
+            id = R.id.view_red_dot;
             View viewRedDot = rootView.findViewById(id);
             if (viewRedDot == null) {
                 break missingId;

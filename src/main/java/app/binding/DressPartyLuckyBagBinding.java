@@ -15,40 +15,40 @@ import com.elrilor.ax.widget.LuckyBagDressIconView;
  * Holds the views of R.layout.item_dress_party_lucky_bag. bind sets every field or throws, so no
  * field is null once it returns.
  */
-public final class DressPartyLuckyBagBinding implements y.c {
-    @w.g0_2
+public final class DressPartyLuckyBagBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LuckyBagDressIconView dressIcon;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView usingImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView dayText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView stockNumText;
 
     /**
      * Stores the references as given, with no lookup or null check. bind is the path that checks
      * them.
      */
-    public DressPartyLuckyBagBinding(@w.g0_2 FrameLayout rootView,
-            @w.g0_2 LuckyBagDressIconView dressIcon, @w.g0_2 ImageView usingImage,
-            @w.g0_2 LinearLayout contentLayout, @w.g0_2 FrameLayout rootLayout,
-            @w.g0_2 TextView dayText, @w.g0_2 TextView nameText,
-            @w.g0_2 TextView stockNumText) {
+    public DressPartyLuckyBagBinding(@androidx.annotation.NonNull FrameLayout rootView,
+            @androidx.annotation.NonNull LuckyBagDressIconView dressIcon, @androidx.annotation.NonNull ImageView usingImage,
+            @androidx.annotation.NonNull LinearLayout contentLayout, @androidx.annotation.NonNull FrameLayout rootLayout,
+            @androidx.annotation.NonNull TextView dayText, @androidx.annotation.NonNull TextView nameText,
+            @androidx.annotation.NonNull TextView stockNumText) {
         this.rootView = rootView;
         this.dressIcon = dressIcon;
         this.usingImage = usingImage;
@@ -60,7 +60,7 @@ public final class DressPartyLuckyBagBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -68,17 +68,17 @@ public final class DressPartyLuckyBagBinding implements y.c {
     /**
      * Inflates without a parent, so the root gets no layout params from a container.
      */
-    @w.g0_2
-    public static DressPartyLuckyBagBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DressPartyLuckyBagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * parent must not be null when attachToParent is true, because addView is called on it.
      */
-    @w.g0_2
-    public static DressPartyLuckyBagBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DressPartyLuckyBagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false makes the call return the inflated view rather than the
         // parent. Passing parent still lets its layout params apply before the manual addView.
         View root = inflater.inflate(R.layout.item_dress_party_lucky_bag, parent, false);
@@ -92,41 +92,41 @@ public final class DressPartyLuckyBagBinding implements y.c {
      * Looks up the children in the order shown and stops at the first one missing. rootView must
      * be a FrameLayout, or the cast below throws ClassCastException.
      */
-    @w.g0_2
-    public static DressPartyLuckyBagBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DressPartyLuckyBagBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            LuckyBagDressIconView dressIcon = rootView.findViewById(R.ViewIds.dress_icon);
+            LuckyBagDressIconView dressIcon = rootView.findViewById(R.id.dress_icon);
             if (dressIcon == null) {
                 missingId = "dressIcon";
                 break missingId;
             }
-            ImageView usingImage = rootView.findViewById(R.ViewIds.iv_using);
+            ImageView usingImage = rootView.findViewById(R.id.iv_using);
             if (usingImage == null) {
                 missingId = "ivUsing";
                 break missingId;
             }
-            LinearLayout contentLayout = rootView.findViewById(R.ViewIds.ll_content);
+            LinearLayout contentLayout = rootView.findViewById(R.id.ll_content);
             if (contentLayout == null) {
                 missingId = "llContent";
                 break missingId;
             }
-            FrameLayout rootLayout = rootView.findViewById(R.ViewIds.rl_root);
+            FrameLayout rootLayout = rootView.findViewById(R.id.rl_root);
             if (rootLayout == null) {
                 missingId = "rlRoot";
                 break missingId;
             }
-            TextView dayText = rootView.findViewById(R.ViewIds.tv_day);
+            TextView dayText = rootView.findViewById(R.id.tv_day);
             if (dayText == null) {
                 missingId = "tvDay";
                 break missingId;
             }
-            TextView nameText = rootView.findViewById(R.ViewIds.tv_name);
+            TextView nameText = rootView.findViewById(R.id.tv_name);
             if (nameText == null) {
                 missingId = "tvName";
                 break missingId;
             }
-            TextView stockNumText = rootView.findViewById(R.ViewIds.tv_stock_num);
+            TextView stockNumText = rootView.findViewById(R.id.tv_stock_num);
             if (stockNumText == null) {
                 missingId = "tvStockNum";
                 break missingId;

@@ -9,40 +9,40 @@ import android.widget.RelativeLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the back, background and rule images, the head layout, the tab layout and the view pager
  * of activity_dress_up_and_card. None of them is optional.
  */
-public final class DressUpCardBinding implements c {
+public final class DressUpCardBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ImageView back;
 
-    @g0_2
+    @NonNull
     public final ImageView bg;
 
-    @g0_2
+    @NonNull
     public final ImageView rule;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout headLayout;
 
-    @g0_2
+    @NonNull
     public final SlidingTabLayout tabLayout;
 
-    @g0_2
+    @NonNull
     public final ViewPager viewPager;
 
-    public DressUpCardBinding(@g0_2 RelativeLayout rootView, @g0_2 ImageView back,
-            @g0_2 ImageView bg, @g0_2 ImageView rule, @g0_2 RelativeLayout headLayout,
-            @g0_2 SlidingTabLayout tabLayout, @g0_2 ViewPager viewPager) {
+    public DressUpCardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+            @NonNull ImageView bg, @NonNull ImageView rule, @NonNull RelativeLayout headLayout,
+            @NonNull SlidingTabLayout tabLayout, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.back = back;
         this.bg = bg;
@@ -53,19 +53,19 @@ public final class DressUpCardBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static DressUpCardBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DressUpCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static DressUpCardBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DressUpCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the root can take layout params from the parent. It is
         // added only when attachToParent is true, and then the parent must be non-null.
         View root = inflater.inflate(R.layout.activity_dress_up_and_card, parent, false);
@@ -75,8 +75,8 @@ public final class DressUpCardBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static DressUpCardBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static DressUpCardBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

@@ -9,44 +9,44 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Views of weiget_drop_view. The root must be a FrameLayout holding iv_drop_gift and ll_gift_num.
  */
-public final class DropViewBinding implements LayoutBinding {
-    @NotNull
+public final class DropViewBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
 
-    @NotNull
+    @NonNull
     public final ImageView giftImage;
 
-    @NotNull
+    @NonNull
     public final LinearLayout giftNumLayout;
 
-    public DropViewBinding(@NotNull FrameLayout root, @NotNull ImageView giftImage,
-            @NotNull LinearLayout giftNumLayout) {
+    public DropViewBinding(@NonNull FrameLayout root, @NonNull ImageView giftImage,
+            @NonNull LinearLayout giftNumLayout) {
         this.root = root;
         this.giftImage = giftImage;
         this.giftNumLayout = giftNumLayout;
     }
 
     @Override
-    @NotNull
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @NotNull
-    public static DropViewBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static DropViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static DropViewBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DropViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so bind receives the layout root. A null parent with attachToParent true
         // throws on addView.
         View root = inflater.inflate(R.layout.weiget_drop_view, parent, false);
@@ -56,20 +56,20 @@ public final class DropViewBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static DropViewBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static DropViewBinding bind(@NonNull View rootView) {
         // Views are looked up in order; the first one missing is named in the exception.
         int id;
         String missingId;
         missingId: {
-            id = R.Id.iv_drop_gift;
+            id = R.id.iv_drop_gift;
             missingId = "ivDropGift";
             ImageView giftImage = rootView.findViewById(id);
             if (giftImage == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_gift_num;
+            id = R.id.ll_gift_num;
             missingId = "llGiftNum";
             LinearLayout giftNumLayout = rootView.findViewById(id);
             if (giftNumLayout == null) {

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_dynamic_detail. The root must be a LinearLayout holding a CustomViewPager
@@ -57,7 +57,7 @@ public final class DynamicDetailBinding implements ViewBinding {
     String missingView;
     missingId: {
       missingView = "viewPager";
-      CustomViewPager viewPager = rootView.findViewById(ViewIds.view_pager);
+      CustomViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

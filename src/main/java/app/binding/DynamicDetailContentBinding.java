@@ -8,48 +8,48 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.YmDynamicDetailVideoPlayer;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout/fragment_dynamic_detail_content
  */
-public final class DynamicDetailContentBinding implements c {
+public final class DynamicDetailContentBinding implements ViewBinding {
     /**
      * Root of the inflated layout and the value getRoot returns. bind casts it to FrameLayout, so
      * a root of any other type fails with ClassCastException.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final YmDynamicDetailVideoPlayer player;
 
-    @g0_2
+    @NonNull
     public final ViewPager pager;
 
-    public DynamicDetailContentBinding(@g0_2 FrameLayout rootView,
-            @g0_2 YmDynamicDetailVideoPlayer player, @g0_2 ViewPager pager) {
+    public DynamicDetailContentBinding(@NonNull FrameLayout rootView,
+            @NonNull YmDynamicDetailVideoPlayer player, @NonNull ViewPager pager) {
         this.rootView = rootView;
         this.player = player;
         this.pager = pager;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static DynamicDetailContentBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DynamicDetailContentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static DynamicDetailContentBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DynamicDetailContentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false, so the returned view is the layout root rather than parent.
         // Attaching is left to addView below, which throws if attachToParent is true and parent is
         // null.
@@ -60,20 +60,20 @@ public final class DynamicDetailContentBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static DynamicDetailContentBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static DynamicDetailContentBinding bind(@NonNull View rootView) {
         // Each lookup records its view name first, so a failed lookup reports which view is missing.
         String missingId;
         missingId: {
             // The message uses the layout ID name, so a missing player is reported as "gsyVideo".
             missingId = "gsyVideo";
-            YmDynamicDetailVideoPlayer player = rootView.findViewById(R.ViewIds.gsy_video);
+            YmDynamicDetailVideoPlayer player = rootView.findViewById(R.id.gsy_video);
             if (player == null) {
                 break missingId;
             }
 
             missingId = "pagerDynamic";
-            ViewPager pager = rootView.findViewById(R.ViewIds.pager_dynamic);
+            ViewPager pager = rootView.findViewById(R.id.pager_dynamic);
             if (pager == null) {
                 break missingId;
             }

@@ -18,128 +18,128 @@ import com.elrilor.ax.widget.PagerLayoutByXY;
 import com.elrilor.ax.widget.VoicePlayView2;
 import com.elrilor.ax.widget.thumb.ArticleRl;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_dynamic_detail_new that bind found, plus the root. Every field is
  * final and set once in the constructor. Binding the same root again gives a new instance over the
  * same view objects.
  */
-public final class DynamicDetailNewBinding implements c {
-    @g0_2
+public final class DynamicDetailNewBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ArticleRl articleRl;
 
-    @g0_2
+    @NonNull
     public final FrameLayout avatarLayout;
 
-    @g0_2
+    @NonNull
     public final FrameLayout partyLayout;
 
-    @g0_2
+    @NonNull
     public final FrameLayout rootLayout;
 
-    @g0_2
+    @NonNull
     public final ImageView avatarImage;
 
-    @g0_2
+    @NonNull
     public final ImageView backImage;
 
-    @g0_2
+    @NonNull
     public final ImageView commentImage;
 
-    @g0_2
+    @NonNull
     public final ImageView likeImage;
 
-    @g0_2
+    @NonNull
     public final ImageView moreImage;
 
-    @g0_2
+    @NonNull
     public final ImageView shareImage;
 
-    @g0_2
+    @NonNull
     public final LottieAnimationView partyAnimation;
 
-    @g0_2
+    @NonNull
     public final LinearLayout allCommentLayout;
 
-    @g0_2
+    @NonNull
     public final LinearLayout bottomLayout;
 
-    @g0_2
+    @NonNull
     public final LinearLayout btmLayout;
 
-    @g0_2
+    @NonNull
     public final LinearLayout contentLayout;
 
-    @g0_2
+    @NonNull
     public final LinearLayout infoLayout;
 
-    @g0_2
+    @NonNull
     public final PagerLayoutByXY pagerLayout;
 
-    @g0_2
+    @NonNull
     public final QMUIFloatLayout topicLayout;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout likeLayout;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rootRelativeLayout;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout topRelativeLayout;
 
-    @g0_2
+    @NonNull
     public final View statusView;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout title2Layout;
 
-    @g0_2
+    @NonNull
     public final TextView commentText;
 
-    @g0_2
+    @NonNull
     public final TextView commentCountText;
 
-    @g0_2
+    @NonNull
     public final TextView contentText;
 
-    @g0_2
+    @NonNull
     public final TextView expandText;
 
-    @g0_2
+    @NonNull
     public final TextView followText;
 
-    @g0_2
+    @NonNull
     public final TextView likeNumText;
 
-    @g0_2
+    @NonNull
     public final TextView nameText;
 
-    @g0_2
+    @NonNull
     public final TextView posText;
 
-    @g0_2
+    @NonNull
     public final DrawableTextView sexText;
 
-    @g0_2
+    @NonNull
     public final TextView timeText;
 
-    @g0_2
+    @NonNull
     public final View borderView;
 
-    @g0_2
+    @NonNull
     public final CustomViewPager viewPager;
 
-    @g0_2
+    @NonNull
     public final View topShadowView;
 
-    @g0_2
+    @NonNull
     public final VoicePlayView2 voicePlayView;
 
     /**
@@ -147,26 +147,26 @@ public final class DynamicDetailNewBinding implements c {
      * share a type (six ImageView, nine TextView, five RelativeLayout counting the root), so
      * swapping two of them still compiles but wires views to the wrong fields.
      */
-    public DynamicDetailNewBinding(@g0_2 RelativeLayout rootView, @g0_2 ArticleRl articleRl,
-                                   @g0_2 FrameLayout avatarLayout, @g0_2 FrameLayout partyLayout,
-                                   @g0_2 FrameLayout rootLayout, @g0_2 ImageView avatarImage,
-                                   @g0_2 ImageView backImage, @g0_2 ImageView commentImage,
-                                   @g0_2 ImageView likeImage, @g0_2 ImageView moreImage,
-                                   @g0_2 ImageView shareImage, @g0_2 LottieAnimationView partyAnimation,
-                                   @g0_2 LinearLayout allCommentLayout, @g0_2 LinearLayout bottomLayout,
-                                   @g0_2 LinearLayout btmLayout, @g0_2 LinearLayout contentLayout,
-                                   @g0_2 LinearLayout infoLayout, @g0_2 PagerLayoutByXY pagerLayout,
-                                   @g0_2 QMUIFloatLayout topicLayout, @g0_2 RelativeLayout likeLayout,
-                                   @g0_2 RelativeLayout rootRelativeLayout,
-                                   @g0_2 RelativeLayout topRelativeLayout, @g0_2 View statusView,
-                                   @g0_2 RelativeLayout title2Layout, @g0_2 TextView commentText,
-                                   @g0_2 TextView commentCountText, @g0_2 TextView contentText,
-                                   @g0_2 TextView expandText, @g0_2 TextView followText,
-                                   @g0_2 TextView likeNumText, @g0_2 TextView nameText,
-                                   @g0_2 TextView posText, @g0_2 DrawableTextView sexText,
-                                   @g0_2 TextView timeText, @g0_2 View borderView,
-                                   @g0_2 CustomViewPager viewPager, @g0_2 View topShadowView,
-                                   @g0_2 VoicePlayView2 voicePlayView) {
+    public DynamicDetailNewBinding(@NonNull RelativeLayout rootView, @NonNull ArticleRl articleRl,
+                                   @NonNull FrameLayout avatarLayout, @NonNull FrameLayout partyLayout,
+                                   @NonNull FrameLayout rootLayout, @NonNull ImageView avatarImage,
+                                   @NonNull ImageView backImage, @NonNull ImageView commentImage,
+                                   @NonNull ImageView likeImage, @NonNull ImageView moreImage,
+                                   @NonNull ImageView shareImage, @NonNull LottieAnimationView partyAnimation,
+                                   @NonNull LinearLayout allCommentLayout, @NonNull LinearLayout bottomLayout,
+                                   @NonNull LinearLayout btmLayout, @NonNull LinearLayout contentLayout,
+                                   @NonNull LinearLayout infoLayout, @NonNull PagerLayoutByXY pagerLayout,
+                                   @NonNull QMUIFloatLayout topicLayout, @NonNull RelativeLayout likeLayout,
+                                   @NonNull RelativeLayout rootRelativeLayout,
+                                   @NonNull RelativeLayout topRelativeLayout, @NonNull View statusView,
+                                   @NonNull RelativeLayout title2Layout, @NonNull TextView commentText,
+                                   @NonNull TextView commentCountText, @NonNull TextView contentText,
+                                   @NonNull TextView expandText, @NonNull TextView followText,
+                                   @NonNull TextView likeNumText, @NonNull TextView nameText,
+                                   @NonNull TextView posText, @NonNull DrawableTextView sexText,
+                                   @NonNull TextView timeText, @NonNull View borderView,
+                                   @NonNull CustomViewPager viewPager, @NonNull View topShadowView,
+                                   @NonNull VoicePlayView2 voicePlayView) {
         this.rootView = rootView;
         this.articleRl = articleRl;
         this.avatarLayout = avatarLayout;
@@ -212,7 +212,7 @@ public final class DynamicDetailNewBinding implements c {
      * instance on every call.
      */
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -221,14 +221,14 @@ public final class DynamicDetailNewBinding implements c {
      * Inflates with no parent, so the root's layout_ attributes produce no LayoutParams. The view
      * is left detached for the caller to add.
      */
-    @g0_2
-    public static DynamicDetailNewBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DynamicDetailNewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static DynamicDetailNewBinding inflate(@g0_2 LayoutInflater inflater,
-                                                  @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DynamicDetailNewBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attachToRoot false builds LayoutParams from the root's layout_
         // attributes without attaching. It also makes inflate return the layout root rather than
         // parent, which bind needs as its root.
@@ -248,8 +248,8 @@ public final class DynamicDetailNewBinding implements c {
      * found. findViewById also matches rootView itself. If an ID appears more than once in the
      * tree, only one of those views is bound.
      */
-    @g0_2
-    public static DynamicDetailNewBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static DynamicDetailNewBinding bind(@NonNull View rootView) {
         int id;
         String missingId;
         // Each failed lookup breaks to the throw below. id and missingId are set before each
@@ -257,7 +257,7 @@ public final class DynamicDetailNewBinding implements c {
         // camelCase form of the resource ID, e.g. fl_avatar gives "flAvatar" rather than the field
         // name avatarLayout, so search the layout for it, not this class.
         missingId: {
-            id = R.ViewIds.article_rl;
+            id = R.id.article_rl;
             missingId = "articleRl";
             // findViewById's result is cast to the declared type on assignment. A view with the
             // right ID but another class throws ClassCastException here, not the missing-view
@@ -267,105 +267,105 @@ public final class DynamicDetailNewBinding implements c {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_avatar;
+            id = R.id.fl_avatar;
             missingId = "flAvatar";
             FrameLayout avatarLayout = rootView.findViewById(id);
             if (avatarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_party;
+            id = R.id.fl_party;
             missingId = "flParty";
             FrameLayout partyLayout = rootView.findViewById(id);
             if (partyLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_root;
+            id = R.id.fl_root;
             missingId = "flRoot";
             FrameLayout rootLayout = rootView.findViewById(id);
             if (rootLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             missingId = "ivAvatar";
             ImageView avatarImage = rootView.findViewById(id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             missingId = "ivBack";
             ImageView backImage = rootView.findViewById(id);
             if (backImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_comment;
+            id = R.id.iv_comment;
             missingId = "ivComment";
             ImageView commentImage = rootView.findViewById(id);
             if (commentImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_like;
+            id = R.id.iv_like;
             missingId = "ivLike";
             ImageView likeImage = rootView.findViewById(id);
             if (likeImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_more;
+            id = R.id.iv_more;
             missingId = "ivMore";
             ImageView moreImage = rootView.findViewById(id);
             if (moreImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_share;
+            id = R.id.iv_share;
             missingId = "ivShare";
             ImageView shareImage = rootView.findViewById(id);
             if (shareImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lav_party;
+            id = R.id.lav_party;
             missingId = "lavParty";
             LottieAnimationView partyAnimation = rootView.findViewById(id);
             if (partyAnimation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_all_comment;
+            id = R.id.ll_all_comment;
             missingId = "llAllComment";
             LinearLayout allCommentLayout = rootView.findViewById(id);
             if (allCommentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bottom;
+            id = R.id.ll_bottom;
             missingId = "llBottom";
             LinearLayout bottomLayout = rootView.findViewById(id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_btm;
+            id = R.id.ll_btm;
             missingId = "llBtm";
             LinearLayout btmLayout = rootView.findViewById(id);
             if (btmLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_content;
+            id = R.id.ll_content;
             missingId = "llContent";
             LinearLayout contentLayout = rootView.findViewById(id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_info;
+            id = R.id.ll_info;
             missingId = "llInfo";
             LinearLayout infoLayout = rootView.findViewById(id);
             if (infoLayout == null) {
@@ -373,112 +373,112 @@ public final class DynamicDetailNewBinding implements c {
             }
 
             // This ID is all lower case, so a failure reports "pagerlayout", not "pagerLayout".
-            id = R.ViewIds.pagerlayout;
+            id = R.id.pagerlayout;
             missingId = "pagerlayout";
             PagerLayoutByXY pagerLayout = rootView.findViewById(id);
             if (pagerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qfl_topic;
+            id = R.id.qfl_topic;
             missingId = "qflTopic";
             QMUIFloatLayout topicLayout = rootView.findViewById(id);
             if (topicLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_like;
+            id = R.id.rl_like;
             missingId = "rlLike";
             RelativeLayout likeLayout = rootView.findViewById(id);
             if (likeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_root;
+            id = R.id.rl_root;
             missingId = "rlRoot";
             RelativeLayout rootRelativeLayout = rootView.findViewById(id);
             if (rootRelativeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_top;
+            id = R.id.rl_top;
             missingId = "rlTop";
             RelativeLayout topRelativeLayout = rootView.findViewById(id);
             if (topRelativeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status_view;
+            id = R.id.status_view;
             missingId = "statusView";
             View statusView = rootView.findViewById(id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title2_rl;
+            id = R.id.title2_rl;
             missingId = "title2Rl";
             RelativeLayout title2Layout = rootView.findViewById(id);
             if (title2Layout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_comment;
+            id = R.id.tv_comment;
             missingId = "tvComment";
             TextView commentText = rootView.findViewById(id);
             if (commentText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_comment_count;
+            id = R.id.tv_comment_count;
             missingId = "tvCommentCount";
             TextView commentCountText = rootView.findViewById(id);
             if (commentCountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             missingId = "tvContent";
             TextView contentText = rootView.findViewById(id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_expand;
+            id = R.id.tv_expand;
             missingId = "tvExpand";
             TextView expandText = rootView.findViewById(id);
             if (expandText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_follow;
+            id = R.id.tv_follow;
             missingId = "tvFollow";
             TextView followText = rootView.findViewById(id);
             if (followText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_like_num;
+            id = R.id.tv_like_num;
             missingId = "tvLikeNum";
             TextView likeNumText = rootView.findViewById(id);
             if (likeNumText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             missingId = "tvName";
             TextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pos;
+            id = R.id.tv_pos;
             missingId = "tvPos";
             TextView posText = rootView.findViewById(id);
             if (posText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sex;
+            id = R.id.tv_sex;
             missingId = "tvSex";
             // tv_sex must be a DrawableTextView. A plain TextView under this ID throws
             // ClassCastException here.
@@ -487,14 +487,14 @@ public final class DynamicDetailNewBinding implements c {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             missingId = "tvTime";
             TextView timeText = rootView.findViewById(id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_border;
+            id = R.id.view_border;
             missingId = "viewBorder";
             View borderView = rootView.findViewById(id);
             if (borderView == null) {
@@ -502,21 +502,21 @@ public final class DynamicDetailNewBinding implements c {
             }
 
             // This ID is already camelCase, so the reported name matches it unchanged.
-            id = R.ViewIds.viewPager;
+            id = R.id.viewPager;
             missingId = "viewPager";
             CustomViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_top_shadow;
+            id = R.id.view_top_shadow;
             missingId = "viewTopShadow";
             View topShadowView = rootView.findViewById(id);
             if (topShadowView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voice_play_view;
+            id = R.id.voice_play_view;
             missingId = "voicePlayView";
             VoicePlayView2 voicePlayView = rootView.findViewById(id);
             if (voicePlayView == null) {

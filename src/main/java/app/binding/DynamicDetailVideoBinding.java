@@ -57,7 +57,7 @@ public final class DynamicDetailVideoBinding implements ViewBinding {
     // If gsy_video is absent, the block is left early and the throw names gsyVideo.
     missingId: {
       missingId = "gsyVideo";
-      YmDynamicDetailVideoPlayer gsyVideo = rootView.findViewById(R.ViewIds.gsy_video);
+      YmDynamicDetailVideoPlayer gsyVideo = rootView.findViewById(R.id.gsy_video);
       if (gsyVideo == null) {
         break missingId;
       }

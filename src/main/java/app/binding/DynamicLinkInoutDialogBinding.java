@@ -16,31 +16,31 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.dialog_dynamic_link_inout, whose root is a ScrollView. bind builds
  * an instance only when all six child views were found.
  */
-public final class DynamicLinkInoutDialogBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class DynamicLinkInoutDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ScrollView root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText etInput;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flInput;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivDone;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlBtn;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewDismiss;
 
-  public DynamicLinkInoutDialogBinding(@annotation.NonNull ScrollView root, @annotation.NonNull EditText etInput,
-      @annotation.NonNull FrameLayout flInput, @annotation.NonNull ImageView ivDone, @annotation.NonNull RelativeLayout rlBtn,
-      @annotation.NonNull TextView tvCancel, @annotation.NonNull View viewDismiss) {
+  public DynamicLinkInoutDialogBinding(@androidx.annotation.NonNull ScrollView root, @androidx.annotation.NonNull EditText etInput,
+      @androidx.annotation.NonNull FrameLayout flInput, @androidx.annotation.NonNull ImageView ivDone, @androidx.annotation.NonNull RelativeLayout rlBtn,
+      @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull View viewDismiss) {
     this.root = root;
     this.etInput = etInput;
     this.flInput = flInput;
@@ -51,19 +51,19 @@ public final class DynamicLinkInoutDialogBinding implements viewbinding.ViewBind
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ScrollView getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static DynamicLinkInoutDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DynamicLinkInoutDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DynamicLinkInoutDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DynamicLinkInoutDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added afterwards so bind always receives the ScrollView,
     // not parent. With attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.dialog_dynamic_link_inout, parent, false);
@@ -73,8 +73,8 @@ public final class DynamicLinkInoutDialogBinding implements viewbinding.ViewBind
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static DynamicLinkInoutDialogBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DynamicLinkInoutDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the name of the first required view that is missing.
     String missingId;
     missingId: {

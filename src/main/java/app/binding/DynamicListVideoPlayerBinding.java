@@ -13,22 +13,22 @@ import com.elrilor.ax.R;
  * Holds the views of ym_dynamic_list_video_player. All three child views must exist for bind to
  * succeed.
  */
-public final class DynamicListVideoPlayerBinding implements y.c {
-  @w.g0_2
+public final class DynamicListVideoPlayerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView coverIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView startButton;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout surfaceContainer;
 
-  public DynamicListVideoPlayerBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 ImageView coverIv, @w.g0_2 ImageView startButton,
-      @w.g0_2 FrameLayout surfaceContainer) {
+  public DynamicListVideoPlayerBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView coverIv, @androidx.annotation.NonNull ImageView startButton,
+      @androidx.annotation.NonNull FrameLayout surfaceContainer) {
     this.rootView = rootView;
     this.coverIv = coverIv;
     this.startButton = startButton;
@@ -36,19 +36,19 @@ public final class DynamicListVideoPlayerBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static DynamicListVideoPlayerBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DynamicListVideoPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static DynamicListVideoPlayerBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DynamicListVideoPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ym_dynamic_list_video_player, parent, false);
     // addView runs after inflation, so the returned binding wraps the inflated root, not the
     // parent.
@@ -58,11 +58,11 @@ public final class DynamicListVideoPlayerBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static DynamicListVideoPlayerBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DynamicListVideoPlayerBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
-      ImageView coverIv = (ImageView) rootView.findViewById(R.ViewIds.cover_iv);
+      ImageView coverIv = (ImageView) rootView.findViewById(R.id.cover_iv);
       if (coverIv == null) {
         missingId = "coverIv";
         break missingId;
@@ -70,7 +70,7 @@ public final class DynamicListVideoPlayerBinding implements y.c {
 
       // The ID is start, so a missing view is reported as "start" rather than under the field name
       // startButton.
-      ImageView startButton = (ImageView) rootView.findViewById(R.ViewIds.start);
+      ImageView startButton = (ImageView) rootView.findViewById(R.id.start);
       if (startButton == null) {
         missingId = "start";
         break missingId;
@@ -78,7 +78,7 @@ public final class DynamicListVideoPlayerBinding implements y.c {
 
       // surface_container must be a FrameLayout. Any other type fails this cast with
       // ClassCastException rather than the missing-view error.
-      FrameLayout surfaceContainer = (FrameLayout) rootView.findViewById(R.ViewIds.surface_container);
+      FrameLayout surfaceContainer = (FrameLayout) rootView.findViewById(R.id.surface_container);
       if (surfaceContainer == null) {
         missingId = "surfaceContainer";
         break missingId;

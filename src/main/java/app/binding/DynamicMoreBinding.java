@@ -74,26 +74,26 @@ public final class DynamicMoreBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "articleRl";
-      ArticleRl articleRl = rootView.findViewById(R.ViewIds.article_rl);
+      ArticleRl articleRl = rootView.findViewById(R.id.article_rl);
       if (articleRl == null) {
         break missingId;
       }
 
       missingId = "rvDynamic";
-      RecyclerView rvDynamic = rootView.findViewById(R.ViewIds.rv_dynamic);
+      RecyclerView rvDynamic = rootView.findViewById(R.id.rv_dynamic);
       if (rvDynamic == null) {
         break missingId;
       }
 
       missingId = "srlLoadMore";
-      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.ViewIds.srl_load_more);
+      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.id.srl_load_more);
       if (srlLoadMore == null) {
         break missingId;
       }
 
       missingId = "statusBar";
       // statusBar is typed as plain View, so any view class carrying this ID is accepted.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dynamic_pic_preview: a PhotoView and a ProgressBar under a FrameLayout
@@ -63,14 +63,14 @@ public final class DynamicPicPreviewFragmentBinding implements ViewBinding {
     String missingId;
     missingId: {
       // If photoview is missing, bind stops here and progressbar is never looked up.
-      id = R.ViewIds.photoview;
+      id = R.id.photoview;
       PhotoView photoView = rootView.findViewById(id);
       if (photoView == null) {
         missingId = "photoview";
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         missingId = "progressbar";

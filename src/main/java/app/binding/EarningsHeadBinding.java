@@ -62,13 +62,13 @@ public final class EarningsHeadBinding implements ViewBinding {
         // Lookups stop at the first missing view, and only its name is reported.
         missingId: {
             missingId = "tvDesc";
-            TextView tvDesc = (TextView) rootView.findViewById(R.ViewIds.tv_desc);
+            TextView tvDesc = (TextView) rootView.findViewById(R.id.tv_desc);
             if (tvDesc == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = (TextView) rootView.findViewById(R.ViewIds.tv_time);
+            TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }

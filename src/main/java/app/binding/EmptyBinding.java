@@ -73,22 +73,22 @@ public final class EmptyBinding implements ViewBinding {
     missingId: {
       // The layout must declare imgAvatar and svgaAvatarCircle as these exact classes or their
       // subclasses, or the assignment throws ClassCastException.
-      RoundedImageView imgAvatar = rootView.findViewById(R.ViewIds.img_avatar);
+      RoundedImageView imgAvatar = rootView.findViewById(R.id.img_avatar);
       if (imgAvatar == null) {
         missingId = "imgAvatar";
         break missingId;
       }
-      LinearLayout llAllMike = rootView.findViewById(R.ViewIds.ll_all_mike);
+      LinearLayout llAllMike = rootView.findViewById(R.id.ll_all_mike);
       if (llAllMike == null) {
         missingId = "llAllMike";
         break missingId;
       }
-      SVGAImageView svgaAvatarCircle = rootView.findViewById(R.ViewIds.svga_avatar_circle);
+      SVGAImageView svgaAvatarCircle = rootView.findViewById(R.id.svga_avatar_circle);
       if (svgaAvatarCircle == null) {
         missingId = "svgaAvatarCircle";
         break missingId;
       }
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root: 存储控件所在的元素
@@ -75,25 +75,25 @@ public final class EmptyCenterBinding implements ViewBinding {
 
   @NonNull
   public static EmptyCenterBinding bind(@NonNull View rootView) {
-    ImageView ivEmpty = rootView.findViewById(R.ViewIds.iv_empty);
+    ImageView ivEmpty = rootView.findViewById(R.id.iv_empty);
     if (ivEmpty == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "ivEmpty";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    LinearLayout llEmpty = rootView.findViewById(R.ViewIds.ll_empty);
+    LinearLayout llEmpty = rootView.findViewById(R.id.ll_empty);
     if (llEmpty == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "llEmpty";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RelativeLayout rlRoot = rootView.findViewById(R.ViewIds.rl_root);
+    RelativeLayout rlRoot = rootView.findViewById(R.id.rl_root);
     if (rlRoot == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "rlRoot";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvDesc = rootView.findViewById(R.ViewIds.tv_desc);
+    TextView tvDesc = rootView.findViewById(R.id.tv_desc);
     if (tvDesc == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvDesc";

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty_collect_gopic: a RelativeLayout root holding the single required
@@ -55,7 +55,7 @@ public final class EmptyCollectGopicBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.gopic_btn;
+            id = R.id.gopic_btn;
             TextView gopicBtn = rootView.findViewById(id);
             if (gopicBtn == null) {
                 missingId = "gopicBtn";

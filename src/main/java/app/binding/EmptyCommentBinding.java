@@ -8,45 +8,45 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the icon and text of layout_empty_comment_new.
  */
-public final class EmptyCommentBinding implements c {
-  @g0_2
+public final class EmptyCommentBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView emptyIcon;
 
-  @g0_2
+  @NonNull
   public final TextView emptyText;
 
-  public EmptyCommentBinding(@g0_2 RelativeLayout root, @g0_2 ImageView emptyIcon,
-      @g0_2 TextView emptyText) {
+  public EmptyCommentBinding(@NonNull RelativeLayout root, @NonNull ImageView emptyIcon,
+      @NonNull TextView emptyText) {
     this.root = root;
     this.emptyIcon = emptyIcon;
     this.emptyText = emptyText;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static EmptyCommentBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EmptyCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root's layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static EmptyCommentBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EmptyCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while not attaching lets layout parameters match the parent without
     // adding the view twice.
     View root = inflater.inflate(R.layout.layout_empty_comment_new, parent, false);
@@ -56,8 +56,8 @@ public final class EmptyCommentBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static EmptyCommentBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static EmptyCommentBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

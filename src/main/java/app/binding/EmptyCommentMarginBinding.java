@@ -6,27 +6,27 @@ import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
 
-public final class EmptyCommentMarginBinding implements y.c {
-    @w.g0_2
+public final class EmptyCommentMarginBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout root;
 
-    public EmptyCommentMarginBinding(@w.g0_2 android.widget.RelativeLayout root) {
+    public EmptyCommentMarginBinding(@androidx.annotation.NonNull android.widget.RelativeLayout root) {
         this.root = root;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.widget.RelativeLayout getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static EmptyCommentMarginBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EmptyCommentMarginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static EmptyCommentMarginBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EmptyCommentMarginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_empty_comment_margin41, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -39,8 +39,8 @@ public final class EmptyCommentMarginBinding implements y.c {
      * NullPointerException with the message "rootView". A root that is not a RelativeLayout throws
      * ClassCastException at the cast.
      */
-    @w.g0_2
-    public static EmptyCommentMarginBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static EmptyCommentMarginBinding bind(@androidx.annotation.NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

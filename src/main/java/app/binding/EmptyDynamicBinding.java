@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 public final class EmptyDynamicBinding implements ViewBinding {
   @NonNull
@@ -62,13 +62,13 @@ public final class EmptyDynamicBinding implements ViewBinding {
       // missingId is set before each lookup, so the exception names the first view not found;
       // lookups run in this order.
       missingId = "ivEmpty";
-      ImageView emptyImage = rootView.findViewById(R.ViewIds.iv_empty);
+      ImageView emptyImage = rootView.findViewById(R.id.iv_empty);
       if (emptyImage == null) {
         break missing;
       }
 
       missingId = "tvDesc";
-      TextView descText = rootView.findViewById(R.ViewIds.tv_desc);
+      TextView descText = rootView.findViewById(R.id.tv_desc);
       if (descText == null) {
         break missing;
       }

@@ -11,32 +11,32 @@ import com.elrilor.ax.R;
 /**
  * Wraps layout_empty_follow_model_govideo, whose only required child is go_focus.
  */
-public final class EmptyFollowModelBinding implements y.c {
-  @w.g0_2
+public final class EmptyFollowModelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView goFocus;
 
-  public EmptyFollowModelBinding(@w.g0_2 RelativeLayout root, @w.g0_2 TextView goFocus) {
+  public EmptyFollowModelBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView goFocus) {
     this.root = root;
     this.goFocus = goFocus;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static EmptyFollowModelBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EmptyFollowModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static EmptyFollowModelBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EmptyFollowModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the parent only provides layout params; attaching follows below.
     View root = inflater.inflate(R.layout.layout_empty_follow_model_govideo, parent, false);
     // Needs a non-null parent when true, or addView throws.
@@ -46,13 +46,13 @@ public final class EmptyFollowModelBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static EmptyFollowModelBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static EmptyFollowModelBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.go_focus;
+      id = R.id.go_focus;
       missingName = "goFocus";
       TextView goFocus = rootView.findViewById(id);
       if (goFocus == null) {

@@ -6,45 +6,45 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_empty_follow_theme_colloction. It exposes no child views, so only the root is kept.
  */
-public final class EmptyFollowThemeBinding implements c {
+public final class EmptyFollowThemeBinding implements ViewBinding {
     /**
      *  Root view of this class.
      */
-    @g0_2 public final RelativeLayout rootView;
+    @NonNull public final RelativeLayout rootView;
 
-    public EmptyFollowThemeBinding(@g0_2 RelativeLayout rootView) {
+    public EmptyFollowThemeBinding(@NonNull RelativeLayout rootView) {
         this.rootView = rootView;
     }
 
-    @Override @g0_2
+    @Override @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static EmptyFollowThemeBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EmptyFollowThemeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static EmptyFollowThemeBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
-        @g0_2 View root = inflater.inflate(R.layout.layout_empty_follow_theme_colloction, parent, false);
+    @NonNull
+    public static EmptyFollowThemeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        @NonNull View root = inflater.inflate(R.layout.layout_empty_follow_theme_colloction, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    @g0_2
-    public static EmptyFollowThemeBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static EmptyFollowThemeBinding bind(@NonNull View rootView) {
         // With no children to look up, this null check is the only guard. A root that is not a
         // RelativeLayout still fails at the cast below.
         if (rootView == null) {

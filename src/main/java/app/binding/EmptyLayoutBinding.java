@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of R.layout.layout_empty2. Every field is non-null once bind returns.
  */
-public final class EmptyLayoutBinding implements y.c {
-    @w.g0_2
+public final class EmptyLayoutBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView descText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView emptyImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout emptyLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    public EmptyLayoutBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 TextView descText,
-            @w.g0_2 ImageView emptyImage, @w.g0_2 LinearLayout emptyLayout,
-            @w.g0_2 RelativeLayout rootLayout) {
+    public EmptyLayoutBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView descText,
+            @androidx.annotation.NonNull ImageView emptyImage, @androidx.annotation.NonNull LinearLayout emptyLayout,
+            @androidx.annotation.NonNull RelativeLayout rootLayout) {
         this.rootView = rootView;
         this.descText = descText;
         this.emptyImage = emptyImage;
@@ -40,7 +40,7 @@ public final class EmptyLayoutBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -48,8 +48,8 @@ public final class EmptyLayoutBinding implements y.c {
     /**
      * Inflates with no parent, so the root gets no layout params from a container.
      */
-    @w.g0_2
-    public static EmptyLayoutBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EmptyLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -57,9 +57,9 @@ public final class EmptyLayoutBinding implements y.c {
      * If attachToParent is true, parent must not be null. The returned binding wraps the inflated
      * view, never the parent.
      */
-    @w.g0_2
-    public static EmptyLayoutBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EmptyLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_empty2, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -71,26 +71,26 @@ public final class EmptyLayoutBinding implements y.c {
      * rootView must be a RelativeLayout, or the cast throws ClassCastException. Children are
      * checked in order, and the first missing one stops the search.
      */
-    @w.g0_2
-    public static EmptyLayoutBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static EmptyLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            TextView descText = rootView.findViewById(R.ViewIds.desc_tv);
+            TextView descText = rootView.findViewById(R.id.desc_tv);
             if (descText == null) {
                 missingId = "descTv";
                 break missingId;
             }
-            ImageView emptyImage = rootView.findViewById(R.ViewIds.empty_iv);
+            ImageView emptyImage = rootView.findViewById(R.id.empty_iv);
             if (emptyImage == null) {
                 missingId = "emptyIv";
                 break missingId;
             }
-            LinearLayout emptyLayout = rootView.findViewById(R.ViewIds.ll_empty);
+            LinearLayout emptyLayout = rootView.findViewById(R.id.ll_empty);
             if (emptyLayout == null) {
                 missingId = "llEmpty";
                 break missingId;
             }
-            RelativeLayout rootLayout = rootView.findViewById(R.ViewIds.rl_root);
+            RelativeLayout rootLayout = rootView.findViewById(R.id.rl_root);
             if (rootLayout == null) {
                 missingId = "rlRoot";
                 break missingId;

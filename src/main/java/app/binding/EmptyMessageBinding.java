@@ -6,36 +6,36 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout that has no required child views, so bind only checks and casts the root.
  */
-public final class EmptyMessageBinding implements c {
+public final class EmptyMessageBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    public EmptyMessageBinding(@g0_2 RelativeLayout rootView) {
+    public EmptyMessageBinding(@NonNull RelativeLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static EmptyMessageBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EmptyMessageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static EmptyMessageBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EmptyMessageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_empty_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -43,8 +43,8 @@ public final class EmptyMessageBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static EmptyMessageBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static EmptyMessageBinding bind(@NonNull View rootView) {
         // Without this check, a null root would pass the cast and yield a binding whose root is
         // null.
         if (rootView == null) {

@@ -6,37 +6,37 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of layout_empty_mike_queue.xml.
  */
-public final class EmptyMikeQueueLayoutBinding implements c {
-    @g0_2
+public final class EmptyMikeQueueLayoutBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public EmptyMikeQueueLayoutBinding(@g0_2 LinearLayout rootLayout) {
+    public EmptyMikeQueueLayoutBinding(@NonNull LinearLayout rootLayout) {
         this.rootLayout = rootLayout;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @g0_2
-    public static EmptyMikeQueueLayoutBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EmptyMikeQueueLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent leaves the root's layout_ size attributes without LayoutParams.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static EmptyMikeQueueLayoutBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false, and addView needs a non-null parent when attachToRoot is true.
@@ -47,8 +47,8 @@ public final class EmptyMikeQueueLayoutBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static EmptyMikeQueueLayoutBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static EmptyMikeQueueLayoutBinding bind(@NonNull View rootView) {
         // There are no child views to look up, so only the root is checked. A null root fails here
         // with the message "rootView".
         if (rootView == null) {

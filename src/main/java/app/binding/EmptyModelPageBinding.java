@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty_model_page, with a RelativeLayout root, an image and a description
@@ -65,14 +65,14 @@ public final class EmptyModelPageBinding implements ViewBinding {
         String missingView;
         missingId: {
             missingView = "emptyIv";
-            ImageView emptyIv = rootView.findViewById(ViewIds.empty_iv);
+            ImageView emptyIv = rootView.findViewById(R.id.empty_iv);
             if (emptyIv == null) {
                 break missingId;
             }
 
             // A missing description view is reported as "tvDesc", not as the field name desc.
             missingView = "tvDesc";
-            TextView desc = rootView.findViewById(ViewIds.tv_desc);
+            TextView desc = rootView.findViewById(R.id.tv_desc);
             if (desc == null) {
                 break missingId;
             }

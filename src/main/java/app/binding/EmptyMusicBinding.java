@@ -75,25 +75,25 @@ public final class EmptyMusicBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "descTv";
-      TextView descTv = rootView.findViewById(R.ViewIds.desc_tv);
+      TextView descTv = rootView.findViewById(R.id.desc_tv);
       if (descTv == null) {
         break missingId;
       }
 
       missingId = "emptyIv";
-      ImageView emptyIv = rootView.findViewById(R.ViewIds.empty_iv);
+      ImageView emptyIv = rootView.findViewById(R.id.empty_iv);
       if (emptyIv == null) {
         break missingId;
       }
 
       missingId = "llEmpty";
-      LinearLayout llEmpty = rootView.findViewById(R.ViewIds.ll_empty);
+      LinearLayout llEmpty = rootView.findViewById(R.id.ll_empty);
       if (llEmpty == null) {
         break missingId;
       }
 
       missingId = "rlRoot";
-      RelativeLayout rlRoot = rootView.findViewById(R.ViewIds.rl_root);
+      RelativeLayout rlRoot = rootView.findViewById(R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }

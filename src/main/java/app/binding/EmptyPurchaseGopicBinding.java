@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root: 存储控件所在的元素
@@ -53,7 +53,7 @@ public final class EmptyPurchaseGopicBinding implements ViewBinding {
   public static EmptyPurchaseGopicBinding bind(@NonNull View rootView) {
     // gopic_btn must be a TextView under rootView. If it is absent, binding fails with a
     // NullPointerException naming gopicBtn.
-    TextView gopicBtn = rootView.findViewById(R.ViewIds.gopic_btn);
+    TextView gopicBtn = rootView.findViewById(R.id.gopic_btn);
     if (gopicBtn == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "gopicBtn";

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty_purchase_govideo; govideoBtn is its only required child.
@@ -55,7 +55,7 @@ public final class EmptyPurchaseGovideoBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.govideo_btn;
+            id = R.id.govideo_btn;
             // A view with this id that is not a TextView throws ClassCastException here rather
             // than the missing-view error.
             TextView govideoBtn = rootView.findViewById(id);

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_empty_user_list. bind sets every field or throws, so no field is ever
@@ -59,7 +59,7 @@ public final class EmptyUserListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.Id.tv_desc;
+      id = R.id.tv_desc;
       missingId = "tvDesc";
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {

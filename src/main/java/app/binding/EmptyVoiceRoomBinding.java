@@ -9,30 +9,30 @@ import com.elrilor.ax.R;
 /**
  * Binds R.layout.layout_empty_voice_room: a LinearLayout root with tvError and tvRetry.
  */
-public final class EmptyVoiceRoomBinding implements y.c {
-    @w.g0_2
+public final class EmptyVoiceRoomBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvError;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvRetry;
 
-    public EmptyVoiceRoomBinding(@w.g0_2 android.widget.LinearLayout root, @w.g0_2 android.widget.TextView tvError, @w.g0_2 android.widget.TextView tvRetry) {
+    public EmptyVoiceRoomBinding(@androidx.annotation.NonNull android.widget.LinearLayout root, @androidx.annotation.NonNull android.widget.TextView tvError, @androidx.annotation.NonNull android.widget.TextView tvRetry) {
         this.root = root;
         this.tvError = tvError;
         this.tvRetry = tvRetry;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.widget.LinearLayout getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static EmptyVoiceRoomBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EmptyVoiceRoomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -40,8 +40,8 @@ public final class EmptyVoiceRoomBinding implements y.c {
      * parent must be non-null when attachToParent is true; otherwise addView throws
      * NullPointerException.
      */
-    @w.g0_2
-    public static EmptyVoiceRoomBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EmptyVoiceRoomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_empty_voice_room, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,8 +53,8 @@ public final class EmptyVoiceRoomBinding implements y.c {
      * tvError is looked up first and is the one reported when both are absent. A root other than a
      * LinearLayout fails with ClassCastException at the cast.
      */
-    @w.g0_2
-    public static EmptyVoiceRoomBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static EmptyVoiceRoomBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         android.widget.TextView tvError = rootView.findViewById(R.id.tv_error);
         if (tvError != null) {

@@ -75,32 +75,32 @@ public final class EvaluationAnchorBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivCover";
-      ImageView ivCover = rootView.findViewById(R.ViewIds.iv_cover);
+      ImageView ivCover = rootView.findViewById(R.id.iv_cover);
       if (ivCover == null) {
         break missingId;
       }
 
       missingId = "ivVideo";
-      ImageView ivVideo = rootView.findViewById(R.ViewIds.iv_video);
+      ImageView ivVideo = rootView.findViewById(R.id.iv_video);
       if (ivVideo == null) {
         break missingId;
       }
 
       missingId = "mask";
       // mask is typed as plain View, so a view of any class with this ID satisfies the lookup.
-      View mask = rootView.findViewById(R.ViewIds.mask);
+      View mask = rootView.findViewById(R.id.mask);
       if (mask == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }

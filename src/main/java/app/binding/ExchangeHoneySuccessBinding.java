@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provides direct access to all views in a single layout configuration.
@@ -66,19 +66,19 @@ public final class ExchangeHoneySuccessBinding implements ViewBinding {
     // before tvClose and tvValue.
     missingId: {
       missingId = "textView14";
-      TextView textView14 = rootView.findViewById(R.ViewIds.textView14);
+      TextView textView14 = rootView.findViewById(R.id.textView14);
       if (textView14 == null) {
         break missingId;
       }
 
       missingId = "tvClose";
-      TextView tvClose = rootView.findViewById(R.ViewIds.tv_close);
+      TextView tvClose = rootView.findViewById(R.id.tv_close);
       if (tvClose == null) {
         break missingId;
       }
 
       missingId = "tvValue";
-      TextView tvValue = rootView.findViewById(R.ViewIds.tv_value);
+      TextView tvValue = rootView.findViewById(R.id.tv_value);
       if (tvValue == null) {
         break missingId;
       }

@@ -11,37 +11,37 @@ import com.elrilor.ax.R;
 /**
  * View binding for the layout file <code>activity_expend_details.xml</code>.
  */
-public final class ExpendDetailsBinding implements y.c {
-    @w.g0_2
+public final class ExpendDetailsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView expendList;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View statusBar;
 
-    public ExpendDetailsBinding(@w.g0_2 LinearLayout root, @w.g0_2 RecyclerView expendList,
-                                @w.g0_2 View statusBar) {
+    public ExpendDetailsBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull RecyclerView expendList,
+                                @androidx.annotation.NonNull View statusBar) {
         this.root = root;
         this.expendList = expendList;
         this.statusBar = statusBar;
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static ExpendDetailsBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ExpendDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static ExpendDetailsBinding inflate(@w.g0_2 LayoutInflater inflater,
-                                               @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ExpendDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_expend_details, parent, false);
         // A null parent with attachToParent true throws a NullPointerException here.
         if (attachToParent) {
@@ -50,15 +50,15 @@ public final class ExpendDetailsBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static ExpendDetailsBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ExpendDetailsBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view leaves the block with the binding name of that view.
         int id;
         String missingId;
         missingId: {
             // The field expendList is filled from expend_rv, and a missing view is reported as
             // expendRv.
-            id = R.ViewIds.expend_rv;
+            id = R.id.expend_rv;
             RecyclerView expendList = rootView.findViewById(id);
             if (expendList == null) {
                 missingId = "expendRv";
@@ -67,7 +67,7 @@ public final class ExpendDetailsBinding implements y.c {
 
             // statusBar is required too. If either view is absent, bind throws instead of
             // returning a partial binding.
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {
                 missingId = "statusBar";

@@ -12,70 +12,70 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.EdgeRecyclerView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fifteen views of dialog_expression. viewDismiss is kept as a plain View, so bind
  * checks only that it exists, not its type.
  */
-public final class ExpressionDialogBinding implements c {
-  @g0_2
+public final class ExpressionDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ImageView iv0;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBean;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llUser;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlGiftBottom;
 
-  @g0_2
+  @NonNull
   public final EdgeRecyclerView rvVoiceUser;
 
-  @g0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @g0_2
+  @NonNull
   public final TextView tvBalance;
 
-  @g0_2
+  @NonNull
   public final TextView tvHint;
 
-  @g0_2
+  @NonNull
   public final TextView tvRecharge;
 
-  @g0_2
+  @NonNull
   public final TextView tvSend;
 
-  @g0_2
+  @NonNull
   public final TextView tvSendTo;
 
-  @g0_2
+  @NonNull
   public final TextView tvSendToName;
 
-  @g0_2
+  @NonNull
   public final View viewDismiss;
 
-  @g0_2
+  @NonNull
   public final ViewPager viewpager;
 
   /**
    * Assigns the references unchecked. Only bind ensures each one is non-null and that rootView is
    * the layout root.
    */
-  public ExpressionDialogBinding(@g0_2 RelativeLayout rootView, @g0_2 ImageView iv0,
-      @g0_2 ImageView ivBean, @g0_2 LinearLayout llUser,
-      @g0_2 RelativeLayout rlGiftBottom, @g0_2 EdgeRecyclerView rvVoiceUser,
-      @g0_2 TabLayout tabLayout, @g0_2 TextView tvBalance, @g0_2 TextView tvHint,
-      @g0_2 TextView tvRecharge, @g0_2 TextView tvSend, @g0_2 TextView tvSendTo,
-      @g0_2 TextView tvSendToName, @g0_2 View viewDismiss, @g0_2 ViewPager viewpager) {
+  public ExpressionDialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iv0,
+      @NonNull ImageView ivBean, @NonNull LinearLayout llUser,
+      @NonNull RelativeLayout rlGiftBottom, @NonNull EdgeRecyclerView rvVoiceUser,
+      @NonNull TabLayout tabLayout, @NonNull TextView tvBalance, @NonNull TextView tvHint,
+      @NonNull TextView tvRecharge, @NonNull TextView tvSend, @NonNull TextView tvSendTo,
+      @NonNull TextView tvSendToName, @NonNull View viewDismiss, @NonNull ViewPager viewpager) {
     this.rootView = rootView;
     this.iv0 = iv0;
     this.ivBean = ivBean;
@@ -94,20 +94,20 @@ public final class ExpressionDialogBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static ExpressionDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ExpressionDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a parent and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ExpressionDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ExpressionDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater's attach flag stays false and addView below attaches, so the returned root is
     // the layout's own view rather than the parent. attachToParent true with a null parent throws
     // NullPointerException.
@@ -118,8 +118,8 @@ public final class ExpressionDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ExpressionDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ExpressionDialogBinding bind(@NonNull View rootView) {
     // Name of the required view currently being looked up
     String missingId;
     // Each step sets missingId before its lookup and breaks on null, so once one view is absent

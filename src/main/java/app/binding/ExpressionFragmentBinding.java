@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the expression fragment: a FrameLayout root holding one required list.
@@ -56,7 +56,7 @@ public final class ExpressionFragmentBinding implements ViewBinding {
     missingId: {
       // The field is named list but the ID is rv, so a missing list is reported as "rv".
       missingId = "rv";
-      RecyclerView list = rootView.findViewById(R.ViewIds.rv);
+      RecyclerView list = rootView.findViewById(R.id.rv);
       if (list == null) {
         break missingId;
       }

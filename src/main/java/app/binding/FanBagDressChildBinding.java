@@ -7,39 +7,39 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the dress list fragment layout, whose root must be a FrameLayout holding one RecyclerView.
  */
-public final class FanBagDressChildBinding implements c {
-  @g0_2
+public final class FanBagDressChildBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvDress;
 
-  public FanBagDressChildBinding(@g0_2 FrameLayout rootView, @g0_2 RecyclerView rvDress) {
+  public FanBagDressChildBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rvDress) {
     this.rootView = rootView;
     this.rvDress = rvDress;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static FanBagDressChildBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FanBagDressChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FanBagDressChildBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FanBagDressChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the parent only supplies layout params. attachToParent true
     // with a null parent throws at addView.
     View root = inflater.inflate(R.layout.fragment_fan_bag_dress_child, parent, false);
@@ -49,8 +49,8 @@ public final class FanBagDressChildBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FanBagDressChildBinding bind(@g0_2 View view) {
+  @NonNull
+  public static FanBagDressChildBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

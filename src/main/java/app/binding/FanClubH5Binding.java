@@ -8,9 +8,9 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RadiusCardView;
 import com.elrilor.ax.widget.X5WebView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  "Binding for dialog_fan_club_h5."

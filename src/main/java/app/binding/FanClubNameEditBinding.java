@@ -14,31 +14,31 @@ import com.elrilor.ax.widget.RadiusCardView;
  * Binding for dialog_fan_club_name_edit, whose root is a RadiusCardView. All six children are
  * required and set once in the constructor.
  */
-public final class FanClubNameEditBinding implements y.c {
-  @w.g0_2
+public final class FanClubNameEditBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RadiusCardView rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText etInput;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivClear;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCommit;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTip;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public FanClubNameEditBinding(@w.g0_2 RadiusCardView rootView, @w.g0_2 EditText etInput,
-      @w.g0_2 ImageView ivBack, @w.g0_2 ImageView ivClear, @w.g0_2 TextView tvCommit,
-      @w.g0_2 TextView tvTip, @w.g0_2 TextView tvTitle) {
+  public FanClubNameEditBinding(@androidx.annotation.NonNull RadiusCardView rootView, @androidx.annotation.NonNull EditText etInput,
+      @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull ImageView ivClear, @androidx.annotation.NonNull TextView tvCommit,
+      @androidx.annotation.NonNull TextView tvTip, @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.ivBack = ivBack;
@@ -49,20 +49,20 @@ public final class FanClubNameEditBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RadiusCardView getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static FanClubNameEditBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FanClubNameEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are dropped and the view stays detached.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FanClubNameEditBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FanClubNameEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching supplies layout params and keeps the returned
     // root the inflated card view.
     View root = inflater.inflate(R.layout.dialog_fan_club_name_edit, parent, false);
@@ -73,44 +73,44 @@ public final class FanClubNameEditBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FanClubNameEditBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FanClubNameEditBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first required view that is not found.
     String missingId;
     // Missing-view names are field names such as etInput, not resource names such as et_input.
     missingId: {
       missingId = "etInput";
-      EditText etInput = rootView.findViewById(R.ViewIds.et_input);
+      EditText etInput = rootView.findViewById(R.id.et_input);
       if (etInput == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivClear";
-      ImageView ivClear = rootView.findViewById(R.ViewIds.iv_clear);
+      ImageView ivClear = rootView.findViewById(R.id.iv_clear);
       if (ivClear == null) {
         break missingId;
       }
 
       missingId = "tvCommit";
-      TextView tvCommit = rootView.findViewById(R.ViewIds.tv_commit);
+      TextView tvCommit = rootView.findViewById(R.id.tv_commit);
       if (tvCommit == null) {
         break missingId;
       }
 
       missingId = "tvTip";
-      TextView tvTip = rootView.findViewById(R.ViewIds.tv_tip);
+      TextView tvTip = rootView.findViewById(R.id.tv_tip);
       if (tvTip == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

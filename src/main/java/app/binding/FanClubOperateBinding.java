@@ -7,34 +7,34 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds four operate labels in order: tv_operate1 to firstOperate through tv_operate4 to
  * fourthOperate, under a FrameLayout root.
  */
-public final class FanClubOperateBinding implements c {
+public final class FanClubOperateBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final TextView firstOperate;
 
-    @g0_2
+    @NonNull
     public final TextView secondOperate;
 
-    @g0_2
+    @NonNull
     public final TextView thirdOperate;
 
-    @g0_2
+    @NonNull
     public final TextView fourthOperate;
 
-    public FanClubOperateBinding(@g0_2 FrameLayout rootView,
-            @g0_2 TextView firstOperate, @g0_2 TextView secondOperate,
-            @g0_2 TextView thirdOperate, @g0_2 TextView fourthOperate) {
+    public FanClubOperateBinding(@NonNull FrameLayout rootView,
+            @NonNull TextView firstOperate, @NonNull TextView secondOperate,
+            @NonNull TextView thirdOperate, @NonNull TextView fourthOperate) {
         this.rootView = rootView;
         this.firstOperate = firstOperate;
         this.secondOperate = secondOperate;
@@ -43,19 +43,19 @@ public final class FanClubOperateBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static FanClubOperateBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FanClubOperateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static FanClubOperateBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FanClubOperateBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching. The root is added below only on request, and a null parent
         // then fails in addView.
         View root = inflater.inflate(R.layout.popview_fan_club_operate, parent, false);
@@ -65,8 +65,8 @@ public final class FanClubOperateBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static FanClubOperateBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static FanClubOperateBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

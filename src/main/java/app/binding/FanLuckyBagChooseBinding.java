@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_fan_lucky_bag_choose. bind returns only when all four child views exist, so the
@@ -75,28 +75,28 @@ public final class FanLuckyBagChooseBinding implements ViewBinding {
     missingId: {
       // Lookups go in field order and stop at the first missing view, whose name ends up in the
       // exception message.
-      id = R.Id.close_iv;
+      id = R.id.close_iv;
       missingId = "closeIv";
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.Id.statusBar;
+      id = R.id.statusBar;
       missingId = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.Id.tab_layout;
+      id = R.id.tab_layout;
       missingId = "tabLayout";
       SlidingTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.viewpager;
+      id = R.id.viewpager;
       missingId = "viewpager";
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {

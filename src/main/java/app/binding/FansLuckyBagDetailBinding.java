@@ -10,67 +10,67 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_fans_lucky_bag_detail. All thirteen child references plus the root are
  * non-null when built through bind. The constructor itself does no checks.
  */
-public final class FansLuckyBagDetailBinding implements c {
-  @g0_2
+public final class FansLuckyBagDetailBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView imgFinish;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llLevel;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llToggleRule;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llWinner;
 
   /**
    * This is the android.support.v7 RecyclerView. A RecyclerView from another package under this id
    * fails the cast in bind.
    */
-  @g0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvMember;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvGrab;
 
-  @g0_2
+  @NonNull
   public final TextView tvLevel;
 
-  @g0_2
+  @NonNull
   public final TextView tvLookRule;
 
-  @g0_2
+  @NonNull
   public final TextView tvRule;
 
-  @g0_2
+  @NonNull
   public final TextView tvTime;
 
-  @g0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public FansLuckyBagDetailBinding(@g0_2 LinearLayout root, @g0_2 ImageView imgFinish,
-      @g0_2 LinearLayout llLevel, @g0_2 LinearLayout llToggleRule,
-      @g0_2 LinearLayout llWinner, @g0_2 RecyclerView recyclerView,
-      @g0_2 RecyclerView rvMember, @g0_2 View statusBar, @g0_2 TextView tvGrab,
-      @g0_2 TextView tvLevel, @g0_2 TextView tvLookRule, @g0_2 TextView tvRule,
-      @g0_2 TextView tvTime, @g0_2 TextView tvTitle) {
+  public FansLuckyBagDetailBinding(@NonNull LinearLayout root, @NonNull ImageView imgFinish,
+      @NonNull LinearLayout llLevel, @NonNull LinearLayout llToggleRule,
+      @NonNull LinearLayout llWinner, @NonNull RecyclerView recyclerView,
+      @NonNull RecyclerView rvMember, @NonNull View statusBar, @NonNull TextView tvGrab,
+      @NonNull TextView tvLevel, @NonNull TextView tvLookRule, @NonNull TextView tvRule,
+      @NonNull TextView tvTime, @NonNull TextView tvTitle) {
     this.root = root;
     this.imgFinish = imgFinish;
     this.llLevel = llLevel;
@@ -88,19 +88,19 @@ public final class FansLuckyBagDetailBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FansLuckyBagDetailBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FansLuckyBagDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FansLuckyBagDetailBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FansLuckyBagDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for LayoutParams. Attaching is done by addView, so the binding
     // wraps the inflated root rather than the parent.
     View root = inflater.inflate(R.layout.activity_fans_lucky_bag_detail, parent, false);
@@ -110,8 +110,8 @@ public final class FansLuckyBagDetailBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FansLuckyBagDetailBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FansLuckyBagDetailBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     String missingId;
     missingId: {

@@ -15,32 +15,32 @@ import com.elrilor.ax.R;
  * Holds the views of dialog_first_recharge so callers skip repeated lookups. Once built through
  * bind, every field is non-null.
  */
-public final class FirstRechargeBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class FirstRechargeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnGet;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView closeIv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llContent;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvGift;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvLabel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvInfo;
 
-  public FirstRechargeBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull ImageView btnGet, @annotation.NonNull ImageView closeIv,
-      @annotation.NonNull LinearLayout llContent, @annotation.NonNull RecyclerView rvGift,
-      @annotation.NonNull RecyclerView rvLabel, @annotation.NonNull TextView tvInfo) {
+  public FirstRechargeBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull ImageView btnGet, @androidx.annotation.NonNull ImageView closeIv,
+      @androidx.annotation.NonNull LinearLayout llContent, @androidx.annotation.NonNull RecyclerView rvGift,
+      @androidx.annotation.NonNull RecyclerView rvLabel, @androidx.annotation.NonNull TextView tvInfo) {
     this.rootView = rootView;
     this.btnGet = btnGet;
     this.closeIv = closeIv;
@@ -50,16 +50,16 @@ public final class FirstRechargeBinding implements viewbinding.ViewBinding {
     this.tvInfo = tvInfo;
   }
 
-  @annotation.NonNull
-  public static FirstRechargeBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FirstRechargeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against, and the view
     // is left unattached.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static FirstRechargeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FirstRechargeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so parent only supplies layout params. Passing attachToParent true
     // with a null parent throws at addView below.
     View root = inflater.inflate(R.layout.dialog_first_recharge, parent, false);
@@ -69,50 +69,50 @@ public final class FirstRechargeBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static FirstRechargeBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static FirstRechargeBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     // Each step records the field name before its lookup, so a break leaves missingId naming the
     // first absent view. Views after it are never searched.
     missingId: {
       missingId = "btnGet";
-      ImageView btnGet = rootView.findViewById(R.ViewIds.btn_get);
+      ImageView btnGet = rootView.findViewById(R.id.btn_get);
       if (btnGet == null) {
         break missingId;
       }
 
       missingId = "closeIv";
-      ImageView closeIv = rootView.findViewById(R.ViewIds.close_iv);
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
       if (closeIv == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewIds.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "rvGift";
-      RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+      RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
       if (rvGift == null) {
         break missingId;
       }
 
       missingId = "rvLabel";
-      RecyclerView rvLabel = rootView.findViewById(R.ViewIds.rv_label);
+      RecyclerView rvLabel = rootView.findViewById(R.id.rv_label);
       if (rvLabel == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView tvInfo = rootView.findViewById(R.ViewIds.tv_info);
+      TextView tvInfo = rootView.findViewById(R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }

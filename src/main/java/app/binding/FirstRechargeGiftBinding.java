@@ -65,13 +65,13 @@ public final class FirstRechargeGiftBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnGet";
-      ImageView btnGet = rootView.findViewById(R.ViewIds.btn_get);
+      ImageView btnGet = rootView.findViewById(R.id.btn_get);
       if (btnGet == null) {
         break missingId;
       }
 
       missingId = "rvGift";
-      RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+      RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
       if (rvGift == null) {
         break missingId;
       }

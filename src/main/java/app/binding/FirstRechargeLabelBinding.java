@@ -11,21 +11,21 @@ import com.elrilor.ax.R;
 /**
  * View holder for R.layout.item_first_recharge_label. All three child views are required.
  */
-public final class FirstRechargeLabelBinding implements y.c {
-  @w.g0_2
+public final class FirstRechargeLabelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View bgView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tv1;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tv2;
 
-  public FirstRechargeLabelBinding(@w.g0_2 RelativeLayout root, @w.g0_2 View bgView,
-      @w.g0_2 TextView tv1, @w.g0_2 TextView tv2) {
+  public FirstRechargeLabelBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull View bgView,
+      @androidx.annotation.NonNull TextView tv1, @androidx.annotation.NonNull TextView tv2) {
     this.root = root;
     this.bgView = bgView;
     this.tv1 = tv1;
@@ -33,19 +33,19 @@ public final class FirstRechargeLabelBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static FirstRechargeLabelBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FirstRechargeLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FirstRechargeLabelBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FirstRechargeLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so one path handles both attach cases. parent must be
     // non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_first_recharge_label, parent, false);
@@ -55,8 +55,8 @@ public final class FirstRechargeLabelBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FirstRechargeLabelBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FirstRechargeLabelBinding bind(@androidx.annotation.NonNull View rootView) {
     // The first missing view ends the search and its name goes into the NullPointerException
     // message.
     String missingId;

@@ -89,43 +89,43 @@ public final class FloatImMessageBinding implements ViewBinding {
     // layout that reuses that ID.
     missingId: {
       missingId = "ivHead";
-      HeadImageView head = rootView.findViewById(R.ViewIds.iv_head);
+      HeadImageView head = rootView.findViewById(R.id.iv_head);
       if (head == null) {
         break missingId;
       }
 
       missingId = "ivImTag";
-      ImageView imTag = rootView.findViewById(R.ViewIds.iv_im_tag);
+      ImageView imTag = rootView.findViewById(R.id.iv_im_tag);
       if (imTag == null) {
         break missingId;
       }
 
       missingId = "llView";
-      LinearLayout viewLayout = rootView.findViewById(R.ViewIds.ll_view);
+      LinearLayout viewLayout = rootView.findViewById(R.id.ll_view);
       if (viewLayout == null) {
         break missingId;
       }
 
       missingId = "rlView";
-      RelativeLayout relativeView = rootView.findViewById(R.ViewIds.rl_view);
+      RelativeLayout relativeView = rootView.findViewById(R.id.rl_view);
       if (relativeView == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView content = rootView.findViewById(R.ViewIds.tv_content);
+      TextView content = rootView.findViewById(R.id.tv_content);
       if (content == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView name = rootView.findViewById(R.ViewIds.tv_name);
+      TextView name = rootView.findViewById(R.id.tv_name);
       if (name == null) {
         break missingId;
       }
 
       missingId = "tvReply";
-      TextView reply = rootView.findViewById(R.ViewIds.tv_reply);
+      TextView reply = rootView.findViewById(R.id.tv_reply);
       if (reply == null) {
         break missingId;
       }

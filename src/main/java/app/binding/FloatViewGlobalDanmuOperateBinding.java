@@ -6,45 +6,45 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * <p> Float View Global Danmu Operate ViewBinding类：
  * <ul>
  *     <li> 对应  layout/float_view_global_danmu_operate.xml
  */
-public final class FloatViewGlobalDanmuOperateBinding implements c {
+public final class FloatViewGlobalDanmuOperateBinding implements ViewBinding {
 
     /** 根视图 */
-    @g0_2
+    @NonNull
     public final RelativeLayout root;
 
     /**
-     * Declared as a plain View, so any widget type with R.ViewIds.view_operate satisfies bind.
+     * Declared as a plain View, so any widget type with R.id.view_operate satisfies bind.
      */
-    @g0_2
+    @NonNull
     public final View viewOperate;
 
-    public FloatViewGlobalDanmuOperateBinding(@g0_2 RelativeLayout root, @g0_2 View viewOperate) {
+    public FloatViewGlobalDanmuOperateBinding(@NonNull RelativeLayout root, @NonNull View viewOperate) {
         this.root = root;
         this.viewOperate = viewOperate;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static FloatViewGlobalDanmuOperateBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FloatViewGlobalDanmuOperateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static FloatViewGlobalDanmuOperateBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FloatViewGlobalDanmuOperateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false here; attaching, when asked for, happens below.
         View root = inflater.inflate(R.layout.float_view_global_danmu_operate, parent, false);
         if (attachToParent) {
@@ -54,15 +54,15 @@ public final class FloatViewGlobalDanmuOperateBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static FloatViewGlobalDanmuOperateBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static FloatViewGlobalDanmuOperateBinding bind(@NonNull View rootView) {
         int id;
         String missingName;
         missingId: {
             // The only required child; if absent, bind throws NullPointerException naming
             // viewOperate.
-            id = R.ViewIds.view_operate;
-            @h0_2 View viewOperate = rootView.findViewById(id);
+            id = R.id.view_operate;
+            @Nullable View viewOperate = rootView.findViewById(id);
             if (viewOperate == null) {
                 missingName = "viewOperate";
                 break missingId;

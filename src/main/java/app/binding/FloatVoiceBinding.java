@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
  * Holds the views of float_voice. The root must be a FrameLayout holding the three child views
  * below.
  */
-public final class FloatVoiceBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class FloatVoiceBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView avatarIv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flRoot;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flRotation;
 
-  public FloatVoiceBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull ImageView avatarIv, @annotation.NonNull FrameLayout flRoot,
-      @annotation.NonNull FrameLayout flRotation) {
+  public FloatVoiceBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull ImageView avatarIv, @androidx.annotation.NonNull FrameLayout flRoot,
+      @androidx.annotation.NonNull FrameLayout flRotation) {
     this.rootView = rootView;
     this.avatarIv = avatarIv;
     this.flRoot = flRoot;
     this.flRotation = flRotation;
   }
 
-  @annotation.NonNull
-  public static FloatVoiceBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FloatVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static FloatVoiceBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FloatVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. When attachToParent is true, parent must be non-null for the addView
     // below.
     View root = inflater.inflate(R.layout.float_voice, parent, false);
@@ -52,32 +52,32 @@ public final class FloatVoiceBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static FloatVoiceBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static FloatVoiceBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     // Stops at the first absent view, and the exception names its field. For example, a missing
     // fl_rotation gives "flRotation".
     missingId: {
       missingId = "avatarIv";
-      ImageView avatarIv = rootView.findViewById(R.ViewIds.avatar_iv);
+      ImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
       if (avatarIv == null) {
         break missingId;
       }
 
       missingId = "flRoot";
-      FrameLayout flRoot = rootView.findViewById(R.ViewIds.fl_root);
+      FrameLayout flRoot = rootView.findViewById(R.id.fl_root);
       if (flRoot == null) {
         break missingId;
       }
 
       missingId = "flRotation";
-      FrameLayout flRotation = rootView.findViewById(R.ViewIds.fl_rotation);
+      FrameLayout flRotation = rootView.findViewById(R.id.fl_rotation);
       if (flRotation == null) {
         break missingId;
       }

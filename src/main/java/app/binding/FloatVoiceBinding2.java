@@ -6,35 +6,35 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout dialog_float_voice.xml.
  */
-public final class FloatVoiceBinding2 implements c {
-  @g0_2
+public final class FloatVoiceBinding2 implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  public FloatVoiceBinding2(@g0_2 FrameLayout root) {
+  public FloatVoiceBinding2(@NonNull FrameLayout root) {
     this.root = root;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FloatVoiceBinding2 inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FloatVoiceBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FloatVoiceBinding2 inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FloatVoiceBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_float_voice, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -42,8 +42,8 @@ public final class FloatVoiceBinding2 implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FloatVoiceBinding2 bind(@g0_2 View rootView) {
+  @NonNull
+  public static FloatVoiceBinding2 bind(@NonNull View rootView) {
     // With no child views to look up, this explicit check is the only guard. The message names the
     // parameter, not a view ID.
     if (rootView == null) {

@@ -15,61 +15,61 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
 // @formatter:off
-public final class FollowPartyModelDialogBinding implements y.c {
+public final class FollowPartyModelDialogBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root view of this binding.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivFollowParty;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView lavParty;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llInParty;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivParty;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlContent;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlParty;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvFollow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView tvAllFollow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvParty;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRoomId;
 
   /**
    * Stores the views as given, with no checks. Only bind guarantees that each view was actually
    * found under the root.
    */
-  public FollowPartyModelDialogBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 FrameLayout flAvatar,
-      @w.g0_2 ImageView ivClose, @w.g0_2 ImageView ivFollowParty, @w.g0_2 LottieAnimationView lavParty,
-      @w.g0_2 LinearLayout llInParty, @w.g0_2 RoundedImageView rivParty, @w.g0_2 RelativeLayout rlContent,
-      @w.g0_2 RelativeLayout rlParty, @w.g0_2 RelativeLayout rlRoot, @w.g0_2 RecyclerView rvFollow,
-      @w.g0_2 ImageView tvAllFollow, @w.g0_2 TextView tvParty, @w.g0_2 TextView tvRoomId) {
+  public FollowPartyModelDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull FrameLayout flAvatar,
+      @androidx.annotation.NonNull ImageView ivClose, @androidx.annotation.NonNull ImageView ivFollowParty, @androidx.annotation.NonNull LottieAnimationView lavParty,
+      @androidx.annotation.NonNull LinearLayout llInParty, @androidx.annotation.NonNull RoundedImageView rivParty, @androidx.annotation.NonNull RelativeLayout rlContent,
+      @androidx.annotation.NonNull RelativeLayout rlParty, @androidx.annotation.NonNull RelativeLayout rlRoot, @androidx.annotation.NonNull RecyclerView rvFollow,
+      @androidx.annotation.NonNull ImageView tvAllFollow, @androidx.annotation.NonNull TextView tvParty, @androidx.annotation.NonNull TextView tvRoomId) {
     this.rootView = rootView;
     this.flAvatar = flAvatar;
     this.ivClose = ivClose;
@@ -87,21 +87,21 @@ public final class FollowPartyModelDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static FollowPartyModelDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FollowPartyModelDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the returned root is detached until the caller adds it
     // somewhere.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FollowPartyModelDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FollowPartyModelDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false lets parent supply layout params but returns this layout's own root
     // rather than parent. The addView below then attaches it only on request.
     View root = inflater.inflate(R.layout.activity_follow_party_model_dialog, parent, false);
@@ -112,8 +112,8 @@ public final class FollowPartyModelDialogBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FollowPartyModelDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FollowPartyModelDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Names the view currently being looked up. After a break it still names the first view that
     // came back null, which the exception message uses.
     String missingId;

@@ -9,35 +9,35 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for layout dialog_forbid_words.xml.
  **/
-public final class ForbidWordsDialogBinding implements c {
-  @g0_2
+public final class ForbidWordsDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootview;
 
-  @g0_2
+  @NonNull
   public final TextView addTv;
 
-  @g0_2
+  @NonNull
   public final EditText et;
 
-  @g0_2
+  @NonNull
   public final QMUIFloatLayout flowlayout;
 
-  @g0_2
+  @NonNull
   public final TextView numTv;
 
   /**
    * addTv and numTv are both TextView parameters matched by position. Swapping them compiles but
    * binds the wrong views.
    */
-  public ForbidWordsDialogBinding(@g0_2 LinearLayout rootview, @g0_2 TextView addTv,
-      @g0_2 EditText et, @g0_2 QMUIFloatLayout flowlayout, @g0_2 TextView numTv) {
+  public ForbidWordsDialogBinding(@NonNull LinearLayout rootview, @NonNull TextView addTv,
+      @NonNull EditText et, @NonNull QMUIFloatLayout flowlayout, @NonNull TextView numTv) {
     this.rootview = rootview;
     this.addTv = addTv;
     this.et = et;
@@ -46,19 +46,19 @@ public final class ForbidWordsDialogBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootview;
   }
 
-  @g0_2
-  public static ForbidWordsDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ForbidWordsDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ForbidWordsDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ForbidWordsDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated LinearLayout, not parent. When attachToParent is true, parent must be
     // non-null for the manual addView.
     View root = inflater.inflate(R.layout.dialog_forbid_words, parent, false);
@@ -68,8 +68,8 @@ public final class ForbidWordsDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ForbidWordsDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ForbidWordsDialogBinding bind(@NonNull View rootView) {
     // Each lookup records its view name first, so a missing view can be reported by name.
     String missingId;
     // Checked in the order addTv, et, flowlayout, numTv; the first null one is the only one

@@ -13,56 +13,56 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.StatusBarView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twelve views of R.layout.fragment_bind_phone. bind either fills every field or throws,
  * so none is null.
  */
-public final class FragmentBindPhoneBinding implements c {
-  @g0_2
+public final class FragmentBindPhoneBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText etCode;
 
-  @g0_2
+  @NonNull
   public final EditText etMobile;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBgTop;
 
-  @g0_2
+  @NonNull
   public final LinearLayout loginLl;
 
-  @g0_2
+  @NonNull
   public final ImageView phoneClearIv;
 
-  @g0_2
+  @NonNull
   public final TextView phoneLoginTv;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlAuthCode;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlMobileInput;
 
-  @g0_2
+  @NonNull
   public final StatusBarView statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvSendCode;
 
-  @g0_2
+  @NonNull
   public final TextView tvSubmit;
 
-  public FragmentBindPhoneBinding(@g0_2 FrameLayout root, @g0_2 EditText etCode,
-      @g0_2 EditText etMobile, @g0_2 ImageView ivBgTop, @g0_2 LinearLayout loginLl,
-      @g0_2 ImageView phoneClearIv, @g0_2 TextView phoneLoginTv,
-      @g0_2 RelativeLayout rlAuthCode, @g0_2 RelativeLayout rlMobileInput,
-      @g0_2 StatusBarView statusBar, @g0_2 TextView tvSendCode, @g0_2 TextView tvSubmit) {
+  public FragmentBindPhoneBinding(@NonNull FrameLayout root, @NonNull EditText etCode,
+      @NonNull EditText etMobile, @NonNull ImageView ivBgTop, @NonNull LinearLayout loginLl,
+      @NonNull ImageView phoneClearIv, @NonNull TextView phoneLoginTv,
+      @NonNull RelativeLayout rlAuthCode, @NonNull RelativeLayout rlMobileInput,
+      @NonNull StatusBarView statusBar, @NonNull TextView tvSendCode, @NonNull TextView tvSubmit) {
     this.root = root;
     this.etCode = etCode;
     this.etMobile = etMobile;
@@ -78,20 +78,20 @@ public final class FragmentBindPhoneBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentBindPhoneBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout params come from no container.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentBindPhoneBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching. The parent still supplies layout params, and
     // addView below does the attaching, so the returned root is the inflated view. If
     // attachToParent is true and parent is null, addView throws NullPointerException.
@@ -102,8 +102,8 @@ public final class FragmentBindPhoneBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentBindPhoneBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentBindPhoneBinding bind(@NonNull View rootView) {
     // Breaks out with the name of the first required view that is missing.
     String missingId;
     // Checks run in field order and stop at the first missing view, so later views are not looked

@@ -11,54 +11,54 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_call_task, found once so callers need no repeated
  * findViewById. Every field comes from a successful lookup, so none is null once bind returns.
  */
-public final class FragmentCallTaskBinding implements c {
-  @g0_2
+public final class FragmentCallTaskBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootScroll;
 
-  @g0_2
+  @NonNull
   public final ImageView imgYesterdayGift;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout llYesterday;
 
-  @g0_2
+  @NonNull
   public final ProgressBar proCallRate;
 
-  @g0_2
+  @NonNull
   public final ProgressBar proOnlineTime;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvCallTask;
 
-  @g0_2
+  @NonNull
   public final TextView tvGiftYesterdayDesc;
 
-  @g0_2
+  @NonNull
   public final TextView tvGiftYesterdayName;
 
-  @g0_2
+  @NonNull
   public final TextView tvProgressCallRate;
 
-  @g0_2
+  @NonNull
   public final TextView tvProgressOnlineTime;
 
-  @g0_2
+  @NonNull
   public final TextView tvTaskReward;
 
-  public FragmentCallTaskBinding(@g0_2 NestedScrollView rootScroll,
-      @g0_2 ImageView imgYesterdayGift, @g0_2 RelativeLayout llYesterday,
-      @g0_2 ProgressBar proCallRate, @g0_2 ProgressBar proOnlineTime,
-      @g0_2 RecyclerView rvCallTask, @g0_2 TextView tvGiftYesterdayDesc,
-      @g0_2 TextView tvGiftYesterdayName, @g0_2 TextView tvProgressCallRate,
-      @g0_2 TextView tvProgressOnlineTime, @g0_2 TextView tvTaskReward) {
+  public FragmentCallTaskBinding(@NonNull NestedScrollView rootScroll,
+      @NonNull ImageView imgYesterdayGift, @NonNull RelativeLayout llYesterday,
+      @NonNull ProgressBar proCallRate, @NonNull ProgressBar proOnlineTime,
+      @NonNull RecyclerView rvCallTask, @NonNull TextView tvGiftYesterdayDesc,
+      @NonNull TextView tvGiftYesterdayName, @NonNull TextView tvProgressCallRate,
+      @NonNull TextView tvProgressOnlineTime, @NonNull TextView tvTaskReward) {
     this.rootScroll = rootScroll;
     this.imgYesterdayGift = imgYesterdayGift;
     this.llYesterday = llYesterday;
@@ -73,21 +73,21 @@ public final class FragmentCallTaskBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootScroll;
   }
 
-  @g0_2
-  public static FragmentCallTaskBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCallTaskBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params from a container and is never
     // attached.
     return inflateWithParent(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentCallTaskBinding inflateWithParent(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCallTaskBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false even when attachToParent is true, so bind always receives the layout's
     // own root rather than the parent. Passing parent still lets the inflater build layout params
     // for the root.
@@ -99,8 +99,8 @@ public final class FragmentCallTaskBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentCallTaskBinding bind(@g0_2 View v) {
+  @NonNull
+  public static FragmentCallTaskBinding bind(@NonNull View v) {
     String missingId;
     int id;
     // A failed lookup breaks out of this block with its field name. A full set returns from

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and rvGift are both RecyclerViews. If the root itself carries the rv_gift ID,
@@ -54,7 +54,7 @@ public final class FragmentChatGiftsBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvGift";
-      RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+      RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
       if (rvGift == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class FragmentChatModelDailyTaskBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.rv_task;
+      id = R.id.rv_task;
       // findViewById also matches the view it is called on. If the root carries rv_task, this
       // returns rootView itself.
       RecyclerView rvTask = rootView.findViewById(id);

@@ -8,43 +8,43 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_chat_privilege_tab. The root must be a LinearLayout, and both child
  * views must be present or bind throws.
  */
-public final class FragmentChatPrivilegeTabBinding implements c {
-    @g0_2 public final LinearLayout root;
+public final class FragmentChatPrivilegeTabBinding implements ViewBinding {
+    @NonNull public final LinearLayout root;
 
-    @g0_2 public final LinearLayout llIndicator;
+    @NonNull public final LinearLayout llIndicator;
 
-    @g0_2 public final RecyclerView rvPrivilegeCard;
+    @NonNull public final RecyclerView rvPrivilegeCard;
 
-    public FragmentChatPrivilegeTabBinding(@g0_2 LinearLayout root,
-            @g0_2 LinearLayout llIndicator, @g0_2 RecyclerView rvPrivilegeCard) {
+    public FragmentChatPrivilegeTabBinding(@NonNull LinearLayout root,
+            @NonNull LinearLayout llIndicator, @NonNull RecyclerView rvPrivilegeCard) {
         this.root = root;
         this.llIndicator = llIndicator;
         this.rvPrivilegeCard = rvPrivilegeCard;
     }
 
     @Override
-    @g0_2 public LinearLayout getRoot() {
+    @NonNull public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static FragmentChatPrivilegeTabBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentChatPrivilegeTabBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout attributes have nothing to resolve against, and the
         // view stays unattached.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static FragmentChatPrivilegeTabBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentChatPrivilegeTabBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_chat_privilege_tab, parent, false);
         // A true attachToParent with a null parent makes addView throw.
         if (attachToParent) {
@@ -53,8 +53,8 @@ public final class FragmentChatPrivilegeTabBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static FragmentChatPrivilegeTabBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static FragmentChatPrivilegeTabBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by its field name.
         int id;
         String missingName;

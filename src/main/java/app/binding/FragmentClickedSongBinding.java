@@ -12,32 +12,32 @@ import com.elrilor.ax.R;
  * Typed references to the views of fragment_clicked_song; bind fills both fields, so neither is
  * null.
  */
-public final class FragmentClickedSongBinding implements y.c {
-  @w.g0_2
+public final class FragmentClickedSongBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rv;
 
-  public FragmentClickedSongBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView rv) {
+  public FragmentClickedSongBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.rv = rv;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static FragmentClickedSongBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentClickedSongBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FragmentClickedSongBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentClickedSongBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent.
     View root = inflater.inflate(R.layout.fragment_clicked_song, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
@@ -47,8 +47,8 @@ public final class FragmentClickedSongBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FragmentClickedSongBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static FragmentClickedSongBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     missingId: {

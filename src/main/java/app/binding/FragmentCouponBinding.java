@@ -7,39 +7,39 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_coupon, a FrameLayout root with one RecyclerView.
  */
-public final class FragmentCouponBinding implements c {
-  @g0_2
+public final class FragmentCouponBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvCoupon;
 
-  public FragmentCouponBinding(@g0_2 FrameLayout root, @g0_2 RecyclerView rvCoupon) {
+  public FragmentCouponBinding(@NonNull FrameLayout root, @NonNull RecyclerView rvCoupon) {
     this.root = root;
     this.rvCoupon = rvCoupon;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentCouponBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentCouponBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,11 +47,11 @@ public final class FragmentCouponBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentCouponBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentCouponBinding bind(@NonNull View rootView) {
     // A missing rv_coupon throws NullPointerException naming the field, so no binding is built
     // with a null field.
-    RecyclerView rvCoupon = rootView.findViewById(R.ViewIds.rv_coupon);
+    RecyclerView rvCoupon = rootView.findViewById(R.id.rv_coupon);
     if (rvCoupon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("rvCoupon"));
     }

@@ -9,30 +9,30 @@ import android.widget.RelativeLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_dress_up_container. Its root is a RelativeLayout, so
  * getRoot returns that type.
  */
-public final class FragmentDressUpContainerBinding implements c {
-  @g0_2
+public final class FragmentDressUpContainerBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlHead;
 
-  @g0_2
+  @NonNull
   public final SlidingTabLayout tabLayout;
 
-  @g0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public FragmentDressUpContainerBinding(@g0_2 RelativeLayout root,
-      @g0_2 RelativeLayout rlHead, @g0_2 SlidingTabLayout tabLayout,
-      @g0_2 ViewPager viewPager) {
+  public FragmentDressUpContainerBinding(@NonNull RelativeLayout root,
+      @NonNull RelativeLayout rlHead, @NonNull SlidingTabLayout tabLayout,
+      @NonNull ViewPager viewPager) {
     this.root = root;
     this.rlHead = rlHead;
     this.tabLayout = tabLayout;
@@ -40,19 +40,19 @@ public final class FragmentDressUpContainerBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentDressUpContainerBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDressUpContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentDressUpContainerBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDressUpContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is left to addView so that bind receives
     // the inflated root and never the parent.
     View root = inflater.inflate(R.layout.fragment_dress_up_container, parent, false);
@@ -62,8 +62,8 @@ public final class FragmentDressUpContainerBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentDressUpContainerBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentDressUpContainerBinding bind(@NonNull View rootView) {
     // Breaks out with the name of the first required view that is missing.
     String missingId;
     // The first missing view ends the checks, and the message carries its field name.

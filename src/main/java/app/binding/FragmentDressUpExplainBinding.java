@@ -8,45 +8,45 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_dress_up_explain. Both child fields are non-null once bind
  * returns.
  */
-public final class FragmentDressUpExplainBinding implements c {
-  @g0_2
+public final class FragmentDressUpExplainBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvExplain;
 
-  public FragmentDressUpExplainBinding(@g0_2 RelativeLayout rootLayout,
-      @g0_2 ImageView ivClose, @g0_2 RecyclerView rvExplain) {
+  public FragmentDressUpExplainBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull ImageView ivClose, @NonNull RecyclerView rvExplain) {
     this.rootLayout = rootLayout;
     this.ivClose = ivClose;
     this.rvExplain = rvExplain;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootLayout;
   }
 
-  @g0_2
-  public static FragmentDressUpExplainBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDressUpExplainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentDressUpExplainBinding inflateWithParent(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDressUpExplainBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated root, and parent only supplies layout
     // params. attachToParent with a null parent throws in addView.
     View root = inflater.inflate(R.layout.fragment_dress_up_explain, parent, false);
@@ -56,8 +56,8 @@ public final class FragmentDressUpExplainBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentDressUpExplainBinding bind(@g0_2 View v) {
+  @NonNull
+  public static FragmentDressUpExplainBinding bind(@NonNull View v) {
     String missingId;
     int id;
     // A failed lookup breaks out with its field name, so the throw below runs only when a view is

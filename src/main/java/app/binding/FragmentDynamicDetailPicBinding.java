@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import com.luck.picture.lib.photoview.PhotoView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the photo view of fragment_dynamic_detail_pic. bind throws instead of building
@@ -57,7 +57,7 @@ public final class FragmentDynamicDetailPicBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivPrePic";
-      PhotoView ivPrePic = rootView.findViewById(R.ViewIds.iv_pre_pic);
+      PhotoView ivPrePic = rootView.findViewById(R.id.iv_pre_pic);
       if (ivPrePic == null) {
         break missingId;
       }

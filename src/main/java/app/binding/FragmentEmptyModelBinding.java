@@ -63,14 +63,14 @@ public final class FragmentEmptyModelBinding implements ViewBinding {
     // A missing rv_model is reported before tv_go_ground is looked up, so only one name appears in
     // the message.
     missingId: {
-      id = R.ViewIds.rv_model;
+      id = R.id.rv_model;
       RecyclerView rvModel = rootView.findViewById(id);
       if (rvModel == null) {
         missingId = "rvModel";
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_ground;
+      id = R.id.tv_go_ground;
       TextView tvGoGround = rootView.findViewById(id);
       if (tvGoGround == null) {
         missingId = "tvGoGround";

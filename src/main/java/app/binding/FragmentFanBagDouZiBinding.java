@@ -10,59 +10,59 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven required views of fragment_fan_bag_dou_zi, plus the LinearLayout root. bind
  * throws on the first view it cannot find, so a binding never holds a null view.
  */
-public final class FragmentFanBagDouZiBinding implements c {
-  @g0_2
+public final class FragmentFanBagDouZiBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText etNum;
 
-  @g0_2
+  @NonNull
   public final EditText etPrice;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flNum;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flPrice;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @g0_2
+  @NonNull
   public final TextView tvLabel5;
 
-  @g0_2
+  @NonNull
   public final TextView tvLabel6;
 
-  @g0_2
+  @NonNull
   public final TextView tvBalanceDou;
 
-  @g0_2
+  @NonNull
   public final TextView tvPriceTitle;
 
-  @g0_2
+  @NonNull
   public final TextView tvSave;
 
-  @g0_2
+  @NonNull
   public final TextView tvTotalPrice;
 
   /**
    * Performs no null checks. Only bind guarantees that every view is present.
    */
-  public FragmentFanBagDouZiBinding(@g0_2 LinearLayout root, @g0_2 EditText etNum,
-      @g0_2 EditText etPrice, @g0_2 FrameLayout flNum, @g0_2 FrameLayout flPrice,
-      @g0_2 LinearLayout llRoot, @g0_2 TextView tvLabel5, @g0_2 TextView tvLabel6,
-      @g0_2 TextView tvBalanceDou, @g0_2 TextView tvPriceTitle, @g0_2 TextView tvSave,
-      @g0_2 TextView tvTotalPrice) {
+  public FragmentFanBagDouZiBinding(@NonNull LinearLayout root, @NonNull EditText etNum,
+      @NonNull EditText etPrice, @NonNull FrameLayout flNum, @NonNull FrameLayout flPrice,
+      @NonNull LinearLayout llRoot, @NonNull TextView tvLabel5, @NonNull TextView tvLabel6,
+      @NonNull TextView tvBalanceDou, @NonNull TextView tvPriceTitle, @NonNull TextView tvSave,
+      @NonNull TextView tvTotalPrice) {
     this.root = root;
     this.etNum = etNum;
     this.etPrice = etPrice;
@@ -78,19 +78,19 @@ public final class FragmentFanBagDouZiBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentFanBagDouZiBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentFanBagDouZiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentFanBagDouZiBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentFanBagDouZiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching keeps the root's layout parameters valid for
     // that parent. The caller chooses attachment separately.
     View root = inflater.inflate(R.layout.fragment_fan_bag_dou_zi, parent, false);
@@ -101,8 +101,8 @@ public final class FragmentFanBagDouZiBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentFanBagDouZiBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentFanBagDouZiBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its field name.
     int id;
     String missingName;

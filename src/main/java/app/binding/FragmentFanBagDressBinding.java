@@ -16,62 +16,62 @@ import com.elrilor.ax.R;
  * Typed references to the views of fragment_fan_bag_dress; bind fills every field, so none is
  * null.
  */
-public final class FragmentFanBagDressBinding implements y.c {
-  @w.g0_2
+public final class FragmentFanBagDressBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout clBottom;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivAdd;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivSub;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView textView7;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView textView8;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView textView9;
 
   /**
    * textView9 and textview9 differ only in case and map to the distinct IDs R.id.textView9 and
    * R.id.textview9. Giving both fields the same spelling would not compile.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView textview9;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvBalance;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvNumber;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvSave;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTotalPrice;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
   /**
    * The arguments are stored unchecked; only bind guarantees that every field is non-null.
    */
-  public FragmentFanBagDressBinding(@w.g0_2 FrameLayout rootView,
-      @w.g0_2 ConstraintLayout clBottom, @w.g0_2 ImageView ivAdd, @w.g0_2 ImageView ivSub,
-      @w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 TextView textView7,
-      @w.g0_2 TextView textView8, @w.g0_2 TextView textView9, @w.g0_2 TextView textview9,
-      @w.g0_2 TextView tvBalance, @w.g0_2 TextView tvNumber, @w.g0_2 TextView tvSave,
-      @w.g0_2 TextView tvTotalPrice, @w.g0_2 ViewPager viewPager) {
+  public FragmentFanBagDressBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout clBottom, @androidx.annotation.NonNull ImageView ivAdd, @androidx.annotation.NonNull ImageView ivSub,
+      @androidx.annotation.NonNull SlidingTabLayout tabLayout, @androidx.annotation.NonNull TextView textView7,
+      @androidx.annotation.NonNull TextView textView8, @androidx.annotation.NonNull TextView textView9, @androidx.annotation.NonNull TextView textview9,
+      @androidx.annotation.NonNull TextView tvBalance, @androidx.annotation.NonNull TextView tvNumber, @androidx.annotation.NonNull TextView tvSave,
+      @androidx.annotation.NonNull TextView tvTotalPrice, @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.clBottom = clBottom;
     this.ivAdd = ivAdd;
@@ -89,19 +89,19 @@ public final class FragmentFanBagDressBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static FragmentFanBagDressBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentFanBagDressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FragmentFanBagDressBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentFanBagDressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent. The
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.fragment_fan_bag_dress, parent, false);
@@ -112,8 +112,8 @@ public final class FragmentFanBagDressBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FragmentFanBagDressBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static FragmentFanBagDressBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     // Lookups run in field order and stop at the first null. A layout missing both tabLayout and

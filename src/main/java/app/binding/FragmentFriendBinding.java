@@ -12,70 +12,70 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * <p> Fragment Friend ViewBinding类：
  * <ul>
  *     <li> 对应  layout/fragment_friend.xml
  */
-public final class FragmentFriendBinding implements c {
+public final class FragmentFriendBinding implements ViewBinding {
 
     /** 根视图 */
-    @g0_2
+    @NonNull
     public final FrameLayout root;
 
     /** 根布局 */
-    @g0_2
+    @NonNull
     public final FrameLayout flRoot;
 
     /**
-     * Bound from R.ViewIds.ll_coupon; non-null whenever built by bind.
+     * Bound from R.id.ll_coupon; non-null whenever built by bind.
      */
-    @g0_2
+    @NonNull
     public final LinearLayout llCoupon;
 
     /** 搜索背景 */
-    @g0_2
+    @NonNull
     public final RelativeLayout rlSearchBg;
 
     /** 搜索图标 */
-    @g0_2
+    @NonNull
     public final ImageView searchIv;
 
     /** 状态栏 */
-    @g0_2
+    @NonNull
     public final View statusBar;
 
     /**
-     * Found by R.ViewIds.tab_layout; must be a SlidingTabLayout.
+     * Found by R.id.tab_layout; must be a SlidingTabLayout.
      */
-    @g0_2
+    @NonNull
     public final SlidingTabLayout tabLayout;
 
-    @g0_2
+    @NonNull
     public final TextView tvCouponTip;
 
     /**
-     * Bound from R.ViewIds.vp_ground; must be a ViewPager.
+     * Bound from R.id.vp_ground; must be a ViewPager.
      */
-    @g0_2
+    @NonNull
     public final ViewPager vpGround;
 
     /**
      * Nine views are stored as given, without checks; bind guarantees none is null.
      */
-    public FragmentFriendBinding(@g0_2 FrameLayout root,
-                                 @g0_2 FrameLayout flRoot,
-                                 @g0_2 LinearLayout llCoupon,
-                                 @g0_2 RelativeLayout rlSearchBg,
-                                 @g0_2 ImageView searchIv,
-                                 @g0_2 View statusBar,
-                                 @g0_2 SlidingTabLayout tabLayout,
-                                 @g0_2 TextView tvCouponTip,
-                                 @g0_2 ViewPager vpGround) {
+    public FragmentFriendBinding(@NonNull FrameLayout root,
+                                 @NonNull FrameLayout flRoot,
+                                 @NonNull LinearLayout llCoupon,
+                                 @NonNull RelativeLayout rlSearchBg,
+                                 @NonNull ImageView searchIv,
+                                 @NonNull View statusBar,
+                                 @NonNull SlidingTabLayout tabLayout,
+                                 @NonNull TextView tvCouponTip,
+                                 @NonNull ViewPager vpGround) {
         this.root = root;
         this.flRoot = flRoot;
         this.llCoupon = llCoupon;
@@ -88,19 +88,19 @@ public final class FragmentFriendBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static FragmentFriendBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentFriendBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent, so the root's layout_ attributes from the XML are not applied.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static FragmentFriendBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false; the parent only supplies layout params until the view is
         // attached below.
         View root = inflater.inflate(R.layout.fragment_friend, parent, false);
@@ -111,60 +111,60 @@ public final class FragmentFriendBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static FragmentFriendBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static FragmentFriendBinding bind(@NonNull View rootView) {
         int id;
         String missingName;
         // Eight lookups in fixed order; the first missing one stops binding and is named in the
         // exception.
         missingId: {
-            id = R.ViewIds.fl_root;
+            id = R.id.fl_root;
             // findViewById also matches the view itself, so if the root carries fl_root, flRoot is
             // the same object as root.
-            @h0_2 FrameLayout flRoot = rootView.findViewById(id);
+            @Nullable FrameLayout flRoot = rootView.findViewById(id);
             if (flRoot == null) {
                 missingName = "flRoot";
                 break missingId;
             }
-            id = R.ViewIds.ll_coupon;
-            @h0_2 LinearLayout llCoupon = rootView.findViewById(id);
+            id = R.id.ll_coupon;
+            @Nullable LinearLayout llCoupon = rootView.findViewById(id);
             if (llCoupon == null) {
                 missingName = "llCoupon";
                 break missingId;
             }
-            id = R.ViewIds.rl_search_bg;
-            @h0_2 RelativeLayout rlSearchBg = rootView.findViewById(id);
+            id = R.id.rl_search_bg;
+            @Nullable RelativeLayout rlSearchBg = rootView.findViewById(id);
             if (rlSearchBg == null) {
                 missingName = "rlSearchBg";
                 break missingId;
             }
-            id = R.ViewIds.search_iv;
-            @h0_2 ImageView searchIv = rootView.findViewById(id);
+            id = R.id.search_iv;
+            @Nullable ImageView searchIv = rootView.findViewById(id);
             if (searchIv == null) {
                 missingName = "searchIv";
                 break missingId;
             }
             // statusBar is a plain View, so any widget with this id passes.
-            id = R.ViewIds.statusBar;
-            @h0_2 View statusBar = rootView.findViewById(id);
+            id = R.id.statusBar;
+            @Nullable View statusBar = rootView.findViewById(id);
             if (statusBar == null) {
                 missingName = "statusBar";
                 break missingId;
             }
-            id = R.ViewIds.tab_layout;
-            @h0_2 SlidingTabLayout tabLayout = rootView.findViewById(id);
+            id = R.id.tab_layout;
+            @Nullable SlidingTabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 missingName = "tabLayout";
                 break missingId;
             }
-            id = R.ViewIds.tv_coupon_tip;
-            @h0_2 TextView tvCouponTip = rootView.findViewById(id);
+            id = R.id.tv_coupon_tip;
+            @Nullable TextView tvCouponTip = rootView.findViewById(id);
             if (tvCouponTip == null) {
                 missingName = "tvCouponTip";
                 break missingId;
             }
-            id = R.ViewIds.vp_ground;
-            @h0_2 ViewPager vpGround = rootView.findViewById(id);
+            id = R.id.vp_ground;
+            @Nullable ViewPager vpGround = rootView.findViewById(id);
             if (vpGround == null) {
                 missingName = "vpGround";
                 break missingId;

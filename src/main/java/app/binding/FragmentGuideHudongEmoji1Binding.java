@@ -7,41 +7,41 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_guide_hudong_emoji_1, which has one required view besides
  * the root.
  */
-public final class FragmentGuideHudongEmoji1Binding implements c {
-  @g0_2
+public final class FragmentGuideHudongEmoji1Binding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final FrameLayout rootRl;
 
-  public FragmentGuideHudongEmoji1Binding(@g0_2 FrameLayout root,
-      @g0_2 FrameLayout rootRl) {
+  public FragmentGuideHudongEmoji1Binding(@NonNull FrameLayout root,
+      @NonNull FrameLayout rootRl) {
     this.root = root;
     this.rootRl = rootRl;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentGuideHudongEmoji1Binding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGuideHudongEmoji1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentGuideHudongEmoji1Binding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentGuideHudongEmoji1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_guide_hudong_emoji_1, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class FragmentGuideHudongEmoji1Binding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentGuideHudongEmoji1Binding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentGuideHudongEmoji1Binding bind(@NonNull View rootView) {
     // Breaks out with the name of the first required view that is missing.
     String missingId;
     missingId: {

@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_guide_quick_gift_1. The root and rootRl are both FrameLayouts.
  */
-public final class FragmentGuideQuickGift1Binding implements c {
-  @g0_2
+public final class FragmentGuideQuickGift1Binding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final FrameLayout rootRl;
 
-  public FragmentGuideQuickGift1Binding(@g0_2 FrameLayout rootLayout,
-      @g0_2 FrameLayout rootRl) {
+  public FragmentGuideQuickGift1Binding(@NonNull FrameLayout rootLayout,
+      @NonNull FrameLayout rootRl) {
     this.rootLayout = rootLayout;
     this.rootRl = rootRl;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootLayout;
   }
 
-  @g0_2
-  public static FragmentGuideQuickGift1Binding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGuideQuickGift1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentGuideQuickGift1Binding inflateWithParent(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentGuideQuickGift1Binding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_guide_quick_gift_1, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class FragmentGuideQuickGift1Binding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentGuideQuickGift1Binding bind(@g0_2 View v) {
+  @NonNull
+  public static FragmentGuideQuickGift1Binding bind(@NonNull View v) {
     int id = R.id.root_rl;
     // findViewById also tests v itself, so if the root carries root_rl, rootRl and rootLayout are
     // the same view.

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and rvGift are both RecyclerViews. findViewById checks the root itself first, so if it
@@ -56,7 +56,7 @@ public final class FragmentHomepageBackpackGiftsBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvGift";
-      RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+      RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
       if (rvGift == null) {
         break missingId;
       }

@@ -61,14 +61,14 @@ public final class FragmentHomepageGiftsTabBinding implements ViewBinding {
     String missingId;
     // A missing view breaks to the throw, e.g. "Missing required view with ID: vpGifts".
     missingId: {
-      id = R.ViewIds.ll_indicator;
+      id = R.id.ll_indicator;
       LinearLayout llIndicator = rootView.findViewById(id);
       if (llIndicator == null) {
         missingId = "llIndicator";
         break missingId;
       }
 
-      id = R.ViewIds.vp_gifts;
+      id = R.id.vp_gifts;
       ViewPager vpGifts = rootView.findViewById(id);
       if (vpGifts == null) {
         missingId = "vpGifts";

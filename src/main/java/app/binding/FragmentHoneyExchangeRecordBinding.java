@@ -8,44 +8,44 @@ import android.view.ViewGroup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_honey_exchange_record. The root must be a SmartRefreshLayout.
  */
-public final class FragmentHoneyExchangeRecordBinding implements c {
-  @g0_2
+public final class FragmentHoneyExchangeRecordBinding implements ViewBinding {
+  @NonNull
   public final SmartRefreshLayout root;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rv;
 
-  @g0_2
+  @NonNull
   public final SmartRefreshLayout swipeRefresh;
 
-  public FragmentHoneyExchangeRecordBinding(@g0_2 SmartRefreshLayout root,
-      @g0_2 RecyclerView rv, @g0_2 SmartRefreshLayout swipeRefresh) {
+  public FragmentHoneyExchangeRecordBinding(@NonNull SmartRefreshLayout root,
+      @NonNull RecyclerView rv, @NonNull SmartRefreshLayout swipeRefresh) {
     this.root = root;
     this.rv = rv;
     this.swipeRefresh = swipeRefresh;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentHoneyExchangeRecordBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHoneyExchangeRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentHoneyExchangeRecordBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHoneyExchangeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_honey_exchange_record, parent, false);
     // A true attachToParent with a null parent makes addView throw.
     if (attachToParent) {
@@ -54,8 +54,8 @@ public final class FragmentHoneyExchangeRecordBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentHoneyExchangeRecordBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentHoneyExchangeRecordBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its field name.
     int id;
     String missingName;

@@ -11,33 +11,33 @@ import com.elrilor.ax.R;
 /**
  * Typed references to the views of fragment_hot_topic; bind fills both fields, so neither is null.
  */
-public final class FragmentHotTopicBinding implements y.c {
-  @w.g0_2
+public final class FragmentHotTopicBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvHotTopic;
 
-  public FragmentHotTopicBinding(@w.g0_2 FrameLayout rootView,
-      @w.g0_2 RecyclerView rvHotTopic) {
+  public FragmentHotTopicBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull RecyclerView rvHotTopic) {
     this.rootView = rootView;
     this.rvHotTopic = rvHotTopic;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static FragmentHotTopicBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentHotTopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FragmentHotTopicBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentHotTopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent.
     View root = inflater.inflate(R.layout.fragment_hot_topic, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
@@ -47,8 +47,8 @@ public final class FragmentHotTopicBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FragmentHotTopicBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static FragmentHotTopicBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     missingId: {

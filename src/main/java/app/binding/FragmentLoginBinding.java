@@ -16,68 +16,68 @@ import com.elrilor.ax.widget.SrcLoopScrollFrameLayout;
  * Holds the views of the login layout. Only bind looks them up, and every field is final and set
  * once in the constructor.
  */
-public final class FragmentLoginBinding implements y.c {
+public final class FragmentLoginBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ConstraintLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView coverView;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout flLoop;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView imgQq;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView imgWeixin;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView ivAgree;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView ivLogo;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout llLoop;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final SrcLoopScrollFrameLayout loopView1;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final SrcLoopScrollFrameLayout loopView2;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final SrcLoopScrollFrameLayout loopView3;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final SrcLoopScrollFrameLayout loopView4;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvAgreement;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvLoginWithOtherPhone;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvLoginWithPhone;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvOtherLoginType;
 
 	/**
 	 * Stores the views as given without checks. Only bind guarantees that none is null, so calling
 	 * this directly skips the missing-view check.
 	 */
-	public FragmentLoginBinding(@w.g0_2 ConstraintLayout root, @w.g0_2 ImageView coverView,
-			@w.g0_2 FrameLayout flLoop, @w.g0_2 ImageView imgQq,
-			@w.g0_2 ImageView imgWeixin, @w.g0_2 ImageView ivAgree,
-			@w.g0_2 ImageView ivLogo, @w.g0_2 LinearLayout llLoop,
-			@w.g0_2 SrcLoopScrollFrameLayout loopView1, @w.g0_2 SrcLoopScrollFrameLayout loopView2,
-			@w.g0_2 SrcLoopScrollFrameLayout loopView3, @w.g0_2 SrcLoopScrollFrameLayout loopView4,
-			@w.g0_2 TextView tvAgreement, @w.g0_2 TextView tvLoginWithOtherPhone,
-			@w.g0_2 TextView tvLoginWithPhone, @w.g0_2 TextView tvOtherLoginType) {
+	public FragmentLoginBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView coverView,
+			@androidx.annotation.NonNull FrameLayout flLoop, @androidx.annotation.NonNull ImageView imgQq,
+			@androidx.annotation.NonNull ImageView imgWeixin, @androidx.annotation.NonNull ImageView ivAgree,
+			@androidx.annotation.NonNull ImageView ivLogo, @androidx.annotation.NonNull LinearLayout llLoop,
+			@androidx.annotation.NonNull SrcLoopScrollFrameLayout loopView1, @androidx.annotation.NonNull SrcLoopScrollFrameLayout loopView2,
+			@androidx.annotation.NonNull SrcLoopScrollFrameLayout loopView3, @androidx.annotation.NonNull SrcLoopScrollFrameLayout loopView4,
+			@androidx.annotation.NonNull TextView tvAgreement, @androidx.annotation.NonNull TextView tvLoginWithOtherPhone,
+			@androidx.annotation.NonNull TextView tvLoginWithPhone, @androidx.annotation.NonNull TextView tvOtherLoginType) {
 		this.root = root;
 		this.coverView = coverView;
 		this.flLoop = flLoop;
@@ -100,8 +100,8 @@ public final class FragmentLoginBinding implements y.c {
 	 * Inflates with no parent and without attaching, so the root gets no layout params from a
 	 * container.
 	 */
-	@w.g0_2
-	public static FragmentLoginBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FragmentLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
@@ -110,8 +110,8 @@ public final class FragmentLoginBinding implements y.c {
 	 * the root. With attachToParent true, addView is called on parent, so a null parent throws
 	 * NullPointerException there.
 	 */
-	@w.g0_2
-	public static FragmentLoginBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static FragmentLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.fragment_login, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -124,99 +124,99 @@ public final class FragmentLoginBinding implements y.c {
 	/**
 	 * Looks up each required view by id under rootView and fails on the first one not found.
 	 */
-	@w.g0_2
-	public static FragmentLoginBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static FragmentLoginBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		// Leaving this block by break skips the return, so reaching the throw below always means a
 		// lookup failed and missingId is set. Lookups run in field order, so when several views
 		// are missing only the earliest is named.
 		missingId: {
 		// coverView
-		ImageView coverView = rootView.findViewById(R.ViewIds.coverView);
+		ImageView coverView = rootView.findViewById(R.id.coverView);
 		if (coverView == null) {
 			missingId = "coverView";
 			break missingId;
 		}
 		// flLoop
-		FrameLayout flLoop = rootView.findViewById(R.ViewIds.fl_loop);
+		FrameLayout flLoop = rootView.findViewById(R.id.fl_loop);
 		if (flLoop == null) {
 			missingId = "flLoop";
 			break missingId;
 		}
 		// imgQq
-		ImageView imgQq = rootView.findViewById(R.ViewIds.img_qq);
+		ImageView imgQq = rootView.findViewById(R.id.img_qq);
 		if (imgQq == null) {
 			missingId = "imgQq";
 			break missingId;
 		}
 		// imgWeixin
-		ImageView imgWeixin = rootView.findViewById(R.ViewIds.img_weixin);
+		ImageView imgWeixin = rootView.findViewById(R.id.img_weixin);
 		if (imgWeixin == null) {
 			missingId = "imgWeixin";
 			break missingId;
 		}
 		// ivAgree
-		ImageView ivAgree = rootView.findViewById(R.ViewIds.iv_agree);
+		ImageView ivAgree = rootView.findViewById(R.id.iv_agree);
 		if (ivAgree == null) {
 			missingId = "ivAgree";
 			break missingId;
 		}
 		// ivLogo
-		ImageView ivLogo = rootView.findViewById(R.ViewIds.iv_logo);
+		ImageView ivLogo = rootView.findViewById(R.id.iv_logo);
 		if (ivLogo == null) {
 			missingId = "ivLogo";
 			break missingId;
 		}
 		// llLoop
-		LinearLayout llLoop = rootView.findViewById(R.ViewIds.ll_loop);
+		LinearLayout llLoop = rootView.findViewById(R.id.ll_loop);
 		if (llLoop == null) {
 			missingId = "llLoop";
 			break missingId;
 		}
 		// loopView1
-		SrcLoopScrollFrameLayout loopView1 = rootView.findViewById(R.ViewIds.loopView1);
+		SrcLoopScrollFrameLayout loopView1 = rootView.findViewById(R.id.loopView1);
 		if (loopView1 == null) {
 			missingId = "loopView1";
 			break missingId;
 		}
 		// loopView2
-		SrcLoopScrollFrameLayout loopView2 = rootView.findViewById(R.ViewIds.loopView2);
+		SrcLoopScrollFrameLayout loopView2 = rootView.findViewById(R.id.loopView2);
 		if (loopView2 == null) {
 			missingId = "loopView2";
 			break missingId;
 		}
 		// loopView3
-		SrcLoopScrollFrameLayout loopView3 = rootView.findViewById(R.ViewIds.loopView3);
+		SrcLoopScrollFrameLayout loopView3 = rootView.findViewById(R.id.loopView3);
 		if (loopView3 == null) {
 			missingId = "loopView3";
 			break missingId;
 		}
 		// loopView4
-		SrcLoopScrollFrameLayout loopView4 = rootView.findViewById(R.ViewIds.loopView4);
+		SrcLoopScrollFrameLayout loopView4 = rootView.findViewById(R.id.loopView4);
 		if (loopView4 == null) {
 			missingId = "loopView4";
 			break missingId;
 		}
 		// tvAgreement
-		TextView tvAgreement = rootView.findViewById(R.ViewIds.tv_agreement);
+		TextView tvAgreement = rootView.findViewById(R.id.tv_agreement);
 		if (tvAgreement == null) {
 			missingId = "tvAgreement";
 			break missingId;
 		}
 		// tvLoginWithOtherPhone
-		TextView tvLoginWithOtherPhone = rootView.findViewById(R.ViewIds.tv_login_with_other_phone);
+		TextView tvLoginWithOtherPhone = rootView.findViewById(R.id.tv_login_with_other_phone);
 		if (tvLoginWithOtherPhone == null) {
 			missingId = "tvLoginWithOtherPhone";
 			break missingId;
 		}
 		// tvLoginWithPhone
-		TextView tvLoginWithPhone = rootView.findViewById(R.ViewIds.tv_login_with_phone);
+		TextView tvLoginWithPhone = rootView.findViewById(R.id.tv_login_with_phone);
 		if (tvLoginWithPhone == null) {
 			missingId = "tvLoginWithPhone";
 			break missingId;
 		}
 		// tvOtherLoginType
-		TextView tvOtherLoginType = rootView.findViewById(R.ViewIds.tv_other_login_type);
+		TextView tvOtherLoginType = rootView.findViewById(R.id.tv_other_login_type);
 		if (tvOtherLoginType == null) {
 			missingId = "tvOtherLoginType";
 			break missingId;
@@ -233,7 +233,7 @@ public final class FragmentLoginBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public ConstraintLayout getRoot() {
 		return root;
 	}

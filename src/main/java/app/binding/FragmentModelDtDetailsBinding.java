@@ -21,115 +21,115 @@ import com.elrilor.ax.widget.VoicePlayView;
 import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
 import com.elrilor.ax.widget.thumb.ArticleRl;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds 26 required views of R.layout.fragment_model_dt_details plus the FrameLayout root. bind
  * either fills all of them or throws.
  */
-public final class FragmentModelDtDetailsBinding implements c {
-  @g0_2
+public final class FragmentModelDtDetailsBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @g0_2
+  @NonNull
   public final ArticleRl articleRl;
 
-  @g0_2
+  @NonNull
   public final ImageView avatarIv;
 
-  @g0_2
+  @NonNull
   public final ImageView backIv;
 
-  @g0_2
+  @NonNull
   public final CollapsingToolbarLayout collapsingBar;
 
-  @g0_2
+  @NonNull
   public final CardView contentCardview;
 
-  @g0_2
+  @NonNull
   public final RecyclerView contentRv;
 
-  @g0_2
+  @NonNull
   public final TextView contentTv;
 
-  @g0_2
+  @NonNull
   public final TextView dateTv;
 
-  @g0_2
+  @NonNull
   public final TextView gtvTabComment;
 
-  @g0_2
+  @NonNull
   public final TextView gtvTabPraise;
 
   /**
    * Declared as plain View, so the layout can use any view class for this ID without changing the
    * binding.
    */
-  @g0_2
+  @NonNull
   public final View ivPrivateChat;
 
-  @g0_2
+  @NonNull
   public final ImageView ivRealHuman;
 
-  @g0_2
+  @NonNull
   public final LinearLayout locationDateLl;
 
-  @g0_2
+  @NonNull
   public final TextView locationTv;
 
-  @g0_2
+  @NonNull
   public final ImageView moreIv;
 
-  @g0_2
+  @NonNull
   public final TextView nameTv;
 
-  @g0_2
+  @NonNull
   public final YmDynamicListVideoPlayer player;
 
-  @g0_2
+  @NonNull
   public final GiftAnimPlayer playerGiftAnim;
 
-  @g0_2
+  @NonNull
   public final ImageView praiseIv;
 
-  @g0_2
+  @NonNull
   public final ImageView shareIv;
 
-  @g0_2
+  @NonNull
   public final StatusBarView statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvCommentBtn;
 
-  @g0_2
+  @NonNull
   public final DrawableTextView tvSex;
 
-  @g0_2
+  @NonNull
   public final VoicePlayView voicePlayView;
 
-  @g0_2
+  @NonNull
   public final ViewPager vpCommentPraise;
 
   /**
    * Arguments are assigned by position. Several neighbours share a type (TextView, ImageView), so
    * a swapped pair still compiles but binds the wrong views.
    */
-  public FragmentModelDtDetailsBinding(@g0_2 FrameLayout root, @g0_2 AppBarLayout appBar,
-      @g0_2 ArticleRl articleRl, @g0_2 ImageView avatarIv, @g0_2 ImageView backIv,
-      @g0_2 CollapsingToolbarLayout collapsingBar, @g0_2 CardView contentCardview,
-      @g0_2 RecyclerView contentRv, @g0_2 TextView contentTv, @g0_2 TextView dateTv,
-      @g0_2 TextView gtvTabComment, @g0_2 TextView gtvTabPraise, @g0_2 View ivPrivateChat,
-      @g0_2 ImageView ivRealHuman, @g0_2 LinearLayout locationDateLl,
-      @g0_2 TextView locationTv, @g0_2 ImageView moreIv, @g0_2 TextView nameTv,
-      @g0_2 YmDynamicListVideoPlayer player, @g0_2 GiftAnimPlayer playerGiftAnim,
-      @g0_2 ImageView praiseIv, @g0_2 ImageView shareIv, @g0_2 StatusBarView statusBar,
-      @g0_2 TextView tvCommentBtn, @g0_2 DrawableTextView tvSex,
-      @g0_2 VoicePlayView voicePlayView, @g0_2 ViewPager vpCommentPraise) {
+  public FragmentModelDtDetailsBinding(@NonNull FrameLayout root, @NonNull AppBarLayout appBar,
+      @NonNull ArticleRl articleRl, @NonNull ImageView avatarIv, @NonNull ImageView backIv,
+      @NonNull CollapsingToolbarLayout collapsingBar, @NonNull CardView contentCardview,
+      @NonNull RecyclerView contentRv, @NonNull TextView contentTv, @NonNull TextView dateTv,
+      @NonNull TextView gtvTabComment, @NonNull TextView gtvTabPraise, @NonNull View ivPrivateChat,
+      @NonNull ImageView ivRealHuman, @NonNull LinearLayout locationDateLl,
+      @NonNull TextView locationTv, @NonNull ImageView moreIv, @NonNull TextView nameTv,
+      @NonNull YmDynamicListVideoPlayer player, @NonNull GiftAnimPlayer playerGiftAnim,
+      @NonNull ImageView praiseIv, @NonNull ImageView shareIv, @NonNull StatusBarView statusBar,
+      @NonNull TextView tvCommentBtn, @NonNull DrawableTextView tvSex,
+      @NonNull VoicePlayView voicePlayView, @NonNull ViewPager vpCommentPraise) {
     this.root = root;
     this.appBar = appBar;
     this.articleRl = articleRl;
@@ -160,19 +160,19 @@ public final class FragmentModelDtDetailsBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentModelDtDetailsBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentModelDtDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentModelDtDetailsBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentModelDtDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view here, and addView attaches it instead, so bind wraps the
     // inflated root and not the parent. If attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_model_dt_details, parent, false);
@@ -182,8 +182,8 @@ public final class FragmentModelDtDetailsBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentModelDtDetailsBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentModelDtDetailsBinding bind(@NonNull View rootView) {
     // Breaks out with the name of the first required view that is missing.
     String missingId;
     // Lookups follow field order and stop at the first miss. With 26 checks only the earliest

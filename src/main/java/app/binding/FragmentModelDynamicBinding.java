@@ -9,30 +9,30 @@ import android.widget.FrameLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.thumb.ArticleRl;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_model_dynamic. articleRl, rvDynamic and srlLoadMore are non-null
  * once bind returns.
  */
-public final class FragmentModelDynamicBinding implements c {
-  @g0_2
+public final class FragmentModelDynamicBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final ArticleRl articleRl;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvDynamic;
 
-  @g0_2
+  @NonNull
   public final SmartRefreshLayout srlLoadMore;
 
-  public FragmentModelDynamicBinding(@g0_2 FrameLayout rootLayout,
-      @g0_2 ArticleRl articleRl, @g0_2 RecyclerView rvDynamic,
-      @g0_2 SmartRefreshLayout srlLoadMore) {
+  public FragmentModelDynamicBinding(@NonNull FrameLayout rootLayout,
+      @NonNull ArticleRl articleRl, @NonNull RecyclerView rvDynamic,
+      @NonNull SmartRefreshLayout srlLoadMore) {
     this.rootLayout = rootLayout;
     this.articleRl = articleRl;
     this.rvDynamic = rvDynamic;
@@ -40,19 +40,19 @@ public final class FragmentModelDynamicBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootLayout;
   }
 
-  @g0_2
-  public static FragmentModelDynamicBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentModelDynamicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentModelDynamicBinding inflateWithParent(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentModelDynamicBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root, and parent, if given, only supplies layout
     // params. attachToParent with a null parent throws in addView.
     View root = inflater.inflate(R.layout.fragment_model_dynamic, parent, false);
@@ -62,8 +62,8 @@ public final class FragmentModelDynamicBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentModelDynamicBinding bind(@g0_2 View v) {
+  @NonNull
+  public static FragmentModelDynamicBinding bind(@NonNull View v) {
     String missingId;
     int id;
     // Lookups run in field order, and the first missing one is named in the exception. Success

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to fragment_my_clicked_song: the add-song container, its label and the list. bind
@@ -69,19 +69,19 @@ public final class FragmentMyClickedSongBinding implements ViewBinding {
     // and tvAddSong.
     missingId: {
       missingId = "flAddSong";
-      FrameLayout flAddSong = rootView.findViewById(R.ViewIds.fl_add_song);
+      FrameLayout flAddSong = rootView.findViewById(R.id.fl_add_song);
       if (flAddSong == null) {
         break missingId;
       }
 
       missingId = "rv";
-      RecyclerView rv = rootView.findViewById(R.ViewIds.rv);
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }
 
       missingId = "tvAddSong";
-      TextView tvAddSong = rootView.findViewById(R.ViewIds.tv_add_song);
+      TextView tvAddSong = rootView.findViewById(R.id.tv_add_song);
       if (tvAddSong == null) {
         break missingId;
       }

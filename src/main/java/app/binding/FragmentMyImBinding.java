@@ -8,47 +8,47 @@ import android.widget.FrameLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.NoSwipeRefreshLayout;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_my_im. They are looked up once in bind, so callers read these fields
  * instead of searching the tree again.
  */
-public final class FragmentMyImBinding implements c {
-    @g0_2
+public final class FragmentMyImBinding implements ViewBinding {
+    @NonNull
     public final NoSwipeRefreshLayout rootView;
 
-    @g0_2
+    @NonNull
     public final NoSwipeRefreshLayout noSwipeRefreshLayout;
-    @g0_2
+    @NonNull
     public final FrameLayout recentContactsFragment;
 
-    public FragmentMyImBinding(@g0_2 NoSwipeRefreshLayout rootView,
-            @g0_2 NoSwipeRefreshLayout noSwipeRefreshLayout,
-            @g0_2 FrameLayout recentContactsFragment) {
+    public FragmentMyImBinding(@NonNull NoSwipeRefreshLayout rootView,
+            @NonNull NoSwipeRefreshLayout noSwipeRefreshLayout,
+            @NonNull FrameLayout recentContactsFragment) {
         this.rootView = rootView;
         this.noSwipeRefreshLayout = noSwipeRefreshLayout;
         this.recentContactsFragment = recentContactsFragment;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public NoSwipeRefreshLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static FragmentMyImBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentMyImBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the inflater drops the root's layout_ attributes from the XML, and a
         // later addView gives it default layout params.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static FragmentMyImBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentMyImBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, so a given parent only shapes the root's
         // layout params. When attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.fragment_my_im, parent, false);
@@ -58,8 +58,8 @@ public final class FragmentMyImBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static FragmentMyImBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static FragmentMyImBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -67,13 +67,13 @@ public final class FragmentMyImBinding implements c {
             missingId = "noSwipeRefreshLayout";
             // findViewById also matches the view it is called on, so this may be rootView itself
             // if the root carries this ID.
-            NoSwipeRefreshLayout noSwipeRefreshLayout = rootView.findViewById(R.ViewIds.noSwipeRefreshLayout);
+            NoSwipeRefreshLayout noSwipeRefreshLayout = rootView.findViewById(R.id.noSwipeRefreshLayout);
             if (noSwipeRefreshLayout == null) {
                 break missingId;
             }
 
             missingId = "recentContactsFragment";
-            FrameLayout recentContactsFragment = rootView.findViewById(R.ViewIds.recent_contacts_fragment);
+            FrameLayout recentContactsFragment = rootView.findViewById(R.id.recent_contacts_fragment);
             if (recentContactsFragment == null) {
                 break missingId;
             }

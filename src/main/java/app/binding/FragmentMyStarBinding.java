@@ -63,14 +63,14 @@ public final class FragmentMyStarBinding implements ViewBinding {
     // rv_star is checked before swipeRefreshLayout. The first one absent ends the lookup and names
     // itself in the exception.
     missingId: {
-      id = R.ViewIds.rv_star;
+      id = R.id.rv_star;
       RecyclerView rvStar = rootView.findViewById(id);
       if (rvStar == null) {
         missingId = "rvStar";
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";

@@ -10,53 +10,53 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine required views of fragment_name_auth under a LinearLayout root. Every field is
  * set once in the constructor and never changes.
  */
-public final class FragmentNameAuthBinding implements c {
-  @g0_2
+public final class FragmentNameAuthBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText etName;
 
-  @g0_2
+  @NonNull
   public final EditText etNumber;
 
-  @g0_2
+  @NonNull
   public final ImageView ivResult;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llInfo;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llResult;
 
-  @g0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @g0_2
+  @NonNull
   public final TextView tvResult;
 
-  @g0_2
+  @NonNull
   public final TextView tvResultBack;
 
-  @g0_2
+  @NonNull
   public final TextView tvSubmit;
 
   /**
    * Performs no null checks. Bindings built through bind always hold every view, but direct
    * callers must supply non-null views themselves.
    */
-  public FragmentNameAuthBinding(@g0_2 LinearLayout root, @g0_2 EditText etName,
-      @g0_2 EditText etNumber, @g0_2 ImageView ivResult, @g0_2 LinearLayout llInfo,
-      @g0_2 LinearLayout llResult, @g0_2 TextView tvDesc, @g0_2 TextView tvResult,
-      @g0_2 TextView tvResultBack, @g0_2 TextView tvSubmit) {
+  public FragmentNameAuthBinding(@NonNull LinearLayout root, @NonNull EditText etName,
+      @NonNull EditText etNumber, @NonNull ImageView ivResult, @NonNull LinearLayout llInfo,
+      @NonNull LinearLayout llResult, @NonNull TextView tvDesc, @NonNull TextView tvResult,
+      @NonNull TextView tvResultBack, @NonNull TextView tvSubmit) {
     this.root = root;
     this.etName = etName;
     this.etNumber = etNumber;
@@ -70,19 +70,19 @@ public final class FragmentNameAuthBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentNameAuthBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNameAuthBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentNameAuthBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNameAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout attributes are resolved. attachToRoot stays
     // false, so inflate returns the layout's own root rather than parent.
     View root = inflater.inflate(R.layout.fragment_name_auth, parent, false);
@@ -93,8 +93,8 @@ public final class FragmentNameAuthBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentNameAuthBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentNameAuthBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its field name.
     int id;
     String missingName;

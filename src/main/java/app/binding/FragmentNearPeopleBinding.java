@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
 /**
  * Typed references to the views of fragment_near_people; bind fills every field, so none is null.
  */
-public final class FragmentNearPeopleBinding implements y.c {
-  @w.g0_2
+public final class FragmentNearPeopleBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvPeople;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout swipeRefreshLayout;
 
-  public FragmentNearPeopleBinding(@w.g0_2 FrameLayout rootView,
-      @w.g0_2 RecyclerView rvPeople, @w.g0_2 SmartRefreshLayout swipeRefreshLayout) {
+  public FragmentNearPeopleBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull RecyclerView rvPeople, @androidx.annotation.NonNull SmartRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.rvPeople = rvPeople;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static FragmentNearPeopleBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentNearPeopleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FragmentNearPeopleBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentNearPeopleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent.
     View root = inflater.inflate(R.layout.fragment_near_people, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
@@ -52,8 +52,8 @@ public final class FragmentNearPeopleBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FragmentNearPeopleBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static FragmentNearPeopleBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     missingId: {

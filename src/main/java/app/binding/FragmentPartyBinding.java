@@ -15,33 +15,33 @@ import com.elrilor.ax.R;
  * Holds the views of the party layout. root is the view passed to bind, and flRoot is whatever
  * view carries its id. findViewById also checks rootView itself.
  */
-public final class FragmentPartyBinding implements y.c {
+public final class FragmentPartyBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout flRoot;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView searchIv;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final View statusBar;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final SlidingTabLayout tabLayout;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final RelativeLayout titleRl;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ViewPager vpGround;
 
-	public FragmentPartyBinding(@w.g0_2 FrameLayout root, @w.g0_2 FrameLayout flRoot,
-			@w.g0_2 ImageView searchIv, @w.g0_2 View statusBar,
-			@w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 RelativeLayout titleRl,
-			@w.g0_2 ViewPager vpGround) {
+	public FragmentPartyBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull FrameLayout flRoot,
+			@androidx.annotation.NonNull ImageView searchIv, @androidx.annotation.NonNull View statusBar,
+			@androidx.annotation.NonNull SlidingTabLayout tabLayout, @androidx.annotation.NonNull RelativeLayout titleRl,
+			@androidx.annotation.NonNull ViewPager vpGround) {
 		this.root = root;
 		this.flRoot = flRoot;
 		this.searchIv = searchIv;
@@ -51,8 +51,8 @@ public final class FragmentPartyBinding implements y.c {
 		this.vpGround = vpGround;
 	}
 
-	@w.g0_2
-	public static FragmentPartyBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FragmentPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
@@ -60,8 +60,8 @@ public final class FragmentPartyBinding implements y.c {
 	 * Inflates unattached first. attachToParent true then needs a non-null parent, since addView
 	 * is called on it.
 	 */
-	@w.g0_2
-	public static FragmentPartyBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static FragmentPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.fragment_party, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -73,24 +73,24 @@ public final class FragmentPartyBinding implements y.c {
 	 * Stops at the first missing view, in the order below, and throws NullPointerException naming
 	 * its field.
 	 */
-	@w.g0_2
-	public static FragmentPartyBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static FragmentPartyBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// flRoot
-		FrameLayout flRoot = rootView.findViewById(R.ViewIds.fl_root);
+		FrameLayout flRoot = rootView.findViewById(R.id.fl_root);
 		if (flRoot == null) {
 			missingId = "flRoot";
 			break missingId;
 		}
 		// searchIv
-		ImageView searchIv = rootView.findViewById(R.ViewIds.search_iv);
+		ImageView searchIv = rootView.findViewById(R.id.search_iv);
 		if (searchIv == null) {
 			missingId = "searchIv";
 			break missingId;
 		}
 		// statusBar
-		View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+		View statusBar = rootView.findViewById(R.id.statusBar);
 		// statusBar is typed as a plain View, so any view type under this id passes. Only its
 		// absence fails.
 		if (statusBar == null) {
@@ -98,19 +98,19 @@ public final class FragmentPartyBinding implements y.c {
 			break missingId;
 		}
 		// tabLayout
-		SlidingTabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+		SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
 		if (tabLayout == null) {
 			missingId = "tabLayout";
 			break missingId;
 		}
 		// titleRl
-		RelativeLayout titleRl = rootView.findViewById(R.ViewIds.title_rl);
+		RelativeLayout titleRl = rootView.findViewById(R.id.title_rl);
 		if (titleRl == null) {
 			missingId = "titleRl";
 			break missingId;
 		}
 		// vpGround
-		ViewPager vpGround = rootView.findViewById(R.ViewIds.vp_ground);
+		ViewPager vpGround = rootView.findViewById(R.id.vp_ground);
 		if (vpGround == null) {
 			missingId = "vpGround";
 			break missingId;
@@ -123,7 +123,7 @@ public final class FragmentPartyBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public FrameLayout getRoot() {
 		return root;
 	}

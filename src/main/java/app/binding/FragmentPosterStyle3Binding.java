@@ -10,48 +10,48 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_poster_style3. Both root and rootRl are CardView.
  */
-public final class FragmentPosterStyle3Binding implements c {
-  @g0_2
+public final class FragmentPosterStyle3Binding implements ViewBinding {
+  @NonNull
   public final CardView root;
 
-  @g0_2
+  @NonNull
   public final ImageView bottomIv;
 
-  @g0_2
+  @NonNull
   public final ImageView codeIv;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout codeRl;
 
-  @g0_2
+  @NonNull
   public final TextView descTv;
 
-  @g0_2
+  @NonNull
   public final TextView nameTv;
 
-  @g0_2
+  @NonNull
   public final ImageView picIv;
 
-  @g0_2
+  @NonNull
   public final ImageView posterBg;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout posterStyle3Rl;
 
-  @g0_2
+  @NonNull
   public final CardView rootRl;
 
-  public FragmentPosterStyle3Binding(@g0_2 CardView root, @g0_2 ImageView bottomIv,
-      @g0_2 ImageView codeIv, @g0_2 RelativeLayout codeRl, @g0_2 TextView descTv,
-      @g0_2 TextView nameTv, @g0_2 ImageView picIv, @g0_2 ImageView posterBg,
-      @g0_2 RelativeLayout posterStyle3Rl, @g0_2 CardView rootRl) {
+  public FragmentPosterStyle3Binding(@NonNull CardView root, @NonNull ImageView bottomIv,
+      @NonNull ImageView codeIv, @NonNull RelativeLayout codeRl, @NonNull TextView descTv,
+      @NonNull TextView nameTv, @NonNull ImageView picIv, @NonNull ImageView posterBg,
+      @NonNull RelativeLayout posterStyle3Rl, @NonNull CardView rootRl) {
     this.root = root;
     this.bottomIv = bottomIv;
     this.codeIv = codeIv;
@@ -65,19 +65,19 @@ public final class FragmentPosterStyle3Binding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public CardView getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentPosterStyle3Binding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPosterStyle3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentPosterStyle3Binding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPosterStyle3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and addView does the attaching. If attachToParent is
     // true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.fragment_poster_style3, parent, false);
@@ -87,8 +87,8 @@ public final class FragmentPosterStyle3Binding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentPosterStyle3Binding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentPosterStyle3Binding bind(@NonNull View rootView) {
     // Breaks out with the name of the first required view that is missing.
     String missingId;
     // Lookups run in field order and stop at the first missing view. The message uses the field

@@ -6,40 +6,40 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_praise_list, whose root is itself a RecyclerView.
  */
-public final class FragmentPraiseListBinding implements c {
-  @g0_2
+public final class FragmentPraiseListBinding implements ViewBinding {
+  @NonNull
   public final RecyclerView rootView;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvPraise;
 
-  public FragmentPraiseListBinding(@g0_2 RecyclerView rootView,
-      @g0_2 RecyclerView rvPraise) {
+  public FragmentPraiseListBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView rvPraise) {
     this.rootView = rootView;
     this.rvPraise = rvPraise;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static FragmentPraiseListBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPraiseListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentPraiseListBinding inflateWithParent(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPraiseListBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_praise_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class FragmentPraiseListBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentPraiseListBinding bind(@g0_2 View v) {
+  @NonNull
+  public static FragmentPraiseListBinding bind(@NonNull View v) {
     int id = R.id.rv_praise;
     // findViewById also matches v itself, so when the root has id rv_praise, rvPraise and rootView
     // are one object.

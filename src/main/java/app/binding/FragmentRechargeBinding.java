@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the fragment_recharge list. bind only succeeds when rv is in the root's tree.
@@ -55,7 +55,7 @@ public final class FragmentRechargeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rv";
-      RecyclerView rv = rootView.findViewById(R.ViewIds.rv);
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }

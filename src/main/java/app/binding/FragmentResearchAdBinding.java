@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_research_ad. Both child views are required, so bind either returns a
  * complete binding or throws.
  */
-public final class FragmentResearchAdBinding implements c {
-    @g0_2
+public final class FragmentResearchAdBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final FrameLayout adContainer;
-    @g0_2
+    @NonNull
     public final TextView vipTipTv;
 
-    public FragmentResearchAdBinding(@g0_2 RelativeLayout rootView,
-            @g0_2 FrameLayout adContainer,
-            @g0_2 TextView vipTipTv) {
+    public FragmentResearchAdBinding(@NonNull RelativeLayout rootView,
+            @NonNull FrameLayout adContainer,
+            @NonNull TextView vipTipTv) {
         this.rootView = rootView;
         this.adContainer = adContainer;
         this.vipTipTv = vipTipTv;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static FragmentResearchAdBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentResearchAdBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static FragmentResearchAdBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentResearchAdBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching. Attaching happens below only on
         // request, and then parent must be non-null.
         View root = inflater.inflate(R.layout.fragment_research_ad, parent, false);
@@ -57,8 +57,8 @@ public final class FragmentResearchAdBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static FragmentResearchAdBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static FragmentResearchAdBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -66,13 +66,13 @@ public final class FragmentResearchAdBinding implements c {
             missingId = "adContainer";
             // The generic findViewById result is cast to the local's type, so a view with this ID
             // but another class throws ClassCastException.
-            FrameLayout adContainer = rootView.findViewById(R.ViewIds.ad_container);
+            FrameLayout adContainer = rootView.findViewById(R.id.ad_container);
             if (adContainer == null) {
                 break missingId;
             }
 
             missingId = "vipTipTv";
-            TextView vipTipTv = rootView.findViewById(R.ViewIds.vip_tip_tv);
+            TextView vipTipTv = rootView.findViewById(R.id.vip_tip_tv);
             if (vipTipTv == null) {
                 break missingId;
             }

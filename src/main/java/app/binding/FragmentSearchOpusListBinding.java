@@ -58,7 +58,7 @@ public final class FragmentSearchOpusListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       // findViewById also checks the view it is called on. If the root carries refresh_layout,
       // refreshLayout is the same object as rootView.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
@@ -67,7 +67,7 @@ public final class FragmentSearchOpusListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv_opus;
+      id = R.id.rv_opus;
       RecyclerView rvOpus = rootView.findViewById(id);
       if (rvOpus == null) {
         missingId = "rvOpus";

@@ -12,63 +12,63 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twelve required views of fragment_send_red_bag_child under a LinearLayout root. bind
  * creates an instance only when all of them are found.
  */
-public final class FragmentSendRedBagChildBinding implements c {
-  @g0_2
+public final class FragmentSendRedBagChildBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText etDanmuContent;
 
-  @g0_2
+  @NonNull
   public final EditText etNumber;
 
-  @g0_2
+  @NonNull
   public final EditText etPrice;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flCondition;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flDanmuContent;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flNumber;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flPrice;
 
-  @g0_2
+  @NonNull
   public final RadioButton rbUserAll;
 
-  @g0_2
+  @NonNull
   public final RadioButton rbUserFans;
 
-  @g0_2
+  @NonNull
   public final RadioGroup rgCondition;
 
-  @g0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @g0_2
+  @NonNull
   public final TextView tvSend;
 
   /**
    * Performs no null checks. Only bind guarantees the views are present.
    */
-  public FragmentSendRedBagChildBinding(@g0_2 LinearLayout root,
-      @g0_2 EditText etDanmuContent, @g0_2 EditText etNumber, @g0_2 EditText etPrice,
-      @g0_2 FrameLayout flCondition, @g0_2 FrameLayout flDanmuContent,
-      @g0_2 FrameLayout flNumber, @g0_2 FrameLayout flPrice, @g0_2 RadioButton rbUserAll,
-      @g0_2 RadioButton rbUserFans, @g0_2 RadioGroup rgCondition, @g0_2 TextView tvPrice,
-      @g0_2 TextView tvSend) {
+  public FragmentSendRedBagChildBinding(@NonNull LinearLayout root,
+      @NonNull EditText etDanmuContent, @NonNull EditText etNumber, @NonNull EditText etPrice,
+      @NonNull FrameLayout flCondition, @NonNull FrameLayout flDanmuContent,
+      @NonNull FrameLayout flNumber, @NonNull FrameLayout flPrice, @NonNull RadioButton rbUserAll,
+      @NonNull RadioButton rbUserFans, @NonNull RadioGroup rgCondition, @NonNull TextView tvPrice,
+      @NonNull TextView tvSend) {
     this.root = root;
     this.etDanmuContent = etDanmuContent;
     this.etNumber = etNumber;
@@ -85,21 +85,21 @@ public final class FragmentSendRedBagChildBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentSendRedBagChildBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSendRedBagChildBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the root's layout attributes have no parent
     // to resolve against.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentSendRedBagChildBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSendRedBagChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while keeping attachToRoot false resolves layout parameters against it.
     // Inflate then returns the layout's own root for bind.
     View root = inflater.inflate(R.layout.fragment_send_red_bag_child, parent, false);
@@ -110,8 +110,8 @@ public final class FragmentSendRedBagChildBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentSendRedBagChildBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentSendRedBagChildBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its field name.
     int id;
     String missingName;

@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
  * Typed references to the views of fragment_send_red_bag_youdou; bind fills every field, so none
  * is null.
  */
-public final class FragmentSendRedBagYoudouBinding implements y.c {
-  @w.g0_2
+public final class FragmentSendRedBagYoudouBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvMinuteLater;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvNow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvSend;
 
-  public FragmentSendRedBagYoudouBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 RecyclerView rvList, @w.g0_2 TextView tvMinuteLater, @w.g0_2 TextView tvNow,
-      @w.g0_2 TextView tvSend) {
+  public FragmentSendRedBagYoudouBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView rvList, @androidx.annotation.NonNull TextView tvMinuteLater, @androidx.annotation.NonNull TextView tvNow,
+      @androidx.annotation.NonNull TextView tvSend) {
     this.rootView = rootView;
     this.rvList = rvList;
     this.tvMinuteLater = tvMinuteLater;
@@ -40,19 +40,19 @@ public final class FragmentSendRedBagYoudouBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static FragmentSendRedBagYoudouBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentSendRedBagYoudouBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FragmentSendRedBagYoudouBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentSendRedBagYoudouBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the root itself, not the parent. The
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.fragment_send_red_bag_youdou, parent, false);
@@ -63,8 +63,8 @@ public final class FragmentSendRedBagYoudouBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FragmentSendRedBagYoudouBinding bind(@w.g0_2 View view) {
+  @androidx.annotation.NonNull
+  public static FragmentSendRedBagYoudouBinding bind(@androidx.annotation.NonNull View view) {
     // Each lookup records the name reported if that view turns out to be missing.
     String missingId;
     missingId: {

@@ -13,34 +13,34 @@ import com.elrilor.ax.R;
  * Holds the list and its empty-state container. Both are required, so bind fails if either id is
  * missing.
  */
-public final class FragmentTangdouFriendBinding implements y.c {
+public final class FragmentTangdouFriendBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout llEmpty;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final RecyclerView recyclerView;
 
-	public FragmentTangdouFriendBinding(@w.g0_2 FrameLayout root,
-			@w.g0_2 LinearLayout llEmpty, @w.g0_2 RecyclerView recyclerView) {
+	public FragmentTangdouFriendBinding(@androidx.annotation.NonNull FrameLayout root,
+			@androidx.annotation.NonNull LinearLayout llEmpty, @androidx.annotation.NonNull RecyclerView recyclerView) {
 		this.root = root;
 		this.llEmpty = llEmpty;
 		this.recyclerView = recyclerView;
 	}
 
-	@w.g0_2
-	public static FragmentTangdouFriendBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FragmentTangdouFriendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
 	/**
 	 * Requires a non-null parent when attachToParent is true, since addView is then called on it.
 	 */
-	@w.g0_2
-	public static FragmentTangdouFriendBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static FragmentTangdouFriendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.fragment_tangdou_friend, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -52,18 +52,18 @@ public final class FragmentTangdouFriendBinding implements y.c {
 	 * Checks llEmpty before recyclerView. If both are absent, only llEmpty is named in the
 	 * exception.
 	 */
-	@w.g0_2
-	public static FragmentTangdouFriendBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static FragmentTangdouFriendBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// llEmpty
-		LinearLayout llEmpty = rootView.findViewById(R.ViewIds.ll_empty);
+		LinearLayout llEmpty = rootView.findViewById(R.id.ll_empty);
 		if (llEmpty == null) {
 			missingId = "llEmpty";
 			break missingId;
 		}
 		// recyclerView
-		RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+		RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
 		if (recyclerView == null) {
 			missingId = "recyclerView";
 			break missingId;
@@ -75,7 +75,7 @@ public final class FragmentTangdouFriendBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public FrameLayout getRoot() {
 		return root;
 	}

@@ -9,30 +9,30 @@ import android.widget.FrameLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.thumb.ArticleRl;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_user_homepage_dynamic, a FrameLayout root with an ArticleRl, a
  * RecyclerView and a SmartRefreshLayout. All three are required.
  */
-public final class FragmentUserHomepageDynamicBinding implements c {
-  @g0_2
+public final class FragmentUserHomepageDynamicBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ArticleRl articleRl;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvDynamic;
 
-  @g0_2
+  @NonNull
   public final SmartRefreshLayout srlLoadMore;
 
-  public FragmentUserHomepageDynamicBinding(@g0_2 FrameLayout root,
-      @g0_2 ArticleRl articleRl, @g0_2 RecyclerView rvDynamic,
-      @g0_2 SmartRefreshLayout srlLoadMore) {
+  public FragmentUserHomepageDynamicBinding(@NonNull FrameLayout root,
+      @NonNull ArticleRl articleRl, @NonNull RecyclerView rvDynamic,
+      @NonNull SmartRefreshLayout srlLoadMore) {
     this.root = root;
     this.articleRl = articleRl;
     this.rvDynamic = rvDynamic;
@@ -40,19 +40,19 @@ public final class FragmentUserHomepageDynamicBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static FragmentUserHomepageDynamicBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserHomepageDynamicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentUserHomepageDynamicBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentUserHomepageDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params. The view is attached below, and only when
     // attachToParent is true, which needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_user_homepage_dynamic, parent, false);
@@ -62,21 +62,21 @@ public final class FragmentUserHomepageDynamicBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentUserHomepageDynamicBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static FragmentUserHomepageDynamicBinding bind(@NonNull View rootView) {
     // Each lookup fails fast and names the field. A view found under this ID but of another class
     // throws ClassCastException on assignment instead.
-    ArticleRl articleRl = rootView.findViewById(R.ViewIds.article_rl);
+    ArticleRl articleRl = rootView.findViewById(R.id.article_rl);
     if (articleRl == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("articleRl"));
     }
 
-    RecyclerView rvDynamic = rootView.findViewById(R.ViewIds.rv_dynamic);
+    RecyclerView rvDynamic = rootView.findViewById(R.id.rv_dynamic);
     if (rvDynamic == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("rvDynamic"));
     }
 
-    SmartRefreshLayout srlLoadMore = rootView.findViewById(R.ViewIds.srl_load_more);
+    SmartRefreshLayout srlLoadMore = rootView.findViewById(R.id.srl_load_more);
     if (srlLoadMore == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("srlLoadMore"));
     }

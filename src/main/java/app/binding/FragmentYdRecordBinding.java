@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
  * Typed handles to the views of fragment_yd_record, resolved once so callers need no repeated
  * lookups.
  */
-public final class FragmentYdRecordBinding implements y.c {
-  @w.g0_2
+public final class FragmentYdRecordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView ydRecordList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout loadMoreLayout;
 
-  public FragmentYdRecordBinding(@w.g0_2 SmartRefreshLayout root,
-      @w.g0_2 RecyclerView ydRecordList, @w.g0_2 SmartRefreshLayout loadMoreLayout) {
+  public FragmentYdRecordBinding(@androidx.annotation.NonNull SmartRefreshLayout root,
+      @androidx.annotation.NonNull RecyclerView ydRecordList, @androidx.annotation.NonNull SmartRefreshLayout loadMoreLayout) {
     this.root = root;
     this.ydRecordList = ydRecordList;
     this.loadMoreLayout = loadMoreLayout;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public SmartRefreshLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static FragmentYdRecordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentYdRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static FragmentYdRecordBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentYdRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false lets the root take its layout params from it
     // without adding it yet.
     View root = inflater.inflate(R.layout.fragment_yd_record, parent, false);
@@ -53,14 +53,14 @@ public final class FragmentYdRecordBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static FragmentYdRecordBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentYdRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     String missingId;
     // Lookups run in order, and the first absent view ends the block, so only that one is
     // reported.
     missingId: {
-      id = R.ViewIds.rv_yd_record;
+      id = R.id.rv_yd_record;
       RecyclerView ydRecordList = rootView.findViewById(id);
       if (ydRecordList == null) {
         // Reported names follow the resource id in camel case, not the field name: ydRecordList is
@@ -69,7 +69,7 @@ public final class FragmentYdRecordBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.srl_load_more;
+      id = R.id.srl_load_more;
       SmartRefreshLayout loadMoreLayout = rootView.findViewById(id);
       if (loadMoreLayout == null) {
         missingId = "srlLoadMore";

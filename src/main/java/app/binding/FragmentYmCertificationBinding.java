@@ -7,40 +7,40 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_ym_certification. rvCer is non-null once bind returns.
  */
-public final class FragmentYmCertificationBinding implements c {
-  @g0_2
+public final class FragmentYmCertificationBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvCer;
 
-  public FragmentYmCertificationBinding(@g0_2 FrameLayout rootLayout,
-      @g0_2 RecyclerView rvCer) {
+  public FragmentYmCertificationBinding(@NonNull FrameLayout rootLayout,
+      @NonNull RecyclerView rvCer) {
     this.rootLayout = rootLayout;
     this.rvCer = rvCer;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootLayout;
   }
 
-  @g0_2
-  public static FragmentYmCertificationBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentYmCertificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @g0_2
-  public static FragmentYmCertificationBinding inflateWithParent(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentYmCertificationBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the binding wraps the layout root, not the parent. attachToParent
     // with a null parent throws in addView.
     View root = inflater.inflate(R.layout.fragment_ym_certification, parent, false);
@@ -50,8 +50,8 @@ public final class FragmentYmCertificationBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static FragmentYmCertificationBinding bind(@g0_2 View v) {
+  @NonNull
+  public static FragmentYmCertificationBinding bind(@NonNull View v) {
     int id = R.id.rv_cer;
     RecyclerView rvCer = v.findViewById(id);
     if (rvCer == null) {

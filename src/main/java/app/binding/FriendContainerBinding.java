@@ -55,7 +55,7 @@ public final class FriendContainerBinding implements ViewBinding {
     // root are the same view.
     missingId: {
       missingId = "flContainer";
-      FrameLayout container = rootView.findViewById(R.ViewIds.fl_container);
+      FrameLayout container = rootView.findViewById(R.id.fl_container);
       if (container == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_friend_live: a ConstraintLayout root with fifteen required child views.

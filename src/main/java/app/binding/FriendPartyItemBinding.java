@@ -16,64 +16,64 @@ import com.elrilor.ax.widget.MyTextView;
  * Binding for item_friend_party_new_ui. Both the root and clRoot are typed as the support-library
  * ConstraintLayout, so the layout must use that class or bind throws ClassCastException.
  */
-public final class FriendPartyItemBinding implements y.c {
-    @w.g0_2
+public final class FriendPartyItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout clRoot;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView imgBg;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivLock;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivLuckyBag;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivPartyLevel;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivRedBag;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llMikeUser;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView rivCover;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final MyTextView tvFocusUser;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvOnlineNum;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvType;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View viewLock;
 
     /**
      * Fifteen views share few types: four ImageViews, three TextViews, two RoundedImageViews and
      * two LinearLayouts. Argument order must match field order or views are silently swapped.
      */
-    public FriendPartyItemBinding(@w.g0_2 ConstraintLayout rootView,
-            @w.g0_2 ConstraintLayout clRoot, @w.g0_2 RoundedImageView imgBg,
-            @w.g0_2 ImageView ivLock, @w.g0_2 ImageView ivLuckyBag,
-            @w.g0_2 ImageView ivPartyLevel, @w.g0_2 ImageView ivRedBag,
-            @w.g0_2 LinearLayout linearLayout, @w.g0_2 LinearLayout llMikeUser,
-            @w.g0_2 RoundedImageView rivCover, @w.g0_2 MyTextView tvFocusUser,
-            @w.g0_2 TextView tvOnlineNum, @w.g0_2 TextView tvTitle, @w.g0_2 TextView tvType,
-            @w.g0_2 View viewLock) {
+    public FriendPartyItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull ConstraintLayout clRoot, @androidx.annotation.NonNull RoundedImageView imgBg,
+            @androidx.annotation.NonNull ImageView ivLock, @androidx.annotation.NonNull ImageView ivLuckyBag,
+            @androidx.annotation.NonNull ImageView ivPartyLevel, @androidx.annotation.NonNull ImageView ivRedBag,
+            @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull LinearLayout llMikeUser,
+            @androidx.annotation.NonNull RoundedImageView rivCover, @androidx.annotation.NonNull MyTextView tvFocusUser,
+            @androidx.annotation.NonNull TextView tvOnlineNum, @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull TextView tvType,
+            @androidx.annotation.NonNull View viewLock) {
         this.rootView = rootView;
         this.clRoot = clRoot;
         this.imgBg = imgBg;
@@ -91,16 +91,16 @@ public final class FriendPartyItemBinding implements y.c {
         this.viewLock = viewLock;
     }
 
-    @w.g0_2
-    public static FriendPartyItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FriendPartyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent drops the root's layout attributes from the file, so the caller must
         // supply layout params when adding the view.
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static FriendPartyItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FriendPartyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // False makes inflate return this layout's root rather than the parent; a given parent
         // still provides layout params for it.
         View root = inflater.inflate(R.layout.item_friend_party_new_ui, parent, false);
@@ -113,13 +113,13 @@ public final class FriendPartyItemBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static FriendPartyItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FriendPartyItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the name of the view it needs before breaking out on a miss.
         int id;
         String missingId;
@@ -127,70 +127,70 @@ public final class FriendPartyItemBinding implements y.c {
             missingId = "clRoot";
             // findViewById also checks the view it is called on, so clRoot may be the same object
             // as rootView.
-            id = R.ViewIds.cl_root;
+            id = R.id.cl_root;
             ConstraintLayout clRoot = rootView.findViewById(id);
             if (clRoot == null) {
                 break missingId;
             }
 
             missingId = "imgBg";
-            id = R.ViewIds.img_bg;
+            id = R.id.img_bg;
             RoundedImageView imgBg = rootView.findViewById(id);
             if (imgBg == null) {
                 break missingId;
             }
 
             missingId = "ivLock";
-            id = R.ViewIds.iv_lock;
+            id = R.id.iv_lock;
             ImageView ivLock = rootView.findViewById(id);
             if (ivLock == null) {
                 break missingId;
             }
 
             missingId = "ivLuckyBag";
-            id = R.ViewIds.iv_lucky_bag;
+            id = R.id.iv_lucky_bag;
             ImageView ivLuckyBag = rootView.findViewById(id);
             if (ivLuckyBag == null) {
                 break missingId;
             }
 
             missingId = "ivPartyLevel";
-            id = R.ViewIds.iv_party_level;
+            id = R.id.iv_party_level;
             ImageView ivPartyLevel = rootView.findViewById(id);
             if (ivPartyLevel == null) {
                 break missingId;
             }
 
             missingId = "ivRedBag";
-            id = R.ViewIds.iv_red_bag;
+            id = R.id.iv_red_bag;
             ImageView ivRedBag = rootView.findViewById(id);
             if (ivRedBag == null) {
                 break missingId;
             }
 
             missingId = "linearLayout";
-            id = R.ViewIds.linearLayout;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = rootView.findViewById(id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             missingId = "llMikeUser";
-            id = R.ViewIds.ll_mike_user;
+            id = R.id.ll_mike_user;
             LinearLayout llMikeUser = rootView.findViewById(id);
             if (llMikeUser == null) {
                 break missingId;
             }
 
             missingId = "rivCover";
-            id = R.ViewIds.riv_cover;
+            id = R.id.riv_cover;
             RoundedImageView rivCover = rootView.findViewById(id);
             if (rivCover == null) {
                 break missingId;
             }
 
             missingId = "tvFocusUser";
-            id = R.ViewIds.tv_focus_user;
+            id = R.id.tv_focus_user;
             // The view with this ID must be a MyTextView or subclass; a plain TextView there makes
             // the assignment throw ClassCastException.
             MyTextView tvFocusUser = rootView.findViewById(id);
@@ -199,28 +199,28 @@ public final class FriendPartyItemBinding implements y.c {
             }
 
             missingId = "tvOnlineNum";
-            id = R.ViewIds.tv_online_num;
+            id = R.id.tv_online_num;
             TextView tvOnlineNum = rootView.findViewById(id);
             if (tvOnlineNum == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             missingId = "tvType";
-            id = R.ViewIds.tv_type;
+            id = R.id.tv_type;
             TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }
 
             missingId = "viewLock";
-            id = R.ViewIds.view_lock;
+            id = R.id.view_lock;
             View viewLock = rootView.findViewById(id);
             if (viewLock == null) {
                 break missingId;

@@ -8,47 +8,47 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout/friend_videoplayer
  */
-public final class FriendVideoplayerBinding implements c {
+public final class FriendVideoplayerBinding implements ViewBinding {
     /**
      * Root returned by getRoot; bind requires it to be a RelativeLayout.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final FrameLayout surfaceContainer;
 
-    @g0_2
+    @NonNull
     public final ImageView thumbImage;
 
-    public FriendVideoplayerBinding(@g0_2 RelativeLayout rootView,
-            @g0_2 FrameLayout surfaceContainer, @g0_2 ImageView thumbImage) {
+    public FriendVideoplayerBinding(@NonNull RelativeLayout rootView,
+            @NonNull FrameLayout surfaceContainer, @NonNull ImageView thumbImage) {
         this.rootView = rootView;
         this.surfaceContainer = surfaceContainer;
         this.thumbImage = thumbImage;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static FriendVideoplayerBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FriendVideoplayerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static FriendVideoplayerBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FriendVideoplayerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind gets the layout root. Passing parent still lets the root's
         // layout attributes resolve against it.
         View root = inflater.inflate( R.layout.friend_videoplayer, parent, false);
@@ -59,21 +59,21 @@ public final class FriendVideoplayerBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static FriendVideoplayerBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static FriendVideoplayerBinding bind(@NonNull View rootView) {
         // Each lookup records its view name first, so a failed lookup reports which view is missing.
         String missingId;
         missingId: {
             // surfaceContainer is checked before thumbImage, so if both are missing only
             // "surfaceContainer" is reported.
             missingId = "surfaceContainer";
-            FrameLayout surfaceContainer = rootView.findViewById(R.ViewIds.surface_container);
+            FrameLayout surfaceContainer = rootView.findViewById(R.id.surface_container);
             if (surfaceContainer == null) {
                 break missingId;
             }
 
             missingId = "thumbImage";
-            ImageView thumbImage = rootView.findViewById(R.ViewIds.thumbImage);
+            ImageView thumbImage = rootView.findViewById(R.id.thumbImage);
             if (thumbImage == null) {
                 break missingId;
             }

@@ -12,21 +12,21 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of R.layout.item_fu_filter. Every field is non-null when built through bind.
  */
-public final class FuFilterBinding implements y.c {
-    @w.g0_2
+public final class FuFilterBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView imageView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView descText;
 
-    public FuFilterBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 LinearLayout rootLayout,
-            @w.g0_2 RoundedImageView imageView, @w.g0_2 TextView descText) {
+    public FuFilterBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull RoundedImageView imageView, @androidx.annotation.NonNull TextView descText) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.imageView = imageView;
@@ -34,13 +34,13 @@ public final class FuFilterBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static FuFilterBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FuFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -48,9 +48,9 @@ public final class FuFilterBinding implements y.c {
      * Needs a non-null parent when attachToParent is true. The root is added only after inflation,
      * so the return value is always the inflated view.
      */
-    @w.g0_2
-    public static FuFilterBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FuFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_fu_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -62,21 +62,21 @@ public final class FuFilterBinding implements y.c {
      * rootView must be a LinearLayout, or the cast throws ClassCastException. A missing child ends
      * the lookup at once.
      */
-    @w.g0_2
-    public static FuFilterBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FuFilterBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            LinearLayout rootLayout = rootView.findViewById(R.ViewIds.ll_root);
+            LinearLayout rootLayout = rootView.findViewById(R.id.ll_root);
             if (rootLayout == null) {
                 missingId = "llRoot";
                 break missingId;
             }
-            RoundedImageView imageView = rootView.findViewById(R.ViewIds.riv_img);
+            RoundedImageView imageView = rootView.findViewById(R.id.riv_img);
             if (imageView == null) {
                 missingId = "rivImg";
                 break missingId;
             }
-            TextView descText = rootView.findViewById(R.ViewIds.tv_desc);
+            TextView descText = rootView.findViewById(R.id.tv_desc);
             if (descText == null) {
                 missingId = "tvDesc";
                 break missingId;

@@ -136,14 +136,14 @@ public final class FuSettingBinding implements ViewBinding {
     missingId: {
       // Lookups follow constructor-argument order. When several views are missing, only the first
       // in this sequence is reported.
-      id = R.ViewIds.face_ll;
+      id = R.id.face_ll;
       LinearLayout faceLl = rootView.findViewById(id);
       if (faceLl == null) {
         missingId = "faceLl";
         break missingId;
       }
 
-      id = R.ViewIds.face_tv;
+      id = R.id.face_tv;
       TextView faceTv = rootView.findViewById(id);
       if (faceTv == null) {
         missingId = "faceTv";
@@ -152,70 +152,70 @@ public final class FuSettingBinding implements ViewBinding {
 
       // Typed as plain View, so any view type with this ID passes. filterView and skinView behave
       // the same way.
-      id = R.ViewIds.face_view;
+      id = R.id.face_view;
       View faceView = rootView.findViewById(id);
       if (faceView == null) {
         missingId = "faceView";
         break missingId;
       }
 
-      id = R.ViewIds.filter_ll;
+      id = R.id.filter_ll;
       LinearLayout filterLl = rootView.findViewById(id);
       if (filterLl == null) {
         missingId = "filterLl";
         break missingId;
       }
 
-      id = R.ViewIds.filter_tv;
+      id = R.id.filter_tv;
       TextView filterTv = rootView.findViewById(id);
       if (filterTv == null) {
         missingId = "filterTv";
         break missingId;
       }
 
-      id = R.ViewIds.filter_view;
+      id = R.id.filter_view;
       View filterView = rootView.findViewById(id);
       if (filterView == null) {
         missingId = "filterView";
         break missingId;
       }
 
-      id = R.ViewIds.iv_reset;
+      id = R.id.iv_reset;
       ImageView ivReset = rootView.findViewById(id);
       if (ivReset == null) {
         missingId = "ivReset";
         break missingId;
       }
 
-      id = R.ViewIds.progress_tv;
+      id = R.id.progress_tv;
       TextView progressTv = rootView.findViewById(id);
       if (progressTv == null) {
         missingId = "progressTv";
         break missingId;
       }
 
-      id = R.ViewIds.rv_filter;
+      id = R.id.rv_filter;
       RecyclerView rvFilter = rootView.findViewById(id);
       if (rvFilter == null) {
         missingId = "rvFilter";
         break missingId;
       }
 
-      id = R.ViewIds.rv_shape;
+      id = R.id.rv_shape;
       RecyclerView rvShape = rootView.findViewById(id);
       if (rvShape == null) {
         missingId = "rvShape";
         break missingId;
       }
 
-      id = R.ViewIds.rv_skin;
+      id = R.id.rv_skin;
       RecyclerView rvSkin = rootView.findViewById(id);
       if (rvSkin == null) {
         missingId = "rvSkin";
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar;
+      id = R.id.seek_bar;
       // The found view must be a DiscreteSeekBar or a subclass. Otherwise the assignment throws
       // ClassCastException instead of the missing-view error.
       DiscreteSeekBar seekBar = rootView.findViewById(id);
@@ -224,35 +224,35 @@ public final class FuSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.skin_ll;
+      id = R.id.skin_ll;
       LinearLayout skinLl = rootView.findViewById(id);
       if (skinLl == null) {
         missingId = "skinLl";
         break missingId;
       }
 
-      id = R.ViewIds.skin_tv;
+      id = R.id.skin_tv;
       TextView skinTv = rootView.findViewById(id);
       if (skinTv == null) {
         missingId = "skinTv";
         break missingId;
       }
 
-      id = R.ViewIds.skin_view;
+      id = R.id.skin_view;
       View skinView = rootView.findViewById(id);
       if (skinView == null) {
         missingId = "skinView";
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = rootView.findViewById(id);
       if (tvReset == null) {
         missingId = "tvReset";
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

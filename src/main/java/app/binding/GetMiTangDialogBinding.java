@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_get_mi_tang, whose root must be a FrameLayout.
@@ -72,25 +72,25 @@ public final class GetMiTangDialogBinding implements ViewBinding {
     missingId: {
       // The view with this id must be an SVGAImageView, or the assignment throws
       // ClassCastException.
-      SVGAImageView svgaGift = rootView.findViewById(R.Id.svga_gift);
+      SVGAImageView svgaGift = rootView.findViewById(R.id.svga_gift);
       if (svgaGift == null) {
         missingId = "svgaGift";
         break missingId;
       }
 
-      TextView tvExchange = rootView.findViewById(R.Id.tv_exchange);
+      TextView tvExchange = rootView.findViewById(R.id.tv_exchange);
       if (tvExchange == null) {
         missingId = "tvExchange";
         break missingId;
       }
 
-      TextView tvNum = rootView.findViewById(R.Id.tv_num);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         missingId = "tvNum";
         break missingId;
       }
 
-      TextView tvRule = rootView.findViewById(R.Id.tv_rule);
+      TextView tvRule = rootView.findViewById(R.id.tv_rule);
       if (tvRule == null) {
         missingId = "tvRule";
         break missingId;

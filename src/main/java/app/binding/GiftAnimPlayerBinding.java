@@ -9,9 +9,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.AnimView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds both gift players, an AnimView and an SVGAImageView, plus the flContent frame, under a
@@ -68,19 +68,19 @@ public final class GiftAnimPlayerBinding implements ViewBinding {
     // Each player view must exist. A missing one stops binding and is reported by its field name.
     missingId: {
       missingId = "avGift";
-      AnimView avGift = rootView.findViewById(R.ViewIds.av_gift);
+      AnimView avGift = rootView.findViewById(R.id.av_gift);
       if (avGift == null) {
         break missingId;
       }
 
       missingId = "flContent";
-      FrameLayout flContent = rootView.findViewById(R.ViewIds.fl_content);
+      FrameLayout flContent = rootView.findViewById(R.id.fl_content);
       if (flContent == null) {
         break missingId;
       }
 
       missingId = "svgaGift";
-      SVGAImageView svgaGift = rootView.findViewById(R.ViewIds.svga_gift);
+      SVGAImageView svgaGift = rootView.findViewById(R.id.svga_gift);
       if (svgaGift == null) {
         break missingId;
       }

@@ -15,39 +15,39 @@ import com.elrilor.ax.R;
  * Holds the nine views of dialog_gift_noble_limit, including three RoundedImageView avatars and a
  * separate moreAvatar image.
  */
-public final class GiftNobleLimitDialogBinding implements y.c {
-  @w.g0_2
+public final class GiftNobleLimitDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView moreAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout avatarLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar1;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar2;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar3;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView goNobleText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView hintText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView leaveText;
 
-  public GiftNobleLimitDialogBinding(@w.g0_2 FrameLayout rootView,
-      @w.g0_2 ImageView moreAvatar, @w.g0_2 LinearLayout avatarLayout,
-      @w.g0_2 RoundedImageView avatar1, @w.g0_2 RoundedImageView avatar2,
-      @w.g0_2 RoundedImageView avatar3, @w.g0_2 TextView goNobleText,
-      @w.g0_2 TextView hintText, @w.g0_2 TextView leaveText) {
+  public GiftNobleLimitDialogBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull ImageView moreAvatar, @androidx.annotation.NonNull LinearLayout avatarLayout,
+      @androidx.annotation.NonNull RoundedImageView avatar1, @androidx.annotation.NonNull RoundedImageView avatar2,
+      @androidx.annotation.NonNull RoundedImageView avatar3, @androidx.annotation.NonNull TextView goNobleText,
+      @androidx.annotation.NonNull TextView hintText, @androidx.annotation.NonNull TextView leaveText) {
     this.rootView = rootView;
     this.moreAvatar = moreAvatar;
     this.avatarLayout = avatarLayout;
@@ -60,7 +60,7 @@ public final class GiftNobleLimitDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -69,8 +69,8 @@ public final class GiftNobleLimitDialogBinding implements y.c {
    * Without a parent, the root's layout_* attributes produce no LayoutParams and the view stays
    * detached.
    */
-  @w.g0_2
-  public static GiftNobleLimitDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftNobleLimitDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -78,9 +78,9 @@ public final class GiftNobleLimitDialogBinding implements y.c {
    * The parent serves only LayoutParams at inflation. Attaching happens afterwards, so
    * attachToParent true with a null parent throws at addView.
    */
-  @w.g0_2
-  public static GiftNobleLimitDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GiftNobleLimitDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_gift_noble_limit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -92,8 +92,8 @@ public final class GiftNobleLimitDialogBinding implements y.c {
    * Each of the eight ids must resolve under rootView. The avatars are checked in order 1, 2, 3,
    * so a missing avatar2 is reported even when avatar3 is also absent.
    */
-  @w.g0_2
-  public static GiftNobleLimitDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GiftNobleLimitDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

@@ -14,25 +14,25 @@ import com.elrilor.ax.R;
  * Wraps activity_gift_wall; statusBar is typed as a plain View, so a view of any class with that
  * id passes.
  */
-public final class GiftWallBinding implements y.c {
-  @w.g0_2
+public final class GiftWallBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager pager;
 
-  public GiftWallBinding(@w.g0_2 LinearLayout root, @w.g0_2 ImageView back,
-      @w.g0_2 View statusBar, @w.g0_2 SlidingTabLayout tabLayout,
-      @w.g0_2 ViewPager pager) {
+  public GiftWallBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView back,
+      @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull SlidingTabLayout tabLayout,
+      @androidx.annotation.NonNull ViewPager pager) {
     this.root = root;
     this.back = back;
     this.statusBar = statusBar;
@@ -41,19 +41,19 @@ public final class GiftWallBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static GiftWallBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftWallBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static GiftWallBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GiftWallBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; passing true here would make inflate return the
     // parent instead of the layout root.
     View root = inflater.inflate(R.layout.activity_gift_wall, parent, false);
@@ -64,34 +64,34 @@ public final class GiftWallBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static GiftWallBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GiftWallBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       missingName = "ivBack";
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       missingName = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       missingName = "tabLayout";
       SlidingTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_gift_wall;
+      id = R.id.vp_gift_wall;
       missingName = "vpGiftWall";
       // Must be a ViewPager; a view of another class under vp_gift_wall throws ClassCastException
       // on assignment.

@@ -19,60 +19,60 @@ import com.elrilor.ax.R;
  * Holds the fifteen views of fragment_greet. Field names do not imply types: llGreet is bound to a
  * FrameLayout.
  */
-public final class GreetFragmentBinding implements y.c {
-    @w.g0_2
+public final class GreetFragmentBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final EditText greetEt;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView progressImg;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView clearIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView quickReplyIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout llGreet;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ProgressBar progressGreet;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlTask;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvOnlineTask;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvUser;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout swipeRefreshLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View topView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvGoSearch;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvRewardName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvTotalProgress;
 
-    public GreetFragmentBinding(@w.g0_2 LinearLayout root, @w.g0_2 EditText greetEt,
-            @w.g0_2 ImageView progressImg, @w.g0_2 ImageView clearIv,
-            @w.g0_2 ImageView quickReplyIv, @w.g0_2 FrameLayout llGreet,
-            @w.g0_2 ProgressBar progressGreet, @w.g0_2 RelativeLayout rlTask,
-            @w.g0_2 RecyclerView rvOnlineTask, @w.g0_2 RecyclerView rvUser,
-            @w.g0_2 SmartRefreshLayout swipeRefreshLayout, @w.g0_2 View topView,
-            @w.g0_2 TextView tvGoSearch, @w.g0_2 TextView tvRewardName,
-            @w.g0_2 TextView tvTotalProgress) {
+    public GreetFragmentBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull EditText greetEt,
+            @androidx.annotation.NonNull ImageView progressImg, @androidx.annotation.NonNull ImageView clearIv,
+            @androidx.annotation.NonNull ImageView quickReplyIv, @androidx.annotation.NonNull FrameLayout llGreet,
+            @androidx.annotation.NonNull ProgressBar progressGreet, @androidx.annotation.NonNull RelativeLayout rlTask,
+            @androidx.annotation.NonNull RecyclerView rvOnlineTask, @androidx.annotation.NonNull RecyclerView rvUser,
+            @androidx.annotation.NonNull SmartRefreshLayout swipeRefreshLayout, @androidx.annotation.NonNull View topView,
+            @androidx.annotation.NonNull TextView tvGoSearch, @androidx.annotation.NonNull TextView tvRewardName,
+            @androidx.annotation.NonNull TextView tvTotalProgress) {
         this.root = root;
         this.greetEt = greetEt;
         this.progressImg = progressImg;
@@ -90,14 +90,14 @@ public final class GreetFragmentBinding implements y.c {
         this.tvTotalProgress = tvTotalProgress;
     }
 
-    @w.g0_2
-    public static GreetFragmentBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GreetFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static GreetFragmentBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static GreetFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so the returned root is the layout itself and
         // still gets layout params from parent.
         View root = inflater.inflate(R.layout.fragment_greet, parent, false);
@@ -109,13 +109,13 @@ public final class GreetFragmentBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static GreetFragmentBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static GreetFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the field name reported if that view is missing.
         int id;
         String idName;

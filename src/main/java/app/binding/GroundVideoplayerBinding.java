@@ -8,41 +8,41 @@ import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ground_videoplayer with a RelativeLayout root and a single required child,
  * surface_container.
  */
-public final class GroundVideoplayerBinding implements c {
-    @g0_2
+public final class GroundVideoplayerBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final FrameLayout surfaceContainer;
 
-    public GroundVideoplayerBinding(@g0_2 RelativeLayout rootView,
-                                    @g0_2 FrameLayout surfaceContainer) {
+    public GroundVideoplayerBinding(@NonNull RelativeLayout rootView,
+                                    @NonNull FrameLayout surfaceContainer) {
         this.rootView = rootView;
         this.surfaceContainer = surfaceContainer;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static GroundVideoplayerBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GroundVideoplayerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static GroundVideoplayerBinding inflate(@g0_2 LayoutInflater inflater,
-                                                   @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GroundVideoplayerBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so inflate returns the layout root. With
         // attachToParent true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.ground_videoplayer, parent, false);
@@ -52,12 +52,12 @@ public final class GroundVideoplayerBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static GroundVideoplayerBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static GroundVideoplayerBinding bind(@NonNull View rootView) {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.surface_container;
+            id = R.id.surface_container;
             missingId = "surfaceContainer";
             // A view with this ID that is not a FrameLayout throws ClassCastException here rather
             // than the missing-view exception.

@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_group_chat_list
  */
-public final class GroupChatListDialogBinding implements c {
+public final class GroupChatListDialogBinding implements ViewBinding {
 
     /**
      * Binds dialog_group_chat_list: a list and the tvSave text under a LinearLayout root. Both are
      * required.
      */
-    @g0_2 public final LinearLayout root;
+    @NonNull public final LinearLayout root;
 
-    @g0_2 public final RecyclerView rv;
-    @g0_2 public final TextView tvSave;
+    @NonNull public final RecyclerView rv;
+    @NonNull public final TextView tvSave;
 
-    public GroupChatListDialogBinding(@g0_2 LinearLayout root, @g0_2 RecyclerView rv,
-                      @g0_2 TextView tvSave) {
+    public GroupChatListDialogBinding(@NonNull LinearLayout root, @NonNull RecyclerView rv,
+                      @NonNull TextView tvSave) {
         this.root = root;
         this.rv = rv;
         this.tvSave = tvSave;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @g0_2
-    public static GroupChatListDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GroupChatListDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static GroupChatListDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GroupChatListDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false leaves attachment to the explicit addView below. With a null parent, the
         // root's layout_ attributes stay unresolved.
         View view = inflater.inflate(R.layout.dialog_group_chat_list, parent, false);
@@ -55,8 +55,8 @@ public final class GroupChatListDialogBinding implements c {
         return bind(view);
     }
 
-    @g0_2
-    public static GroupChatListDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static GroupChatListDialogBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.rv;
         RecyclerView rv = rootView.findViewById(id);

@@ -12,73 +12,73 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_group_chat_setting, with every field required: name, notice and welcome inputs,
  * the cover picker, authority and template rows, counters, a close icon and a save control, all
  * under a LinearLayout root.
  */
-public final class GroupChatSettingBinding implements c {
+public final class GroupChatSettingBinding implements ViewBinding {
     /**
      *  Root view of this class.
      */
-    @g0_2 public final LinearLayout root;
-    @g0_2 public final ImageView closeIv;
+    @NonNull public final LinearLayout root;
+    @NonNull public final ImageView closeIv;
     /**
      *  群名称设置
      */
-    @g0_2 public final EditText etGroupName;
+    @NonNull public final EditText etGroupName;
     /**
      *  群公告设置
      */
-    @g0_2 public final EditText etNotice;
-    @g0_2 public final EditText etWelcome;
+    @NonNull public final EditText etNotice;
+    @NonNull public final EditText etWelcome;
     /**
      *  设置群头像
      */
-    @g0_2 public final FrameLayout flCover;
+    @NonNull public final FrameLayout flCover;
     /**
      *  审核权限
      */
-    @g0_2 public final ImageView ivArrowAuthority;
+    @NonNull public final ImageView ivArrowAuthority;
     /**
      *  设置群头像
      */
-    @g0_2 public final CircleImageView ivCover;
-    @g0_2 public final RelativeLayout rlAuthority;
-    @g0_2 public final RelativeLayout rlTemplate;
-    @g0_2 public final TextView saveTv;
+    @NonNull public final CircleImageView ivCover;
+    @NonNull public final RelativeLayout rlAuthority;
+    @NonNull public final RelativeLayout rlTemplate;
+    @NonNull public final TextView saveTv;
     /**
      * Held as a plain View, since bind never casts it.
      */
-    @g0_2 public final View statusBar;
-    @g0_2 public final TextView tvAuthority;
-    @g0_2 public final TextView tvNoticeNum;
+    @NonNull public final View statusBar;
+    @NonNull public final TextView tvAuthority;
+    @NonNull public final TextView tvNoticeNum;
     /**
      *  设置群头像
      */
-    @g0_2 public final TextView tvSelectCover;
-    @g0_2 public final TextView tvTemplate;
-    @g0_2 public final TextView tvUseTemplate;
-    @g0_2 public final TextView tvWelcomeNum;
+    @NonNull public final TextView tvSelectCover;
+    @NonNull public final TextView tvTemplate;
+    @NonNull public final TextView tvUseTemplate;
+    @NonNull public final TextView tvWelcomeNum;
 
     /**
      * The argument order must match the call at the end of bind. Many neighbouring parameters
      * share a type (three EditTexts, runs of TextViews), so a swap still compiles and binds the
      * wrong view.
      */
-    public GroupChatSettingBinding(@g0_2 LinearLayout root, @g0_2 ImageView closeIv,
-            @g0_2 EditText etGroupName, @g0_2 EditText etNotice, @g0_2 EditText etWelcome,
-            @g0_2 FrameLayout flCover, @g0_2 ImageView ivArrowAuthority,
-            @g0_2 CircleImageView ivCover, @g0_2 RelativeLayout rlAuthority,
-            @g0_2 RelativeLayout rlTemplate, @g0_2 TextView saveTv,
-            @g0_2 View statusBar, @g0_2 TextView tvAuthority,
-            @g0_2 TextView tvNoticeNum, @g0_2 TextView tvSelectCover,
-            @g0_2 TextView tvTemplate, @g0_2 TextView tvUseTemplate,
-            @g0_2 TextView tvWelcomeNum) {
+    public GroupChatSettingBinding(@NonNull LinearLayout root, @NonNull ImageView closeIv,
+            @NonNull EditText etGroupName, @NonNull EditText etNotice, @NonNull EditText etWelcome,
+            @NonNull FrameLayout flCover, @NonNull ImageView ivArrowAuthority,
+            @NonNull CircleImageView ivCover, @NonNull RelativeLayout rlAuthority,
+            @NonNull RelativeLayout rlTemplate, @NonNull TextView saveTv,
+            @NonNull View statusBar, @NonNull TextView tvAuthority,
+            @NonNull TextView tvNoticeNum, @NonNull TextView tvSelectCover,
+            @NonNull TextView tvTemplate, @NonNull TextView tvUseTemplate,
+            @NonNull TextView tvWelcomeNum) {
         this.root = root;
         this.closeIv = closeIv;
         this.etGroupName = etGroupName;
@@ -99,140 +99,140 @@ public final class GroupChatSettingBinding implements c {
         this.tvWelcomeNum = tvWelcomeNum;
     }
 
-    @Override @g0_2
+    @Override @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static GroupChatSettingBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GroupChatSettingBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes get no LayoutParams until a container adds
         // the view.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static GroupChatSettingBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GroupChatSettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so that parent only supplies layout params. If attachToParent is true,
         // parent must be non-null or addView throws.
-        @g0_2 View root = inflater.inflate(R.layout.activity_group_chat_setting, parent, false);
+        @NonNull View root = inflater.inflate(R.layout.activity_group_chat_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    @g0_2
-    public static GroupChatSettingBinding bind(@g0_2 View rootView) {
-        @g0_2 View id;
+    @NonNull
+    public static GroupChatSettingBinding bind(@NonNull View rootView) {
+        @NonNull View id;
         // Seventeen lookups run in field order. The first missing ID stops the bind with a
         // NullPointerException naming that field, so later IDs are never checked.
-        id = rootView.findViewById(R.ViewIds.close_iv);
+        id = rootView.findViewById(R.id.close_iv);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("closeIv"));
         }
-        @g0_2 ImageView closeIv = ((ImageView) id);
-        id = rootView.findViewById(R.ViewIds.et_group_name);
+        @NonNull ImageView closeIv = ((ImageView) id);
+        id = rootView.findViewById(R.id.et_group_name);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("etGroupName"));
         }
-        @g0_2 EditText etGroupName = ((EditText) id);
-        id = rootView.findViewById(R.ViewIds.et_notice);
+        @NonNull EditText etGroupName = ((EditText) id);
+        id = rootView.findViewById(R.id.et_notice);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("etNotice"));
         }
-        @g0_2 EditText etNotice = ((EditText) id);
-        id = rootView.findViewById(R.ViewIds.et_welcome);
+        @NonNull EditText etNotice = ((EditText) id);
+        id = rootView.findViewById(R.id.et_welcome);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("etWelcome"));
         }
-        @g0_2 EditText etWelcome = ((EditText) id);
-        id = rootView.findViewById(R.ViewIds.fl_cover);
+        @NonNull EditText etWelcome = ((EditText) id);
+        id = rootView.findViewById(R.id.fl_cover);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("flCover"));
         }
-        @g0_2 FrameLayout flCover = ((FrameLayout) id);
-        id = rootView.findViewById(R.ViewIds.iv_arrow_authority);
+        @NonNull FrameLayout flCover = ((FrameLayout) id);
+        id = rootView.findViewById(R.id.iv_arrow_authority);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("ivArrowAuthority"));
         }
-        @g0_2 ImageView ivArrowAuthority = ((ImageView) id);
-        id = rootView.findViewById(R.ViewIds.iv_cover);
+        @NonNull ImageView ivArrowAuthority = ((ImageView) id);
+        id = rootView.findViewById(R.id.iv_cover);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("ivCover"));
         }
         // The cover view must be a CircleImageView. A plain ImageView with this ID throws
         // ClassCastException.
-        @g0_2 CircleImageView ivCover = ((CircleImageView) id);
-        id = rootView.findViewById(R.ViewIds.rl_authority);
+        @NonNull CircleImageView ivCover = ((CircleImageView) id);
+        id = rootView.findViewById(R.id.rl_authority);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("rlAuthority"));
         }
-        @g0_2 RelativeLayout rlAuthority = ((RelativeLayout) id);
-        id = rootView.findViewById(R.ViewIds.rl_template);
+        @NonNull RelativeLayout rlAuthority = ((RelativeLayout) id);
+        id = rootView.findViewById(R.id.rl_template);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("rlTemplate"));
         }
-        @g0_2 RelativeLayout rlTemplate = ((RelativeLayout) id);
-        id = rootView.findViewById(R.ViewIds.save_tv);
+        @NonNull RelativeLayout rlTemplate = ((RelativeLayout) id);
+        id = rootView.findViewById(R.id.save_tv);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("saveTv"));
         }
-        @g0_2 TextView saveTv = ((TextView) id);
+        @NonNull TextView saveTv = ((TextView) id);
         // This ID is camel-case, unlike the snake-case IDs around it.
-        id = rootView.findViewById(R.ViewIds.statusBar);
+        id = rootView.findViewById(R.id.statusBar);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("statusBar"));
         }
-        @g0_2 View statusBar = (id);
-        id = rootView.findViewById(R.ViewIds.tv_authority);
+        @NonNull View statusBar = (id);
+        id = rootView.findViewById(R.id.tv_authority);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("tvAuthority"));
         }
-        @g0_2 TextView tvAuthority = ((TextView) id);
-        id = rootView.findViewById(R.ViewIds.tv_notice_num);
+        @NonNull TextView tvAuthority = ((TextView) id);
+        id = rootView.findViewById(R.id.tv_notice_num);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("tvNoticeNum"));
         }
-        @g0_2 TextView tvNoticeNum = ((TextView) id);
-        id = rootView.findViewById(R.ViewIds.tv_select_cover);
+        @NonNull TextView tvNoticeNum = ((TextView) id);
+        id = rootView.findViewById(R.id.tv_select_cover);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("tvSelectCover"));
         }
-        @g0_2 TextView tvSelectCover = ((TextView) id);
-        id = rootView.findViewById(R.ViewIds.tv_template);
+        @NonNull TextView tvSelectCover = ((TextView) id);
+        id = rootView.findViewById(R.id.tv_template);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("tvTemplate"));
         }
-        @g0_2 TextView tvTemplate = ((TextView) id);
-        id = rootView.findViewById(R.ViewIds.tv_use_template);
+        @NonNull TextView tvTemplate = ((TextView) id);
+        id = rootView.findViewById(R.id.tv_use_template);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("tvUseTemplate"));
         }
-        @g0_2 TextView tvUseTemplate = ((TextView) id);
-        id = rootView.findViewById(R.ViewIds.tv_welcome_num);
+        @NonNull TextView tvUseTemplate = ((TextView) id);
+        id = rootView.findViewById(R.id.tv_welcome_num);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: "
                 .concat("tvWelcomeNum"));
         }
-        @g0_2 TextView tvWelcomeNum = ((TextView) id);
+        @NonNull TextView tvWelcomeNum = ((TextView) id);
         // rootView must be a LinearLayout, or this cast throws ClassCastException after all child
         // lookups have already passed.
         return new GroupChatSettingBinding((LinearLayout) rootView, closeIv, etGroupName,

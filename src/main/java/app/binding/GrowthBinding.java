@@ -11,36 +11,36 @@ import com.elrilor.ax.R;
 /**
  * Binding for the growth screen; every field is non-null once bind returns.
  */
-public final class GrowthBinding implements y.c {
-  @w.g0_2
+public final class GrowthBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  public GrowthBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView rv,
-      @w.g0_2 View statusBar) {
+  public GrowthBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView rv,
+      @androidx.annotation.NonNull View statusBar) {
     this.rootView = rootView;
     this.rv = rv;
     this.statusBar = statusBar;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static GrowthBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GrowthBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static GrowthBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static GrowthBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates detached even when attaching, so bind gets the new root rather than the parent;
     // attachToParent with a null parent throws at addView.
@@ -51,8 +51,8 @@ public final class GrowthBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static GrowthBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GrowthBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     missingId: {

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the inflated layout, each found once by id so callers need no lookups of
  * their own. Every field is set once in the constructor and never reassigned.
  */
-public final class GuardSuccessDialogBinding implements c {
-  @g0_2
+public final class GuardSuccessDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView avatarLeft;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView avatarRight;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout leftLayout;
 
-  @g0_2
+  @NonNull
   public final TextView cancelText;
 
-  @g0_2
+  @NonNull
   public final TextView nickLeftText;
 
-  @g0_2
+  @NonNull
   public final TextView nickRightText;
 
-  @g0_2
+  @NonNull
   public final TextView levelText;
 
-  @g0_2
+  @NonNull
   public final TextView titleText;
 
-  public GuardSuccessDialogBinding(@g0_2 RelativeLayout rootView,
-      @g0_2 RoundedImageView avatarLeft, @g0_2 RoundedImageView avatarRight,
-      @g0_2 RelativeLayout leftLayout, @g0_2 TextView cancelText,
-      @g0_2 TextView nickLeftText, @g0_2 TextView nickRightText, @g0_2 TextView levelText,
-      @g0_2 TextView titleText) {
+  public GuardSuccessDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull RoundedImageView avatarLeft, @NonNull RoundedImageView avatarRight,
+      @NonNull RelativeLayout leftLayout, @NonNull TextView cancelText,
+      @NonNull TextView nickLeftText, @NonNull TextView nickRightText, @NonNull TextView levelText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.avatarLeft = avatarLeft;
     this.avatarRight = avatarRight;
@@ -61,19 +61,19 @@ public final class GuardSuccessDialogBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static GuardSuccessDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuardSuccessDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static GuardSuccessDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuardSuccessDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the root take layout params from parent without being
     // added yet; the view is attached by hand below.
     View root = inflater.inflate(R.layout.dialog_youdou_grab_guard_success, parent, false);
@@ -84,8 +84,8 @@ public final class GuardSuccessDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static GuardSuccessDialogBinding bind(@g0_2 View view) {
+  @NonNull
+  public static GuardSuccessDialogBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_guide_all_privilege_card, with a RelativeLayout root.
@@ -60,7 +60,7 @@ public final class GuideAllPrivilegeCardDialogBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.iv_guide;
+      id = R.id.iv_guide;
       ImageView guideImage = rootView.findViewById(id);
       if (guideImage == null) {
         missingId = "ivGuide";
@@ -69,7 +69,7 @@ public final class GuideAllPrivilegeCardDialogBinding implements ViewBinding {
 
       // findViewById also matches rootView itself. If the root carries root_rl, contentLayout is
       // the same object as rootView.
-      id = R.ViewIds.root_rl;
+      id = R.id.root_rl;
       RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         missingId = "rootRl";

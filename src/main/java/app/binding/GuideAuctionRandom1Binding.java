@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MyTextView;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the dismiss text of guide_auction_random_1. bind throws rather than build
@@ -58,7 +58,7 @@ public final class GuideAuctionRandom1Binding implements ViewBinding {
     missingId: {
       missingId = "tvDismiss";
       // The view with this ID must be a MyTextView, or the assignment throws ClassCastException.
-      MyTextView tvDismiss = rootView.findViewById(R.ViewIds.tv_dismiss);
+      MyTextView tvDismiss = rootView.findViewById(R.id.tv_dismiss);
       if (tvDismiss == null) {
         break missingId;
       }

@@ -11,29 +11,29 @@ import com.elrilor.ax.R;
 /**
  * 发布引导弹框
  */
-public final class GuidePublishBinding implements y.c {
-  @w.g0_2
+public final class GuidePublishBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView guideImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout contentLayout;
 
   /**
    * findViewById matches the view itself. If the layout root carries root_rl, this is the same
    * object as rootView.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout innerRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  public GuidePublishBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView guideImage,
-      @w.g0_2 RelativeLayout contentLayout, @w.g0_2 RelativeLayout innerRoot,
-      @w.g0_2 View statusBar) {
+  public GuidePublishBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView guideImage,
+      @androidx.annotation.NonNull RelativeLayout contentLayout, @androidx.annotation.NonNull RelativeLayout innerRoot,
+      @androidx.annotation.NonNull View statusBar) {
     this.rootView = rootView;
     this.guideImage = guideImage;
     this.contentLayout = contentLayout;
@@ -42,19 +42,19 @@ public final class GuidePublishBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static GuidePublishBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GuidePublishBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static GuidePublishBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GuidePublishBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the layout's root is returned and bound. If attachToParent is true
     // with a null parent, addView below throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_guide_publish, parent, false);
@@ -64,33 +64,33 @@ public final class GuidePublishBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static GuidePublishBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GuidePublishBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each step records the name reported if its view is missing.
     String missingId;
     // The first null lookup jumps to the throw, naming only that view. The rootView cast happens
     // only after all four are found.
     missingId: {
       missingId = "ivGuide";
-      ImageView guideImage = rootView.findViewById(R.Id.iv_guide);
+      ImageView guideImage = rootView.findViewById(R.id.iv_guide);
       if (guideImage == null) {
         break missingId;
       }
 
       missingId = "rlContent";
-      RelativeLayout contentLayout = rootView.findViewById(R.Id.rl_content);
+      RelativeLayout contentLayout = rootView.findViewById(R.id.rl_content);
       if (contentLayout == null) {
         break missingId;
       }
 
       missingId = "rootRl";
-      RelativeLayout innerRoot = rootView.findViewById(R.Id.root_rl);
+      RelativeLayout innerRoot = rootView.findViewById(R.id.root_rl);
       if (innerRoot == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.Id.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }

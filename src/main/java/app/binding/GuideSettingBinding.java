@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_guide_setting. rootRl is looked up separately from the root.
@@ -62,7 +62,7 @@ public final class GuideSettingBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivGuide";
-      ImageView ivGuide = rootView.findViewById(R.ViewIds.iv_guide);
+      ImageView ivGuide = rootView.findViewById(R.id.iv_guide);
       if (ivGuide == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class GuideSettingBinding implements ViewBinding {
       missingId = "rootRl";
       // findViewById also matches the view it is called on. If the root itself has the ID root_rl,
       // rootRl and root are the same object.
-      RelativeLayout rootRl = rootView.findViewById(R.ViewIds.root_rl);
+      RelativeLayout rootRl = rootView.findViewById(R.id.root_rl);
       if (rootRl == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class GuideSettingBinding implements ViewBinding {
       missingId = "statusBar";
       // statusBar is declared as a plain View, so any view type with this ID binds without a cast
       // failure.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for guide_world_danmu_setting. Both text views must exist under the root for bind to
  * succeed.
  */
-public final class GuideWorldDanmuSettingBinding implements c {
-    @g0_2
+public final class GuideWorldDanmuSettingBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @g0_2
+    @NonNull
     public final TextView descTv;
-    @g0_2
+    @NonNull
     public final TextView nextTv;
 
-    public GuideWorldDanmuSettingBinding(@g0_2 ConstraintLayout rootView,
-            @g0_2 TextView descTv,
-            @g0_2 TextView nextTv) {
+    public GuideWorldDanmuSettingBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView descTv,
+            @NonNull TextView nextTv) {
         this.rootView = rootView;
         this.descTv = descTv;
         this.nextTv = nextTv;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static GuideWorldDanmuSettingBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GuideWorldDanmuSettingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static GuideWorldDanmuSettingBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GuideWorldDanmuSettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // A null parent is allowed only with attachToParent false, since attaching calls
         // parent.addView.
         View root = inflater.inflate(R.layout.guide_world_danmu_setting, parent, false);
@@ -56,21 +56,21 @@ public final class GuideWorldDanmuSettingBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static GuideWorldDanmuSettingBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static GuideWorldDanmuSettingBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
         {
             // The reported name is this string, "tvDesc", not the field name descTv.
             missingId = "tvDesc";
-            TextView descTv = rootView.findViewById(R.ViewIds.tv_desc);
+            TextView descTv = rootView.findViewById(R.id.tv_desc);
             if (descTv == null) {
                 break missingId;
             }
 
             missingId = "tvNext";
-            TextView nextTv = rootView.findViewById(R.ViewIds.tv_next);
+            TextView nextTv = rootView.findViewById(R.id.tv_next);
             if (nextTv == null) {
                 break missingId;
             }

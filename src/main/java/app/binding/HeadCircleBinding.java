@@ -54,7 +54,7 @@ public final class HeadCircleBinding implements ViewBinding {
     // The null check below breaks out of this block with missingId set. The return inside the
     // block is the only other exit.
     missingId: {
-      YmBannerWindow windowBanner = rootView.findViewById(R.ViewIds.window_banner);
+      YmBannerWindow windowBanner = rootView.findViewById(R.id.window_banner);
       if (windowBanner == null) {
         missingId = "windowBanner";
         break missingId;

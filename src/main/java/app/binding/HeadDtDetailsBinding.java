@@ -115,28 +115,28 @@ public final class HeadDtDetailsBinding implements ViewBinding {
     // throw, and the remaining ids are not searched. For example, if fl_video is missing the
     // message is "Missing required view with ID: flVideo", whether or not later views exist.
     missingId: {
-      id = R.ViewIds.all_comment_num_tv;
+      id = R.id.all_comment_num_tv;
       TextView allCommentNumTv = rootView.findViewById(id);
       if (allCommentNumTv == null) {
         missingId = "allCommentNumTv";
         break missingId;
       }
 
-      id = R.ViewIds.fl_video;
+      id = R.id.fl_video;
       CardView flVideo = rootView.findViewById(id);
       if (flVideo == null) {
         missingId = "flVideo";
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_cover;
+      id = R.id.iv_video_cover;
       ImageView ivVideoCover = rootView.findViewById(id);
       if (ivVideoCover == null) {
         missingId = "ivVideoCover";
         break missingId;
       }
 
-      id = R.ViewIds.ll_link;
+      id = R.id.ll_link;
       LinearLayout llLink = rootView.findViewById(id);
       if (llLink == null) {
         missingId = "llLink";
@@ -145,63 +145,63 @@ public final class HeadDtDetailsBinding implements ViewBinding {
 
       // The lock views are checked one by one, so any one of them being absent fails the whole
       // binding.
-      id = R.ViewIds.lock_iv;
+      id = R.id.lock_iv;
       ImageView lockIv = rootView.findViewById(id);
       if (lockIv == null) {
         missingId = "lockIv";
         break missingId;
       }
 
-      id = R.ViewIds.lock_ll;
+      id = R.id.lock_ll;
       LinearLayout lockLl = rootView.findViewById(id);
       if (lockLl == null) {
         missingId = "lockLl";
         break missingId;
       }
 
-      id = R.ViewIds.lock_tv;
+      id = R.id.lock_tv;
       TextView lockTv = rootView.findViewById(id);
       if (lockTv == null) {
         missingId = "lockTv";
         break missingId;
       }
 
-      id = R.ViewIds.model_lock_iv;
+      id = R.id.model_lock_iv;
       ImageView modelLockIv = rootView.findViewById(id);
       if (modelLockIv == null) {
         missingId = "modelLockIv";
         break missingId;
       }
 
-      id = R.ViewIds.rv_pics;
+      id = R.id.rv_pics;
       RecyclerView rvPics = rootView.findViewById(id);
       if (rvPics == null) {
         missingId = "rvPics";
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = R.ViewIds.tv_link_title;
+      id = R.id.tv_link_title;
       TextView tvLinkTitle = rootView.findViewById(id);
       if (tvLinkTitle == null) {
         missingId = "tvLinkTitle";
         break missingId;
       }
 
-      id = R.ViewIds.video_duration_tv;
+      id = R.id.video_duration_tv;
       TextView videoDurationTv = rootView.findViewById(id);
       if (videoDurationTv == null) {
         missingId = "videoDurationTv";
         break missingId;
       }
 
-      id = R.ViewIds.window_banner;
+      id = R.id.window_banner;
       YmBannerWindow windowBanner = rootView.findViewById(id);
       if (windowBanner == null) {
         missingId = "windowBanner";

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.GradientTextView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for head_friend_focus with nine required child views. An instance exists only when all
@@ -103,35 +103,35 @@ public final class HeadFriendFocusBinding implements ViewBinding {
         // Lookups follow constructor parameter order. The first null one names the exception, and
         // the later views are not searched.
         missingId: {
-            id = R.ViewIds.rl_my_focus;
+            id = R.id.rl_my_focus;
             RelativeLayout rlMyFocus = rootView.findViewById(id);
             if (rlMyFocus == null) {
                 missingId = "rlMyFocus";
                 break missingId;
             }
 
-            id = R.ViewIds.rv_may_like;
+            id = R.id.rv_may_like;
             RecyclerView rvMayLike = rootView.findViewById(id);
             if (rvMayLike == null) {
                 missingId = "rvMayLike";
                 break missingId;
             }
 
-            id = R.ViewIds.rv_my_focus;
+            id = R.id.rv_my_focus;
             RecyclerView rvMyFocus = rootView.findViewById(id);
             if (rvMyFocus == null) {
                 missingId = "rvMyFocus";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_focus;
+            id = R.id.tv_focus;
             TextView tvFocus = rootView.findViewById(id);
             if (tvFocus == null) {
                 missingId = "tvFocus";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_focus_party;
+            id = R.id.tv_focus_party;
             // The result type is taken from the variable. A view with this id that is not a
             // GradientTextView throws ClassCastException here instead of producing null.
             GradientTextView tvFocusParty = rootView.findViewById(id);
@@ -140,21 +140,21 @@ public final class HeadFriendFocusBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_focus_video;
+            id = R.id.tv_focus_video;
             GradientTextView tvFocusVideo = rootView.findViewById(id);
             if (tvFocusVideo == null) {
                 missingId = "tvFocusVideo";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_may_like;
+            id = R.id.tv_may_like;
             TextView tvMayLike = rootView.findViewById(id);
             if (tvMayLike == null) {
                 missingId = "tvMayLike";
                 break missingId;
             }
 
-            id = R.ViewIds.view_focus_party;
+            id = R.id.view_focus_party;
             // These two are typed as plain View, so any widget carrying the id is accepted.
             View viewFocusParty = rootView.findViewById(id);
             if (viewFocusParty == null) {
@@ -162,7 +162,7 @@ public final class HeadFriendFocusBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view_focus_video;
+            id = R.id.view_focus_video;
             View viewFocusVideo = rootView.findViewById(id);
             if (viewFocusVideo == null) {
                 missingId = "viewFocusVideo";

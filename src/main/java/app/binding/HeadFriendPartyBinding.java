@@ -11,43 +11,43 @@ import android.widget.TextView;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of head_friend_party, with a LinearLayout root. bind throws unless all seven
  * child views are present.
  */
-public final class HeadFriendPartyBinding implements c {
-  @g0_2
+public final class HeadFriendPartyBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ConvenientBanner queenBanner;
 
-  @g0_2
+  @NonNull
   public final CardView cardView;
 
-  @g0_2
+  @NonNull
   public final ConvenientBanner partyBanner;
 
-  @g0_2
+  @NonNull
   public final RecyclerView topModelRv;
 
-  @g0_2
+  @NonNull
   public final TextView topModelTv;
 
-  @g0_2
+  @NonNull
   public final RecyclerView topRv;
 
-  @g0_2
+  @NonNull
   public final TextView topTv;
 
-  public HeadFriendPartyBinding(@g0_2 LinearLayout root,
-      @g0_2 ConvenientBanner queenBanner, @g0_2 CardView cardView,
-      @g0_2 ConvenientBanner partyBanner, @g0_2 RecyclerView topModelRv,
-      @g0_2 TextView topModelTv, @g0_2 RecyclerView topRv, @g0_2 TextView topTv) {
+  public HeadFriendPartyBinding(@NonNull LinearLayout root,
+      @NonNull ConvenientBanner queenBanner, @NonNull CardView cardView,
+      @NonNull ConvenientBanner partyBanner, @NonNull RecyclerView topModelRv,
+      @NonNull TextView topModelTv, @NonNull RecyclerView topRv, @NonNull TextView topTv) {
     this.root = root;
     this.queenBanner = queenBanner;
     this.cardView = cardView;
@@ -59,19 +59,19 @@ public final class HeadFriendPartyBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static HeadFriendPartyBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeadFriendPartyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static HeadFriendPartyBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeadFriendPartyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters for the root. Adding the root to parent is left to
     // attachToParent.
     View root = inflater.inflate(R.layout.head_friend_party, parent, false);
@@ -82,8 +82,8 @@ public final class HeadFriendPartyBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static HeadFriendPartyBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static HeadFriendPartyBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its field name.
     int id;
     String missingName;

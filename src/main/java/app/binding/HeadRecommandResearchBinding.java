@@ -87,13 +87,13 @@ public final class HeadRecommandResearchBinding implements ViewBinding {
         missingId: {
             missingId = "h5View";
             // There is no cast here, so any View subclass carrying this ID is accepted.
-            View h5View = rootView.findViewById(R.ViewIds.h5_view);
+            View h5View = rootView.findViewById(R.id.h5_view);
             if (h5View == null) {
                 break missingId;
             }
 
             missingId = "jinxuanTv";
-            TextView jinxuanTv = (TextView) rootView.findViewById(R.ViewIds.jinxuan_tv);
+            TextView jinxuanTv = (TextView) rootView.findViewById(R.id.jinxuan_tv);
             if (jinxuanTv == null) {
                 break missingId;
             }
@@ -101,25 +101,25 @@ public final class HeadRecommandResearchBinding implements ViewBinding {
             missingId = "recommandH5Iv";
             // If the ID exists on a view of another class, the cast throws ClassCastException
             // instead of reaching the null check.
-            YmPicWindow recommandH5Iv = (YmPicWindow) rootView.findViewById(R.ViewIds.recommand_h5_iv);
+            YmPicWindow recommandH5Iv = (YmPicWindow) rootView.findViewById(R.id.recommand_h5_iv);
             if (recommandH5Iv == null) {
                 break missingId;
             }
 
             missingId = "rvTop";
-            RecyclerView rvTop = (RecyclerView) rootView.findViewById(R.ViewIds.rv_top);
+            RecyclerView rvTop = (RecyclerView) rootView.findViewById(R.id.rv_top);
             if (rvTop == null) {
                 break missingId;
             }
 
             missingId = "vpResearch";
-            TransformViewPager vpResearch = (TransformViewPager) rootView.findViewById(R.ViewIds.vp_research);
+            TransformViewPager vpResearch = (TransformViewPager) rootView.findViewById(R.id.vp_research);
             if (vpResearch == null) {
                 break missingId;
             }
 
             missingId = "windowBanner";
-            YmBannerWindow windowBanner = (YmBannerWindow) rootView.findViewById(R.ViewIds.window_banner);
+            YmBannerWindow windowBanner = (YmBannerWindow) rootView.findViewById(R.id.window_banner);
             if (windowBanner == null) {
                 break missingId;
             }

@@ -12,26 +12,26 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of the header layout, a banner and a list. bind requires both.
  */
-public final class HeadSignedRecommendBinding implements y.c {
+public final class HeadSignedRecommendBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ConvenientBanner signedBanner;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final RecyclerView signedModelRv;
 
-	public HeadSignedRecommendBinding(@w.g0_2 LinearLayout root,
-			@w.g0_2 ConvenientBanner signedBanner, @w.g0_2 RecyclerView signedModelRv) {
+	public HeadSignedRecommendBinding(@androidx.annotation.NonNull LinearLayout root,
+			@androidx.annotation.NonNull ConvenientBanner signedBanner, @androidx.annotation.NonNull RecyclerView signedModelRv) {
 		this.root = root;
 		this.signedBanner = signedBanner;
 		this.signedModelRv = signedModelRv;
 	}
 
-	@w.g0_2
-	public static HeadSignedRecommendBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static HeadSignedRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
@@ -39,8 +39,8 @@ public final class HeadSignedRecommendBinding implements y.c {
 	 * The parent is passed to the inflater only for layout params. Adding to it is a separate
 	 * step, so bind receives the same root either way.
 	 */
-	@w.g0_2
-	public static HeadSignedRecommendBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static HeadSignedRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.head_signed_recommend, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -51,18 +51,18 @@ public final class HeadSignedRecommendBinding implements y.c {
 	/**
 	 * signedBanner is checked first, so it is the name reported when both views are missing.
 	 */
-	@w.g0_2
-	public static HeadSignedRecommendBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static HeadSignedRecommendBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// signedBanner
-		ConvenientBanner signedBanner = rootView.findViewById(R.ViewIds.signed_banner);
+		ConvenientBanner signedBanner = rootView.findViewById(R.id.signed_banner);
 		if (signedBanner == null) {
 			missingId = "signedBanner";
 			break missingId;
 		}
 		// signedModelRv
-		RecyclerView signedModelRv = rootView.findViewById(R.ViewIds.signed_model_rv);
+		RecyclerView signedModelRv = rootView.findViewById(R.id.signed_model_rv);
 		if (signedModelRv == null) {
 			missingId = "signedModelRv";
 			break missingId;
@@ -74,7 +74,7 @@ public final class HeadSignedRecommendBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public LinearLayout getRoot() {
 		return root;
 	}

@@ -13,31 +13,31 @@ import com.elrilor.ax.R;
  * Holds the views of header_kuolie. Each field is set once by the constructor and never
  * reassigned.
  */
-public final class HeaderKuolieBinding implements y.c {
-    @w.g0_2
+public final class HeaderKuolieBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final CardView cardView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final YmBannerWindow windowBanner;
 
-    public HeaderKuolieBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 CardView cardView,
-            @w.g0_2 YmBannerWindow windowBanner) {
+    public HeaderKuolieBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CardView cardView,
+            @androidx.annotation.NonNull YmBannerWindow windowBanner) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.windowBanner = windowBanner;
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static HeaderKuolieBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HeaderKuolieBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -45,9 +45,9 @@ public final class HeaderKuolieBinding implements y.c {
      * When attachToParent is true, parent must be non-null or addView throws a
      * NullPointerException.
      */
-    @w.g0_2
-    public static HeaderKuolieBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HeaderKuolieBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent builds the root's layout parameters for that parent. Attaching
         // is left to the explicit addView below, so it happens only when asked.
         View root = inflater.inflate(R.layout.header_kuolie, parent, false);
@@ -57,8 +57,8 @@ public final class HeaderKuolieBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static HeaderKuolieBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static HeaderKuolieBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view records its binding name before leaving the block.
         int id;
         String missingId;

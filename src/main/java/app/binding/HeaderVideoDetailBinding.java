@@ -19,167 +19,167 @@ import com.elrilor.ax.widget.MyRecyclerView;
  * Holds a direct reference to every view in header_video_detail, resolved once in bind so callers
  * avoid repeated lookups. Every field is final and set only through the constructor.
  */
-public final class HeaderVideoDetailBinding implements y.c {
-  @w.g0_2
+public final class HeaderVideoDetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout adContainer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout adRl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView avatarIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView beyondTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView border;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView goodsDescTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView goodsIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView hourMTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView hourTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivCerLogo;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivFold;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView minuteMTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView minuteTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView moreIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nameTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView noWinTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rewardEndLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardEndNoPersonTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardEndTimeTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardEndTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rewardGoodsLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rewardLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardNumTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardPeopleNumTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final MyRecyclerView rewardPeopleRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rewardRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardTipTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardYoudouTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView rewardedIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rewardedLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardedTipTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlInvolvedModels;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlOnlineStatus;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ruleIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvInvolvedModels;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView secondTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout selfRewardRl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout timeLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView topTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFansCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView tvFollow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvInvolvedModels;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvReplyCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View viewBorder;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView vipTipTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView winTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final YmBannerWindow windowBanner;
 
   /**
@@ -187,31 +187,31 @@ public final class HeaderVideoDetailBinding implements y.c {
    * compiles. Adding a view means changing the field list, this parameter list and the call in
    * bind together, in the same order.
    */
-  public HeaderVideoDetailBinding(@w.g0_2 LinearLayout root,
-      @w.g0_2 FrameLayout adContainer, @w.g0_2 RelativeLayout adRl,
-      @w.g0_2 ImageView avatarIv, @w.g0_2 TextView beyondTv, @w.g0_2 ImageView border,
-      @w.g0_2 TextView goodsDescTv, @w.g0_2 RoundedImageView goodsIv,
-      @w.g0_2 TextView hourMTv, @w.g0_2 TextView hourTv, @w.g0_2 ImageView ivCerLogo,
-      @w.g0_2 ImageView ivFold, @w.g0_2 TextView minuteMTv, @w.g0_2 TextView minuteTv,
-      @w.g0_2 ImageView moreIv, @w.g0_2 TextView nameTv, @w.g0_2 TextView noWinTv,
-      @w.g0_2 LinearLayout rewardEndLl, @w.g0_2 TextView rewardEndNoPersonTv,
-      @w.g0_2 TextView rewardEndTimeTv, @w.g0_2 TextView rewardEndTv,
-      @w.g0_2 LinearLayout rewardGoodsLl, @w.g0_2 LinearLayout rewardLl,
-      @w.g0_2 TextView rewardNumTv, @w.g0_2 TextView rewardPeopleNumTv,
-      @w.g0_2 MyRecyclerView rewardPeopleRv, @w.g0_2 RecyclerView rewardRv,
-      @w.g0_2 TextView rewardTipTv, @w.g0_2 TextView rewardTv,
-      @w.g0_2 TextView rewardYoudouTv, @w.g0_2 ImageView rewardedIv,
-      @w.g0_2 LinearLayout rewardedLl, @w.g0_2 TextView rewardedTipTv,
-      @w.g0_2 RoundedImageView rivAvatar, @w.g0_2 RelativeLayout rlAvatar,
-      @w.g0_2 RelativeLayout rlInvolvedModels, @w.g0_2 RelativeLayout rlOnlineStatus,
-      @w.g0_2 ImageView ruleIv, @w.g0_2 RecyclerView rvInvolvedModels,
-      @w.g0_2 TextView secondTv, @w.g0_2 RelativeLayout selfRewardRl,
-      @w.g0_2 LinearLayout timeLl, @w.g0_2 TextView topTv, @w.g0_2 TextView tvDesc,
-      @w.g0_2 TextView tvFansCount, @w.g0_2 ImageView tvFollow,
-      @w.g0_2 TextView tvInvolvedModels, @w.g0_2 TextView tvName,
-      @w.g0_2 TextView tvReplyCount, @w.g0_2 TextView tvTitle, @w.g0_2 View viewBorder,
-      @w.g0_2 TextView vipTipTv, @w.g0_2 TextView winTv,
-      @w.g0_2 YmBannerWindow windowBanner) {
+  public HeaderVideoDetailBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull FrameLayout adContainer, @androidx.annotation.NonNull RelativeLayout adRl,
+      @androidx.annotation.NonNull ImageView avatarIv, @androidx.annotation.NonNull TextView beyondTv, @androidx.annotation.NonNull ImageView border,
+      @androidx.annotation.NonNull TextView goodsDescTv, @androidx.annotation.NonNull RoundedImageView goodsIv,
+      @androidx.annotation.NonNull TextView hourMTv, @androidx.annotation.NonNull TextView hourTv, @androidx.annotation.NonNull ImageView ivCerLogo,
+      @androidx.annotation.NonNull ImageView ivFold, @androidx.annotation.NonNull TextView minuteMTv, @androidx.annotation.NonNull TextView minuteTv,
+      @androidx.annotation.NonNull ImageView moreIv, @androidx.annotation.NonNull TextView nameTv, @androidx.annotation.NonNull TextView noWinTv,
+      @androidx.annotation.NonNull LinearLayout rewardEndLl, @androidx.annotation.NonNull TextView rewardEndNoPersonTv,
+      @androidx.annotation.NonNull TextView rewardEndTimeTv, @androidx.annotation.NonNull TextView rewardEndTv,
+      @androidx.annotation.NonNull LinearLayout rewardGoodsLl, @androidx.annotation.NonNull LinearLayout rewardLl,
+      @androidx.annotation.NonNull TextView rewardNumTv, @androidx.annotation.NonNull TextView rewardPeopleNumTv,
+      @androidx.annotation.NonNull MyRecyclerView rewardPeopleRv, @androidx.annotation.NonNull RecyclerView rewardRv,
+      @androidx.annotation.NonNull TextView rewardTipTv, @androidx.annotation.NonNull TextView rewardTv,
+      @androidx.annotation.NonNull TextView rewardYoudouTv, @androidx.annotation.NonNull ImageView rewardedIv,
+      @androidx.annotation.NonNull LinearLayout rewardedLl, @androidx.annotation.NonNull TextView rewardedTipTv,
+      @androidx.annotation.NonNull RoundedImageView rivAvatar, @androidx.annotation.NonNull RelativeLayout rlAvatar,
+      @androidx.annotation.NonNull RelativeLayout rlInvolvedModels, @androidx.annotation.NonNull RelativeLayout rlOnlineStatus,
+      @androidx.annotation.NonNull ImageView ruleIv, @androidx.annotation.NonNull RecyclerView rvInvolvedModels,
+      @androidx.annotation.NonNull TextView secondTv, @androidx.annotation.NonNull RelativeLayout selfRewardRl,
+      @androidx.annotation.NonNull LinearLayout timeLl, @androidx.annotation.NonNull TextView topTv, @androidx.annotation.NonNull TextView tvDesc,
+      @androidx.annotation.NonNull TextView tvFansCount, @androidx.annotation.NonNull ImageView tvFollow,
+      @androidx.annotation.NonNull TextView tvInvolvedModels, @androidx.annotation.NonNull TextView tvName,
+      @androidx.annotation.NonNull TextView tvReplyCount, @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull View viewBorder,
+      @androidx.annotation.NonNull TextView vipTipTv, @androidx.annotation.NonNull TextView winTv,
+      @androidx.annotation.NonNull YmBannerWindow windowBanner) {
     this.root = root;
     this.adContainer = adContainer;
     this.adRl = adRl;
@@ -271,7 +271,7 @@ public final class HeaderVideoDetailBinding implements y.c {
   /**
    * Returns the same view that bind received as rootView, typed as LinearLayout.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
@@ -281,15 +281,15 @@ public final class HeaderVideoDetailBinding implements y.c {
    * Inflates with no parent, so the root's layout_ attributes produce no LayoutParams. The caller
    * must attach the returned root itself.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public static HeaderVideoDetailBinding inflate(
-      @w.g0_2 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public static HeaderVideoDetailBinding inflate(
-      @w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflation always uses attach false, and the view is added separately. This way the result is
     // the layout root rather than the parent, which bind requires. A non-null parent still lets
@@ -307,8 +307,8 @@ public final class HeaderVideoDetailBinding implements y.c {
    * rootView may be any View, but the cast at the end needs it to be a LinearLayout. Otherwise a
    * ClassCastException is thrown after every lookup has already succeeded.
    */
-  @w.g0_2
-  public static HeaderVideoDetailBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HeaderVideoDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records its view name so a missing view can be reported by name.
     String missingId;
     // The labeled block lets any failed lookup jump straight to the single throw below. The return

@@ -7,40 +7,40 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the header_voice_room layout; instances come from bind, which checks each
  * view first.
  */
-public final class HeaderVoiceRoomBinding implements c {
-  @g0_2
+public final class HeaderVoiceRoomBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rv;
 
-  public HeaderVoiceRoomBinding(@g0_2 LinearLayout root, @g0_2 RecyclerView rv) {
+  public HeaderVoiceRoomBinding(@NonNull LinearLayout root, @NonNull RecyclerView rv) {
     this.root = root;
     this.rv = rv;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static HeaderVoiceRoomBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeaderVoiceRoomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static HeaderVoiceRoomBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeaderVoiceRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that attaching happens once, through addView; parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.header_voice_room, parent, false);
@@ -50,8 +50,8 @@ public final class HeaderVoiceRoomBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static HeaderVoiceRoomBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static HeaderVoiceRoomBinding bind(@NonNull View rootView) {
     RecyclerView rv = rootView.findViewById(R.id.rv);
     if (rv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("rv"));

@@ -17,84 +17,84 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.StatusBarView;
 import com.elrilor.ax.widget.TvWallView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout/fragment_home_ax
  */
-public final class HomeAxBinding implements c {
+public final class HomeAxBinding implements ViewBinding {
     /**
      * Root returned by getRoot. Every other field is found beneath it by bind, and none is null
      * once bind returns.
      */
-    @g0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final AppBarLayout appbar;
 
-    @g0_2
+    @NonNull
     public final CollapsingToolbarLayout collapsingBar;
 
-    @g0_2
+    @NonNull
     public final CoordinatorLayout coordinator;
 
-    @g0_2
+    @NonNull
     public final FrameLayout flTaskCenter;
 
-    @g0_2
+    @NonNull
     public final FrameLayout flVideoMatch;
 
-    @g0_2
+    @NonNull
     public final ImageView imgVideoMatch;
 
-    @g0_2
+    @NonNull
     public final ImageView ivBgTop;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llTop;
 
-    @g0_2
+    @NonNull
     public final StatusBarView statusBar;
 
-    @g0_2
+    @NonNull
     public final SVGAImageView svgaTaskCenter;
 
-    @g0_2
+    @NonNull
     public final SVGAImageView svgaVideoMatch;
 
-    @g0_2
+    @NonNull
     public final SVGAImageView svgaVideoMatchXd;
 
-    @g0_2
+    @NonNull
     public final SlidingTabLayout tabLayout;
 
-    @g0_2
+    @NonNull
     public final TvWallView tvWall;
 
-    @g0_2
+    @NonNull
     public final Toolbar toolbar;
 
-    @g0_2
+    @NonNull
     public final View viewRadiusCorner;
 
-    @g0_2
+    @NonNull
     public final ViewPager vpRecommend;
 
     /**
      * Performs no null checks; only bind guarantees that all eighteen views are present.
      */
-    public HomeAxBinding(@g0_2 LinearLayout rootView, @g0_2 AppBarLayout appbar,
-            @g0_2 CollapsingToolbarLayout collapsingBar, @g0_2 CoordinatorLayout coordinator,
-            @g0_2 FrameLayout flTaskCenter, @g0_2 FrameLayout flVideoMatch,
-            @g0_2 ImageView imgVideoMatch, @g0_2 ImageView ivBgTop,
-            @g0_2 LinearLayout llTop, @g0_2 StatusBarView statusBar,
-            @g0_2 SVGAImageView svgaTaskCenter, @g0_2 SVGAImageView svgaVideoMatch,
-            @g0_2 SVGAImageView svgaVideoMatchXd, @g0_2 SlidingTabLayout tabLayout,
-            @g0_2 TvWallView tvWall, @g0_2 Toolbar toolbar,
-            @g0_2 View viewRadiusCorner, @g0_2 ViewPager vpRecommend) {
+    public HomeAxBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appbar,
+            @NonNull CollapsingToolbarLayout collapsingBar, @NonNull CoordinatorLayout coordinator,
+            @NonNull FrameLayout flTaskCenter, @NonNull FrameLayout flVideoMatch,
+            @NonNull ImageView imgVideoMatch, @NonNull ImageView ivBgTop,
+            @NonNull LinearLayout llTop, @NonNull StatusBarView statusBar,
+            @NonNull SVGAImageView svgaTaskCenter, @NonNull SVGAImageView svgaVideoMatch,
+            @NonNull SVGAImageView svgaVideoMatchXd, @NonNull SlidingTabLayout tabLayout,
+            @NonNull TvWallView tvWall, @NonNull Toolbar toolbar,
+            @NonNull View viewRadiusCorner, @NonNull ViewPager vpRecommend) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.collapsingBar = collapsingBar;
@@ -116,20 +116,20 @@ public final class HomeAxBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static HomeAxBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomeAxBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the root is not attached, and its layout attributes have no container
         // to resolve against. The caller must add getRoot to a view tree itself.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static HomeAxBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent,
+    @NonNull
+    public static HomeAxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attach stays false even when attachToParent is true, so bind always receives the layout
         // root instead of parent. The addView below does the attaching.
@@ -142,8 +142,8 @@ public final class HomeAxBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static HomeAxBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static HomeAxBinding bind(@NonNull View rootView) {
         // Each lookup records its view name first, so a failed lookup reports which view is missing.
         String missingId;
         // Lookups run in this order and stop at the first missing view, so only that one is named
@@ -153,85 +153,85 @@ public final class HomeAxBinding implements c {
             // Each local's declared type must match the view class in the layout. A mismatch
             // throws ClassCastException at the assignment instead of the NullPointerException
             // below.
-            AppBarLayout appbar = rootView.findViewById(R.ViewIds.appbar);
+            AppBarLayout appbar = rootView.findViewById(R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
 
             missingId = "collapsingBar";
-            CollapsingToolbarLayout collapsingBar = rootView.findViewById(R.ViewIds.collapsing_bar);
+            CollapsingToolbarLayout collapsingBar = rootView.findViewById(R.id.collapsing_bar);
             if (collapsingBar == null) {
                 break missingId;
             }
 
             missingId = "coordinator";
-            CoordinatorLayout coordinator = rootView.findViewById(R.ViewIds.coordinator);
+            CoordinatorLayout coordinator = rootView.findViewById(R.id.coordinator);
             if (coordinator == null) {
                 break missingId;
             }
 
             missingId = "flTaskCenter";
-            FrameLayout flTaskCenter = rootView.findViewById(R.ViewIds.fl_task_center);
+            FrameLayout flTaskCenter = rootView.findViewById(R.id.fl_task_center);
             if (flTaskCenter == null) {
                 break missingId;
             }
 
             missingId = "flVideoMatch";
-            FrameLayout flVideoMatch = rootView.findViewById(R.ViewIds.fl_video_match);
+            FrameLayout flVideoMatch = rootView.findViewById(R.id.fl_video_match);
             if (flVideoMatch == null) {
                 break missingId;
             }
 
             missingId = "imgVideoMatch";
-            ImageView imgVideoMatch = rootView.findViewById(R.ViewIds.imgVideoMatch);
+            ImageView imgVideoMatch = rootView.findViewById(R.id.imgVideoMatch);
             if (imgVideoMatch == null) {
                 break missingId;
             }
 
             missingId = "ivBgTop";
-            ImageView ivBgTop = rootView.findViewById(R.ViewIds.iv_bg_top);
+            ImageView ivBgTop = rootView.findViewById(R.id.iv_bg_top);
             if (ivBgTop == null) {
                 break missingId;
             }
 
             missingId = "llTop";
-            LinearLayout llTop = rootView.findViewById(R.ViewIds.ll_top);
+            LinearLayout llTop = rootView.findViewById(R.id.ll_top);
             if (llTop == null) {
                 break missingId;
             }
 
             missingId = "statusBar";
-            StatusBarView statusBar = rootView.findViewById(R.ViewIds.status_bar);
+            StatusBarView statusBar = rootView.findViewById(R.id.status_bar);
             if (statusBar == null) {
                 break missingId;
             }
 
             missingId = "svgaTaskCenter";
-            SVGAImageView svgaTaskCenter = rootView.findViewById(R.ViewIds.svga_task_center);
+            SVGAImageView svgaTaskCenter = rootView.findViewById(R.id.svga_task_center);
             if (svgaTaskCenter == null) {
                 break missingId;
             }
 
             missingId = "svgaVideoMatch";
-            SVGAImageView svgaVideoMatch = rootView.findViewById(R.ViewIds.svga_video_match);
+            SVGAImageView svgaVideoMatch = rootView.findViewById(R.id.svga_video_match);
             if (svgaVideoMatch == null) {
                 break missingId;
             }
 
             missingId = "svgaVideoMatchXd";
-            SVGAImageView svgaVideoMatchXd = rootView.findViewById(R.ViewIds.svga_video_match_xd);
+            SVGAImageView svgaVideoMatchXd = rootView.findViewById(R.id.svga_video_match_xd);
             if (svgaVideoMatchXd == null) {
                 break missingId;
             }
 
             missingId = "tabLayout";
-            SlidingTabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+            SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
             if (tabLayout == null) {
                 break missingId;
             }
 
             missingId = "tvWall";
-            TvWallView tvWall = rootView.findViewById(R.ViewIds.tvWall);
+            TvWallView tvWall = rootView.findViewById(R.id.tvWall);
             if (tvWall == null) {
                 break missingId;
             }
@@ -239,19 +239,19 @@ public final class HomeAxBinding implements c {
             // The ID is "view" although the field is toolbar, so a missing toolbar is reported as
             // "view".
             missingId = "view";
-            Toolbar toolbar = rootView.findViewById(R.ViewIds.view);
+            Toolbar toolbar = rootView.findViewById(R.id.view);
             if (toolbar == null) {
                 break missingId;
             }
 
             missingId = "viewRadiusCorner";
-            View viewRadiusCorner = rootView.findViewById(R.ViewIds.view_radius_corner);
+            View viewRadiusCorner = rootView.findViewById(R.id.view_radius_corner);
             if (viewRadiusCorner == null) {
                 break missingId;
             }
 
             missingId = "vpRecommend";
-            ViewPager vpRecommend = rootView.findViewById(R.ViewIds.vp_recommend);
+            ViewPager vpRecommend = rootView.findViewById(R.id.vp_recommend);
             if (vpRecommend == null) {
                 break missingId;
             }

@@ -10,34 +10,34 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_home_ax_child: a LinearLayout root and four required children, all final
  * and fixed at construction.
  */
-public final class HomeAxChildBinding implements c {
-    @g0_2
+public final class HomeAxChildBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final LinearLayout openLbsLayout;
 
-    @g0_2
+    @NonNull
     public final RecyclerView recommendUsersList;
 
-    @g0_2
+    @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    @g0_2
+    @NonNull
     public final TextView openLbsText;
 
-    public HomeAxChildBinding(@g0_2 LinearLayout rootView, @g0_2 LinearLayout openLbsLayout,
-                              @g0_2 RecyclerView recommendUsersList,
-                              @g0_2 SwipeRefreshLayout refreshLayout,
-                              @g0_2 TextView openLbsText) {
+    public HomeAxChildBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout openLbsLayout,
+                              @NonNull RecyclerView recommendUsersList,
+                              @NonNull SwipeRefreshLayout refreshLayout,
+                              @NonNull TextView openLbsText) {
         this.rootView = rootView;
         this.openLbsLayout = openLbsLayout;
         this.recommendUsersList = recommendUsersList;
@@ -46,19 +46,19 @@ public final class HomeAxChildBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static HomeAxChildBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomeAxChildBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static HomeAxChildBinding inflate(@g0_2 LayoutInflater inflater,
-                                             @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HomeAxChildBinding inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent but not attached, so layout_ attributes become LayoutParams and
         // the layout root is returned. With attachToParent true, parent must be non-null.
         View root = inflater.inflate(R.layout.fragment_home_ax_child, parent, false);
@@ -68,35 +68,35 @@ public final class HomeAxChildBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static HomeAxChildBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static HomeAxChildBinding bind(@NonNull View rootView) {
         int id;
         String missingId;
         // Lookups run in this order and the first null breaks out. missingId then holds that
         // view's ID-based name, e.g. "rvRecommendUsers", for the message below.
         missingId: {
-            id = R.ViewIds.ll_open_lbs;
+            id = R.id.ll_open_lbs;
             missingId = "llOpenLbs";
             LinearLayout openLbsLayout = rootView.findViewById(id);
             if (openLbsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_recommendUsers;
+            id = R.id.rv_recommendUsers;
             missingId = "rvRecommendUsers";
             RecyclerView recommendUsersList = rootView.findViewById(id);
             if (recommendUsersList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.srl_refresh;
+            id = R.id.srl_refresh;
             missingId = "srlRefresh";
             SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_lbs;
+            id = R.id.tv_open_lbs;
             missingId = "tvOpenLbs";
             TextView openLbsText = rootView.findViewById(id);
             if (openLbsText == null) {

@@ -11,9 +11,9 @@ import android.widget.TextSwitcher;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.ax_home_tv_wall. The root must be a ConstraintLayout because bind
@@ -78,32 +78,32 @@ public final class HomeTvWallBinding implements ViewBinding {
     // whole bind rather than leaving a null field.
     String missingId;
     missingId: {
-      CircleImageView civAvatar = rootView.findViewById(R.Id.civ_avatar);
+      CircleImageView civAvatar = rootView.findViewById(R.id.civ_avatar);
       if (civAvatar == null) {
         missingId = "civAvatar";
         break missingId;
       }
 
-      ImageView ivTvIcon = rootView.findViewById(R.Id.iv_tvIcon);
+      ImageView ivTvIcon = rootView.findViewById(R.id.iv_tvIcon);
       if (ivTvIcon == null) {
         missingId = "ivTvIcon";
         break missingId;
       }
 
-      TextSwitcher tsContent = rootView.findViewById(R.Id.ts_content);
+      TextSwitcher tsContent = rootView.findViewById(R.id.ts_content);
       if (tsContent == null) {
         missingId = "tsContent";
         break missingId;
       }
 
-      AppCompatTextView tvTvWall = rootView.findViewById(R.Id.tv_tvWall);
+      AppCompatTextView tvTvWall = rootView.findViewById(R.id.tv_tvWall);
       if (tvTvWall == null) {
         missingId = "tvTvWall";
         break missingId;
       }
 
       // Typed as plain View, so any widget carrying view_bg passes.
-      View viewBg = rootView.findViewById(R.Id.view_bg);
+      View viewBg = rootView.findViewById(R.id.view_bg);
       if (viewBg == null) {
         missingId = "viewBg";
         break missingId;

@@ -88,19 +88,19 @@ public final class HomepageBackpackGiftBinding implements ViewBinding {
         // only.
         missingId: {
             missingId = "ivGift";
-            ImageView ivGift = (ImageView) rootView.findViewById(R.ViewIds.iv_gift);
+            ImageView ivGift = (ImageView) rootView.findViewById(R.id.iv_gift);
             if (ivGift == null) {
                 break missingId;
             }
 
             missingId = "ivGiftTag";
-            ImageView ivGiftTag = (ImageView) rootView.findViewById(R.ViewIds.iv_gift_tag);
+            ImageView ivGiftTag = (ImageView) rootView.findViewById(R.id.iv_gift_tag);
             if (ivGiftTag == null) {
                 break missingId;
             }
 
             missingId = "llGift";
-            LinearLayout llGift = (LinearLayout) rootView.findViewById(R.ViewIds.ll_gift);
+            LinearLayout llGift = (LinearLayout) rootView.findViewById(R.id.ll_gift);
             if (llGift == null) {
                 break missingId;
             }
@@ -108,19 +108,19 @@ public final class HomepageBackpackGiftBinding implements ViewBinding {
             missingId = "llRoot";
             // findViewById also matches the view it is called on. If the root itself carries
             // ll_root, this field is the same object as rootView.
-            RelativeLayout llRoot = (RelativeLayout) rootView.findViewById(R.ViewIds.ll_root);
+            RelativeLayout llRoot = (RelativeLayout) rootView.findViewById(R.id.ll_root);
             if (llRoot == null) {
                 break missingId;
             }
 
             missingId = "tvCount";
-            TextView tvCount = (TextView) rootView.findViewById(R.ViewIds.tv_count);
+            TextView tvCount = (TextView) rootView.findViewById(R.id.tv_count);
             if (tvCount == null) {
                 break missingId;
             }
 
             missingId = "tvGiftName";
-            TextView tvGiftName = (TextView) rootView.findViewById(R.ViewIds.tv_gift_name);
+            TextView tvGiftName = (TextView) rootView.findViewById(R.id.tv_gift_name);
             if (tvGiftName == null) {
                 break missingId;
             }

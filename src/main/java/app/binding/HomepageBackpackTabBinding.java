@@ -72,25 +72,25 @@ public final class HomepageBackpackTabBinding implements ViewBinding {
     // their visibility, so a hidden one still passes, but a removed one makes bind throw.
     missingId: {
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewIds.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llEmpty";
-      LinearLayout llEmpty = rootView.findViewById(R.ViewIds.ll_empty);
+      LinearLayout llEmpty = rootView.findViewById(R.id.ll_empty);
       if (llEmpty == null) {
         break missingId;
       }
 
       missingId = "llIndicator";
-      LinearLayout llIndicator = rootView.findViewById(R.ViewIds.ll_indicator);
+      LinearLayout llIndicator = rootView.findViewById(R.id.ll_indicator);
       if (llIndicator == null) {
         break missingId;
       }
 
       missingId = "vpGifts";
-      ViewPager vpGifts = rootView.findViewById(R.ViewIds.vp_gifts);
+      ViewPager vpGifts = rootView.findViewById(R.id.vp_gifts);
       if (vpGifts == null) {
         break missingId;
       }

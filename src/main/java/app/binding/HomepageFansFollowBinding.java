@@ -10,37 +10,37 @@ import android.widget.RelativeLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the back button, status bar view, tab layout, toolbar and view pager of
  * activity_homepage_fans_follow. All five are required.
  */
-public final class HomepageFansFollowBinding implements c {
+public final class HomepageFansFollowBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ImageView back;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    @g0_2
+    @NonNull
     public final SlidingTabLayout tabLayout;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout toolbar;
 
-    @g0_2
+    @NonNull
     public final ViewPager viewPager;
 
-    public HomepageFansFollowBinding(@g0_2 LinearLayout rootView, @g0_2 ImageView back,
-            @g0_2 View statusBar, @g0_2 SlidingTabLayout tabLayout,
-            @g0_2 RelativeLayout toolbar, @g0_2 ViewPager viewPager) {
+    public HomepageFansFollowBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
+            @NonNull View statusBar, @NonNull SlidingTabLayout tabLayout,
+            @NonNull RelativeLayout toolbar, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.back = back;
         this.statusBar = statusBar;
@@ -50,19 +50,19 @@ public final class HomepageFansFollowBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static HomepageFansFollowBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomepageFansFollowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static HomepageFansFollowBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HomepageFansFollowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params here. The root is added to it below only when
         // attachToParent is true, which requires a non-null parent.
         View root = inflater.inflate(R.layout.activity_homepage_fans_follow, parent, false);
@@ -72,8 +72,8 @@ public final class HomepageFansFollowBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static HomepageFansFollowBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static HomepageFansFollowBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_homepage_fans_follow, whose root is a SmartRefreshLayout.
@@ -60,7 +60,7 @@ public final class HomepageFansFollowFragmentBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.rv_user;
+      id = R.id.rv_user;
       RecyclerView userList = rootView.findViewById(id);
       if (userList == null) {
         missingId = "rvUser";
@@ -69,7 +69,7 @@ public final class HomepageFansFollowFragmentBinding implements ViewBinding {
 
       // findViewById also matches rootView itself. If the root has srl_load_more, loadMoreLayout
       // is the same object as rootView.
-      id = R.ViewIds.srl_load_more;
+      id = R.id.srl_load_more;
       SmartRefreshLayout loadMoreLayout = rootView.findViewById(id);
       if (loadMoreLayout == null) {
         missingId = "srlLoadMore";

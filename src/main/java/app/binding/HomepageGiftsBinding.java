@@ -53,7 +53,7 @@ public final class HomepageGiftsBinding implements ViewBinding {
     missingId: {
       // findViewById also tests the root. If the root carries rv_gift, this returns rootView
       // itself and both fields hold the same object.
-      RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+      RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
       if (rvGift == null) {
         missingId = "rvGift";
         break missingId;

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_homepage_lucky_tab. Every field is non-null because bind builds an
@@ -79,35 +79,35 @@ public final class HomepageLuckyTabBinding implements  ViewBinding {
         // Any failed lookup breaks out of this block to the throw below. Lookups run in field
         // order, so only the first missing view is named.
         missingId: {
-            id = R.ViewIds.ll_indicator;
+            id = R.id.ll_indicator;
             LinearLayout llIndicator = rootView.findViewById(id);
             if (llIndicator == null) {
                 missingId = "llIndicator";
                 break missingId;
             }
 
-            id = R.ViewIds.rl_lucky;
+            id = R.id.rl_lucky;
             RelativeLayout rlLucky = rootView.findViewById(id);
             if (rlLucky == null) {
                 missingId = "rlLucky";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_explain;
+            id = R.id.tv_explain;
             TextView tvExplain = rootView.findViewById(id);
             if (tvExplain == null) {
                 missingId = "tvExplain";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 missingId = "tvTitle";
                 break missingId;
             }
 
-            id = R.ViewIds.vp_gifts;
+            id = R.id.vp_gifts;
             ViewPager vpGifts = rootView.findViewById(id);
             if (vpGifts == null) {
                 missingId = "vpGifts";

@@ -13,35 +13,35 @@ import com.elrilor.ax.R;
 /**
  * View holder for R.layout.item_homepage_set. Every field is non-null once bind returns.
  */
-public final class HomepageSetBinding implements y.c {
-  @w.g0_2
+public final class HomepageSetBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final CardView root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView callIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView consumeTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView discountTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView favorTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout minuteLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView minuteTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CardView rootCardview;
 
-  public HomepageSetBinding(@w.g0_2 CardView root, @w.g0_2 ImageView callIv,
-      @w.g0_2 TextView consumeTv, @w.g0_2 TextView discountTv, @w.g0_2 TextView favorTv,
-      @w.g0_2 LinearLayout minuteLl, @w.g0_2 TextView minuteTv,
-      @w.g0_2 CardView rootCardview) {
+  public HomepageSetBinding(@androidx.annotation.NonNull CardView root, @androidx.annotation.NonNull ImageView callIv,
+      @androidx.annotation.NonNull TextView consumeTv, @androidx.annotation.NonNull TextView discountTv, @androidx.annotation.NonNull TextView favorTv,
+      @androidx.annotation.NonNull LinearLayout minuteLl, @androidx.annotation.NonNull TextView minuteTv,
+      @androidx.annotation.NonNull CardView rootCardview) {
     this.root = root;
     this.callIv = callIv;
     this.consumeTv = consumeTv;
@@ -53,19 +53,19 @@ public final class HomepageSetBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public CardView getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static HomepageSetBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HomepageSetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static HomepageSetBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HomepageSetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The view is added to parent below, which requires
     // parent to be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_homepage_set, parent, false);
@@ -75,8 +75,8 @@ public final class HomepageSetBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static HomepageSetBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HomepageSetBinding bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in field order and stop at the first absent id, so a layout missing several
     // views reports only the earliest one.
     String missingId;

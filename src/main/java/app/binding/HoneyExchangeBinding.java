@@ -158,55 +158,55 @@ public final class HoneyExchangeBinding implements ViewBinding {
       missingId = "ivRule";
       // findViewById searches rootView and its whole subtree and returns the first match, so a
       // duplicated id binds whichever view is found first.
-      ImageView ivRule = rootView.findViewById(R.ViewIds.iv_rule);
+      ImageView ivRule = rootView.findViewById(R.id.iv_rule);
       if (ivRule == null) {
         break missingId;
       }
 
       missingId = "rlHoneyValue";
-      RelativeLayout rlHoneyValue = rootView.findViewById(R.ViewIds.rl_honey_value);
+      RelativeLayout rlHoneyValue = rootView.findViewById(R.id.rl_honey_value);
       if (rlHoneyValue == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "textView12";
-      TextView textView12 = rootView.findViewById(R.ViewIds.textView12);
+      TextView textView12 = rootView.findViewById(R.id.textView12);
       if (textView12 == null) {
         break missingId;
       }
 
       missingId = "textView13";
-      TextView textView13 = rootView.findViewById(R.ViewIds.textView13);
+      TextView textView13 = rootView.findViewById(R.id.textView13);
       if (textView13 == null) {
         break missingId;
       }
 
       missingId = "textview16";
-      TextView textview16 = rootView.findViewById(R.ViewIds.textview16);
+      TextView textview16 = rootView.findViewById(R.id.textview16);
       if (textview16 == null) {
         break missingId;
       }
 
       missingId = "textview19";
-      TextView textview19 = rootView.findViewById(R.ViewIds.textview19);
+      TextView textview19 = rootView.findViewById(R.id.textview19);
       if (textview19 == null) {
         break missingId;
       }
 
       missingId = "textview20";
-      TextView textview20 = rootView.findViewById(R.ViewIds.textview20);
+      TextView textview20 = rootView.findViewById(R.id.textview20);
       if (textview20 == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      View toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      View toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -215,73 +215,73 @@ public final class HoneyExchangeBinding implements ViewBinding {
       TitleLayoutBinding binding_toolbar = TitleLayoutBinding.bind(toolbar);
 
       missingId = "tvExchange";
-      TextView tvExchange = rootView.findViewById(R.ViewIds.tv_exchange);
+      TextView tvExchange = rootView.findViewById(R.id.tv_exchange);
       if (tvExchange == null) {
         break missingId;
       }
 
       missingId = "tvExchangeHoneySugar";
-      TextView tvExchangeHoneySugar = rootView.findViewById(R.ViewIds.tv_exchange_honey_sugar);
+      TextView tvExchangeHoneySugar = rootView.findViewById(R.id.tv_exchange_honey_sugar);
       if (tvExchangeHoneySugar == null) {
         break missingId;
       }
 
       missingId = "tvExchangeScale";
-      TextView tvExchangeScale = rootView.findViewById(R.ViewIds.tv_exchange_scale);
+      TextView tvExchangeScale = rootView.findViewById(R.id.tv_exchange_scale);
       if (tvExchangeScale == null) {
         break missingId;
       }
 
       missingId = "tvGetHoneySugar";
-      TextView tvGetHoneySugar = rootView.findViewById(R.ViewIds.tv_get_honey_sugar);
+      TextView tvGetHoneySugar = rootView.findViewById(R.id.tv_get_honey_sugar);
       if (tvGetHoneySugar == null) {
         break missingId;
       }
 
       missingId = "tvHoneyValue";
-      TextView tvHoneyValue = rootView.findViewById(R.ViewIds.tv_honey_value);
+      TextView tvHoneyValue = rootView.findViewById(R.id.tv_honey_value);
       if (tvHoneyValue == null) {
         break missingId;
       }
 
       missingId = "tvYoudou";
-      TextView tvYoudou = rootView.findViewById(R.ViewIds.tv_youdou);
+      TextView tvYoudou = rootView.findViewById(R.id.tv_youdou);
       if (tvYoudou == null) {
         break missingId;
       }
 
       missingId = "tvYoudouBalance";
-      TextView tvYoudouBalance = rootView.findViewById(R.ViewIds.tv_youdou_balance);
+      TextView tvYoudouBalance = rootView.findViewById(R.id.tv_youdou_balance);
       if (tvYoudouBalance == null) {
         break missingId;
       }
 
       missingId = "tvYoudouBalanceLeft";
-      TextView tvYoudouBalanceLeft = rootView.findViewById(R.ViewIds.tv_youdou_balance_left);
+      TextView tvYoudouBalanceLeft = rootView.findViewById(R.id.tv_youdou_balance_left);
       if (tvYoudouBalanceLeft == null) {
         break missingId;
       }
 
       missingId = "view11";
-      View view11 = rootView.findViewById(R.ViewIds.view11);
+      View view11 = rootView.findViewById(R.id.view11);
       if (view11 == null) {
         break missingId;
       }
 
       missingId = "view9";
-      View view9 = rootView.findViewById(R.ViewIds.view9);
+      View view9 = rootView.findViewById(R.id.view9);
       if (view9 == null) {
         break missingId;
       }
 
       missingId = "viewCenter";
-      View viewCenter = rootView.findViewById(R.ViewIds.view_center);
+      View viewCenter = rootView.findViewById(R.id.view_center);
       if (viewCenter == null) {
         break missingId;
       }
 
       missingId = "viewTop";
-      View viewTop = rootView.findViewById(R.ViewIds.view_top);
+      View viewTop = rootView.findViewById(R.id.view_top);
       if (viewTop == null) {
         break missingId;
       }

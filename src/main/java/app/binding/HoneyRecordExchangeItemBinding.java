@@ -12,39 +12,39 @@ import com.elrilor.ax.R;
 /**
  * View binding for the layout file <code>list_item_honey_record_exchange.xml</code>.
  */
-public final class HoneyRecordExchangeItemBinding implements y.c {
-    @w.g0_2
+public final class HoneyRecordExchangeItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView textView15;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView honeyValue;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView scale;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView time;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView youdouTitle;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView youdouValue;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View separator;
 
-    public HoneyRecordExchangeItemBinding(@w.g0_2 ConstraintLayout root,
-                                          @w.g0_2 ImageView image, @w.g0_2 TextView textView15,
-                                          @w.g0_2 TextView honeyValue, @w.g0_2 TextView scale,
-                                          @w.g0_2 TextView time, @w.g0_2 TextView youdouTitle,
-                                          @w.g0_2 TextView youdouValue, @w.g0_2 View separator) {
+    public HoneyRecordExchangeItemBinding(@androidx.annotation.NonNull ConstraintLayout root,
+                                          @androidx.annotation.NonNull ImageView image, @androidx.annotation.NonNull TextView textView15,
+                                          @androidx.annotation.NonNull TextView honeyValue, @androidx.annotation.NonNull TextView scale,
+                                          @androidx.annotation.NonNull TextView time, @androidx.annotation.NonNull TextView youdouTitle,
+                                          @androidx.annotation.NonNull TextView youdouValue, @androidx.annotation.NonNull View separator) {
         this.root = root;
         this.image = image;
         this.textView15 = textView15;
@@ -57,21 +57,21 @@ public final class HoneyRecordExchangeItemBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static HoneyRecordExchangeItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HoneyRecordExchangeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent, the root's own layout_width and layout_height are not applied, because
         // the inflater has no parent type to build layout parameters from.
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static HoneyRecordExchangeItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-                                                         @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HoneyRecordExchangeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                         @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Only the parent's layout parameters are used here. Adding to the parent happens below,
         // and only when asked.
         View root = inflater.inflate(R.layout.list_item_honey_record_exchange, parent, false);
@@ -81,29 +81,29 @@ public final class HoneyRecordExchangeItemBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static HoneyRecordExchangeItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static HoneyRecordExchangeItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view leaves the block with the binding name of that view.
         int id;
         String missingId;
         missingId: {
             // The field is named image but the layout id is imageView11, so a missing view is
             // reported as imageView11, not image.
-            id = R.ViewIds.imageView11;
+            id = R.id.imageView11;
             ImageView image = rootView.findViewById(id);
             if (image == null) {
                 missingId = "imageView11";
                 break missingId;
             }
 
-            id = R.ViewIds.textView15;
+            id = R.id.textView15;
             TextView textView15 = rootView.findViewById(id);
             if (textView15 == null) {
                 missingId = "textView15";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_honey_value;
+            id = R.id.tv_honey_value;
             TextView honeyValue = rootView.findViewById(id);
             if (honeyValue == null) {
                 // Reported names are the camel-cased layout ids, not the field names. For example,
@@ -112,28 +112,28 @@ public final class HoneyRecordExchangeItemBinding implements y.c {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_scale;
+            id = R.id.tv_scale;
             TextView scale = rootView.findViewById(id);
             if (scale == null) {
                 missingId = "tvScale";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView time = rootView.findViewById(id);
             if (time == null) {
                 missingId = "tvTime";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_youdou_title;
+            id = R.id.tv_youdou_title;
             TextView youdouTitle = rootView.findViewById(id);
             if (youdouTitle == null) {
                 missingId = "tvYoudouTitle";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_youdou_value;
+            id = R.id.tv_youdou_value;
             TextView youdouValue = rootView.findViewById(id);
             if (youdouValue == null) {
                 missingId = "tvYoudouValue";
@@ -142,7 +142,7 @@ public final class HoneyRecordExchangeItemBinding implements y.c {
 
             // The separator is typed as a plain View, so any view type under view13 satisfies this
             // lookup.
-            id = R.ViewIds.view13;
+            id = R.id.view13;
             View separator = rootView.findViewById(id);
             if (separator == null) {
                 missingId = "view13";

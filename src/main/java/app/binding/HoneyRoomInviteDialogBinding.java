@@ -82,37 +82,37 @@ public final class HoneyRoomInviteDialogBinding implements ViewBinding {
     // returned null. Views after the failing one are never searched.
     missingId: {
       missingId = "agreeTv";
-      TextView agreeTv = rootView.findViewById(R.ViewIds.agree_tv);
+      TextView agreeTv = rootView.findViewById(R.id.agree_tv);
       if (agreeTv == null) {
         break missingId;
       }
 
       missingId = "chatTv";
-      TextView chatTv = rootView.findViewById(R.ViewIds.chat_tv);
+      TextView chatTv = rootView.findViewById(R.id.chat_tv);
       if (chatTv == null) {
         break missingId;
       }
 
       missingId = "llBottom";
-      LinearLayout llBottom = rootView.findViewById(R.ViewIds.ll_bottom);
+      LinearLayout llBottom = rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingId = "refuseTv";
-      TextView refuseTv = rootView.findViewById(R.ViewIds.refuse_tv);
+      TextView refuseTv = rootView.findViewById(R.id.refuse_tv);
       if (refuseTv == null) {
         break missingId;
       }
 
       missingId = "titleTv";
-      TextView titleTv = rootView.findViewById(R.ViewIds.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewIds.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

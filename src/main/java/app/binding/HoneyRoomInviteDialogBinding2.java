@@ -9,40 +9,40 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the invite dialog layout. Each field is set once in the constructor, and none
  * is null when the binding comes from bind.
  */
-public final class HoneyRoomInviteDialogBinding2 implements c {
-    @g0_2
+public final class HoneyRoomInviteDialogBinding2 implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
 
-    @g0_2
+    @NonNull
     public final TextView agreeTv;
 
-    @g0_2
+    @NonNull
     public final ImageView avatarIv;
 
-    @g0_2
+    @NonNull
     public final TextView nameTv;
 
-    @g0_2
+    @NonNull
     public final TextView refuseTv;
 
-    @g0_2
+    @NonNull
     public final ImageView tipIv;
 
     public HoneyRoomInviteDialogBinding2(
-            @g0_2 FrameLayout root,
-            @g0_2 TextView agreeTv,
-            @g0_2 ImageView avatarIv,
-            @g0_2 TextView nameTv,
-            @g0_2 TextView refuseTv,
-            @g0_2 ImageView tipIv
+            @NonNull FrameLayout root,
+            @NonNull TextView agreeTv,
+            @NonNull ImageView avatarIv,
+            @NonNull TextView nameTv,
+            @NonNull TextView refuseTv,
+            @NonNull ImageView tipIv
     ) {
         this.root = root;
         this.agreeTv = agreeTv;
@@ -53,7 +53,7 @@ public final class HoneyRoomInviteDialogBinding2 implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
@@ -61,8 +61,8 @@ public final class HoneyRoomInviteDialogBinding2 implements c {
     /**
      * With no parent, the root's XML layout params are not applied until a container adds it.
      */
-    @g0_2
-    public static HoneyRoomInviteDialogBinding2 inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HoneyRoomInviteDialogBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -70,10 +70,10 @@ public final class HoneyRoomInviteDialogBinding2 implements c {
      * Inflates against parent only for layout params, with attachToRoot false, then attaches the
      * root itself. parent may be null only when attachToParent is false, or addView throws.
      */
-    @g0_2
+    @NonNull
     public static HoneyRoomInviteDialogBinding2 inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_honey_room_invite_dialog, parent, false);
         if (attachToParent) {
@@ -82,39 +82,39 @@ public final class HoneyRoomInviteDialogBinding2 implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static HoneyRoomInviteDialogBinding2 bind(@g0_2 View rootView) {
+    @NonNull
+    public static HoneyRoomInviteDialogBinding2 bind(@NonNull View rootView) {
         // Looks up each required view in order and reports the first missing one by name.
         String missingId;
         missingId: {
             // Set before each lookup so that a break on a null result carries this name into the
             // exception.
             missingId = "agreeTv";
-            TextView agreeTv = rootView.findViewById(R.ViewIds.agree_tv);
+            TextView agreeTv = rootView.findViewById(R.id.agree_tv);
             if (agreeTv == null) {
                 break missingId;
             }
 
             missingId = "avatarIv";
-            ImageView avatarIv = rootView.findViewById(R.ViewIds.avatar_iv);
+            ImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
             if (avatarIv == null) {
                 break missingId;
             }
 
             missingId = "nameTv";
-            TextView nameTv = rootView.findViewById(R.ViewIds.name_tv);
+            TextView nameTv = rootView.findViewById(R.id.name_tv);
             if (nameTv == null) {
                 break missingId;
             }
 
             missingId = "refuseTv";
-            TextView refuseTv = rootView.findViewById(R.ViewIds.refuse_tv);
+            TextView refuseTv = rootView.findViewById(R.id.refuse_tv);
             if (refuseTv == null) {
                 break missingId;
             }
 
             missingId = "tipIv";
-            ImageView tipIv = rootView.findViewById(R.ViewIds.tip_iv);
+            ImageView tipIv = rootView.findViewById(R.id.tip_iv);
             if (tipIv == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class HotTopicItemBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "text";
-      ShapeTextView text = rootView.findViewById(R.ViewIds.text);
+      ShapeTextView text = rootView.findViewById(R.id.text);
       if (text == null) {
         break missingId;
       }

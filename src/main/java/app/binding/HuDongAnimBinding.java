@@ -8,44 +8,44 @@ import android.widget.ImageView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_hu_dong_anim: a plain image and an SVGA player view under a FrameLayout root.
  */
-public final class HuDongAnimBinding implements c {
-  @g0_2
+public final class HuDongAnimBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView imgHuDong;
 
-  @g0_2
+  @NonNull
   public final SVGAImageView svgaHuDong;
 
-  public HuDongAnimBinding(@g0_2 FrameLayout root, @g0_2 ImageView imgHuDong,
-      @g0_2 SVGAImageView svgaHuDong) {
+  public HuDongAnimBinding(@NonNull FrameLayout root, @NonNull ImageView imgHuDong,
+      @NonNull SVGAImageView svgaHuDong) {
     this.root = root;
     this.imgHuDong = imgHuDong;
     this.svgaHuDong = svgaHuDong;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static HuDongAnimBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HuDongAnimBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static HuDongAnimBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HuDongAnimBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_hu_dong_anim, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +53,8 @@ public final class HuDongAnimBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static HuDongAnimBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static HuDongAnimBinding bind(@NonNull View rootView) {
     // Each lookup records the field name that is reported if that view is missing.
     String missingId;
     missingId: {

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file R.layout.activity_idle_model
@@ -90,21 +90,21 @@ public final class IdleModelBinding  implements ViewBinding {
         // Each step sets missingId before its lookup, so a break reports the first absent view and
         // skips the rest. Only this name reaches the exception.
         missingId: {
-            id = R.ViewIds.bottom_ll;
+            id = R.id.bottom_ll;
             missingId = "bottomLl";
             LinearLayout bottomLl = rootView.findViewById(id);
             if (bottomLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close_iv;
+            id = R.id.close_iv;
             missingId = "closeIv";
             ImageView closeIv = rootView.findViewById(id);
             if (closeIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_go_ground;
+            id = R.id.ll_go_ground;
             // The message uses the layout ID name, not the field name goGroundLl.
             missingId = "llGoGround";
             LinearLayout goGroundLl = rootView.findViewById(id);
@@ -112,28 +112,28 @@ public final class IdleModelBinding  implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.model_rv;
+            id = R.id.model_rv;
             missingId = "modelRv";
             RecyclerView modelRv = rootView.findViewById(id);
             if (modelRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.root_fl;
+            id = R.id.root_fl;
             missingId = "rootFl";
             FrameLayout rootFl = rootView.findViewById(id);
             if (rootFl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_ll;
+            id = R.id.title_ll;
             missingId = "titleLl";
             LinearLayout titleLl = rootView.findViewById(id);
             if (titleLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_tv;
+            id = R.id.title_tv;
             missingId = "titleTv";
             TextView titleTv = rootView.findViewById(id);
             if (titleTv == null) {

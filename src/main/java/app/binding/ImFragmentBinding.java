@@ -12,47 +12,47 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.StatusBarView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the IM fragment layout: eight required child views under a FrameLayout root. bind fails on
  * the first one whose id is absent.
  */
-public final class ImFragmentBinding implements c {
-  @g0_2
+public final class ImFragmentBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ImageView allReadIcon;
 
-  @g0_2
+  @NonNull
   public final ImageView closeNotifyIcon;
 
-  @g0_2
+  @NonNull
   public final ImageView sortIcon;
 
-  @g0_2
+  @NonNull
   public final LinearLayout notifyLayout;
 
-  @g0_2
+  @NonNull
   public final StatusBarView statusBar;
 
-  @g0_2
+  @NonNull
   public final SlidingTabLayout tabLayout;
 
-  @g0_2
+  @NonNull
   public final TextView openNotifyText;
 
-  @g0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public ImFragmentBinding(@g0_2 FrameLayout rootView, @g0_2 ImageView allReadIcon,
-      @g0_2 ImageView closeNotifyIcon, @g0_2 ImageView sortIcon,
-      @g0_2 LinearLayout notifyLayout, @g0_2 StatusBarView statusBar,
-      @g0_2 SlidingTabLayout tabLayout, @g0_2 TextView openNotifyText,
-      @g0_2 ViewPager viewPager) {
+  public ImFragmentBinding(@NonNull FrameLayout rootView, @NonNull ImageView allReadIcon,
+      @NonNull ImageView closeNotifyIcon, @NonNull ImageView sortIcon,
+      @NonNull LinearLayout notifyLayout, @NonNull StatusBarView statusBar,
+      @NonNull SlidingTabLayout tabLayout, @NonNull TextView openNotifyText,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.allReadIcon = allReadIcon;
     this.closeNotifyIcon = closeNotifyIcon;
@@ -65,20 +65,20 @@ public final class ImFragmentBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static ImFragmentBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's own layout_ attributes are not resolved into layout params.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ImFragmentBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the parent only supplies layout params. Attaching is done by
     // hand below and needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_im, parent, false);
@@ -88,8 +88,8 @@ public final class ImFragmentBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ImFragmentBinding bind(@g0_2 View view) {
+  @NonNull
+  public static ImFragmentBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

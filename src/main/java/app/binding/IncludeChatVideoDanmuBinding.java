@@ -7,39 +7,39 @@ import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.EdgeTransparentView;
-import w.g0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.include_chat_video_danmu, whose views go straight into a caller's
  * container. rootView is that container.
  */
-public final class IncludeChatVideoDanmuBinding implements c {
-  @g0_2
+public final class IncludeChatVideoDanmuBinding implements ViewBinding {
+  @NonNull
   public final View rootView;
 
-  @g0_2
+  @NonNull
   public final EdgeTransparentView etvDanmu;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvDanmu;
 
-  public IncludeChatVideoDanmuBinding(@g0_2 View rootView,
-      @g0_2 EdgeTransparentView etvDanmu, @g0_2 RecyclerView rvDanmu) {
+  public IncludeChatVideoDanmuBinding(@NonNull View rootView,
+      @NonNull EdgeTransparentView etvDanmu, @NonNull RecyclerView rvDanmu) {
     this.rootView = rootView;
     this.etvDanmu = etvDanmu;
     this.rvDanmu = rvDanmu;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static IncludeChatVideoDanmuBinding inflateInto(@g0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent) {
+  @NonNull
+  public static IncludeChatVideoDanmuBinding inflateInto(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // Checked first because inflating with a null parent attaches nothing, leaving bind no
     // container to search.
     if (parent == null) {
@@ -50,8 +50,8 @@ public final class IncludeChatVideoDanmuBinding implements c {
     return bind(parent);
   }
 
-  @g0_2
-  public static IncludeChatVideoDanmuBinding bind(@g0_2 View v) {
+  @NonNull
+  public static IncludeChatVideoDanmuBinding bind(@NonNull View v) {
     String missingId;
     int id;
     missingId: {

@@ -6,26 +6,26 @@ import android.view.ViewGroup;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout/include_chat_video_svga
  */
-public final class IncludeChatVideoSvgaBinding implements c {
-    @g0_2
+public final class IncludeChatVideoSvgaBinding implements ViewBinding {
+    @NonNull
     public final View rootView;
 
-    @g0_2
+    @NonNull
     public final SVGAImageView svgaGift;
 
-    public IncludeChatVideoSvgaBinding(@g0_2 View rootView, @g0_2 SVGAImageView svgaGift) {
+    public IncludeChatVideoSvgaBinding(@NonNull View rootView, @NonNull SVGAImageView svgaGift) {
         this.rootView = rootView;
         this.svgaGift = svgaGift;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public View getRoot() {
         return rootView;
     }
@@ -34,9 +34,9 @@ public final class IncludeChatVideoSvgaBinding implements c {
      * The layout is inflated straight into parent, which becomes the binding's root; there is no
      * overload without a parent.
      */
-    @g0_2
-    public static IncludeChatVideoSvgaBinding inflate(@g0_2 LayoutInflater inflater,
-            @g0_2 ViewGroup parent) {
+    @NonNull
+    public static IncludeChatVideoSvgaBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
         // A null parent would leave the inflated views attached to nothing, and bind(null) would
         // fail. This check fails first, naming "parent".
         if (parent == null) {
@@ -46,13 +46,13 @@ public final class IncludeChatVideoSvgaBinding implements c {
         return bind(parent);
     }
 
-    @g0_2
-    public static IncludeChatVideoSvgaBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static IncludeChatVideoSvgaBinding bind(@NonNull View rootView) {
         // Each lookup records its view name first, so a failed lookup reports which view is missing.
         String missingId;
         missingId: {
             missingId = "svgaGift";
-            SVGAImageView svgaGift = rootView.findViewById(R.ViewIds.svga_gift);
+            SVGAImageView svgaGift = rootView.findViewById(R.id.svga_gift);
             if (svgaGift == null) {
                 break missingId;
             }

@@ -12,48 +12,48 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.IvTvView;
 import com.elrilor.ax.widget.MarqueeView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_chatvideo_m2a_audience_waitting. All ten child views are required, so one
  * absent ID fails the whole bind.
  */
-public final class IncludeChatvideoM2aAudienceWaittingBinding implements c {
-    @g0_2
+public final class IncludeChatvideoM2aAudienceWaittingBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final LinearLayout acceptTipLl;
-    @g0_2
+    @NonNull
     public final TextView acceptTipTv;
-    @g0_2
+    @NonNull
     public final TextView audienceWaitingModelNameTv;
-    @g0_2
+    @NonNull
     public final TextView audienceWaitingPriceTv;
-    @g0_2
+    @NonNull
     public final RelativeLayout audienceWaitingRl;
-    @g0_2
+    @NonNull
     public final ImageView avatarIv;
-    @g0_2
+    @NonNull
     public final IvTvView connectAcceptItv;
-    @g0_2
+    @NonNull
     public final LinearLayout connectBottomLl;
-    @g0_2
+    @NonNull
     public final IvTvView connectHangUpItv;
-    @g0_2
+    @NonNull
     public final MarqueeView marqueeView;
 
     /**
      * The constructor does no null checks; only bind guarantees that every field is set.
      */
-    public IncludeChatvideoM2aAudienceWaittingBinding(@g0_2 RelativeLayout rootView,
-            @g0_2 LinearLayout acceptTipLl, @g0_2 TextView acceptTipTv,
-            @g0_2 TextView audienceWaitingModelNameTv, @g0_2 TextView audienceWaitingPriceTv,
-            @g0_2 RelativeLayout audienceWaitingRl, @g0_2 ImageView avatarIv,
-            @g0_2 IvTvView connectAcceptItv, @g0_2 LinearLayout connectBottomLl,
-            @g0_2 IvTvView connectHangUpItv, @g0_2 MarqueeView marqueeView) {
+    public IncludeChatvideoM2aAudienceWaittingBinding(@NonNull RelativeLayout rootView,
+            @NonNull LinearLayout acceptTipLl, @NonNull TextView acceptTipTv,
+            @NonNull TextView audienceWaitingModelNameTv, @NonNull TextView audienceWaitingPriceTv,
+            @NonNull RelativeLayout audienceWaitingRl, @NonNull ImageView avatarIv,
+            @NonNull IvTvView connectAcceptItv, @NonNull LinearLayout connectBottomLl,
+            @NonNull IvTvView connectHangUpItv, @NonNull MarqueeView marqueeView) {
         this.rootView = rootView;
         this.acceptTipLl = acceptTipLl;
         this.acceptTipTv = acceptTipTv;
@@ -68,20 +68,20 @@ public final class IncludeChatvideoM2aAudienceWaittingBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
+    @NonNull
     public static IncludeChatvideoM2aAudienceWaittingBinding inflate(
-            @g0_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static IncludeChatvideoM2aAudienceWaittingBinding inflate(
-            @g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false means the inflater uses parent only to build the root's layout params.
         // When attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.include_chatvideo_m2a_audience_waitting, parent,
@@ -92,8 +92,8 @@ public final class IncludeChatvideoM2aAudienceWaittingBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static IncludeChatvideoM2aAudienceWaittingBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static IncludeChatvideoM2aAudienceWaittingBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -102,25 +102,25 @@ public final class IncludeChatvideoM2aAudienceWaittingBinding implements c {
             // exception names the earlier one, and the later one shows up only after that is
             // resolved.
             missingId = "acceptTipLl";
-            LinearLayout acceptTipLl = rootView.findViewById(R.ViewIds.accept_tip_ll);
+            LinearLayout acceptTipLl = rootView.findViewById(R.id.accept_tip_ll);
             if (acceptTipLl == null) {
                 break missingId;
             }
 
             missingId = "acceptTipTv";
-            TextView acceptTipTv = rootView.findViewById(R.ViewIds.accept_tip_tv);
+            TextView acceptTipTv = rootView.findViewById(R.id.accept_tip_tv);
             if (acceptTipTv == null) {
                 break missingId;
             }
 
             missingId = "audienceWaitingModelNameTv";
-            TextView audienceWaitingModelNameTv = rootView.findViewById(R.ViewIds.audience_waiting_model_name_tv);
+            TextView audienceWaitingModelNameTv = rootView.findViewById(R.id.audience_waiting_model_name_tv);
             if (audienceWaitingModelNameTv == null) {
                 break missingId;
             }
 
             missingId = "audienceWaitingPriceTv";
-            TextView audienceWaitingPriceTv = rootView.findViewById(R.ViewIds.audience_waiting_price_tv);
+            TextView audienceWaitingPriceTv = rootView.findViewById(R.id.audience_waiting_price_tv);
             if (audienceWaitingPriceTv == null) {
                 break missingId;
             }
@@ -128,13 +128,13 @@ public final class IncludeChatvideoM2aAudienceWaittingBinding implements c {
             // findViewById also matches rootView itself, and the root is a RelativeLayout too, so
             // this can be the root if it carries this ID.
             missingId = "audienceWaitingRl";
-            RelativeLayout audienceWaitingRl = rootView.findViewById(R.ViewIds.audience_waiting_rl);
+            RelativeLayout audienceWaitingRl = rootView.findViewById(R.id.audience_waiting_rl);
             if (audienceWaitingRl == null) {
                 break missingId;
             }
 
             missingId = "avatarIv";
-            ImageView avatarIv = rootView.findViewById(R.ViewIds.avatar_iv);
+            ImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
             if (avatarIv == null) {
                 break missingId;
             }
@@ -142,25 +142,25 @@ public final class IncludeChatvideoM2aAudienceWaittingBinding implements c {
             missingId = "connectAcceptItv";
             // A view with this ID that is not an IvTvView throws ClassCastException at this
             // assignment, not the NullPointerException below.
-            IvTvView connectAcceptItv = rootView.findViewById(R.ViewIds.connect_accept_itv);
+            IvTvView connectAcceptItv = rootView.findViewById(R.id.connect_accept_itv);
             if (connectAcceptItv == null) {
                 break missingId;
             }
 
             missingId = "connectBottomLl";
-            LinearLayout connectBottomLl = rootView.findViewById(R.ViewIds.connect_bottom_ll);
+            LinearLayout connectBottomLl = rootView.findViewById(R.id.connect_bottom_ll);
             if (connectBottomLl == null) {
                 break missingId;
             }
 
             missingId = "connectHangUpItv";
-            IvTvView connectHangUpItv = rootView.findViewById(R.ViewIds.connect_hang_up_itv);
+            IvTvView connectHangUpItv = rootView.findViewById(R.id.connect_hang_up_itv);
             if (connectHangUpItv == null) {
                 break missingId;
             }
 
             missingId = "marqueeView";
-            MarqueeView marqueeView = rootView.findViewById(R.ViewIds.marquee_view);
+            MarqueeView marqueeView = rootView.findViewById(R.id.marquee_view);
             if (marqueeView == null) {
                 break missingId;
             }

@@ -97,28 +97,28 @@ public final class IncludeChatvideoModelWaitingBinding implements ViewBinding {
     // Nine lookups run in field order. A missing view stops the search and is named in the
     // exception, e.g. "Missing required view with ID: modelAcceptItv".
     missingId: {
-      id = R.ViewIds.autocallback_tag_tv;
+      id = R.id.autocallback_tag_tv;
       TextView autocallbackTagTv = rootView.findViewById(id);
       if (autocallbackTagTv == null) {
         missingId = "autocallbackTagTv";
         break missingId;
       }
 
-      id = R.ViewIds.avatar_user_iv;
+      id = R.id.avatar_user_iv;
       RoundedImageView avatarUserIv = rootView.findViewById(id);
       if (avatarUserIv == null) {
         missingId = "avatarUserIv";
         break missingId;
       }
 
-      id = R.ViewIds.avatar_user_ll;
+      id = R.id.avatar_user_ll;
       LinearLayout avatarUserLl = rootView.findViewById(id);
       if (avatarUserLl == null) {
         missingId = "avatarUserLl";
         break missingId;
       }
 
-      id = R.ViewIds.chat_list_ll;
+      id = R.id.chat_list_ll;
       LinearLayout chatListLl = rootView.findViewById(id);
       if (chatListLl == null) {
         missingId = "chatListLl";
@@ -127,21 +127,21 @@ public final class IncludeChatvideoModelWaitingBinding implements ViewBinding {
 
       // The accept and hang-up controls are both IvTvView; each is found by its own id, and either
       // one missing fails bind().
-      id = R.ViewIds.model_accept_itv;
+      id = R.id.model_accept_itv;
       IvTvView modelAcceptItv = rootView.findViewById(id);
       if (modelAcceptItv == null) {
         missingId = "modelAcceptItv";
         break missingId;
       }
 
-      id = R.ViewIds.model_bottom_ll;
+      id = R.id.model_bottom_ll;
       LinearLayout modelBottomLl = rootView.findViewById(id);
       if (modelBottomLl == null) {
         missingId = "modelBottomLl";
         break missingId;
       }
 
-      id = R.ViewIds.model_hang_up_itv;
+      id = R.id.model_hang_up_itv;
       IvTvView modelHangUpItv = rootView.findViewById(id);
       if (modelHangUpItv == null) {
         missingId = "modelHangUpItv";
@@ -150,14 +150,14 @@ public final class IncludeChatvideoModelWaitingBinding implements ViewBinding {
 
       // findViewById also matches the view it is called on. If the root carries model_waiting_rl,
       // modelWaitingRl is rootView itself.
-      id = R.ViewIds.model_waiting_rl;
+      id = R.id.model_waiting_rl;
       RelativeLayout modelWaitingRl = rootView.findViewById(id);
       if (modelWaitingRl == null) {
         missingId = "modelWaitingRl";
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         missingId = "userNameTv";

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_coupon. root is the inflated view itself, while rlChatFree is found by id.
@@ -62,14 +62,14 @@ public final class IncludeCouponBinding implements ViewBinding {
         String missingId;
         // The first missing id breaks to the throw, so rlChatFree is reported before tvChatFree.
         missingId: {
-            id = R.ViewIds.rl_chat_free;
+            id = R.id.rl_chat_free;
             RelativeLayout rlChatFree = rootView.findViewById(id);
             if (rlChatFree == null) {
                 missingId = "rlChatFree";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_chat_free;
+            id = R.id.tv_chat_free;
             TextView tvChatFree = rootView.findViewById(id);
             if (tvChatFree == null) {
                 missingId = "tvChatFree";

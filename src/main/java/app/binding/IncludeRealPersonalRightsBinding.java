@@ -7,35 +7,35 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_real_personal_rights. The binding root is the view the layout was
  * inflated into, so it can be any View and bind needs no cast.
  */
-public final class IncludeRealPersonalRightsBinding implements c {
-  @g0_2
+public final class IncludeRealPersonalRightsBinding implements ViewBinding {
+  @NonNull
   public final View root;
 
-  @g0_2
+  @NonNull
   public final TextView tvLabel16;
 
-  @g0_2
+  @NonNull
   public final TextView tvLabel17;
 
-  @g0_2
+  @NonNull
   public final TextView tvLabel18;
 
-  @g0_2
+  @NonNull
   public final TextView tvLabel19;
 
-  @g0_2
+  @NonNull
   public final TextView tvLabel20;
 
-  public IncludeRealPersonalRightsBinding(@g0_2 View root, @g0_2 TextView tvLabel16,
-      @g0_2 TextView tvLabel17, @g0_2 TextView tvLabel18, @g0_2 TextView tvLabel19,
-      @g0_2 TextView tvLabel20) {
+  public IncludeRealPersonalRightsBinding(@NonNull View root, @NonNull TextView tvLabel16,
+      @NonNull TextView tvLabel17, @NonNull TextView tvLabel18, @NonNull TextView tvLabel19,
+      @NonNull TextView tvLabel20) {
     this.root = root;
     this.tvLabel16 = tvLabel16;
     this.tvLabel17 = tvLabel17;
@@ -45,14 +45,14 @@ public final class IncludeRealPersonalRightsBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public View getRoot() {
     return root;
   }
 
-  @g0_2
-  public static IncludeRealPersonalRightsBinding inflate(@g0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent) {
+  @NonNull
+  public static IncludeRealPersonalRightsBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // A parent is required because the layout is added directly into it. There is no overload that
     // inflates without a parent.
     if (parent == null) {
@@ -66,8 +66,8 @@ public final class IncludeRealPersonalRightsBinding implements c {
     return bind(parent);
   }
 
-  @g0_2
-  public static IncludeRealPersonalRightsBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static IncludeRealPersonalRightsBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its field name.
     int id;
     String missingName;

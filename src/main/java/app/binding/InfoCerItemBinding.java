@@ -13,24 +13,24 @@ import com.elrilor.ax.R;
  * Holds the views of weiget_info_cer_item. Field names differ from the IDs; for example, next
  * comes from iv_next.
  */
-public final class InfoCerItemBinding implements y.c {
-  @w.g0_2
+public final class InfoCerItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView next;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView desc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView itemTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView warning;
 
-  public InfoCerItemBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView next,
-      @w.g0_2 TextView desc, @w.g0_2 TextView itemTitle, @w.g0_2 TextView warning) {
+  public InfoCerItemBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView next,
+      @androidx.annotation.NonNull TextView desc, @androidx.annotation.NonNull TextView itemTitle, @androidx.annotation.NonNull TextView warning) {
     this.rootView = rootView;
     this.next = next;
     this.desc = desc;
@@ -39,19 +39,19 @@ public final class InfoCerItemBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static InfoCerItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InfoCerItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static InfoCerItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static InfoCerItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.weiget_info_cer_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,31 +59,31 @@ public final class InfoCerItemBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static InfoCerItemBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static InfoCerItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, so when several views are absent, only the first is named in the
     // exception.
     String missingId;
     missingId: {
-      ImageView next = (ImageView) rootView.findViewById(R.ViewIds.iv_next);
+      ImageView next = (ImageView) rootView.findViewById(R.id.iv_next);
       if (next == null) {
         missingId = "ivNext";
         break missingId;
       }
 
-      TextView desc = (TextView) rootView.findViewById(R.ViewIds.tv_desc);
+      TextView desc = (TextView) rootView.findViewById(R.id.tv_desc);
       if (desc == null) {
         missingId = "tvDesc";
         break missingId;
       }
 
-      TextView itemTitle = (TextView) rootView.findViewById(R.ViewIds.tv_item_title);
+      TextView itemTitle = (TextView) rootView.findViewById(R.id.tv_item_title);
       if (itemTitle == null) {
         missingId = "tvItemTitle";
         break missingId;
       }
 
-      TextView warning = (TextView) rootView.findViewById(R.ViewIds.tv_warning);
+      TextView warning = (TextView) rootView.findViewById(R.id.tv_warning);
       if (warning == null) {
         missingId = "tvWarning";
         break missingId;

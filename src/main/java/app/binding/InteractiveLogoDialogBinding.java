@@ -13,28 +13,28 @@ import com.elrilor.ax.R;
  * Typed references to the views of activity_get_interactive_logo_dialog, rooted in a LinearLayout.
  * All five children are required.
  */
-public final class InteractiveLogoDialogBinding implements y.c {
-  @w.g0_2
+public final class InteractiveLogoDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivPic;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvSetting;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public InteractiveLogoDialogBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 ImageView ivClose, @w.g0_2 ImageView ivPic, @w.g0_2 TextView tvContent,
-      @w.g0_2 TextView tvSetting, @w.g0_2 TextView tvTitle) {
+  public InteractiveLogoDialogBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageView ivClose, @androidx.annotation.NonNull ImageView ivPic, @androidx.annotation.NonNull TextView tvContent,
+      @androidx.annotation.NonNull TextView tvSetting, @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivPic = ivPic;
@@ -44,21 +44,21 @@ public final class InteractiveLogoDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static InteractiveLogoDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InteractiveLogoDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as inflate(inflater, null, false): no layout params are built for the root and nothing
     // is attached.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static InteractiveLogoDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static InteractiveLogoDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here. Attaching is done by addView, so the root, not parent,
     // is returned and bound.
     View root = inflater.inflate(R.layout.activity_get_interactive_logo_dialog, parent, false);
@@ -68,42 +68,42 @@ public final class InteractiveLogoDialogBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static InteractiveLogoDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static InteractiveLogoDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup that fails records the name of the missing view for the exception below.
     int id;
     String missingId;
     // Lookups run in field order, and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         missingId = "ivClose";
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         missingId = "ivPic";
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting;
+      id = R.id.tv_setting;
       TextView tvSetting = rootView.findViewById(id);
       if (tvSetting == null) {
         missingId = "tvSetting";
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

@@ -16,50 +16,50 @@ import com.elrilor.ax.R;
  * Holds the views of dialog_intimacy. The root must be a FrameLayout and all eleven child views
  * must exist, or bind throws.
  */
-public final class IntimacyBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class IntimacyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flRoot;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgRemoteAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgSelfHeader;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout llRoot;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvIntimacy;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvPermission;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SVGAImageView svgaView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCurrentIntimacy;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvExpand;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLevel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNextLevel;
 
-  public IntimacyBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull FrameLayout flRoot, @annotation.NonNull RoundedImageView imgRemoteAvatar,
-      @annotation.NonNull RoundedImageView imgSelfHeader,
-      @annotation.NonNull ShapeLinearLayout llRoot, @annotation.NonNull RecyclerView rvIntimacy,
-      @annotation.NonNull RecyclerView rvPermission, @annotation.NonNull SVGAImageView svgaView,
-      @annotation.NonNull TextView tvCurrentIntimacy, @annotation.NonNull TextView tvExpand,
-      @annotation.NonNull TextView tvLevel, @annotation.NonNull TextView tvNextLevel) {
+  public IntimacyBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull FrameLayout flRoot, @androidx.annotation.NonNull RoundedImageView imgRemoteAvatar,
+      @androidx.annotation.NonNull RoundedImageView imgSelfHeader,
+      @androidx.annotation.NonNull ShapeLinearLayout llRoot, @androidx.annotation.NonNull RecyclerView rvIntimacy,
+      @androidx.annotation.NonNull RecyclerView rvPermission, @androidx.annotation.NonNull SVGAImageView svgaView,
+      @androidx.annotation.NonNull TextView tvCurrentIntimacy, @androidx.annotation.NonNull TextView tvExpand,
+      @androidx.annotation.NonNull TextView tvLevel, @androidx.annotation.NonNull TextView tvNextLevel) {
     this.rootView = rootView;
     this.flRoot = flRoot;
     this.imgRemoteAvatar = imgRemoteAvatar;
@@ -74,16 +74,16 @@ public final class IntimacyBinding implements viewbinding.ViewBinding {
     this.tvNextLevel = tvNextLevel;
   }
 
-  @annotation.NonNull
-  public static IntimacyBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static IntimacyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes are not applied and the caller must add
     // the view itself.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static IntimacyBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static IntimacyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. When attachToParent is set, the view is added below so
     // bind still receives the inflated root, not the parent.
     View root = inflater.inflate(R.layout.dialog_intimacy, parent, false);
@@ -93,21 +93,21 @@ public final class IntimacyBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static IntimacyBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static IntimacyBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     // The name is assigned before each findViewById so a failed lookup can break out with it. For
     // example, a layout lacking tv_level gives "Missing required view with ID: tvLevel", and
     // tv_next_level is not searched.
     missingId: {
       missingId = "flRoot";
-      FrameLayout flRoot = rootView.findViewById(R.ViewIds.fl_root);
+      FrameLayout flRoot = rootView.findViewById(R.id.fl_root);
       if (flRoot == null) {
         break missingId;
       }
@@ -115,61 +115,61 @@ public final class IntimacyBinding implements viewbinding.ViewBinding {
       missingId = "imgRemoteAvatar";
       // A view with this ID but of another type throws ClassCastException on assignment, not the
       // NullPointerException at the end.
-      RoundedImageView imgRemoteAvatar = rootView.findViewById(R.ViewIds.img_remote_avatar);
+      RoundedImageView imgRemoteAvatar = rootView.findViewById(R.id.img_remote_avatar);
       if (imgRemoteAvatar == null) {
         break missingId;
       }
 
       missingId = "imgSelfHeader";
-      RoundedImageView imgSelfHeader = rootView.findViewById(R.ViewIds.img_self_header);
+      RoundedImageView imgSelfHeader = rootView.findViewById(R.id.img_self_header);
       if (imgSelfHeader == null) {
         break missingId;
       }
 
       missingId = "llRoot";
-      ShapeLinearLayout llRoot = rootView.findViewById(R.ViewIds.ll_root);
+      ShapeLinearLayout llRoot = rootView.findViewById(R.id.ll_root);
       if (llRoot == null) {
         break missingId;
       }
 
       missingId = "rvIntimacy";
-      RecyclerView rvIntimacy = rootView.findViewById(R.ViewIds.rv_intimacy);
+      RecyclerView rvIntimacy = rootView.findViewById(R.id.rv_intimacy);
       if (rvIntimacy == null) {
         break missingId;
       }
 
       missingId = "rvPermission";
-      RecyclerView rvPermission = rootView.findViewById(R.ViewIds.rv_permission);
+      RecyclerView rvPermission = rootView.findViewById(R.id.rv_permission);
       if (rvPermission == null) {
         break missingId;
       }
 
       missingId = "svgaView";
-      SVGAImageView svgaView = rootView.findViewById(R.ViewIds.svgaView);
+      SVGAImageView svgaView = rootView.findViewById(R.id.svgaView);
       if (svgaView == null) {
         break missingId;
       }
 
       missingId = "tvCurrentIntimacy";
-      TextView tvCurrentIntimacy = rootView.findViewById(R.ViewIds.tv_current_intimacy);
+      TextView tvCurrentIntimacy = rootView.findViewById(R.id.tv_current_intimacy);
       if (tvCurrentIntimacy == null) {
         break missingId;
       }
 
       missingId = "tvExpand";
-      TextView tvExpand = rootView.findViewById(R.ViewIds.tv_expand);
+      TextView tvExpand = rootView.findViewById(R.id.tv_expand);
       if (tvExpand == null) {
         break missingId;
       }
 
       missingId = "tvLevel";
-      TextView tvLevel = rootView.findViewById(R.ViewIds.tv_level);
+      TextView tvLevel = rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
       missingId = "tvNextLevel";
-      TextView tvNextLevel = rootView.findViewById(R.ViewIds.tv_next_level);
+      TextView tvNextLevel = rootView.findViewById(R.id.tv_next_level);
       if (tvNextLevel == null) {
         break missingId;
       }

@@ -11,54 +11,54 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.VoicePlayView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_introduce_voice_edit. All children are required. The constructor stores
  * them without checks, so bind is what guarantees none is null.
  */
-public final class IntroduceVoiceEditBinding implements c {
-  @g0_2
+public final class IntroduceVoiceEditBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText etIntroduce;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @g0_2
+  @NonNull
   public final ImageView ivCancelVoice;
 
-  @g0_2
+  @NonNull
   public final ImageView ivRecordVoice;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvSave;
 
-  @g0_2
+  @NonNull
   public final TextView tvTextCount;
 
-  @g0_2
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * The view under voice_play_view must be a VoicePlayView or a subclass; anything else makes bind
    * throw ClassCastException.
    */
-  @g0_2
+  @NonNull
   public final VoicePlayView voicePlayView;
 
-  public IntroduceVoiceEditBinding(@g0_2 LinearLayout root, @g0_2 EditText etIntroduce,
-      @g0_2 ImageView ivBack, @g0_2 ImageView ivCancelVoice,
-      @g0_2 ImageView ivRecordVoice, @g0_2 View statusBar, @g0_2 TextView tvSave,
-      @g0_2 TextView tvTextCount, @g0_2 TextView tvTitle,
-      @g0_2 VoicePlayView voicePlayView) {
+  public IntroduceVoiceEditBinding(@NonNull LinearLayout root, @NonNull EditText etIntroduce,
+      @NonNull ImageView ivBack, @NonNull ImageView ivCancelVoice,
+      @NonNull ImageView ivRecordVoice, @NonNull View statusBar, @NonNull TextView tvSave,
+      @NonNull TextView tvTextCount, @NonNull TextView tvTitle,
+      @NonNull VoicePlayView voicePlayView) {
     this.root = root;
     this.etIntroduce = etIntroduce;
     this.ivBack = ivBack;
@@ -72,19 +72,19 @@ public final class IntroduceVoiceEditBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static IntroduceVoiceEditBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IntroduceVoiceEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static IntroduceVoiceEditBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IntroduceVoiceEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws NullPointerException at addView. The inflater
     // is never told to attach, so the returned root is the layout's own LinearLayout.
     View root = inflater.inflate(R.layout.activity_introduce_voice_edit, parent, false);
@@ -94,8 +94,8 @@ public final class IntroduceVoiceEditBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static IntroduceVoiceEditBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static IntroduceVoiceEditBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     String missingId;
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout dialog_invite_assist_help.xml.<br>
@@ -28,32 +28,32 @@ import y.c;
  * <tr><td>tvRight</td><td>TextView</td><td>@id/tv_right</td><td>false</td></tr>
  * </table>
  */
-public final class InviteAssistHelpBinding implements c {
-  @g0_2
+public final class InviteAssistHelpBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText contentEt;
 
-  @g0_2
+  @NonNull
   public final HeadImageView ivAvatar;
 
-  @g0_2
+  @NonNull
   public final TextView tvLeft;
 
-  @g0_2
+  @NonNull
   public final TextView tvNickname;
 
-  @g0_2
+  @NonNull
   public final TextView tvRight;
 
   /**
    * tvLeft, tvNickname and tvRight are adjacent TextView parameters, so swapping them compiles
    * without error. bind passes them in table order.
    */
-  public InviteAssistHelpBinding(@g0_2 LinearLayout root, @g0_2 EditText contentEt,
-      @g0_2 HeadImageView ivAvatar, @g0_2 TextView tvLeft, @g0_2 TextView tvNickname,
-      @g0_2 TextView tvRight) {
+  public InviteAssistHelpBinding(@NonNull LinearLayout root, @NonNull EditText contentEt,
+      @NonNull HeadImageView ivAvatar, @NonNull TextView tvLeft, @NonNull TextView tvNickname,
+      @NonNull TextView tvRight) {
     this.root = root;
     this.contentEt = contentEt;
     this.ivAvatar = ivAvatar;
@@ -63,19 +63,19 @@ public final class InviteAssistHelpBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static InviteAssistHelpBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InviteAssistHelpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static InviteAssistHelpBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InviteAssistHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the returned view is the layout root. With attachToParent
     // true, parent must be non-null for addView.
     View root = inflater.inflate(R.layout.dialog_invite_assist_help, parent, false);
@@ -85,43 +85,43 @@ public final class InviteAssistHelpBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static InviteAssistHelpBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static InviteAssistHelpBinding bind(@NonNull View rootView) {
     // Look up each required view in turn; the first one missing is reported by name.
     int id;
     String viewName;
     // Breaking out of this block leaves viewName at the failed lookup. For example, a missing
     // tv_nickname reports "tvNickname", and tv_right is never searched.
     missingId: {
-      id = R.ViewIds.content_et;
+      id = R.id.content_et;
       viewName = "contentEt";
       EditText contentEt = rootView.findViewById(id);
       if (contentEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       viewName = "ivAvatar";
       HeadImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       viewName = "tvLeft";
       TextView tvLeft = rootView.findViewById(id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname;
+      id = R.id.tv_nickname;
       viewName = "tvNickname";
       TextView tvNickname = rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       viewName = "tvRight";
       TextView tvRight = rootView.findViewById(id);
       if (tvRight == null) {

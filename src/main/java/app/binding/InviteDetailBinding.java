@@ -10,36 +10,36 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_invite_detail. Every field is non-null after bind succeeds.
  */
-public final class InviteDetailBinding implements c {
-    @g0_2
+public final class InviteDetailBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ImageView back;
 
-    @g0_2
+    @NonNull
     public final RoundedImageView cover;
 
-    @g0_2
+    @NonNull
     public final FrameLayout dismissContainer;
 
-    @g0_2
+    @NonNull
     public final TextView joinText;
 
-    @g0_2
+    @NonNull
     public final TextView nameText;
 
-    @g0_2
+    @NonNull
     public final TextView numText;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
     /**
@@ -47,7 +47,7 @@ public final class InviteDetailBinding implements c {
      * texts in join, name, num order. The three TextViews share a type, so reordering them
      * compiles but binds the wrong text.
      */
-    public InviteDetailBinding(@g0_2 LinearLayout linearLayout, @g0_2 FrameLayout frameLayout, @g0_2 ImageView imageView, @g0_2 RoundedImageView roundedImageView, @g0_2 View view, @g0_2 TextView textView, @g0_2 TextView textView2, @g0_2 TextView textView3) {
+    public InviteDetailBinding(@NonNull LinearLayout linearLayout, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView, @NonNull RoundedImageView roundedImageView, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
         this.rootView = linearLayout;
         this.dismissContainer = frameLayout;
         this.back = imageView;
@@ -59,18 +59,18 @@ public final class InviteDetailBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @g0_2
-    public static InviteDetailBinding inflate(@g0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static InviteDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @g0_2
-    public static InviteDetailBinding inflate(@g0_2 LayoutInflater layoutInflater, @h0_2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static InviteDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Attach is false so the inflated root is returned. If z is true, a null parent makes
         // addView throw.
         View inflate = layoutInflater.inflate(R.layout.activity_invite_detail, viewGroup, false);
@@ -80,25 +80,25 @@ public final class InviteDetailBinding implements c {
         return bind(inflate);
     }
 
-    @g0_2
-    public static InviteDetailBinding bind(@g0_2 View view) {
+    @NonNull
+    public static InviteDetailBinding bind(@NonNull View view) {
         // dismissContainer comes from fl_team_dismiss, so a missing one is reported as
         // "flTeamDismiss".
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.ViewIds.fl_team_dismiss);
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fl_team_dismiss);
         String missingId;
         if (frameLayout != null) {
-            ImageView imageView = (ImageView) view.findViewById(R.ViewIds.iv_back);
+            ImageView imageView = (ImageView) view.findViewById(R.id.iv_back);
             if (imageView != null) {
-                RoundedImageView roundedImageView = (RoundedImageView) view.findViewById(R.ViewIds.riv_cover);
+                RoundedImageView roundedImageView = (RoundedImageView) view.findViewById(R.id.riv_cover);
                 if (roundedImageView != null) {
                     // statusBar only has to be a View, so a view of any type with this ID passes.
-                    View findViewById = view.findViewById(R.ViewIds.statusBar);
+                    View findViewById = view.findViewById(R.id.statusBar);
                     if (findViewById != null) {
-                        TextView textView = (TextView) view.findViewById(R.ViewIds.tv_join);
+                        TextView textView = (TextView) view.findViewById(R.id.tv_join);
                         if (textView != null) {
-                            TextView textView2 = (TextView) view.findViewById(R.ViewIds.tv_name);
+                            TextView textView2 = (TextView) view.findViewById(R.id.tv_name);
                             if (textView2 != null) {
-                                TextView textView3 = (TextView) view.findViewById(R.ViewIds.tv_num);
+                                TextView textView3 = (TextView) view.findViewById(R.id.tv_num);
                                 if (textView3 != null) {
                                     // Throws ClassCastException if the layout root is not a
                                     // LinearLayout.

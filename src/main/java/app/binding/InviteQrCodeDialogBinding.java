@@ -9,39 +9,39 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for layout dialog_invite_qr_code.xml.
  **/
-public final class InviteQrCodeDialogBinding implements c {
-  @g0_2
+public final class InviteQrCodeDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootview;
 
-  @g0_2
+  @NonNull
   public final ImageView ivCode;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llBottom;
 
-  @g0_2
+  @NonNull
   public final FrameLayout llPoster;
 
-  @g0_2
+  @NonNull
   public final DrawableTextView tvWechat;
 
-  @g0_2
+  @NonNull
   public final DrawableTextView tvWechatCircle;
 
   /**
    * tvWechat and tvWechatCircle are adjacent DrawableTextView parameters matched by position.
    * Swapping them still compiles and binds each to the other's view.
    */
-  public InviteQrCodeDialogBinding(@g0_2 LinearLayout rootview, @g0_2 ImageView ivCode,
-      @g0_2 LinearLayout llBottom, @g0_2 FrameLayout llPoster,
-      @g0_2 DrawableTextView tvWechat, @g0_2 DrawableTextView tvWechatCircle) {
+  public InviteQrCodeDialogBinding(@NonNull LinearLayout rootview, @NonNull ImageView ivCode,
+      @NonNull LinearLayout llBottom, @NonNull FrameLayout llPoster,
+      @NonNull DrawableTextView tvWechat, @NonNull DrawableTextView tvWechatCircle) {
     this.rootview = rootview;
     this.ivCode = ivCode;
     this.llBottom = llBottom;
@@ -51,19 +51,19 @@ public final class InviteQrCodeDialogBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootview;
   }
 
-  @g0_2
-  public static InviteQrCodeDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InviteQrCodeDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static InviteQrCodeDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InviteQrCodeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout's own root. parent only supplies layout
     // params and must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_invite_qr_code, parent, false);
@@ -73,8 +73,8 @@ public final class InviteQrCodeDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static InviteQrCodeDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static InviteQrCodeDialogBinding bind(@NonNull View rootView) {
     // Each lookup records its view name first, so a missing view can be reported by name.
     String missingId;
     // Lookups run in the order ivCode, llBottom, llPoster, tvWechat, tvWechatCircle. Only the

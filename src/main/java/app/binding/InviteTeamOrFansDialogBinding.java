@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_invite_team_or_fans. Both the root and container are
@@ -91,7 +91,7 @@ public final class InviteTeamOrFansDialogBinding implements ViewBinding {
     // example, with ll_follow missing the message ends in "llFollow".
     String missingId;
     missingId: {
-      ImageView closeView = rootView.findViewById(R.Id.closeView);
+      ImageView closeView = rootView.findViewById(R.id.closeView);
       if (closeView == null) {
         missingId = "closeView";
         break missingId;
@@ -99,45 +99,45 @@ public final class InviteTeamOrFansDialogBinding implements ViewBinding {
 
       // findViewById also matches the root itself, so this returns whichever view with id
       // container it reaches first, the root included.
-      FrameLayout container = rootView.findViewById(R.Id.container);
+      FrameLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         missingId = "container";
         break missingId;
       }
 
       // Typed as plain View, so any widget carrying this id is accepted.
-      View divider = rootView.findViewById(R.Id.divider);
+      View divider = rootView.findViewById(R.id.divider);
       if (divider == null) {
         missingId = "divider";
         break missingId;
       }
 
-      LinearLayout llFollow = rootView.findViewById(R.Id.ll_follow);
+      LinearLayout llFollow = rootView.findViewById(R.id.ll_follow);
       if (llFollow == null) {
         missingId = "llFollow";
         break missingId;
       }
 
-      TextView tvLeft = rootView.findViewById(R.Id.tv_left);
+      TextView tvLeft = rootView.findViewById(R.id.tv_left);
       if (tvLeft == null) {
         missingId = "tvLeft";
         break missingId;
       }
 
-      TextView tvRight = rootView.findViewById(R.Id.tv_right);
+      TextView tvRight = rootView.findViewById(R.id.tv_right);
       if (tvRight == null) {
         missingId = "tvRight";
         break missingId;
       }
 
-      TextView tvTitle = rootView.findViewById(R.Id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
       // The view must be a ViewPager or subclass, or the assignment throws ClassCastException.
-      ViewPager viewPager = rootView.findViewById(R.Id.viewPager);
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         missingId = "viewPager";
         break missingId;

@@ -13,29 +13,29 @@ import com.elrilor.ax.R;
  * Binding for item_involved_model with five required child views. A missing one stops bind with
  * NullPointerException, and a wrong root type with ClassCastException.
  */
-public final class InvolvedModelItemBinding implements y.c {
-    @w.g0_2
+public final class InvolvedModelItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivAvatar;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivFollow;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlAvatar;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRoot;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvName;
 
-    public InvolvedModelItemBinding(@w.g0_2 RelativeLayout rootView,
-            @w.g0_2 ImageView ivAvatar, @w.g0_2 ImageView ivFollow,
-            @w.g0_2 RelativeLayout rlAvatar, @w.g0_2 RelativeLayout rlRoot,
-            @w.g0_2 TextView tvName) {
+    public InvolvedModelItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull ImageView ivAvatar, @androidx.annotation.NonNull ImageView ivFollow,
+            @androidx.annotation.NonNull RelativeLayout rlAvatar, @androidx.annotation.NonNull RelativeLayout rlRoot,
+            @androidx.annotation.NonNull TextView tvName) {
         this.rootView = rootView;
         this.ivAvatar = ivAvatar;
         this.ivFollow = ivFollow;
@@ -44,16 +44,16 @@ public final class InvolvedModelItemBinding implements y.c {
         this.tvName = tvName;
     }
 
-    @w.g0_2
-    public static InvolvedModelItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static InvolvedModelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, layout attributes on the root of item_involved_model are not applied;
         // the caller sets params when adding it.
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static InvolvedModelItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static InvolvedModelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the inflated root, not the parent, is returned and passed to bind.
         View root = inflater.inflate(R.layout.item_involved_model, parent, false);
         if (attachToParent) {
@@ -64,47 +64,47 @@ public final class InvolvedModelItemBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static InvolvedModelItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static InvolvedModelItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the name of the view it needs before breaking out on a miss.
         int id;
         String missingId;
         missingId: {
             missingId = "ivAvatar";
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = rootView.findViewById(id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             missingId = "ivFollow";
-            id = R.ViewIds.iv_follow;
+            id = R.id.iv_follow;
             ImageView ivFollow = rootView.findViewById(id);
             if (ivFollow == null) {
                 break missingId;
             }
 
             missingId = "rlAvatar";
-            id = R.ViewIds.rl_avatar;
+            id = R.id.rl_avatar;
             RelativeLayout rlAvatar = rootView.findViewById(id);
             if (rlAvatar == null) {
                 break missingId;
             }
 
             missingId = "rlRoot";
-            id = R.ViewIds.rl_root;
+            id = R.id.rl_root;
             RelativeLayout rlRoot = rootView.findViewById(id);
             if (rlRoot == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

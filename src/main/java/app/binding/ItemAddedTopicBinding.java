@@ -12,19 +12,19 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of one added-topic item, its name label and delete icon, both required.
  */
-public final class ItemAddedTopicBinding implements y.c {
+public final class ItemAddedTopicBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView ivDelete;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvTopicName;
 
-	public ItemAddedTopicBinding(@w.g0_2 LinearLayout root, @w.g0_2 ImageView ivDelete,
-			@w.g0_2 TextView tvTopicName) {
+	public ItemAddedTopicBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView ivDelete,
+			@androidx.annotation.NonNull TextView tvTopicName) {
 		this.root = root;
 		this.ivDelete = ivDelete;
 		this.tvTopicName = tvTopicName;
@@ -34,13 +34,13 @@ public final class ItemAddedTopicBinding implements y.c {
 	 * With no parent, the root's layout params are not computed from a container. Use the
 	 * three-argument form when they matter.
 	 */
-	@w.g0_2
-	public static ItemAddedTopicBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ItemAddedTopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@w.g0_2
-	public static ItemAddedTopicBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ItemAddedTopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.item_added_topic, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -52,18 +52,18 @@ public final class ItemAddedTopicBinding implements y.c {
 	 * Throws NullPointerException naming ivDelete or tvTopicName, whichever is missing first in
 	 * that order.
 	 */
-	@w.g0_2
-	public static ItemAddedTopicBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ItemAddedTopicBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// ivDelete
-		ImageView ivDelete = rootView.findViewById(R.ViewIds.iv_delete);
+		ImageView ivDelete = rootView.findViewById(R.id.iv_delete);
 		if (ivDelete == null) {
 			missingId = "ivDelete";
 			break missingId;
 		}
 		// tvTopicName
-		TextView tvTopicName = rootView.findViewById(R.ViewIds.tv_topic_name);
+		TextView tvTopicName = rootView.findViewById(R.id.tv_topic_name);
 		if (tvTopicName == null) {
 			missingId = "tvTopicName";
 			break missingId;
@@ -75,7 +75,7 @@ public final class ItemAddedTopicBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public LinearLayout getRoot() {
 		return root;
 	}

@@ -13,34 +13,34 @@ import com.elrilor.ax.R;
  * Holds direct references to the views of item_apply_list so callers skip repeated lookups. Every
  * field is set once in the constructor and never reassigned.
  */
-public final class ItemApplyListBinding implements y.c {
-  @w.g0_2
+public final class ItemApplyListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rlRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvAgree;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDone;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvIgnore;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvInfo;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  public ItemApplyListBinding(@w.g0_2 ConstraintLayout rootView, @w.g0_2 RoundedImageView avatar,
-      @w.g0_2 ConstraintLayout rlRoot, @w.g0_2 TextView tvAgree, @w.g0_2 TextView tvDone,
-      @w.g0_2 TextView tvIgnore, @w.g0_2 TextView tvInfo, @w.g0_2 TextView tvName) {
+  public ItemApplyListBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull RoundedImageView avatar,
+      @androidx.annotation.NonNull ConstraintLayout rlRoot, @androidx.annotation.NonNull TextView tvAgree, @androidx.annotation.NonNull TextView tvDone,
+      @androidx.annotation.NonNull TextView tvIgnore, @androidx.annotation.NonNull TextView tvInfo, @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.rlRoot = rlRoot;
@@ -52,13 +52,13 @@ public final class ItemApplyListBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemApplyListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemApplyListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -66,9 +66,9 @@ public final class ItemApplyListBinding implements y.c {
    * parent may be null only when attachToParent is false. With true and a null parent, addView
    * throws NullPointerException.
    */
-  @w.g0_2
-  public static ItemApplyListBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemApplyListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false gives the root its layout params from parent but
     // still returns the inflated item rather than parent, so bind receives the item itself.
     View root = inflater.inflate(R.layout.item_apply_list, parent, false);
@@ -78,50 +78,50 @@ public final class ItemApplyListBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemApplyListBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemApplyListBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     // Each lookup stores its name before searching, so a break reaches the throw with the first
     // missing view named. The message says "rivAvatar" although the field is avatar.
     missingId: {
       missingId = "rivAvatar";
-      RoundedImageView avatar = rootView.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView avatar = rootView.findViewById(R.id.riv_avatar);
       if (avatar == null) {
         break missingId;
       }
 
       missingId = "rlRoot";
-      ConstraintLayout rlRoot = rootView.findViewById(R.ViewIds.rl_root);
+      ConstraintLayout rlRoot = rootView.findViewById(R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }
 
       missingId = "tvAgree";
-      TextView tvAgree = rootView.findViewById(R.ViewIds.tv_agree);
+      TextView tvAgree = rootView.findViewById(R.id.tv_agree);
       if (tvAgree == null) {
         break missingId;
       }
 
       missingId = "tvDone";
-      TextView tvDone = rootView.findViewById(R.ViewIds.tv_done);
+      TextView tvDone = rootView.findViewById(R.id.tv_done);
       if (tvDone == null) {
         break missingId;
       }
 
       missingId = "tvIgnore";
-      TextView tvIgnore = rootView.findViewById(R.ViewIds.tv_ignore);
+      TextView tvIgnore = rootView.findViewById(R.id.tv_ignore);
       if (tvIgnore == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView tvInfo = rootView.findViewById(R.ViewIds.tv_info);
+      TextView tvInfo = rootView.findViewById(R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

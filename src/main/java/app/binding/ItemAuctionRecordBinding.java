@@ -13,29 +13,29 @@ import com.elrilor.ax.R;
  * Binding for item_auction_record. bind checks the five child views in field order and reports
  * only the first one missing.
  */
-public final class ItemAuctionRecordBinding implements y.c {
-    @w.g0_2
+public final class ItemAuctionRecordBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvDealPrice;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvNickName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvOriginPrice;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvTime;
 
-    public ItemAuctionRecordBinding(@w.g0_2 FrameLayout rootView,
-            @w.g0_2 ImageView imageView, @w.g0_2 TextView tvDealPrice,
-            @w.g0_2 TextView tvNickName, @w.g0_2 TextView tvOriginPrice,
-            @w.g0_2 TextView tvTime) {
+    public ItemAuctionRecordBinding(@androidx.annotation.NonNull FrameLayout rootView,
+            @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull TextView tvDealPrice,
+            @androidx.annotation.NonNull TextView tvNickName, @androidx.annotation.NonNull TextView tvOriginPrice,
+            @androidx.annotation.NonNull TextView tvTime) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.tvDealPrice = tvDealPrice;
@@ -45,7 +45,7 @@ public final class ItemAuctionRecordBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -54,17 +54,17 @@ public final class ItemAuctionRecordBinding implements y.c {
      * With no parent, the root's layout_* attributes are not turned into layout parameters.
      * Whoever adds the view later supplies them.
      */
-    @w.g0_2
-    public static ItemAuctionRecordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemAuctionRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Passing attachToParent true with a null parent fails in addView with a NullPointerException.
      */
-    @w.g0_2
-    public static ItemAuctionRecordBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemAuctionRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_auction_record, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -72,8 +72,8 @@ public final class ItemAuctionRecordBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static ItemAuctionRecordBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemAuctionRecordBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view records its binding name before leaving the block.
         int id;
         String missingId;

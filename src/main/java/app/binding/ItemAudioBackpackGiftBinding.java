@@ -14,38 +14,38 @@ import com.elrilor.ax.R;
  * Uses the same binding pattern for item_audio_backpack_gift, with the root typed as
  * LongPressRelativeLayout.
  */
-public final class ItemAudioBackpackGiftBinding implements y.c {
-  @w.g0_2
+public final class ItemAudioBackpackGiftBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LongPressRelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView giftIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout fusionLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout giftLl;
 
   /**
    * Found by the id ll_root. It is kept apart from root, which is the view passed to bind.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LongPressRelativeLayout rootLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView countTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView giftNameTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView priceTv;
 
-  public ItemAudioBackpackGiftBinding(@w.g0_2 LongPressRelativeLayout root,
-      @w.g0_2 ImageView giftIv, @w.g0_2 LinearLayout fusionLl,
-      @w.g0_2 LinearLayout giftLl, @w.g0_2 LongPressRelativeLayout rootLl,
-      @w.g0_2 TextView countTv, @w.g0_2 TextView giftNameTv, @w.g0_2 TextView priceTv) {
+  public ItemAudioBackpackGiftBinding(@androidx.annotation.NonNull LongPressRelativeLayout root,
+      @androidx.annotation.NonNull ImageView giftIv, @androidx.annotation.NonNull LinearLayout fusionLl,
+      @androidx.annotation.NonNull LinearLayout giftLl, @androidx.annotation.NonNull LongPressRelativeLayout rootLl,
+      @androidx.annotation.NonNull TextView countTv, @androidx.annotation.NonNull TextView giftNameTv, @androidx.annotation.NonNull TextView priceTv) {
     this.root = root;
     this.giftIv = giftIv;
     this.fusionLl = fusionLl;
@@ -56,20 +56,20 @@ public final class ItemAudioBackpackGiftBinding implements y.c {
     this.priceTv = priceTv;
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   @Override
   public LongPressRelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ItemAudioBackpackGiftBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAudioBackpackGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemAudioBackpackGiftBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemAudioBackpackGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_audio_backpack_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class ItemAudioBackpackGiftBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemAudioBackpackGiftBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemAudioBackpackGiftBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records its view name so a missing view can be reported by name.
     String missingId;
     missingId: {

@@ -9,56 +9,56 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.widget.LongPressRelativeLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_audio_chat_gift: a LongPressRelativeLayout root and eleven children, which bind
  * resolves in a fixed order. A layout missing any of them is rejected.
  */
-public final class ItemAudioChatGiftBinding implements c {
-  @g0_2
+public final class ItemAudioChatGiftBinding implements ViewBinding {
+  @NonNull
   public final LongPressRelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGiftTag;
 
-  @g0_2
+  @NonNull
   public final ImageView ivLock;
 
-  @g0_2
+  @NonNull
   public final ImageView ivNewGift;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llLimit;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @g0_2
+  @NonNull
   public final LongPressRelativeLayout lrlPress;
 
-  @g0_2
+  @NonNull
   public final TextView tvGiftName;
 
-  @g0_2
+  @NonNull
   public final TextView tvGiftPrice;
 
-  @g0_2
+  @NonNull
   public final TextView tvLimit;
 
-  @g0_2
+  @NonNull
   public final TextView tvNaming;
 
-  public ItemAudioChatGiftBinding(@g0_2 LongPressRelativeLayout root, @g0_2 ImageView ivGift,
-      @g0_2 ImageView ivGiftTag, @g0_2 ImageView ivLock, @g0_2 ImageView ivNewGift,
-      @g0_2 LinearLayout llLimit, @g0_2 LinearLayout llRoot,
-      @g0_2 LongPressRelativeLayout lrlPress, @g0_2 TextView tvGiftName,
-      @g0_2 TextView tvGiftPrice, @g0_2 TextView tvLimit, @g0_2 TextView tvNaming) {
+  public ItemAudioChatGiftBinding(@NonNull LongPressRelativeLayout root, @NonNull ImageView ivGift,
+      @NonNull ImageView ivGiftTag, @NonNull ImageView ivLock, @NonNull ImageView ivNewGift,
+      @NonNull LinearLayout llLimit, @NonNull LinearLayout llRoot,
+      @NonNull LongPressRelativeLayout lrlPress, @NonNull TextView tvGiftName,
+      @NonNull TextView tvGiftPrice, @NonNull TextView tvLimit, @NonNull TextView tvNaming) {
     this.root = root;
     this.ivGift = ivGift;
     this.ivGiftTag = ivGiftTag;
@@ -74,19 +74,19 @@ public final class ItemAudioChatGiftBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LongPressRelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemAudioChatGiftBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAudioChatGiftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemAudioChatGiftBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAudioChatGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only supplies layout params here; addView below attaches the view, so
     // a null parent with attachToParent true throws.
     View root = inflater.inflate(R.layout.item_audio_chat_gift, parent, false);
@@ -96,8 +96,8 @@ public final class ItemAudioChatGiftBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemAudioChatGiftBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemAudioChatGiftBinding bind(@NonNull View rootView) {
     // Each lookup first records the name reported if its view is missing.
     String missingId;
     // A break skips the return and reaches the throw, so only the first missing view in this order

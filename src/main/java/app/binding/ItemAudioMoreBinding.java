@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
 /**
  * Typed handles to the icon and name views of item_audio_more.
  */
-public final class ItemAudioMoreBinding implements y.c {
-  @w.g0_2
+public final class ItemAudioMoreBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  public ItemAudioMoreBinding(@w.g0_2 LinearLayout root, @w.g0_2 ImageView icon,
-      @w.g0_2 TextView name) {
+  public ItemAudioMoreBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView icon,
+      @androidx.annotation.NonNull TextView name) {
     this.root = root;
     this.icon = icon;
     this.name = name;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ItemAudioMoreBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAudioMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemAudioMoreBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemAudioMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params; attaching happens below so it is never done
     // twice.
     View root = inflater.inflate(R.layout.item_audio_more, parent, false);
@@ -53,20 +53,20 @@ public final class ItemAudioMoreBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemAudioMoreBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemAudioMoreBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     String missingId;
     // Only the first missing id in lookup order is reported.
     missingId: {
-      id = R.ViewIds.icon_iv;
+      id = R.id.icon_iv;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         missingId = "iconIv";
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         missingId = "nameTv";

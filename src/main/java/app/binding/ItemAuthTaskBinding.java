@@ -7,29 +7,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_auth_task. doTask, tvDesc and tvTaskName are non-null once bind
  * returns.
  */
-public final class ItemAuthTaskBinding implements c {
-  @g0_2
+public final class ItemAuthTaskBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final TextView doTask;
 
-  @g0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @g0_2
+  @NonNull
   public final TextView tvTaskName;
 
-  public ItemAuthTaskBinding(@g0_2 LinearLayout rootLayout, @g0_2 TextView doTask,
-      @g0_2 TextView tvDesc, @g0_2 TextView tvTaskName) {
+  public ItemAuthTaskBinding(@NonNull LinearLayout rootLayout, @NonNull TextView doTask,
+      @NonNull TextView tvDesc, @NonNull TextView tvTaskName) {
     this.rootLayout = rootLayout;
     this.doTask = doTask;
     this.tvDesc = tvDesc;
@@ -37,19 +37,19 @@ public final class ItemAuthTaskBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g0_2
-  public static ItemAuthTaskBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAuthTaskBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemAuthTaskBinding inflateWithParent(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAuthTaskBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind gets the item root, and parent only supplies layout params.
     // attachToParent with a null parent throws in addView.
     View root = inflater.inflate(R.layout.item_auth_task, parent, false);
@@ -59,8 +59,8 @@ public final class ItemAuthTaskBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemAuthTaskBinding bind(@g0_2 View v) {
+  @NonNull
+  public static ItemAuthTaskBinding bind(@NonNull View v) {
     String missingId;
     int id;
     // The first missing view in lookup order breaks out with its field name. The throw is skipped

@@ -7,44 +7,44 @@ import android.widget.FrameLayout;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout/item_ax_call_evaluation
  */
-public final class ItemAxCallEvaluationBinding implements c {
+public final class ItemAxCallEvaluationBinding implements ViewBinding {
     /**
      * Root returned by getRoot; bind requires it to be a FrameLayout.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ShapeTextView text;
 
-    public ItemAxCallEvaluationBinding(@g0_2 FrameLayout rootView,
-            @g0_2 ShapeTextView text) {
+    public ItemAxCallEvaluationBinding(@NonNull FrameLayout rootView,
+            @NonNull ShapeTextView text) {
         this.rootView = rootView;
         this.text = text;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemAxCallEvaluationBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemAxCallEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent the root is neither attached nor given layout params from a container.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemAxCallEvaluationBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemAxCallEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind receives the layout root. addView below attaches it and needs
         // a non-null parent.
         View root = inflater.inflate( R.layout.item_ax_call_evaluation, parent, false);
@@ -54,15 +54,15 @@ public final class ItemAxCallEvaluationBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemAxCallEvaluationBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemAxCallEvaluationBinding bind(@NonNull View rootView) {
         // Each lookup records its view name first, so a failed lookup reports which view is missing.
         String missingId;
         missingId: {
             missingId = "text";
             // The local type must match the layout's view class, or this assignment throws
             // ClassCastException.
-            ShapeTextView text = rootView.findViewById(R.ViewIds.text);
+            ShapeTextView text = rootView.findViewById(R.id.text);
             if (text == null) {
                 break missingId;
             }

@@ -10,26 +10,26 @@ import android.widget.TextView;
 import com.hjq.shape.view.ShapeTextView;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ax_new_package, which holds an image, a name and a ShapeTextView number.
  */
-public final class ItemAxNewPackageBinding implements c {
-    @g0_2
+public final class ItemAxNewPackageBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ImageView imageView;
-    @g0_2
+    @NonNull
     public final TextView tvName;
-    @g0_2
+    @NonNull
     public final ShapeTextView tvNumber;
 
-    public ItemAxNewPackageBinding(@g0_2 FrameLayout rootView, @g0_2 ImageView imageView,
-            @g0_2 TextView tvName, @g0_2 ShapeTextView tvNumber) {
+    public ItemAxNewPackageBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
+            @NonNull TextView tvName, @NonNull ShapeTextView tvNumber) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.tvName = tvName;
@@ -37,21 +37,21 @@ public final class ItemAxNewPackageBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemAxNewPackageBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemAxNewPackageBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root's layout_ attributes are dropped. The caller's later addView
         // then decides its layout params.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemAxNewPackageBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemAxNewPackageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches here. A non-null parent only shapes layout params, and it is
         // required when attachToParent is true.
         View root = inflater.inflate(R.layout.item_ax_new_package, parent, false);
@@ -61,8 +61,8 @@ public final class ItemAxNewPackageBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemAxNewPackageBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemAxNewPackageBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -70,19 +70,19 @@ public final class ItemAxNewPackageBinding implements c {
             missingId = "imageView";
             // The generic result is cast to the local's type, so a matching ID on another widget
             // class throws ClassCastException.
-            ImageView imageView = rootView.findViewById(R.ViewIds.imageView);
+            ImageView imageView = rootView.findViewById(R.id.imageView);
             if (imageView == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+            TextView tvName = rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvNumber";
-            ShapeTextView tvNumber = rootView.findViewById(R.ViewIds.tv_number);
+            ShapeTextView tvNumber = rootView.findViewById(R.id.tv_number);
             if (tvNumber == null) {
                 break missingId;
             }

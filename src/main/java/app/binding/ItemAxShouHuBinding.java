@@ -11,7 +11,7 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of item_ax_shou_hu, so callers skip repeated lookups. The
@@ -19,41 +19,41 @@ import viewbinding.ViewBinding;
  * every field non-null.
  */
 public final class ItemAxShouHuBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final com.hjq.shape.layout.ShapeRelativeLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flRank;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgAvatarFore;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgRank;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvIntimacy;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRank;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final DrawableTextView tvSex;
 
-  public ItemAxShouHuBinding(@annotation.NonNull com.hjq.shape.layout.ShapeRelativeLayout rootView,
-      @annotation.NonNull FrameLayout flAvatar, @annotation.NonNull FrameLayout flRank,
-      @annotation.NonNull RoundedImageView imgAvatar, @annotation.NonNull ImageView imgAvatarFore,
-      @annotation.NonNull ImageView imgRank, @annotation.NonNull TextView tvIntimacy, @annotation.NonNull TextView tvName,
-      @annotation.NonNull TextView tvRank, @annotation.NonNull DrawableTextView tvSex) {
+  public ItemAxShouHuBinding(@androidx.annotation.NonNull com.hjq.shape.layout.ShapeRelativeLayout rootView,
+      @androidx.annotation.NonNull FrameLayout flAvatar, @androidx.annotation.NonNull FrameLayout flRank,
+      @androidx.annotation.NonNull RoundedImageView imgAvatar, @androidx.annotation.NonNull ImageView imgAvatarFore,
+      @androidx.annotation.NonNull ImageView imgRank, @androidx.annotation.NonNull TextView tvIntimacy, @androidx.annotation.NonNull TextView tvName,
+      @androidx.annotation.NonNull TextView tvRank, @androidx.annotation.NonNull DrawableTextView tvSex) {
     this.rootView = rootView;
     this.flAvatar = flAvatar;
     this.flRank = flRank;
@@ -67,7 +67,7 @@ public final class ItemAxShouHuBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public com.hjq.shape.layout.ShapeRelativeLayout getRoot() {
     return rootView;
   }
@@ -76,8 +76,8 @@ public final class ItemAxShouHuBinding implements ViewBinding {
    * With no parent, the layout_* attributes on the layout's root are ignored, so the caller must
    * set layout params itself if they matter.
    */
-  @annotation.NonNull
-  public static ItemAxShouHuBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAxShouHuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -85,9 +85,9 @@ public final class ItemAxShouHuBinding implements ViewBinding {
    * parent only supplies layout params here. When attachToParent is true, parent must be non-null
    * or addView throws a NullPointerException.
    */
-  @annotation.NonNull
-  public static ItemAxShouHuBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemAxShouHuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. With attach set to true, inflate would return parent instead of
     // the item root, and bind would search the wrong tree.
     View root = inflater.inflate(R.layout.item_ax_shou_hu, parent, false);
@@ -101,63 +101,63 @@ public final class ItemAxShouHuBinding implements ViewBinding {
    * Looks up every child by ID in field order and fails on the first one missing. v must be the
    * root of item_ax_shou_hu or a tree with the same IDs.
    */
-  @annotation.NonNull
-  public static ItemAxShouHuBinding bind(@annotation.NonNull View v) {
+  @androidx.annotation.NonNull
+  public static ItemAxShouHuBinding bind(@androidx.annotation.NonNull View v) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     // missingId is set before each lookup, so a break leaves it naming the view not found. For
     // example, "imgRank" gives "Missing required view with ID: imgRank".
     missingId: {
       missingId = "flAvatar";
-      FrameLayout flAvatar = v.findViewById(R.ViewIds.fl_avatar);
+      FrameLayout flAvatar = v.findViewById(R.id.fl_avatar);
       if (flAvatar == null) {
         break missingId;
       }
 
       missingId = "flRank";
-      FrameLayout flRank = v.findViewById(R.ViewIds.fl_rank);
+      FrameLayout flRank = v.findViewById(R.id.fl_rank);
       if (flRank == null) {
         break missingId;
       }
 
       missingId = "imgAvatar";
-      RoundedImageView imgAvatar = v.findViewById(R.ViewIds.img_avatar);
+      RoundedImageView imgAvatar = v.findViewById(R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       missingId = "imgAvatarFore";
-      ImageView imgAvatarFore = v.findViewById(R.ViewIds.img_avatar_fore);
+      ImageView imgAvatarFore = v.findViewById(R.id.img_avatar_fore);
       if (imgAvatarFore == null) {
         break missingId;
       }
 
       missingId = "imgRank";
-      ImageView imgRank = v.findViewById(R.ViewIds.img_rank);
+      ImageView imgRank = v.findViewById(R.id.img_rank);
       if (imgRank == null) {
         break missingId;
       }
 
       missingId = "tvIntimacy";
-      TextView tvIntimacy = v.findViewById(R.ViewIds.tv_intimacy);
+      TextView tvIntimacy = v.findViewById(R.id.tv_intimacy);
       if (tvIntimacy == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = v.findViewById(R.ViewIds.tv_name);
+      TextView tvName = v.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvRank";
-      TextView tvRank = v.findViewById(R.ViewIds.tv_rank);
+      TextView tvRank = v.findViewById(R.id.tv_rank);
       if (tvRank == null) {
         break missingId;
       }
 
       missingId = "tvSex";
-      DrawableTextView tvSex = v.findViewById(R.ViewIds.tv_sex);
+      DrawableTextView tvSex = v.findViewById(R.id.tv_sex);
       if (tvSex == null) {
         break missingId;
       }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ax_video_chat. root and llRoot are both FrameLayouts. llRoot comes from
@@ -62,14 +62,14 @@ public final class ItemAxVideoChatBinding implements ViewBinding {
         String missingId;
         // A missing llRoot is reported before a missing text.
         missingId: {
-            id = R.ViewIds.ll_root;
+            id = R.id.ll_root;
             FrameLayout llRoot = rootView.findViewById(id);
             if (llRoot == null) {
                 missingId = "llRoot";
                 break missingId;
             }
 
-            id = R.ViewIds.text;
+            id = R.id.text;
             TextView text = rootView.findViewById(id);
             if (text == null) {
                 missingId = "text";

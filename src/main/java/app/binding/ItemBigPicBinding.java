@@ -12,31 +12,31 @@ import com.elrilor.ax.R;
  * root and rootFl are both FrameLayouts. root is the view given to bind, while rootFl is whatever
  * view carries the root_fl id. findViewById may match rootView itself.
  */
-public final class ItemBigPicBinding implements y.c {
+public final class ItemBigPicBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView ivPic;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout rootFl;
 
-	public ItemBigPicBinding(@w.g0_2 FrameLayout root, @w.g0_2 ImageView ivPic,
-			@w.g0_2 FrameLayout rootFl) {
+	public ItemBigPicBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView ivPic,
+			@androidx.annotation.NonNull FrameLayout rootFl) {
 		this.root = root;
 		this.ivPic = ivPic;
 		this.rootFl = rootFl;
 	}
 
-	@w.g0_2
-	public static ItemBigPicBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ItemBigPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@w.g0_2
-	public static ItemBigPicBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ItemBigPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.item_big_pic, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -47,18 +47,18 @@ public final class ItemBigPicBinding implements y.c {
 	/**
 	 * Checks ivPic, then rootFl, and throws NullPointerException naming the first one missing.
 	 */
-	@w.g0_2
-	public static ItemBigPicBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ItemBigPicBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// ivPic
-		ImageView ivPic = rootView.findViewById(R.ViewIds.iv_pic);
+		ImageView ivPic = rootView.findViewById(R.id.iv_pic);
 		if (ivPic == null) {
 			missingId = "ivPic";
 			break missingId;
 		}
 		// rootFl
-		FrameLayout rootFl = rootView.findViewById(R.ViewIds.root_fl);
+		FrameLayout rootFl = rootView.findViewById(R.id.root_fl);
 		if (rootFl == null) {
 			missingId = "rootFl";
 			break missingId;
@@ -71,7 +71,7 @@ public final class ItemBigPicBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public FrameLayout getRoot() {
 		return root;
 	}

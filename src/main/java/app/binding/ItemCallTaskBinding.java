@@ -12,24 +12,24 @@ import com.elrilor.ax.R;
 /**
  * Binding for item_call_task. The four child views are looked up once and kept in final fields.
  */
-public final class ItemCallTaskBinding implements y.c {
-  @w.g0_2
+public final class ItemCallTaskBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgGift;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRequire;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvValue;
 
-  public ItemCallTaskBinding(@w.g0_2 ConstraintLayout rootView, @w.g0_2 ImageView imgGift,
-      @w.g0_2 TextView tvName, @w.g0_2 TextView tvRequire, @w.g0_2 TextView tvValue) {
+  public ItemCallTaskBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView imgGift,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvRequire, @androidx.annotation.NonNull TextView tvValue) {
     this.rootView = rootView;
     this.imgGift = imgGift;
     this.tvName = tvName;
@@ -38,19 +38,19 @@ public final class ItemCallTaskBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemCallTaskBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCallTaskBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemCallTaskBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCallTaskBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here and addView follows, because inflate with attach true would return
     // parent instead of the new item.
     View root = inflater.inflate(R.layout.item_call_task, parent, false);
@@ -60,32 +60,32 @@ public final class ItemCallTaskBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemCallTaskBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCallTaskBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     // Lookups run in field order and stop at the first null, so only one missing ID is reported
     // even when several are absent.
     missingId: {
       missingId = "imgGift";
-      ImageView imgGift = rootView.findViewById(R.ViewIds.img_gift);
+      ImageView imgGift = rootView.findViewById(R.id.img_gift);
       if (imgGift == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvRequire";
-      TextView tvRequire = rootView.findViewById(R.ViewIds.tv_require);
+      TextView tvRequire = rootView.findViewById(R.id.tv_require);
       if (tvRequire == null) {
         break missingId;
       }
 
       missingId = "tvValue";
-      TextView tvValue = rootView.findViewById(R.ViewIds.tv_value);
+      TextView tvValue = rootView.findViewById(R.id.tv_value);
       if (tvValue == null) {
         break missingId;
       }

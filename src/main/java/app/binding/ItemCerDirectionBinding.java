@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
  * Binding for item_cer_direction. It holds the root and two child views, and both children are
  * required.
  */
-public final class ItemCerDirectionBinding implements y.c {
-    @w.g0_2
+public final class ItemCerDirectionBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView selectIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView selectTv;
 
-    public ItemCerDirectionBinding(@w.g0_2 RelativeLayout rootView,
-            @w.g0_2 ImageView selectIv, @w.g0_2 TextView selectTv) {
+    public ItemCerDirectionBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull ImageView selectIv, @androidx.annotation.NonNull TextView selectTv) {
         this.rootView = rootView;
         this.selectIv = selectIv;
         this.selectTv = selectTv;
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -39,14 +39,14 @@ public final class ItemCerDirectionBinding implements y.c {
     /**
      * Same as inflating with no parent and no attaching.
      */
-    @w.g0_2
-    public static ItemCerDirectionBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemCerDirectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static ItemCerDirectionBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemCerDirectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_cer_direction, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -54,8 +54,8 @@ public final class ItemCerDirectionBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static ItemCerDirectionBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemCerDirectionBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view records its binding name before leaving the block.
     int id;
     String missingId;

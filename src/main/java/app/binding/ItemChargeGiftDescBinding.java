@@ -8,31 +8,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_charge_gift_desc: a LinearLayout root with four children that bind requires.
  */
-public final class ItemChargeGiftDescBinding implements c {
-  @g0_2
+public final class ItemChargeGiftDescBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @g0_2
+  @NonNull
   public final TextView tvName;
 
-  @g0_2
+  @NonNull
   public final TextView tvValue;
 
-  public ItemChargeGiftDescBinding(@g0_2 LinearLayout root, @g0_2 ImageView ivGift,
-      @g0_2 LinearLayout llRoot, @g0_2 TextView tvName, @g0_2 TextView tvValue) {
+  public ItemChargeGiftDescBinding(@NonNull LinearLayout root, @NonNull ImageView ivGift,
+      @NonNull LinearLayout llRoot, @NonNull TextView tvName, @NonNull TextView tvValue) {
     this.root = root;
     this.ivGift = ivGift;
     this.llRoot = llRoot;
@@ -41,19 +41,19 @@ public final class ItemChargeGiftDescBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemChargeGiftDescBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChargeGiftDescBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemChargeGiftDescBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChargeGiftDescBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a true attachToParent needs a non-null parent for addView.
     View root = inflater.inflate(R.layout.item_charge_gift_desc, parent, false);
     if (attachToParent) {
@@ -62,8 +62,8 @@ public final class ItemChargeGiftDescBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemChargeGiftDescBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemChargeGiftDescBinding bind(@NonNull View rootView) {
     // Each lookup first records the name reported if its view is missing.
     String missingId;
     missingId: {

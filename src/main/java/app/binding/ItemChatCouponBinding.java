@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
  * Typed handles to the four child views of item_chat_coupon. The outer root and couponRoot are
  * separate LinearLayout fields.
  */
-public final class ItemChatCouponBinding implements y.c {
-  @w.g0_2
+public final class ItemChatCouponBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView couponIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout couponRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView couponTime;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView couponTitle;
 
-  public ItemChatCouponBinding(@w.g0_2 LinearLayout root, @w.g0_2 ImageView couponIcon,
-      @w.g0_2 LinearLayout couponRoot, @w.g0_2 TextView couponTime,
-      @w.g0_2 TextView couponTitle) {
+  public ItemChatCouponBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView couponIcon,
+      @androidx.annotation.NonNull LinearLayout couponRoot, @androidx.annotation.NonNull TextView couponTime,
+      @androidx.annotation.NonNull TextView couponTitle) {
     this.root = root;
     this.couponIcon = couponIcon;
     this.couponRoot = couponRoot;
@@ -40,19 +40,19 @@ public final class ItemChatCouponBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ItemChatCouponBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemChatCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemChatCouponBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemChatCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to false, the root gets layout params from parent but is not added twice.
     View root = inflater.inflate(R.layout.item_chat_coupon, parent, false);
     // Requires a non-null parent when attachToParent is true.
@@ -62,35 +62,35 @@ public final class ItemChatCouponBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemChatCouponBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemChatCouponBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     String missingId;
     // Lookups run icon, root, time, title, and the first null stops the rest, so a layout lacking
     // both iv_coupon and tv_coupon_title reports only "ivCoupon".
     missingId: {
-      id = R.ViewIds.iv_coupon;
+      id = R.id.iv_coupon;
       ImageView couponIcon = rootView.findViewById(id);
       if (couponIcon == null) {
         missingId = "ivCoupon";
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon_root;
+      id = R.id.ll_coupon_root;
       LinearLayout couponRoot = rootView.findViewById(id);
       if (couponRoot == null) {
         missingId = "llCouponRoot";
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_time;
+      id = R.id.tv_coupon_time;
       TextView couponTime = rootView.findViewById(id);
       if (couponTime == null) {
         missingId = "tvCouponTime";
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_title;
+      id = R.id.tv_coupon_title;
       TextView couponTitle = rootView.findViewById(id);
       if (couponTitle == null) {
         missingId = "tvCouponTitle";

@@ -9,57 +9,57 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_chat_danmu. rootLayout and llRoot are separate LinearLayout fields:
  * llRoot comes from the id ll_root, while rootLayout is whatever view was bound.
  */
-public final class ItemChatDanmuBinding implements c {
-  @g0_2
+public final class ItemChatDanmuBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flFanClub;
 
-  @g0_2
+  @NonNull
   public final ImageView ivEmojiFirst;
 
-  @g0_2
+  @NonNull
   public final ImageView ivEmojiSecond;
 
-  @g0_2
+  @NonNull
   public final ImageView ivFanClub;
 
-  @g0_2
+  @NonNull
   public final ImageView ivHonor;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llLineFirst;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llLineSecond;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @g0_2
+  @NonNull
   public final TextView tvDanmuFirst;
 
-  @g0_2
+  @NonNull
   public final TextView tvDanmuSecond;
 
-  @g0_2
+  @NonNull
   public final TextView tvFanClubName;
 
-  public ItemChatDanmuBinding(@g0_2 LinearLayout rootLayout, @g0_2 FrameLayout flFanClub,
-      @g0_2 ImageView ivEmojiFirst, @g0_2 ImageView ivEmojiSecond,
-      @g0_2 ImageView ivFanClub, @g0_2 ImageView ivHonor, @g0_2 LinearLayout llLineFirst,
-      @g0_2 LinearLayout llLineSecond, @g0_2 LinearLayout llRoot,
-      @g0_2 TextView tvDanmuFirst, @g0_2 TextView tvDanmuSecond,
-      @g0_2 TextView tvFanClubName) {
+  public ItemChatDanmuBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout flFanClub,
+      @NonNull ImageView ivEmojiFirst, @NonNull ImageView ivEmojiSecond,
+      @NonNull ImageView ivFanClub, @NonNull ImageView ivHonor, @NonNull LinearLayout llLineFirst,
+      @NonNull LinearLayout llLineSecond, @NonNull LinearLayout llRoot,
+      @NonNull TextView tvDanmuFirst, @NonNull TextView tvDanmuSecond,
+      @NonNull TextView tvFanClubName) {
     this.rootLayout = rootLayout;
     this.flFanClub = flFanClub;
     this.ivEmojiFirst = ivEmojiFirst;
@@ -75,20 +75,20 @@ public final class ItemChatDanmuBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g0_2
-  public static ItemChatDanmuBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChatDanmuBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params and is never attached.
     return inflateWithParent(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemChatDanmuBinding inflateWithParent(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChatDanmuBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind always receives the item's own root, and parent only supplies
     // layout params.
     View root = inflater.inflate(R.layout.item_chat_danmu, parent, false);
@@ -99,8 +99,8 @@ public final class ItemChatDanmuBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemChatDanmuBinding bind(@g0_2 View v) {
+  @NonNull
+  public static ItemChatDanmuBinding bind(@NonNull View v) {
     String missingId;
     int id;
     // Each failed lookup breaks out with its field name, and only the first missing view in this

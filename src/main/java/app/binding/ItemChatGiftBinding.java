@@ -12,63 +12,63 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout/item_chat_gift
  */
-public final class ItemChatGiftBinding implements c {
+public final class ItemChatGiftBinding implements ViewBinding {
     /**
      * Root returned by getRoot. bind casts it to RelativeLayout only after all eleven lookups
      * succeed.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final FrameLayout flBackYd;
 
-    @g0_2
+    @NonNull
     public final ImageView ivGift;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llAvatar;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llBatterNum;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout llGift;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llGiftNum;
 
-    @g0_2
+    @NonNull
     public final RoundedImageView rivAvatar;
 
-    @g0_2
+    @NonNull
     public final SVGAImageView sivBackYd;
 
-    @g0_2
+    @NonNull
     public final TextView tvBackYd;
 
-    @g0_2
+    @NonNull
     public final TextView tvName;
 
-    @g0_2
+    @NonNull
     public final TextView tvNamingContent;
 
     /**
      * No null checks here; construct through bind so that every view is guaranteed present.
      */
-    public ItemChatGiftBinding(@g0_2 RelativeLayout rootView, @g0_2 FrameLayout flBackYd,
-            @g0_2 ImageView ivGift, @g0_2 LinearLayout llAvatar,
-            @g0_2 LinearLayout llBatterNum, @g0_2 RelativeLayout llGift,
-            @g0_2 LinearLayout llGiftNum, @g0_2 RoundedImageView rivAvatar,
-            @g0_2 SVGAImageView sivBackYd, @g0_2 TextView tvBackYd, @g0_2 TextView tvName,
-            @g0_2 TextView tvNamingContent) {
+    public ItemChatGiftBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flBackYd,
+            @NonNull ImageView ivGift, @NonNull LinearLayout llAvatar,
+            @NonNull LinearLayout llBatterNum, @NonNull RelativeLayout llGift,
+            @NonNull LinearLayout llGiftNum, @NonNull RoundedImageView rivAvatar,
+            @NonNull SVGAImageView sivBackYd, @NonNull TextView tvBackYd, @NonNull TextView tvName,
+            @NonNull TextView tvNamingContent) {
         this.rootView = rootView;
         this.flBackYd = flBackYd;
         this.ivGift = ivGift;
@@ -84,21 +84,21 @@ public final class ItemChatGiftBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemChatGiftBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemChatGiftBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent means the root is not attached, and its layout attributes have no
         // container to resolve against.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemChatGiftBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemChatGiftBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind gets the layout root instead of parent. addView below
         // attaches it when asked.
         View root = inflater.inflate( R.layout.item_chat_gift, parent, false);
@@ -109,33 +109,33 @@ public final class ItemChatGiftBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemChatGiftBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemChatGiftBinding bind(@NonNull View rootView) {
         // Each lookup records its view name first, so a failed lookup reports which view is missing.
         String missingId;
         // Lookups stop at the first missing view, so the message names only that one even if later
         // views are also absent.
         missingId: {
             missingId = "flBackYd";
-            FrameLayout flBackYd = rootView.findViewById(R.ViewIds.fl_back_yd);
+            FrameLayout flBackYd = rootView.findViewById(R.id.fl_back_yd);
             if (flBackYd == null) {
                 break missingId;
             }
 
             missingId = "ivGift";
-            ImageView ivGift = rootView.findViewById(R.ViewIds.iv_gift);
+            ImageView ivGift = rootView.findViewById(R.id.iv_gift);
             if (ivGift == null) {
                 break missingId;
             }
 
             missingId = "llAvatar";
-            LinearLayout llAvatar = rootView.findViewById(R.ViewIds.ll_avatar);
+            LinearLayout llAvatar = rootView.findViewById(R.id.ll_avatar);
             if (llAvatar == null) {
                 break missingId;
             }
 
             missingId = "llBatterNum";
-            LinearLayout llBatterNum = rootView.findViewById(R.ViewIds.ll_batter_num);
+            LinearLayout llBatterNum = rootView.findViewById(R.id.ll_batter_num);
             if (llBatterNum == null) {
                 break missingId;
             }
@@ -143,43 +143,43 @@ public final class ItemChatGiftBinding implements c {
             missingId = "llGift";
             // llGift is declared RelativeLayout. The local type must match the layout's view
             // class, or this assignment throws ClassCastException.
-            RelativeLayout llGift = rootView.findViewById(R.ViewIds.ll_gift);
+            RelativeLayout llGift = rootView.findViewById(R.id.ll_gift);
             if (llGift == null) {
                 break missingId;
             }
 
             missingId = "llGiftNum";
-            LinearLayout llGiftNum = rootView.findViewById(R.ViewIds.ll_gift_num);
+            LinearLayout llGiftNum = rootView.findViewById(R.id.ll_gift_num);
             if (llGiftNum == null) {
                 break missingId;
             }
 
             missingId = "rivAvatar";
-            RoundedImageView rivAvatar = rootView.findViewById(R.ViewIds.riv_avatar);
+            RoundedImageView rivAvatar = rootView.findViewById(R.id.riv_avatar);
             if (rivAvatar == null) {
                 break missingId;
             }
 
             missingId = "sivBackYd";
-            SVGAImageView sivBackYd = rootView.findViewById(R.ViewIds.siv_back_yd);
+            SVGAImageView sivBackYd = rootView.findViewById(R.id.siv_back_yd);
             if (sivBackYd == null) {
                 break missingId;
             }
 
             missingId = "tvBackYd";
-            TextView tvBackYd = rootView.findViewById(R.ViewIds.tv_back_yd);
+            TextView tvBackYd = rootView.findViewById(R.id.tv_back_yd);
             if (tvBackYd == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+            TextView tvName = rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvNamingContent";
-            TextView tvNamingContent = rootView.findViewById(R.ViewIds.tv_naming_content);
+            TextView tvNamingContent = rootView.findViewById(R.id.tv_naming_content);
             if (tvNamingContent == null) {
                 break missingId;
             }

@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_chat_setting_more, a name and value pair under a LinearLayout root.
  */
-public final class ItemChatSettingMoreBinding implements c {
-    @g0_2
+public final class ItemChatSettingMoreBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final TextView tvName;
-    @g0_2
+    @NonNull
     public final TextView tvValue;
 
-    public ItemChatSettingMoreBinding(@g0_2 LinearLayout rootView, @g0_2 TextView tvName,
-            @g0_2 TextView tvValue) {
+    public ItemChatSettingMoreBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName,
+            @NonNull TextView tvValue) {
         this.rootView = rootView;
         this.tvName = tvName;
         this.tvValue = tvValue;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemChatSettingMoreBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemChatSettingMoreBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemChatSettingMoreBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemChatSettingMoreBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is done by hand below. parent must be non-null whenever attachToParent is
         // true.
         View root = inflater.inflate(R.layout.item_chat_setting_more, parent, false);
@@ -54,8 +54,8 @@ public final class ItemChatSettingMoreBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemChatSettingMoreBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemChatSettingMoreBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -63,13 +63,13 @@ public final class ItemChatSettingMoreBinding implements c {
             missingId = "tvName";
             // A view with this ID that is not a TextView throws ClassCastException instead of the
             // missing-view exception.
-            TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+            TextView tvName = rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvValue";
-            TextView tvValue = rootView.findViewById(R.ViewIds.tv_value);
+            TextView tvValue = rootView.findViewById(R.id.tv_value);
             if (tvValue == null) {
                 break missingId;
             }

@@ -10,41 +10,41 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references into item_choose_model. Fields are final and never null when the instance is
  * built through bind.
  */
 public final class ItemChooseModelBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivSex;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivStateOnline;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llInfo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRoot;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOld;
 
-  public ItemChooseModelBinding(@annotation.NonNull RelativeLayout rootView, @annotation.NonNull ImageView ivSex,
-      @annotation.NonNull ImageView ivStateOnline, @annotation.NonNull LinearLayout llInfo,
-      @annotation.NonNull RoundedImageView rivAvatar, @annotation.NonNull RelativeLayout rlRoot,
-      @annotation.NonNull TextView tvName, @annotation.NonNull TextView tvOld) {
+  public ItemChooseModelBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivSex,
+      @androidx.annotation.NonNull ImageView ivStateOnline, @androidx.annotation.NonNull LinearLayout llInfo,
+      @androidx.annotation.NonNull RoundedImageView rivAvatar, @androidx.annotation.NonNull RelativeLayout rlRoot,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvOld) {
     this.rootView = rootView;
     this.ivSex = ivSex;
     this.ivStateOnline = ivStateOnline;
@@ -56,19 +56,19 @@ public final class ItemChooseModelBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemChooseModelBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemChooseModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemChooseModelBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemChooseModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is the item itself. parent only provides layout
     // params and must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_choose_model, parent, false);
@@ -78,33 +78,33 @@ public final class ItemChooseModelBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemChooseModelBinding bind(@annotation.NonNull View v) {
+  @androidx.annotation.NonNull
+  public static ItemChooseModelBinding bind(@androidx.annotation.NonNull View v) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     // Each name is stored before its lookup, from ivSex through tvOld, so the exception names the
     // first view not found.
     missingId: {
       missingId = "ivSex";
-      ImageView ivSex = v.findViewById(R.ViewIds.iv_sex);
+      ImageView ivSex = v.findViewById(R.id.iv_sex);
       if (ivSex == null) {
         break missingId;
       }
 
       missingId = "ivStateOnline";
-      ImageView ivStateOnline = v.findViewById(R.ViewIds.iv_state_online);
+      ImageView ivStateOnline = v.findViewById(R.id.iv_state_online);
       if (ivStateOnline == null) {
         break missingId;
       }
 
       missingId = "llInfo";
-      LinearLayout llInfo = v.findViewById(R.ViewIds.ll_info);
+      LinearLayout llInfo = v.findViewById(R.id.ll_info);
       if (llInfo == null) {
         break missingId;
       }
 
       missingId = "rivAvatar";
-      RoundedImageView rivAvatar = v.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView rivAvatar = v.findViewById(R.id.riv_avatar);
       if (rivAvatar == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class ItemChooseModelBinding implements ViewBinding {
       // findViewById also matches v itself. If the root carries rl_root, rlRoot and rootView are
       // the same view.
       missingId = "rlRoot";
-      RelativeLayout rlRoot = v.findViewById(R.ViewIds.rl_root);
+      RelativeLayout rlRoot = v.findViewById(R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = v.findViewById(R.ViewIds.tv_name);
+      TextView tvName = v.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvOld";
-      TextView tvOld = v.findViewById(R.ViewIds.tv_old);
+      TextView tvOld = v.findViewById(R.id.tv_old);
       if (tvOld == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_choose_wish. imgWishName and imgWishPrice are TextViews, so the layout must
@@ -68,14 +68,14 @@ public final class ItemChooseWishBinding implements ViewBinding {
         // Lookups run imgWish, imgWishName, imgWishPrice. Only the first absent one appears in the
         // exception.
         missingId: {
-            id = R.ViewIds.img_wish;
+            id = R.id.img_wish;
             ImageView imgWish = rootView.findViewById(id);
             if (imgWish == null) {
                 missingId = "imgWish";
                 break missingId;
             }
 
-            id = R.ViewIds.img_wish_name;
+            id = R.id.img_wish_name;
             // A view with this id of a non-TextView type throws ClassCastException here rather
             // than breaking out.
             TextView imgWishName = rootView.findViewById(id);
@@ -84,7 +84,7 @@ public final class ItemChooseWishBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.img_wish_price;
+            id = R.id.img_wish_price;
             TextView imgWishPrice = rootView.findViewById(id);
             if (imgWishPrice == null) {
                 missingId = "imgWishPrice";

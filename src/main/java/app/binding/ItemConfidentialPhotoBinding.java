@@ -12,31 +12,31 @@ import com.elrilor.ax.widget.RadiusCardView;
  * root and cardView share the type RadiusCardView. cardView is looked up by id, and findViewById
  * also checks rootView itself, so both fields can hold the same view.
  */
-public final class ItemConfidentialPhotoBinding implements y.c {
+public final class ItemConfidentialPhotoBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final RadiusCardView root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final RadiusCardView cardView;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView picIv;
 
-	public ItemConfidentialPhotoBinding(@w.g0_2 RadiusCardView root,
-			@w.g0_2 RadiusCardView cardView, @w.g0_2 ImageView picIv) {
+	public ItemConfidentialPhotoBinding(@androidx.annotation.NonNull RadiusCardView root,
+			@androidx.annotation.NonNull RadiusCardView cardView, @androidx.annotation.NonNull ImageView picIv) {
 		this.root = root;
 		this.cardView = cardView;
 		this.picIv = picIv;
 	}
 
-	@w.g0_2
-	public static ItemConfidentialPhotoBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ItemConfidentialPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@w.g0_2
-	public static ItemConfidentialPhotoBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ItemConfidentialPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.item_confidential_photo, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -48,18 +48,18 @@ public final class ItemConfidentialPhotoBinding implements y.c {
 	 * Fails on the first missing id, cardView before picIv, with a NullPointerException naming
 	 * that field.
 	 */
-	@w.g0_2
-	public static ItemConfidentialPhotoBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ItemConfidentialPhotoBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// cardView
-		RadiusCardView cardView = rootView.findViewById(R.ViewIds.card_view);
+		RadiusCardView cardView = rootView.findViewById(R.id.card_view);
 		if (cardView == null) {
 			missingId = "cardView";
 			break missingId;
 		}
 		// picIv
-		ImageView picIv = rootView.findViewById(R.ViewIds.pic_iv);
+		ImageView picIv = rootView.findViewById(R.id.pic_iv);
 		if (picIv == null) {
 			missingId = "picIv";
 			break missingId;
@@ -71,7 +71,7 @@ public final class ItemConfidentialPhotoBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public RadiusCardView getRoot() {
 		return root;
 	}

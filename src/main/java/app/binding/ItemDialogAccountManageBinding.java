@@ -11,33 +11,33 @@ import com.elrilor.ax.widget.LeftSwipeLayout;
 /**
  * Binding for item_dialog_account_manage. It exposes only the root and the single LeftSwipeLayout.
  */
-public final class ItemDialogAccountManageBinding implements y.c {
-  @w.g0_2
+public final class ItemDialogAccountManageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LeftSwipeLayout llLeftSwipe;
 
-  public ItemDialogAccountManageBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 LeftSwipeLayout llLeftSwipe) {
+  public ItemDialogAccountManageBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LeftSwipeLayout llLeftSwipe) {
     this.rootView = rootView;
     this.llLeftSwipe = llLeftSwipe;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemDialogAccountManageBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDialogAccountManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemDialogAccountManageBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDialogAccountManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the item, not parent; the item is then added to
     // parent only on request.
     View root = inflater.inflate(R.layout.item_dialog_account_manage, parent, false);
@@ -47,13 +47,13 @@ public final class ItemDialogAccountManageBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemDialogAccountManageBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDialogAccountManageBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // If ll_left_swipe is absent, bind throws rather than returning a partly filled binding.
       missingId = "llLeftSwipe";
-      LeftSwipeLayout llLeftSwipe = rootView.findViewById(R.ViewIds.ll_left_swipe);
+      LeftSwipeLayout llLeftSwipe = rootView.findViewById(R.id.ll_left_swipe);
       if (llLeftSwipe == null) {
         break missingId;
       }

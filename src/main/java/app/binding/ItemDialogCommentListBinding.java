@@ -15,89 +15,89 @@ import com.elrilor.ax.widget.FeedLineText;
  * Binding for item_dialog_comment_list with 21 child views. bind requires every one of them, so
  * removing a view from the layout makes binding throw rather than leave a null field.
  */
-public final class ItemDialogCommentListBinding implements y.c {
-    @w.g0_2
+public final class ItemDialogCommentListBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView avatarCircleIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivCustomExpression;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivHonor;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivModelLogo;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivNoble;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivPraiseState;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivUnfold;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivVipLogo;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView levelIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llCommentContent;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llPraise;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llUnfoldMore;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout nameLl;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView rivAvatar;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rlRoot;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvReply;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FeedLineText tvCommentContent;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvPraiseCount;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvUnfoldRepay;
 
     /**
      * The constructor stores what it is given without checking. Only bind guarantees that the
      * views are non-null.
      */
-    public ItemDialogCommentListBinding(@w.g0_2 LinearLayout rootView,
-            @w.g0_2 ImageView avatarCircleIv, @w.g0_2 View divider,
-            @w.g0_2 ImageView ivCustomExpression, @w.g0_2 ImageView ivHonor,
-            @w.g0_2 ImageView ivModelLogo, @w.g0_2 ImageView ivNoble,
-            @w.g0_2 ImageView ivPraiseState, @w.g0_2 ImageView ivUnfold,
-            @w.g0_2 ImageView ivVipLogo, @w.g0_2 ImageView levelIv,
-            @w.g0_2 LinearLayout llCommentContent, @w.g0_2 LinearLayout llPraise,
-            @w.g0_2 LinearLayout llUnfoldMore, @w.g0_2 LinearLayout nameLl,
-            @w.g0_2 ImageView rivAvatar, @w.g0_2 LinearLayout rlRoot,
-            @w.g0_2 RecyclerView rvReply, @w.g0_2 FeedLineText tvCommentContent,
-            @w.g0_2 TextView tvName, @w.g0_2 TextView tvPraiseCount,
-            @w.g0_2 TextView tvUnfoldRepay) {
+    public ItemDialogCommentListBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ImageView avatarCircleIv, @androidx.annotation.NonNull View divider,
+            @androidx.annotation.NonNull ImageView ivCustomExpression, @androidx.annotation.NonNull ImageView ivHonor,
+            @androidx.annotation.NonNull ImageView ivModelLogo, @androidx.annotation.NonNull ImageView ivNoble,
+            @androidx.annotation.NonNull ImageView ivPraiseState, @androidx.annotation.NonNull ImageView ivUnfold,
+            @androidx.annotation.NonNull ImageView ivVipLogo, @androidx.annotation.NonNull ImageView levelIv,
+            @androidx.annotation.NonNull LinearLayout llCommentContent, @androidx.annotation.NonNull LinearLayout llPraise,
+            @androidx.annotation.NonNull LinearLayout llUnfoldMore, @androidx.annotation.NonNull LinearLayout nameLl,
+            @androidx.annotation.NonNull ImageView rivAvatar, @androidx.annotation.NonNull LinearLayout rlRoot,
+            @androidx.annotation.NonNull RecyclerView rvReply, @androidx.annotation.NonNull FeedLineText tvCommentContent,
+            @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvPraiseCount,
+            @androidx.annotation.NonNull TextView tvUnfoldRepay) {
         this.rootView = rootView;
         this.avatarCircleIv = avatarCircleIv;
         this.divider = divider;
@@ -123,13 +123,13 @@ public final class ItemDialogCommentListBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static ItemDialogCommentListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemDialogCommentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -138,9 +138,9 @@ public final class ItemDialogCommentListBinding implements y.c {
      * for the explicit addView, so it runs only when attachToParent is true, and then parent must
      * be non-null.
      */
-    @w.g0_2
-    public static ItemDialogCommentListBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemDialogCommentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_dialog_comment_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -148,8 +148,8 @@ public final class ItemDialogCommentListBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static ItemDialogCommentListBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemDialogCommentListBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view records its binding name before leaving the block.
         int id;
         String missingId;

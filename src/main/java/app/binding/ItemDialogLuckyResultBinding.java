@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_dialog_lucky_result with a FrameLayout root; all five children are required, so a
  * layout without any of them fails in bind.
  */
-public final class ItemDialogLuckyResultBinding implements c {
-  @g0_2
+public final class ItemDialogLuckyResultBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final View divider;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView imgHeader;
 
-  @g0_2
+  @NonNull
   public final ImageView imgPrize;
 
-  @g0_2
+  @NonNull
   public final TextView tvName;
 
-  @g0_2
+  @NonNull
   public final TextView tvPrize;
 
-  public ItemDialogLuckyResultBinding(@g0_2 FrameLayout root, @g0_2 View divider,
-      @g0_2 RoundedImageView imgHeader, @g0_2 ImageView imgPrize, @g0_2 TextView tvName,
-      @g0_2 TextView tvPrize) {
+  public ItemDialogLuckyResultBinding(@NonNull FrameLayout root, @NonNull View divider,
+      @NonNull RoundedImageView imgHeader, @NonNull ImageView imgPrize, @NonNull TextView tvName,
+      @NonNull TextView tvPrize) {
     this.root = root;
     this.divider = divider;
     this.imgHeader = imgHeader;
@@ -48,19 +48,19 @@ public final class ItemDialogLuckyResultBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemDialogLuckyResultBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDialogLuckyResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemDialogLuckyResultBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDialogLuckyResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; with attachToParent true the parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.item_dialog_lucky_result, parent, false);
     if (attachToParent) {
@@ -69,8 +69,8 @@ public final class ItemDialogLuckyResultBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemDialogLuckyResultBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemDialogLuckyResultBinding bind(@NonNull View rootView) {
     // Each lookup first records the name reported if its view is missing.
     String missingId;
     missingId: {

@@ -12,21 +12,21 @@ import com.elrilor.ax.R;
 /**
  * Typed handles to the gift image and the two text views of item_dialog_party_lucky.
  */
-public final class ItemDialogPartyLuckyBinding implements y.c {
-  @w.g0_2
+public final class ItemDialogPartyLuckyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView giftImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView countText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView prizeText;
 
-  public ItemDialogPartyLuckyBinding(@w.g0_2 FrameLayout root, @w.g0_2 ImageView giftImage,
-      @w.g0_2 TextView countText, @w.g0_2 TextView prizeText) {
+  public ItemDialogPartyLuckyBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView giftImage,
+      @androidx.annotation.NonNull TextView countText, @androidx.annotation.NonNull TextView prizeText) {
     this.root = root;
     this.giftImage = giftImage;
     this.countText = countText;
@@ -34,19 +34,19 @@ public final class ItemDialogPartyLuckyBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ItemDialogPartyLuckyBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDialogPartyLuckyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemDialogPartyLuckyBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDialogPartyLuckyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params; attaching is done below when requested.
     View root = inflater.inflate(R.layout.item_dialog_party_lucky, parent, false);
     // attachToParent true with a null parent throws from addView.
@@ -56,14 +56,14 @@ public final class ItemDialogPartyLuckyBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemDialogPartyLuckyBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDialogPartyLuckyBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     String missingId;
     // Stops at the first absent view, so a fix may reveal the next missing id on the following
     // run.
     missingId: {
-      id = R.ViewIds.img_gift;
+      id = R.id.img_gift;
       ImageView giftImage = rootView.findViewById(id);
       if (giftImage == null) {
         // Reported names are camel-cased ids: giftImage is reported as "imgGift".
@@ -71,14 +71,14 @@ public final class ItemDialogPartyLuckyBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView countText = rootView.findViewById(id);
       if (countText == null) {
         missingId = "tvCount";
         break missingId;
       }
 
-      id = R.ViewIds.tv_prize;
+      id = R.id.tv_prize;
       TextView prizeText = rootView.findViewById(id);
       if (prizeText == null) {
         missingId = "tvPrize";

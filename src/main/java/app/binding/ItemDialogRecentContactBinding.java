@@ -20,80 +20,80 @@ import com.elrilor.ax.R;
  * field is non-null and is set once.
  */
 public final class ItemDialogRecentContactBinding implements ViewBinding {
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final HeadImageView imgHead;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgMsgStatus;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivIsStar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivLevel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivLuckyBag;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivMessageIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivNoble;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivTeam;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final InteractiveLogoContainer interactiveContainer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout nameAndIconLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout undisturbLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView dateTimeText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView messageText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView messageEndText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nicknameText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final DropFake unreadNumberTip;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View onlineStatusView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View undisturbRedDotView;
 
   /**
    * Stores the views as given and checks none of them, so callers other than bind must pass
    * non-null views themselves.
    */
-  public ItemDialogRecentContactBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 LinearLayout contentLayout, @w.g0_2 HeadImageView imgHead,
-      @w.g0_2 ImageView imgMsgStatus, @w.g0_2 ImageView ivIsStar, @w.g0_2 ImageView ivLevel,
-      @w.g0_2 ImageView ivLuckyBag, @w.g0_2 ImageView ivMessageIcon, @w.g0_2 ImageView ivNoble,
-      @w.g0_2 ImageView ivTeam, @w.g0_2 InteractiveLogoContainer interactiveContainer,
-      @w.g0_2 LinearLayout nameAndIconLayout, @w.g0_2 LinearLayout undisturbLayout,
-      @w.g0_2 TextView dateTimeText, @w.g0_2 TextView messageText,
-      @w.g0_2 TextView messageEndText, @w.g0_2 TextView nicknameText,
-      @w.g0_2 DropFake unreadNumberTip, @w.g0_2 View onlineStatusView,
-      @w.g0_2 View undisturbRedDotView) {
+  public ItemDialogRecentContactBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull LinearLayout contentLayout, @androidx.annotation.NonNull HeadImageView imgHead,
+      @androidx.annotation.NonNull ImageView imgMsgStatus, @androidx.annotation.NonNull ImageView ivIsStar, @androidx.annotation.NonNull ImageView ivLevel,
+      @androidx.annotation.NonNull ImageView ivLuckyBag, @androidx.annotation.NonNull ImageView ivMessageIcon, @androidx.annotation.NonNull ImageView ivNoble,
+      @androidx.annotation.NonNull ImageView ivTeam, @androidx.annotation.NonNull InteractiveLogoContainer interactiveContainer,
+      @androidx.annotation.NonNull LinearLayout nameAndIconLayout, @androidx.annotation.NonNull LinearLayout undisturbLayout,
+      @androidx.annotation.NonNull TextView dateTimeText, @androidx.annotation.NonNull TextView messageText,
+      @androidx.annotation.NonNull TextView messageEndText, @androidx.annotation.NonNull TextView nicknameText,
+      @androidx.annotation.NonNull DropFake unreadNumberTip, @androidx.annotation.NonNull View onlineStatusView,
+      @androidx.annotation.NonNull View undisturbRedDotView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.imgHead = imgHead;
@@ -117,7 +117,7 @@ public final class ItemDialogRecentContactBinding implements ViewBinding {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -126,14 +126,14 @@ public final class ItemDialogRecentContactBinding implements ViewBinding {
    * With no parent, the root's layout_ attributes from XML produce no LayoutParams, so whatever
    * container adds the root later must supply them.
    */
-  @w.g0_2
-  public static ItemDialogRecentContactBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDialogRecentContactBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemDialogRecentContactBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDialogRecentContactBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while keeping attachToRoot false lets the parent build the root's
     // LayoutParams, and the adding is left to the next step.
     View root = inflater.inflate(R.layout.item_dialog_recent_contact, parent, false);
@@ -149,76 +149,76 @@ public final class ItemDialogRecentContactBinding implements ViewBinding {
    * Throws NullPointerException naming the first absent view, or ClassCastException if rootView is
    * not a RelativeLayout. Each lookup searches rootView and all its descendants.
    */
-  @w.g0_2
-  public static ItemDialogRecentContactBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDialogRecentContactBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         missingId = "contentLayout";
         break missingId;
       }
 
-      id = R.ViewIds.img_head;
+      id = R.id.img_head;
       HeadImageView imgHead = rootView.findViewById(id);
       if (imgHead == null) {
         missingId = "imgHead";
         break missingId;
       }
 
-      id = R.ViewIds.img_msg_status;
+      id = R.id.img_msg_status;
       ImageView imgMsgStatus = rootView.findViewById(id);
       if (imgMsgStatus == null) {
         missingId = "imgMsgStatus";
         break missingId;
       }
 
-      id = R.ViewIds.iv_is_star;
+      id = R.id.iv_is_star;
       ImageView ivIsStar = rootView.findViewById(id);
       if (ivIsStar == null) {
         missingId = "ivIsStar";
         break missingId;
       }
 
-      id = R.ViewIds.iv_level;
+      id = R.id.iv_level;
       ImageView ivLevel = rootView.findViewById(id);
       if (ivLevel == null) {
         missingId = "ivLevel";
         break missingId;
       }
 
-      id = R.ViewIds.iv_lucky_bag;
+      id = R.id.iv_lucky_bag;
       ImageView ivLuckyBag = rootView.findViewById(id);
       if (ivLuckyBag == null) {
         missingId = "ivLuckyBag";
         break missingId;
       }
 
-      id = R.ViewIds.iv_message_icon;
+      id = R.id.iv_message_icon;
       ImageView ivMessageIcon = rootView.findViewById(id);
       if (ivMessageIcon == null) {
         missingId = "ivMessageIcon";
         break missingId;
       }
 
-      id = R.ViewIds.iv_noble;
+      id = R.id.iv_noble;
       ImageView ivNoble = rootView.findViewById(id);
       if (ivNoble == null) {
         missingId = "ivNoble";
         break missingId;
       }
 
-      id = R.ViewIds.iv_team;
+      id = R.id.iv_team;
       ImageView ivTeam = rootView.findViewById(id);
       if (ivTeam == null) {
         missingId = "ivTeam";
         break missingId;
       }
 
-      id = R.ViewIds.ll_interactive_container;
+      id = R.id.ll_interactive_container;
       InteractiveLogoContainer interactiveContainer = rootView.findViewById(id);
       if (interactiveContainer == null) {
         // The reported name follows the view ID, not the field, so this view fails as
@@ -227,63 +227,63 @@ public final class ItemDialogRecentContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name_and_icon;
+      id = R.id.ll_name_and_icon;
       LinearLayout nameAndIconLayout = rootView.findViewById(id);
       if (nameAndIconLayout == null) {
         missingId = "llNameAndIcon";
         break missingId;
       }
 
-      id = R.ViewIds.ll_undisturb;
+      id = R.id.ll_undisturb;
       LinearLayout undisturbLayout = rootView.findViewById(id);
       if (undisturbLayout == null) {
         missingId = "llUndisturb";
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_time;
+      id = R.id.tv_date_time;
       TextView dateTimeText = rootView.findViewById(id);
       if (dateTimeText == null) {
         missingId = "tvDateTime";
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         missingId = "tvMessage";
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_end;
+      id = R.id.tv_message_end;
       TextView messageEndText = rootView.findViewById(id);
       if (messageEndText == null) {
         missingId = "tvMessageEnd";
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname;
+      id = R.id.tv_nickname;
       TextView nicknameText = rootView.findViewById(id);
       if (nicknameText == null) {
         missingId = "tvNickname";
         break missingId;
       }
 
-      id = R.ViewIds.unread_number_tip;
+      id = R.id.unread_number_tip;
       DropFake unreadNumberTip = rootView.findViewById(id);
       if (unreadNumberTip == null) {
         missingId = "unreadNumberTip";
         break missingId;
       }
 
-      id = R.ViewIds.view_online_status;
+      id = R.id.view_online_status;
       View onlineStatusView = rootView.findViewById(id);
       if (onlineStatusView == null) {
         missingId = "viewOnlineStatus";
         break missingId;
       }
 
-      id = R.ViewIds.view_undisturb_red_dot;
+      id = R.id.view_undisturb_red_dot;
       View undisturbRedDotView = rootView.findViewById(id);
       if (undisturbRedDotView == null) {
         missingId = "viewUndisturbRedDot";

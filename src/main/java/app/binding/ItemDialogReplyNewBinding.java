@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @see R.layout.item_dialog_reply_new.xml
@@ -130,67 +130,67 @@ public final class ItemDialogReplyNewBinding implements ViewBinding {
             missingId = "ivReplyCustomExpression";
             // findViewById searches rootView and its descendants. A view of another class under
             // this id fails the cast, not the null check.
-            ImageView ivReplyCustomExpression = (ImageView) rootView.findViewById(ViewIds.iv_reply_custom_expression);
+            ImageView ivReplyCustomExpression = (ImageView) rootView.findViewById(R.id.iv_reply_custom_expression);
             if (ivReplyCustomExpression == null) {
                 break missingId;
             }
 
             missingId = "ivReplyPraise";
-            ImageView ivReplyPraise = (ImageView) rootView.findViewById(ViewIds.iv_reply_praise);
+            ImageView ivReplyPraise = (ImageView) rootView.findViewById(R.id.iv_reply_praise);
             if (ivReplyPraise == null) {
                 break missingId;
             }
 
             missingId = "llName";
-            LinearLayout llName = (LinearLayout) rootView.findViewById(ViewIds.ll_name);
+            LinearLayout llName = (LinearLayout) rootView.findViewById(R.id.ll_name);
             if (llName == null) {
                 break missingId;
             }
 
             missingId = "llReplyContainer";
-            RelativeLayout llReplyContainer = (RelativeLayout) rootView.findViewById(ViewIds.ll_reply_container);
+            RelativeLayout llReplyContainer = (RelativeLayout) rootView.findViewById(R.id.ll_reply_container);
             if (llReplyContainer == null) {
                 break missingId;
             }
 
             missingId = "llReplyPraise";
-            LinearLayout llReplyPraise = (LinearLayout) rootView.findViewById(ViewIds.ll_reply_praise);
+            LinearLayout llReplyPraise = (LinearLayout) rootView.findViewById(R.id.ll_reply_praise);
             if (llReplyPraise == null) {
                 break missingId;
             }
 
             missingId = "rivReplyAvatar";
-            RoundedImageView rivReplyAvatar = (RoundedImageView) rootView.findViewById(ViewIds.riv_reply_avatar);
+            RoundedImageView rivReplyAvatar = (RoundedImageView) rootView.findViewById(R.id.riv_reply_avatar);
             if (rivReplyAvatar == null) {
                 break missingId;
             }
 
             missingId = "tvPraiseCount";
-            TextView tvPraiseCount = (TextView) rootView.findViewById(ViewIds.tv_praise_count);
+            TextView tvPraiseCount = (TextView) rootView.findViewById(R.id.tv_praise_count);
             if (tvPraiseCount == null) {
                 break missingId;
             }
 
             missingId = "tvReplyContent";
-            TextView tvReplyContent = (TextView) rootView.findViewById(ViewIds.tv_reply_content);
+            TextView tvReplyContent = (TextView) rootView.findViewById(R.id.tv_reply_content);
             if (tvReplyContent == null) {
                 break missingId;
             }
 
             missingId = "tvReplyName";
-            TextView tvReplyName = (TextView) rootView.findViewById(ViewIds.tv_reply_name);
+            TextView tvReplyName = (TextView) rootView.findViewById(R.id.tv_reply_name);
             if (tvReplyName == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = (TextView) rootView.findViewById(ViewIds.tv_time);
+            TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }
 
             missingId = "tvToName";
-            TextView tvToName = (TextView) rootView.findViewById(ViewIds.tv_to_name);
+            TextView tvToName = (TextView) rootView.findViewById(R.id.tv_to_name);
             if (tvToName == null) {
                 break missingId;
             }

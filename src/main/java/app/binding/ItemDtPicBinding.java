@@ -8,35 +8,35 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_dt_pic. All five children are required.
  */
-public final class ItemDtPicBinding implements c {
-    @g0_2
+public final class ItemDtPicBinding implements ViewBinding {
+    @NonNull
     public final CardView rootView;
 
-    @g0_2
+    @NonNull
     public final CardView cardView;
-    @g0_2
+    @NonNull
     public final ImageView gifOrLongIv;
-    @g0_2
+    @NonNull
     public final ImageView ivSelect;
-    @g0_2
+    @NonNull
     public final ImageView modelLockIv;
-    @g0_2
+    @NonNull
     public final ImageView picIv;
 
     /**
      * The constructor accepts whatever it is given; bind is the path that guarantees non-null
      * views.
      */
-    public ItemDtPicBinding(@g0_2 CardView rootView, @g0_2 CardView cardView,
-            @g0_2 ImageView gifOrLongIv, @g0_2 ImageView ivSelect,
-            @g0_2 ImageView modelLockIv, @g0_2 ImageView picIv) {
+    public ItemDtPicBinding(@NonNull CardView rootView, @NonNull CardView cardView,
+            @NonNull ImageView gifOrLongIv, @NonNull ImageView ivSelect,
+            @NonNull ImageView modelLockIv, @NonNull ImageView picIv) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.gifOrLongIv = gifOrLongIv;
@@ -46,19 +46,19 @@ public final class ItemDtPicBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public CardView getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemDtPicBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemDtPicBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemDtPicBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemDtPicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is told not to attach, so parent only shapes layout params. With
         // attachToParent true, a null parent makes addView throw.
         View root = inflater.inflate(R.layout.item_dt_pic, parent, false);
@@ -68,8 +68,8 @@ public final class ItemDtPicBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemDtPicBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemDtPicBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -77,31 +77,31 @@ public final class ItemDtPicBinding implements c {
             missingId = "cardView";
             // findViewById also matches rootView itself, and the root is a CardView as well, so
             // cardView can be the same object as rootView.
-            CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+            CardView cardView = rootView.findViewById(R.id.card_view);
             if (cardView == null) {
                 break missingId;
             }
 
             missingId = "gifOrLongIv";
-            ImageView gifOrLongIv = rootView.findViewById(R.ViewIds.gif_or_long_iv);
+            ImageView gifOrLongIv = rootView.findViewById(R.id.gif_or_long_iv);
             if (gifOrLongIv == null) {
                 break missingId;
             }
 
             missingId = "ivSelect";
-            ImageView ivSelect = rootView.findViewById(R.ViewIds.iv_select);
+            ImageView ivSelect = rootView.findViewById(R.id.iv_select);
             if (ivSelect == null) {
                 break missingId;
             }
 
             missingId = "modelLockIv";
-            ImageView modelLockIv = rootView.findViewById(R.ViewIds.model_lock_iv);
+            ImageView modelLockIv = rootView.findViewById(R.id.model_lock_iv);
             if (modelLockIv == null) {
                 break missingId;
             }
 
             missingId = "picIv";
-            ImageView picIv = rootView.findViewById(R.ViewIds.pic_iv);
+            ImageView picIv = rootView.findViewById(R.id.pic_iv);
             if (picIv == null) {
                 break missingId;
             }

@@ -7,38 +7,38 @@ import android.widget.FrameLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_dynamic_detail_pic, which has one required child, ivPrePic.
  */
 public final class ItemDynamicDetailPicBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final PhotoView ivPrePic;
 
-  public ItemDynamicDetailPicBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull PhotoView ivPrePic) {
+  public ItemDynamicDetailPicBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull PhotoView ivPrePic) {
     this.rootView = rootView;
     this.ivPrePic = ivPrePic;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemDynamicDetailPicBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDynamicDetailPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemDynamicDetailPicBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDynamicDetailPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The addView below attaches it only on request and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.item_dynamic_detail_pic, parent, false);
@@ -48,14 +48,14 @@ public final class ItemDynamicDetailPicBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemDynamicDetailPicBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDynamicDetailPicBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     // If iv_pre_pic is absent, the message reads "Missing required view with ID: ivPrePic".
     missingId: {
       missingId = "ivPrePic";
-      PhotoView ivPrePic = rootView.findViewById(R.ViewIds.iv_pre_pic);
+      PhotoView ivPrePic = rootView.findViewById(R.id.iv_pre_pic);
       if (ivPrePic == null) {
         break missingId;
       }

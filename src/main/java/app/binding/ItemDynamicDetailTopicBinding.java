@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_dynamic_detail_topic, with one required child, tvTopicName.
@@ -56,7 +56,7 @@ public final class ItemDynamicDetailTopicBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.tv_topic_name;
+            id = R.id.tv_topic_name;
             TextView tvTopicName = rootView.findViewById(id);
             if (tvTopicName == null) {
                 missingId = "tvTopicName";

@@ -14,36 +14,36 @@ import com.elrilor.ax.widget.StarLinearLayout;
  * Holds the views of the empty-model item. All six children are required, and no binding is built
  * if any id is absent.
  */
-public final class ItemEmptyModelBinding implements y.c {
+public final class ItemEmptyModelBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView ivAvatar;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final ImageView ivFollow;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout llEmpty;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final StarLinearLayout llStarLevel;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvChat;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvName;
 
 	/**
 	 * Takes the views without checking them. Only bind enforces that none is null.
 	 */
-	public ItemEmptyModelBinding(@w.g0_2 LinearLayout root, @w.g0_2 ImageView ivAvatar,
-			@w.g0_2 ImageView ivFollow, @w.g0_2 LinearLayout llEmpty,
-			@w.g0_2 StarLinearLayout llStarLevel, @w.g0_2 TextView tvChat,
-			@w.g0_2 TextView tvName) {
+	public ItemEmptyModelBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView ivAvatar,
+			@androidx.annotation.NonNull ImageView ivFollow, @androidx.annotation.NonNull LinearLayout llEmpty,
+			@androidx.annotation.NonNull StarLinearLayout llStarLevel, @androidx.annotation.NonNull TextView tvChat,
+			@androidx.annotation.NonNull TextView tvName) {
 		this.root = root;
 		this.ivAvatar = ivAvatar;
 		this.ivFollow = ivFollow;
@@ -53,8 +53,8 @@ public final class ItemEmptyModelBinding implements y.c {
 		this.tvName = tvName;
 	}
 
-	@w.g0_2
-	public static ItemEmptyModelBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ItemEmptyModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
@@ -62,8 +62,8 @@ public final class ItemEmptyModelBinding implements y.c {
 	 * When attachToParent is true the parent must be non-null, since addView is called on it after
 	 * inflating.
 	 */
-	@w.g0_2
-	public static ItemEmptyModelBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ItemEmptyModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.item_empty_model, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -75,30 +75,30 @@ public final class ItemEmptyModelBinding implements y.c {
 	 * Looks up views in field order and stops at the first miss. With several missing, only the
 	 * earliest, counting from ivAvatar, is named.
 	 */
-	@w.g0_2
-	public static ItemEmptyModelBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ItemEmptyModelBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// ivAvatar
-		ImageView ivAvatar = rootView.findViewById(R.ViewIds.iv_avatar);
+		ImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
 		if (ivAvatar == null) {
 			missingId = "ivAvatar";
 			break missingId;
 		}
 		// ivFollow
-		ImageView ivFollow = rootView.findViewById(R.ViewIds.iv_follow);
+		ImageView ivFollow = rootView.findViewById(R.id.iv_follow);
 		if (ivFollow == null) {
 			missingId = "ivFollow";
 			break missingId;
 		}
 		// llEmpty
-		LinearLayout llEmpty = rootView.findViewById(R.ViewIds.ll_empty);
+		LinearLayout llEmpty = rootView.findViewById(R.id.ll_empty);
 		if (llEmpty == null) {
 			missingId = "llEmpty";
 			break missingId;
 		}
 		// llStarLevel
-		StarLinearLayout llStarLevel = rootView.findViewById(R.ViewIds.ll_star_level);
+		StarLinearLayout llStarLevel = rootView.findViewById(R.id.ll_star_level);
 		// A view under this id that is not a StarLinearLayout fails at the assignment above with
 		// ClassCastException, not at this null check.
 		if (llStarLevel == null) {
@@ -106,13 +106,13 @@ public final class ItemEmptyModelBinding implements y.c {
 			break missingId;
 		}
 		// tvChat
-		TextView tvChat = rootView.findViewById(R.ViewIds.tv_chat);
+		TextView tvChat = rootView.findViewById(R.id.tv_chat);
 		if (tvChat == null) {
 			missingId = "tvChat";
 			break missingId;
 		}
 		// tvName
-		TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+		TextView tvName = rootView.findViewById(R.id.tv_name);
 		if (tvName == null) {
 			missingId = "tvName";
 			break missingId;
@@ -125,7 +125,7 @@ public final class ItemEmptyModelBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public LinearLayout getRoot() {
 		return root;
 	}

@@ -13,28 +13,28 @@ import com.elrilor.ax.R;
 /**
  * Binding for item_fan_club_member_list, holding the badge image, avatar and three text views.
  */
-public final class ItemFanClubMemberListBinding implements y.c {
-  @w.g0_2
+public final class ItemFanClubMemberListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivFanClub;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFanClubEx;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFanClubName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  public ItemFanClubMemberListBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 ImageView ivFanClub, @w.g0_2 RoundedImageView avatar,
-      @w.g0_2 TextView tvFanClubEx, @w.g0_2 TextView tvFanClubName, @w.g0_2 TextView tvName) {
+  public ItemFanClubMemberListBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView ivFanClub, @androidx.annotation.NonNull RoundedImageView avatar,
+      @androidx.annotation.NonNull TextView tvFanClubEx, @androidx.annotation.NonNull TextView tvFanClubName, @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivFanClub = ivFanClub;
     this.avatar = avatar;
@@ -44,19 +44,19 @@ public final class ItemFanClubMemberListBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemFanClubMemberListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemFanClubMemberListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemFanClubMemberListBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemFanClubMemberListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind gets the new item. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.item_fan_club_member_list, parent, false);
@@ -66,12 +66,12 @@ public final class ItemFanClubMemberListBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemFanClubMemberListBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemFanClubMemberListBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       missingId = "ivFanClub";
-      ImageView ivFanClub = rootView.findViewById(R.ViewIds.iv_fan_club);
+      ImageView ivFanClub = rootView.findViewById(R.id.iv_fan_club);
       if (ivFanClub == null) {
         break missingId;
       }
@@ -79,25 +79,25 @@ public final class ItemFanClubMemberListBinding implements y.c {
       // The error names "rivAvatar" while the field is avatar, so search the message text by ID,
       // not by field name.
       missingId = "rivAvatar";
-      RoundedImageView avatar = rootView.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView avatar = rootView.findViewById(R.id.riv_avatar);
       if (avatar == null) {
         break missingId;
       }
 
       missingId = "tvFanClubEx";
-      TextView tvFanClubEx = rootView.findViewById(R.ViewIds.tv_fan_club_ex);
+      TextView tvFanClubEx = rootView.findViewById(R.id.tv_fan_club_ex);
       if (tvFanClubEx == null) {
         break missingId;
       }
 
       missingId = "tvFanClubName";
-      TextView tvFanClubName = rootView.findViewById(R.ViewIds.tv_fan_club_name);
+      TextView tvFanClubName = rootView.findViewById(R.id.tv_fan_club_name);
       if (tvFanClubName == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -13,21 +13,21 @@ import com.elrilor.ax.widget.MyTextView;
  * Binding for item_fans_team: a root plus three text views, one of which is a MyTextView. All
  * three are required by bind.
  */
-public final class ItemFansTeamBinding implements y.c {
-    @w.g0_2
+public final class ItemFansTeamBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvActive;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvTeamName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final MyTextView tvTeamState;
 
-    public ItemFansTeamBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 TextView tvActive,
-            @w.g0_2 TextView tvTeamName, @w.g0_2 MyTextView tvTeamState) {
+    public ItemFansTeamBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvActive,
+            @androidx.annotation.NonNull TextView tvTeamName, @androidx.annotation.NonNull MyTextView tvTeamState) {
         this.rootView = rootView;
         this.tvActive = tvActive;
         this.tvTeamName = tvTeamName;
@@ -35,13 +35,13 @@ public final class ItemFansTeamBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static ItemFansTeamBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemFansTeamBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -49,9 +49,9 @@ public final class ItemFansTeamBinding implements y.c {
      * attachToParent true requires a non-null parent. With false, the returned root stays detached
      * and the caller adds it.
      */
-    @w.g0_2
-    public static ItemFansTeamBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemFansTeamBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_fans_team, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,8 +59,8 @@ public final class ItemFansTeamBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static ItemFansTeamBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemFansTeamBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view records its binding name before leaving the block.
         int id;
         String missingId;

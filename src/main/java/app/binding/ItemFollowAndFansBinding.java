@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_follow_and_fans; its RelativeLayout root and five required children are fixed at
  * construction.
  */
-public final class ItemFollowAndFansBinding implements c {
-  @g0_2
+public final class ItemFollowAndFansBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView ivAvatar;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlRoot;
 
-  @g0_2
+  @NonNull
   public final TextView tvFollow;
 
-  @g0_2
+  @NonNull
   public final TextView tvName;
 
-  @g0_2
+  @NonNull
   public final TextView tvSign;
 
-  public ItemFollowAndFansBinding(@g0_2 RelativeLayout root,
-      @g0_2 RoundedImageView ivAvatar, @g0_2 RelativeLayout rlRoot,
-      @g0_2 TextView tvFollow, @g0_2 TextView tvName, @g0_2 TextView tvSign) {
+  public ItemFollowAndFansBinding(@NonNull RelativeLayout root,
+      @NonNull RoundedImageView ivAvatar, @NonNull RelativeLayout rlRoot,
+      @NonNull TextView tvFollow, @NonNull TextView tvName, @NonNull TextView tvSign) {
     this.root = root;
     this.ivAvatar = ivAvatar;
     this.rlRoot = rlRoot;
@@ -47,19 +47,19 @@ public final class ItemFollowAndFansBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemFollowAndFansBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFollowAndFansBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemFollowAndFansBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFollowAndFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_follow_and_fans, parent, false);
     if (attachToParent) {
@@ -68,8 +68,8 @@ public final class ItemFollowAndFansBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemFollowAndFansBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemFollowAndFansBinding bind(@NonNull View rootView) {
     // Each lookup first records the name reported if its view is missing.
     String missingId;
     missingId: {

@@ -10,32 +10,32 @@ import com.elrilor.ax.R;
 /**
  * Binding for item_fond_label, whose root is a single TextView.
  */
-public final class ItemFondLabelBinding implements y.c {
-  @w.g0_2
+public final class ItemFondLabelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final TextView root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView labelName;
 
-  public ItemFondLabelBinding(@w.g0_2 TextView root, @w.g0_2 TextView labelName) {
+  public ItemFondLabelBinding(@androidx.annotation.NonNull TextView root, @androidx.annotation.NonNull TextView labelName) {
     this.root = root;
     this.labelName = labelName;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public TextView getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ItemFondLabelBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemFondLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemFondLabelBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemFondLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.item_fond_label, parent, false);
     if (attachToParent) {
@@ -44,9 +44,9 @@ public final class ItemFondLabelBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemFondLabelBinding bind(@w.g0_2 View rootView) {
-    int id = R.ViewIds.tv_label_name;
+  @androidx.annotation.NonNull
+  public static ItemFondLabelBinding bind(@androidx.annotation.NonNull View rootView) {
+    int id = R.id.tv_label_name;
     // A TextView has no children, so this lookup succeeds only when rootView itself carries
     // tv_label_name. labelName is then the same object as root.
     TextView labelName = rootView.findViewById(id);

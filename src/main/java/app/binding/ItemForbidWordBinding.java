@@ -15,36 +15,36 @@ import com.elrilor.ax.R;
  * Binds item_forbid_word: a RelativeLayout root holding a close icon and a text view.
  */
 public final class ItemForbidWordBinding implements ViewBinding {
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView closeIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  public ItemForbidWordBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView closeIv,
-      @w.g0_2 TextView text) {
+  public ItemForbidWordBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView closeIv,
+      @androidx.annotation.NonNull TextView text) {
     this.rootView = rootView;
     this.closeIv = closeIv;
     this.text = text;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemForbidWordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemForbidWordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemForbidWordBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemForbidWordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. If attachToParent is true, parent must be
     // non-null or addView throws.
     View root = inflater.inflate(R.layout.item_forbid_word, parent, false);
@@ -54,20 +54,20 @@ public final class ItemForbidWordBinding implements ViewBinding {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemForbidWordBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemForbidWordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         missingId = "closeIv";
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         // The text field is reported as "tv", the name of its view ID.

@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @see R.layout.item_friend_party.xml
@@ -146,85 +146,85 @@ public final class ItemFriendPartyBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "ivLuckyBag";
-            ImageView ivLuckyBag = (ImageView) rootView.findViewById(ViewIds.iv_lucky_bag);
+            ImageView ivLuckyBag = (ImageView) rootView.findViewById(R.id.iv_lucky_bag);
             if (ivLuckyBag == null) {
                 break missingId;
             }
 
             missingId = "ivPartyLevel";
-            ImageView ivPartyLevel = (ImageView) rootView.findViewById(ViewIds.iv_party_level);
+            ImageView ivPartyLevel = (ImageView) rootView.findViewById(R.id.iv_party_level);
             if (ivPartyLevel == null) {
                 break missingId;
             }
 
             missingId = "ivPartyPk";
-            ImageView ivPartyPk = (ImageView) rootView.findViewById(ViewIds.iv_party_pk);
+            ImageView ivPartyPk = (ImageView) rootView.findViewById(R.id.iv_party_pk);
             if (ivPartyPk == null) {
                 break missingId;
             }
 
             missingId = "ivRedBag";
-            ImageView ivRedBag = (ImageView) rootView.findViewById(ViewIds.iv_red_bag);
+            ImageView ivRedBag = (ImageView) rootView.findViewById(R.id.iv_red_bag);
             if (ivRedBag == null) {
                 break missingId;
             }
 
             missingId = "ivType";
-            ImageView ivType = (ImageView) rootView.findViewById(ViewIds.iv_type);
+            ImageView ivType = (ImageView) rootView.findViewById(R.id.iv_type);
             if (ivType == null) {
                 break missingId;
             }
 
             missingId = "llRoot";
-            LinearLayout llRoot = (LinearLayout) rootView.findViewById(ViewIds.ll_root);
+            LinearLayout llRoot = (LinearLayout) rootView.findViewById(R.id.ll_root);
             if (llRoot == null) {
                 break missingId;
             }
 
             missingId = "llWatchCount";
-            LinearLayout llWatchCount = (LinearLayout) rootView.findViewById(ViewIds.ll_watch_count);
+            LinearLayout llWatchCount = (LinearLayout) rootView.findViewById(R.id.ll_watch_count);
             if (llWatchCount == null) {
                 break missingId;
             }
 
             missingId = "lockFl";
-            FrameLayout lockFl = (FrameLayout) rootView.findViewById(ViewIds.lock_fl);
+            FrameLayout lockFl = (FrameLayout) rootView.findViewById(R.id.lock_fl);
             if (lockFl == null) {
                 break missingId;
             }
 
             missingId = "rivCover";
-            RoundedImageView rivCover = (RoundedImageView) rootView.findViewById(ViewIds.riv_cover);
+            RoundedImageView rivCover = (RoundedImageView) rootView.findViewById(R.id.riv_cover);
             if (rivCover == null) {
                 break missingId;
             }
 
             missingId = "rlContent";
-            RelativeLayout rlContent = (RelativeLayout) rootView.findViewById(ViewIds.rl_content);
+            RelativeLayout rlContent = (RelativeLayout) rootView.findViewById(R.id.rl_content);
             if (rlContent == null) {
                 break missingId;
             }
 
             missingId = "space1";
-            Space space1 = (Space) rootView.findViewById(ViewIds.space1);
+            Space space1 = (Space) rootView.findViewById(R.id.space1);
             if (space1 == null) {
                 break missingId;
             }
 
             missingId = "tvAllWatch";
-            TextView tvAllWatch = (TextView) rootView.findViewById(ViewIds.tv_all_watch);
+            TextView tvAllWatch = (TextView) rootView.findViewById(R.id.tv_all_watch);
             if (tvAllWatch == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(ViewIds.tv_name);
+            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvUserName";
-            TextView tvUserName = (TextView) rootView.findViewById(ViewIds.tv_user_name);
+            TextView tvUserName = (TextView) rootView.findViewById(R.id.tv_user_name);
             if (tvUserName == null) {
                 break missingId;
             }

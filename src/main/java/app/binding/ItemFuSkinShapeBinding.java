@@ -9,28 +9,28 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_fu_skin_shape. Four children are required under a FrameLayout root.
  */
-public final class ItemFuSkinShapeBinding implements c {
-    @g0_2
+public final class ItemFuSkinShapeBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final FrameLayout llRoot;
-    @g0_2
+    @NonNull
     public final ImageView rivImg;
-    @g0_2
+    @NonNull
     public final TextView tvDesc;
-    @g0_2
+    @NonNull
     public final View viewBorder;
 
-    public ItemFuSkinShapeBinding(@g0_2 FrameLayout rootView, @g0_2 FrameLayout llRoot,
-            @g0_2 ImageView rivImg, @g0_2 TextView tvDesc, @g0_2 View viewBorder) {
+    public ItemFuSkinShapeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout llRoot,
+            @NonNull ImageView rivImg, @NonNull TextView tvDesc, @NonNull View viewBorder) {
         this.rootView = rootView;
         this.llRoot = llRoot;
         this.rivImg = rivImg;
@@ -39,19 +39,19 @@ public final class ItemFuSkinShapeBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemFuSkinShapeBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemFuSkinShapeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemFuSkinShapeBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemFuSkinShapeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // No attach by the inflater. A non-null parent is needed only when attachToParent is true.
         View root = inflater.inflate(R.layout.item_fu_skin_shape, parent, false);
         if (attachToParent) {
@@ -60,8 +60,8 @@ public final class ItemFuSkinShapeBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemFuSkinShapeBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemFuSkinShapeBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -69,19 +69,19 @@ public final class ItemFuSkinShapeBinding implements c {
             missingId = "llRoot";
             // llRoot is a FrameLayout like the root, and findViewById also matches the view it is
             // called on, so this may be rootView itself.
-            FrameLayout llRoot = rootView.findViewById(R.ViewIds.ll_root);
+            FrameLayout llRoot = rootView.findViewById(R.id.ll_root);
             if (llRoot == null) {
                 break missingId;
             }
 
             missingId = "rivImg";
-            ImageView rivImg = rootView.findViewById(R.ViewIds.riv_img);
+            ImageView rivImg = rootView.findViewById(R.id.riv_img);
             if (rivImg == null) {
                 break missingId;
             }
 
             missingId = "tvDesc";
-            TextView tvDesc = rootView.findViewById(R.ViewIds.tv_desc);
+            TextView tvDesc = rootView.findViewById(R.id.tv_desc);
             if (tvDesc == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class ItemFuSkinShapeBinding implements c {
             missingId = "viewBorder";
             // Typed as plain View, so any widget class with this ID is accepted without a cast
             // failure.
-            View viewBorder = rootView.findViewById(R.ViewIds.view_border);
+            View viewBorder = rootView.findViewById(R.id.view_border);
             if (viewBorder == null) {
                 break missingId;
             }

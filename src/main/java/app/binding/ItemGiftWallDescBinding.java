@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_gift_wall_desc with seven required child views. An instance exists only when
@@ -87,28 +87,28 @@ public final class ItemGiftWallDescBinding implements ViewBinding {
         // The seven lookups run in constructor parameter order, and the first missing one is named
         // in the exception.
         missingId: {
-            id = R.ViewIds.iv_image;
+            id = R.id.iv_image;
             ImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 missingId = "ivImage";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_new;
+            id = R.id.iv_new;
             ImageView ivNew = rootView.findViewById(id);
             if (ivNew == null) {
                 missingId = "ivNew";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_tag;
+            id = R.id.iv_tag;
             ImageView ivTag = rootView.findViewById(id);
             if (ivTag == null) {
                 missingId = "ivTag";
                 break missingId;
             }
 
-            id = R.ViewIds.ll_root;
+            id = R.id.ll_root;
             // findViewById also matches rootView's own id, so llRoot and root may be the same
             // LinearLayout.
             LinearLayout llRoot = rootView.findViewById(id);
@@ -117,21 +117,21 @@ public final class ItemGiftWallDescBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 missingId = "tvName";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_num;
+            id = R.id.tv_num;
             TextView tvNum = rootView.findViewById(id);
             if (tvNum == null) {
                 missingId = "tvNum";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_value;
+            id = R.id.tv_value;
             // A tv_value view that is not a DrawableTextView throws ClassCastException here
             // instead of being reported as missing.
             DrawableTextView tvValue = rootView.findViewById(id);

@@ -11,26 +11,26 @@ import com.elrilor.ax.R;
 /**
  * Holds the two labels of a chat-set item, price and set name. Both are required by bind.
  */
-public final class ItemHomepageChatSetBinding implements y.c {
+public final class ItemHomepageChatSetBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final RelativeLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView priceTv;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView setNameTv;
 
-	public ItemHomepageChatSetBinding(@w.g0_2 RelativeLayout root, @w.g0_2 TextView priceTv,
-			@w.g0_2 TextView setNameTv) {
+	public ItemHomepageChatSetBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView priceTv,
+			@androidx.annotation.NonNull TextView setNameTv) {
 		this.root = root;
 		this.priceTv = priceTv;
 		this.setNameTv = setNameTv;
 	}
 
-	@w.g0_2
-	public static ItemHomepageChatSetBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ItemHomepageChatSetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
@@ -38,8 +38,8 @@ public final class ItemHomepageChatSetBinding implements y.c {
 	 * Inflates unattached, so the parent only supplies layout params until addView runs. addView
 	 * needs a non-null parent.
 	 */
-	@w.g0_2
-	public static ItemHomepageChatSetBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ItemHomepageChatSetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.item_homepage_chat_set, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -51,18 +51,18 @@ public final class ItemHomepageChatSetBinding implements y.c {
 	 * priceTv is checked first. A missing view stops the lookup, and its field name goes into the
 	 * exception.
 	 */
-	@w.g0_2
-	public static ItemHomepageChatSetBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ItemHomepageChatSetBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// priceTv
-		TextView priceTv = rootView.findViewById(R.ViewIds.price_tv);
+		TextView priceTv = rootView.findViewById(R.id.price_tv);
 		if (priceTv == null) {
 			missingId = "priceTv";
 			break missingId;
 		}
 		// setNameTv
-		TextView setNameTv = rootView.findViewById(R.ViewIds.set_name_tv);
+		TextView setNameTv = rootView.findViewById(R.id.set_name_tv);
 		if (setNameTv == null) {
 			missingId = "setNameTv";
 			break missingId;
@@ -74,7 +74,7 @@ public final class ItemHomepageChatSetBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public RelativeLayout getRoot() {
 		return root;
 	}

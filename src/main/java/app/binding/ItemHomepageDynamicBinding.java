@@ -15,9 +15,9 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.PartyInviteCardView;
 import com.elrilor.ax.widget.VoicePlayView;
 import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the top LinearLayout of item_homepage_dynamic plus 33 child views, all non-null once bind
@@ -234,231 +234,231 @@ public final class ItemHomepageDynamicBinding implements ViewBinding {
         // fired, and missingId names the first view that was not found; later views are never
         // checked.
         missingId: {
-            id = R.ViewIds.comment_ll;
+            id = R.id.comment_ll;
             missingId = "commentLl";
             LinearLayout commentLl = rootView.findViewById(id);
             if (commentLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_tv;
+            id = R.id.comment_tv;
             missingId = "commentTv";
             TextView commentTv = rootView.findViewById(id);
             if (commentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_cardview;
+            id = R.id.content_cardview;
             missingId = "contentCardview";
             CardView contentCardview = rootView.findViewById(id);
             if (contentCardview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_rv;
+            id = R.id.content_rv;
             missingId = "contentRv";
             RecyclerView contentRv = rootView.findViewById(id);
             if (contentRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_tv;
+            id = R.id.content_tv;
             missingId = "contentTv";
             TextView contentTv = rootView.findViewById(id);
             if (contentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cv_party_invite;
+            id = R.id.cv_party_invite;
             missingId = "cvPartyInvite";
             PartyInviteCardView cvPartyInvite = rootView.findViewById(id);
             if (cvPartyInvite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.date_tv;
+            id = R.id.date_tv;
             missingId = "dateTv";
             TextView dateTv = rootView.findViewById(id);
             if (dateTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_chip;
+            id = R.id.iv_chip;
             missingId = "ivChip";
             ImageView ivChip = rootView.findViewById(id);
             if (ivChip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_good_comment_avatar;
+            id = R.id.iv_good_comment_avatar;
             missingId = "ivGoodCommentAvatar";
             ImageView ivGoodCommentAvatar = rootView.findViewById(id);
             if (ivGoodCommentAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_good_comment_honor;
+            id = R.id.iv_good_comment_honor;
             missingId = "ivGoodCommentHonor";
             ImageView ivGoodCommentHonor = rootView.findViewById(id);
             if (ivGoodCommentHonor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_good_comment_noble;
+            id = R.id.iv_good_comment_noble;
             missingId = "ivGoodCommentNoble";
             ImageView ivGoodCommentNoble = rootView.findViewById(id);
             if (ivGoodCommentNoble == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_good_comment_sex;
+            id = R.id.iv_good_comment_sex;
             missingId = "ivGoodCommentSex";
             ImageView ivGoodCommentSex = rootView.findViewById(id);
             if (ivGoodCommentSex == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_good_comment_vip_logo;
+            id = R.id.iv_good_comment_vip_logo;
             missingId = "ivGoodCommentVipLogo";
             ImageView ivGoodCommentVipLogo = rootView.findViewById(id);
             if (ivGoodCommentVipLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_good_comment_name;
+            id = R.id.ll_good_comment_name;
             missingId = "llGoodCommentName";
             LinearLayout llGoodCommentName = rootView.findViewById(id);
             if (llGoodCommentName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_good_comment_sex;
+            id = R.id.ll_good_comment_sex;
             missingId = "llGoodCommentSex";
             LinearLayout llGoodCommentSex = rootView.findViewById(id);
             if (llGoodCommentSex == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_link;
+            id = R.id.ll_link;
             missingId = "llLink";
             LinearLayout llLink = rootView.findViewById(id);
             if (llLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_ll;
+            id = R.id.location_ll;
             missingId = "locationLl";
             LinearLayout locationLl = rootView.findViewById(id);
             if (locationLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_tv;
+            id = R.id.location_tv;
             missingId = "locationTv";
             TextView locationTv = rootView.findViewById(id);
             if (locationTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.more_iv;
+            id = R.id.more_iv;
             missingId = "moreIv";
             ImageView moreIv = rootView.findViewById(id);
             if (moreIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.player;
+            id = R.id.player;
             missingId = "player";
             YmDynamicListVideoPlayer player = rootView.findViewById(id);
             if (player == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.praise_iv;
+            id = R.id.praise_iv;
             missingId = "praiseIv";
             ImageView praiseIv = rootView.findViewById(id);
             if (praiseIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.praise_ll;
+            id = R.id.praise_ll;
             missingId = "praiseLl";
             LinearLayout praiseLl = rootView.findViewById(id);
             if (praiseLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.praise_tv;
+            id = R.id.praise_tv;
             missingId = "praiseTv";
             TextView praiseTv = rootView.findViewById(id);
             if (praiseTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qfl_topic;
+            id = R.id.qfl_topic;
             missingId = "qflTopic";
             QMUIFloatLayout qflTopic = rootView.findViewById(id);
             if (qflTopic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_good_comment;
+            id = R.id.rl_good_comment;
             missingId = "rlGoodComment";
             RelativeLayout rlGoodComment = rootView.findViewById(id);
             if (rlGoodComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.root_ll;
+            id = R.id.root_ll;
             missingId = "rootLl";
             LinearLayout rootLl = rootView.findViewById(id);
             if (rootLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.share_iv;
+            id = R.id.share_iv;
             missingId = "shareIv";
             ImageView shareIv = rootView.findViewById(id);
             if (shareIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_chip_num;
+            id = R.id.tv_chip_num;
             missingId = "tvChipNum";
             TextView tvChipNum = rootView.findViewById(id);
             if (tvChipNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_comment_age;
+            id = R.id.tv_good_comment_age;
             missingId = "tvGoodCommentAge";
             TextView tvGoodCommentAge = rootView.findViewById(id);
             if (tvGoodCommentAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_comment_content;
+            id = R.id.tv_good_comment_content;
             missingId = "tvGoodCommentContent";
             TextView tvGoodCommentContent = rootView.findViewById(id);
             if (tvGoodCommentContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_comment_name;
+            id = R.id.tv_good_comment_name;
             missingId = "tvGoodCommentName";
             TextView tvGoodCommentName = rootView.findViewById(id);
             if (tvGoodCommentName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_link_title;
+            id = R.id.tv_link_title;
             missingId = "tvLinkTitle";
             TextView tvLinkTitle = rootView.findViewById(id);
             if (tvLinkTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voice_play_view;
+            id = R.id.voice_play_view;
             missingId = "voicePlayView";
             VoicePlayView voicePlayView = rootView.findViewById(id);
             if (voicePlayView == null) {

@@ -21,190 +21,190 @@ import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
  * Holds typed references to every view of the ax_item_homepage_dynamic layout, so callers can
  * reach each view without looking it up by id. Each reference is fixed once the object is built.
  */
-public final class ItemHomepageDynamicBinding2 implements y.c {
+public final class ItemHomepageDynamicBinding2 implements androidx.viewbinding.ViewBinding {
   /**
    * The inflated layout's top-level view. bind() casts the given root view to LinearLayout, so the
    * layout's outermost element has to stay a LinearLayout.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView ageTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout avatarFl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView avatarIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView circleIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout commentLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView commentTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CardView contentCardview;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView contentRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView contentTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final PartyInviteCardView cvPartyInvite;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView dateTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView honorIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivCerLogo;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivChip;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentHonor;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentNoble;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentSex;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentVipLogo;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivLevel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivPrivateChat;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRealPerson;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRoyal;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llGoodCommentName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llGoodCommentSex;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llLink;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout locationDateLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout locationLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView locationTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout markLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView moreIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout nameLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nameTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout partyLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View partyView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final YmDynamicListVideoPlayer player;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView praiseIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout praiseLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView praiseTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final QMUIFloatLayout qflTopic;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlGoodComment;
 
   /**
    * This is looked up by id under the root like every other view. It is a separate field from root
    * and is not assumed to be the same view.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView selectIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView sexIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout sexLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView shareIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView shareTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout textLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvChipNum;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvExpand;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoodCommentAge;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoodCommentContent;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoodCommentName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLinkTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View vDivider;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView vipIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final VoicePlayView voicePlayView;
 
   /**
@@ -212,32 +212,32 @@ public final class ItemHomepageDynamicBinding2 implements y.c {
    * sure every argument was found. Many parameters share a type, so swapping two of them still
    * compiles and only shows up as the wrong view on screen.
    */
-  public ItemHomepageDynamicBinding2(@w.g0_2 LinearLayout root, @w.g0_2 TextView ageTv,
-      @w.g0_2 FrameLayout avatarFl, @w.g0_2 ImageView avatarIv, @w.g0_2 ImageView circleIv,
-      @w.g0_2 LinearLayout commentLl, @w.g0_2 TextView commentTv,
-      @w.g0_2 CardView contentCardview, @w.g0_2 RecyclerView contentRv,
-      @w.g0_2 TextView contentTv, @w.g0_2 PartyInviteCardView cvPartyInvite,
-      @w.g0_2 TextView dateTv, @w.g0_2 ImageView honorIv, @w.g0_2 ImageView ivCerLogo,
-      @w.g0_2 ImageView ivChip, @w.g0_2 ImageView ivGoodCommentAvatar,
-      @w.g0_2 ImageView ivGoodCommentHonor, @w.g0_2 ImageView ivGoodCommentNoble,
-      @w.g0_2 ImageView ivGoodCommentSex, @w.g0_2 ImageView ivGoodCommentVipLogo,
-      @w.g0_2 ImageView ivLevel, @w.g0_2 ImageView ivPrivateChat,
-      @w.g0_2 ImageView ivRealPerson, @w.g0_2 ImageView ivRoyal,
-      @w.g0_2 LinearLayout llGoodCommentName, @w.g0_2 LinearLayout llGoodCommentSex,
-      @w.g0_2 LinearLayout llLink, @w.g0_2 LinearLayout locationDateLl,
-      @w.g0_2 LinearLayout locationLl, @w.g0_2 TextView locationTv,
-      @w.g0_2 LinearLayout markLl, @w.g0_2 ImageView moreIv, @w.g0_2 LinearLayout nameLl,
-      @w.g0_2 TextView nameTv, @w.g0_2 LinearLayout partyLl, @w.g0_2 View partyView,
-      @w.g0_2 YmDynamicListVideoPlayer player, @w.g0_2 ImageView praiseIv,
-      @w.g0_2 LinearLayout praiseLl, @w.g0_2 TextView praiseTv,
-      @w.g0_2 QMUIFloatLayout qflTopic, @w.g0_2 RelativeLayout rlGoodComment,
-      @w.g0_2 LinearLayout rootLl, @w.g0_2 ImageView selectIv, @w.g0_2 ImageView sexIv,
-      @w.g0_2 LinearLayout sexLl, @w.g0_2 ImageView shareIv, @w.g0_2 TextView shareTv,
-      @w.g0_2 View statusView, @w.g0_2 LinearLayout textLl, @w.g0_2 TextView tvChipNum,
-      @w.g0_2 TextView tvExpand, @w.g0_2 TextView tvGoodCommentAge,
-      @w.g0_2 TextView tvGoodCommentContent, @w.g0_2 TextView tvGoodCommentName,
-      @w.g0_2 TextView tvLinkTitle, @w.g0_2 View vDivider, @w.g0_2 ImageView vipIv,
-      @w.g0_2 VoicePlayView voicePlayView) {
+  public ItemHomepageDynamicBinding2(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView ageTv,
+      @androidx.annotation.NonNull FrameLayout avatarFl, @androidx.annotation.NonNull ImageView avatarIv, @androidx.annotation.NonNull ImageView circleIv,
+      @androidx.annotation.NonNull LinearLayout commentLl, @androidx.annotation.NonNull TextView commentTv,
+      @androidx.annotation.NonNull CardView contentCardview, @androidx.annotation.NonNull RecyclerView contentRv,
+      @androidx.annotation.NonNull TextView contentTv, @androidx.annotation.NonNull PartyInviteCardView cvPartyInvite,
+      @androidx.annotation.NonNull TextView dateTv, @androidx.annotation.NonNull ImageView honorIv, @androidx.annotation.NonNull ImageView ivCerLogo,
+      @androidx.annotation.NonNull ImageView ivChip, @androidx.annotation.NonNull ImageView ivGoodCommentAvatar,
+      @androidx.annotation.NonNull ImageView ivGoodCommentHonor, @androidx.annotation.NonNull ImageView ivGoodCommentNoble,
+      @androidx.annotation.NonNull ImageView ivGoodCommentSex, @androidx.annotation.NonNull ImageView ivGoodCommentVipLogo,
+      @androidx.annotation.NonNull ImageView ivLevel, @androidx.annotation.NonNull ImageView ivPrivateChat,
+      @androidx.annotation.NonNull ImageView ivRealPerson, @androidx.annotation.NonNull ImageView ivRoyal,
+      @androidx.annotation.NonNull LinearLayout llGoodCommentName, @androidx.annotation.NonNull LinearLayout llGoodCommentSex,
+      @androidx.annotation.NonNull LinearLayout llLink, @androidx.annotation.NonNull LinearLayout locationDateLl,
+      @androidx.annotation.NonNull LinearLayout locationLl, @androidx.annotation.NonNull TextView locationTv,
+      @androidx.annotation.NonNull LinearLayout markLl, @androidx.annotation.NonNull ImageView moreIv, @androidx.annotation.NonNull LinearLayout nameLl,
+      @androidx.annotation.NonNull TextView nameTv, @androidx.annotation.NonNull LinearLayout partyLl, @androidx.annotation.NonNull View partyView,
+      @androidx.annotation.NonNull YmDynamicListVideoPlayer player, @androidx.annotation.NonNull ImageView praiseIv,
+      @androidx.annotation.NonNull LinearLayout praiseLl, @androidx.annotation.NonNull TextView praiseTv,
+      @androidx.annotation.NonNull QMUIFloatLayout qflTopic, @androidx.annotation.NonNull RelativeLayout rlGoodComment,
+      @androidx.annotation.NonNull LinearLayout rootLl, @androidx.annotation.NonNull ImageView selectIv, @androidx.annotation.NonNull ImageView sexIv,
+      @androidx.annotation.NonNull LinearLayout sexLl, @androidx.annotation.NonNull ImageView shareIv, @androidx.annotation.NonNull TextView shareTv,
+      @androidx.annotation.NonNull View statusView, @androidx.annotation.NonNull LinearLayout textLl, @androidx.annotation.NonNull TextView tvChipNum,
+      @androidx.annotation.NonNull TextView tvExpand, @androidx.annotation.NonNull TextView tvGoodCommentAge,
+      @androidx.annotation.NonNull TextView tvGoodCommentContent, @androidx.annotation.NonNull TextView tvGoodCommentName,
+      @androidx.annotation.NonNull TextView tvLinkTitle, @androidx.annotation.NonNull View vDivider, @androidx.annotation.NonNull ImageView vipIv,
+      @androidx.annotation.NonNull VoicePlayView voicePlayView) {
     this.root = root;
     this.ageTv = ageTv;
     this.avatarFl = avatarFl;
@@ -303,7 +303,7 @@ public final class ItemHomepageDynamicBinding2 implements y.c {
    * Returns the same view that bind() received, typed as LinearLayout.
    */
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -312,8 +312,8 @@ public final class ItemHomepageDynamicBinding2 implements y.c {
    * Passes no parent, so the root's layout_* attributes have nothing to resolve against. The
    * caller must set layout params if they matter.
    */
-  @w.g0_2
-  public static ItemHomepageDynamicBinding2 inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemHomepageDynamicBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -321,9 +321,9 @@ public final class ItemHomepageDynamicBinding2 implements y.c {
    * If attachToParent is true, parent must not be null, because the view is then added to it
    * directly.
    */
-  @w.g0_2
-  public static ItemHomepageDynamicBinding2 inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemHomepageDynamicBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is always passed here, even when not attaching, so the root gets layout params
     // that fit that parent. The view is never attached at this step, so the inflater returns the
     // inflated root rather than the parent.
@@ -341,8 +341,8 @@ public final class ItemHomepageDynamicBinding2 implements y.c {
    * Each result is assigned to a typed local. If a view exists under an id but has a different
    * class, the assignment throws ClassCastException rather than the NullPointerException below.
    */
-  @w.g0_2
-  public static ItemHomepageDynamicBinding2 bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemHomepageDynamicBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Holds the field name of the lookup in progress. When a lookup fails, the break leaves this
     // naming the view that was not found.
     String missingView;

@@ -11,37 +11,37 @@ import com.elrilor.ax.widget.RadiusCardView;
 /**
  * Binding for item_homepage_dynamic_pic, whose root is a RadiusCardView.
  */
-public final class ItemHomepageDynamicPicBinding implements y.c {
-  @w.g0_2
+public final class ItemHomepageDynamicPicBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RadiusCardView rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivPic;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RadiusCardView rcvRoot;
 
-  public ItemHomepageDynamicPicBinding(@w.g0_2 RadiusCardView rootView, @w.g0_2 ImageView ivPic,
-      @w.g0_2 RadiusCardView rcvRoot) {
+  public ItemHomepageDynamicPicBinding(@androidx.annotation.NonNull RadiusCardView rootView, @androidx.annotation.NonNull ImageView ivPic,
+      @androidx.annotation.NonNull RadiusCardView rcvRoot) {
     this.rootView = rootView;
     this.ivPic = ivPic;
     this.rcvRoot = rcvRoot;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RadiusCardView getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemHomepageDynamicPicBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemHomepageDynamicPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemHomepageDynamicPicBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemHomepageDynamicPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the item, not parent, comes back to bind.
     View root = inflater.inflate(R.layout.item_homepage_dynamic_pic, parent, false);
     if (attachToParent) {
@@ -50,12 +50,12 @@ public final class ItemHomepageDynamicPicBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemHomepageDynamicPicBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemHomepageDynamicPicBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       missingId = "ivPic";
-      ImageView ivPic = rootView.findViewById(R.ViewIds.iv_pic);
+      ImageView ivPic = rootView.findViewById(R.id.iv_pic);
       if (ivPic == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ItemHomepageDynamicPicBinding implements y.c {
       missingId = "rcvRoot";
       // findViewById also checks the view it is called on, so if the root carries rcv_root,
       // rcvRoot and rootView are the same object.
-      RadiusCardView rcvRoot = rootView.findViewById(R.ViewIds.rcv_root);
+      RadiusCardView rcvRoot = rootView.findViewById(R.id.rcv_root);
       if (rcvRoot == null) {
         break missingId;
       }

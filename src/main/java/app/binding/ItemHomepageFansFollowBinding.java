@@ -17,74 +17,74 @@ import com.elrilor.ax.widget.VoicePlayViewFans;
  * Binding for item_homepage_fans_follow with 17 child views. Every one is required, so the layout
  * must keep each ID on a view of a compatible type.
  */
-public final class ItemHomepageFansFollowBinding implements y.c {
-    @w.g0_2
+public final class ItemHomepageFansFollowBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout flAvatar;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivArrow;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView ivAvatar;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivAvatarFrame;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivHonor;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivLevel;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivNoble;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivSex;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView ivVipLogo;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llSex;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llVoice;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRoot;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvFollow;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvOld;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView tvSign;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final VoicePlayViewFans voicePlayView;
 
     /**
      * The constructor stores references only and accepts nulls. The non-null guarantee comes from
      * bind.
      */
-    public ItemHomepageFansFollowBinding(@w.g0_2 LinearLayout rootView,
-            @w.g0_2 FrameLayout flAvatar, @w.g0_2 ImageView ivArrow,
-            @w.g0_2 RoundedImageView ivAvatar, @w.g0_2 ImageView ivAvatarFrame,
-            @w.g0_2 ImageView ivHonor, @w.g0_2 ImageView ivLevel,
-            @w.g0_2 ImageView ivNoble, @w.g0_2 ImageView ivSex,
-            @w.g0_2 ImageView ivVipLogo, @w.g0_2 LinearLayout llSex,
-            @w.g0_2 LinearLayout llVoice, @w.g0_2 RelativeLayout rlRoot,
-            @w.g0_2 TextView tvFollow, @w.g0_2 TextView tvName, @w.g0_2 TextView tvOld,
-            @w.g0_2 TextView tvSign, @w.g0_2 VoicePlayViewFans voicePlayView) {
+    public ItemHomepageFansFollowBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull FrameLayout flAvatar, @androidx.annotation.NonNull ImageView ivArrow,
+            @androidx.annotation.NonNull RoundedImageView ivAvatar, @androidx.annotation.NonNull ImageView ivAvatarFrame,
+            @androidx.annotation.NonNull ImageView ivHonor, @androidx.annotation.NonNull ImageView ivLevel,
+            @androidx.annotation.NonNull ImageView ivNoble, @androidx.annotation.NonNull ImageView ivSex,
+            @androidx.annotation.NonNull ImageView ivVipLogo, @androidx.annotation.NonNull LinearLayout llSex,
+            @androidx.annotation.NonNull LinearLayout llVoice, @androidx.annotation.NonNull RelativeLayout rlRoot,
+            @androidx.annotation.NonNull TextView tvFollow, @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvOld,
+            @androidx.annotation.NonNull TextView tvSign, @androidx.annotation.NonNull VoicePlayViewFans voicePlayView) {
         this.rootView = rootView;
         this.flAvatar = flAvatar;
         this.ivArrow = ivArrow;
@@ -106,13 +106,13 @@ public final class ItemHomepageFansFollowBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static ItemHomepageFansFollowBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemHomepageFansFollowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -120,9 +120,9 @@ public final class ItemHomepageFansFollowBinding implements y.c {
      * parent is used only for layout parameters during inflation. Attaching happens through
      * addView when attachToParent is true, which then needs a non-null parent.
      */
-    @w.g0_2
-    public static ItemHomepageFansFollowBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemHomepageFansFollowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_homepage_fans_follow, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -130,8 +130,8 @@ public final class ItemHomepageFansFollowBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static ItemHomepageFansFollowBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemHomepageFansFollowBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view records its binding name before leaving the block.
         int id;
         String missingId;

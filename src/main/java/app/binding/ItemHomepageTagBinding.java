@@ -6,36 +6,36 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemHomepageTagBinding implements c {
-  @g0_2
+public final class ItemHomepageTagBinding implements ViewBinding {
+  @NonNull
   public final TextView root;
 
-  @g0_2
+  @NonNull
   public final TextView tv;
 
-  public ItemHomepageTagBinding(@g0_2 TextView root, @g0_2 TextView tv) {
+  public ItemHomepageTagBinding(@NonNull TextView root, @NonNull TextView tv) {
     this.root = root;
     this.tv = tv;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public TextView getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemHomepageTagBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHomepageTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemHomepageTagBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHomepageTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_homepage_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class ItemHomepageTagBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemHomepageTagBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemHomepageTagBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // If rootView is a TextView, which the cast below requires, it has no children, so this can

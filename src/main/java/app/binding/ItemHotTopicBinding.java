@@ -13,28 +13,28 @@ import com.elrilor.ax.R;
  * Typed handles to the five child views of item_hot_topic. rootLayout is a separate view from
  * root.
  */
-public final class ItemHotTopicBinding implements y.c {
-  @w.g0_2
+public final class ItemHotTopicBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView topicRankIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView dynamicNumText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView topicNameText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView topicRankText;
 
-  public ItemHotTopicBinding(@w.g0_2 RelativeLayout root, @w.g0_2 ImageView topicRankIcon,
-      @w.g0_2 RelativeLayout rootLayout, @w.g0_2 TextView dynamicNumText,
-      @w.g0_2 TextView topicNameText, @w.g0_2 TextView topicRankText) {
+  public ItemHotTopicBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView topicRankIcon,
+      @androidx.annotation.NonNull RelativeLayout rootLayout, @androidx.annotation.NonNull TextView dynamicNumText,
+      @androidx.annotation.NonNull TextView topicNameText, @androidx.annotation.NonNull TextView topicRankText) {
     this.root = root;
     this.topicRankIcon = topicRankIcon;
     this.rootLayout = rootLayout;
@@ -44,19 +44,19 @@ public final class ItemHotTopicBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ItemHotTopicBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemHotTopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemHotTopicBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemHotTopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only; the view is added separately below, if at all.
     View root = inflater.inflate(R.layout.item_hot_topic, parent, false);
     // Callers must pass a non-null parent when attachToParent is true.
@@ -66,21 +66,21 @@ public final class ItemHotTopicBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemHotTopicBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemHotTopicBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     String missingId;
     // Lookups run in this order and stop at the first null, so only one missing id is ever named
     // per failure.
     missingId: {
-      id = R.ViewIds.iv_topic_rank;
+      id = R.id.iv_topic_rank;
       ImageView topicRankIcon = rootView.findViewById(id);
       if (topicRankIcon == null) {
         missingId = "ivTopicRank";
         break missingId;
       }
 
-      id = R.ViewIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         // rootLayout is found by rl_root and reported as "rlRoot"; it is not the same as the root
@@ -89,21 +89,21 @@ public final class ItemHotTopicBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dynamic_num;
+      id = R.id.tv_dynamic_num;
       TextView dynamicNumText = rootView.findViewById(id);
       if (dynamicNumText == null) {
         missingId = "tvDynamicNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_name;
+      id = R.id.tv_topic_name;
       TextView topicNameText = rootView.findViewById(id);
       if (topicNameText == null) {
         missingId = "tvTopicName";
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_rank;
+      id = R.id.tv_topic_rank;
       TextView topicRankText = rootView.findViewById(id);
       if (topicRankText == null) {
         missingId = "tvTopicRank";

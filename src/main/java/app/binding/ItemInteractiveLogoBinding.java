@@ -20,20 +20,20 @@ public final class ItemInteractiveLogoBinding implements ViewBinding {
    * The root type is the android.support ConstraintLayout. A root of any other ConstraintLayout
    * class fails the cast in bind.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView desc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  public ItemInteractiveLogoBinding(@w.g0_2 ConstraintLayout rootView, @w.g0_2 ImageView icon,
-      @w.g0_2 TextView desc, @w.g0_2 TextView title) {
+  public ItemInteractiveLogoBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView icon,
+      @androidx.annotation.NonNull TextView desc, @androidx.annotation.NonNull TextView title) {
     this.rootView = rootView;
     this.icon = icon;
     this.desc = desc;
@@ -41,19 +41,19 @@ public final class ItemInteractiveLogoBinding implements ViewBinding {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemInteractiveLogoBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemInteractiveLogoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemInteractiveLogoBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemInteractiveLogoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflating, so parent must be non-null whenever
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_interactive_logo, parent, false);
@@ -63,27 +63,27 @@ public final class ItemInteractiveLogoBinding implements ViewBinding {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemInteractiveLogoBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemInteractiveLogoBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         missingId = "ivIcon";
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView desc = rootView.findViewById(id);
       if (desc == null) {
         missingId = "tvDesc";
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         missingId = "tvTitle";

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @see R.layout.item_intimacy_permission.xml
@@ -59,7 +59,7 @@ public final class ItemIntimacyPermissionBinding implements ViewBinding {
     @NonNull
     public static ItemIntimacyPermissionBinding bind(@NonNull View rootView) {
         // With a single lookup no labeled block is needed. The throw names the field directly.
-        TextView text = (TextView) rootView.findViewById(ViewIds.text);
+        TextView text = (TextView) rootView.findViewById(R.id.text);
         if (text == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("text"));
         }

@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_job_choose, which has a single required text view under a LinearLayout root.
  */
-public final class ItemJobChooseBinding implements c {
-    @g0_2
+public final class ItemJobChooseBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final TextView tvJobName;
 
-    public ItemJobChooseBinding(@g0_2 LinearLayout rootView, @g0_2 TextView tvJobName) {
+    public ItemJobChooseBinding(@NonNull LinearLayout rootView, @NonNull TextView tvJobName) {
         this.rootView = rootView;
         this.tvJobName = tvJobName;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemJobChooseBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemJobChooseBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemJobChooseBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemJobChooseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent may be null only with attachToParent false, since attaching calls parent.addView.
         View root = inflater.inflate(R.layout.item_job_choose, parent, false);
         if (attachToParent) {
@@ -49,8 +49,8 @@ public final class ItemJobChooseBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemJobChooseBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemJobChooseBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -58,7 +58,7 @@ public final class ItemJobChooseBinding implements c {
             missingId = "tvJobName";
             // The only lookup, so a missing ID always reports "tvJobName". A matching non-TextView
             // throws ClassCastException instead.
-            TextView tvJobName = rootView.findViewById(R.ViewIds.tv_job_name);
+            TextView tvJobName = rootView.findViewById(R.id.tv_job_name);
             if (tvJobName == null) {
                 break missingId;
             }

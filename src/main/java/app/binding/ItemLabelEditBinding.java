@@ -8,43 +8,43 @@ import android.widget.TextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.FlowLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references into item_label_edit: a FlowLayout and a label TextView under a
  * ShapeLinearLayout root.
  */
 public final class ItemLabelEditBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final com.hjq.shape.layout.ShapeLinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FlowLayout flowlayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLabelType;
 
-  public ItemLabelEditBinding(@annotation.NonNull com.hjq.shape.layout.ShapeLinearLayout rootView,
-      @annotation.NonNull FlowLayout flowlayout, @annotation.NonNull TextView tvLabelType) {
+  public ItemLabelEditBinding(@androidx.annotation.NonNull com.hjq.shape.layout.ShapeLinearLayout rootView,
+      @androidx.annotation.NonNull FlowLayout flowlayout, @androidx.annotation.NonNull TextView tvLabelType) {
     this.rootView = rootView;
     this.flowlayout = flowlayout;
     this.tvLabelType = tvLabelType;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public com.hjq.shape.layout.ShapeLinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemLabelEditBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemLabelEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemLabelEditBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemLabelEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; parent only supplies layout params. When attachToParent is true, parent
     // must be non-null.
     View root = inflater.inflate(R.layout.item_label_edit, parent, false);
@@ -54,21 +54,21 @@ public final class ItemLabelEditBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemLabelEditBinding bind(@annotation.NonNull View v) {
+  @androidx.annotation.NonNull
+  public static ItemLabelEditBinding bind(@androidx.annotation.NonNull View v) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     // flowlayout is checked before tvLabelType. If both are missing, only "flowlayout" appears in
     // the message.
     missingId: {
       missingId = "flowlayout";
-      FlowLayout flowlayout = v.findViewById(R.ViewIds.flowlayout);
+      FlowLayout flowlayout = v.findViewById(R.id.flowlayout);
       if (flowlayout == null) {
         break missingId;
       }
 
       missingId = "tvLabelType";
-      TextView tvLabelType = v.findViewById(R.ViewIds.tv_label_type);
+      TextView tvLabelType = v.findViewById(R.id.tv_label_type);
       if (tvLabelType == null) {
         break missingId;
       }

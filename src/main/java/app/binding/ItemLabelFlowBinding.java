@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_label_flow, with one required child, tvLabelName, under a FrameLayout root.
@@ -55,7 +55,7 @@ public final class ItemLabelFlowBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.tv_label_name;
+            id = R.id.tv_label_name;
             TextView tvLabelName = rootView.findViewById(id);
             if (tvLabelName == null) {
                 missingId = "tvLabelName";

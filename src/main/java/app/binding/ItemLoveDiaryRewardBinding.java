@@ -11,30 +11,30 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of one reward record: its container and its source, time and value labels.
  */
-public final class ItemLoveDiaryRewardBinding implements y.c {
+public final class ItemLoveDiaryRewardBinding implements androidx.viewbinding.ViewBinding {
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final RelativeLayout root;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final RelativeLayout recordRl;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvSource;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvTime;
 
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public final TextView tvValue;
 
 	/**
 	 * Stores the views as given. recordRl may be any RelativeLayout carrying the record_rl id,
 	 * rootView included.
 	 */
-	public ItemLoveDiaryRewardBinding(@w.g0_2 RelativeLayout root,
-			@w.g0_2 RelativeLayout recordRl, @w.g0_2 TextView tvSource,
-			@w.g0_2 TextView tvTime, @w.g0_2 TextView tvValue) {
+	public ItemLoveDiaryRewardBinding(@androidx.annotation.NonNull RelativeLayout root,
+			@androidx.annotation.NonNull RelativeLayout recordRl, @androidx.annotation.NonNull TextView tvSource,
+			@androidx.annotation.NonNull TextView tvTime, @androidx.annotation.NonNull TextView tvValue) {
 		this.root = root;
 		this.recordRl = recordRl;
 		this.tvSource = tvSource;
@@ -42,8 +42,8 @@ public final class ItemLoveDiaryRewardBinding implements y.c {
 		this.tvValue = tvValue;
 	}
 
-	@w.g0_2
-	public static ItemLoveDiaryRewardBinding inflate(@w.g0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ItemLoveDiaryRewardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
@@ -51,8 +51,8 @@ public final class ItemLoveDiaryRewardBinding implements y.c {
 	 * Passing the parent lets it supply layout params. The view is added only when attachToParent
 	 * is true, which then needs a non-null parent.
 	 */
-	@w.g0_2
-	public static ItemLoveDiaryRewardBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+	@androidx.annotation.NonNull
+	public static ItemLoveDiaryRewardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.item_love_diary_reward, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -64,30 +64,30 @@ public final class ItemLoveDiaryRewardBinding implements y.c {
 	 * Checks recordRl, tvSource, tvTime and tvValue in that order, and throws NullPointerException
 	 * naming the first one missing.
 	 */
-	@w.g0_2
-	public static ItemLoveDiaryRewardBinding bind(@w.g0_2 View rootView) {
+	@androidx.annotation.NonNull
+	public static ItemLoveDiaryRewardBinding bind(@androidx.annotation.NonNull View rootView) {
 		String missingId;
 		missingId: {
 		// recordRl
-		RelativeLayout recordRl = rootView.findViewById(R.ViewIds.record_rl);
+		RelativeLayout recordRl = rootView.findViewById(R.id.record_rl);
 		if (recordRl == null) {
 			missingId = "recordRl";
 			break missingId;
 		}
 		// tvSource
-		TextView tvSource = rootView.findViewById(R.ViewIds.tv_source);
+		TextView tvSource = rootView.findViewById(R.id.tv_source);
 		if (tvSource == null) {
 			missingId = "tvSource";
 			break missingId;
 		}
 		// tvTime
-		TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+		TextView tvTime = rootView.findViewById(R.id.tv_time);
 		if (tvTime == null) {
 			missingId = "tvTime";
 			break missingId;
 		}
 		// tvValue
-		TextView tvValue = rootView.findViewById(R.ViewIds.tv_value);
+		TextView tvValue = rootView.findViewById(R.id.tv_value);
 		if (tvValue == null) {
 			missingId = "tvValue";
 			break missingId;
@@ -100,7 +100,7 @@ public final class ItemLoveDiaryRewardBinding implements y.c {
 	}
 
 	@Override
-	@w.g0_2
+	@androidx.annotation.NonNull
 	public RelativeLayout getRoot() {
 		return root;
 	}

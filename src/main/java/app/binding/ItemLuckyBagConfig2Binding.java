@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_lucky_bag_config_2: a LinearLayout root with two TextViews. Both must exist or bind
@@ -63,14 +63,14 @@ public final class ItemLuckyBagConfig2Binding implements ViewBinding {
         // Only a break reaches the throw below. If both views are absent, text1 is the one
         // reported.
         missingId: {
-            id = R.ViewIds.text1;
+            id = R.id.text1;
             missingId = "text1";
             TextView text1 = rootView.findViewById(id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text2;
+            id = R.id.text2;
             missingId = "text2";
             TextView text2 = rootView.findViewById(id);
             if (text2 == null) {

@@ -11,32 +11,32 @@ import com.elrilor.ax.R;
 /**
  * Binding for item_lucky_bag_config, with one TextView under a LinearLayout root.
  */
-public final class ItemLuckyBagConfigBinding implements y.c {
-  @w.g0_2
+public final class ItemLuckyBagConfigBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  public ItemLuckyBagConfigBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 TextView text) {
+  public ItemLuckyBagConfigBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemLuckyBagConfigBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemLuckyBagConfigBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemLuckyBagConfigBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemLuckyBagConfigBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind receives the item; a true flag requires a non-null parent.
     View root = inflater.inflate(R.layout.item_lucky_bag_config, parent, false);
     if (attachToParent) {
@@ -45,12 +45,12 @@ public final class ItemLuckyBagConfigBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemLuckyBagConfigBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemLuckyBagConfigBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       missingId = "text";
-      TextView text = rootView.findViewById(R.ViewIds.text);
+      TextView text = rootView.findViewById(R.id.text);
       if (text == null) {
         break missingId;
       }

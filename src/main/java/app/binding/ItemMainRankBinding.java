@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_main_rank: a LinearLayout root whose four children bind requires before building.
  */
-public final class ItemMainRankBinding implements c {
-  @g0_2
+public final class ItemMainRankBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView rivAvatar;
 
-  @g0_2
+  @NonNull
   public final TextView tvContent;
 
-  @g0_2
+  @NonNull
   public final TextView tvName;
 
-  @g0_2
+  @NonNull
   public final TextView tvNum;
 
-  public ItemMainRankBinding(@g0_2 LinearLayout root, @g0_2 RoundedImageView rivAvatar,
-      @g0_2 TextView tvContent, @g0_2 TextView tvName, @g0_2 TextView tvNum) {
+  public ItemMainRankBinding(@NonNull LinearLayout root, @NonNull RoundedImageView rivAvatar,
+      @NonNull TextView tvContent, @NonNull TextView tvName, @NonNull TextView tvNum) {
     this.root = root;
     this.rivAvatar = rivAvatar;
     this.tvContent = tvContent;
@@ -41,19 +41,19 @@ public final class ItemMainRankBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemMainRankBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMainRankBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemMainRankBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMainRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching afterwards needs a non-null parent, else addView throws.
     View root = inflater.inflate(R.layout.item_main_rank, parent, false);
     if (attachToParent) {
@@ -62,8 +62,8 @@ public final class ItemMainRankBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemMainRankBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemMainRankBinding bind(@NonNull View rootView) {
     // Each lookup first records the name reported if its view is missing.
     String missingId;
     // The order here decides the reported name: with rivAvatar and tvNum both absent, the

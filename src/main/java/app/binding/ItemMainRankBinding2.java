@@ -14,28 +14,28 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.item_item_main_rank. bind sets all five children or throws, so none
  * is null afterwards.
  */
-public final class ItemMainRankBinding2 implements y.c {
-    @w.g0_2
+public final class ItemMainRankBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rankList;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View nameView;
 
-    public ItemMainRankBinding2(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView imageView,
-            @w.g0_2 LinearLayout rootLayout, @w.g0_2 RecyclerView rankList,
-            @w.g0_2 TextView nameText, @w.g0_2 View nameView) {
+    public ItemMainRankBinding2(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView imageView,
+            @androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull RecyclerView rankList,
+            @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull View nameView) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.rootLayout = rootLayout;
@@ -45,7 +45,7 @@ public final class ItemMainRankBinding2 implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -53,17 +53,17 @@ public final class ItemMainRankBinding2 implements y.c {
     /**
      * Inflates with no parent, so no container layout params are applied to the root.
      */
-    @w.g0_2
-    public static ItemMainRankBinding2 inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemMainRankBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * parent may be null only when attachToParent is false. Otherwise addView fails on it.
      */
-    @w.g0_2
-    public static ItemMainRankBinding2 inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemMainRankBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_item_main_rank, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -75,32 +75,32 @@ public final class ItemMainRankBinding2 implements y.c {
      * Checks children in the order shown, so the first absent one is the one named in the
      * exception. rootView must be a LinearLayout.
      */
-    @w.g0_2
-    public static ItemMainRankBinding2 bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemMainRankBinding2 bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            ImageView imageView = rootView.findViewById(R.ViewIds.iv_image);
+            ImageView imageView = rootView.findViewById(R.id.iv_image);
             if (imageView == null) {
                 missingId = "ivImage";
                 break missingId;
             }
-            LinearLayout rootLayout = rootView.findViewById(R.ViewIds.ll_root);
+            LinearLayout rootLayout = rootView.findViewById(R.id.ll_root);
             if (rootLayout == null) {
                 missingId = "llRoot";
                 break missingId;
             }
-            RecyclerView rankList = rootView.findViewById(R.ViewIds.rv_rank);
+            RecyclerView rankList = rootView.findViewById(R.id.rv_rank);
             if (rankList == null) {
                 missingId = "rvRank";
                 break missingId;
             }
-            TextView nameText = rootView.findViewById(R.ViewIds.tv_name);
+            TextView nameText = rootView.findViewById(R.id.tv_name);
             if (nameText == null) {
                 missingId = "tvName";
                 break missingId;
             }
             // Typed as a plain View, so this check passes for any kind of view carrying this ID.
-            View nameView = rootView.findViewById(R.ViewIds.view_name);
+            View nameView = rootView.findViewById(R.id.view_name);
             if (nameView == null) {
                 missingId = "viewName";
                 break missingId;

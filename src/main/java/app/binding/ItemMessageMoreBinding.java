@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
  * Typed handles to the divider and content text of item_message_more. divider is kept as a plain
  * View, so any view type carrying that id passes.
  */
-public final class ItemMessageMoreBinding implements y.c {
-  @w.g0_2
+public final class ItemMessageMoreBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView contentText;
 
-  public ItemMessageMoreBinding(@w.g0_2 RelativeLayout root, @w.g0_2 View divider,
-      @w.g0_2 TextView contentText) {
+  public ItemMessageMoreBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull TextView contentText) {
     this.root = root;
     this.divider = divider;
     this.contentText = contentText;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ItemMessageMoreBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemMessageMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemMessageMoreBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemMessageMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params; the view is attached below only when requested.
     View root = inflater.inflate(R.layout.item_message_more, parent, false);
     // Throws if attachToParent is true and parent is null.
@@ -52,20 +52,20 @@ public final class ItemMessageMoreBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemMessageMoreBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemMessageMoreBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     String missingId;
     // The first missing view in order is the only one reported.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         missingId = "divider";
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         missingId = "tvContent";

@@ -15,36 +15,36 @@ import com.elrilor.ax.R;
  * avatarIv.
  */
 public final class ItemMessageOnmikeBinding implements ViewBinding {
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView avatarCircle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView avatarIv;
 
-  public ItemMessageOnmikeBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 ImageView avatarCircle,
-      @w.g0_2 ImageView avatarIv) {
+  public ItemMessageOnmikeBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull ImageView avatarCircle,
+      @androidx.annotation.NonNull ImageView avatarIv) {
     this.rootView = rootView;
     this.avatarCircle = avatarCircle;
     this.avatarIv = avatarIv;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemMessageOnmikeBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemMessageOnmikeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemMessageOnmikeBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemMessageOnmikeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent can still shape LayoutParams. With attachToParent true, a
     // null parent throws here.
     View root = inflater.inflate(R.layout.item_message_onmike, parent, false);
@@ -54,13 +54,13 @@ public final class ItemMessageOnmikeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemMessageOnmikeBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemMessageOnmikeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.avatar_circle_iv;
+      id = R.id.avatar_circle_iv;
       ImageView avatarCircle = rootView.findViewById(id);
       if (avatarCircle == null) {
         // The message uses the ID-based name avatarCircleIv, not the field name avatarCircle.
@@ -68,7 +68,7 @@ public final class ItemMessageOnmikeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = rootView.findViewById(id);
       if (avatarIv == null) {
         missingId = "avatarIv";

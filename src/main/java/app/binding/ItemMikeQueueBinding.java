@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @see R.layout.item_mike_queue.xml
@@ -85,31 +85,31 @@ public final class ItemMikeQueueBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "avatarIv";
-            ImageView avatarIv = (ImageView) rootView.findViewById(ViewIds.avatar_iv);
+            ImageView avatarIv = (ImageView) rootView.findViewById(R.id.avatar_iv);
             if (avatarIv == null) {
                 break missingId;
             }
 
             missingId = "levelIv";
-            ImageView levelIv = (ImageView) rootView.findViewById(ViewIds.level_iv);
+            ImageView levelIv = (ImageView) rootView.findViewById(R.id.level_iv);
             if (levelIv == null) {
                 break missingId;
             }
 
             missingId = "nameTv";
-            TextView nameTv = (TextView) rootView.findViewById(ViewIds.name_tv);
+            TextView nameTv = (TextView) rootView.findViewById(R.id.name_tv);
             if (nameTv == null) {
                 break missingId;
             }
 
             missingId = "royalLevelIv";
-            ImageView royalLevelIv = (ImageView) rootView.findViewById(ViewIds.royal_level_iv);
+            ImageView royalLevelIv = (ImageView) rootView.findViewById(R.id.royal_level_iv);
             if (royalLevelIv == null) {
                 break missingId;
             }
 
             missingId = "sortTv";
-            TextView sortTv = (TextView) rootView.findViewById(ViewIds.sort_tv);
+            TextView sortTv = (TextView) rootView.findViewById(R.id.sort_tv);
             if (sortTv == null) {
                 break missingId;
             }

@@ -9,32 +9,32 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_model_income. A RelativeLayout and four text views must all exist under the
  * root.
  */
-public final class ItemModelIncomeBinding implements c {
-    @g0_2
+public final class ItemModelIncomeBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rlTop;
-    @g0_2
+    @NonNull
     public final TextView tvIncomeCount;
-    @g0_2
+    @NonNull
     public final TextView tvIncomeSource;
-    @g0_2
+    @NonNull
     public final TextView tvOrderNumber;
-    @g0_2
+    @NonNull
     public final TextView tvTime;
 
-    public ItemModelIncomeBinding(@g0_2 LinearLayout rootView, @g0_2 RelativeLayout rlTop,
-            @g0_2 TextView tvIncomeCount, @g0_2 TextView tvIncomeSource,
-            @g0_2 TextView tvOrderNumber, @g0_2 TextView tvTime) {
+    public ItemModelIncomeBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rlTop,
+            @NonNull TextView tvIncomeCount, @NonNull TextView tvIncomeSource,
+            @NonNull TextView tvOrderNumber, @NonNull TextView tvTime) {
         this.rootView = rootView;
         this.rlTop = rlTop;
         this.tvIncomeCount = tvIncomeCount;
@@ -44,19 +44,19 @@ public final class ItemModelIncomeBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemModelIncomeBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemModelIncomeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemModelIncomeBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemModelIncomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is told not to attach, so parent only shapes layout params. With
         // attachToParent true, parent must be non-null.
         View root = inflater.inflate(R.layout.item_model_income, parent, false);
@@ -66,8 +66,8 @@ public final class ItemModelIncomeBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemModelIncomeBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemModelIncomeBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -75,7 +75,7 @@ public final class ItemModelIncomeBinding implements c {
             missingId = "rlTop";
             // The generic result is cast to the local's type, so a view with this ID of another
             // class throws ClassCastException, not the missing-view exception.
-            RelativeLayout rlTop = rootView.findViewById(R.ViewIds.rl_top);
+            RelativeLayout rlTop = rootView.findViewById(R.id.rl_top);
             if (rlTop == null) {
                 break missingId;
             }
@@ -83,25 +83,25 @@ public final class ItemModelIncomeBinding implements c {
             missingId = "tvIncomeCount";
             // Lookups run in this order and stop at the first miss. If both this and tvTime are
             // absent, only "tvIncomeCount" is reported.
-            TextView tvIncomeCount = rootView.findViewById(R.ViewIds.tv_income_count);
+            TextView tvIncomeCount = rootView.findViewById(R.id.tv_income_count);
             if (tvIncomeCount == null) {
                 break missingId;
             }
 
             missingId = "tvIncomeSource";
-            TextView tvIncomeSource = rootView.findViewById(R.ViewIds.tv_income_source);
+            TextView tvIncomeSource = rootView.findViewById(R.id.tv_income_source);
             if (tvIncomeSource == null) {
                 break missingId;
             }
 
             missingId = "tvOrderNumber";
-            TextView tvOrderNumber = rootView.findViewById(R.ViewIds.tv_order_number);
+            TextView tvOrderNumber = rootView.findViewById(R.id.tv_order_number);
             if (tvOrderNumber == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }

@@ -6,37 +6,37 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of item_model_prefer_babel is a single TextView with no children.
  */
 public final class ItemModelPreferBabelBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLabel;
 
-  public ItemModelPreferBabelBinding(@annotation.NonNull TextView rootView, @annotation.NonNull TextView tvLabel) {
+  public ItemModelPreferBabelBinding(@androidx.annotation.NonNull TextView rootView, @androidx.annotation.NonNull TextView tvLabel) {
     this.rootView = rootView;
     this.tvLabel = tvLabel;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemModelPreferBabelBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemModelPreferBabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemModelPreferBabelBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemModelPreferBabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the TextView itself. attachToParent requires a non-null
     // parent.
     View root = inflater.inflate(R.layout.item_model_prefer_babel, parent, false);
@@ -46,15 +46,15 @@ public final class ItemModelPreferBabelBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemModelPreferBabelBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemModelPreferBabelBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     missingId: {
       // findViewById on a TextView matches only the view itself. bind therefore succeeds only if
       // the root carries tv_label, and then tvLabel and rootView are the same object.
       missingId = "tvLabel";
-      TextView tvLabel = rootView.findViewById(R.ViewIds.tv_label);
+      TextView tvLabel = rootView.findViewById(R.id.tv_label);
       if (tvLabel == null) {
         break missingId;
       }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_model_tag, whose root is a single TextView.
@@ -54,7 +54,7 @@ public final class ItemModelTagBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.tv_notice;
+            id = R.id.tv_notice;
             // A plain TextView has no children, so this finds only the root itself. It succeeds
             // only when the root's id is tv_notice, and then root and tvNotice are the same
             // object.

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_new_account_gift. The field giftIcon holds the view with id iv_gift.
@@ -70,7 +70,7 @@ public final class ItemNewAccountGiftBinding implements ViewBinding {
         // Only a break reaches the throw below, reporting the first missing view in order iv_gift,
         // ll_root, tv_name.
         missingId: {
-            id = R.ViewIds.iv_gift;
+            id = R.id.iv_gift;
             // The error text says "ivGift", not the field name giftIcon. Search for ivGift when
             // tracing this failure.
             missingId = "ivGift";
@@ -79,7 +79,7 @@ public final class ItemNewAccountGiftBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_root;
+            id = R.id.ll_root;
             missingId = "llRoot";
             // Found by id under rootView, so it is separate from root, the top view.
             LinearLayout llRoot = rootView.findViewById(id);
@@ -87,7 +87,7 @@ public final class ItemNewAccountGiftBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             missingId = "tvName";
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {

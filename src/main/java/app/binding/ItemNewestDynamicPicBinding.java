@@ -8,28 +8,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_newest_dynamic_pic: a CardView root holding three required children.
  */
-public final class ItemNewestDynamicPicBinding implements c {
-  @g0_2
+public final class ItemNewestDynamicPicBinding implements ViewBinding {
+  @NonNull
   public final CardView root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivPic;
 
-  @g0_2
+  @NonNull
   public final TextView tvNum;
 
-  @g0_2
+  @NonNull
   public final CardView videoPlayer;
 
-  public ItemNewestDynamicPicBinding(@g0_2 CardView root, @g0_2 ImageView ivPic,
-      @g0_2 TextView tvNum, @g0_2 CardView videoPlayer) {
+  public ItemNewestDynamicPicBinding(@NonNull CardView root, @NonNull ImageView ivPic,
+      @NonNull TextView tvNum, @NonNull CardView videoPlayer) {
     this.root = root;
     this.ivPic = ivPic;
     this.tvNum = tvNum;
@@ -37,19 +37,19 @@ public final class ItemNewestDynamicPicBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public CardView getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemNewestDynamicPicBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewestDynamicPicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemNewestDynamicPicBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewestDynamicPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; with attachToParent true, a null parent makes addView throw.
     View root = inflater.inflate(R.layout.item_newest_dynamic_pic, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class ItemNewestDynamicPicBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemNewestDynamicPicBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemNewestDynamicPicBinding bind(@NonNull View rootView) {
     // Each lookup first records the name reported if its view is missing.
     String missingId;
     missingId: {

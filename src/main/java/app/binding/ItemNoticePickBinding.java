@@ -10,32 +10,32 @@ import com.elrilor.ax.R;
 /**
  * Binding for item_notice_pick, whose root is a single TextView.
  */
-public final class ItemNoticePickBinding implements y.c {
-  @w.g0_2
+public final class ItemNoticePickBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final TextView root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView noticeText;
 
-  public ItemNoticePickBinding(@w.g0_2 TextView root, @w.g0_2 TextView noticeText) {
+  public ItemNoticePickBinding(@androidx.annotation.NonNull TextView root, @androidx.annotation.NonNull TextView noticeText) {
     this.root = root;
     this.noticeText = noticeText;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public TextView getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ItemNoticePickBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemNoticePickBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemNoticePickBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemNoticePickBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_notice_pick, parent, false);
     if (attachToParent) {
@@ -44,9 +44,9 @@ public final class ItemNoticePickBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemNoticePickBinding bind(@w.g0_2 View rootView) {
-    int id = R.ViewIds.tv_notice;
+  @androidx.annotation.NonNull
+  public static ItemNoticePickBinding bind(@androidx.annotation.NonNull View rootView) {
+    int id = R.id.tv_notice;
     // A TextView has no children, so this lookup finds only rootView itself carrying tv_notice. On
     // success noticeText and root are the same object.
     TextView noticeText = rootView.findViewById(id);

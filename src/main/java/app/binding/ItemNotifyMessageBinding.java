@@ -16,23 +16,23 @@ import com.elrilor.ax.R;
  * texts.
  */
 public final class ItemNotifyMessageBinding implements ViewBinding {
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView dot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView content;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView time;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  public ItemNotifyMessageBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView dot,
-      @w.g0_2 TextView content, @w.g0_2 TextView time, @w.g0_2 TextView title) {
+  public ItemNotifyMessageBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView dot,
+      @androidx.annotation.NonNull TextView content, @androidx.annotation.NonNull TextView time, @androidx.annotation.NonNull TextView title) {
     this.rootView = rootView;
     this.dot = dot;
     this.content = content;
@@ -41,19 +41,19 @@ public final class ItemNotifyMessageBinding implements ViewBinding {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemNotifyMessageBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemNotifyMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemNotifyMessageBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemNotifyMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand after inflating, so attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.item_notify_message, parent, false);
     if (attachToParent) {
@@ -62,28 +62,28 @@ public final class ItemNotifyMessageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemNotifyMessageBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemNotifyMessageBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
       // Lookups run in this order, and only the first absent view is named in the exception.
-      id = R.ViewIds.iv_dot;
+      id = R.id.iv_dot;
       ImageView dot = rootView.findViewById(id);
       if (dot == null) {
         missingId = "ivDot";
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         missingId = "tvTime";
@@ -92,7 +92,7 @@ public final class ItemNotifyMessageBinding implements ViewBinding {
 
       // tv_title also appears in other layouts. The search is limited to rootView's subtree, so it
       // finds this layout's view.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         missingId = "tvTitle";

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @see R.layout.item_online_model.xml
@@ -71,13 +71,13 @@ public final class ItemOnlineModelBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "ivAvatar";
-            ImageView ivAvatar = (ImageView) rootView.findViewById(ViewIds.iv_avatar);
+            ImageView ivAvatar = (ImageView) rootView.findViewById(R.id.iv_avatar);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(ViewIds.tv_name);
+            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }

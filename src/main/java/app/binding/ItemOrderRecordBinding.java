@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_order_record. Five children are required under a RelativeLayout root.
  */
-public final class ItemOrderRecordBinding implements c {
-    @g0_2
+public final class ItemOrderRecordBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout recordRl;
-    @g0_2
+    @NonNull
     public final TextView tvAmount;
-    @g0_2
+    @NonNull
     public final TextView tvStatus;
-    @g0_2
+    @NonNull
     public final TextView tvTime;
-    @g0_2
+    @NonNull
     public final TextView tvType;
 
-    public ItemOrderRecordBinding(@g0_2 RelativeLayout rootView,
-            @g0_2 RelativeLayout recordRl, @g0_2 TextView tvAmount,
-            @g0_2 TextView tvStatus, @g0_2 TextView tvTime, @g0_2 TextView tvType) {
+    public ItemOrderRecordBinding(@NonNull RelativeLayout rootView,
+            @NonNull RelativeLayout recordRl, @NonNull TextView tvAmount,
+            @NonNull TextView tvStatus, @NonNull TextView tvTime, @NonNull TextView tvType) {
         this.rootView = rootView;
         this.recordRl = recordRl;
         this.tvAmount = tvAmount;
@@ -42,19 +42,19 @@ public final class ItemOrderRecordBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static ItemOrderRecordBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemOrderRecordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ItemOrderRecordBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemOrderRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below, so parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.item_order_record, parent, false);
         if (attachToParent) {
@@ -63,8 +63,8 @@ public final class ItemOrderRecordBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ItemOrderRecordBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ItemOrderRecordBinding bind(@NonNull View rootView) {
         // Each step records the name of the view it looks up; that name is reported if the view is missing.
         String missingId;
         missingId:
@@ -72,7 +72,7 @@ public final class ItemOrderRecordBinding implements c {
             missingId = "recordRl";
             // findViewById also matches rootView itself, and both are RelativeLayouts, so recordRl
             // can be the root if the root carries this ID.
-            RelativeLayout recordRl = rootView.findViewById(R.ViewIds.record_rl);
+            RelativeLayout recordRl = rootView.findViewById(R.id.record_rl);
             if (recordRl == null) {
                 break missingId;
             }
@@ -80,25 +80,25 @@ public final class ItemOrderRecordBinding implements c {
             missingId = "tvAmount";
             // Each assignment casts to the local's type, so a matching ID on a non-TextView throws
             // ClassCastException.
-            TextView tvAmount = rootView.findViewById(R.ViewIds.tv_amount);
+            TextView tvAmount = rootView.findViewById(R.id.tv_amount);
             if (tvAmount == null) {
                 break missingId;
             }
 
             missingId = "tvStatus";
-            TextView tvStatus = rootView.findViewById(R.ViewIds.tv_status);
+            TextView tvStatus = rootView.findViewById(R.id.tv_status);
             if (tvStatus == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }
 
             missingId = "tvType";
-            TextView tvType = rootView.findViewById(R.ViewIds.tv_type);
+            TextView tvType = rootView.findViewById(R.id.tv_type);
             if (tvType == null) {
                 break missingId;
             }

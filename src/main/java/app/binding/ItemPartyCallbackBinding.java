@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_party_callback, whose root is a single ImageView.
@@ -54,7 +54,7 @@ public final class ItemPartyCallbackBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             // An ImageView has no children, so this matches only the root itself. It succeeds only
             // if the root's id is iv_avatar, making root and ivAvatar one object.
             ImageView ivAvatar = rootView.findViewById(id);

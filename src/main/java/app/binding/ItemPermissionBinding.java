@@ -10,32 +10,32 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_permission, found once in bind so callers can use the fields instead of
  * repeated findViewById calls.
  */
-public final class ItemPermissionBinding implements c {
-  @g0_2
+public final class ItemPermissionBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView allowIv;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout bgRl;
 
-  @g0_2
+  @NonNull
   public final TextView descTv;
 
-  @g0_2
+  @NonNull
   public final ImageView iconIv;
 
-  public ItemPermissionBinding(@g0_2 FrameLayout root, @g0_2 ImageView allowIv,
-      @g0_2 RelativeLayout bgRl, @g0_2 TextView descTv, @g0_2 ImageView iconIv) {
+  public ItemPermissionBinding(@NonNull FrameLayout root, @NonNull ImageView allowIv,
+      @NonNull RelativeLayout bgRl, @NonNull TextView descTv, @NonNull ImageView iconIv) {
     this.root = root;
     this.allowIv = allowIv;
     this.bgRl = bgRl;
@@ -44,19 +44,19 @@ public final class ItemPermissionBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemPermissionBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPermissionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemPermissionBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false always returns the inflated root rather than the parent, which
     // is what bind needs. A given parent still supplies layout params; attaching is done by hand
     // below.
@@ -68,8 +68,8 @@ public final class ItemPermissionBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemPermissionBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemPermissionBinding bind(@NonNull View rootView) {
     String missingId;
     // Views are checked in this order; the first missing one names the failure and skips the
     // constructor.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is an ImageView. An ImageView has no children, so findViewById can only match the root
@@ -52,7 +52,7 @@ public final class ItemPicProgressBinding implements ViewBinding {
     public static ItemPicProgressBinding bind(@NonNull View rootView) {
         // A single lookup throws directly, with no labelled block. The root must carry the id
         // iv_image.
-        int id = R.ViewIds.iv_image;
+        int id = R.id.iv_image;
         ImageView ivImage = rootView.findViewById(id);
         if (ivImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("ivImage"));

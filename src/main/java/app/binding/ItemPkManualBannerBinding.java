@@ -11,32 +11,32 @@ import com.elrilor.ax.R;
 /**
  * Binding for item_pk_manual_banner, with one image under a RelativeLayout root.
  */
-public final class ItemPkManualBannerBinding implements y.c {
-  @w.g0_2
+public final class ItemPkManualBannerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  public ItemPkManualBannerBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView image) {
+  public ItemPkManualBannerBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemPkManualBannerBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemPkManualBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemPkManualBannerBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemPkManualBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated item is returned; addView below attaches it when asked.
     View root = inflater.inflate(R.layout.item_pk_manual_banner, parent, false);
     if (attachToParent) {
@@ -45,13 +45,13 @@ public final class ItemPkManualBannerBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemPkManualBannerBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemPkManualBannerBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // The error message says "iv" while the field is named image.
       missingId = "iv";
-      ImageView image = rootView.findViewById(R.ViewIds.iv);
+      ImageView image = rootView.findViewById(R.id.iv);
       if (image == null) {
         break missingId;
       }

@@ -12,70 +12,70 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.NoClickRecyclerView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_popular_opus: a CardView root and fifteen required children, which bind resolves in
  * field order.
  */
-public final class ItemPopularOpusBinding implements c {
-  @g0_2
+public final class ItemPopularOpusBinding implements ViewBinding {
+  @NonNull
   public final CardView root;
 
-  @g0_2
+  @NonNull
   public final ImageView border;
 
-  @g0_2
+  @NonNull
   public final CardView itemPic;
 
-  @g0_2
+  @NonNull
   public final ImageView ivCerLogo;
 
-  @g0_2
+  @NonNull
   public final ImageView ivVipBuyOnly;
 
-  @g0_2
+  @NonNull
   public final ImageView ivYoudou;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llPrice;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView modelAvatarIv;
 
-  @g0_2
+  @NonNull
   public final TextView modelNameTv;
 
-  @g0_2
+  @NonNull
   public final TextView readNumTv;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlAvatar;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlOnlineStatus;
 
-  @g0_2
+  @NonNull
   public final NoClickRecyclerView rvPhoto;
 
-  @g0_2
+  @NonNull
   public final TextView tvNum;
 
-  @g0_2
+  @NonNull
   public final TextView tvOnlineState;
 
-  @g0_2
+  @NonNull
   public final TextView tvPrice;
 
-  public ItemPopularOpusBinding(@g0_2 CardView root, @g0_2 ImageView border,
-      @g0_2 CardView itemPic, @g0_2 ImageView ivCerLogo, @g0_2 ImageView ivVipBuyOnly,
-      @g0_2 ImageView ivYoudou, @g0_2 LinearLayout llPrice,
-      @g0_2 RoundedImageView modelAvatarIv, @g0_2 TextView modelNameTv,
-      @g0_2 TextView readNumTv, @g0_2 RelativeLayout rlAvatar,
-      @g0_2 RelativeLayout rlOnlineStatus, @g0_2 NoClickRecyclerView rvPhoto,
-      @g0_2 TextView tvNum, @g0_2 TextView tvOnlineState, @g0_2 TextView tvPrice) {
+  public ItemPopularOpusBinding(@NonNull CardView root, @NonNull ImageView border,
+      @NonNull CardView itemPic, @NonNull ImageView ivCerLogo, @NonNull ImageView ivVipBuyOnly,
+      @NonNull ImageView ivYoudou, @NonNull LinearLayout llPrice,
+      @NonNull RoundedImageView modelAvatarIv, @NonNull TextView modelNameTv,
+      @NonNull TextView readNumTv, @NonNull RelativeLayout rlAvatar,
+      @NonNull RelativeLayout rlOnlineStatus, @NonNull NoClickRecyclerView rvPhoto,
+      @NonNull TextView tvNum, @NonNull TextView tvOnlineState, @NonNull TextView tvPrice) {
     this.root = root;
     this.border = border;
     this.itemPic = itemPic;
@@ -95,19 +95,19 @@ public final class ItemPopularOpusBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public CardView getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemPopularOpusBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPopularOpusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemPopularOpusBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPopularOpusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so attaching happens once via addView; a true attachToParent with a null
     // parent throws there.
     View root = inflater.inflate(R.layout.item_popular_opus, parent, false);
@@ -117,8 +117,8 @@ public final class ItemPopularOpusBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemPopularOpusBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemPopularOpusBinding bind(@NonNull View rootView) {
     // Each lookup first records the name reported if its view is missing.
     String missingId;
     // The lookups stop at the first null and the exception names only that view, so supplying it

@@ -18,27 +18,27 @@ import com.elrilor.ax.widget.DrawableTextView;
  * praise-count texts, and a sex label.
  */
 public final class ItemPraiseListBinding implements ViewBinding {
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView avatarCircle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView praiseCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final DrawableTextView sex;
 
-  public ItemPraiseListBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView avatarCircle,
-      @w.g0_2 RoundedImageView avatar, @w.g0_2 TextView name, @w.g0_2 TextView praiseCount,
-      @w.g0_2 DrawableTextView sex) {
+  public ItemPraiseListBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView avatarCircle,
+      @androidx.annotation.NonNull RoundedImageView avatar, @androidx.annotation.NonNull TextView name, @androidx.annotation.NonNull TextView praiseCount,
+      @androidx.annotation.NonNull DrawableTextView sex) {
     this.rootView = rootView;
     this.avatarCircle = avatarCircle;
     this.avatar = avatar;
@@ -48,19 +48,19 @@ public final class ItemPraiseListBinding implements ViewBinding {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemPraiseListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemPraiseListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemPraiseListBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemPraiseListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand after inflating, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_praise_list, parent, false);
     if (attachToParent) {
@@ -69,13 +69,13 @@ public final class ItemPraiseListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemPraiseListBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemPraiseListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.iv_avatar_circle;
+      id = R.id.iv_avatar_circle;
       ImageView avatarCircle = rootView.findViewById(id);
       if (avatarCircle == null) {
         missingId = "ivAvatarCircle";
@@ -84,28 +84,28 @@ public final class ItemPraiseListBinding implements ViewBinding {
 
       // findViewById returns the declared type unchecked. If riv_avatar is not a RoundedImageView,
       // this assignment throws ClassCastException instead of reporting a missing view.
-      id = R.ViewIds.riv_avatar;
+      id = R.id.riv_avatar;
       RoundedImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         missingId = "rivAvatar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewIds.tv_praise_count;
+      id = R.id.tv_praise_count;
       TextView praiseCount = rootView.findViewById(id);
       if (praiseCount == null) {
         missingId = "tvPraiseCount";
         break missingId;
       }
 
-      id = R.ViewIds.tv_sex;
+      id = R.id.tv_sex;
       // The same type rule applies here: the view with ID tv_sex must be a DrawableTextView.
       DrawableTextView sex = rootView.findViewById(id);
       if (sex == null) {

@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.item_prase_or_collect_you}.
  */
-public final class ItemPraseOrCollectYouBinding implements c {
-  @g0_2
+public final class ItemPraseOrCollectYouBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView avatar;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @g0_2
+  @NonNull
   public final TextView desc;
 
-  @g0_2
+  @NonNull
   public final TextView follow;
 
-  @g0_2
+  @NonNull
   public final TextView name;
 
-  public ItemPraseOrCollectYouBinding(@g0_2 RelativeLayout root,
-      @g0_2 RoundedImageView avatar, @g0_2 RelativeLayout contentLayout,
-      @g0_2 TextView desc, @g0_2 TextView follow, @g0_2 TextView name) {
+  public ItemPraseOrCollectYouBinding(@NonNull RelativeLayout root,
+      @NonNull RoundedImageView avatar, @NonNull RelativeLayout contentLayout,
+      @NonNull TextView desc, @NonNull TextView follow, @NonNull TextView name) {
     this.root = root;
     this.avatar = avatar;
     this.contentLayout = contentLayout;
@@ -46,19 +46,19 @@ public final class ItemPraseOrCollectYouBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemPraseOrCollectYouBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPraseOrCollectYouBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemPraseOrCollectYouBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPraseOrCollectYouBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach, even when a parent is given, so the return value is
     // always the layout's root and not the parent. The parent only supplies layout parameters.
     View root = inflater.inflate(R.layout.item_prase_or_collect_you, parent, false);
@@ -69,33 +69,33 @@ public final class ItemPraseOrCollectYouBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemPraseOrCollectYouBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemPraseOrCollectYouBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      RoundedImageView avatar = rootView.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView avatar = rootView.findViewById(R.id.riv_avatar);
       if (avatar == null) {
         missingId = "rivAvatar";
         break missingId;
       }
       // If rootView itself carries rl_root, findViewById returns rootView, and contentLayout
       // becomes the same object as root.
-      RelativeLayout contentLayout = rootView.findViewById(R.ViewIds.rl_root);
+      RelativeLayout contentLayout = rootView.findViewById(R.id.rl_root);
       if (contentLayout == null) {
         missingId = "rlRoot";
         break missingId;
       }
-      TextView desc = rootView.findViewById(R.ViewIds.tv_desc);
+      TextView desc = rootView.findViewById(R.id.tv_desc);
       if (desc == null) {
         missingId = "tvDesc";
         break missingId;
       }
-      TextView follow = rootView.findViewById(R.ViewIds.tv_follow);
+      TextView follow = rootView.findViewById(R.id.tv_follow);
       if (follow == null) {
         missingId = "tvFollow";
         break missingId;
       }
-      TextView name = rootView.findViewById(R.ViewIds.tv_name);
+      TextView name = rootView.findViewById(R.id.tv_name);
       if (name == null) {
         missingId = "tvName";
         break missingId;

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @see R.layout.item_preference.xml
@@ -59,7 +59,7 @@ public final class ItemPreferenceBinding implements ViewBinding {
     @NonNull
     public static ItemPreferenceBinding bind(@NonNull View rootView) {
         // With one lookup there is no labeled block, and the throw names tvName directly.
-        TextView tvName = (TextView) rootView.findViewById(ViewIds.tv_name);
+        TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
         if (tvName == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("tvName"));
         }

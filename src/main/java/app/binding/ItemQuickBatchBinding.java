@@ -7,38 +7,38 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_quick_batch: a FrameLayout root with one required TextView.
  */
 public final class ItemQuickBatchBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvQuickBatch;
 
-  public ItemQuickBatchBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull TextView tvQuickBatch) {
+  public ItemQuickBatchBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull TextView tvQuickBatch) {
     this.rootView = rootView;
     this.tvQuickBatch = tvQuickBatch;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemQuickBatchBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemQuickBatchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemQuickBatchBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemQuickBatchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the item root is what gets bound. parent is needed only for layout
     // params and for attaching.
     View root = inflater.inflate(R.layout.item_quick_batch, parent, false);
@@ -48,14 +48,14 @@ public final class ItemQuickBatchBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemQuickBatchBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemQuickBatchBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     // A missing tv_quick_batch gives "Missing required view with ID: tvQuickBatch".
     missingId: {
       missingId = "tvQuickBatch";
-      TextView tvQuickBatch = rootView.findViewById(R.ViewIds.tv_quick_batch);
+      TextView tvQuickBatch = rootView.findViewById(R.id.tv_quick_batch);
       if (tvQuickBatch == null) {
         break missingId;
       }

@@ -10,28 +10,28 @@ import android.widget.TextView;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_recent_contact_share; every field is set once from bind and never reassigned.
  */
-public final class ItemRecentContactShareBinding implements c {
-  @g0_2
+public final class ItemRecentContactShareBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final HeadImageView avatar;
 
-  @g0_2
+  @NonNull
   public final ImageView groupTag;
 
-  @g0_2
+  @NonNull
   public final TextView name;
 
-  public ItemRecentContactShareBinding(@g0_2 RelativeLayout root, @g0_2 HeadImageView avatar,
-      @g0_2 ImageView groupTag, @g0_2 TextView name) {
+  public ItemRecentContactShareBinding(@NonNull RelativeLayout root, @NonNull HeadImageView avatar,
+      @NonNull ImageView groupTag, @NonNull TextView name) {
     this.root = root;
     this.avatar = avatar;
     this.groupTag = groupTag;
@@ -39,19 +39,19 @@ public final class ItemRecentContactShareBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemRecentContactShareBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRecentContactShareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemRecentContactShareBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRecentContactShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated row is returned and bound, not the parent; the parent only
     // supplies layout params.
     View root = inflater.inflate(R.layout.item_recent_contact_share, parent, false);
@@ -62,8 +62,8 @@ public final class ItemRecentContactShareBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemRecentContactShareBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemRecentContactShareBinding bind(@NonNull View rootView) {
     String missingId;
     // Each break jumps past the return to the throw. The reported name comes from the layout id,
     // such as "hivAvatar", not from the field name avatar.

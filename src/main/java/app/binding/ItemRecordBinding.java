@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_record: a RelativeLayout root and five children, including a separate RelativeLayout,
@@ -80,7 +80,7 @@ public final class ItemRecordBinding implements ViewBinding {
         // Only a break reaches the throw, naming the first missing view in order behavior_tv,
         // date_tv, num_tv, record_rl, type_tv.
         missingId: {
-            id = R.ViewIds.behavior_tv;
+            id = R.id.behavior_tv;
             missingId = "behaviorTv";
             TextView behaviorTv = rootView.findViewById(id);
             if (behaviorTv == null) {
@@ -89,21 +89,21 @@ public final class ItemRecordBinding implements ViewBinding {
 
             // The lookup is scoped to rootView, so the same id name used in another layout does
             // not clash.
-            id = R.ViewIds.date_tv;
+            id = R.id.date_tv;
             missingId = "dateTv";
             TextView dateTv = rootView.findViewById(id);
             if (dateTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.num_tv;
+            id = R.id.num_tv;
             missingId = "numTv";
             TextView numTv = rootView.findViewById(id);
             if (numTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.record_rl;
+            id = R.id.record_rl;
             missingId = "recordRl";
             // A descendant found by id, not the root, even though both are RelativeLayouts.
             RelativeLayout recordRl = rootView.findViewById(id);
@@ -111,7 +111,7 @@ public final class ItemRecordBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.type_tv;
+            id = R.id.type_tv;
             missingId = "typeTv";
             TextView typeTv = rootView.findViewById(id);
             if (typeTv == null) {

@@ -8,28 +8,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.item_research}.
  */
-public final class ItemResearchBinding implements c {
-  @g0_2
+public final class ItemResearchBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final CardView cardView;
 
-  @g0_2
+  @NonNull
   public final ImageView cover;
 
-  @g0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  public ItemResearchBinding(@g0_2 LinearLayout root, @g0_2 CardView cardView,
-      @g0_2 ImageView cover, @g0_2 LinearLayout contentLayout) {
+  public ItemResearchBinding(@NonNull LinearLayout root, @NonNull CardView cardView,
+      @NonNull ImageView cover, @NonNull LinearLayout contentLayout) {
     this.root = root;
     this.cardView = cardView;
     this.cover = cover;
@@ -37,19 +37,19 @@ public final class ItemResearchBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemResearchBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemResearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemResearchBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemResearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false and the view is attached by hand, so the binding is always built
     // from the inflated root and never from the parent.
     View root = inflater.inflate(R.layout.item_research, parent, false);
@@ -59,23 +59,23 @@ public final class ItemResearchBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemResearchBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemResearchBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // Lookups run in this order and stop at the first missing view. A view that has the ID but
       // is of another class fails with ClassCastException instead.
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         missingId = "cardView";
         break missingId;
       }
-      ImageView cover = rootView.findViewById(R.ViewIds.iv_cover);
+      ImageView cover = rootView.findViewById(R.id.iv_cover);
       if (cover == null) {
         missingId = "ivCover";
         break missingId;
       }
-      LinearLayout contentLayout = rootView.findViewById(R.ViewIds.ll_root);
+      LinearLayout contentLayout = rootView.findViewById(R.id.ll_root);
       if (contentLayout == null) {
         missingId = "llRoot";
         break missingId;

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @see R.layout.item_research_list.xml
@@ -85,19 +85,19 @@ public final class ItemResearchListBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "cardView";
-            CardView cardView = (CardView) rootView.findViewById(ViewIds.card_view);
+            CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
             if (cardView == null) {
                 break missingId;
             }
 
             missingId = "ivCover";
-            ImageView ivCover = (ImageView) rootView.findViewById(ViewIds.iv_cover);
+            ImageView ivCover = (ImageView) rootView.findViewById(R.id.iv_cover);
             if (ivCover == null) {
                 break missingId;
             }
 
             missingId = "llRoot";
-            LinearLayout llRoot = (LinearLayout) rootView.findViewById(ViewIds.ll_root);
+            LinearLayout llRoot = (LinearLayout) rootView.findViewById(R.id.ll_root);
             if (llRoot == null) {
                 break missingId;
             }

@@ -9,35 +9,35 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references into item_search_hot_model. Every field is required, and bind throws rather
  * than leave one null.
  */
 public final class ItemSearchHotModelBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flBg;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llRoot;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvType;
 
-  public ItemSearchHotModelBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull FrameLayout flBg, @annotation.NonNull LinearLayout llRoot,
-      @annotation.NonNull RoundedImageView rivAvatar, @annotation.NonNull TextView tvName,
-      @annotation.NonNull TextView tvType) {
+  public ItemSearchHotModelBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull FrameLayout flBg, @androidx.annotation.NonNull LinearLayout llRoot,
+      @androidx.annotation.NonNull RoundedImageView rivAvatar, @androidx.annotation.NonNull TextView tvName,
+      @androidx.annotation.NonNull TextView tvType) {
     this.rootView = rootView;
     this.flBg = flBg;
     this.llRoot = llRoot;
@@ -47,19 +47,19 @@ public final class ItemSearchHotModelBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemSearchHotModelBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSearchHotModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemSearchHotModelBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemSearchHotModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; otherwise inflate would return parent. attachToParent with a null
     // parent throws at addView.
     View root = inflater.inflate(R.layout.item_search_hot_model, parent, false);
@@ -69,15 +69,15 @@ public final class ItemSearchHotModelBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemSearchHotModelBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemSearchHotModelBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     // Checks run flBg, llRoot, rivAvatar, tvName, tvType. The exception names only the first view
     // absent.
     missingId: {
       missingId = "flBg";
-      FrameLayout flBg = rootView.findViewById(R.ViewIds.fl_bg);
+      FrameLayout flBg = rootView.findViewById(R.id.fl_bg);
       if (flBg == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class ItemSearchHotModelBinding implements ViewBinding {
       // findViewById also matches the root itself. If the root has ll_root, llRoot and rootView
       // refer to the same LinearLayout.
       missingId = "llRoot";
-      LinearLayout llRoot = rootView.findViewById(R.ViewIds.ll_root);
+      LinearLayout llRoot = rootView.findViewById(R.id.ll_root);
       if (llRoot == null) {
         break missingId;
       }
 
       missingId = "rivAvatar";
-      RoundedImageView rivAvatar = rootView.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView rivAvatar = rootView.findViewById(R.id.riv_avatar);
       if (rivAvatar == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvType";
-      TextView tvType = rootView.findViewById(R.ViewIds.tv_type);
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_share_poster. The root and container are both LinearLayouts but are separate
  * views.
  */
-public final class ItemSharePosterBinding implements c {
-  @g0_2
+public final class ItemSharePosterBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView icon;
 
-  @g0_2
+  @NonNull
   public final LinearLayout container;
 
-  @g0_2
+  @NonNull
   public final TextView name;
 
-  public ItemSharePosterBinding(@g0_2 LinearLayout root, @g0_2 ImageView icon,
-      @g0_2 LinearLayout container, @g0_2 TextView name) {
+  public ItemSharePosterBinding(@NonNull LinearLayout root, @NonNull ImageView icon,
+      @NonNull LinearLayout container, @NonNull TextView name) {
     this.root = root;
     this.icon = icon;
     this.container = container;
@@ -39,19 +39,19 @@ public final class ItemSharePosterBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemSharePosterBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSharePosterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemSharePosterBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSharePosterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_share_poster, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +60,8 @@ public final class ItemSharePosterBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemSharePosterBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemSharePosterBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       ImageView icon = rootView.findViewById(R.id.icon_iv);

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_sign_gift_content: a LinearLayout root with an ImageView and a TextView, both
@@ -64,14 +64,14 @@ public final class ItemSignGiftContentBinding implements ViewBinding {
         // Only a break reaches the throw. If both views are absent, ivGift is the one reported.
         missingId: {
             // Scoped to rootView, so an iv_gift in other layouts does not interfere.
-            id = R.ViewIds.iv_gift;
+            id = R.id.iv_gift;
             missingId = "ivGift";
             ImageView ivGift = rootView.findViewById(id);
             if (ivGift == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             missingId = "tvContent";
             TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {

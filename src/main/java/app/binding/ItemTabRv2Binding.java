@@ -14,36 +14,36 @@ import com.elrilor.ax.R;
  * Binds item_tab_rv2: a FrameLayout root holding a content text and a FrameLayout named itemFl.
  */
 public final class ItemTabRv2Binding implements ViewBinding {
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView contentTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout itemFl;
 
-  public ItemTabRv2Binding(@w.g0_2 FrameLayout rootView, @w.g0_2 TextView contentTv,
-      @w.g0_2 FrameLayout itemFl) {
+  public ItemTabRv2Binding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull TextView contentTv,
+      @androidx.annotation.NonNull FrameLayout itemFl) {
     this.rootView = rootView;
     this.contentTv = contentTv;
     this.itemFl = itemFl;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemTabRv2Binding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemTabRv2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemTabRv2Binding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemTabRv2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand after inflating, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_tab_rv2, parent, false);
     if (attachToParent) {
@@ -52,13 +52,13 @@ public final class ItemTabRv2Binding implements ViewBinding {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemTabRv2Binding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemTabRv2Binding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         missingId = "contentTv";
@@ -67,7 +67,7 @@ public final class ItemTabRv2Binding implements ViewBinding {
 
       // findViewById also matches rootView itself, so itemFl is the same object as rootView if the
       // root carries item_fl.
-      id = R.ViewIds.item_fl;
+      id = R.id.item_fl;
       FrameLayout itemFl = rootView.findViewById(id);
       if (itemFl == null) {
         missingId = "itemFl";

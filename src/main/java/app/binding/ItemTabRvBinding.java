@@ -7,46 +7,46 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.GradientTextView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.item_tab_rv}.
  */
-public final class ItemTabRvBinding implements c {
-  @g0_2
+public final class ItemTabRvBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final GradientTextView contentText;
 
-  @g0_2
+  @NonNull
   public final FrameLayout itemLayout;
 
-  public ItemTabRvBinding(@g0_2 FrameLayout root, @g0_2 GradientTextView contentText,
-      @g0_2 FrameLayout itemLayout) {
+  public ItemTabRvBinding(@NonNull FrameLayout root, @NonNull GradientTextView contentText,
+      @NonNull FrameLayout itemLayout) {
     this.root = root;
     this.contentText = contentText;
     this.itemLayout = itemLayout;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemTabRvBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTabRvBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout root's layout_ attributes have nothing to be generated against.
     // Use the three-argument form when they matter.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemTabRvBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTabRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_tab_rv, parent, false);
     if (attachToParent) {
       // If attachToParent is true, a null parent throws here.
@@ -55,16 +55,16 @@ public final class ItemTabRvBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemTabRvBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemTabRvBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      GradientTextView contentText = rootView.findViewById(R.ViewIds.content_tv);
+      GradientTextView contentText = rootView.findViewById(R.id.content_tv);
       if (contentText == null) {
         missingId = "contentTv";
         break missingId;
       }
-      FrameLayout itemLayout = rootView.findViewById(R.ViewIds.item_fl);
+      FrameLayout itemLayout = rootView.findViewById(R.id.item_fl);
       if (itemLayout == null) {
         missingId = "itemFl";
         break missingId;

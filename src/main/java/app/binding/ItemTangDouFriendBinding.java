@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @see R.layout.item_tang_dou_friend.xml
@@ -75,13 +75,13 @@ public final class ItemTangDouFriendBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "ivHeader";
-            HeadImageView ivHeader = (HeadImageView) rootView.findViewById(ViewIds.iv_header);
+            HeadImageView ivHeader = (HeadImageView) rootView.findViewById(R.id.iv_header);
             if (ivHeader == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(ViewIds.tv_name);
+            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }

@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references into item_team_member, whose root is a support-library ConstraintLayout.
  */
 public final class ItemTeamMemberBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout clRoot;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivFansGroup;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvFansGroupName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  public ItemTeamMemberBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull ConstraintLayout clRoot, @annotation.NonNull ImageView ivFansGroup,
-      @annotation.NonNull RoundedImageView rivAvatar, @annotation.NonNull TextView tvFansGroupName,
-      @annotation.NonNull TextView tvName) {
+  public ItemTeamMemberBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout clRoot, @androidx.annotation.NonNull ImageView ivFansGroup,
+      @androidx.annotation.NonNull RoundedImageView rivAvatar, @androidx.annotation.NonNull TextView tvFansGroupName,
+      @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.ivFansGroup = ivFansGroup;
@@ -46,19 +46,19 @@ public final class ItemTeamMemberBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemTeamMemberBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemTeamMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemTeamMemberBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemTeamMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the item root. parent must be non-null when attachToParent
     // is true.
     View root = inflater.inflate(R.layout.item_team_member, parent, false);
@@ -68,8 +68,8 @@ public final class ItemTeamMemberBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemTeamMemberBinding bind(@annotation.NonNull View v) {
+  @androidx.annotation.NonNull
+  public static ItemTeamMemberBinding bind(@androidx.annotation.NonNull View v) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     // Lookups run clRoot, ivFansGroup, rivAvatar, tvFansGroupName, tvName. The first one missing
@@ -78,31 +78,31 @@ public final class ItemTeamMemberBinding implements ViewBinding {
       // findViewById also checks v itself. If the root carries cl_root, clRoot and rootView are
       // the same view.
       missingId = "clRoot";
-      ConstraintLayout clRoot = v.findViewById(R.ViewIds.cl_root);
+      ConstraintLayout clRoot = v.findViewById(R.id.cl_root);
       if (clRoot == null) {
         break missingId;
       }
 
       missingId = "ivFansGroup";
-      ImageView ivFansGroup = v.findViewById(R.ViewIds.iv_fans_group);
+      ImageView ivFansGroup = v.findViewById(R.id.iv_fans_group);
       if (ivFansGroup == null) {
         break missingId;
       }
 
       missingId = "rivAvatar";
-      RoundedImageView rivAvatar = v.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView rivAvatar = v.findViewById(R.id.riv_avatar);
       if (rivAvatar == null) {
         break missingId;
       }
 
       missingId = "tvFansGroupName";
-      TextView tvFansGroupName = v.findViewById(R.ViewIds.tv_fans_group_name);
+      TextView tvFansGroupName = v.findViewById(R.id.tv_fans_group_name);
       if (tvFansGroupName == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = v.findViewById(R.ViewIds.tv_name);
+      TextView tvName = v.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -8,29 +8,29 @@ import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_upload_pic. root and item are separate RelativeLayouts; item is found by id
  * under the root.
  */
-public final class ItemUploadPicBinding implements c {
-  @g0_2
+public final class ItemUploadPicBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView close;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout item;
 
-  @g0_2
+  @NonNull
   public final ImageView preview;
 
-  public ItemUploadPicBinding(@g0_2 RelativeLayout root, @g0_2 ImageView close,
-      @g0_2 RelativeLayout item, @g0_2 ImageView preview) {
+  public ItemUploadPicBinding(@NonNull RelativeLayout root, @NonNull ImageView close,
+      @NonNull RelativeLayout item, @NonNull ImageView preview) {
     this.root = root;
     this.close = close;
     this.item = item;
@@ -38,20 +38,20 @@ public final class ItemUploadPicBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemUploadPicBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUploadPicBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the root comes back unattached.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemUploadPicBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUploadPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_upload_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,8 +59,8 @@ public final class ItemUploadPicBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemUploadPicBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemUploadPicBinding bind(@NonNull View rootView) {
     String missingId;
     // Lookups stop at the first null, so only one missing id is reported even if several are
     // absent.

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_video_ad: a RelativeLayout root holding a FrameLayout and a TextView, both required.
@@ -63,7 +63,7 @@ public final class ItemVideoAdBinding implements ViewBinding {
         // Only a break reaches the throw. If both views are absent, adContainer is the one
         // reported.
         missingId: {
-            id = R.ViewIds.ad_container;
+            id = R.id.ad_container;
             missingId = "adContainer";
             // Must be a FrameLayout. The same id on another view type fails when the result is
             // assigned.
@@ -72,7 +72,7 @@ public final class ItemVideoAdBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.vip_tip_tv;
+            id = R.id.vip_tip_tv;
             missingId = "vipTipTv";
             TextView vipTipTv = rootView.findViewById(id);
             if (vipTipTv == null) {

@@ -229,7 +229,7 @@ public final class ItemVideoDtDetailsBinding implements ViewBinding {
         // carrying the name set just before it. If several views are missing, only the first in
         // this order is reported.
         missingId: {
-            id = R.ViewIds.border;
+            id = R.id.border;
             idName = "border";
             // findViewById searches rootView itself and all its descendants, so an ID that appears
             // more than once yields the first match in a depth-first walk.
@@ -238,28 +238,28 @@ public final class ItemVideoDtDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.chat_video_tv;
+            id = R.id.chat_video_tv;
             idName = "chatVideoTv";
             TextView chatVideoTv = rootView.findViewById(id);
             if (chatVideoTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_avatar;
+            id = R.id.fl_avatar;
             idName = "flAvatar";
             FrameLayout flAvatar = rootView.findViewById(id);
             if (flAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.follow_tv;
+            id = R.id.follow_tv;
             idName = "followTv";
             TextView followTv = rootView.findViewById(id);
             if (followTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gsy_video;
+            id = R.id.gsy_video;
             idName = "gsyVideo";
             // The result is cast to the local's type on assignment. A view with this ID of another
             // class therefore throws ClassCastException here rather than the missing-view
@@ -269,196 +269,196 @@ public final class ItemVideoDtDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             idName = "ivAvatar";
             RoundedImageView ivAvatar = rootView.findViewById(id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_collect;
+            id = R.id.iv_collect;
             idName = "ivCollect";
             ImageView ivCollect = rootView.findViewById(id);
             if (ivCollect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_praise;
+            id = R.id.iv_praise;
             idName = "ivPraise";
             ImageView ivPraise = rootView.findViewById(id);
             if (ivPraise == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_pre_pic;
+            id = R.id.iv_pre_pic;
             idName = "ivPrePic";
             ImageView ivPrePic = rootView.findViewById(id);
             if (ivPrePic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lav_praise;
+            id = R.id.lav_praise;
             idName = "lavPraise";
             LottieAnimationView lavPraise = rootView.findViewById(id);
             if (lavPraise == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_collect;
+            id = R.id.ll_collect;
             idName = "llCollect";
             LinearLayout llCollect = rootView.findViewById(id);
             if (llCollect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_comment;
+            id = R.id.ll_comment;
             idName = "llComment";
             LinearLayout llComment = rootView.findViewById(id);
             if (llComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_content;
+            id = R.id.ll_content;
             idName = "llContent";
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_gift;
+            id = R.id.ll_gift;
             idName = "llGift";
             LinearLayout llGift = rootView.findViewById(id);
             if (llGift == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_info;
+            id = R.id.ll_info;
             idName = "llInfo";
             LinearLayout llInfo = rootView.findViewById(id);
             if (llInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_lock;
+            id = R.id.ll_lock;
             idName = "llLock";
             LinearLayout llLock = rootView.findViewById(id);
             if (llLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_video_chat;
+            id = R.id.ll_video_chat;
             idName = "llVideoChat";
             LinearLayout llVideoChat = rootView.findViewById(id);
             if (llVideoChat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.model_ll;
+            id = R.id.model_ll;
             idName = "modelLl";
             RelativeLayout modelLl = rootView.findViewById(id);
             if (modelLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_click;
+            id = R.id.rl_click;
             idName = "rlClick";
             HeartRelativeLayout rlClick = rootView.findViewById(id);
             if (rlClick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_online_status;
+            id = R.id.rl_online_status;
             idName = "rlOnlineStatus";
             RelativeLayout rlOnlineStatus = rootView.findViewById(id);
             if (rlOnlineStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_pic;
+            id = R.id.rl_pic;
             idName = "rlPic";
             RelativeLayout rlPic = rootView.findViewById(id);
             if (rlPic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_praise;
+            id = R.id.rl_praise;
             idName = "rlPraise";
             RelativeLayout rlPraise = rootView.findViewById(id);
             if (rlPraise == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_collect_count;
+            id = R.id.tv_collect_count;
             idName = "tvCollectCount";
             TextView tvCollectCount = rootView.findViewById(id);
             if (tvCollectCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_comment_count;
+            id = R.id.tv_comment_count;
             idName = "tvCommentCount";
             TextView tvCommentCount = rootView.findViewById(id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             idName = "tvContent";
             TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_expand;
+            id = R.id.tv_expand;
             idName = "tvExpand";
             TextView tvExpand = rootView.findViewById(id);
             if (tvExpand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lock_yd;
+            id = R.id.tv_lock_yd;
             idName = "tvLockYd";
             TextView tvLockYd = rootView.findViewById(id);
             if (tvLockYd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             idName = "tvName";
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_online_state;
+            id = R.id.tv_online_state;
             idName = "tvOnlineState";
             TextView tvOnlineState = rootView.findViewById(id);
             if (tvOnlineState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_pic;
+            id = R.id.tv_open_pic;
             idName = "tvOpenPic";
             TextView tvOpenPic = rootView.findViewById(id);
             if (tvOpenPic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_praise_count;
+            id = R.id.tv_praise_count;
             idName = "tvPraiseCount";
             TextView tvPraiseCount = rootView.findViewById(id);
             if (tvPraiseCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             idName = "tvTime";
             TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_border;
+            id = R.id.view_border;
             idName = "viewBorder";
             // Typed as plain View, so a view of any class carrying this ID satisfies the lookup.
             View viewBorder = rootView.findViewById(id);
@@ -466,7 +466,7 @@ public final class ItemVideoDtDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view_shadow;
+            id = R.id.view_shadow;
             idName = "viewShadow";
             View viewShadow = rootView.findViewById(id);
             if (viewShadow == null) {

@@ -15,36 +15,36 @@ import com.elrilor.ax.R;
  * Binds item_vip_privilege: a LinearLayout root holding a description text and an icon.
  */
 public final class ItemVipPrivilegeBinding implements ViewBinding {
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView descTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView iconIv;
 
-  public ItemVipPrivilegeBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 TextView descTv,
-      @w.g0_2 ImageView iconIv) {
+  public ItemVipPrivilegeBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView descTv,
+      @androidx.annotation.NonNull ImageView iconIv) {
     this.rootView = rootView;
     this.descTv = descTv;
     this.iconIv = iconIv;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemVipPrivilegeBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemVipPrivilegeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemVipPrivilegeBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemVipPrivilegeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand after inflating, so attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.item_vip_privilege, parent, false);
     if (attachToParent) {
@@ -53,21 +53,21 @@ public final class ItemVipPrivilegeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemVipPrivilegeBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemVipPrivilegeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
       // The description is checked before the icon, so a layout missing both reports descTv.
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         missingId = "descTv";
         break missingId;
       }
 
-      id = R.ViewIds.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = rootView.findViewById(id);
       if (iconIv == null) {
         missingId = "iconIv";

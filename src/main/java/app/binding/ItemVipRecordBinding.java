@@ -9,35 +9,35 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.item_vip_record}.
  */
-public final class ItemVipRecordBinding implements c {
-  @g0_2
+public final class ItemVipRecordBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView icon;
 
-  @g0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @g0_2
+  @NonNull
   public final TextView desc;
 
-  @g0_2
+  @NonNull
   public final TextView time;
 
-  @g0_2
+  @NonNull
   public final TextView type;
 
-  public ItemVipRecordBinding(@g0_2 RelativeLayout root, @g0_2 ImageView icon,
-      @g0_2 LinearLayout contentLayout, @g0_2 TextView desc, @g0_2 TextView time,
-      @g0_2 TextView type) {
+  public ItemVipRecordBinding(@NonNull RelativeLayout root, @NonNull ImageView icon,
+      @NonNull LinearLayout contentLayout, @NonNull TextView desc, @NonNull TextView time,
+      @NonNull TextView type) {
     this.root = root;
     this.icon = icon;
     this.contentLayout = contentLayout;
@@ -47,19 +47,19 @@ public final class ItemVipRecordBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemVipRecordBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemVipRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemVipRecordBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemVipRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. Attaching happens below, so the returned binding wraps the
     // layout root in both cases.
     View root = inflater.inflate(R.layout.item_vip_record, parent, false);
@@ -69,34 +69,34 @@ public final class ItemVipRecordBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemVipRecordBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemVipRecordBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // The five lookups run in a fixed order and only the first absent ID is reported. Fixing one
       // can surface the next on the following run.
-      ImageView icon = rootView.findViewById(R.ViewIds.icon_iv);
+      ImageView icon = rootView.findViewById(R.id.icon_iv);
       if (icon == null) {
         missingId = "iconIv";
         break missingId;
       }
       // When absent this is reported as "ll", although the field is contentLayout.
-      LinearLayout contentLayout = rootView.findViewById(R.ViewIds.ll);
+      LinearLayout contentLayout = rootView.findViewById(R.id.ll);
       if (contentLayout == null) {
         missingId = "ll";
         break missingId;
       }
-      TextView desc = rootView.findViewById(R.ViewIds.tv_desc);
+      TextView desc = rootView.findViewById(R.id.tv_desc);
       if (desc == null) {
         missingId = "tvDesc";
         break missingId;
       }
-      TextView time = rootView.findViewById(R.ViewIds.tv_time);
+      TextView time = rootView.findViewById(R.id.tv_time);
       if (time == null) {
         missingId = "tvTime";
         break missingId;
       }
-      TextView type = rootView.findViewById(R.ViewIds.tv_type);
+      TextView type = rootView.findViewById(R.id.tv_type);
       if (type == null) {
         missingId = "tvType";
         break missingId;

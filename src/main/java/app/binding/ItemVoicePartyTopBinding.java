@@ -9,42 +9,42 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_voice_party_top} layout.
  */
-public final class ItemVoicePartyTopBinding implements c {
+public final class ItemVoicePartyTopBinding implements ViewBinding {
   /**
    * All fields are final and are set once by the constructor. bind builds an instance only after
    * all six child lookups return non-null.
    */
-  @g0_2
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView desc;
 
-  @g0_2
+  @NonNull
   public final ImageView luckyBag;
 
-  @g0_2
+  @NonNull
   public final ImageView redBag;
 
-  @g0_2
+  @NonNull
   public final ImageView type;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView cover;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout content;
 
-  public ItemVoicePartyTopBinding(@g0_2 RelativeLayout rootView, @g0_2 TextView desc,
-      @g0_2 ImageView luckyBag, @g0_2 ImageView redBag, @g0_2 ImageView type,
-      @g0_2 RoundedImageView cover, @g0_2 RelativeLayout content) {
+  public ItemVoicePartyTopBinding(@NonNull RelativeLayout rootView, @NonNull TextView desc,
+      @NonNull ImageView luckyBag, @NonNull ImageView redBag, @NonNull ImageView type,
+      @NonNull RoundedImageView cover, @NonNull RelativeLayout content) {
     this.root = rootView;
     this.desc = desc;
     this.luckyBag = luckyBag;
@@ -55,19 +55,19 @@ public final class ItemVoicePartyTopBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemVoicePartyTopBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemVoicePartyTopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemVoicePartyTopBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemVoicePartyTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout's own root instead of parent, which is the view bind
     // expects. Parent still lets the root's layout_ attributes be resolved.
     View root = inflater.inflate(R.layout.item_voice_party_top, parent, false);
@@ -78,8 +78,8 @@ public final class ItemVoicePartyTopBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemVoicePartyTopBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemVoicePartyTopBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     missingId: {

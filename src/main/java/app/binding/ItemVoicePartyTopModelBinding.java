@@ -8,27 +8,27 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references into item_voice_party_top_model: two ImageViews and a TextView under a
  * LinearLayout root.
  */
 public final class ItemVoicePartyTopModelBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView avatarIv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivCircle;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameTv;
 
-  public ItemVoicePartyTopModelBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull ImageView avatarIv, @annotation.NonNull ImageView ivCircle, @annotation.NonNull TextView nameTv) {
+  public ItemVoicePartyTopModelBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageView avatarIv, @androidx.annotation.NonNull ImageView ivCircle, @androidx.annotation.NonNull TextView nameTv) {
     this.rootView = rootView;
     this.avatarIv = avatarIv;
     this.ivCircle = ivCircle;
@@ -36,19 +36,19 @@ public final class ItemVoicePartyTopModelBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemVoicePartyTopModelBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemVoicePartyTopModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemVoicePartyTopModelBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemVoicePartyTopModelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the item root. addView needs a non-null parent
     // when attaching.
     View root = inflater.inflate(R.layout.item_voice_party_top_model, parent, false);
@@ -58,27 +58,27 @@ public final class ItemVoicePartyTopModelBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemVoicePartyTopModelBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemVoicePartyTopModelBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingId;
     // Checks run avatarIv, ivCircle, nameTv. A missing ivCircle, for example, gives "Missing
     // required view with ID: ivCircle".
     missingId: {
       missingId = "avatarIv";
-      ImageView avatarIv = rootView.findViewById(R.ViewIds.avatar_iv);
+      ImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
       if (avatarIv == null) {
         break missingId;
       }
 
       missingId = "ivCircle";
-      ImageView ivCircle = rootView.findViewById(R.ViewIds.iv_circle);
+      ImageView ivCircle = rootView.findViewById(R.id.iv_circle);
       if (ivCircle == null) {
         break missingId;
       }
 
       missingId = "nameTv";
-      TextView nameTv = rootView.findViewById(R.ViewIds.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }

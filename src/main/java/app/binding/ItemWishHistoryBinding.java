@@ -10,55 +10,55 @@ import android.widget.TextView;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_wish_history, holding nine child views plus the LinearLayout root.
  */
-public final class ItemWishHistoryBinding implements c {
-  @g0_2
+public final class ItemWishHistoryBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView gift;
 
-  @g0_2
+  @NonNull
   public final CircleImageView header;
 
-  @g0_2
+  @NonNull
   public final TextView giftCount;
 
-  @g0_2
+  @NonNull
   public final TextView giftName;
 
-  @g0_2
+  @NonNull
   public final TextView isGoing;
 
-  @g0_2
+  @NonNull
   public final TextView time;
 
-  @g0_2
+  @NonNull
   public final TextView userIncomeCount;
 
-  @g0_2
+  @NonNull
   public final TextView userName;
 
   /**
    * Typed as plain View, so any widget under view_best satisfies the lookup.
    */
-  @g0_2
+  @NonNull
   public final View best;
 
   /**
    * Argument order must match the call in bind. Only gift and header differ in type from the
    * TextViews, so swapping two TextViews would still compile.
    */
-  public ItemWishHistoryBinding(@g0_2 LinearLayout root, @g0_2 ImageView gift,
-      @g0_2 CircleImageView header, @g0_2 TextView giftCount, @g0_2 TextView giftName,
-      @g0_2 TextView isGoing, @g0_2 TextView time, @g0_2 TextView userIncomeCount,
-      @g0_2 TextView userName, @g0_2 View best) {
+  public ItemWishHistoryBinding(@NonNull LinearLayout root, @NonNull ImageView gift,
+      @NonNull CircleImageView header, @NonNull TextView giftCount, @NonNull TextView giftName,
+      @NonNull TextView isGoing, @NonNull TextView time, @NonNull TextView userIncomeCount,
+      @NonNull TextView userName, @NonNull View best) {
     this.root = root;
     this.gift = gift;
     this.header = header;
@@ -72,19 +72,19 @@ public final class ItemWishHistoryBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ItemWishHistoryBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemWishHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ItemWishHistoryBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemWishHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view the row root; attaching happens below so bind always
     // receives that root.
     View root = inflater.inflate(R.layout.item_wish_history, parent, false);
@@ -95,8 +95,8 @@ public final class ItemWishHistoryBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ItemWishHistoryBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ItemWishHistoryBinding bind(@NonNull View rootView) {
     String missingId;
     // Nine lookups in fixed order; the first null becomes the message. A row lacking both tv_time
     // and tv_user_name reports only "tvTime".

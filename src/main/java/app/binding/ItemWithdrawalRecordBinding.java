@@ -15,38 +15,38 @@ import com.elrilor.ax.widget.MyTextView;
  * Holds the views of the withdrawal record item. When built through bind, every field is non-null,
  * because bind throws rather than return a partial binding.
  */
-public final class ItemWithdrawalRecordBinding implements y.c {
-  @w.g0_2
+public final class ItemWithdrawalRecordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout topLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final MyTextView failReason;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView stateText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView pointsText;
 
-  public ItemWithdrawalRecordBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView icon,
-      @w.g0_2 LinearLayout contentRoot, @w.g0_2 FrameLayout topLayout,
-      @w.g0_2 MyTextView failReason, @w.g0_2 TextView stateText, @w.g0_2 TextView timeText,
-      @w.g0_2 TextView titleText, @w.g0_2 TextView pointsText) {
+  public ItemWithdrawalRecordBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView icon,
+      @androidx.annotation.NonNull LinearLayout contentRoot, @androidx.annotation.NonNull FrameLayout topLayout,
+      @androidx.annotation.NonNull MyTextView failReason, @androidx.annotation.NonNull TextView stateText, @androidx.annotation.NonNull TextView timeText,
+      @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView pointsText) {
     this.rootView = rootView;
     this.icon = icon;
     this.contentRoot = contentRoot;
@@ -59,21 +59,21 @@ public final class ItemWithdrawalRecordBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ItemWithdrawalRecordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemWithdrawalRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params until something adds it to a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ItemWithdrawalRecordBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemWithdrawalRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root, which bind needs to cast. With
     // true it would return parent instead. A non-null parent still supplies the layout params.
     View root = inflater.inflate(R.layout.item_withdrawal_record, parent, false);
@@ -85,8 +85,8 @@ public final class ItemWithdrawalRecordBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ItemWithdrawalRecordBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemWithdrawalRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name reported if that view is missing.
     String missingId;
     // A failed lookup breaks to the throw below, and only a complete set reaches the return. When

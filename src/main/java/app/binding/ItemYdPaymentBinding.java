@@ -86,21 +86,21 @@ public final class ItemYdPaymentBinding implements ViewBinding {
         int id;
         String idName;
         missingId: {
-            id = R.ViewIds.iv_recommend;
+            id = R.id.iv_recommend;
             idName = "ivRecommend";
             ImageView ivRecommend = rootView.findViewById(id);
             if (ivRecommend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_goods_name;
+            id = R.id.ll_goods_name;
             idName = "llGoodsName";
             LinearLayout llGoodsName = rootView.findViewById(id);
             if (llGoodsName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_payment;
+            id = R.id.rl_payment;
             idName = "rlPayment";
             // rlPayment is bound as a LinearLayout. The declared type of the lookup, not the name,
             // decides what class the view must be.
@@ -109,7 +109,7 @@ public final class ItemYdPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_root;
+            id = R.id.rl_root;
             idName = "rlRoot";
             // findViewById also checks rootView itself, so if the root carries the rl_root ID,
             // this field is the same object as rootView.
@@ -118,21 +118,21 @@ public final class ItemYdPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_goods_name;
+            id = R.id.tv_goods_name;
             idName = "tvGoodsName";
             TextView tvGoodsName = rootView.findViewById(id);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             idName = "tvPrice";
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reward_content;
+            id = R.id.tv_reward_content;
             idName = "tvRewardContent";
             TextView tvRewardContent = rootView.findViewById(id);
             if (tvRewardContent == null) {

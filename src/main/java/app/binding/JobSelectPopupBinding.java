@@ -12,25 +12,25 @@ import com.elrilor.ax.R;
 /**
  * View binding for the layout file <code>pop_job_select.xml</code>.
  */
-public final class JobSelectPopupBinding implements y.c {
-    @w.g0_2
+public final class JobSelectPopupBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout container;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView cancelButton;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView confirmButton;
 
-    public JobSelectPopupBinding(@w.g0_2 FrameLayout root, @w.g0_2 FrameLayout container,
-                                 @w.g0_2 RecyclerView recyclerView, @w.g0_2 TextView cancelButton,
-                                 @w.g0_2 TextView confirmButton) {
+    public JobSelectPopupBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull FrameLayout container,
+                                 @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView cancelButton,
+                                 @androidx.annotation.NonNull TextView confirmButton) {
         this.root = root;
         this.container = container;
         this.recyclerView = recyclerView;
@@ -39,19 +39,19 @@ public final class JobSelectPopupBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static JobSelectPopupBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static JobSelectPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static JobSelectPopupBinding inflate(@w.g0_2 LayoutInflater inflater,
-                                                @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static JobSelectPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is never given to the inflater, so the view is added at most once, by the
         // addView below.
         View root = inflater.inflate(R.layout.pop_job_select, parent, false);
@@ -61,22 +61,22 @@ public final class JobSelectPopupBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static JobSelectPopupBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static JobSelectPopupBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view leaves the block with the binding name of that view.
         int id;
         String missingId;
         missingId: {
             // container is the fl_container view inside the layout. It is distinct from root,
             // which is the outer FrameLayout passed in.
-            id = R.ViewIds.fl_container;
+            id = R.id.fl_container;
             FrameLayout container = rootView.findViewById(id);
             if (container == null) {
                 missingId = "flContainer";
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 missingId = "recyclerView";
@@ -85,14 +85,14 @@ public final class JobSelectPopupBinding implements y.c {
 
             // The cancel and confirm controls are TextViews. A different widget type under these
             // ids throws ClassCastException at assignment, not the missing-view error.
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView cancelButton = rootView.findViewById(id);
             if (cancelButton == null) {
                 missingId = "tvCancel";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_confirm;
+            id = R.id.tv_confirm;
             TextView confirmButton = rootView.findViewById(id);
             if (confirmButton == null) {
                 missingId = "tvConfirm";

@@ -10,40 +10,40 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 
 // @formatter:off
-public final class LabelEditBinding implements y.c {
+public final class LabelEditBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root view of this binding.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvSave;
 
-  public LabelEditBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView recyclerView, @w.g0_2 TextView tvSave) {
+  public LabelEditBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView tvSave) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvSave = tvSave;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LabelEditBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LabelEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Returns a detached root, and the caller decides where it goes.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LabelEditBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LabelEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. Attachment happens through addView, so bind sees
     // this layout's root.
     View root = inflater.inflate(R.layout.activity_label_edit, parent, false);
@@ -53,8 +53,8 @@ public final class LabelEditBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LabelEditBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LabelEditBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       missingId = "recyclerView";

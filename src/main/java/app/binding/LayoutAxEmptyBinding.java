@@ -9,32 +9,32 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.layout_ax_shouhu_empty_2}.
  */
-public final class LayoutAxEmptyBinding implements c {
-  @g0_2
+public final class LayoutAxEmptyBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView desc;
 
-  @g0_2
+  @NonNull
   public final ImageView emptyImage;
 
-  @g0_2
+  @NonNull
   public final LinearLayout emptyLayout;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  public LayoutAxEmptyBinding(@g0_2 RelativeLayout root, @g0_2 TextView desc,
-      @g0_2 ImageView emptyImage, @g0_2 LinearLayout emptyLayout,
-      @g0_2 RelativeLayout rootLayout) {
+  public LayoutAxEmptyBinding(@NonNull RelativeLayout root, @NonNull TextView desc,
+      @NonNull ImageView emptyImage, @NonNull LinearLayout emptyLayout,
+      @NonNull RelativeLayout rootLayout) {
     this.root = root;
     this.desc = desc;
     this.emptyImage = emptyImage;
@@ -43,19 +43,19 @@ public final class LayoutAxEmptyBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutAxEmptyBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutAxEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutAxEmptyBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutAxEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This class binds layout_ax_shouhu_empty_2, so renaming that layout file means changing this
     // reference.
     View root = inflater.inflate(R.layout.layout_ax_shouhu_empty_2, parent, false);
@@ -65,30 +65,30 @@ public final class LayoutAxEmptyBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutAxEmptyBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutAxEmptyBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // Lookup order decides which ID is reported when several are missing, and desc_tv is checked
       // first.
-      TextView desc = rootView.findViewById(R.ViewIds.desc_tv);
+      TextView desc = rootView.findViewById(R.id.desc_tv);
       if (desc == null) {
         missingId = "descTv";
         break missingId;
       }
-      ImageView emptyImage = rootView.findViewById(R.ViewIds.empty_iv);
+      ImageView emptyImage = rootView.findViewById(R.id.empty_iv);
       if (emptyImage == null) {
         missingId = "emptyIv";
         break missingId;
       }
-      LinearLayout emptyLayout = rootView.findViewById(R.ViewIds.ll_empty);
+      LinearLayout emptyLayout = rootView.findViewById(R.id.ll_empty);
       if (emptyLayout == null) {
         missingId = "llEmpty";
         break missingId;
       }
       // rootLayout is looked up by rl_root and is separate from root. If rootView itself carries
       // rl_root, both fields hold the same view.
-      RelativeLayout rootLayout = rootView.findViewById(R.ViewIds.rl_root);
+      RelativeLayout rootLayout = rootView.findViewById(R.id.rl_root);
       if (rootLayout == null) {
         missingId = "rlRoot";
         break missingId;

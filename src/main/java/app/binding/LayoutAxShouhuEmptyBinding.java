@@ -17,23 +17,23 @@ import com.elrilor.ax.R;
  * LinearLayout and the RelativeLayout rlRoot.
  */
 public final class LayoutAxShouhuEmptyBinding implements ViewBinding {
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView descTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView emptyIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llEmpty;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlRoot;
 
-  public LayoutAxShouhuEmptyBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 TextView descTv,
-      @w.g0_2 ImageView emptyIv, @w.g0_2 LinearLayout llEmpty, @w.g0_2 RelativeLayout rlRoot) {
+  public LayoutAxShouhuEmptyBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView descTv,
+      @androidx.annotation.NonNull ImageView emptyIv, @androidx.annotation.NonNull LinearLayout llEmpty, @androidx.annotation.NonNull RelativeLayout rlRoot) {
     this.rootView = rootView;
     this.descTv = descTv;
     this.emptyIv = emptyIv;
@@ -42,19 +42,19 @@ public final class LayoutAxShouhuEmptyBinding implements ViewBinding {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LayoutAxShouhuEmptyBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutAxShouhuEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LayoutAxShouhuEmptyBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutAxShouhuEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The resource name differs from the class name, so renaming either one does not rename the
     // other.
     View root = inflater.inflate(R.layout.layout_ax_shouhu_empty_1, parent, false);
@@ -65,27 +65,27 @@ public final class LayoutAxShouhuEmptyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LayoutAxShouhuEmptyBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutAxShouhuEmptyBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         missingId = "descTv";
         break missingId;
       }
 
-      id = R.ViewIds.empty_iv;
+      id = R.id.empty_iv;
       ImageView emptyIv = rootView.findViewById(id);
       if (emptyIv == null) {
         missingId = "emptyIv";
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         missingId = "llEmpty";
@@ -94,7 +94,7 @@ public final class LayoutAxShouhuEmptyBinding implements ViewBinding {
 
       // findViewById also checks rootView itself, so rlRoot equals rootView when the root carries
       // rl_root.
-      id = R.ViewIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = rootView.findViewById(id);
       if (rlRoot == null) {
         missingId = "rlRoot";

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty279. root is the inflated root itself, while rootLayout is the view
@@ -74,20 +74,20 @@ public final class LayoutEmpty279Binding implements ViewBinding {
     String missingView;
     missingId: {
       missingView = "descTv";
-      TextView descTv = rootView.findViewById(ViewIds.desc_tv);
+      TextView descTv = rootView.findViewById(R.id.desc_tv);
       if (descTv == null) {
         break missingId;
       }
 
       missingView = "emptyIv";
-      ImageView emptyIv = rootView.findViewById(ViewIds.empty_iv);
+      ImageView emptyIv = rootView.findViewById(R.id.empty_iv);
       if (emptyIv == null) {
         break missingId;
       }
 
       // Reported names "llEmpty" and "rlRoot" differ from the fields emptyLayout and rootLayout.
       missingView = "llEmpty";
-      LinearLayout emptyLayout = rootView.findViewById(ViewIds.ll_empty);
+      LinearLayout emptyLayout = rootView.findViewById(R.id.ll_empty);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutEmpty279Binding implements ViewBinding {
       missingView = "rlRoot";
       // findViewById also matches rootView itself. If the root carries rl_root, rootLayout is the
       // same object as root.
-      RelativeLayout rootLayout = rootView.findViewById(ViewIds.rl_root);
+      RelativeLayout rootLayout = rootView.findViewById(R.id.rl_root);
       if (rootLayout == null) {
         break missingId;
       }

@@ -9,36 +9,36 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code layout_empty} layout.
  */
-public final class LayoutEmptyBinding implements c {
-  @g0_2
+public final class LayoutEmptyBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView desc;
 
-  @g0_2
+  @NonNull
   public final ImageView emptyIcon;
 
-  @g0_2
+  @NonNull
   public final LinearLayout emptyContainer;
 
   /**
    * This is found by rl_root. findViewById also tests rootView itself, so this can be the same
    * object as root.
    */
-  @g0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  public LayoutEmptyBinding(@g0_2 RelativeLayout rootView, @g0_2 TextView desc,
-      @g0_2 ImageView emptyIcon, @g0_2 LinearLayout emptyContainer,
-      @g0_2 RelativeLayout rootLayout) {
+  public LayoutEmptyBinding(@NonNull RelativeLayout rootView, @NonNull TextView desc,
+      @NonNull ImageView emptyIcon, @NonNull LinearLayout emptyContainer,
+      @NonNull RelativeLayout rootLayout) {
     this.root = rootView;
     this.desc = desc;
     this.emptyIcon = emptyIcon;
@@ -47,20 +47,20 @@ public final class LayoutEmptyBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutEmptyBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the layout_ attributes on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutEmptyBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes this return the layout root for bind. Adding it afterwards still needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.layout_empty, parent, false);
@@ -70,8 +70,8 @@ public final class LayoutEmptyBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutEmptyBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutEmptyBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     missingId: {

@@ -10,29 +10,29 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty_contact with a FrameLayout root.
  */
-public final class LayoutEmptyContactBinding implements c {
-  @g0_2
+public final class LayoutEmptyContactBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final LinearLayout emptyBackground;
 
-  @g0_2
+  @NonNull
   public final ImageView emptyImage;
 
-  @g0_2
+  @NonNull
   public final TextView hint;
 
-  public LayoutEmptyContactBinding(@g0_2 FrameLayout root,
-      @g0_2 LinearLayout emptyBackground, @g0_2 ImageView emptyImage,
-      @g0_2 TextView hint) {
+  public LayoutEmptyContactBinding(@NonNull FrameLayout root,
+      @NonNull LinearLayout emptyBackground, @NonNull ImageView emptyImage,
+      @NonNull TextView hint) {
     this.root = root;
     this.emptyBackground = emptyBackground;
     this.emptyImage = emptyImage;
@@ -40,20 +40,20 @@ public final class LayoutEmptyContactBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutEmptyContactBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutEmptyContactBinding inflate(@NonNull LayoutInflater inflater) {
     // Parentless inflation; the root is returned unattached.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutEmptyContactBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutEmptyContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is left to the check below so the
     // returned view is always the inflated root.
     View root = inflater.inflate(R.layout.layout_empty_contact, parent, false);
@@ -63,8 +63,8 @@ public final class LayoutEmptyContactBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutEmptyContactBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutEmptyContactBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // Field names differ from the ids: emptyBackground is emptyBg, emptyImage is emptyBg1, hint

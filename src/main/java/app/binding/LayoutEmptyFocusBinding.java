@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-public final class LayoutEmptyFocusBinding implements y.c {
-  @w.g0_2
+public final class LayoutEmptyFocusBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  public LayoutEmptyFocusBinding(@w.g0_2 LinearLayout rootView) {
+  public LayoutEmptyFocusBinding(@androidx.annotation.NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LayoutEmptyFocusBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutEmptyFocusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LayoutEmptyFocusBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutEmptyFocusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_empty_focus, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -39,8 +39,8 @@ public final class LayoutEmptyFocusBinding implements y.c {
   /**
    * This layout has no required children, so only the root is bound.
    */
-  @w.g0_2
-  public static LayoutEmptyFocusBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutEmptyFocusBinding bind(@androidx.annotation.NonNull View rootView) {
     // No child lookup dereferences rootView here, so without this check a null would reach the
     // constructor silently.
     if (rootView == null) {

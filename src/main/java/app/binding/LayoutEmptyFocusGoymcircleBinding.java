@@ -65,14 +65,14 @@ public final class LayoutEmptyFocusGoymcircleBinding implements ViewBinding {
         // Each null lookup breaks to the throw with the name set just before it, so emptyLl is
         // reported ahead of goYmCircleBtn when both are missing.
         missingId: {
-            id = R.ViewIds.empty_ll;
+            id = R.id.empty_ll;
             idName = "emptyLl";
             LinearLayout emptyLl = rootView.findViewById(id);
             if (emptyLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.go_ym_circle_btn;
+            id = R.id.go_ym_circle_btn;
             idName = "goYmCircleBtn";
             TextView goYmCircleBtn = rootView.findViewById(id);
             if (goYmCircleBtn == null) {

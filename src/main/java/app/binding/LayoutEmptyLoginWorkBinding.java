@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.layout_empty_login_work}.
  */
-public final class LayoutEmptyLoginWorkBinding implements c {
-  @g0_2
+public final class LayoutEmptyLoginWorkBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView root;
 
-  @g0_2
+  @NonNull
   public final LinearLayout emptyLayout;
 
-  @g0_2
+  @NonNull
   public final TextView goLoginButton;
 
-  public LayoutEmptyLoginWorkBinding(@g0_2 NestedScrollView root,
-      @g0_2 LinearLayout emptyLayout, @g0_2 TextView goLoginButton) {
+  public LayoutEmptyLoginWorkBinding(@NonNull NestedScrollView root,
+      @NonNull LinearLayout emptyLayout, @NonNull TextView goLoginButton) {
     this.root = root;
     this.emptyLayout = emptyLayout;
     this.goLoginButton = goLoginButton;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutEmptyLoginWorkBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutEmptyLoginWorkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutEmptyLoginWorkBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutEmptyLoginWorkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When a parent is given it is used for layout parameters only. bind receives the inflated
     // NestedScrollView.
     View root = inflater.inflate(R.layout.layout_empty_login_work, parent, false);
@@ -56,18 +56,18 @@ public final class LayoutEmptyLoginWorkBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutEmptyLoginWorkBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutEmptyLoginWorkBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      LinearLayout emptyLayout = rootView.findViewById(R.ViewIds.empty_ll);
+      LinearLayout emptyLayout = rootView.findViewById(R.id.empty_ll);
       if (emptyLayout == null) {
         missingId = "emptyLl";
         break missingId;
       }
       // goLoginButton is typed as TextView. A view with go_login_btn of another type fails with
       // ClassCastException rather than the missing-ID error.
-      TextView goLoginButton = rootView.findViewById(R.ViewIds.go_login_btn);
+      TextView goLoginButton = rootView.findViewById(R.id.go_login_btn);
       if (goLoginButton == null) {
         missingId = "goLoginBtn";
         break missingId;

@@ -9,35 +9,35 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code layout_empty_online_wealth} layout.
  */
-public final class LayoutEmptyOnlineWealthBinding implements c {
-  @g0_2
+public final class LayoutEmptyOnlineWealthBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView desc;
 
-  @g0_2
+  @NonNull
   public final ImageView emptyIcon;
 
-  @g0_2
+  @NonNull
   public final LinearLayout emptyContainer;
 
   /**
    * This may be the same object as root, because findViewById also matches rootView itself.
    */
-  @g0_2
+  @NonNull
   public final FrameLayout rootLayout;
 
-  public LayoutEmptyOnlineWealthBinding(@g0_2 FrameLayout rootView, @g0_2 TextView desc,
-      @g0_2 ImageView emptyIcon, @g0_2 LinearLayout emptyContainer,
-      @g0_2 FrameLayout rootLayout) {
+  public LayoutEmptyOnlineWealthBinding(@NonNull FrameLayout rootView, @NonNull TextView desc,
+      @NonNull ImageView emptyIcon, @NonNull LinearLayout emptyContainer,
+      @NonNull FrameLayout rootLayout) {
     this.root = rootView;
     this.desc = desc;
     this.emptyIcon = emptyIcon;
@@ -46,20 +46,20 @@ public final class LayoutEmptyOnlineWealthBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutEmptyOnlineWealthBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutEmptyOnlineWealthBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the layout_ attributes on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutEmptyOnlineWealthBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutEmptyOnlineWealthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root that bind needs. When attachToParent is true, parent
     // must be non-null.
     View root = inflater.inflate(R.layout.layout_empty_online_wealth, parent, false);
@@ -69,8 +69,8 @@ public final class LayoutEmptyOnlineWealthBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutEmptyOnlineWealthBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutEmptyOnlineWealthBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     missingId: {

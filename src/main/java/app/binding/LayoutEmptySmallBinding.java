@@ -7,35 +7,35 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty_small that binds no child views, only the root.
  */
-public final class LayoutEmptySmallBinding implements c {
-  @g0_2
+public final class LayoutEmptySmallBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  public LayoutEmptySmallBinding(@g0_2 LinearLayout root) {
+  public LayoutEmptySmallBinding(@NonNull LinearLayout root) {
     this.root = root;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutEmptySmallBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutEmptySmallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutEmptySmallBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutEmptySmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_empty_small, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class LayoutEmptySmallBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutEmptySmallBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutEmptySmallBinding bind(@NonNull View rootView) {
     // With no child lookups, this explicit check is what rejects a null root. A root that is not a
     // LinearLayout fails the cast below.
     if (rootView == null) {

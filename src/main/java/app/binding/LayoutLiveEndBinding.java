@@ -10,35 +10,35 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_live_end; all five child views must be present or bind throws.
  */
-public final class LayoutLiveEndBinding implements c {
-  @g0_2
+public final class LayoutLiveEndBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView backMain;
 
-  @g0_2
+  @NonNull
   public final ImageView endAvatar;
 
-  @g0_2
+  @NonNull
   public final LinearLayout endLayout;
 
-  @g0_2
+  @NonNull
   public final TextView endRoomName;
 
-  @g0_2
+  @NonNull
   public final TextView timer;
 
-  public LayoutLiveEndBinding(@g0_2 RelativeLayout root, @g0_2 TextView backMain,
-      @g0_2 ImageView endAvatar, @g0_2 LinearLayout endLayout,
-      @g0_2 TextView endRoomName, @g0_2 TextView timer) {
+  public LayoutLiveEndBinding(@NonNull RelativeLayout root, @NonNull TextView backMain,
+      @NonNull ImageView endAvatar, @NonNull LinearLayout endLayout,
+      @NonNull TextView endRoomName, @NonNull TextView timer) {
     this.root = root;
     this.backMain = backMain;
     this.endAvatar = endAvatar;
@@ -48,19 +48,19 @@ public final class LayoutLiveEndBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutLiveEndBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutLiveEndBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutLiveEndBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutLiveEndBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root; the parent, if any, only supplies layout
     // params.
     View root = inflater.inflate(R.layout.layout_live_end, parent, false);
@@ -71,8 +71,8 @@ public final class LayoutLiveEndBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutLiveEndBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutLiveEndBinding bind(@NonNull View rootView) {
     String missingId;
     // Checks run top to bottom and stop at the first missing view. Its id-based name, such as
     // "endLl" for endLayout, goes into the message.

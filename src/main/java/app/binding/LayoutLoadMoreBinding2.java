@@ -8,29 +8,29 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.layout_load_more_margin_30_bottom_80}.
  */
-public final class LayoutLoadMoreBinding2 implements c {
-  @g0_2
+public final class LayoutLoadMoreBinding2 implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final FrameLayout loadFailView;
 
-  @g0_2
+  @NonNull
   public final FrameLayout loadingView;
 
-  @g0_2
+  @NonNull
   public final TextView endText;
 
-  public LayoutLoadMoreBinding2(@g0_2 RelativeLayout root,
-      @g0_2 FrameLayout loadFailView, @g0_2 FrameLayout loadingView,
-      @g0_2 TextView endText) {
+  public LayoutLoadMoreBinding2(@NonNull RelativeLayout root,
+      @NonNull FrameLayout loadFailView, @NonNull FrameLayout loadingView,
+      @NonNull TextView endText) {
     this.root = root;
     this.loadFailView = loadFailView;
     this.loadingView = loadingView;
@@ -38,20 +38,20 @@ public final class LayoutLoadMoreBinding2 implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutLoadMoreBinding2 inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutLoadMoreBinding2 inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutLoadMoreBinding2 inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutLoadMoreBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout resource name differs from the class name, so keep them in step when either is
     // renamed.
     View root = inflater.inflate(R.layout.layout_load_more_margin_30_bottom_80, parent, false);
@@ -61,23 +61,23 @@ public final class LayoutLoadMoreBinding2 implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutLoadMoreBinding2 bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutLoadMoreBinding2 bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // All three views are required. A layout lacking any one of them throws, and
       // loadMoreLoadFailView is checked first.
-      FrameLayout loadFailView = rootView.findViewById(R.ViewIds.load_more_load_fail_view);
+      FrameLayout loadFailView = rootView.findViewById(R.id.load_more_load_fail_view);
       if (loadFailView == null) {
         missingId = "loadMoreLoadFailView";
         break missingId;
       }
-      FrameLayout loadingView = rootView.findViewById(R.ViewIds.load_more_loading_view);
+      FrameLayout loadingView = rootView.findViewById(R.id.load_more_loading_view);
       if (loadingView == null) {
         missingId = "loadMoreLoadingView";
         break missingId;
       }
-      TextView endText = rootView.findViewById(R.ViewIds.tv_load_end);
+      TextView endText = rootView.findViewById(R.id.tv_load_end);
       if (endText == null) {
         missingId = "tvLoadEnd";
         break missingId;

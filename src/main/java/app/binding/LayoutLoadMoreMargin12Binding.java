@@ -70,7 +70,7 @@ public final class LayoutLoadMoreMargin12Binding implements ViewBinding {
         // Lookups run in field order and the first null one ends the block, so only that view's
         // name reaches the exception.
         missingId: {
-            id = R.ViewIds.load_more_load_fail_view;
+            id = R.id.load_more_load_fail_view;
             idName = "loadMoreLoadFailView";
             // Both container lookups require a FrameLayout; a view of another class with this ID
             // throws ClassCastException on assignment.
@@ -79,14 +79,14 @@ public final class LayoutLoadMoreMargin12Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.load_more_loading_view;
+            id = R.id.load_more_loading_view;
             idName = "loadMoreLoadingView";
             FrameLayout loadMoreLoadingView = rootView.findViewById(id);
             if (loadMoreLoadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_load_end;
+            id = R.id.tv_load_end;
             idName = "tvLoadEnd";
             TextView tvLoadEnd = rootView.findViewById(id);
             if (tvLoadEnd == null) {

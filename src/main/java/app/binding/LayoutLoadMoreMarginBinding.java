@@ -13,22 +13,22 @@ import com.elrilor.ax.R;
  * Binds the load-more footer. The fail, loading and end views are all required children of the
  * root.
  */
-public final class LayoutLoadMoreMarginBinding implements y.c {
-  @w.g0_2
+public final class LayoutLoadMoreMarginBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadFailView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadingView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView loadEndText;
 
-  public LayoutLoadMoreMarginBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 FrameLayout loadFailView, @w.g0_2 FrameLayout loadingView,
-      @w.g0_2 TextView loadEndText) {
+  public LayoutLoadMoreMarginBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull FrameLayout loadFailView, @androidx.annotation.NonNull FrameLayout loadingView,
+      @androidx.annotation.NonNull TextView loadEndText) {
     this.rootView = rootView;
     this.loadFailView = loadFailView;
     this.loadingView = loadingView;
@@ -36,19 +36,19 @@ public final class LayoutLoadMoreMarginBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LayoutLoadMoreMarginBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutLoadMoreMarginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LayoutLoadMoreMarginBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutLoadMoreMarginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated RelativeLayout as the return value, so bind gets the root itself. A
     // non-null parent only supplies layout params.
     View root = inflater.inflate(R.layout.layout_load_more_margin_10, parent, false);
@@ -59,8 +59,8 @@ public final class LayoutLoadMoreMarginBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LayoutLoadMoreMarginBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutLoadMoreMarginBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name reported if that view is missing.
     String missingId;
     // Lookups run in field order. If both the fail view and the end text are missing, the message

@@ -7,40 +7,40 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code layout_net_error_margin100} layout.
  */
-public final class LayoutNetErrorMargin100Binding implements c {
-  @g0_2
+public final class LayoutNetErrorMargin100Binding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView retryText;
 
-  public LayoutNetErrorMargin100Binding(@g0_2 RelativeLayout rootView,
-      @g0_2 TextView retryText) {
+  public LayoutNetErrorMargin100Binding(@NonNull RelativeLayout rootView,
+      @NonNull TextView retryText) {
     this.root = rootView;
     this.retryText = retryText;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutNetErrorMargin100Binding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutNetErrorMargin100Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutNetErrorMargin100Binding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutNetErrorMargin100Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root for bind. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.layout_net_error_margin100, parent, false);
@@ -50,8 +50,8 @@ public final class LayoutNetErrorMargin100Binding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutNetErrorMargin100Binding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutNetErrorMargin100Binding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     missingId: {

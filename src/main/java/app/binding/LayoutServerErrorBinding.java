@@ -7,41 +7,41 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_server_error. Both fields are non-null once bind returns.
  */
-public final class LayoutServerErrorBinding implements c {
-  @g0_2
+public final class LayoutServerErrorBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView ivRetry;
 
-  public LayoutServerErrorBinding(@g0_2 RelativeLayout root, @g0_2 TextView ivRetry) {
+  public LayoutServerErrorBinding(@NonNull RelativeLayout root, @NonNull TextView ivRetry) {
     this.root = root;
     this.ivRetry = ivRetry;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutServerErrorBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutServerErrorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutServerErrorBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutServerErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so bind gets the layout root and not the parent.
     View root = inflater.inflate(R.layout.layout_server_error, parent, false);
     if (attachToParent) {
@@ -51,13 +51,13 @@ public final class LayoutServerErrorBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutServerErrorBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutServerErrorBinding bind(@NonNull View rootView) {
     // The name of each view is recorded before its lookup so a missing one can be reported.
     String id;
     missingId: {
       id = "ivRetry";
-      TextView ivRetry = rootView.findViewById(ViewIds.iv_retry);
+      TextView ivRetry = rootView.findViewById(R.id.iv_retry);
       if (ivRetry == null) {
         break missingId;
       }

@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_stop_live: a LinearLayout root with one TextView.
  */
-public final class LayoutStopLiveBinding implements c {
-  @g0_2
+public final class LayoutStopLiveBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView stopContent;
 
-  public LayoutStopLiveBinding(@g0_2 LinearLayout root, @g0_2 TextView stopContent) {
+  public LayoutStopLiveBinding(@NonNull LinearLayout root, @NonNull TextView stopContent) {
     this.root = root;
     this.stopContent = stopContent;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LayoutStopLiveBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutStopLiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LayoutStopLiveBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutStopLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_stop_live, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class LayoutStopLiveBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LayoutStopLiveBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LayoutStopLiveBinding bind(@NonNull View rootView) {
     // With one required view, the check throws directly without a labeled block; the message still
     // uses the id-based name.
     TextView stopContent = rootView.findViewById(R.id.tv_stop_content);

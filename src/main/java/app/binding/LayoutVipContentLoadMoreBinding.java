@@ -12,22 +12,22 @@ import com.elrilor.ax.R;
  * Binds the VIP load-more footer. Unlike the margin footer, its end state is a FrameLayout, so all
  * three states are containers.
  */
-public final class LayoutVipContentLoadMoreBinding implements y.c {
-  @w.g0_2
+public final class LayoutVipContentLoadMoreBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadEndLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadFailView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadingView;
 
-  public LayoutVipContentLoadMoreBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 FrameLayout loadEndLayout, @w.g0_2 FrameLayout loadFailView,
-      @w.g0_2 FrameLayout loadingView) {
+  public LayoutVipContentLoadMoreBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull FrameLayout loadEndLayout, @androidx.annotation.NonNull FrameLayout loadFailView,
+      @androidx.annotation.NonNull FrameLayout loadingView) {
     this.rootView = rootView;
     this.loadEndLayout = loadEndLayout;
     this.loadFailView = loadFailView;
@@ -35,20 +35,20 @@ public final class LayoutVipContentLoadMoreBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LayoutVipContentLoadMoreBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutVipContentLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment. The caller adds the root itself.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LayoutVipContentLoadMoreBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutVipContentLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the RelativeLayout root as the returned view, while a non-null parent still
     // provides layout params.
     View root = inflater.inflate(R.layout.layout_vip_content_load_more, parent, false);
@@ -59,8 +59,8 @@ public final class LayoutVipContentLoadMoreBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LayoutVipContentLoadMoreBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutVipContentLoadMoreBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name reported if that view is missing.
     String missingId;
     // The end view is checked first, so a message naming flLoadEnd says nothing about the other

@@ -69,14 +69,14 @@ public final class LayoutVoiceDanmuBinding implements ViewBinding {
         String idName;
         // The first null lookup breaks to the throw below, so only that view's name is reported.
         missingId: {
-            id = R.ViewIds.ll_danmu_container;
+            id = R.id.ll_danmu_container;
             idName = "llDanmuContainer";
             LinearLayout danmuContainer = rootView.findViewById(id);
             if (danmuContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_danmu;
+            id = R.id.rv_danmu;
             idName = "rvDanmu";
             // Requires a NestRecyclerView; a view of another class with this ID throws
             // ClassCastException on assignment.
@@ -85,7 +85,7 @@ public final class LayoutVoiceDanmuBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_new_danmu;
+            id = R.id.tv_new_danmu;
             idName = "tvNewDanmu";
             TextView tvNewDanmu = rootView.findViewById(id);
             if (tvNewDanmu == null) {

@@ -9,42 +9,42 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven child views of layout_left_swipe, all required.
  */
-public final class LeftSwipeBinding implements c {
-  @g0_2
+public final class LeftSwipeBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView headIcon;
 
-  @g0_2
+  @NonNull
   public final ImageView selectIcon;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout swipeLayout;
 
-  @g0_2
+  @NonNull
   public final TextView deleteText;
 
-  @g0_2
+  @NonNull
   public final TextView nameText;
 
-  @g0_2
+  @NonNull
   public final TextView uidText;
 
-  @g0_2
+  @NonNull
   public final TextView useText;
 
-  public LeftSwipeBinding(@g0_2 FrameLayout root, @g0_2 ImageView headIcon,
-      @g0_2 ImageView selectIcon, @g0_2 RelativeLayout swipeLayout,
-      @g0_2 TextView deleteText, @g0_2 TextView nameText, @g0_2 TextView uidText,
-      @g0_2 TextView useText) {
+  public LeftSwipeBinding(@NonNull FrameLayout root, @NonNull ImageView headIcon,
+      @NonNull ImageView selectIcon, @NonNull RelativeLayout swipeLayout,
+      @NonNull TextView deleteText, @NonNull TextView nameText, @NonNull TextView uidText,
+      @NonNull TextView useText) {
     this.root = root;
     this.headIcon = headIcon;
     this.selectIcon = selectIcon;
@@ -56,19 +56,19 @@ public final class LeftSwipeBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LeftSwipeBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LeftSwipeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LeftSwipeBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LeftSwipeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout parameters; the root is added below when requested.
     View root = inflater.inflate(R.layout.layout_left_swipe, parent, false);
     if (attachToParent) {
@@ -78,8 +78,8 @@ public final class LeftSwipeBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LeftSwipeBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LeftSwipeBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

@@ -10,48 +10,48 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code activity_level_dialog.xml}.
  */
-public final class LevelDialogBinding implements c {
+public final class LevelDialogBinding implements ViewBinding {
     /**
      * Every field is assigned once in the constructor. When an instance comes from bind, each one
      * was found under rootView before construction, so none is null.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final TextView closeTv;
 
-    @g0_2
+    @NonNull
     public final LinearLayout contentLl;
 
-    @g0_2
+    @NonNull
     public final TextView descTv;
 
-    @g0_2
+    @NonNull
     public final ImageView levelIv;
 
-    @g0_2
+    @NonNull
     public final LottieAnimationView lottie1;
 
-    @g0_2
+    @NonNull
     public final LottieAnimationView lottie2;
 
-    @g0_2
+    @NonNull
     public final FrameLayout rootFl;
 
     /**
      * The constructor stores its arguments as given and checks none of them. Only bind enforces
      * that every view is present.
      */
-    public LevelDialogBinding(@g0_2 FrameLayout rootView, @g0_2 TextView closeTv, @g0_2 LinearLayout contentLl, @g0_2 TextView descTv, @g0_2 ImageView levelIv, @g0_2 LottieAnimationView lottie1, @g0_2 LottieAnimationView lottie2, @g0_2 FrameLayout rootFl) {
+    public LevelDialogBinding(@NonNull FrameLayout rootView, @NonNull TextView closeTv, @NonNull LinearLayout contentLl, @NonNull TextView descTv, @NonNull ImageView levelIv, @NonNull LottieAnimationView lottie1, @NonNull LottieAnimationView lottie2, @NonNull FrameLayout rootFl) {
         this.rootView = rootView;
         this.closeTv = closeTv;
         this.contentLl = contentLl;
@@ -63,7 +63,7 @@ public final class LevelDialogBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -74,8 +74,8 @@ public final class LevelDialogBinding implements c {
      * @param inflater The inflater used to inflate the xml layout
      * @return A new instance of LevelDialogBinding
      */
-    @g0_2
-    public static LevelDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LevelDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflater has no parent type to build LayoutParams for, so the root
         // element's layout_* attributes are dropped.
         return inflate(inflater, null, false);
@@ -92,8 +92,8 @@ public final class LevelDialogBinding implements c {
      *                       parent view.
      * @return A new instance of LevelDialogBinding
      */
-    @g0_2
-    public static LevelDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LevelDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches here. The parent, if given, is only used to turn the root's
         // layout attributes into LayoutParams of the parent's type. Attaching is left to addView
         // below.
@@ -113,14 +113,14 @@ public final class LevelDialogBinding implements c {
      * @param rootView The root view of the inflated xml layout
      * @return A new instance of LevelDialogBinding
      */
-    @g0_2
-    public static LevelDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static LevelDialogBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and stop at the first missing ID, so only that one is
         // reported. Each cast throws ClassCastException if the view holding the ID is of another
         // type.
         int id;
 
-        id = ViewIds.close_tv;
+        id = R.id.close_tv;
         TextView closeTv = (TextView)rootView.findViewById(id);
         if (closeTv == null) {
             // The message carries the field name, not the resource name, e.g. "Missing required
@@ -130,7 +130,7 @@ public final class LevelDialogBinding implements c {
             );
         }
 
-        id = ViewIds.content_ll;
+        id = R.id.content_ll;
         LinearLayout contentLl = (LinearLayout)rootView.findViewById(id);
         if (contentLl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -138,7 +138,7 @@ public final class LevelDialogBinding implements c {
             );
         }
 
-        id = ViewIds.desc_tv;
+        id = R.id.desc_tv;
         TextView descTv = (TextView)rootView.findViewById(id);
         if (descTv == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -146,7 +146,7 @@ public final class LevelDialogBinding implements c {
             );
         }
 
-        id = ViewIds.level_iv;
+        id = R.id.level_iv;
         ImageView levelIv = (ImageView)rootView.findViewById(id);
         if (levelIv == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -154,7 +154,7 @@ public final class LevelDialogBinding implements c {
             );
         }
 
-        id = ViewIds.lottie1;
+        id = R.id.lottie1;
         LottieAnimationView lottie1 = (LottieAnimationView)rootView.findViewById(id);
         if (lottie1 == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -162,7 +162,7 @@ public final class LevelDialogBinding implements c {
             );
         }
 
-        id = ViewIds.lottie2;
+        id = R.id.lottie2;
         LottieAnimationView lottie2 = (LottieAnimationView)rootView.findViewById(id);
         if (lottie2 == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -172,7 +172,7 @@ public final class LevelDialogBinding implements c {
 
         // findViewById also tests rootView itself. If the root element carries root_fl, rootFl is
         // the same object as rootView.
-        id = ViewIds.root_fl;
+        id = R.id.root_fl;
         FrameLayout rootFl = (FrameLayout)rootView.findViewById(id);
         if (rootFl == null) {
             throw new NullPointerException("Missing required view with ID: "

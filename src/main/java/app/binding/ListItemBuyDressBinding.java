@@ -7,28 +7,28 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code R.layout.list_item_buy_dress}.
  */
-public final class ListItemBuyDressBinding implements c {
-  @g0_2
+public final class ListItemBuyDressBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final FrameLayout itemLayout;
 
-  @g0_2
+  @NonNull
   public final TextView duration;
 
-  @g0_2
+  @NonNull
   public final TextView price;
 
-  public ListItemBuyDressBinding(@g0_2 FrameLayout root, @g0_2 FrameLayout itemLayout,
-      @g0_2 TextView duration, @g0_2 TextView price) {
+  public ListItemBuyDressBinding(@NonNull FrameLayout root, @NonNull FrameLayout itemLayout,
+      @NonNull TextView duration, @NonNull TextView price) {
     this.root = root;
     this.itemLayout = itemLayout;
     this.duration = duration;
@@ -36,19 +36,19 @@ public final class ListItemBuyDressBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ListItemBuyDressBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemBuyDressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ListItemBuyDressBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemBuyDressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the layout root. A parent, if any, only supplies
     // layout parameters.
     View root = inflater.inflate(R.layout.list_item_buy_dress, parent, false);
@@ -59,23 +59,23 @@ public final class ListItemBuyDressBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ListItemBuyDressBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ListItemBuyDressBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // fl_item is a child FrameLayout distinct from root, unless rootView itself carries that ID,
       // in which case findViewById returns rootView.
-      FrameLayout itemLayout = rootView.findViewById(R.ViewIds.fl_item);
+      FrameLayout itemLayout = rootView.findViewById(R.id.fl_item);
       if (itemLayout == null) {
         missingId = "flItem";
         break missingId;
       }
-      TextView duration = rootView.findViewById(R.ViewIds.tv_duration);
+      TextView duration = rootView.findViewById(R.id.tv_duration);
       if (duration == null) {
         missingId = "tvDuration";
         break missingId;
       }
-      TextView price = rootView.findViewById(R.ViewIds.tv_price);
+      TextView price = rootView.findViewById(R.id.tv_price);
       if (price == null) {
         missingId = "tvPrice";
         break missingId;

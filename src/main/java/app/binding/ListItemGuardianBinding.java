@@ -8,31 +8,31 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code list_item_guardian} layout.
  */
-public final class ListItemGuardianBinding implements c {
-  @g0_2
+public final class ListItemGuardianBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView avatar;
 
-  @g0_2
+  @NonNull
   public final TextView consume;
 
-  @g0_2
+  @NonNull
   public final TextView name;
 
-  @g0_2
+  @NonNull
   public final TextView rank;
 
-  public ListItemGuardianBinding(@g0_2 RelativeLayout rootView, @g0_2 ImageView avatar,
-      @g0_2 TextView consume, @g0_2 TextView name, @g0_2 TextView rank) {
+  public ListItemGuardianBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatar,
+      @NonNull TextView consume, @NonNull TextView name, @NonNull TextView rank) {
     this.root = rootView;
     this.avatar = avatar;
     this.consume = consume;
@@ -41,19 +41,19 @@ public final class ListItemGuardianBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ListItemGuardianBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemGuardianBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ListItemGuardianBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemGuardianBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root that bind needs. When attachToParent is true, parent
     // must be non-null.
     View root = inflater.inflate(R.layout.list_item_guardian, parent, false);
@@ -63,8 +63,8 @@ public final class ListItemGuardianBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ListItemGuardianBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ListItemGuardianBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     // The lookups run in a fixed order and stop at the first null. With several views absent, only

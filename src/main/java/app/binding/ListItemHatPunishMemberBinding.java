@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one list_item_hat_punish_member row: a FrameLayout holding a CircleImageView avatar
@@ -57,13 +57,13 @@ public final class ListItemHatPunishMemberBinding implements ViewBinding {
   @NonNull
   public static ListItemHatPunishMemberBinding bind(@NonNull View rootView) {
     // A missing iv_avatar stops binding before tv_name is checked.
-    CircleImageView ivAvatar = rootView.findViewById(R.ViewIds.iv_avatar);
+    CircleImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
     if (ivAvatar == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "ivAvatar";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+    TextView tvName = rootView.findViewById(R.id.tv_name);
     if (tvName == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvName";

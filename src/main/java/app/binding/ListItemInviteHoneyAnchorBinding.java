@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of list_item_invite_honey_anchor. Every field is non-null once bind returns.
  */
-public final class ListItemInviteHoneyAnchorBinding implements c {
-  @g0_2
+public final class ListItemInviteHoneyAnchorBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final CircleImageView ivAvatar;
 
-  @g0_2
+  @NonNull
   public final TextView tvInvite;
 
-  @g0_2
+  @NonNull
   public final TextView tvName;
 
-  public ListItemInviteHoneyAnchorBinding(@g0_2 LinearLayout root,
-      @g0_2 CircleImageView ivAvatar, @g0_2 TextView tvInvite, @g0_2 TextView tvName) {
+  public ListItemInviteHoneyAnchorBinding(@NonNull LinearLayout root,
+      @NonNull CircleImageView ivAvatar, @NonNull TextView tvInvite, @NonNull TextView tvName) {
     this.root = root;
     this.ivAvatar = ivAvatar;
     this.tvInvite = tvInvite;
@@ -39,20 +39,20 @@ public final class ListItemInviteHoneyAnchorBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ListItemInviteHoneyAnchorBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemInviteHoneyAnchorBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root gets no layout params from one.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ListItemInviteHoneyAnchorBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemInviteHoneyAnchorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false lets the root's layout params be resolved without
     // adding the view, and bind still gets the layout root.
     View root = inflater.inflate(R.layout.list_item_invite_honey_anchor, parent, false);
@@ -63,26 +63,26 @@ public final class ListItemInviteHoneyAnchorBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ListItemInviteHoneyAnchorBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ListItemInviteHoneyAnchorBinding bind(@NonNull View rootView) {
     // The name of each view is recorded before its lookup so a missing one can be reported.
     String id;
     // The first view that is not found ends the block and skips all later lookups.
     missingId: {
       id = "ivAvatar";
-      CircleImageView ivAvatar = rootView.findViewById(ViewIds.iv_avatar);
+      CircleImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = "tvInvite";
-      TextView tvInvite = rootView.findViewById(ViewIds.tv_invite);
+      TextView tvInvite = rootView.findViewById(R.id.tv_invite);
       if (tvInvite == null) {
         break missingId;
       }
 
       id = "tvName";
-      TextView tvName = rootView.findViewById(ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -14,35 +14,35 @@ import com.elrilor.ax.widget.NoClickRecyclerView;
  * Binds one option row of the red bag list. findViewById also matches the view it is called on, so
  * if the root carried the cl_root id, clRoot would be the same object as rootView.
  */
-public final class ListItemRedBagOptionBinding implements y.c {
-  @w.g0_2
+public final class ListItemRedBagOptionBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout clRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final NoClickRecyclerView giftList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView numberText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView numberTwoText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View viewRight;
 
-  public ListItemRedBagOptionBinding(@w.g0_2 ConstraintLayout rootView,
-      @w.g0_2 ConstraintLayout clRoot, @w.g0_2 ImageView icon,
-      @w.g0_2 NoClickRecyclerView giftList, @w.g0_2 TextView numberText,
-      @w.g0_2 TextView numberTwoText, @w.g0_2 TextView priceText, @w.g0_2 View viewRight) {
+  public ListItemRedBagOptionBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout clRoot, @androidx.annotation.NonNull ImageView icon,
+      @androidx.annotation.NonNull NoClickRecyclerView giftList, @androidx.annotation.NonNull TextView numberText,
+      @androidx.annotation.NonNull TextView numberTwoText, @androidx.annotation.NonNull TextView priceText, @androidx.annotation.NonNull View viewRight) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.icon = icon;
@@ -54,20 +54,20 @@ public final class ListItemRedBagOptionBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ListItemRedBagOptionBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ListItemRedBagOptionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the row gets no layout params from a list container until it is added.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ListItemRedBagOptionBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ListItemRedBagOptionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the ConstraintLayout root itself. A non-null parent only contributes layout
     // params.
     View root = inflater.inflate(R.layout.list_item_red_bag_option, parent, false);
@@ -78,8 +78,8 @@ public final class ListItemRedBagOptionBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ListItemRedBagOptionBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ListItemRedBagOptionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name reported if that view is missing.
     String missingId;
     // The seven lookups run in field order, and the first one missing is the one named in the

@@ -10,43 +10,43 @@ import android.widget.TextView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of list_item_strike_up_record_voice. Every field is non-null
  * when the instance comes from bind.
  */
-public final class ListItemStrikeUpRecordVoiceBinding implements c {
-  @g0_2
+public final class ListItemStrikeUpRecordVoiceBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flRoot;
 
-  @g0_2
+  @NonNull
   public final ImageView ivVoice;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llAdd;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @g0_2
+  @NonNull
   public final SVGAImageView svgaVoice;
 
-  @g0_2
+  @NonNull
   public final TextView tvSecond;
 
-  @g0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public ListItemStrikeUpRecordVoiceBinding(@g0_2 FrameLayout rootView,
-      @g0_2 FrameLayout flRoot, @g0_2 ImageView ivVoice, @g0_2 LinearLayout llAdd,
-      @g0_2 LinearLayout llRoot, @g0_2 SVGAImageView svgaVoice, @g0_2 TextView tvSecond,
-      @g0_2 TextView tvTitle) {
+  public ListItemStrikeUpRecordVoiceBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flRoot, @NonNull ImageView ivVoice, @NonNull LinearLayout llAdd,
+      @NonNull LinearLayout llRoot, @NonNull SVGAImageView svgaVoice, @NonNull TextView tvSecond,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.flRoot = flRoot;
     this.ivVoice = ivVoice;
@@ -58,19 +58,19 @@ public final class ListItemStrikeUpRecordVoiceBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static ListItemStrikeUpRecordVoiceBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemStrikeUpRecordVoiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ListItemStrikeUpRecordVoiceBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemStrikeUpRecordVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent but not attaching lets the parent supply layout params for the root.
     // Whether it is added to the parent is decided by the flag below.
     View root = inflater.inflate(R.layout.list_item_strike_up_record_voice, parent, false);
@@ -81,8 +81,8 @@ public final class ListItemStrikeUpRecordVoiceBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ListItemStrikeUpRecordVoiceBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ListItemStrikeUpRecordVoiceBinding bind(@NonNull View rootView) {
     // Each failed lookup leaves the block with the name of the first missing view.
     int id;
     String missingId;

@@ -13,21 +13,21 @@ import com.elrilor.ax.widget.MyTextView;
  * Holds the views of list_item_user_live_condition. An instance only comes out of bind once all
  * three views are found, so no field is ever null.
  */
-public final class ListItemUserLiveConditionBinding implements y.c {
-  @w.g0_2
+public final class ListItemUserLiveConditionBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final MyTextView tvIdentity;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvValue;
 
-  public ListItemUserLiveConditionBinding(@w.g0_2 FrameLayout root,
-      @w.g0_2 MyTextView tvIdentity, @w.g0_2 TextView tvTitle, @w.g0_2 TextView tvValue) {
+  public ListItemUserLiveConditionBinding(@androidx.annotation.NonNull FrameLayout root,
+      @androidx.annotation.NonNull MyTextView tvIdentity, @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull TextView tvValue) {
     this.root = root;
     this.tvIdentity = tvIdentity;
     this.tvTitle = tvTitle;
@@ -35,19 +35,19 @@ public final class ListItemUserLiveConditionBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ListItemUserLiveConditionBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ListItemUserLiveConditionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ListItemUserLiveConditionBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ListItemUserLiveConditionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and adding below keeps the inflated root as the bound view. A true
     // attachToParent needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.list_item_user_live_condition, parent, false);
@@ -57,8 +57,8 @@ public final class ListItemUserLiveConditionBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ListItemUserLiveConditionBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ListItemUserLiveConditionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if that view is missing.
     String missingId;
     // Lookups run in this fixed order. The first one that returns null leaves the block with its

@@ -8,33 +8,33 @@ import android.widget.LinearLayout;
 
 import com.netease.nim.uikit.common.ui.widget.YmBannerWindow;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the live ground header layout: a banner card, a banner window and two LinearLayouts under
  * a LinearLayout root.
  */
-public final class LiveGroundHeadBinding implements c {
-  @g0_2
+public final class LiveGroundHeadBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g0_2
+  @NonNull
   public final CardView bannerCard;
 
-  @g0_2
+  @NonNull
   public final LinearLayout chattedEmptyLayout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout headLayout;
 
-  @g0_2
+  @NonNull
   public final YmBannerWindow bannerWindow;
 
-  public LiveGroundHeadBinding(@g0_2 LinearLayout rootView, @g0_2 CardView bannerCard,
-      @g0_2 LinearLayout chattedEmptyLayout, @g0_2 LinearLayout headLayout,
-      @g0_2 YmBannerWindow bannerWindow) {
+  public LiveGroundHeadBinding(@NonNull LinearLayout rootView, @NonNull CardView bannerCard,
+      @NonNull LinearLayout chattedEmptyLayout, @NonNull LinearLayout headLayout,
+      @NonNull YmBannerWindow bannerWindow) {
     this.rootView = rootView;
     this.bannerCard = bannerCard;
     this.chattedEmptyLayout = chattedEmptyLayout;
@@ -43,19 +43,19 @@ public final class LiveGroundHeadBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static LiveGroundHeadBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LiveGroundHeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LiveGroundHeadBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LiveGroundHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params, then added by hand.
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.head_live_ground, parent, false);
@@ -65,8 +65,8 @@ public final class LiveGroundHeadBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LiveGroundHeadBinding bind(@g0_2 View view) {
+  @NonNull
+  public static LiveGroundHeadBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

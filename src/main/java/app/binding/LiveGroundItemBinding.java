@@ -10,54 +10,54 @@ import com.elrilor.ax.R;
  * Holds direct references to the views of R.layout.item_live_ground so callers skip repeated
  * findViewById lookups. Every field is final and set once by the constructor.
  */
-public final class LiveGroundItemBinding implements y.c {
-    @w.g0_2
+public final class LiveGroundItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView honeyRankIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout itemRl;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivCover;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivLevel;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivState;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivTopModelTag;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivVideoChat;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final com.elrilor.ax.widget.StarLinearLayout llStarLevel;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.support.v7.widget.RecyclerView rvType;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvSignature;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final com.elrilor.ax.widget.YmGroundVideoPlayer videoPlayer;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout voiceStatusLl;
 
     /**
      * Stores the arguments as given without checking them; bind is the path that guarantees each
      * one is non-null.
      */
-    public LiveGroundItemBinding(@w.g0_2 android.widget.RelativeLayout root, @w.g0_2 android.widget.ImageView honeyRankIv, @w.g0_2 android.widget.RelativeLayout itemRl, @w.g0_2 android.widget.ImageView ivCover, @w.g0_2 android.widget.ImageView ivLevel, @w.g0_2 android.widget.ImageView ivState, @w.g0_2 android.widget.ImageView ivTopModelTag, @w.g0_2 android.widget.ImageView ivVideoChat, @w.g0_2 com.elrilor.ax.widget.StarLinearLayout llStarLevel, @w.g0_2 android.support.v7.widget.RecyclerView rvType, @w.g0_2 android.widget.TextView tvName, @w.g0_2 android.widget.TextView tvSignature, @w.g0_2 com.elrilor.ax.widget.YmGroundVideoPlayer videoPlayer, @w.g0_2 android.widget.LinearLayout voiceStatusLl) {
+    public LiveGroundItemBinding(@androidx.annotation.NonNull android.widget.RelativeLayout root, @androidx.annotation.NonNull android.widget.ImageView honeyRankIv, @androidx.annotation.NonNull android.widget.RelativeLayout itemRl, @androidx.annotation.NonNull android.widget.ImageView ivCover, @androidx.annotation.NonNull android.widget.ImageView ivLevel, @androidx.annotation.NonNull android.widget.ImageView ivState, @androidx.annotation.NonNull android.widget.ImageView ivTopModelTag, @androidx.annotation.NonNull android.widget.ImageView ivVideoChat, @androidx.annotation.NonNull com.elrilor.ax.widget.StarLinearLayout llStarLevel, @androidx.annotation.NonNull android.support.v7.widget.RecyclerView rvType, @androidx.annotation.NonNull android.widget.TextView tvName, @androidx.annotation.NonNull android.widget.TextView tvSignature, @androidx.annotation.NonNull com.elrilor.ax.widget.YmGroundVideoPlayer videoPlayer, @androidx.annotation.NonNull android.widget.LinearLayout voiceStatusLl) {
         this.root = root;
         this.honeyRankIv = honeyRankIv;
         this.itemRl = itemRl;
@@ -74,14 +74,14 @@ public final class LiveGroundItemBinding implements y.c {
         this.voiceStatusLl = voiceStatusLl;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.widget.RelativeLayout getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static LiveGroundItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LiveGroundItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, layout attributes declared on the root element are not applied to the
         // returned view.
         return inflate(inflater, null, false);
@@ -92,8 +92,8 @@ public final class LiveGroundItemBinding implements y.c {
      * is then added by hand. When attachToParent is true, parent must be non-null or addView
      * throws NullPointerException.
      */
-    @w.g0_2
-    public static LiveGroundItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LiveGroundItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_live_ground, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -105,8 +105,8 @@ public final class LiveGroundItemBinding implements y.c {
      * Looks up all thirteen child views in a fixed order and stops at the first one not found. The
      * exception names only that one, even if later ones are also absent.
      */
-    @w.g0_2
-    public static LiveGroundItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static LiveGroundItemBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         android.widget.ImageView honeyRankIv = rootView.findViewById(R.id.honey_rank_iv);
         if (honeyRankIv != null) {

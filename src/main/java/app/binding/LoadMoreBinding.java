@@ -13,22 +13,22 @@ import com.elrilor.ax.R;
  * Typed references to the views of layout_load_more_margin_12_bottom_20, whose root must be a
  * RelativeLayout.
  */
-public final class LoadMoreBinding implements y.c {
-  @w.g0_2
+public final class LoadMoreBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadMoreLoadFailView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadMoreLoadingView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLoadEnd;
 
-  public LoadMoreBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 FrameLayout loadMoreLoadFailView, @w.g0_2 FrameLayout loadMoreLoadingView,
-      @w.g0_2 TextView tvLoadEnd) {
+  public LoadMoreBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull FrameLayout loadMoreLoadFailView, @androidx.annotation.NonNull FrameLayout loadMoreLoadingView,
+      @androidx.annotation.NonNull TextView tvLoadEnd) {
     this.rootView = rootView;
     this.loadMoreLoadFailView = loadMoreLoadFailView;
     this.loadMoreLoadingView = loadMoreLoadingView;
@@ -36,21 +36,21 @@ public final class LoadMoreBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LoadMoreBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the inflater builds no layout params for the root, so its layout_ attributes
     // are dropped.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LoadMoreBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the root take layout params from it. Attaching happens
     // afterwards through addView.
     View root = inflater.inflate(R.layout.layout_load_more_margin_12_bottom_20, parent, false);
@@ -61,27 +61,27 @@ public final class LoadMoreBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LoadMoreBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LoadMoreBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup that fails records the name of the missing view for the exception below.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadMoreLoadFailView = rootView.findViewById(id);
       if (loadMoreLoadFailView == null) {
         missingId = "loadMoreLoadFailView";
         break missingId;
       }
 
-      id = R.ViewIds.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       FrameLayout loadMoreLoadingView = rootView.findViewById(id);
       if (loadMoreLoadingView == null) {
         missingId = "loadMoreLoadingView";
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_end;
+      id = R.id.tv_load_end;
       TextView tvLoadEnd = rootView.findViewById(id);
       if (tvLoadEnd == null) {
         missingId = "tvLoadEnd";

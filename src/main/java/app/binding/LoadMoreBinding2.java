@@ -12,21 +12,21 @@ import com.elrilor.ax.R;
 /**
  * Wraps layout_load_more_margin_12_bottom_20_research; all three child views must be present.
  */
-public final class LoadMoreBinding2 implements y.c {
-  @w.g0_2
+public final class LoadMoreBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView loadEndIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadFailView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout loadingView;
 
-  public LoadMoreBinding2(@w.g0_2 RelativeLayout root, @w.g0_2 ImageView loadEndIcon,
-      @w.g0_2 FrameLayout loadFailView, @w.g0_2 FrameLayout loadingView) {
+  public LoadMoreBinding2(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView loadEndIcon,
+      @androidx.annotation.NonNull FrameLayout loadFailView, @androidx.annotation.NonNull FrameLayout loadingView) {
     this.root = root;
     this.loadEndIcon = loadEndIcon;
     this.loadFailView = loadFailView;
@@ -34,19 +34,19 @@ public final class LoadMoreBinding2 implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static LoadMoreBinding2 inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoadMoreBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LoadMoreBinding2 inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoadMoreBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false gives the root layout params from that container without adding
     // it.
     View root = inflater.inflate(R.layout.layout_load_more_margin_12_bottom_20_research, parent, false);
@@ -57,13 +57,13 @@ public final class LoadMoreBinding2 implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LoadMoreBinding2 bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LoadMoreBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.iv_load_end;
+      id = R.id.iv_load_end;
       missingName = "ivLoadEnd";
       ImageView loadEndIcon = rootView.findViewById(id);
       if (loadEndIcon == null) {
@@ -72,14 +72,14 @@ public final class LoadMoreBinding2 implements y.c {
 
       // Lookup order decides which name is reported: if iv_load_end is absent, "ivLoadEnd" is
       // reported even when the other two are also missing.
-      id = R.ViewIds.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       missingName = "loadMoreLoadFailView";
       FrameLayout loadFailView = rootView.findViewById(id);
       if (loadFailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       missingName = "loadMoreLoadingView";
       FrameLayout loadingView = rootView.findViewById(id);
       if (loadingView == null) {

@@ -8,30 +8,30 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three load-more state views of layout_load_more_margin_30_gray: the fail view, the
  * loading view and the end text.
  */
-public final class LoadMoreBinding3 implements c {
+public final class LoadMoreBinding3 implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final FrameLayout loadFailView;
 
-    @g0_2
+    @NonNull
     public final FrameLayout loadingView;
 
-    @g0_2
+    @NonNull
     public final TextView loadEndText;
 
-    public LoadMoreBinding3(@g0_2 RelativeLayout rootView, @g0_2 FrameLayout loadFailView,
-            @g0_2 FrameLayout loadingView, @g0_2 TextView loadEndText) {
+    public LoadMoreBinding3(@NonNull RelativeLayout rootView, @NonNull FrameLayout loadFailView,
+            @NonNull FrameLayout loadingView, @NonNull TextView loadEndText) {
         this.rootView = rootView;
         this.loadFailView = loadFailView;
         this.loadingView = loadingView;
@@ -39,19 +39,19 @@ public final class LoadMoreBinding3 implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static LoadMoreBinding3 inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LoadMoreBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static LoadMoreBinding3 inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoadMoreBinding3 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attached manually below only when attachToParent is true. The parent must be non-null in
         // that case.
         View root = inflater.inflate(R.layout.layout_load_more_margin_30_gray, parent, false);
@@ -61,8 +61,8 @@ public final class LoadMoreBinding3 implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static LoadMoreBinding3 bind(@g0_2 View rootView) {
+    @NonNull
+    public static LoadMoreBinding3 bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-public final class LoadMoreFailBinding implements y.c {
-  @w.g0_2
+public final class LoadMoreFailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  public LoadMoreFailBinding(@w.g0_2 LinearLayout rootView) {
+  public LoadMoreFailBinding(@androidx.annotation.NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LoadMoreFailBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoadMoreFailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LoadMoreFailBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoadMoreFailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_load_more_fail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -36,8 +36,8 @@ public final class LoadMoreFailBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LoadMoreFailBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LoadMoreFailBinding bind(@androidx.annotation.NonNull View rootView) {
     // This layout has no child views to look up, so a null root is caught only by this explicit
     // check.
     if (rootView == null) {

@@ -7,29 +7,29 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is its LinearLayout root. No child ids are looked up.
  */
-public final class LoadMoreFailBinding2 implements c {
-    @g0_2
+public final class LoadMoreFailBinding2 implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
   
-    public LoadMoreFailBinding2(@g0_2 LinearLayout root) {
+    public LoadMoreFailBinding2(@NonNull LinearLayout root) {
         this.root = root;
     }
 
-  @g0_2
-  public static LoadMoreFailBinding2 inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoadMoreFailBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LoadMoreFailBinding2 inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoadMoreFailBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_load_more_fail_dt, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -38,13 +38,13 @@ public final class LoadMoreFailBinding2 implements c {
   }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-  @g0_2
-  public static LoadMoreFailBinding2 bind(@g0_2 View rootView) {
+  @NonNull
+  public static LoadMoreFailBinding2 bind(@NonNull View rootView) {
     // This is the only check. A null rootView throws with the message "rootView", and a root that
     // is not a LinearLayout throws ClassCastException at the cast.
     if (rootView == null) {

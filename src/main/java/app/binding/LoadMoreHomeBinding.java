@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 public final class LoadMoreHomeBinding implements ViewBinding {
   @NonNull
@@ -63,19 +63,19 @@ public final class LoadMoreHomeBinding implements ViewBinding {
       // Each lookup records its ID name first, so a null result breaks out naming that view; only
       // the first missing one is reported.
       missingId = "loadMoreLoadFailView";
-      FrameLayout loadFailView = rootView.findViewById(R.ViewIds.load_more_load_fail_view);
+      FrameLayout loadFailView = rootView.findViewById(R.id.load_more_load_fail_view);
       if (loadFailView == null) {
         break missing;
       }
 
       missingId = "loadMoreLoadingView";
-      FrameLayout loadingView = rootView.findViewById(R.ViewIds.load_more_loading_view);
+      FrameLayout loadingView = rootView.findViewById(R.id.load_more_loading_view);
       if (loadingView == null) {
         break missing;
       }
 
       missingId = "tvLoadEnd";
-      TextView loadEndText = rootView.findViewById(R.ViewIds.tv_load_end);
+      TextView loadEndText = rootView.findViewById(R.id.tv_load_end);
       if (loadEndText == null) {
         break missing;
       }

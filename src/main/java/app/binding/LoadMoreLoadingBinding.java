@@ -7,32 +7,32 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-public final class LoadMoreLoadingBinding implements LayoutBinding {
-    @NotNull
+public final class LoadMoreLoadingBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    public LoadMoreLoadingBinding(@NotNull LinearLayout root) {
+    public LoadMoreLoadingBinding(@NonNull LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    @NotNull
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @NotNull
-    public static LoadMoreLoadingBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static LoadMoreLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static LoadMoreLoadingBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoadMoreLoadingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.widget_load_more_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -40,8 +40,8 @@ public final class LoadMoreLoadingBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static LoadMoreLoadingBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static LoadMoreLoadingBinding bind(@NonNull View rootView) {
         // No lookup dereferences rootView here, and casting null succeeds. Without this check a
         // null root would reach the constructor.
         if (rootView == null) {

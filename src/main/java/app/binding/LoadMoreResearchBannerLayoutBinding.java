@@ -8,31 +8,31 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of layout_load_more_research_banner.xml.
  */
-public final class LoadMoreResearchBannerLayoutBinding implements c {
-    @g0_2
+public final class LoadMoreResearchBannerLayoutBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @g0_2
+    @NonNull
     public final FrameLayout loadMoreLoadFailView;
 
-    @g0_2
+    @NonNull
     public final FrameLayout loadMoreLoadingView;
 
-    @g0_2
+    @NonNull
     public final TextView tvLoadEnd;
 
     public LoadMoreResearchBannerLayoutBinding(
-            @g0_2 RelativeLayout rootLayout,
-            @g0_2 FrameLayout loadMoreLoadFailView,
-            @g0_2 FrameLayout loadMoreLoadingView,
-            @g0_2 TextView tvLoadEnd
+            @NonNull RelativeLayout rootLayout,
+            @NonNull FrameLayout loadMoreLoadFailView,
+            @NonNull FrameLayout loadMoreLoadingView,
+            @NonNull TextView tvLoadEnd
     ) {
         this.rootLayout = rootLayout;
         this.loadMoreLoadFailView = loadMoreLoadFailView;
@@ -41,22 +41,22 @@ public final class LoadMoreResearchBannerLayoutBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }
 
-    @g0_2
-    public static LoadMoreResearchBannerLayoutBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LoadMoreResearchBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent leaves the root's layout_ size attributes without LayoutParams until it is
         // added somewhere.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static LoadMoreResearchBannerLayoutBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false, so the parent only supplies LayoutParams and the new root is
@@ -73,27 +73,27 @@ public final class LoadMoreResearchBannerLayoutBinding implements c {
      * Checks the fail view, then the loading view, then the end text. The first one absent is the
      * one reported. A view of the wrong class throws ClassCastException instead.
      */
-    @g0_2
-    public static LoadMoreResearchBannerLayoutBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static LoadMoreResearchBannerLayoutBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its name.
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.load_more_load_fail_view;
+            id = R.id.load_more_load_fail_view;
             FrameLayout loadMoreLoadFailView = (FrameLayout) rootView.findViewById(id);
             if (loadMoreLoadFailView == null) {
                 missingId = "loadMoreLoadFailView";
                 break missingId;
             }
 
-            id = R.ViewIds.load_more_loading_view;
+            id = R.id.load_more_loading_view;
             FrameLayout loadMoreLoadingView = (FrameLayout) rootView.findViewById(id);
             if (loadMoreLoadingView == null) {
                 missingId = "loadMoreLoadingView";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_load_end;
+            id = R.id.tv_load_end;
             TextView tvLoadEnd = (TextView) rootView.findViewById(id);
             if (tvLoadEnd == null) {
                 missingId = "tvLoadEnd";

@@ -10,36 +10,36 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * ~层数据加载状态状态~
  */
-public final class LoadStateBinding implements LayoutBinding {
-    @NotNull
+public final class LoadStateBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @NotNull
+    @NonNull
     public final ImageView hintImage;
 
-    @NotNull
+    @NonNull
     public final ProgressBar progressBar;
 
-    @NotNull
+    @NonNull
     public final TextView retryText;
 
-    @NotNull
+    @NonNull
     public final TextView stateHintText;
 
     /**
      * Fields are final and set only here. Nothing is shown or hidden at construction; the views
      * keep their XML state.
      */
-    public LoadStateBinding(@NotNull RelativeLayout root, @NotNull ImageView hintImage,
-            @NotNull ProgressBar progressBar, @NotNull TextView retryText,
-            @NotNull TextView stateHintText) {
+    public LoadStateBinding(@NonNull RelativeLayout root, @NonNull ImageView hintImage,
+            @NonNull ProgressBar progressBar, @NonNull TextView retryText,
+            @NonNull TextView stateHintText) {
         this.root = root;
         this.hintImage = hintImage;
         this.progressBar = progressBar;
@@ -48,19 +48,19 @@ public final class LoadStateBinding implements LayoutBinding {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @NotNull
-    public static LoadStateBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static LoadStateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static LoadStateBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoadStateBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so bind gets the inflated root. A true attachToParent requires a
         // non-null parent, or addView throws.
         View root = inflater.inflate(R.layout.view_load_state, parent, false);
@@ -70,36 +70,36 @@ public final class LoadStateBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static LoadStateBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static LoadStateBinding bind(@NonNull View rootView) {
         // Views are looked up in order; the first one missing is named in the exception.
         int id;
         String missingId;
         missingId: {
             // All four child views are required, including hintImage, even on screens that only
             // show progressBar.
-            id = R.Id.img_hint;
+            id = R.id.img_hint;
             missingId = "imgHint";
             ImageView hintImage = rootView.findViewById(id);
             if (hintImage == null) {
                 break missingId;
             }
 
-            id = R.Id.progressBar;
+            id = R.id.progressBar;
             missingId = "progressBar";
             ProgressBar progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_retry;
+            id = R.id.tv_retry;
             missingId = "tvRetry";
             TextView retryText = rootView.findViewById(id);
             if (retryText == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_state_hint;
+            id = R.id.tv_state_hint;
             missingId = "tvStateHint";
             TextView stateHintText = rootView.findViewById(id);
             if (stateHintText == null) {

@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code toast_login_warning.xml}.
  */
-public final class LoginWarningToastBinding implements c {
+public final class LoginWarningToastBinding implements ViewBinding {
     /**
      * When built through bind, rootView and tvLoginWraning are both non-null TextViews.
      */
-    @g0_2
+    @NonNull
     public final TextView rootView;
 
-    @g0_2
+    @NonNull
     public final TextView tvLoginWraning;
 
-    public LoginWarningToastBinding(@g0_2 TextView rootView, @g0_2 TextView tvLoginWraning) {
+    public LoginWarningToastBinding(@NonNull TextView rootView, @NonNull TextView tvLoginWraning) {
         this.rootView = rootView;
         this.tvLoginWraning = tvLoginWraning;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
@@ -41,8 +41,8 @@ public final class LoginWarningToastBinding implements c {
      * @param inflater The inflater used to inflate the xml layout
      * @return A new instance of LoginWarningToastBinding
      */
-    @g0_2
-    public static LoginWarningToastBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LoginWarningToastBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -57,8 +57,8 @@ public final class LoginWarningToastBinding implements c {
      *                       parent view.
      * @return A new instance of LoginWarningToastBinding
      */
-    @g0_2
-    public static LoginWarningToastBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoginWarningToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to addView below. The parent only decides the root's LayoutParams
         // type.
         View root = inflater.inflate(R.layout.toast_login_warning, parent, false);
@@ -77,14 +77,14 @@ public final class LoginWarningToastBinding implements c {
      * @param rootView The root view of the inflated xml layout
      * @return A new instance of LoginWarningToastBinding
      */
-    @g0_2
-    public static LoginWarningToastBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static LoginWarningToastBinding bind(@NonNull View rootView) {
         final String err = "Missing required view with ID: ";
 
         // A TextView cannot have children, and the root must be a TextView to pass the final cast.
         // A successful bind therefore needs the root itself to carry this ID, and tvLoginWraning
         // is then the same object as rootView.
-        int id = ViewIds.tv_login_wraning;
+        int id = R.id.tv_login_wraning;
         TextView tvLoginWraning = (TextView)rootView.findViewById(id);
         if (tvLoginWraning == null) {
             throw new NullPointerException(err.concat("tvLoginWraning"));

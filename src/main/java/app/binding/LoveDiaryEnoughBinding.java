@@ -20,108 +20,108 @@ import com.elrilor.ax.widget.TitleView;
  * repeated lookups. An instance exists only when every view is present, because bind throws rather
  * than producing a partial binding.
  */
-public final class LoveDiaryEnoughBinding implements y.c {
-  @w.g0_2
+public final class LoveDiaryEnoughBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ScrollView rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final Guideline guideline;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imageFirst;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imageSecond;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imageThird;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LoveDiaryTaskItemView taskItem1;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LoveDiaryTaskItemView taskItem2;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LoveDiaryTaskItemView taskItem3;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LoveDiaryTaskItemView taskItem4;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView femaleAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView maleAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView progressImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView manEmojiImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView womanEmojiImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ruleImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView titleImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout taskList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView textPrimary;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView textSecondary;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TitleView titleBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView extraRewardText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView extraRewardUnitText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView leftDaysText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ShapeTextView lookExtraRewardButton;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rewardUnitText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View dividerTop;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View dividerBottom;
 
   /**
    * Stores the given views as they are, with no lookup or null check. Only bind performs the
    * checks, so an instance built here directly gets none of them.
    */
-  public LoveDiaryEnoughBinding(@w.g0_2 ScrollView rootView, @w.g0_2 Guideline guideline,
-      @w.g0_2 ImageView imageFirst, @w.g0_2 ImageView imageSecond, @w.g0_2 ImageView imageThird,
-      @w.g0_2 LoveDiaryTaskItemView taskItem1, @w.g0_2 LoveDiaryTaskItemView taskItem2,
-      @w.g0_2 LoveDiaryTaskItemView taskItem3, @w.g0_2 LoveDiaryTaskItemView taskItem4,
-      @w.g0_2 RoundedImageView femaleAvatar, @w.g0_2 RoundedImageView maleAvatar,
-      @w.g0_2 ImageView progressImage, @w.g0_2 ImageView manEmojiImage,
-      @w.g0_2 ImageView womanEmojiImage, @w.g0_2 ImageView ruleImage,
-      @w.g0_2 ImageView titleImage, @w.g0_2 LinearLayout taskList,
-      @w.g0_2 TextView textPrimary, @w.g0_2 TextView textSecondary, @w.g0_2 TitleView titleBar,
-      @w.g0_2 TextView extraRewardText, @w.g0_2 TextView extraRewardUnitText,
-      @w.g0_2 TextView leftDaysText, @w.g0_2 ShapeTextView lookExtraRewardButton,
-      @w.g0_2 TextView rewardText, @w.g0_2 TextView rewardUnitText, @w.g0_2 View dividerTop,
-      @w.g0_2 View dividerBottom) {
+  public LoveDiaryEnoughBinding(@androidx.annotation.NonNull ScrollView rootView, @androidx.annotation.NonNull Guideline guideline,
+      @androidx.annotation.NonNull ImageView imageFirst, @androidx.annotation.NonNull ImageView imageSecond, @androidx.annotation.NonNull ImageView imageThird,
+      @androidx.annotation.NonNull LoveDiaryTaskItemView taskItem1, @androidx.annotation.NonNull LoveDiaryTaskItemView taskItem2,
+      @androidx.annotation.NonNull LoveDiaryTaskItemView taskItem3, @androidx.annotation.NonNull LoveDiaryTaskItemView taskItem4,
+      @androidx.annotation.NonNull RoundedImageView femaleAvatar, @androidx.annotation.NonNull RoundedImageView maleAvatar,
+      @androidx.annotation.NonNull ImageView progressImage, @androidx.annotation.NonNull ImageView manEmojiImage,
+      @androidx.annotation.NonNull ImageView womanEmojiImage, @androidx.annotation.NonNull ImageView ruleImage,
+      @androidx.annotation.NonNull ImageView titleImage, @androidx.annotation.NonNull LinearLayout taskList,
+      @androidx.annotation.NonNull TextView textPrimary, @androidx.annotation.NonNull TextView textSecondary, @androidx.annotation.NonNull TitleView titleBar,
+      @androidx.annotation.NonNull TextView extraRewardText, @androidx.annotation.NonNull TextView extraRewardUnitText,
+      @androidx.annotation.NonNull TextView leftDaysText, @androidx.annotation.NonNull ShapeTextView lookExtraRewardButton,
+      @androidx.annotation.NonNull TextView rewardText, @androidx.annotation.NonNull TextView rewardUnitText, @androidx.annotation.NonNull View dividerTop,
+      @androidx.annotation.NonNull View dividerBottom) {
     this.rootView = rootView;
     this.guideline = guideline;
     this.imageFirst = imageFirst;
@@ -156,7 +156,7 @@ public final class LoveDiaryEnoughBinding implements y.c {
    * Returns the same view that bind received, cast to the layout's root type.
    */
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ScrollView getRoot() {
     return rootView;
   }
@@ -164,14 +164,14 @@ public final class LoveDiaryEnoughBinding implements y.c {
   /**
    * With no parent, no container supplies layout params for the root.
    */
-  @w.g0_2
-  public static LoveDiaryEnoughBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoveDiaryEnoughBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LoveDiaryEnoughBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoveDiaryEnoughBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, the inflater returns the layout's own root rather than the parent,
     // and bind expects that root. Passing parent still lets the root take layout params from it.
     View root = inflater.inflate(R.layout.activity_love_diary_enough, parent, false);
@@ -189,8 +189,8 @@ public final class LoveDiaryEnoughBinding implements y.c {
    * Looks up every required child of rootView in a fixed order and fails on the first one that is
    * absent. If several are absent, only the first is reported.
    */
-  @w.g0_2
-  public static LoveDiaryEnoughBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LoveDiaryEnoughBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each failed lookup leaves the block with the name of the missing view.
     String missingId;
     // The label and the String share a name, since Java keeps labels apart from variables. The

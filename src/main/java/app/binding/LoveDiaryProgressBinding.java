@@ -64,7 +64,7 @@ public final class LoveDiaryProgressBinding implements ViewBinding {
         // absent.
         missingId: {
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(R.ViewIds.tv_name);
+            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class LoveDiaryProgressBinding implements ViewBinding {
             missingId = "tvStatus";
             // The view with tv_status must be a ShapeTextView. A plain TextView throws
             // ClassCastException here rather than being reported missing.
-            ShapeTextView tvStatus = (ShapeTextView) rootView.findViewById(R.ViewIds.tv_status);
+            ShapeTextView tvStatus = (ShapeTextView) rootView.findViewById(R.id.tv_status);
             if (tvStatus == null) {
                 break missingId;
             }

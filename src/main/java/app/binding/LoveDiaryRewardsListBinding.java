@@ -12,38 +12,38 @@ import com.elrilor.ax.R;
 /**
  * Wraps activity_love_diary_rewards_list; it needs refresh and rv under a LinearLayout root.
  */
-public final class LoveDiaryRewardsListBinding implements y.c {
-  @w.g0_2
+public final class LoveDiaryRewardsListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  public LoveDiaryRewardsListBinding(@w.g0_2 LinearLayout root,
-      @w.g0_2 SwipeRefreshLayout refreshLayout, @w.g0_2 RecyclerView recyclerView) {
+  public LoveDiaryRewardsListBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull SwipeRefreshLayout refreshLayout, @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.root = root;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static LoveDiaryRewardsListBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoveDiaryRewardsListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Without a parent, the root gets no layout params until it is added to a container.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LoveDiaryRewardsListBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoveDiaryRewardsListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Kept detached so the returned view is the layout root rather than parent.
     View root = inflater.inflate(R.layout.activity_love_diary_rewards_list, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
@@ -53,20 +53,20 @@ public final class LoveDiaryRewardsListBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LoveDiaryRewardsListBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LoveDiaryRewardsListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       missingName = "refresh";
       SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       missingName = "rv";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {

@@ -12,32 +12,32 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of dialog_lucky_bag_choose, found once in bind.
  */
-public final class LuckyBagChooseDialogBinding implements y.c {
-  @w.g0_2
+public final class LuckyBagChooseDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout titleLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView list;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView confirmText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  public LuckyBagChooseDialogBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 LinearLayout titleLayout, @w.g0_2 RecyclerView list,
-      @w.g0_2 TextView cancelText, @w.g0_2 TextView confirmText,
-      @w.g0_2 TextView titleText, @w.g0_2 View divider) {
+  public LuckyBagChooseDialogBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout titleLayout, @androidx.annotation.NonNull RecyclerView list,
+      @androidx.annotation.NonNull TextView cancelText, @androidx.annotation.NonNull TextView confirmText,
+      @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull View divider) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.list = list;
@@ -48,13 +48,13 @@ public final class LuckyBagChooseDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LuckyBagChooseDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LuckyBagChooseDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,9 +62,9 @@ public final class LuckyBagChooseDialogBinding implements y.c {
    * The parent only provides LayoutParams while inflating. The root is added afterwards when
    * attachToParent is true, which then needs a non-null parent.
    */
-  @w.g0_2
-  public static LuckyBagChooseDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LuckyBagChooseDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_lucky_bag_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,8 +72,8 @@ public final class LuckyBagChooseDialogBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LuckyBagChooseDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LuckyBagChooseDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

@@ -12,22 +12,22 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of R.layout.item_dialog_lucky_bag_choose_team.
  */
-public final class LuckyBagChooseTeamBinding implements y.c {
-  @w.g0_2
+public final class LuckyBagChooseTeamBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View imgSelect;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  public LuckyBagChooseTeamBinding(@w.g0_2 FrameLayout root,
-      @w.g0_2 RoundedImageView imgAvatar, @w.g0_2 View imgSelect,
-      @w.g0_2 TextView tvName) {
+  public LuckyBagChooseTeamBinding(@androidx.annotation.NonNull FrameLayout root,
+      @androidx.annotation.NonNull RoundedImageView imgAvatar, @androidx.annotation.NonNull View imgSelect,
+      @androidx.annotation.NonNull TextView tvName) {
     this.root = root;
     this.imgAvatar = imgAvatar;
     this.imgSelect = imgSelect;
@@ -35,19 +35,19 @@ public final class LuckyBagChooseTeamBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static LuckyBagChooseTeamBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LuckyBagChooseTeamBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LuckyBagChooseTeamBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LuckyBagChooseTeamBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent for layout params but is not attached here.
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.item_dialog_lucky_bag_choose_team, parent, false);
@@ -57,8 +57,8 @@ public final class LuckyBagChooseTeamBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LuckyBagChooseTeamBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LuckyBagChooseTeamBinding bind(@androidx.annotation.NonNull View rootView) {
     // Set only on a break, so reaching the throw means a required view was absent.
     String missingId;
     missingId: {

@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_lucky_bag_draw_time_choose
  */
-public final class LuckyBagDrawTimeDialogBinding implements c {
+public final class LuckyBagDrawTimeDialogBinding implements ViewBinding {
 
     /**
      * Binds dialog_lucky_bag_draw_time_choose. Every field, including divider and textView7, is
      * required, so removing any of these IDs from the layout makes bind throw.
      */
-    @g0_2 public final LinearLayout root;
+    @NonNull public final LinearLayout root;
 
-    @g0_2 public final View divider;
-    @g0_2 public final LoopView loopDay;
-    @g0_2 public final LoopView loopTime;
-    @g0_2 public final TextView textView7;
-    @g0_2 public final TextView tvSave;
+    @NonNull public final View divider;
+    @NonNull public final LoopView loopDay;
+    @NonNull public final LoopView loopTime;
+    @NonNull public final TextView textView7;
+    @NonNull public final TextView tvSave;
 
-    public LuckyBagDrawTimeDialogBinding(@g0_2 LinearLayout root,
-                      @g0_2 View divider, @g0_2 LoopView loopDay,
-                      @g0_2 LoopView loopTime, @g0_2 TextView textView7,
-                      @g0_2 TextView tvSave) {
+    public LuckyBagDrawTimeDialogBinding(@NonNull LinearLayout root,
+                      @NonNull View divider, @NonNull LoopView loopDay,
+                      @NonNull LoopView loopTime, @NonNull TextView textView7,
+                      @NonNull TextView tvSave) {
         this.root = root;
         this.divider = divider;
         this.loopDay = loopDay;
@@ -41,19 +41,19 @@ public final class LuckyBagDrawTimeDialogBinding implements c {
         this.tvSave = tvSave;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @g0_2
-    public static LuckyBagDrawTimeDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LuckyBagDrawTimeDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static LuckyBagDrawTimeDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LuckyBagDrawTimeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is never attached during inflation; the addView below does it once when asked.
         // If attachToParent is true and parent is null, that call throws NullPointerException.
         View view = inflater.inflate(R.layout.dialog_lucky_bag_draw_time_choose, parent, false);
@@ -63,8 +63,8 @@ public final class LuckyBagDrawTimeDialogBinding implements c {
         return bind(view);
     }
 
-    @g0_2
-    public static LuckyBagDrawTimeDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static LuckyBagDrawTimeDialogBinding bind(@NonNull View rootView) {
         // IDs are resolved in this fixed order, and the first absent one aborts binding with a
         // NullPointerException naming it.
         int id;

@@ -12,32 +12,32 @@ import com.elrilor.ax.R;
  * Holds the views of view_lucky_bag_dress_icon. Every field is set once in the constructor and
  * never reassigned.
  */
-public final class LuckyBagDressIconBinding implements y.c {
-  @w.g0_2
+public final class LuckyBagDressIconBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivDress;
 
-  public LuckyBagDressIconBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 ImageView ivDress) {
+  public LuckyBagDressIconBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull ImageView ivDress) {
     this.rootView = rootView;
     this.ivDress = ivDress;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static LuckyBagDressIconBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LuckyBagDressIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static LuckyBagDressIconBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LuckyBagDressIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the layout's own root rather than the parent, so bind always
     // sees the FrameLayout. The parent still supplies layout params.
     View root = inflater.inflate(R.layout.view_lucky_bag_dress_icon, parent, false);
@@ -47,11 +47,11 @@ public final class LuckyBagDressIconBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static LuckyBagDressIconBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LuckyBagDressIconBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
-      ImageView ivDress = (ImageView) rootView.findViewById(R.ViewIds.iv_dress);
+      ImageView ivDress = (ImageView) rootView.findViewById(R.id.iv_dress);
       if (ivDress == null) {
         missingId = "ivDress";
         break missingId;

@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code view_lucky_bag_item.xml}.
  */
-public final class LuckyBagItemBinding2 implements c {
+public final class LuckyBagItemBinding2 implements ViewBinding {
     /**
      * When built through bind, both child fields are non-null and rootView is a LinearLayout.
      */
-    @g0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final TextView leftText;
 
-    @g0_2
+    @NonNull
     public final DrawableTextView rightText;
 
-    public LuckyBagItemBinding2(@g0_2 LinearLayout rootView, @g0_2 TextView leftText, @g0_2 DrawableTextView rightText) {
+    public LuckyBagItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView leftText, @NonNull DrawableTextView rightText) {
         this.rootView = rootView;
         this.leftText = leftText;
         this.rightText = rightText;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -47,8 +47,8 @@ public final class LuckyBagItemBinding2 implements c {
      * @param inflater The inflater used to inflate the xml layout
      * @return A new instance of LuckyBagItemBinding2
      */
-    @g0_2
-    public static LuckyBagItemBinding2 inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LuckyBagItemBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -63,8 +63,8 @@ public final class LuckyBagItemBinding2 implements c {
      *                       parent view.
      * @return A new instance of LuckyBagItemBinding2
      */
-    @g0_2
-    public static LuckyBagItemBinding2 inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LuckyBagItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater does not attach. The parent only shapes the root's LayoutParams, and
         // addView below does the attaching.
         View root = inflater.inflate(R.layout.view_lucky_bag_item, parent, false);
@@ -82,19 +82,19 @@ public final class LuckyBagItemBinding2 implements c {
      * @param rootView The root view of the inflated xml layout
      * @return A new instance of LuckyBagItemBinding2
      */
-    @g0_2
-    public static LuckyBagItemBinding2 bind(@g0_2 View rootView) {
+    @NonNull
+    public static LuckyBagItemBinding2 bind(@NonNull View rootView) {
         // The shared prefix is completed with the field name, e.g. "Missing required view with ID:
         // leftText". The first missing view stops the method.
         final String err = "Missing required view with ID: ";
 
-        int id = ViewIds.leftText;
+        int id = R.id.leftText;
         TextView leftText = (TextView)rootView.findViewById(id);
         if (leftText == null) {
             throw new NullPointerException(err.concat("leftText"));
         }
 
-        id = ViewIds.rightText;
+        id = R.id.rightText;
         // The view holding rightText must be a DrawableTextView or a subclass. A plain TextView
         // there throws ClassCastException.
         DrawableTextView rightText = (DrawableTextView)rootView.findViewById(id);

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MyTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 礼袋列表的单个礼袋
@@ -87,21 +87,21 @@ public final class LuckyBagListBinding implements ViewBinding {
         // Views are looked up in a fixed order and the first one missing is reported. If several
         // are missing, only the earliest in this order is named.
         String missingId;
-        ConstraintLayout dressLayout = rootView.findViewById(R.ViewIds.cl_dress);
+        ConstraintLayout dressLayout = rootView.findViewById(R.id.cl_dress);
         if (dressLayout != null) {
-            ImageView dressImage = rootView.findViewById(R.ViewIds.img_dress);
+            ImageView dressImage = rootView.findViewById(R.id.img_dress);
             if (dressImage != null) {
-                ImageView moreGoodImage = rootView.findViewById(R.ViewIds.img_more_good);
+                ImageView moreGoodImage = rootView.findViewById(R.id.img_more_good);
                 if (moreGoodImage != null) {
-                    TextView freeText = rootView.findViewById(R.ViewIds.tv_free);
+                    TextView freeText = rootView.findViewById(R.id.tv_free);
                     if (freeText != null) {
-                        MyTextView goodCountText = rootView.findViewById(R.ViewIds.tv_good_count);
+                        MyTextView goodCountText = rootView.findViewById(R.id.tv_good_count);
                         if (goodCountText != null) {
-                            TextView goodNameText = rootView.findViewById(R.ViewIds.tv_good_name);
+                            TextView goodNameText = rootView.findViewById(R.id.tv_good_name);
                             if (goodNameText != null) {
-                                TextView priceText = rootView.findViewById(R.ViewIds.tv_price);
+                                TextView priceText = rootView.findViewById(R.id.tv_price);
                                 if (priceText != null) {
-                                    View dashedDivider = rootView.findViewById(R.ViewIds.xuxianView);
+                                    View dashedDivider = rootView.findViewById(R.id.xuxianView);
                                     if (dashedDivider != null) {
                                         // This is reached only after every child lookup succeeds,
                                         // and the cast requires the layout's top element to be a

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_lucky_bag_list: a back image and a list under a RelativeLayout root.
@@ -61,7 +61,7 @@ public final class LuckyBagListDialogBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView backImage = rootView.findViewById(id);
       if (backImage == null) {
         // The reported name is the camelCase layout ID "imgBack", not the field name backImage.
@@ -69,7 +69,7 @@ public final class LuckyBagListDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";

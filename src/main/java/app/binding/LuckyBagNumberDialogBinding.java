@@ -13,49 +13,49 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.dialog_lucky_bag_number, rooted in a ConstraintLayout. bind builds
  * an instance only when all ten child views were found.
  */
-public final class LuckyBagNumberDialogBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class LuckyBagNumberDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivAdd;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivSub;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textView7;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textView8;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textView9;
 
   /**
    * textView9 and textview9 are two distinct IDs that differ only in letter case, and both are
    * required. Swapping them binds the wrong view with no error, since both are TextViews.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textview9;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBalance;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNumber;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSave;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTotalPrice;
 
-  public LuckyBagNumberDialogBinding(@annotation.NonNull ConstraintLayout root, @annotation.NonNull ImageView ivAdd,
-      @annotation.NonNull ImageView ivSub, @annotation.NonNull TextView textView7, @annotation.NonNull TextView textView8,
-      @annotation.NonNull TextView textView9, @annotation.NonNull TextView textview9, @annotation.NonNull TextView tvBalance,
-      @annotation.NonNull TextView tvNumber, @annotation.NonNull TextView tvSave,
-      @annotation.NonNull TextView tvTotalPrice) {
+  public LuckyBagNumberDialogBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView ivAdd,
+      @androidx.annotation.NonNull ImageView ivSub, @androidx.annotation.NonNull TextView textView7, @androidx.annotation.NonNull TextView textView8,
+      @androidx.annotation.NonNull TextView textView9, @androidx.annotation.NonNull TextView textview9, @androidx.annotation.NonNull TextView tvBalance,
+      @androidx.annotation.NonNull TextView tvNumber, @androidx.annotation.NonNull TextView tvSave,
+      @androidx.annotation.NonNull TextView tvTotalPrice) {
     this.root = root;
     this.ivAdd = ivAdd;
     this.ivSub = ivSub;
@@ -70,19 +70,19 @@ public final class LuckyBagNumberDialogBinding implements viewbinding.ViewBindin
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static LuckyBagNumberDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LuckyBagNumberDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static LuckyBagNumberDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LuckyBagNumberDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with parent but not attached, so the parent supplies layout params while bind still
     // receives the ConstraintLayout. Attaching with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_lucky_bag_number, parent, false);
@@ -92,8 +92,8 @@ public final class LuckyBagNumberDialogBinding implements viewbinding.ViewBindin
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static LuckyBagNumberDialogBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static LuckyBagNumberDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the name of the first required view that is missing.
     String missingId;
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds list_item_lucky_bag_time. Each instance wraps one inflated item, and all fields are
@@ -63,14 +63,14 @@ public final class LuckyBagTimeItemBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.Id.iv_select;
+      id = R.id.iv_select;
       missingId = "ivSelect";
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       missingId = "tvTime";
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {

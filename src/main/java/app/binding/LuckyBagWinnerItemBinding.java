@@ -9,29 +9,29 @@ import android.widget.TextView;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one row of list_item_lucky_bag_winners. Each inflate call produces a separate
  * instance with its own views.
  */
-public final class LuckyBagWinnerItemBinding implements c {
-  @g0_2
+public final class LuckyBagWinnerItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final CircleImageView ivAvatar;
 
-  @g0_2
+  @NonNull
   public final TextView tvName;
 
-  @g0_2
+  @NonNull
   public final TextView tvValue;
 
-  public LuckyBagWinnerItemBinding(@g0_2 LinearLayout root, @g0_2 CircleImageView ivAvatar,
-      @g0_2 TextView tvName, @g0_2 TextView tvValue) {
+  public LuckyBagWinnerItemBinding(@NonNull LinearLayout root, @NonNull CircleImageView ivAvatar,
+      @NonNull TextView tvName, @NonNull TextView tvValue) {
     this.root = root;
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;
@@ -39,19 +39,19 @@ public final class LuckyBagWinnerItemBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static LuckyBagWinnerItemBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LuckyBagWinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static LuckyBagWinnerItemBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LuckyBagWinnerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is always handed to the inflater so the row's layout_ attributes take effect.
     // With attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.list_item_lucky_bag_winners, parent, false);
@@ -61,8 +61,8 @@ public final class LuckyBagWinnerItemBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static LuckyBagWinnerItemBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static LuckyBagWinnerItemBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     String missingId;
     missingId: {

@@ -15,42 +15,42 @@ import com.elrilor.ax.widget.MainTabLayout;
 /**
  * Binding for the main screen; when bind returns, all nine child fields are non-null.
  */
-public final class MainBinding implements y.c {
-  @w.g0_2
+public final class MainBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout bottomLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final MainTabLayout bottomTabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout contentLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FloatMsgView floatMsgView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final GiftAnimPlayer giftAnimPlayer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView topImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootContainer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CustomViewPager viewPager;
 
-  public MainBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 RelativeLayout contentLayout,
-      @w.g0_2 CustomViewPager viewPager, @w.g0_2 View divider,
-      @w.g0_2 FloatMsgView floatMsgView, @w.g0_2 ImageView topImage,
-      @w.g0_2 RelativeLayout rootContainer, @w.g0_2 GiftAnimPlayer giftAnimPlayer,
-      @w.g0_2 RelativeLayout bottomLayout, @w.g0_2 MainTabLayout bottomTabLayout) {
+  public MainBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull RelativeLayout contentLayout,
+      @androidx.annotation.NonNull CustomViewPager viewPager, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull FloatMsgView floatMsgView, @androidx.annotation.NonNull ImageView topImage,
+      @androidx.annotation.NonNull RelativeLayout rootContainer, @androidx.annotation.NonNull GiftAnimPlayer giftAnimPlayer,
+      @androidx.annotation.NonNull RelativeLayout bottomLayout, @androidx.annotation.NonNull MainTabLayout bottomTabLayout) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.bottomTabLayout = bottomTabLayout;
@@ -64,18 +64,18 @@ public final class MainBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static MainBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static MainBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static MainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attaching is done with addView after inflating, because inflate with attach true would
     // return the parent instead of this layout's root.
@@ -86,8 +86,8 @@ public final class MainBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static MainBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MainBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     // Lookups run in this order; when several views are absent, only the first one in this

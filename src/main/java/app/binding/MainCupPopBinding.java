@@ -71,7 +71,7 @@ public final class MainCupPopBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "closeIv";
-      ImageView closeIv = rootView.findViewById(R.ViewIds.close_iv);
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
       if (closeIv == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class MainCupPopBinding implements ViewBinding {
       // The recorded name is the layout ID "ll", not the field name llContainer. The error message
       // therefore names the ID to look for in the layout.
       missingId = "ll";
-      LinearLayout llContainer = rootView.findViewById(R.ViewIds.ll);
+      LinearLayout llContainer = rootView.findViewById(R.id.ll);
       if (llContainer == null) {
         break missingId;
       }
 
       missingId = "rootRl";
-      RelativeLayout rootRl = rootView.findViewById(R.ViewIds.root_rl);
+      RelativeLayout rootRl = rootView.findViewById(R.id.root_rl);
       if (rootRl == null) {
         break missingId;
       }
 
       missingId = "worldCupRiv";
-      ImageView worldCupRiv = rootView.findViewById(R.ViewIds.world_cup_riv);
+      ImageView worldCupRiv = rootView.findViewById(R.id.world_cup_riv);
       if (worldCupRiv == null) {
         break missingId;
       }

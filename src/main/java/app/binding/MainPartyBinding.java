@@ -16,49 +16,49 @@ import com.elrilor.ax.R;
 /**
  * View holder for R.layout.item_main_party. All eleven child views must exist in the layout.
  */
-public final class MainPartyBinding implements y.c {
-  @w.g0_2
+public final class MainPartyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivType;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView lav;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llLiang;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivCover;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLiangId;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRankValue;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRoomId;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvUserName;
 
-  public MainPartyBinding(@w.g0_2 RelativeLayout root, @w.g0_2 FrameLayout flAvatar,
-      @w.g0_2 ImageView ivType, @w.g0_2 LottieAnimationView lav,
-      @w.g0_2 LinearLayout llLiang, @w.g0_2 RoundedImageView rivAvatar,
-      @w.g0_2 RoundedImageView rivCover, @w.g0_2 TextView tvLiangId,
-      @w.g0_2 TextView tvName, @w.g0_2 TextView tvRankValue, @w.g0_2 TextView tvRoomId,
-      @w.g0_2 TextView tvUserName) {
+  public MainPartyBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull FrameLayout flAvatar,
+      @androidx.annotation.NonNull ImageView ivType, @androidx.annotation.NonNull LottieAnimationView lav,
+      @androidx.annotation.NonNull LinearLayout llLiang, @androidx.annotation.NonNull RoundedImageView rivAvatar,
+      @androidx.annotation.NonNull RoundedImageView rivCover, @androidx.annotation.NonNull TextView tvLiangId,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvRankValue, @androidx.annotation.NonNull TextView tvRoomId,
+      @androidx.annotation.NonNull TextView tvUserName) {
     this.root = root;
     this.flAvatar = flAvatar;
     this.ivType = ivType;
@@ -74,21 +74,21 @@ public final class MainPartyBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static MainPartyBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MainPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_* attributes are not applied, so use the three-argument
     // form inside a container.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static MainPartyBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MainPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so layout params still come from parent. attachToParent
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.item_main_party, parent, false);
@@ -98,8 +98,8 @@ public final class MainPartyBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static MainPartyBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MainPartyBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the field name of the first view not found. No further lookups run after that.
     String missingId;
     missingId: {

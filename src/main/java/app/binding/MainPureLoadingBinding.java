@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding owns no root view of its own. The layout's views are inflated into a
@@ -68,25 +68,25 @@ public final class MainPureLoadingBinding implements ViewBinding {
             // Failures report "rivAvatar", "rivCover", "rivCover2" or "tvName", not the field
             // names.
             missingView = "rivAvatar";
-            RoundedImageView avatar = rootView.findViewById(ViewIds.riv_avatar);
+            RoundedImageView avatar = rootView.findViewById(R.id.riv_avatar);
             if (avatar == null) {
                 break missingId;
             }
 
             missingView = "rivCover";
-            RoundedImageView cover = rootView.findViewById(ViewIds.riv_cover);
+            RoundedImageView cover = rootView.findViewById(R.id.riv_cover);
             if (cover == null) {
                 break missingId;
             }
 
             missingView = "rivCover2";
-            RoundedImageView cover2 = rootView.findViewById(ViewIds.riv_cover2);
+            RoundedImageView cover2 = rootView.findViewById(R.id.riv_cover2);
             if (cover2 == null) {
                 break missingId;
             }
 
             missingView = "tvName";
-            RoundedImageView name = rootView.findViewById(ViewIds.tv_name);
+            RoundedImageView name = rootView.findViewById(R.id.tv_name);
             if (name == null) {
                 break missingId;
             }

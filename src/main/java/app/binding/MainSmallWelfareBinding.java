@@ -10,26 +10,26 @@ import com.elrilor.ax.R;
 /**
  * Binds fragment_main_small_welfare. Both the root and root_fl are FrameLayouts.
  */
-public final class MainSmallWelfareBinding implements y.c {
-    @w.g0_2
+public final class MainSmallWelfareBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootFl;
 
-    public MainSmallWelfareBinding(@w.g0_2 FrameLayout root, @w.g0_2 FrameLayout rootFl) {
+    public MainSmallWelfareBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull FrameLayout rootFl) {
         this.root = root;
         this.rootFl = rootFl;
     }
 
-    @w.g0_2
-    public static MainSmallWelfareBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MainSmallWelfareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static MainSmallWelfareBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MainSmallWelfareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so the returned root is the layout and not
         // parent.
         View root = inflater.inflate(R.layout.fragment_main_small_welfare, parent, false);
@@ -41,13 +41,13 @@ public final class MainSmallWelfareBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static MainSmallWelfareBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static MainSmallWelfareBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the field name reported if that view is missing.
         int id;
         String idName;

@@ -14,28 +14,28 @@ import com.elrilor.ax.R;
  * Binds R.layout.weiget_main_tab_view. ivTab, ivTabSelect, lavTab, redDot and tvMsg must all exist
  * in the layout. A view set to invisible or gone still passes findViewById, so only removal fails.
  */
-public final class MainTabViewBinding implements y.c {
-  @w.g0_2
+public final class MainTabViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivTab;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivTabSelect;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView lavTab;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View redDot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvMsg;
 
-  public MainTabViewBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView ivTab,
-      @w.g0_2 ImageView ivTabSelect, @w.g0_2 LottieAnimationView lavTab, @w.g0_2 View redDot,
-      @w.g0_2 TextView tvMsg) {
+  public MainTabViewBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivTab,
+      @androidx.annotation.NonNull ImageView ivTabSelect, @androidx.annotation.NonNull LottieAnimationView lavTab, @androidx.annotation.NonNull View redDot,
+      @androidx.annotation.NonNull TextView tvMsg) {
     this.rootView = rootView;
     this.ivTab = ivTab;
     this.ivTabSelect = ivTabSelect;
@@ -45,19 +45,19 @@ public final class MainTabViewBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static MainTabViewBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MainTabViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static MainTabViewBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MainTabViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind() gets the layout root. With attachToParent true, parent must not
     // be null, and the root is added before bind() runs.
     View root = inflater.inflate(R.layout.weiget_main_tab_view, parent, false);
@@ -67,34 +67,34 @@ public final class MainTabViewBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static MainTabViewBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MainTabViewBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each missing view breaks out with its binding name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.iv_tab;
+      id = R.id.iv_tab;
       ImageView ivTab = rootView.findViewById(id);
       if (ivTab == null) {
         missingId = "ivTab";
         break missingId;
       }
 
-      id = R.ViewIds.iv_tab_select;
+      id = R.id.iv_tab_select;
       ImageView ivTabSelect = rootView.findViewById(id);
       if (ivTabSelect == null) {
         missingId = "ivTabSelect";
         break missingId;
       }
 
-      id = R.ViewIds.lav_tab;
+      id = R.id.lav_tab;
       LottieAnimationView lavTab = rootView.findViewById(id);
       if (lavTab == null) {
         missingId = "lavTab";
         break missingId;
       }
 
-      id = R.ViewIds.red_dot;
+      id = R.id.red_dot;
       // Declared as plain View, so any view class with id red_dot is accepted.
       View redDot = rootView.findViewById(id);
       if (redDot == null) {
@@ -102,7 +102,7 @@ public final class MainTabViewBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         missingId = "tvMsg";

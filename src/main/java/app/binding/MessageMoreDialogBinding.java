@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the message "more" dialog: a list and a cancel text view, both required.
@@ -65,13 +65,13 @@ public final class MessageMoreDialogBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvContent";
-      RecyclerView rvContent = rootView.findViewById(R.ViewIds.rv_content);
+      RecyclerView rvContent = rootView.findViewById(R.id.rv_content);
       if (rvContent == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }

@@ -8,27 +8,27 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the message-operation popup. Both text views must exist under a LinearLayout root.
  */
-public final class MessageOperatePopBinding implements c {
-    @g0_2
+public final class MessageOperatePopBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @g0_2
+    @NonNull
     public final TextView oneKeyClearText;
 
-    @g0_2
+    @NonNull
     public final TextView oneKeyReadText;
 
     public MessageOperatePopBinding(
-            @g0_2 LinearLayout root,
-            @g0_2 TextView oneKeyClearText,
-            @g0_2 TextView oneKeyReadText
+            @NonNull LinearLayout root,
+            @NonNull TextView oneKeyClearText,
+            @NonNull TextView oneKeyReadText
     ) {
         this.root = root;
         this.oneKeyClearText = oneKeyClearText;
@@ -36,13 +36,13 @@ public final class MessageOperatePopBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static MessageOperatePopBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MessageOperatePopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -50,10 +50,10 @@ public final class MessageOperatePopBinding implements c {
      * parent must be non-null when attachToParent is true, because addView is called on it
      * directly.
      */
-    @g0_2
+    @NonNull
     public static MessageOperatePopBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.popview_message_operate, parent, false);
         if (attachToParent) {
@@ -62,21 +62,21 @@ public final class MessageOperatePopBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static MessageOperatePopBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static MessageOperatePopBinding bind(@NonNull View rootView) {
         // Looks up each required view in order and reports the first missing one by name.
         String missingId;
         missingId: {
             // The reported name is the id's name, not the field's: "oneKeyClear" for
             // oneKeyClearText.
             missingId = "oneKeyClear";
-            TextView oneKeyClearText = rootView.findViewById(R.ViewIds.one_key_clear);
+            TextView oneKeyClearText = rootView.findViewById(R.id.one_key_clear);
             if (oneKeyClearText == null) {
                 break missingId;
             }
 
             missingId = "oneKeyRead";
-            TextView oneKeyReadText = rootView.findViewById(R.ViewIds.one_key_read);
+            TextView oneKeyReadText = rootView.findViewById(R.id.one_key_read);
             if (oneKeyReadText == null) {
                 break missingId;
             }

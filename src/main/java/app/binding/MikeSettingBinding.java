@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * PK麦位设置item
@@ -62,11 +62,11 @@ public final class MikeSettingBinding implements ViewBinding {
         // Checks run avatarIv, then nameTv, then posTv, and the first missing one is named in the
         // NullPointerException.
         String missingId;
-        ImageView avatarIv = rootView.findViewById(R.ViewIds.avatar_iv);
+        ImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
         if (avatarIv != null) {
-            TextView nameTv = rootView.findViewById(R.ViewIds.name_tv);
+            TextView nameTv = rootView.findViewById(R.id.name_tv);
             if (nameTv != null) {
-                TextView posTv = rootView.findViewById(R.ViewIds.pos_tv);
+                TextView posTv = rootView.findViewById(R.id.pos_tv);
                 if (posTv != null) {
                     // The cast requires a LinearLayout as the top element, and any other root type
                     // throws ClassCastException here.

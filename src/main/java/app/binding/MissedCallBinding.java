@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout activtiy_missed_call.xml.<br>
@@ -28,32 +28,32 @@ import y.c;
  * <tr><td>warnLl</td><td>LinearLayout</td><td>@id/warn_ll</td><td>false</td></tr>
  * </table>
  */
-public final class MissedCallBinding implements c {
+public final class MissedCallBinding implements ViewBinding {
   /**
    * Fields are final and filled only by the constructor. The root is the same view that was passed
    * to bind.
    */
-  @g0_2
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView leftCallTimesTv;
 
-  @g0_2
+  @NonNull
   public final RecyclerView missedcallRv;
 
-  @g0_2
+  @NonNull
   public final SmartRefreshLayout srlLoadMore;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final LinearLayout warnLl;
 
-  public MissedCallBinding(@g0_2 LinearLayout root, @g0_2 TextView leftCallTimesTv,
-      @g0_2 RecyclerView missedcallRv, @g0_2 SmartRefreshLayout srlLoadMore,
-      @g0_2 View statusBar, @g0_2 LinearLayout warnLl) {
+  public MissedCallBinding(@NonNull LinearLayout root, @NonNull TextView leftCallTimesTv,
+      @NonNull RecyclerView missedcallRv, @NonNull SmartRefreshLayout srlLoadMore,
+      @NonNull View statusBar, @NonNull LinearLayout warnLl) {
     this.root = root;
     this.leftCallTimesTv = leftCallTimesTv;
     this.missedcallRv = missedcallRv;
@@ -63,19 +63,19 @@ public final class MissedCallBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static MissedCallBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MissedCallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static MissedCallBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MissedCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the returned view is the layout root. Attaching happens
     // afterwards through addView, which needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activtiy_missed_call, parent, false);
@@ -85,29 +85,29 @@ public final class MissedCallBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static MissedCallBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static MissedCallBinding bind(@NonNull View rootView) {
     // Look up each required view in turn; the first one missing is reported by name.
     int id;
     String viewName;
     // Lookups run in table order. If both missedcall_rv and warn_ll are missing, only
     // "missedcallRv" is reported, because the break happens at the first failure.
     missingId: {
-      id = R.ViewIds.left_call_times_tv;
+      id = R.id.left_call_times_tv;
       viewName = "leftCallTimesTv";
       TextView leftCallTimesTv = rootView.findViewById(id);
       if (leftCallTimesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.missedcall_rv;
+      id = R.id.missedcall_rv;
       viewName = "missedcallRv";
       RecyclerView missedcallRv = rootView.findViewById(id);
       if (missedcallRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_load_more;
+      id = R.id.srl_load_more;
       viewName = "srlLoadMore";
       SmartRefreshLayout srlLoadMore = rootView.findViewById(id);
       if (srlLoadMore == null) {
@@ -116,14 +116,14 @@ public final class MissedCallBinding implements c {
 
       // This uses the same statusBar ID as the other bindings. It must also exist in this layout,
       // or binding fails here.
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       viewName = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warn_ll;
+      id = R.id.warn_ll;
       viewName = "warnLl";
       LinearLayout warnLl = rootView.findViewById(id);
       if (warnLl == null) {

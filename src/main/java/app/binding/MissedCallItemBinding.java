@@ -9,70 +9,70 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of item_missed_call.xml.
  */
-public final class MissedCallItemBinding implements c {
+public final class MissedCallItemBinding implements ViewBinding {
     /**
      * Each field is assigned once in the constructor. bind is the only path here that checks every
      * view exists before building the binding.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @g0_2
+    @NonNull
     public final ImageView autocallbackTag;
 
-    @g0_2
+    @NonNull
     public final ImageView avatarIv;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout avatarRl;
 
-    @g0_2
+    @NonNull
     public final ImageView callbackIv;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout itemRl;
 
-    @g0_2
+    @NonNull
     public final TextView leftYoudouTv;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llYd;
 
-    @g0_2
+    @NonNull
     public final LinearLayout nameLl;
 
-    @g0_2
+    @NonNull
     public final TextView nameTv;
 
-    @g0_2
+    @NonNull
     public final View statusView;
 
-    @g0_2
+    @NonNull
     public final TextView timeTv;
 
     /**
      * Stores the views exactly as given, with no lookup or null check.
      */
     public MissedCallItemBinding(
-            @g0_2 RelativeLayout rootLayout,
-            @g0_2 ImageView autocallbackTag,
-            @g0_2 ImageView avatarIv,
-            @g0_2 RelativeLayout avatarRl,
-            @g0_2 ImageView callbackIv,
-            @g0_2 RelativeLayout itemRl,
-            @g0_2 TextView leftYoudouTv,
-            @g0_2 LinearLayout llYd,
-            @g0_2 LinearLayout nameLl,
-            @g0_2 TextView nameTv,
-            @g0_2 View statusView,
-            @g0_2 TextView timeTv
+            @NonNull RelativeLayout rootLayout,
+            @NonNull ImageView autocallbackTag,
+            @NonNull ImageView avatarIv,
+            @NonNull RelativeLayout avatarRl,
+            @NonNull ImageView callbackIv,
+            @NonNull RelativeLayout itemRl,
+            @NonNull TextView leftYoudouTv,
+            @NonNull LinearLayout llYd,
+            @NonNull LinearLayout nameLl,
+            @NonNull TextView nameTv,
+            @NonNull View statusView,
+            @NonNull TextView timeTv
     ) {
         this.rootLayout = rootLayout;
         this.autocallbackTag = autocallbackTag;
@@ -89,22 +89,22 @@ public final class MissedCallItemBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }
 
-    @g0_2
-    public static MissedCallItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MissedCallItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the inflater builds no LayoutParams for the root, so the root's
         // layout_ size attributes from the XML are not applied until it is added to a parent.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static MissedCallItemBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false here, so the parent only supplies LayoutParams and the call
@@ -122,85 +122,85 @@ public final class MissedCallItemBinding implements c {
      * Lookups search rootView and all its descendants. A view with a matching ID but a different
      * class fails the cast with ClassCastException and never reaches the missing-view message.
      */
-    @g0_2
-    public static MissedCallItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static MissedCallItemBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its name.
         int id;
         String missingId;
         // Every failed lookup breaks out of this block, so the throw after it runs only with
         // missingId set. The success path returns from inside.
         missingId: {
-            id = R.ViewIds.autocallback_tag;
+            id = R.id.autocallback_tag;
             ImageView autocallbackTag = (ImageView) rootView.findViewById(id);
             if (autocallbackTag == null) {
                 missingId = "autocallbackTag";
                 break missingId;
             }
 
-            id = R.ViewIds.avatar_iv;
+            id = R.id.avatar_iv;
             ImageView avatarIv = (ImageView) rootView.findViewById(id);
             if (avatarIv == null) {
                 missingId = "avatarIv";
                 break missingId;
             }
 
-            id = R.ViewIds.avatar_rl;
+            id = R.id.avatar_rl;
             RelativeLayout avatarRl = (RelativeLayout) rootView.findViewById(id);
             if (avatarRl == null) {
                 missingId = "avatarRl";
                 break missingId;
             }
 
-            id = R.ViewIds.callback_iv;
+            id = R.id.callback_iv;
             ImageView callbackIv = (ImageView) rootView.findViewById(id);
             if (callbackIv == null) {
                 missingId = "callbackIv";
                 break missingId;
             }
 
-            id = R.ViewIds.item_rl;
+            id = R.id.item_rl;
             RelativeLayout itemRl = (RelativeLayout) rootView.findViewById(id);
             if (itemRl == null) {
                 missingId = "itemRl";
                 break missingId;
             }
 
-            id = R.ViewIds.left_youdou_tv;
+            id = R.id.left_youdou_tv;
             TextView leftYoudouTv = (TextView) rootView.findViewById(id);
             if (leftYoudouTv == null) {
                 missingId = "leftYoudouTv";
                 break missingId;
             }
 
-            id = R.ViewIds.ll_yd;
+            id = R.id.ll_yd;
             LinearLayout llYd = (LinearLayout) rootView.findViewById(id);
             if (llYd == null) {
                 missingId = "llYd";
                 break missingId;
             }
 
-            id = R.ViewIds.name_ll;
+            id = R.id.name_ll;
             LinearLayout nameLl = (LinearLayout) rootView.findViewById(id);
             if (nameLl == null) {
                 missingId = "nameLl";
                 break missingId;
             }
 
-            id = R.ViewIds.name_tv;
+            id = R.id.name_tv;
             TextView nameTv = (TextView) rootView.findViewById(id);
             if (nameTv == null) {
                 missingId = "nameTv";
                 break missingId;
             }
 
-            id = R.ViewIds.status_view;
+            id = R.id.status_view;
             View statusView = rootView.findViewById(id);
             if (statusView == null) {
                 missingId = "statusView";
                 break missingId;
             }
 
-            id = R.ViewIds.time_tv;
+            id = R.id.time_tv;
             TextView timeTv = (TextView) rootView.findViewById(id);
             if (timeTv == null) {
                 missingId = "timeTv";

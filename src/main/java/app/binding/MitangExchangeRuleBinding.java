@@ -13,22 +13,22 @@ import com.elrilor.ax.widget.X5WebView;
 /**
  * 兑换规则
  */
-public final class MitangExchangeRuleBinding implements y.c {
-  @w.g0_2
+public final class MitangExchangeRuleBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView backImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView animationView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final X5WebView webView;
 
-  public MitangExchangeRuleBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 ImageView backImage, @w.g0_2 LottieAnimationView animationView,
-      @w.g0_2 X5WebView webView) {
+  public MitangExchangeRuleBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageView backImage, @androidx.annotation.NonNull LottieAnimationView animationView,
+      @androidx.annotation.NonNull X5WebView webView) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.animationView = animationView;
@@ -36,19 +36,19 @@ public final class MitangExchangeRuleBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static MitangExchangeRuleBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MitangExchangeRuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static MitangExchangeRuleBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MitangExchangeRuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the layout's root is returned and bound. A non-null parent still
     // supplies the layout params.
     View root = inflater.inflate(R.layout.dialog_mitang_exchange_rule, parent, false);
@@ -59,27 +59,27 @@ public final class MitangExchangeRuleBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static MitangExchangeRuleBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MitangExchangeRuleBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each step records the name reported if its view is missing.
     String missingId;
     // The first null lookup jumps to the throw, naming only that view. A view of another class
     // under one of these ids throws ClassCastException on assignment.
     missingId: {
       missingId = "ivBack";
-      ImageView backImage = rootView.findViewById(R.Id.iv_back);
+      ImageView backImage = rootView.findViewById(R.id.iv_back);
       if (backImage == null) {
         break missingId;
       }
 
       missingId = "lav";
-      LottieAnimationView animationView = rootView.findViewById(R.Id.lav);
+      LottieAnimationView animationView = rootView.findViewById(R.id.lav);
       if (animationView == null) {
         break missingId;
       }
 
       missingId = "webview";
-      X5WebView webView = rootView.findViewById(R.Id.webview);
+      X5WebView webView = rootView.findViewById(R.id.webview);
       if (webView == null) {
         break missingId;
       }

@@ -18,35 +18,35 @@ import com.elrilor.ax.widget.SlideMenuItem2;
 /**
  * 模特认证
  */
-public final class ModelCertificationBinding implements y.c {
+public final class ModelCertificationBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Holds the view passed to bind plus one reference per view that bind looks up in
    * activity_model_certification. Every field is final and set only in the constructor. bind and
    * inflate return an instance only after every lookup has succeeded, so none of their fields is
    * null.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView backBlack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView cerBg;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cerContent;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cerTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
   /**
@@ -55,71 +55,71 @@ public final class ModelCertificationBinding implements y.c {
    * to the assigned type, so that view must really be a CardView or bind throws
    * ClassCastException.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CardView idcard1Card;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView idcard1Image;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CardView idcard2Card;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView idcard2Image;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CardView idcard3Card;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView idcard3Image;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout identityLayout;
 
   /**
    * The seven SlideMenuItem2 rows are all required. Removing any one from the layout makes bind
    * throw, even if nothing else uses it.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 itemIdcard;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 itemIdentity;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 itemNickname;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 itemPhone;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 itemRealName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 itemSex;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 itemWechat;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView next;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout toolbarLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView roundImage1;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView roundImage2;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView roundImage3;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout avatarLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout topLayout;
 
   /**
@@ -127,47 +127,47 @@ public final class ModelCertificationBinding implements y.c {
    * view carries root_rl. findViewById also matches the view it is called on, so both fields hold
    * one object if the layout root has that ID.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rulesText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rulesTextBlack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ObservableScrollView scrollView;
 
   /**
    * statusBar is looked up by an ID in camelCase, while statusBarScroll uses status_bar_scroll.
    * Both must be present.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBarScroll;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView submit;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView avatarWarning;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView newRules;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView unpassTip;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout worksLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final MyRecyclerView worksList;
 
   /**
@@ -175,25 +175,25 @@ public final class ModelCertificationBinding implements y.c {
    * supply every view itself. The parameter order matches the single constructor call at the end
    * of bind.
    */
-  public ModelCertificationBinding(@w.g0_2 RelativeLayout root, @w.g0_2 RoundedImageView avatar,
-      @w.g0_2 ImageView back, @w.g0_2 ImageView backBlack, @w.g0_2 ImageView cerBg,
-      @w.g0_2 TextView cerContent, @w.g0_2 TextView cerTitle, @w.g0_2 View divider,
-      @w.g0_2 CardView idcard1Card, @w.g0_2 ImageView idcard1Image,
-      @w.g0_2 CardView idcard2Card, @w.g0_2 ImageView idcard2Image,
-      @w.g0_2 CardView idcard3Card, @w.g0_2 ImageView idcard3Image,
-      @w.g0_2 LinearLayout identityLayout, @w.g0_2 SlideMenuItem2 itemIdcard,
-      @w.g0_2 SlideMenuItem2 itemIdentity, @w.g0_2 SlideMenuItem2 itemNickname,
-      @w.g0_2 SlideMenuItem2 itemPhone, @w.g0_2 SlideMenuItem2 itemRealName,
-      @w.g0_2 SlideMenuItem2 itemSex, @w.g0_2 SlideMenuItem2 itemWechat,
-      @w.g0_2 ImageView next, @w.g0_2 LinearLayout toolbarLayout,
-      @w.g0_2 RoundedImageView roundImage1, @w.g0_2 RoundedImageView roundImage2,
-      @w.g0_2 RoundedImageView roundImage3, @w.g0_2 RelativeLayout avatarLayout,
-      @w.g0_2 RelativeLayout topLayout, @w.g0_2 RelativeLayout rootLayout,
-      @w.g0_2 TextView rulesText, @w.g0_2 TextView rulesTextBlack,
-      @w.g0_2 ObservableScrollView scrollView, @w.g0_2 View statusBar,
-      @w.g0_2 View statusBarScroll, @w.g0_2 ImageView submit, @w.g0_2 TextView title,
-      @w.g0_2 TextView avatarWarning, @w.g0_2 TextView newRules, @w.g0_2 TextView unpassTip,
-      @w.g0_2 LinearLayout worksLayout, @w.g0_2 MyRecyclerView worksList) {
+  public ModelCertificationBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull RoundedImageView avatar,
+      @androidx.annotation.NonNull ImageView back, @androidx.annotation.NonNull ImageView backBlack, @androidx.annotation.NonNull ImageView cerBg,
+      @androidx.annotation.NonNull TextView cerContent, @androidx.annotation.NonNull TextView cerTitle, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull CardView idcard1Card, @androidx.annotation.NonNull ImageView idcard1Image,
+      @androidx.annotation.NonNull CardView idcard2Card, @androidx.annotation.NonNull ImageView idcard2Image,
+      @androidx.annotation.NonNull CardView idcard3Card, @androidx.annotation.NonNull ImageView idcard3Image,
+      @androidx.annotation.NonNull LinearLayout identityLayout, @androidx.annotation.NonNull SlideMenuItem2 itemIdcard,
+      @androidx.annotation.NonNull SlideMenuItem2 itemIdentity, @androidx.annotation.NonNull SlideMenuItem2 itemNickname,
+      @androidx.annotation.NonNull SlideMenuItem2 itemPhone, @androidx.annotation.NonNull SlideMenuItem2 itemRealName,
+      @androidx.annotation.NonNull SlideMenuItem2 itemSex, @androidx.annotation.NonNull SlideMenuItem2 itemWechat,
+      @androidx.annotation.NonNull ImageView next, @androidx.annotation.NonNull LinearLayout toolbarLayout,
+      @androidx.annotation.NonNull RoundedImageView roundImage1, @androidx.annotation.NonNull RoundedImageView roundImage2,
+      @androidx.annotation.NonNull RoundedImageView roundImage3, @androidx.annotation.NonNull RelativeLayout avatarLayout,
+      @androidx.annotation.NonNull RelativeLayout topLayout, @androidx.annotation.NonNull RelativeLayout rootLayout,
+      @androidx.annotation.NonNull TextView rulesText, @androidx.annotation.NonNull TextView rulesTextBlack,
+      @androidx.annotation.NonNull ObservableScrollView scrollView, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull View statusBarScroll, @androidx.annotation.NonNull ImageView submit, @androidx.annotation.NonNull TextView title,
+      @androidx.annotation.NonNull TextView avatarWarning, @androidx.annotation.NonNull TextView newRules, @androidx.annotation.NonNull TextView unpassTip,
+      @androidx.annotation.NonNull LinearLayout worksLayout, @androidx.annotation.NonNull MyRecyclerView worksList) {
     this.root = root;
     this.avatar = avatar;
     this.back = back;
@@ -242,7 +242,7 @@ public final class ModelCertificationBinding implements y.c {
    * Returns the view passed to bind, cast to RelativeLayout, not rootLayout.
    */
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
@@ -251,14 +251,14 @@ public final class ModelCertificationBinding implements y.c {
    * With no parent, the root is inflated without parent LayoutParams. Its layout_ attributes only
    * take effect once it is added to some parent.
    */
-  @w.g0_2
-  public static ModelCertificationBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ModelCertificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ModelCertificationBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ModelCertificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false even when attachToParent is true. With true,
     // LayoutInflater returns the parent instead of the inflated view, and bind would then search
     // the wrong root. Passing the parent still gives the root LayoutParams that match it.
@@ -274,8 +274,8 @@ public final class ModelCertificationBinding implements y.c {
    * Looks up 41 views in a fixed order and stops at the first one that is null. The binding is
    * built only when every lookup succeeds.
    */
-  @w.g0_2
-  public static ModelCertificationBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ModelCertificationBinding bind(@androidx.annotation.NonNull View rootView) {
     // missingId is reassigned just before each lookup. When a lookup returns null, the variable
     // still names that view, so the exception reports the first missing view in this order even if
     // later ones are missing too. The names are camelCase forms of the resource IDs, such as
@@ -284,127 +284,127 @@ public final class ModelCertificationBinding implements y.c {
     missingId = "avatarIv";
     // findViewById searches rootView itself and all its descendants. If an ID occurs more than
     // once in the tree, only one of the matches is bound.
-    RoundedImageView avatar = rootView.findViewById(R.ViewIds.avatar_iv);
+    RoundedImageView avatar = rootView.findViewById(R.id.avatar_iv);
     if (avatar != null) {
       missingId = "backIv";
-      ImageView back = rootView.findViewById(R.ViewIds.back_iv);
+      ImageView back = rootView.findViewById(R.id.back_iv);
       if (back != null) {
         missingId = "backIvBlack";
-        ImageView backBlack = rootView.findViewById(R.ViewIds.back_iv_black);
+        ImageView backBlack = rootView.findViewById(R.id.back_iv_black);
         if (backBlack != null) {
           missingId = "cerBgIv";
-          ImageView cerBg = rootView.findViewById(R.ViewIds.cer_bg_iv);
+          ImageView cerBg = rootView.findViewById(R.id.cer_bg_iv);
           if (cerBg != null) {
             missingId = "cerContentTv";
-            TextView cerContent = rootView.findViewById(R.ViewIds.cer_content_tv);
+            TextView cerContent = rootView.findViewById(R.id.cer_content_tv);
             if (cerContent != null) {
               missingId = "cerTitleTv";
-              TextView cerTitle = rootView.findViewById(R.ViewIds.cer_title_tv);
+              TextView cerTitle = rootView.findViewById(R.id.cer_title_tv);
               if (cerTitle != null) {
                 missingId = "divider";
-                View divider = rootView.findViewById(R.ViewIds.divider);
+                View divider = rootView.findViewById(R.id.divider);
                 if (divider != null) {
                   missingId = "idcard1Fl";
-                  CardView idcard1Card = rootView.findViewById(R.ViewIds.idcard1_fl);
+                  CardView idcard1Card = rootView.findViewById(R.id.idcard1_fl);
                   if (idcard1Card != null) {
                     missingId = "idcard1Iv";
-                    ImageView idcard1Image = rootView.findViewById(R.ViewIds.idcard1_iv);
+                    ImageView idcard1Image = rootView.findViewById(R.id.idcard1_iv);
                     if (idcard1Image != null) {
                       missingId = "idcard2Fl";
-                      CardView idcard2Card = rootView.findViewById(R.ViewIds.idcard2_fl);
+                      CardView idcard2Card = rootView.findViewById(R.id.idcard2_fl);
                       if (idcard2Card != null) {
                         missingId = "idcard2Iv";
-                        ImageView idcard2Image = rootView.findViewById(R.ViewIds.idcard2_iv);
+                        ImageView idcard2Image = rootView.findViewById(R.id.idcard2_iv);
                         if (idcard2Image != null) {
                           missingId = "idcard3Fl";
-                          CardView idcard3Card = rootView.findViewById(R.ViewIds.idcard3_fl);
+                          CardView idcard3Card = rootView.findViewById(R.id.idcard3_fl);
                           if (idcard3Card != null) {
                             missingId = "idcard3Iv";
-                            ImageView idcard3Image = rootView.findViewById(R.ViewIds.idcard3_iv);
+                            ImageView idcard3Image = rootView.findViewById(R.id.idcard3_iv);
                             if (idcard3Image != null) {
                               missingId = "identityLl";
-                              LinearLayout identityLayout = rootView.findViewById(R.ViewIds.identity_ll);
+                              LinearLayout identityLayout = rootView.findViewById(R.id.identity_ll);
                               if (identityLayout != null) {
                                 missingId = "itemIdcard";
-                                SlideMenuItem2 itemIdcard = rootView.findViewById(R.ViewIds.item_idcard);
+                                SlideMenuItem2 itemIdcard = rootView.findViewById(R.id.item_idcard);
                                 if (itemIdcard != null) {
                                   missingId = "itemIdentity";
-                                  SlideMenuItem2 itemIdentity = rootView.findViewById(R.ViewIds.item_identity);
+                                  SlideMenuItem2 itemIdentity = rootView.findViewById(R.id.item_identity);
                                   if (itemIdentity != null) {
                                     missingId = "itemNickname";
-                                    SlideMenuItem2 itemNickname = rootView.findViewById(R.ViewIds.item_nickname);
+                                    SlideMenuItem2 itemNickname = rootView.findViewById(R.id.item_nickname);
                                     if (itemNickname != null) {
                                       missingId = "itemPhone";
-                                      SlideMenuItem2 itemPhone = rootView.findViewById(R.ViewIds.item_phone);
+                                      SlideMenuItem2 itemPhone = rootView.findViewById(R.id.item_phone);
                                       if (itemPhone != null) {
                                         missingId = "itemRealName";
-                                        SlideMenuItem2 itemRealName = rootView.findViewById(R.ViewIds.item_real_name);
+                                        SlideMenuItem2 itemRealName = rootView.findViewById(R.id.item_real_name);
                                         if (itemRealName != null) {
                                           missingId = "itemSex";
-                                          SlideMenuItem2 itemSex = rootView.findViewById(R.ViewIds.item_sex);
+                                          SlideMenuItem2 itemSex = rootView.findViewById(R.id.item_sex);
                                           if (itemSex != null) {
                                             missingId = "itemWechat";
-                                            SlideMenuItem2 itemWechat = rootView.findViewById(R.ViewIds.item_wechat);
+                                            SlideMenuItem2 itemWechat = rootView.findViewById(R.id.item_wechat);
                                             if (itemWechat != null) {
                                               missingId = "ivNext";
-                                              ImageView next = rootView.findViewById(R.ViewIds.iv_next);
+                                              ImageView next = rootView.findViewById(R.id.iv_next);
                                               if (next != null) {
                                                 missingId = "llToolbar";
-                                                LinearLayout toolbarLayout = rootView.findViewById(R.ViewIds.ll_toolbar);
+                                                LinearLayout toolbarLayout = rootView.findViewById(R.id.ll_toolbar);
                                                 if (toolbarLayout != null) {
                                                   missingId = "riv1";
-                                                  RoundedImageView roundImage1 = rootView.findViewById(R.ViewIds.riv1);
+                                                  RoundedImageView roundImage1 = rootView.findViewById(R.id.riv1);
                                                   if (roundImage1 != null) {
                                                     missingId = "riv2";
-                                                    RoundedImageView roundImage2 = rootView.findViewById(R.ViewIds.riv2);
+                                                    RoundedImageView roundImage2 = rootView.findViewById(R.id.riv2);
                                                     if (roundImage2 != null) {
                                                       missingId = "riv3";
-                                                      RoundedImageView roundImage3 = rootView.findViewById(R.ViewIds.riv3);
+                                                      RoundedImageView roundImage3 = rootView.findViewById(R.id.riv3);
                                                       if (roundImage3 != null) {
                                                         missingId = "rlAvatar";
-                                                        RelativeLayout avatarLayout = rootView.findViewById(R.ViewIds.rl_avatar);
+                                                        RelativeLayout avatarLayout = rootView.findViewById(R.id.rl_avatar);
                                                         if (avatarLayout != null) {
                                                           missingId = "rlTop";
-                                                          RelativeLayout topLayout = rootView.findViewById(R.ViewIds.rl_top);
+                                                          RelativeLayout topLayout = rootView.findViewById(R.id.rl_top);
                                                           if (topLayout != null) {
                                                             missingId = "rootRl";
-                                                            RelativeLayout rootLayout = rootView.findViewById(R.ViewIds.root_rl);
+                                                            RelativeLayout rootLayout = rootView.findViewById(R.id.root_rl);
                                                             if (rootLayout != null) {
                                                               missingId = "rulesTv";
-                                                              TextView rulesText = rootView.findViewById(R.ViewIds.rules_tv);
+                                                              TextView rulesText = rootView.findViewById(R.id.rules_tv);
                                                               if (rulesText != null) {
                                                                 missingId = "rulesTvBlack";
-                                                                TextView rulesTextBlack = rootView.findViewById(R.ViewIds.rules_tv_black);
+                                                                TextView rulesTextBlack = rootView.findViewById(R.id.rules_tv_black);
                                                                 if (rulesTextBlack != null) {
                                                                   missingId = "scrollView";
-                                                                  ObservableScrollView scrollView = rootView.findViewById(R.ViewIds.scrollView);
+                                                                  ObservableScrollView scrollView = rootView.findViewById(R.id.scrollView);
                                                                   if (scrollView != null) {
                                                                     missingId = "statusBar";
-                                                                    View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+                                                                    View statusBar = rootView.findViewById(R.id.statusBar);
                                                                     if (statusBar != null) {
                                                                       missingId = "statusBarScroll";
-                                                                      View statusBarScroll = rootView.findViewById(R.ViewIds.status_bar_scroll);
+                                                                      View statusBarScroll = rootView.findViewById(R.id.status_bar_scroll);
                                                                       if (statusBarScroll != null) {
                                                                         missingId = "submitIv";
-                                                                        ImageView submit = rootView.findViewById(R.ViewIds.submit_iv);
+                                                                        ImageView submit = rootView.findViewById(R.id.submit_iv);
                                                                         if (submit != null) {
                                                                           missingId = "titleTv";
-                                                                          TextView title = rootView.findViewById(R.ViewIds.title_tv);
+                                                                          TextView title = rootView.findViewById(R.id.title_tv);
                                                                           if (title != null) {
                                                                             missingId = "tvAvatarWarning";
-                                                                            TextView avatarWarning = rootView.findViewById(R.ViewIds.tv_avatar_warning);
+                                                                            TextView avatarWarning = rootView.findViewById(R.id.tv_avatar_warning);
                                                                             if (avatarWarning != null) {
                                                                               missingId = "tvNewRules";
-                                                                              TextView newRules = rootView.findViewById(R.ViewIds.tv_new_rules);
+                                                                              TextView newRules = rootView.findViewById(R.id.tv_new_rules);
                                                                               if (newRules != null) {
                                                                                 missingId = "unpassTipTv";
-                                                                                TextView unpassTip = rootView.findViewById(R.ViewIds.unpass_tip_tv);
+                                                                                TextView unpassTip = rootView.findViewById(R.id.unpass_tip_tv);
                                                                                 if (unpassTip != null) {
                                                                                   missingId = "worksLl";
-                                                                                  LinearLayout worksLayout = rootView.findViewById(R.ViewIds.works_ll);
+                                                                                  LinearLayout worksLayout = rootView.findViewById(R.id.works_ll);
                                                                                   if (worksLayout != null) {
                                                                                     missingId = "worksRv";
-                                                                                    MyRecyclerView worksList = rootView.findViewById(R.ViewIds.works_rv);
+                                                                                    MyRecyclerView worksList = rootView.findViewById(R.id.works_rv);
                                                                                     if (worksList != null) {
                                                                                       // The cast of rootView to RelativeLayout happens
                                                                                       // only after all lookups succeed. A missing view is

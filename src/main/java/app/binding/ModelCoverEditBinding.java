@@ -11,87 +11,87 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.UploadProgressView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_model_cover_edit, looked up once in bind so
  * callers never search the tree again.
  */
-public final class ModelCoverEditBinding implements c {
+public final class ModelCoverEditBinding implements ViewBinding {
 
     /**
      * The top-level view of the associated XML layout file.
      */
-    @g0_2
+    @NonNull
     public final LinearLayout root;
 
     /**
      * View with ID {@code iv_cover}.
      */
-    @g0_2
+    @NonNull
     public final ImageView coverImage;
 
     /**
      * View with ID {@code rl_cover}.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout coverLayout;
 
     /**
      * View with ID {@code root_ll}.
      */
-    @g0_2
+    @NonNull
     public final LinearLayout rootLayout;
 
     /**
      * View with ID {@code rv_cover}.
      */
-    @g0_2
+    @NonNull
     public final RecyclerView coverList;
 
     /**
      * View with ID {@code statusBar}.
      */
-    @g0_2
+    @NonNull
     public final View statusBar;
 
     /**
      * View with ID {@code tv_avatar_hint}.
      */
-    @g0_2
+    @NonNull
     public final TextView avatarHint;
 
     /**
      * View with ID {@code tv_cancel}.
      */
-    @g0_2
+    @NonNull
     public final TextView cancelText;
 
     /**
      * View with ID {@code tv_done}.
      */
-    @g0_2
+    @NonNull
     public final TextView doneText;
 
     /**
      * View with ID {@code tv_warning}.
      */
-    @g0_2
+    @NonNull
     public final TextView warningText;
 
     /**
      * View with ID {@code upload_progress_view}.
      */
-    @g0_2
+    @NonNull
     public final UploadProgressView uploadProgressView;
 
     /**
      * Stores the given views with no null or type checks. Only bind verifies that each view exists
      * before calling this.
      */
-    public ModelCoverEditBinding(@g0_2 LinearLayout root, @g0_2 ImageView coverImage, @g0_2 RelativeLayout coverLayout, @g0_2 LinearLayout rootLayout, @g0_2 RecyclerView coverList, @g0_2 View statusBar, @g0_2 TextView avatarHint, @g0_2 TextView cancelText, @g0_2 TextView doneText, @g0_2 TextView warningText, @g0_2 UploadProgressView uploadProgressView) {
+    public ModelCoverEditBinding(@NonNull LinearLayout root, @NonNull ImageView coverImage, @NonNull RelativeLayout coverLayout, @NonNull LinearLayout rootLayout, @NonNull RecyclerView coverList, @NonNull View statusBar, @NonNull TextView avatarHint, @NonNull TextView cancelText, @NonNull TextView doneText, @NonNull TextView warningText, @NonNull UploadProgressView uploadProgressView) {
         this.root = root;
         this.coverImage = coverImage;
         this.coverLayout = coverLayout;
@@ -111,8 +111,8 @@ public final class ModelCoverEditBinding implements c {
      * @param inflater The LayoutInflater used to inflate the View
      * @return The newly created instance of {@link ModelCoverEditBinding}
      */
-    @g0_2
-    public static ModelCoverEditBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ModelCoverEditBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent there is nothing to build LayoutParams from, so the layout_
         // attributes on the root element are dropped.
         return inflate(inflater, null, false);
@@ -125,9 +125,9 @@ public final class ModelCoverEditBinding implements c {
      * @param parent   the parent view to which the newly created view will be added
      * @return The newly created instance of {@link ModelCoverEditBinding}
      */
-    @g0_2
-    public static ModelCoverEditBinding inflate(@g0_2 LayoutInflater inflater,
-                                                @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ModelCoverEditBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false even when attaching, so the parent only supplies LayoutParams
         // and the returned view is the layout's own root, which bind expects.
         View root = inflater.inflate(R.layout.activity_model_cover_edit, parent, false);
@@ -142,7 +142,7 @@ public final class ModelCoverEditBinding implements c {
      * Narrows the return type to LinearLayout so callers get the layout root without a cast.
      */
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -153,8 +153,8 @@ public final class ModelCoverEditBinding implements c {
      * @param root The root view that've associated views.
      * @return The newly bound instance of {@link ModelCoverEditBinding}
      */
-    @g0_2
-    public static ModelCoverEditBinding bind(@g0_2 View root) {
+    @NonNull
+    public static ModelCoverEditBinding bind(@NonNull View root) {
         // Views are checked in field order, and the first missing one stops the bind. The cast of
         // root to LinearLayout comes last, so a wrong root type throws ClassCastException only
         // after every ID is found.

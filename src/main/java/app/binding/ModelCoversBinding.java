@@ -12,22 +12,22 @@ import com.elrilor.ax.widget.UploadProgressView;
 /**
  * Holds the views of R.layout.item_model_covers. Every field is set and non-null after bind.
  */
-public final class ModelCoversBinding implements y.c {
-    @w.g0_2
+public final class ModelCoversBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView previewImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final UploadProgressView uploadProgressView;
 
-    public ModelCoversBinding(@w.g0_2 RelativeLayout rootView,
-            @w.g0_2 ImageView previewImage, @w.g0_2 RelativeLayout rootLayout,
-            @w.g0_2 UploadProgressView uploadProgressView) {
+    public ModelCoversBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull ImageView previewImage, @androidx.annotation.NonNull RelativeLayout rootLayout,
+            @androidx.annotation.NonNull UploadProgressView uploadProgressView) {
         this.rootView = rootView;
         this.previewImage = previewImage;
         this.rootLayout = rootLayout;
@@ -35,13 +35,13 @@ public final class ModelCoversBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static ModelCoversBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ModelCoversBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -49,9 +49,9 @@ public final class ModelCoversBinding implements y.c {
      * Requires a non-null parent when attachToParent is true. Inflation never attaches by itself,
      * so the result is the inflated root.
      */
-    @w.g0_2
-    public static ModelCoversBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ModelCoversBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_model_covers, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,23 +63,23 @@ public final class ModelCoversBinding implements y.c {
      * rootView must be a RelativeLayout, or the cast throws ClassCastException. Lookup stops at
      * the first absent child.
      */
-    @w.g0_2
-    public static ModelCoversBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ModelCoversBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            ImageView previewImage = rootView.findViewById(R.ViewIds.iv_preview);
+            ImageView previewImage = rootView.findViewById(R.id.iv_preview);
             if (previewImage == null) {
                 missingId = "ivPreview";
                 break missingId;
             }
-            RelativeLayout rootLayout = rootView.findViewById(R.ViewIds.rl_root);
+            RelativeLayout rootLayout = rootView.findViewById(R.id.rl_root);
             if (rootLayout == null) {
                 missingId = "rlRoot";
                 break missingId;
             }
             // The custom widget type must match this ID, or the assignment throws
             // ClassCastException.
-            UploadProgressView uploadProgressView = rootView.findViewById(R.ViewIds.upload_progress_view);
+            UploadProgressView uploadProgressView = rootView.findViewById(R.id.upload_progress_view);
             if (uploadProgressView == null) {
                 missingId = "uploadProgressView";
                 break missingId;

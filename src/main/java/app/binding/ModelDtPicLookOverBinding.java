@@ -83,13 +83,13 @@ public final class ModelDtPicLookOverBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "bgFl";
-      FrameLayout bgFl = rootView.findViewById(R.ViewIds.bg_fl);
+      FrameLayout bgFl = rootView.findViewById(R.id.bg_fl);
       if (bgFl == null) {
         break missingId;
       }
 
       missingId = "indicatorLl";
-      LinearLayout indicatorLl = rootView.findViewById(R.ViewIds.indicator_ll);
+      LinearLayout indicatorLl = rootView.findViewById(R.id.indicator_ll);
       if (indicatorLl == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ModelDtPicLookOverBinding implements ViewBinding {
       // The message uses the id-style name "pagerlayout", which differs in case from the
       // pagerLayout field it fills.
       missingId = "pagerlayout";
-      PagerLayout pagerLayout = rootView.findViewById(R.ViewIds.pagerlayout);
+      PagerLayout pagerLayout = rootView.findViewById(R.id.pagerlayout);
       if (pagerLayout == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class ModelDtPicLookOverBinding implements ViewBinding {
       missingId = "picVp";
       // The result is assigned straight to CustomViewPager, so a view of another class under
       // pic_vp throws ClassCastException instead of reaching the null check.
-      CustomViewPager picVp = rootView.findViewById(R.ViewIds.pic_vp);
+      CustomViewPager picVp = rootView.findViewById(R.id.pic_vp);
       if (picVp == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "windowBanner";
-      YmBannerWindow windowBanner = rootView.findViewById(R.ViewIds.window_banner);
+      YmBannerWindow windowBanner = rootView.findViewById(R.id.window_banner);
       if (windowBanner == null) {
         break missingId;
       }

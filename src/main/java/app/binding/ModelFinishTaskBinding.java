@@ -116,37 +116,37 @@ public final class ModelFinishTaskBinding implements ViewBinding {
     missingId: {
       missingId = "ivCancel";
       // ivCancel is typed as plain View, so a view of any class with this ID is accepted.
-      View ivCancel = rootView.findViewById(R.ViewIds.iv_cancel);
+      View ivCancel = rootView.findViewById(R.id.iv_cancel);
       if (ivCancel == null) {
         break missingId;
       }
 
       missingId = "ivGift1";
-      ImageView ivGift1 = rootView.findViewById(R.ViewIds.iv_gift1);
+      ImageView ivGift1 = rootView.findViewById(R.id.iv_gift1);
       if (ivGift1 == null) {
         break missingId;
       }
 
       missingId = "ivGift2";
-      ImageView ivGift2 = rootView.findViewById(R.ViewIds.iv_gift2);
+      ImageView ivGift2 = rootView.findViewById(R.id.iv_gift2);
       if (ivGift2 == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewIds.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "rl1";
-      RelativeLayout rl1 = rootView.findViewById(R.ViewIds.rl1);
+      RelativeLayout rl1 = rootView.findViewById(R.id.rl1);
       if (rl1 == null) {
         break missingId;
       }
 
       missingId = "rl2";
-      RelativeLayout rl2 = rootView.findViewById(R.ViewIds.rl2);
+      RelativeLayout rl2 = rootView.findViewById(R.id.rl2);
       if (rl2 == null) {
         break missingId;
       }
@@ -154,43 +154,43 @@ public final class ModelFinishTaskBinding implements ViewBinding {
       // findViewById also matches rootView itself, so if the top view carries this ID, rootFl is
       // the same object as root.
       missingId = "rootFl";
-      FrameLayout rootFl = rootView.findViewById(R.ViewIds.root_fl);
+      FrameLayout rootFl = rootView.findViewById(R.id.root_fl);
       if (rootFl == null) {
         break missingId;
       }
 
       missingId = "svgaBox";
-      SVGAImageView svgaBox = rootView.findViewById(R.ViewIds.svga_box);
+      SVGAImageView svgaBox = rootView.findViewById(R.id.svga_box);
       if (svgaBox == null) {
         break missingId;
       }
 
       missingId = "tvName1";
-      TextView tvName1 = rootView.findViewById(R.ViewIds.tv_name1);
+      TextView tvName1 = rootView.findViewById(R.id.tv_name1);
       if (tvName1 == null) {
         break missingId;
       }
 
       missingId = "tvName2";
-      TextView tvName2 = rootView.findViewById(R.ViewIds.tv_name2);
+      TextView tvName2 = rootView.findViewById(R.id.tv_name2);
       if (tvName2 == null) {
         break missingId;
       }
 
       missingId = "tvValue1";
-      TextView tvValue1 = rootView.findViewById(R.ViewIds.tv_value1);
+      TextView tvValue1 = rootView.findViewById(R.id.tv_value1);
       if (tvValue1 == null) {
         break missingId;
       }
 
       missingId = "tvValue2";
-      TextView tvValue2 = rootView.findViewById(R.ViewIds.tv_value2);
+      TextView tvValue2 = rootView.findViewById(R.id.tv_value2);
       if (tvValue2 == null) {
         break missingId;
       }
 
       missingId = "viewClickMore";
-      View viewClickMore = rootView.findViewById(R.ViewIds.view_click_more);
+      View viewClickMore = rootView.findViewById(R.id.view_click_more);
       if (viewClickMore == null) {
         break missingId;
       }

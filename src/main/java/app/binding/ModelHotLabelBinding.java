@@ -8,28 +8,28 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.FlowLayout;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the hot-label layout. flowLayout and statusBar are required children of a
  * LinearLayout root.
  */
-public final class ModelHotLabelBinding implements c {
-    @g0_2
+public final class ModelHotLabelBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @g0_2
+    @NonNull
     public final FlowLayout flowLayout;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
     public ModelHotLabelBinding(
-            @g0_2 LinearLayout root,
-            @g0_2 FlowLayout flowLayout,
-            @g0_2 View statusBar
+            @NonNull LinearLayout root,
+            @NonNull FlowLayout flowLayout,
+            @NonNull View statusBar
     ) {
         this.root = root;
         this.flowLayout = flowLayout;
@@ -37,7 +37,7 @@ public final class ModelHotLabelBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -45,15 +45,15 @@ public final class ModelHotLabelBinding implements c {
     /**
      * With no parent, the root's XML layout params are not applied until a container adds it.
      */
-    @g0_2
-    public static ModelHotLabelBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ModelHotLabelBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static ModelHotLabelBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_model_hot_label, parent, false);
         if (attachToParent) {
@@ -62,22 +62,22 @@ public final class ModelHotLabelBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ModelHotLabelBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ModelHotLabelBinding bind(@NonNull View rootView) {
         // Looks up each required view in order and reports the first missing one by name.
         String missingId;
         missingId: {
             // The lower-case "flowlayout" matches the id, so the error text differs from the field
             // name flowLayout.
             missingId = "flowlayout";
-            FlowLayout flowLayout = rootView.findViewById(R.ViewIds.flowlayout);
+            FlowLayout flowLayout = rootView.findViewById(R.id.flowlayout);
             if (flowLayout == null) {
                 break missingId;
             }
 
             missingId = "statusBar";
             // Typed as a plain View, so any view class under this id is accepted.
-            View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+            View statusBar = rootView.findViewById(R.id.statusBar);
             if (statusBar == null) {
                 break missingId;
             }

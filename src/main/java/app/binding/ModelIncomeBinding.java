@@ -8,45 +8,45 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_model_income. bind sets every field, and each field is final, so an
  * instance returned by bind holds no null view.
  */
-public final class ModelIncomeBinding implements c {
-    @g0_2
+public final class ModelIncomeBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @g0_2
+    @NonNull
     public final RecyclerView rvIncome;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    public ModelIncomeBinding(@g0_2 LinearLayout root,
-                              @g0_2 RecyclerView rvIncome,
-                              @g0_2 View statusBar) {
+    public ModelIncomeBinding(@NonNull LinearLayout root,
+                              @NonNull RecyclerView rvIncome,
+                              @NonNull View statusBar) {
         this.root = root;
         this.rvIncome = rvIncome;
         this.statusBar = statusBar;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static ModelIncomeBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ModelIncomeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ModelIncomeBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ModelIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets the inflater build layout params from it
         // without adding the view. Attaching happens below, only after inflation has finished.
         View root = inflater.inflate(R.layout.activity_model_income, parent, false);
@@ -56,21 +56,21 @@ public final class ModelIncomeBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static ModelIncomeBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ModelIncomeBinding bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
         missingId:
         {
-            id = R.ViewIds.rv_income;
+            id = R.id.rv_income;
             missingId = "rvIncome";
             RecyclerView rvIncome = (RecyclerView) rootView.findViewById(id);
             if (rvIncome == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             missingId = "statusBar";
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {

@@ -13,9 +13,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.InfoCerItem;
 import com.elrilor.ax.widget.VoicePlayView;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file R.layout.activity_model_info
@@ -223,189 +223,189 @@ public final class ModelInfoBinding  implements ViewBinding {
         missingId: {
             // Each missingId is the layout ID in camel case, e.g. item_birth becomes "itemBirth".
             // For the ll_, iv_, rv_ and tv_ IDs it therefore differs from the field name.
-            id = R.ViewIds.item_birth;
+            id = R.id.item_birth;
             missingId = "itemBirth";
             InfoCerItem itemBirth = rootView.findViewById(id);
             if (itemBirth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_bwh;
+            id = R.id.item_bwh;
             missingId = "itemBwh";
             InfoCerItem itemBwh = rootView.findViewById(id);
             if (itemBwh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_city;
+            id = R.id.item_city;
             missingId = "itemCity";
             InfoCerItem itemCity = rootView.findViewById(id);
             if (itemCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_height;
+            id = R.id.item_height;
             missingId = "itemHeight";
             InfoCerItem itemHeight = rootView.findViewById(id);
             if (itemHeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_hobby;
+            id = R.id.item_hobby;
             missingId = "itemHobby";
             InfoCerItem itemHobby = rootView.findViewById(id);
             if (itemHobby == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_introduction;
+            id = R.id.item_introduction;
             missingId = "itemIntroduction";
             InfoCerItem itemIntroduction = rootView.findViewById(id);
             if (itemIntroduction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_job;
+            id = R.id.item_job;
             missingId = "itemJob";
             InfoCerItem itemJob = rootView.findViewById(id);
             if (itemJob == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_sex;
+            id = R.id.item_sex;
             missingId = "itemSex";
             InfoCerItem itemSex = rootView.findViewById(id);
             if (itemSex == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_uid;
+            id = R.id.item_uid;
             missingId = "itemUid";
             InfoCerItem itemUid = rootView.findViewById(id);
             if (itemUid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_weight;
+            id = R.id.item_weight;
             missingId = "itemWeight";
             InfoCerItem itemWeight = rootView.findViewById(id);
             if (itemWeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar_verify;
+            id = R.id.iv_avatar_verify;
             missingId = "ivAvatarVerify";
             ImageView avatarVerifyIv = rootView.findViewById(id);
             if (avatarVerifyIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_cancel_voice;
+            id = R.id.iv_cancel_voice;
             missingId = "ivCancelVoice";
             ImageView cancelVoiceIv = rootView.findViewById(id);
             if (cancelVoiceIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_next;
+            id = R.id.iv_next;
             missingId = "ivNext";
             ImageView nextIv = rootView.findViewById(id);
             if (nextIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_record_voice;
+            id = R.id.iv_record_voice;
             missingId = "ivRecordVoice";
             ImageView recordVoiceIv = rootView.findViewById(id);
             if (recordVoiceIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_avatar;
+            id = R.id.ll_avatar;
             missingId = "llAvatar";
             LinearLayout avatarLl = rootView.findViewById(id);
             if (avatarLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_cover;
+            id = R.id.ll_cover;
             missingId = "llCover";
             LinearLayout coverLl = rootView.findViewById(id);
             if (coverLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_custom_container;
+            id = R.id.ll_custom_container;
             missingId = "llCustomContainer";
             LinearLayout customContainerLl = rootView.findViewById(id);
             if (customContainerLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nickname_iv;
+            id = R.id.nickname_iv;
             missingId = "nicknameIv";
             ImageView nicknameIv = rootView.findViewById(id);
             if (nicknameIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nickname_rl;
+            id = R.id.nickname_rl;
             missingId = "nicknameRl";
             RelativeLayout nicknameRl = rootView.findViewById(id);
             if (nicknameRl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nickname_tv;
+            id = R.id.nickname_tv;
             missingId = "nicknameTv";
             TextView nicknameTv = rootView.findViewById(id);
             if (nicknameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nickname_verify_iv;
+            id = R.id.nickname_verify_iv;
             missingId = "nicknameVerifyIv";
             ImageView nicknameVerifyIv = rootView.findViewById(id);
             if (nicknameVerifyIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.riv_avatar;
+            id = R.id.riv_avatar;
             missingId = "rivAvatar";
             RoundedImageView avatarRiv = rootView.findViewById(id);
             if (avatarRiv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_avatar;
+            id = R.id.rl_avatar;
             missingId = "rlAvatar";
             RelativeLayout avatarRl = rootView.findViewById(id);
             if (avatarRl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_root;
+            id = R.id.rl_root;
             missingId = "rlRoot";
             RelativeLayout rootRl = rootView.findViewById(id);
             if (rootRl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_cover;
+            id = R.id.rv_cover;
             missingId = "rvCover";
             RecyclerView coverRv = rootView.findViewById(id);
             if (coverRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_tag;
+            id = R.id.rv_tag;
             missingId = "rvTag";
             RecyclerView tagRv = rootView.findViewById(id);
             if (tagRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_timbre;
+            id = R.id.rv_timbre;
             missingId = "rvTimbre";
             RecyclerView timbreRv = rootView.findViewById(id);
             if (timbreRv == null) {
@@ -414,35 +414,35 @@ public final class ModelInfoBinding  implements ViewBinding {
 
             // statusBar is the one ID without an underscore prefix. Its message and field name are
             // both "statusBar".
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             missingId = "statusBar";
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_item_title;
+            id = R.id.tv_item_title;
             missingId = "tvItemTitle";
             TextView itemTitleTv = rootView.findViewById(id);
             if (itemTitleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_modify_avatar;
+            id = R.id.tv_modify_avatar;
             missingId = "tvModifyAvatar";
             TextView modifyAvatarTv = rootView.findViewById(id);
             if (modifyAvatarTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_warning;
+            id = R.id.tv_warning;
             missingId = "tvWarning";
             TextView warningTv = rootView.findViewById(id);
             if (warningTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voice_play_view;
+            id = R.id.voice_play_view;
             missingId = "voicePlayView";
             VoicePlayView voicePlayView = rootView.findViewById(id);
             if (voicePlayView == null) {

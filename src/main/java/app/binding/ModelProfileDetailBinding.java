@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine TextViews of the profile detail layout, found once in bind so callers need no
@@ -98,55 +98,55 @@ public final class ModelProfileDetailBinding implements ViewBinding {
     // one checked, tvBirthday before the rest.
     missingId: {
       missingId = "tvBirthday";
-      TextView tvBirthday = rootView.findViewById(R.ViewIds.tv_birthday);
+      TextView tvBirthday = rootView.findViewById(R.id.tv_birthday);
       if (tvBirthday == null) {
         break missingId;
       }
 
       missingId = "tvBwh";
-      TextView tvBwh = rootView.findViewById(R.ViewIds.tv_bwh);
+      TextView tvBwh = rootView.findViewById(R.id.tv_bwh);
       if (tvBwh == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = rootView.findViewById(R.ViewIds.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvHeight";
-      TextView tvHeight = rootView.findViewById(R.ViewIds.tv_height);
+      TextView tvHeight = rootView.findViewById(R.id.tv_height);
       if (tvHeight == null) {
         break missingId;
       }
 
       missingId = "tvHobby";
-      TextView tvHobby = rootView.findViewById(R.ViewIds.tv_hobby);
+      TextView tvHobby = rootView.findViewById(R.id.tv_hobby);
       if (tvHobby == null) {
         break missingId;
       }
 
       missingId = "tvHoroscope";
-      TextView tvHoroscope = rootView.findViewById(R.ViewIds.tv_horoscope);
+      TextView tvHoroscope = rootView.findViewById(R.id.tv_horoscope);
       if (tvHoroscope == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvSloc";
-      TextView tvSloc = rootView.findViewById(R.ViewIds.tv_sloc);
+      TextView tvSloc = rootView.findViewById(R.id.tv_sloc);
       if (tvSloc == null) {
         break missingId;
       }
 
       missingId = "tvWeight";
-      TextView tvWeight = rootView.findViewById(R.ViewIds.tv_weight);
+      TextView tvWeight = rootView.findViewById(R.id.tv_weight);
       if (tvWeight == null) {
         break missingId;
       }

@@ -11,165 +11,165 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_model_work. When built through bind, every field is set from a
  * lookup that succeeded, so none is null. The constructor itself checks nothing.
  */
-public final class ModelWorkBinding implements c {
-  @g0_2
+public final class ModelWorkBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView cnDqsr;
 
-  @g0_2
+  @NonNull
   public final TextView cnDqth;
 
-  @g0_2
+  @NonNull
   public final TextView cnFc;
 
-  @g0_2
+  @NonNull
   public final TextView cnPrice;
 
-  @g0_2
+  @NonNull
   public final TextView cnSr;
 
-  @g0_2
+  @NonNull
   public final TextView cnTh;
 
-  @g0_2
+  @NonNull
   public final View horizontalLine;
 
-  @g0_2
+  @NonNull
   public final ImageView ivHyt;
 
-  @g0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @g0_2
+  @NonNull
   public final View line1;
 
-  @g0_2
+  @NonNull
   public final View line2;
 
-  @g0_2
+  @NonNull
   public final View line3;
 
-  @g0_2
+  @NonNull
   public final View line4;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llBeauty;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llEdit;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llLevel;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llPromotion;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llWallet;
 
-  @g0_2
+  @NonNull
   public final NestedScrollView nsw;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlCommunity;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlFans;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlHyt;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlManual;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlMyData;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlMyValue;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvManual;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvPromotion;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvChatPrice;
 
-  @g0_2
+  @NonNull
   public final TextView tvFansCnt;
 
-  @g0_2
+  @NonNull
   public final TextView tvHytCnt;
 
-  @g0_2
+  @NonNull
   public final TextView tvJz;
 
-  @g0_2
+  @NonNull
   public final TextView tvMoreManual;
 
-  @g0_2
+  @NonNull
   public final TextView tvMoreWork;
 
-  @g0_2
+  @NonNull
   public final TextView tvProportion;
 
-  @g0_2
+  @NonNull
   public final TextView tvSj;
 
-  @g0_2
+  @NonNull
   public final TextView tvSqgl;
 
-  @g0_2
+  @NonNull
   public final TextView tvStageChatTime;
 
-  @g0_2
+  @NonNull
   public final TextView tvStageIncome;
 
-  @g0_2
+  @NonNull
   public final TextView tvTodayChatTime;
 
-  @g0_2
+  @NonNull
   public final TextView tvTodayIncome;
 
-  @g0_2
+  @NonNull
   public final TextView tvZbsc;
 
   /**
    * Stores the references as given, with no checks. Most parameters share a type (TextView or
    * View), so a swapped argument still compiles. The order must match the call in bind.
    */
-  public ModelWorkBinding(@g0_2 LinearLayout root, @g0_2 TextView cnDqsr,
-      @g0_2 TextView cnDqth, @g0_2 TextView cnFc, @g0_2 TextView cnPrice,
-      @g0_2 TextView cnSr, @g0_2 TextView cnTh, @g0_2 View horizontalLine,
-      @g0_2 ImageView ivHyt, @g0_2 ImageView ivIcon, @g0_2 View line1, @g0_2 View line2,
-      @g0_2 View line3, @g0_2 View line4, @g0_2 LinearLayout llBeauty,
-      @g0_2 LinearLayout llEdit, @g0_2 LinearLayout llLevel, @g0_2 LinearLayout llPromotion,
-      @g0_2 LinearLayout llWallet, @g0_2 NestedScrollView nsw,
-      @g0_2 RelativeLayout rlCommunity, @g0_2 RelativeLayout rlFans,
-      @g0_2 RelativeLayout rlHyt, @g0_2 RelativeLayout rlManual,
-      @g0_2 RelativeLayout rlMyData, @g0_2 RelativeLayout rlMyValue,
-      @g0_2 RecyclerView rvManual, @g0_2 RecyclerView rvPromotion, @g0_2 View statusBar,
-      @g0_2 TextView tvChatPrice, @g0_2 TextView tvFansCnt, @g0_2 TextView tvHytCnt,
-      @g0_2 TextView tvJz, @g0_2 TextView tvMoreManual, @g0_2 TextView tvMoreWork,
-      @g0_2 TextView tvProportion, @g0_2 TextView tvSj, @g0_2 TextView tvSqgl,
-      @g0_2 TextView tvStageChatTime, @g0_2 TextView tvStageIncome,
-      @g0_2 TextView tvTodayChatTime, @g0_2 TextView tvTodayIncome,
-      @g0_2 TextView tvZbsc) {
+  public ModelWorkBinding(@NonNull LinearLayout root, @NonNull TextView cnDqsr,
+      @NonNull TextView cnDqth, @NonNull TextView cnFc, @NonNull TextView cnPrice,
+      @NonNull TextView cnSr, @NonNull TextView cnTh, @NonNull View horizontalLine,
+      @NonNull ImageView ivHyt, @NonNull ImageView ivIcon, @NonNull View line1, @NonNull View line2,
+      @NonNull View line3, @NonNull View line4, @NonNull LinearLayout llBeauty,
+      @NonNull LinearLayout llEdit, @NonNull LinearLayout llLevel, @NonNull LinearLayout llPromotion,
+      @NonNull LinearLayout llWallet, @NonNull NestedScrollView nsw,
+      @NonNull RelativeLayout rlCommunity, @NonNull RelativeLayout rlFans,
+      @NonNull RelativeLayout rlHyt, @NonNull RelativeLayout rlManual,
+      @NonNull RelativeLayout rlMyData, @NonNull RelativeLayout rlMyValue,
+      @NonNull RecyclerView rvManual, @NonNull RecyclerView rvPromotion, @NonNull View statusBar,
+      @NonNull TextView tvChatPrice, @NonNull TextView tvFansCnt, @NonNull TextView tvHytCnt,
+      @NonNull TextView tvJz, @NonNull TextView tvMoreManual, @NonNull TextView tvMoreWork,
+      @NonNull TextView tvProportion, @NonNull TextView tvSj, @NonNull TextView tvSqgl,
+      @NonNull TextView tvStageChatTime, @NonNull TextView tvStageIncome,
+      @NonNull TextView tvTodayChatTime, @NonNull TextView tvTodayIncome,
+      @NonNull TextView tvZbsc) {
     this.root = root;
     this.cnDqsr = cnDqsr;
     this.cnDqth = cnDqth;
@@ -220,7 +220,7 @@ public final class ModelWorkBinding implements c {
    * container.
    */
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -229,8 +229,8 @@ public final class ModelWorkBinding implements c {
    * Inflates with no parent. The root's layout_ attributes then have no container to resolve
    * against until the caller attaches it.
    */
-  @g0_2
-  public static ModelWorkBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ModelWorkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -239,9 +239,9 @@ public final class ModelWorkBinding implements c {
    * Attaching is done separately because inflating with attach set to true returns the parent, and
    * bind must receive the layout root.
    */
-  @g0_2
-  public static ModelWorkBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ModelWorkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_model_work, parent, false);
     // attachToParent set to true requires a non-null parent; with null, the addView call throws a
     // NullPointerException.
@@ -256,8 +256,8 @@ public final class ModelWorkBinding implements c {
    * Requires all 42 child views and a LinearLayout root. A missing child throws a
    * NullPointerException naming it; any other root type fails the cast with a ClassCastException.
    */
-  @g0_2
-  public static ModelWorkBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ModelWorkBinding bind(@NonNull View rootView) {
     // Each lookup records the field name that is reported if that view is missing.
     String missingId;
     // Each break jumps to the throw after this block and skips the remaining lookups. If several

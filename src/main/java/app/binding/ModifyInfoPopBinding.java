@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds pop_modify_info. All three text views must exist under the root or bind throws.
@@ -66,14 +66,14 @@ public final class ModifyInfoPopBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.Id.bind_tv;
+      id = R.id.bind_tv;
       missingId = "bindTv";
       TextView bindTv = rootView.findViewById(id);
       if (bindTv == null) {
         break missingId;
       }
 
-      id = R.Id.content_tv;
+      id = R.id.content_tv;
       missingId = "contentTv";
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
@@ -82,7 +82,7 @@ public final class ModifyInfoPopBinding implements ViewBinding {
 
       // If both bindTv and priceTv are missing, only "bindTv" is reported, since checks stop at
       // the first miss.
-      id = R.Id.price_tv;
+      id = R.id.price_tv;
       missingId = "priceTv";
       TextView priceTv = rootView.findViewById(id);
       if (priceTv == null) {

@@ -10,29 +10,29 @@ import com.elrilor.ax.R;
  * Binds R.layout.item_music_left_swipe. The root must be a FrameLayout, which bind casts to
  * without checking.
  */
-public final class MusicLeftSwipeItemBinding implements y.c {
-    @w.g0_2
+public final class MusicLeftSwipeItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final com.airbnb.lottie.LottieAnimationView lavPlay;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rlSwipe;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvDelete;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvPos;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvTime;
 
-    public MusicLeftSwipeItemBinding(@w.g0_2 android.widget.FrameLayout root, @w.g0_2 com.airbnb.lottie.LottieAnimationView lavPlay, @w.g0_2 android.widget.RelativeLayout rlSwipe, @w.g0_2 android.widget.TextView tvDelete, @w.g0_2 android.widget.TextView tvName, @w.g0_2 android.widget.TextView tvPos, @w.g0_2 android.widget.TextView tvTime) {
+    public MusicLeftSwipeItemBinding(@androidx.annotation.NonNull android.widget.FrameLayout root, @androidx.annotation.NonNull com.airbnb.lottie.LottieAnimationView lavPlay, @androidx.annotation.NonNull android.widget.RelativeLayout rlSwipe, @androidx.annotation.NonNull android.widget.TextView tvDelete, @androidx.annotation.NonNull android.widget.TextView tvName, @androidx.annotation.NonNull android.widget.TextView tvPos, @androidx.annotation.NonNull android.widget.TextView tvTime) {
         this.root = root;
         this.lavPlay = lavPlay;
         this.rlSwipe = rlSwipe;
@@ -42,14 +42,14 @@ public final class MusicLeftSwipeItemBinding implements y.c {
         this.tvTime = tvTime;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.widget.FrameLayout getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static MusicLeftSwipeItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MusicLeftSwipeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent means layout attributes on the root element are dropped.
         return inflate(inflater, null, false);
     }
@@ -58,8 +58,8 @@ public final class MusicLeftSwipeItemBinding implements y.c {
      * parent is passed to the inflater only for layout params; attaching is done separately. A
      * true attachToParent with a null parent throws NullPointerException at addView.
      */
-    @w.g0_2
-    public static MusicLeftSwipeItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MusicLeftSwipeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_music_left_swipe, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -71,8 +71,8 @@ public final class MusicLeftSwipeItemBinding implements y.c {
      * Checks the six children in declaration order and throws for the first one missing. The
      * message uses the field name, for example "Missing required view with ID: tvTime".
      */
-    @w.g0_2
-    public static MusicLeftSwipeItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static MusicLeftSwipeItemBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         com.airbnb.lottie.LottieAnimationView lavPlay = rootView.findViewById(R.id.lav_play);
         if (lavPlay != null) {

@@ -9,44 +9,44 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Views of activity_my_bill. The root LinearLayout is not looked up by ID; it is only cast.
  */
-public final class MyBillBinding implements LayoutBinding {
-    @NotNull
+public final class MyBillBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @NotNull
+    @NonNull
     public final FrameLayout container;
 
-    @NotNull
+    @NonNull
     public final TitleView titleView;
 
-    public MyBillBinding(@NotNull LinearLayout rootLayout, @NotNull FrameLayout container,
-            @NotNull TitleView titleView) {
+    public MyBillBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout container,
+            @NonNull TitleView titleView) {
         this.rootLayout = rootLayout;
         this.container = container;
         this.titleView = titleView;
     }
 
     @Override
-    @NotNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @NotNull
-    public static MyBillBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static MyBillBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static MyBillBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyBillBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind receives the layout root and not parent. A true
         // attachToParent with a null parent throws on addView.
         View root = inflater.inflate(R.layout.activity_my_bill, parent, false);
@@ -56,20 +56,20 @@ public final class MyBillBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static MyBillBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static MyBillBinding bind(@NonNull View rootView) {
         // Views are looked up in order; the first one missing is named in the exception.
         int id;
         String missingId;
         missingId: {
-            id = R.Id.fl_container;
+            id = R.id.fl_container;
             missingId = "flContainer";
             FrameLayout container = rootView.findViewById(id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.Id.titleView;
+            id = R.id.titleView;
             missingId = "titleView";
             TitleView titleView = rootView.findViewById(id);
             if (titleView == null) {

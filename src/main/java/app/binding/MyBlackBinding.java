@@ -12,40 +12,40 @@ import android.widget.RelativeLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_my_black. Error names follow the IDs, not these fields; refreshLayout, for
  * example, is reported as "swipeRefreshLayout".
  */
-public final class MyBlackBinding implements c {
-    @g0_2
+public final class MyBlackBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final EditText searchEdit;
 
-    @g0_2
+    @NonNull
     public final ImageView clearImage;
 
-    @g0_2
+    @NonNull
     public final ImageView searchImage;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout searchLayout;
 
-    @g0_2
+    @NonNull
     public final RecyclerView blackList;
 
-    @g0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public MyBlackBinding(@g0_2 LinearLayout rootView, @g0_2 EditText searchEdit,
-                          @g0_2 ImageView clearImage, @g0_2 ImageView searchImage,
-                          @g0_2 RelativeLayout searchLayout, @g0_2 RecyclerView blackList,
-                          @g0_2 SmartRefreshLayout refreshLayout) {
+    public MyBlackBinding(@NonNull LinearLayout rootView, @NonNull EditText searchEdit,
+                          @NonNull ImageView clearImage, @NonNull ImageView searchImage,
+                          @NonNull RelativeLayout searchLayout, @NonNull RecyclerView blackList,
+                          @NonNull SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.searchEdit = searchEdit;
         this.clearImage = clearImage;
@@ -56,19 +56,19 @@ public final class MyBlackBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static MyBlackBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyBlackBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static MyBlackBinding inflate(@g0_2 LayoutInflater inflater,
-                                         @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyBlackBinding inflate(@NonNull LayoutInflater inflater,
+                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for LayoutParams here. With attachToParent true it must be non-null,
         // or addView throws NullPointerException.
         View root = inflater.inflate(R.layout.fragment_my_black, parent, false);
@@ -78,33 +78,33 @@ public final class MyBlackBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static MyBlackBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static MyBlackBinding bind(@NonNull View rootView) {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.et_search;
+            id = R.id.et_search;
             missingId = "etSearch";
             EditText searchEdit = rootView.findViewById(id);
             if (searchEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_clear;
+            id = R.id.iv_clear;
             missingId = "ivClear";
             ImageView clearImage = rootView.findViewById(id);
             if (clearImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_search;
+            id = R.id.iv_search;
             missingId = "ivSearch";
             ImageView searchImage = rootView.findViewById(id);
             if (searchImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_search;
+            id = R.id.ll_search;
             missingId = "llSearch";
             // ll_search is fetched as a RelativeLayout despite its prefix. A LinearLayout under
             // this ID throws ClassCastException here.
@@ -113,14 +113,14 @@ public final class MyBlackBinding implements c {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_black;
+            id = R.id.rv_black;
             missingId = "rvBlack";
             RecyclerView blackList = rootView.findViewById(id);
             if (blackList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             missingId = "swipeRefreshLayout";
             // The view under swipeRefreshLayout must be a SmartRefreshLayout. Any other class
             // throws ClassCastException on this assignment.

@@ -114,31 +114,31 @@ public final class MyDynamicBinding implements ViewBinding {
             missingId = "flVideo";
             // The view with fl_video must be the support-library CardView or the cast throws
             // ClassCastException.
-            CardView flVideo = (CardView) rootView.findViewById(R.ViewIds.fl_video);
+            CardView flVideo = (CardView) rootView.findViewById(R.id.fl_video);
             if (flVideo == null) {
                 break missingId;
             }
 
             missingId = "itemLl";
-            LinearLayout itemLl = (LinearLayout) rootView.findViewById(R.ViewIds.item_ll);
+            LinearLayout itemLl = (LinearLayout) rootView.findViewById(R.id.item_ll);
             if (itemLl == null) {
                 break missingId;
             }
 
             missingId = "ivVideoCover";
-            ImageView ivVideoCover = (ImageView) rootView.findViewById(R.ViewIds.iv_video_cover);
+            ImageView ivVideoCover = (ImageView) rootView.findViewById(R.id.iv_video_cover);
             if (ivVideoCover == null) {
                 break missingId;
             }
 
             missingId = "lockLl";
-            LinearLayout lockLl = (LinearLayout) rootView.findViewById(R.ViewIds.lock_ll);
+            LinearLayout lockLl = (LinearLayout) rootView.findViewById(R.id.lock_ll);
             if (lockLl == null) {
                 break missingId;
             }
 
             missingId = "lockTv";
-            TextView lockTv = (TextView) rootView.findViewById(R.ViewIds.lock_tv);
+            TextView lockTv = (TextView) rootView.findViewById(R.id.lock_tv);
             if (lockTv == null) {
                 break missingId;
             }
@@ -146,37 +146,37 @@ public final class MyDynamicBinding implements ViewBinding {
             missingId = "rvPics";
             // The cast targets the support-library RecyclerView. A RecyclerView of another class
             // under rv_pics fails here.
-            RecyclerView rvPics = (RecyclerView) rootView.findViewById(R.ViewIds.rv_pics);
+            RecyclerView rvPics = (RecyclerView) rootView.findViewById(R.id.rv_pics);
             if (rvPics == null) {
                 break missingId;
             }
 
             missingId = "selectIv";
-            ImageView selectIv = (ImageView) rootView.findViewById(R.ViewIds.select_iv);
+            ImageView selectIv = (ImageView) rootView.findViewById(R.id.select_iv);
             if (selectIv == null) {
                 break missingId;
             }
 
             missingId = "tvBrowseCount";
-            TextView tvBrowseCount = (TextView) rootView.findViewById(R.ViewIds.tv_browse_count);
+            TextView tvBrowseCount = (TextView) rootView.findViewById(R.id.tv_browse_count);
             if (tvBrowseCount == null) {
                 break missingId;
             }
 
             missingId = "tvContent";
-            TextView tvContent = (TextView) rootView.findViewById(R.ViewIds.tv_content);
+            TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = (TextView) rootView.findViewById(R.ViewIds.tv_time);
+            TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }
 
             missingId = "videoDurationTv";
-            TextView videoDurationTv = (TextView) rootView.findViewById(R.ViewIds.video_duration_tv);
+            TextView videoDurationTv = (TextView) rootView.findViewById(R.id.video_duration_tv);
             if (videoDurationTv == null) {
                 break missingId;
             }

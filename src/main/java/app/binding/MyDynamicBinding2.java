@@ -13,47 +13,47 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
 // @formatter:off
-public final class MyDynamicBinding2 implements y.c {
+public final class MyDynamicBinding2 implements androidx.viewbinding.ViewBinding {
   /**
    * The root view of this binding.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView dynamicRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshlayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlToolbar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvEdit;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRemoveCollect;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View viewDiv;
 
-  public MyDynamicBinding2(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView dynamicRv, @w.g0_2 ImageView ivBack,
-      @w.g0_2 SmartRefreshLayout refreshlayout, @w.g0_2 RelativeLayout rlToolbar, @w.g0_2 View statusBar,
-      @w.g0_2 TextView tvCancel, @w.g0_2 TextView tvEdit, @w.g0_2 TextView tvRemoveCollect,
-      @w.g0_2 TextView tvTitle, @w.g0_2 View viewDiv) {
+  public MyDynamicBinding2(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView dynamicRv, @androidx.annotation.NonNull ImageView ivBack,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshlayout, @androidx.annotation.NonNull RelativeLayout rlToolbar, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull TextView tvEdit, @androidx.annotation.NonNull TextView tvRemoveCollect,
+      @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull View viewDiv) {
     this.rootView = rootView;
     this.dynamicRv = dynamicRv;
     this.ivBack = ivBack;
@@ -68,19 +68,19 @@ public final class MyDynamicBinding2 implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static MyDynamicBinding2 inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyDynamicBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static MyDynamicBinding2 inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MyDynamicBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates activity_my_dynamic, whose name differs from this binding's class name.
     View root = inflater.inflate(R.layout.activity_my_dynamic, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
@@ -91,8 +91,8 @@ public final class MyDynamicBinding2 implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static MyDynamicBinding2 bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MyDynamicBinding2 bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // All ten lookups are required. The first null ends the block, and its name goes into the

@@ -10,51 +10,51 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code activity_my_fans_club.xml}.
  */
-public final class MyFansClubBinding implements c {
+public final class MyFansClubBinding implements ViewBinding {
     /**
      * Every field below is non-null when the instance comes from bind, because bind throws before
      * construction if any lookup fails.
      */
-    @g0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @g0_2
+    @NonNull
     public final ImageView ivRule;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llEmpty;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rlHead;
 
-    @g0_2
+    @NonNull
     public final RecyclerView rvEffect;
 
-    @g0_2
+    @NonNull
     public final RecyclerView rvNoEffect;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    @g0_2
+    @NonNull
     public final SwitchView svSwitch;
 
-    @g0_2
+    @NonNull
     public final TextView tvNoEffect;
 
-    public MyFansClubBinding(@g0_2 LinearLayout rootView, @g0_2 ImageView ivBack, @g0_2 ImageView ivRule, @g0_2 LinearLayout llEmpty, @g0_2 RelativeLayout rlHead, @g0_2 RecyclerView rvEffect, @g0_2 RecyclerView rvNoEffect, @g0_2 View statusBar, @g0_2 SwitchView svSwitch, @g0_2 TextView tvNoEffect) {
+    public MyFansClubBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivRule, @NonNull LinearLayout llEmpty, @NonNull RelativeLayout rlHead, @NonNull RecyclerView rvEffect, @NonNull RecyclerView rvNoEffect, @NonNull View statusBar, @NonNull SwitchView svSwitch, @NonNull TextView tvNoEffect) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivRule = ivRule;
@@ -68,7 +68,7 @@ public final class MyFansClubBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -79,8 +79,8 @@ public final class MyFansClubBinding implements c {
      * @param inflater The inflater used to inflate the xml layout
      * @return A new instance of MyFansClubBinding
      */
-    @g0_2
-    public static MyFansClubBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyFansClubBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root LinearLayout's layout_* attributes cannot be turned into
         // LayoutParams and are ignored.
         return inflate(inflater, null, false);
@@ -97,8 +97,8 @@ public final class MyFansClubBinding implements c {
      *                       parent view.
      * @return A new instance of MyFansClubBinding
      */
-    @g0_2
-    public static MyFansClubBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyFansClubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The false flag keeps the inflater from attaching. The parent only supplies the
         // LayoutParams type for the root.
         View root = inflater.inflate(R.layout.activity_my_fans_club, parent, false);
@@ -117,13 +117,13 @@ public final class MyFansClubBinding implements c {
      * @param rootView The root view of the inflated xml layout
      * @return A new instance of MyFansClubBinding
      */
-    @g0_2
-    public static MyFansClubBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static MyFansClubBinding bind(@NonNull View rootView) {
         // Checks run in a fixed order and the first absent ID ends the method. The
         // NullPointerException names the field, e.g. "ivBack", not the resource name iv_back.
         int id;
 
-        id = ViewIds.iv_back;
+        id = R.id.iv_back;
         ImageView ivBack = (ImageView)rootView.findViewById(id);
         if (ivBack == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -131,7 +131,7 @@ public final class MyFansClubBinding implements c {
             );
         }
 
-        id = ViewIds.iv_rule;
+        id = R.id.iv_rule;
         ImageView ivRule = (ImageView)rootView.findViewById(id);
         if (ivRule == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -139,7 +139,7 @@ public final class MyFansClubBinding implements c {
             );
         }
 
-        id = ViewIds.ll_empty;
+        id = R.id.ll_empty;
         LinearLayout llEmpty = (LinearLayout)rootView.findViewById(id);
         if (llEmpty == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -147,7 +147,7 @@ public final class MyFansClubBinding implements c {
             );
         }
 
-        id = ViewIds.rl_head;
+        id = R.id.rl_head;
         RelativeLayout rlHead = (RelativeLayout)rootView.findViewById(id);
         if (rlHead == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -157,7 +157,7 @@ public final class MyFansClubBinding implements c {
 
         // Both lists and llEmpty are required. Removing any of them from the layout makes bind
         // throw rather than leave a field null.
-        id = ViewIds.rv_effect;
+        id = R.id.rv_effect;
         RecyclerView rvEffect = (RecyclerView)rootView.findViewById(id);
         if (rvEffect == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -165,7 +165,7 @@ public final class MyFansClubBinding implements c {
             );
         }
 
-        id = ViewIds.rv_no_effect;
+        id = R.id.rv_no_effect;
         RecyclerView rvNoEffect = (RecyclerView)rootView.findViewById(id);
         if (rvNoEffect == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -173,7 +173,7 @@ public final class MyFansClubBinding implements c {
             );
         }
 
-        id = ViewIds.statusBar;
+        id = R.id.statusBar;
         // statusBar is taken as a plain View, so any view type in the layout passes.
         View statusBar = rootView.findViewById(id);
         if (statusBar == null) {
@@ -182,7 +182,7 @@ public final class MyFansClubBinding implements c {
             );
         }
 
-        id = ViewIds.sv_switch;
+        id = R.id.sv_switch;
         // The view holding sv_switch must be a SwitchView or a subclass of it, or the cast throws
         // ClassCastException.
         SwitchView svSwitch = (SwitchView)rootView.findViewById(id);
@@ -192,7 +192,7 @@ public final class MyFansClubBinding implements c {
             );
         }
 
-        id = ViewIds.tv_no_effect;
+        id = R.id.tv_no_effect;
         TextView tvNoEffect = (TextView)rootView.findViewById(id);
         if (tvNoEffect == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -65,13 +65,13 @@ public final class MyFollowBinding implements ViewBinding {
     // resource ID.
     missingId: {
       missingId = "rvFollow";
-      RecyclerView rvFollow = rootView.findViewById(R.ViewIds.rv_follow);
+      RecyclerView rvFollow = rootView.findViewById(R.id.rv_follow);
       if (rvFollow == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewIds.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -59,14 +59,14 @@ public final class MyJinBinding implements ViewBinding {
     // Leaves the block with the name of the first view that is missing.
     String missingId;
     missingId: {
-      RecyclerView rvJin = rootView.findViewById(R.ViewIds.rv_jin);
+      RecyclerView rvJin = rootView.findViewById(R.id.rv_jin);
       if (rvJin == null) {
         missingId = "rvJin";
         break missingId;
       }
       // The ID is swipeRefreshLayout but the type must be SmartRefreshLayout. A layout using
       // another refresh class fails here with ClassCastException.
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewIds.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;

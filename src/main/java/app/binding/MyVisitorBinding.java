@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_my_visitor. Build it through inflate or bind so that rvVisitor and
@@ -65,14 +65,14 @@ public final class MyVisitorBinding implements ViewBinding {
         // A null lookup skips the return and reaches the throw. If both views are absent, only
         // rvVisitor is named.
         missingId: {
-            id = R.ViewIds.rv_visitor;
+            id = R.id.rv_visitor;
             RecyclerView rvVisitor = rootView.findViewById(id);
             if (rvVisitor == null) {
                 missingId = "rvVisitor";
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 missingId = "swipeRefreshLayout";

@@ -17,63 +17,63 @@ import com.elrilor.ax.widget.TitleView;
  * final, so a binding always points at the views found when it was built and never picks up views
  * added later.
  */
-public final class MyWalletBinding implements y.c {
-  @w.g0_2
+public final class MyWalletBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flPoint;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgService;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 tvBill;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDouNum;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFreeChatCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFreeVideoTime;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGiftDou;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ShapeTextView tvPointExchange;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvPointNum;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ShapeTextView tvRecharge;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 tvRechargeRecord;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvUnavailablePointNum;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 tvWithdraw;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem2 tvYield;
 
-  public MyWalletBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 FrameLayout flPoint,
-      @w.g0_2 ImageView imgService, @w.g0_2 TitleView titleView, @w.g0_2 SlideMenuItem2 tvBill,
-      @w.g0_2 TextView tvDouNum, @w.g0_2 TextView tvFreeChatCount,
-      @w.g0_2 TextView tvFreeVideoTime, @w.g0_2 TextView tvGiftDou,
-      @w.g0_2 ShapeTextView tvPointExchange, @w.g0_2 TextView tvPointNum,
-      @w.g0_2 ShapeTextView tvRecharge, @w.g0_2 SlideMenuItem2 tvRechargeRecord,
-      @w.g0_2 TextView tvUnavailablePointNum, @w.g0_2 SlideMenuItem2 tvWithdraw,
-      @w.g0_2 SlideMenuItem2 tvYield) {
+  public MyWalletBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull FrameLayout flPoint,
+      @androidx.annotation.NonNull ImageView imgService, @androidx.annotation.NonNull TitleView titleView, @androidx.annotation.NonNull SlideMenuItem2 tvBill,
+      @androidx.annotation.NonNull TextView tvDouNum, @androidx.annotation.NonNull TextView tvFreeChatCount,
+      @androidx.annotation.NonNull TextView tvFreeVideoTime, @androidx.annotation.NonNull TextView tvGiftDou,
+      @androidx.annotation.NonNull ShapeTextView tvPointExchange, @androidx.annotation.NonNull TextView tvPointNum,
+      @androidx.annotation.NonNull ShapeTextView tvRecharge, @androidx.annotation.NonNull SlideMenuItem2 tvRechargeRecord,
+      @androidx.annotation.NonNull TextView tvUnavailablePointNum, @androidx.annotation.NonNull SlideMenuItem2 tvWithdraw,
+      @androidx.annotation.NonNull SlideMenuItem2 tvYield) {
     this.rootView = rootView;
     this.flPoint = flPoint;
     this.imgService = imgService;
@@ -93,21 +93,21 @@ public final class MyWalletBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static MyWalletBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyWalletBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With a null parent and no attaching, the root gets no layout params from a parent, and the
     // caller must add getRoot() to a container itself.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static MyWalletBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MyWalletBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false even when attachToParent is true, so bind() gets the layout root.
     // inflate(..., true) would return parent instead. Parent here only supplies the root's layout
     // params.
@@ -121,8 +121,8 @@ public final class MyWalletBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static MyWalletBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MyWalletBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each missing view breaks out with its binding name.
     int id;
     String missingId;
@@ -132,105 +132,105 @@ public final class MyWalletBinding implements y.c {
       // Resource names and binding names differ in style, for example fl_point becomes flPoint
       // while imgService stays as it is. The thrown message uses the binding name, not the
       // resource name.
-      id = R.ViewIds.fl_point;
+      id = R.id.fl_point;
       FrameLayout flPoint = rootView.findViewById(id);
       if (flPoint == null) {
         missingId = "flPoint";
         break missingId;
       }
 
-      id = R.ViewIds.imgService;
+      id = R.id.imgService;
       ImageView imgService = rootView.findViewById(id);
       if (imgService == null) {
         missingId = "imgService";
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "titleView";
         break missingId;
       }
 
-      id = R.ViewIds.tv_bill;
+      id = R.id.tv_bill;
       SlideMenuItem2 tvBill = rootView.findViewById(id);
       if (tvBill == null) {
         missingId = "tvBill";
         break missingId;
       }
 
-      id = R.ViewIds.tv_dou_num;
+      id = R.id.tv_dou_num;
       TextView tvDouNum = rootView.findViewById(id);
       if (tvDouNum == null) {
         missingId = "tvDouNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_chat_count;
+      id = R.id.tv_free_chat_count;
       TextView tvFreeChatCount = rootView.findViewById(id);
       if (tvFreeChatCount == null) {
         missingId = "tvFreeChatCount";
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_video_time;
+      id = R.id.tv_free_video_time;
       TextView tvFreeVideoTime = rootView.findViewById(id);
       if (tvFreeVideoTime == null) {
         missingId = "tvFreeVideoTime";
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_dou;
+      id = R.id.tv_gift_dou;
       TextView tvGiftDou = rootView.findViewById(id);
       if (tvGiftDou == null) {
         missingId = "tvGiftDou";
         break missingId;
       }
 
-      id = R.ViewIds.tvPointExchange;
+      id = R.id.tvPointExchange;
       ShapeTextView tvPointExchange = rootView.findViewById(id);
       if (tvPointExchange == null) {
         missingId = "tvPointExchange";
         break missingId;
       }
 
-      id = R.ViewIds.tv_point_num;
+      id = R.id.tv_point_num;
       TextView tvPointNum = rootView.findViewById(id);
       if (tvPointNum == null) {
         missingId = "tvPointNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_recharge;
+      id = R.id.tv_recharge;
       ShapeTextView tvRecharge = rootView.findViewById(id);
       if (tvRecharge == null) {
         missingId = "tvRecharge";
         break missingId;
       }
 
-      id = R.ViewIds.tv_recharge_record;
+      id = R.id.tv_recharge_record;
       SlideMenuItem2 tvRechargeRecord = rootView.findViewById(id);
       if (tvRechargeRecord == null) {
         missingId = "tvRechargeRecord";
         break missingId;
       }
 
-      id = R.ViewIds.tv_unavailable_point_num;
+      id = R.id.tv_unavailable_point_num;
       TextView tvUnavailablePointNum = rootView.findViewById(id);
       if (tvUnavailablePointNum == null) {
         missingId = "tvUnavailablePointNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_withdraw;
+      id = R.id.tv_withdraw;
       SlideMenuItem2 tvWithdraw = rootView.findViewById(id);
       if (tvWithdraw == null) {
         missingId = "tvWithdraw";
         break missingId;
       }
 
-      id = R.ViewIds.tv_yield;
+      id = R.id.tv_yield;
       SlideMenuItem2 tvYield = rootView.findViewById(id);
       if (tvYield == null) {
         missingId = "tvYield";

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root: 存储控件所在的元素
@@ -55,7 +55,7 @@ public final class NetErrorMargin60Binding implements ViewBinding {
 
   @NonNull
   public static NetErrorMargin60Binding bind(@NonNull View rootView) {
-    TextView ivRetry = rootView.findViewById(R.ViewIds.iv_retry);
+    TextView ivRetry = rootView.findViewById(R.id.iv_retry);
     if (ivRetry == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "ivRetry";

@@ -9,29 +9,29 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.thumb.ArticleRl;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the circle fragment layout: an ArticleRl, a RecyclerView and a SwipeRefreshLayout under a
  * FrameLayout root.
  */
-public final class NewCircleOfYmBinding implements c {
-  @g0_2
+public final class NewCircleOfYmBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ArticleRl articleRl;
 
-  @g0_2
+  @NonNull
   public final RecyclerView dynamicList;
 
-  @g0_2
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  public NewCircleOfYmBinding(@g0_2 FrameLayout rootView, @g0_2 ArticleRl articleRl,
-      @g0_2 RecyclerView dynamicList, @g0_2 SwipeRefreshLayout swipeRefresh) {
+  public NewCircleOfYmBinding(@NonNull FrameLayout rootView, @NonNull ArticleRl articleRl,
+      @NonNull RecyclerView dynamicList, @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.articleRl = articleRl;
     this.dynamicList = dynamicList;
@@ -39,19 +39,19 @@ public final class NewCircleOfYmBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static NewCircleOfYmBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewCircleOfYmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static NewCircleOfYmBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewCircleOfYmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. With attachToParent true, a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.fragment_new_circle_of_ym, parent, false);
@@ -61,8 +61,8 @@ public final class NewCircleOfYmBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static NewCircleOfYmBinding bind(@g0_2 View view) {
+  @NonNull
+  public static NewCircleOfYmBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

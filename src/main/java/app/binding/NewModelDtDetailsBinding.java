@@ -12,37 +12,37 @@ import com.elrilor.ax.widget.FloatMsgView;
 /**
  * Holds the two views of activity_new_model_dt_details. Its root must be a FrameLayout.
  */
-public final class NewModelDtDetailsBinding implements y.c {
-  @w.g0_2
+public final class NewModelDtDetailsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FloatMsgView floatMessage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager pager;
 
-  public NewModelDtDetailsBinding(@w.g0_2 FrameLayout rootView,
-      @w.g0_2 FloatMsgView floatMessage, @w.g0_2 ViewPager pager) {
+  public NewModelDtDetailsBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull FloatMsgView floatMessage, @androidx.annotation.NonNull ViewPager pager) {
     this.rootView = rootView;
     this.floatMessage = floatMessage;
     this.pager = pager;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static NewModelDtDetailsBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NewModelDtDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static NewModelDtDetailsBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NewModelDtDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached means bind gets the layout root. A true attachToParent then needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_new_model_dt_details, parent, false);
@@ -52,8 +52,8 @@ public final class NewModelDtDetailsBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static NewModelDtDetailsBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NewModelDtDetailsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each failed lookup leaves the block with the name of the missing view.
     String missingId;
     // float_msg is checked before viewpager, so if both are absent only "floatMsg" is reported.

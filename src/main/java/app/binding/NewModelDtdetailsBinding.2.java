@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.PartyInviteCardView;
 import com.elrilor.ax.widget.VoicePlayView;
 import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_new_model_dtdetails: the LinearLayout root plus 34 child views, every one required.
@@ -226,7 +226,7 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
         // Breaking out of this block is the only route to the throw below; the successful path
         // returns inside it.
         missingId: {
-            id = R.ViewIds.age_tv;
+            id = R.id.age_tv;
             // findViewById casts to the variable's type, so a view with this id but another class
             // throws ClassCastException rather than the missing-view error.
             TextView ageTv = rootView.findViewById(id);
@@ -235,21 +235,21 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.avatar_fl;
+            id = R.id.avatar_fl;
             FrameLayout avatarFl = rootView.findViewById(id);
             if (avatarFl == null) {
                 missingId = "avatarFl";
                 break missingId;
             }
 
-            id = R.ViewIds.avatar_iv;
+            id = R.id.avatar_iv;
             ImageView avatarIv = rootView.findViewById(id);
             if (avatarIv == null) {
                 missingId = "avatarIv";
                 break missingId;
             }
 
-            id = R.ViewIds.circle_iv;
+            id = R.id.circle_iv;
             ImageView circleIv = rootView.findViewById(id);
             if (circleIv == null) {
                 missingId = "circleIv";
@@ -258,7 +258,7 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
 
             // Must be the support-library CardView; any other CardView class in the layout fails
             // this assignment.
-            id = R.ViewIds.content_cardview;
+            id = R.id.content_cardview;
             CardView contentCardview = rootView.findViewById(id);
             if (contentCardview == null) {
                 missingId = "contentCardview";
@@ -266,119 +266,119 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
             }
 
             // Only looked up here; no adapter or layout manager is set by this class.
-            id = R.ViewIds.content_rv;
+            id = R.id.content_rv;
             RecyclerView contentRv = rootView.findViewById(id);
             if (contentRv == null) {
                 missingId = "contentRv";
                 break missingId;
             }
 
-            id = R.ViewIds.content_tv;
+            id = R.id.content_tv;
             TextView contentTv = rootView.findViewById(id);
             if (contentTv == null) {
                 missingId = "contentTv";
                 break missingId;
             }
 
-            id = R.ViewIds.cv_party_invite;
+            id = R.id.cv_party_invite;
             PartyInviteCardView cvPartyInvite = rootView.findViewById(id);
             if (cvPartyInvite == null) {
                 missingId = "cvPartyInvite";
                 break missingId;
             }
 
-            id = R.ViewIds.date_tv;
+            id = R.id.date_tv;
             TextView dateTv = rootView.findViewById(id);
             if (dateTv == null) {
                 missingId = "dateTv";
                 break missingId;
             }
 
-            id = R.ViewIds.focus_iv;
+            id = R.id.focus_iv;
             ImageView focusIv = rootView.findViewById(id);
             if (focusIv == null) {
                 missingId = "focusIv";
                 break missingId;
             }
 
-            id = R.ViewIds.honor_iv;
+            id = R.id.honor_iv;
             ImageView honorIv = rootView.findViewById(id);
             if (honorIv == null) {
                 missingId = "honorIv";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_cer_logo;
+            id = R.id.iv_cer_logo;
             ImageView ivCerLogo = rootView.findViewById(id);
             if (ivCerLogo == null) {
                 missingId = "ivCerLogo";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_chip;
+            id = R.id.iv_chip;
             ImageView ivChip = rootView.findViewById(id);
             if (ivChip == null) {
                 missingId = "ivChip";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_royal;
+            id = R.id.iv_royal;
             ImageView ivRoyal = rootView.findViewById(id);
             if (ivRoyal == null) {
                 missingId = "ivRoyal";
                 break missingId;
             }
 
-            id = R.ViewIds.lav_party;
+            id = R.id.lav_party;
             LottieAnimationView lavParty = rootView.findViewById(id);
             if (lavParty == null) {
                 missingId = "lavParty";
                 break missingId;
             }
 
-            id = R.ViewIds.ll_link;
+            id = R.id.ll_link;
             LinearLayout llLink = rootView.findViewById(id);
             if (llLink == null) {
                 missingId = "llLink";
                 break missingId;
             }
 
-            id = R.ViewIds.location_ll;
+            id = R.id.location_ll;
             LinearLayout locationLl = rootView.findViewById(id);
             if (locationLl == null) {
                 missingId = "locationLl";
                 break missingId;
             }
 
-            id = R.ViewIds.location_tv;
+            id = R.id.location_tv;
             TextView locationTv = rootView.findViewById(id);
             if (locationTv == null) {
                 missingId = "locationTv";
                 break missingId;
             }
 
-            id = R.ViewIds.mark_ll;
+            id = R.id.mark_ll;
             LinearLayout markLl = rootView.findViewById(id);
             if (markLl == null) {
                 missingId = "markLl";
                 break missingId;
             }
 
-            id = R.ViewIds.name_ll;
+            id = R.id.name_ll;
             LinearLayout nameLl = rootView.findViewById(id);
             if (nameLl == null) {
                 missingId = "nameLl";
                 break missingId;
             }
 
-            id = R.ViewIds.name_tv;
+            id = R.id.name_tv;
             TextView nameTv = rootView.findViewById(id);
             if (nameTv == null) {
                 missingId = "nameTv";
                 break missingId;
             }
 
-            id = R.ViewIds.party_ll;
+            id = R.id.party_ll;
             LinearLayout partyLl = rootView.findViewById(id);
             if (partyLl == null) {
                 missingId = "partyLl";
@@ -386,7 +386,7 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
             }
 
             // Typed as plain View, so any view class in the layout satisfies it.
-            id = R.ViewIds.party_view;
+            id = R.id.party_view;
             View partyView = rootView.findViewById(id);
             if (partyView == null) {
                 missingId = "partyView";
@@ -395,77 +395,77 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
 
             // findViewById searches depth-first from rootView, so if this id also appears earlier
             // in the tree inside a nested child, that view is returned instead.
-            id = R.ViewIds.player;
+            id = R.id.player;
             YmDynamicListVideoPlayer player = rootView.findViewById(id);
             if (player == null) {
                 missingId = "player";
                 break missingId;
             }
 
-            id = R.ViewIds.qfl_topic;
+            id = R.id.qfl_topic;
             QMUIFloatLayout qflTopic = rootView.findViewById(id);
             if (qflTopic == null) {
                 missingId = "qflTopic";
                 break missingId;
             }
 
-            id = R.ViewIds.sex_iv;
+            id = R.id.sex_iv;
             ImageView sexIv = rootView.findViewById(id);
             if (sexIv == null) {
                 missingId = "sexIv";
                 break missingId;
             }
 
-            id = R.ViewIds.sex_ll;
+            id = R.id.sex_ll;
             LinearLayout sexLl = rootView.findViewById(id);
             if (sexLl == null) {
                 missingId = "sexLl";
                 break missingId;
             }
 
-            id = R.ViewIds.status_view;
+            id = R.id.status_view;
             View statusView = rootView.findViewById(id);
             if (statusView == null) {
                 missingId = "statusView";
                 break missingId;
             }
 
-            id = R.ViewIds.text_ll;
+            id = R.id.text_ll;
             LinearLayout textLl = rootView.findViewById(id);
             if (textLl == null) {
                 missingId = "textLl";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_chip_num;
+            id = R.id.tv_chip_num;
             TextView tvChipNum = rootView.findViewById(id);
             if (tvChipNum == null) {
                 missingId = "tvChipNum";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_expand;
+            id = R.id.tv_expand;
             TextView tvExpand = rootView.findViewById(id);
             if (tvExpand == null) {
                 missingId = "tvExpand";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_link_title;
+            id = R.id.tv_link_title;
             TextView tvLinkTitle = rootView.findViewById(id);
             if (tvLinkTitle == null) {
                 missingId = "tvLinkTitle";
                 break missingId;
             }
 
-            id = R.ViewIds.vip_iv;
+            id = R.id.vip_iv;
             ImageView vipIv = rootView.findViewById(id);
             if (vipIv == null) {
                 missingId = "vipIv";
                 break missingId;
             }
 
-            id = R.ViewIds.voice_play_view;
+            id = R.id.voice_play_view;
             VoicePlayView voicePlayView = rootView.findViewById(id);
             if (voicePlayView == null) {
                 missingId = "voicePlayView";

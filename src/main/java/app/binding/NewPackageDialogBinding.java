@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import com.hjq.shape.view.ShapeView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout dialog_ax_new_package.xml.<br>
@@ -25,25 +25,25 @@ import y.c;
  * <tr><td>shapeView</td><td>ShapeView</td><td>@id/view</td><td>false</td></tr>
  * </table>
  */
-public final class NewPackageDialogBinding implements c {
+public final class NewPackageDialogBinding implements ViewBinding {
   /**
    * The root is a ConstraintLayout, unlike the LinearLayout roots of the other bindings, and bind
    * casts to that type.
    */
-  @g0_2
+  @NonNull
   public final ConstraintLayout root;
 
-  @g0_2
+  @NonNull
   public final View closeView;
 
-  @g0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g0_2
+  @NonNull
   public final ShapeView shapeView;
 
-  public NewPackageDialogBinding(@g0_2 ConstraintLayout root, @g0_2 View closeView,
-      @g0_2 RecyclerView recyclerView, @g0_2 ShapeView shapeView) {
+  public NewPackageDialogBinding(@NonNull ConstraintLayout root, @NonNull View closeView,
+      @NonNull RecyclerView recyclerView, @NonNull ShapeView shapeView) {
     this.root = root;
     this.closeView = closeView;
     this.recyclerView = recyclerView;
@@ -51,19 +51,19 @@ public final class NewPackageDialogBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static NewPackageDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewPackageDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static NewPackageDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewPackageDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind receives the layout root rather than the parent.
     View root = inflater.inflate(R.layout.dialog_ax_new_package, parent, false);
     if (attachToParent) {
@@ -72,20 +72,20 @@ public final class NewPackageDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static NewPackageDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static NewPackageDialogBinding bind(@NonNull View rootView) {
     // Look up each required view in turn; the first one missing is reported by name.
     int id;
     String viewName;
     missingId: {
-      id = R.ViewIds.closeView;
+      id = R.id.closeView;
       viewName = "closeView";
       View closeView = rootView.findViewById(id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       viewName = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
@@ -94,7 +94,7 @@ public final class NewPackageDialogBinding implements c {
 
       // The name reported here is "view", matching the ID rather than the field name shapeView. A
       // missing view reads "Missing required view with ID: view".
-      id = R.ViewIds.view;
+      id = R.id.view;
       viewName = "view";
       ShapeView shapeView = rootView.findViewById(id);
       if (shapeView == null) {

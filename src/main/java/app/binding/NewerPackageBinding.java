@@ -13,31 +13,31 @@ import com.elrilor.ax.R;
  * View holder for R.layout.item_newer_package. Build it through inflate or bind so every field is
  * checked as non-null.
  */
-public final class NewerPackageBinding implements y.c {
-  @w.g0_2
+public final class NewerPackageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView2;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgState;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDou;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvType;
 
-  public NewerPackageBinding(@w.g0_2 ConstraintLayout root, @w.g0_2 ImageView imageView2,
-      @w.g0_2 ImageView imgState, @w.g0_2 TextView tvCount, @w.g0_2 TextView tvDesc,
-      @w.g0_2 TextView tvDou, @w.g0_2 TextView tvType) {
+  public NewerPackageBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView imageView2,
+      @androidx.annotation.NonNull ImageView imgState, @androidx.annotation.NonNull TextView tvCount, @androidx.annotation.NonNull TextView tvDesc,
+      @androidx.annotation.NonNull TextView tvDou, @androidx.annotation.NonNull TextView tvType) {
     this.root = root;
     this.imageView2 = imageView2;
     this.imgState = imgState;
@@ -48,19 +48,19 @@ public final class NewerPackageBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static NewerPackageBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NewerPackageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static NewerPackageBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NewerPackageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflation from attaching the view. Attaching happens once below and needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_newer_package, parent, false);
@@ -70,8 +70,8 @@ public final class NewerPackageBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static NewerPackageBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NewerPackageBinding bind(@androidx.annotation.NonNull View rootView) {
     // Only the first missing id is reported, because each failed lookup jumps straight to the
     // throw.
     String missingId;

@@ -12,28 +12,28 @@ import com.elrilor.ax.R;
 /**
  * Binding for the nickname setting screen; bind guarantees every field below is non-null.
  */
-public final class NicknameSettingBinding implements y.c {
-  @w.g0_2
+public final class NicknameSettingBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText etName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nicknameTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView saveBtn;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvMaxLengthHint;
 
-  public NicknameSettingBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 EditText etName,
-      @w.g0_2 TextView nicknameTv, @w.g0_2 TextView saveBtn, @w.g0_2 View statusBar,
-      @w.g0_2 TextView tvMaxLengthHint) {
+  public NicknameSettingBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull EditText etName,
+      @androidx.annotation.NonNull TextView nicknameTv, @androidx.annotation.NonNull TextView saveBtn, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull TextView tvMaxLengthHint) {
     this.rootView = rootView;
     this.etName = etName;
     this.nicknameTv = nicknameTv;
@@ -43,19 +43,19 @@ public final class NicknameSettingBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static NicknameSettingBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NicknameSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static NicknameSettingBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NicknameSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The one-argument inflate passes a null parent, so the root's layout_ attributes have no
     // parent to build layout params from.
     View root = inflater.inflate(R.layout.activity_nickname_setting, parent, false);
@@ -65,8 +65,8 @@ public final class NicknameSettingBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static NicknameSettingBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NicknameSettingBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     missingId: {

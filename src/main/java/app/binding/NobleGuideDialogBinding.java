@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the noble guide dialog, which requires a single text view.
@@ -59,7 +59,7 @@ public final class NobleGuideDialogBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvKnow";
-      TextView tvKnow = rootView.findViewById(R.ViewIds.tv_know);
+      TextView tvKnow = rootView.findViewById(R.id.tv_know);
       if (tvKnow == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file R.layout.popview_noble_youdou
@@ -67,14 +67,14 @@ public final class NobleYoudouPopBinding  implements ViewBinding {
         String missingId;
         // Lookups stop at the first absent ID, and missingId then names it.
         missingId: {
-            id = R.ViewIds.iv_get;
+            id = R.id.iv_get;
             missingId = "ivGet";
             ImageView getIv = rootView.findViewById(id);
             if (getIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll;
+            id = R.id.ll;
             // ID "ll" fills contentLl. A missing view is reported as "ll", not as the field name.
             missingId = "ll";
             LinearLayout contentLl = rootView.findViewById(id);
@@ -82,7 +82,7 @@ public final class NobleYoudouPopBinding  implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_yd_cnt;
+            id = R.id.tv_yd_cnt;
             missingId = "tvYdCnt";
             TextView ydCountTv = rootView.findViewById(id);
             if (ydCountTv == null) {

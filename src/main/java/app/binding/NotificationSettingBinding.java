@@ -12,46 +12,46 @@ import com.elrilor.ax.widget.SwitchView;
 /**
  * 通知设置
  */
-public final class NotificationSettingBinding implements y.c {
+public final class NotificationSettingBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Each of the four SwitchView fields pairs by name with a TextView, for example msgVoiceSwitch
    * with msgVoiceText. All ten views are required.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwitchView msgVoiceSwitch;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwitchView notifySwitch;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwitchView notifyVideoChatSwitch;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwitchView strikeUpVoiceSwitch;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView msgVoiceText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView notifyText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView notifyVideoChatText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView strikeUpVoiceText;
 
-  public NotificationSettingBinding(@w.g0_2 LinearLayout root, @w.g0_2 View statusBar,
-      @w.g0_2 SwitchView msgVoiceSwitch, @w.g0_2 SwitchView notifySwitch,
-      @w.g0_2 SwitchView notifyVideoChatSwitch, @w.g0_2 SwitchView strikeUpVoiceSwitch,
-      @w.g0_2 TextView msgVoiceText, @w.g0_2 TextView notifyText,
-      @w.g0_2 TextView notifyVideoChatText, @w.g0_2 TextView strikeUpVoiceText) {
+  public NotificationSettingBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull SwitchView msgVoiceSwitch, @androidx.annotation.NonNull SwitchView notifySwitch,
+      @androidx.annotation.NonNull SwitchView notifyVideoChatSwitch, @androidx.annotation.NonNull SwitchView strikeUpVoiceSwitch,
+      @androidx.annotation.NonNull TextView msgVoiceText, @androidx.annotation.NonNull TextView notifyText,
+      @androidx.annotation.NonNull TextView notifyVideoChatText, @androidx.annotation.NonNull TextView strikeUpVoiceText) {
     this.root = root;
     this.statusBar = statusBar;
     this.msgVoiceSwitch = msgVoiceSwitch;
@@ -65,19 +65,19 @@ public final class NotificationSettingBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static NotificationSettingBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NotificationSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static NotificationSettingBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NotificationSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind receives the inflated view, not the parent. The parent is
     // passed only so the root gets matching LayoutParams.
     View root = inflater.inflate(R.layout.activity_notification_setting, parent, false);
@@ -93,35 +93,35 @@ public final class NotificationSettingBinding implements y.c {
    * null stops the chain. The message uses the camelCase ID, for example "svMsgVoice", not the
    * field name msgVoiceSwitch.
    */
-  @w.g0_2
-  public static NotificationSettingBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NotificationSettingBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId = "statusBar";
-    View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+    View statusBar = rootView.findViewById(R.id.statusBar);
     if (statusBar != null) {
       missingId = "svMsgVoice";
-      SwitchView msgVoiceSwitch = rootView.findViewById(R.ViewIds.sv_msg_voice);
+      SwitchView msgVoiceSwitch = rootView.findViewById(R.id.sv_msg_voice);
       if (msgVoiceSwitch != null) {
         missingId = "svNotify";
-        SwitchView notifySwitch = rootView.findViewById(R.ViewIds.sv_notify);
+        SwitchView notifySwitch = rootView.findViewById(R.id.sv_notify);
         if (notifySwitch != null) {
           missingId = "svNotifyVideoChat";
-          SwitchView notifyVideoChatSwitch = rootView.findViewById(R.ViewIds.sv_notify_video_chat);
+          SwitchView notifyVideoChatSwitch = rootView.findViewById(R.id.sv_notify_video_chat);
           if (notifyVideoChatSwitch != null) {
             missingId = "svStrikeUpVoice";
-            SwitchView strikeUpVoiceSwitch = rootView.findViewById(R.ViewIds.sv_strike_up_voice);
+            SwitchView strikeUpVoiceSwitch = rootView.findViewById(R.id.sv_strike_up_voice);
             if (strikeUpVoiceSwitch != null) {
               missingId = "tvMsgVoice";
-              TextView msgVoiceText = rootView.findViewById(R.ViewIds.tv_msg_voice);
+              TextView msgVoiceText = rootView.findViewById(R.id.tv_msg_voice);
               if (msgVoiceText != null) {
                 missingId = "tvNotify";
-                TextView notifyText = rootView.findViewById(R.ViewIds.tv_notify);
+                TextView notifyText = rootView.findViewById(R.id.tv_notify);
                 if (notifyText != null) {
                   missingId = "tvNotifyVideoChat";
-                  TextView notifyVideoChatText = rootView.findViewById(R.ViewIds.tv_notify_video_chat);
+                  TextView notifyVideoChatText = rootView.findViewById(R.id.tv_notify_video_chat);
                   if (notifyVideoChatText != null) {
                     missingId = "tvStrikeUpVoice";
-                    TextView strikeUpVoiceText = rootView.findViewById(R.ViewIds.tv_strike_up_voice);
+                    TextView strikeUpVoiceText = rootView.findViewById(R.id.tv_strike_up_voice);
                     if (strikeUpVoiceText != null) {
                       // The cast to LinearLayout happens only after all nine lookups succeed. A
                       // layout whose root is another type throws ClassCastException here, not the

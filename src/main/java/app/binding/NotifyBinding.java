@@ -163,128 +163,128 @@ public final class NotifyBinding implements ViewBinding {
       // The recorded name is the id in camel case (activity_num_tv becomes activityNumTv), which
       // is not always the field name.
       missingId = "activityNumTv";
-      TextView activityNum = rootView.findViewById(R.ViewIds.activity_num_tv);
+      TextView activityNum = rootView.findViewById(R.id.activity_num_tv);
       if (activityNum == null) {
         break missingId;
       }
 
       missingId = "activityRl";
-      RelativeLayout activityRl = rootView.findViewById(R.ViewIds.activity_rl);
+      RelativeLayout activityRl = rootView.findViewById(R.id.activity_rl);
       if (activityRl == null) {
         break missingId;
       }
 
       missingId = "activityTipTv";
-      TextView activityTip = rootView.findViewById(R.ViewIds.activity_tip_tv);
+      TextView activityTip = rootView.findViewById(R.id.activity_tip_tv);
       if (activityTip == null) {
         break missingId;
       }
 
       missingId = "arrowActivityIv";
-      ImageView arrowActivityIv = rootView.findViewById(R.ViewIds.arrow_activity_iv);
+      ImageView arrowActivityIv = rootView.findViewById(R.id.arrow_activity_iv);
       if (arrowActivityIv == null) {
         break missingId;
       }
 
       missingId = "commentIv";
-      ImageView commentIv = rootView.findViewById(R.ViewIds.comment_iv);
+      ImageView commentIv = rootView.findViewById(R.id.comment_iv);
       if (commentIv == null) {
         break missingId;
       }
 
       missingId = "commentNumTv";
-      TextView commentNum = rootView.findViewById(R.ViewIds.comment_num_tv);
+      TextView commentNum = rootView.findViewById(R.id.comment_num_tv);
       if (commentNum == null) {
         break missingId;
       }
 
       missingId = "commentRl";
-      RelativeLayout commentRl = rootView.findViewById(R.ViewIds.comment_rl);
+      RelativeLayout commentRl = rootView.findViewById(R.id.comment_rl);
       if (commentRl == null) {
         break missingId;
       }
 
       missingId = "commentTipTv";
-      TextView commentTip = rootView.findViewById(R.ViewIds.comment_tip_tv);
+      TextView commentTip = rootView.findViewById(R.id.comment_tip_tv);
       if (commentTip == null) {
         break missingId;
       }
 
       missingId = "ivArrowService";
-      ImageView ivArrowService = rootView.findViewById(R.ViewIds.iv_arrow_service);
+      ImageView ivArrowService = rootView.findViewById(R.id.iv_arrow_service);
       if (ivArrowService == null) {
         break missingId;
       }
 
       missingId = "ivArrowSystem";
-      ImageView ivArrowSystem = rootView.findViewById(R.ViewIds.iv_arrow_system);
+      ImageView ivArrowSystem = rootView.findViewById(R.id.iv_arrow_system);
       if (ivArrowSystem == null) {
         break missingId;
       }
 
       missingId = "serviceNumTv";
-      TextView serviceNum = rootView.findViewById(R.ViewIds.service_num_tv);
+      TextView serviceNum = rootView.findViewById(R.id.service_num_tv);
       if (serviceNum == null) {
         break missingId;
       }
 
       missingId = "serviceRl";
-      RelativeLayout serviceRl = rootView.findViewById(R.ViewIds.service_rl);
+      RelativeLayout serviceRl = rootView.findViewById(R.id.service_rl);
       if (serviceRl == null) {
         break missingId;
       }
 
       missingId = "serviceTipTv";
-      TextView serviceTip = rootView.findViewById(R.ViewIds.service_tip_tv);
+      TextView serviceTip = rootView.findViewById(R.id.service_tip_tv);
       if (serviceTip == null) {
         break missingId;
       }
 
       missingId = "statusBar";
       // statusBar is matched by an id already spelled in camel case, unlike the other ids here.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "systemNumTv";
-      TextView systemNum = rootView.findViewById(R.ViewIds.system_num_tv);
+      TextView systemNum = rootView.findViewById(R.id.system_num_tv);
       if (systemNum == null) {
         break missingId;
       }
 
       missingId = "systemRl";
-      RelativeLayout systemRl = rootView.findViewById(R.ViewIds.system_rl);
+      RelativeLayout systemRl = rootView.findViewById(R.id.system_rl);
       if (systemRl == null) {
         break missingId;
       }
 
       missingId = "systemTipTv";
-      TextView systemTip = rootView.findViewById(R.ViewIds.system_tip_tv);
+      TextView systemTip = rootView.findViewById(R.id.system_tip_tv);
       if (systemTip == null) {
         break missingId;
       }
 
       missingId = "tvActivity";
-      TextView tvActivity = rootView.findViewById(R.ViewIds.tv_activity);
+      TextView tvActivity = rootView.findViewById(R.id.tv_activity);
       if (tvActivity == null) {
         break missingId;
       }
 
       missingId = "tvComment";
-      TextView tvComment = rootView.findViewById(R.ViewIds.tv_comment);
+      TextView tvComment = rootView.findViewById(R.id.tv_comment);
       if (tvComment == null) {
         break missingId;
       }
 
       missingId = "tvService";
-      TextView tvService = rootView.findViewById(R.ViewIds.tv_service);
+      TextView tvService = rootView.findViewById(R.id.tv_service);
       if (tvService == null) {
         break missingId;
       }
 
       missingId = "tvSystem";
-      TextView tvSystem = rootView.findViewById(R.ViewIds.tv_system);
+      TextView tvSystem = rootView.findViewById(R.id.tv_system);
       if (tvSystem == null) {
         break missingId;
       }

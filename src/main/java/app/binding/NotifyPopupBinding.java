@@ -14,28 +14,28 @@ import com.elrilor.ax.R;
 /**
  * View binding for the layout file <code>popview_notify.xml</code>.
  */
-public final class NotifyPopupBinding implements y.c {
-    @w.g0_2
+public final class NotifyPopupBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout container;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView closeButton;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView openText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final SVGAImageView animation;
 
-    public NotifyPopupBinding(@w.g0_2 FrameLayout root, @w.g0_2 FrameLayout container,
-                              @w.g0_2 ImageView closeButton, @w.g0_2 LinearLayout contentLayout,
-                              @w.g0_2 TextView openText, @w.g0_2 SVGAImageView animation) {
+    public NotifyPopupBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull FrameLayout container,
+                              @androidx.annotation.NonNull ImageView closeButton, @androidx.annotation.NonNull LinearLayout contentLayout,
+                              @androidx.annotation.NonNull TextView openText, @androidx.annotation.NonNull SVGAImageView animation) {
         this.root = root;
         this.container = container;
         this.closeButton = closeButton;
@@ -45,19 +45,19 @@ public final class NotifyPopupBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static NotifyPopupBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NotifyPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static NotifyPopupBinding inflate(@w.g0_2 LayoutInflater inflater,
-                                             @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static NotifyPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout parameters only. Adding is left to the check below, which
         // throws NullPointerException when attachToParent is true and parent is null.
         View root = inflater.inflate(R.layout.popview_notify, parent, false);
@@ -67,22 +67,22 @@ public final class NotifyPopupBinding implements y.c {
         return bind(root);
     }
 
-    @w.g0_2
-    public static NotifyPopupBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static NotifyPopupBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view leaves the block with the binding name of that view.
         int id;
         String missingId;
         missingId: {
             // container is the fl_root view found under the root and is reported as flRoot. The
             // binding's root is rootView itself, not this view.
-            id = R.ViewIds.fl_root;
+            id = R.id.fl_root;
             FrameLayout container = rootView.findViewById(id);
             if (container == null) {
                 missingId = "flRoot";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             ImageView closeButton = rootView.findViewById(id);
             if (closeButton == null) {
                 missingId = "ivClose";
@@ -90,14 +90,14 @@ public final class NotifyPopupBinding implements y.c {
             }
 
             // contentLayout is bound from ll_root and reported as llRoot.
-            id = R.ViewIds.ll_root;
+            id = R.id.ll_root;
             LinearLayout contentLayout = rootView.findViewById(id);
             if (contentLayout == null) {
                 missingId = "llRoot";
                 break missingId;
             }
 
-            id = R.ViewIds.open_tv;
+            id = R.id.open_tv;
             TextView openText = rootView.findViewById(id);
             if (openText == null) {
                 missingId = "openTv";
@@ -106,7 +106,7 @@ public final class NotifyPopupBinding implements y.c {
 
             // The svga id must hold an SVGAImageView. A plain ImageView there throws
             // ClassCastException instead of the missing-view error.
-            id = R.ViewIds.svga;
+            id = R.id.svga;
             SVGAImageView animation = rootView.findViewById(id);
             if (animation == null) {
                 missingId = "svga";

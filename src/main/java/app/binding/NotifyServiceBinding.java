@@ -8,27 +8,27 @@ import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the notify-service layout, with a RelativeLayout root and two required children.
  */
-public final class NotifyServiceBinding implements c {
-    @g0_2
+public final class NotifyServiceBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @g0_2
+    @NonNull
     public final RecyclerView serviceList;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
     public NotifyServiceBinding(
-            @g0_2 RelativeLayout root,
-            @g0_2 RecyclerView serviceList,
-            @g0_2 View statusBar
+            @NonNull RelativeLayout root,
+            @NonNull RecyclerView serviceList,
+            @NonNull View statusBar
     ) {
         this.root = root;
         this.serviceList = serviceList;
@@ -36,20 +36,20 @@ public final class NotifyServiceBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static NotifyServiceBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NotifyServiceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static NotifyServiceBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot is false so that parent supplies only layout params, while addView below
         // decides attachment.
@@ -60,20 +60,20 @@ public final class NotifyServiceBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static NotifyServiceBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static NotifyServiceBinding bind(@NonNull View rootView) {
         // Looks up each required view in order and reports the first missing one by name.
         String missingId;
         missingId: {
             // "rvService" is the id's name; the field is serviceList.
             missingId = "rvService";
-            RecyclerView serviceList = rootView.findViewById(R.ViewIds.rv_service);
+            RecyclerView serviceList = rootView.findViewById(R.id.rv_service);
             if (serviceList == null) {
                 break missingId;
             }
 
             missingId = "statusBar";
-            View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+            View statusBar = rootView.findViewById(R.id.statusBar);
             if (statusBar == null) {
                 break missingId;
             }

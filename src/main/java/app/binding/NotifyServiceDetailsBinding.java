@@ -10,47 +10,47 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_notify_service_details. Its root is a NestedScrollView, and the seven other
  * fields are found beneath it by ID.
  */
-public final class NotifyServiceDetailsBinding implements c {
-    @g0_2
+public final class NotifyServiceDetailsBinding implements ViewBinding {
+    @NonNull
     public final NestedScrollView root;
 
-    @g0_2
+    @NonNull
     public final TextView contentTv;
 
-    @g0_2
+    @NonNull
     public final ImageView feedbackIv;
 
-    @g0_2
+    @NonNull
     public final LinearLayout ll;
 
-    @g0_2
+    @NonNull
     public final TextView replyTv;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    @g0_2
+    @NonNull
     public final TextView timeTv;
 
-    @g0_2
+    @NonNull
     public final TextView tv;
 
     /**
      * The constructor checks nothing. Only bind confirms that each view exists, so an instance
      * built directly holds whatever the caller passes.
      */
-    public NotifyServiceDetailsBinding(@g0_2 NestedScrollView root,
-                                       @g0_2 TextView contentTv, @g0_2 ImageView feedbackIv, @g0_2 LinearLayout ll,
-                                       @g0_2 TextView replyTv, @g0_2 View statusBar, @g0_2 TextView timeTv,
-                                       @g0_2 TextView tv) {
+    public NotifyServiceDetailsBinding(@NonNull NestedScrollView root,
+                                       @NonNull TextView contentTv, @NonNull ImageView feedbackIv, @NonNull LinearLayout ll,
+                                       @NonNull TextView replyTv, @NonNull View statusBar, @NonNull TextView timeTv,
+                                       @NonNull TextView tv) {
         this.root = root;
         this.contentTv = contentTv;
         this.feedbackIv = feedbackIv;
@@ -62,18 +62,18 @@ public final class NotifyServiceDetailsBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public NestedScrollView getRoot() {
         return root;
     }
 
-    @g0_2
-    public static NotifyServiceDetailsBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NotifyServiceDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static NotifyServiceDetailsBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NotifyServiceDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. With the one-argument inflate it is null, so no
         // layout params are built from a parent.
         View root = inflater.inflate(R.layout.activity_notify_service_details, parent, false);
@@ -83,8 +83,8 @@ public final class NotifyServiceDetailsBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static NotifyServiceDetailsBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static NotifyServiceDetailsBinding bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
@@ -92,28 +92,28 @@ public final class NotifyServiceDetailsBinding implements c {
         {
             // If a view is missing, the exception names the first absent one in this order, even
             // when later ones are missing too.
-            id = R.ViewIds.content_tv;
+            id = R.id.content_tv;
             missingId = "contentTv";
             TextView contentTv = (TextView) rootView.findViewById(id);
             if (contentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.feedback_iv;
+            id = R.id.feedback_iv;
             missingId = "feedbackIv";
             ImageView feedbackIv = (ImageView) rootView.findViewById(id);
             if (feedbackIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll;
+            id = R.id.ll;
             missingId = "ll";
             LinearLayout ll = (LinearLayout) rootView.findViewById(id);
             if (ll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reply_tv;
+            id = R.id.reply_tv;
             missingId = "replyTv";
             TextView replyTv = (TextView) rootView.findViewById(id);
             if (replyTv == null) {
@@ -122,21 +122,21 @@ public final class NotifyServiceDetailsBinding implements c {
 
             // statusBar stays a plain View with no cast, so any view type carrying that ID is
             // accepted.
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             missingId = "statusBar";
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_tv;
+            id = R.id.time_tv;
             missingId = "timeTv";
             TextView timeTv = (TextView) rootView.findViewById(id);
             if (timeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             missingId = "tv";
             TextView tv = (TextView) rootView.findViewById(id);
             if (tv == null) {

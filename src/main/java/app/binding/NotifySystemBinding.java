@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file R.layout.activity_notify_system
@@ -64,14 +64,14 @@ public final class NotifySystemBinding  implements ViewBinding {
         String missingId;
         missingId: {
             // If rv_system is absent, the lookup stops here and statusBar is never searched.
-            id = R.ViewIds.rv_system;
+            id = R.id.rv_system;
             missingId = "rvSystem";
             RecyclerView systemRv = rootView.findViewById(id);
             if (systemRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             missingId = "statusBar";
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {

@@ -13,28 +13,28 @@ import com.elrilor.ax.R;
  * Holds the views of the dialog_online_reward layout. bind fills every field or throws, so no
  * field is null on a bound instance.
  */
-public final class OnlineRewardDialogBinding implements y.c {
-    @w.g0_2
+public final class OnlineRewardDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView closeIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView rewardIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView jumpTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView onlineTimeTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView rewardNumTv;
 
-    public OnlineRewardDialogBinding(@w.g0_2 RelativeLayout root, @w.g0_2 ImageView closeIv,
-            @w.g0_2 ImageView rewardIv, @w.g0_2 TextView jumpTv,
-            @w.g0_2 TextView onlineTimeTv, @w.g0_2 TextView rewardNumTv) {
+    public OnlineRewardDialogBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView closeIv,
+            @androidx.annotation.NonNull ImageView rewardIv, @androidx.annotation.NonNull TextView jumpTv,
+            @androidx.annotation.NonNull TextView onlineTimeTv, @androidx.annotation.NonNull TextView rewardNumTv) {
         this.root = root;
         this.closeIv = closeIv;
         this.rewardIv = rewardIv;
@@ -43,15 +43,15 @@ public final class OnlineRewardDialogBinding implements y.c {
         this.rewardNumTv = rewardNumTv;
     }
 
-    @w.g0_2
-    public static OnlineRewardDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OnlineRewardDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root gets no layout params from a container.
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static OnlineRewardDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static OnlineRewardDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the inflater build layout params from parent and
         // still return the inflated root instead of parent.
         View root = inflater.inflate(R.layout.dialog_online_reward, parent, false);
@@ -63,13 +63,13 @@ public final class OnlineRewardDialogBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static OnlineRewardDialogBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static OnlineRewardDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the field name reported if that view is missing.
         int id;
         String idName;

@@ -7,35 +7,35 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of item_online_task.xml.
  */
-public final class OnlineTaskItemBinding implements c {
-    @g0_2
+public final class OnlineTaskItemBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @g0_2
+    @NonNull
     public final View divider;
 
-    @g0_2
+    @NonNull
     public final TextView tvFinish;
 
-    @g0_2
+    @NonNull
     public final TextView tvName1;
 
-    @g0_2
+    @NonNull
     public final TextView tvProgress1;
 
     public OnlineTaskItemBinding(
-            @g0_2 LinearLayout rootLayout,
-            @g0_2 View divider,
-            @g0_2 TextView tvFinish,
-            @g0_2 TextView tvName1,
-            @g0_2 TextView tvProgress1
+            @NonNull LinearLayout rootLayout,
+            @NonNull View divider,
+            @NonNull TextView tvFinish,
+            @NonNull TextView tvName1,
+            @NonNull TextView tvProgress1
     ) {
         this.rootLayout = rootLayout;
         this.divider = divider;
@@ -45,22 +45,22 @@ public final class OnlineTaskItemBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @g0_2
-    public static OnlineTaskItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static OnlineTaskItemBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent means the root's layout_ size attributes from the XML get no LayoutParams
         // until it is added somewhere.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static OnlineTaskItemBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false, so the parent only supplies LayoutParams and the new root is
@@ -76,34 +76,34 @@ public final class OnlineTaskItemBinding implements c {
     /**
      * The lookup order decides which missing view is reported when several are absent.
      */
-    @g0_2
-    public static OnlineTaskItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static OnlineTaskItemBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its name.
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             View divider = rootView.findViewById(id);
             if (divider == null) {
                 missingId = "divider";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_finish;
+            id = R.id.tv_finish;
             TextView tvFinish = (TextView) rootView.findViewById(id);
             if (tvFinish == null) {
                 missingId = "tvFinish";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name_1;
+            id = R.id.tv_name_1;
             TextView tvName1 = (TextView) rootView.findViewById(id);
             if (tvName1 == null) {
                 missingId = "tvName1";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_progress_1;
+            id = R.id.tv_progress_1;
             TextView tvProgress1 = (TextView) rootView.findViewById(id);
             if (tvProgress1 == null) {
                 missingId = "tvProgress1";

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_online_welath layout. Each one is looked up once in bind, so callers
@@ -108,61 +108,61 @@ public final class OnlineWealthItemBinding implements ViewBinding {
     String missingView;
     missingId: {
       missingView = "avatarIv";
-      ImageView avatarIv = rootView.findViewById(ViewIds.avatar_iv);
+      ImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
       if (avatarIv == null) {
         break missingId;
       }
 
       missingView = "consumeTotalTv";
-      TextView consumeTotalTv = rootView.findViewById(ViewIds.consume_total_tv);
+      TextView consumeTotalTv = rootView.findViewById(R.id.consume_total_tv);
       if (consumeTotalTv == null) {
         break missingId;
       }
 
       missingView = "consumeTv";
-      TextView consumeTv = rootView.findViewById(ViewIds.consume_tv);
+      TextView consumeTv = rootView.findViewById(R.id.consume_tv);
       if (consumeTv == null) {
         break missingId;
       }
 
       missingView = "fansIv";
-      ImageView fansIv = rootView.findViewById(ViewIds.fans_iv);
+      ImageView fansIv = rootView.findViewById(R.id.fans_iv);
       if (fansIv == null) {
         break missingId;
       }
 
       missingView = "honorIv";
-      ImageView honorIv = rootView.findViewById(ViewIds.honor_iv);
+      ImageView honorIv = rootView.findViewById(R.id.honor_iv);
       if (honorIv == null) {
         break missingId;
       }
 
       missingView = "levelIv";
-      ImageView levelIv = rootView.findViewById(ViewIds.level_iv);
+      ImageView levelIv = rootView.findViewById(R.id.level_iv);
       if (levelIv == null) {
         break missingId;
       }
 
       missingView = "mikeTv";
-      TextView mikeTv = rootView.findViewById(ViewIds.mike_tv);
+      TextView mikeTv = rootView.findViewById(R.id.mike_tv);
       if (mikeTv == null) {
         break missingId;
       }
 
       missingView = "nameTv";
-      TextView nameTv = rootView.findViewById(ViewIds.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
       missingView = "rankTv";
-      TextView rankTv = rootView.findViewById(ViewIds.rank_tv);
+      TextView rankTv = rootView.findViewById(R.id.rank_tv);
       if (rankTv == null) {
         break missingId;
       }
 
       missingView = "royalIv";
-      ImageView royalIv = rootView.findViewById(ViewIds.royal_iv);
+      ImageView royalIv = rootView.findViewById(R.id.royal_iv);
       if (royalIv == null) {
         break missingId;
       }

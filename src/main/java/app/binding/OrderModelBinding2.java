@@ -13,43 +13,43 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.item_order_model. bind checks all eight children before building, so
  * none is null afterwards.
  */
-public final class OrderModelBinding2 implements y.c {
-    @w.g0_2
+public final class OrderModelBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView avatarImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout avatarLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView callImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout itemLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView leftYoudouText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View statusView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
     /**
      * Assigns the references unchecked. Callers outside bind must supply non-null views
      * themselves.
      */
-    public OrderModelBinding2(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView avatarImage,
-            @w.g0_2 RelativeLayout avatarLayout, @w.g0_2 ImageView callImage,
-            @w.g0_2 RelativeLayout itemLayout, @w.g0_2 TextView leftYoudouText,
-            @w.g0_2 TextView nameText, @w.g0_2 View statusView,
-            @w.g0_2 TextView timeText) {
+    public OrderModelBinding2(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView avatarImage,
+            @androidx.annotation.NonNull RelativeLayout avatarLayout, @androidx.annotation.NonNull ImageView callImage,
+            @androidx.annotation.NonNull RelativeLayout itemLayout, @androidx.annotation.NonNull TextView leftYoudouText,
+            @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull View statusView,
+            @androidx.annotation.NonNull TextView timeText) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.avatarLayout = avatarLayout;
@@ -62,13 +62,13 @@ public final class OrderModelBinding2 implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static OrderModelBinding2 inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OrderModelBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -76,9 +76,9 @@ public final class OrderModelBinding2 implements y.c {
      * parent must be non-null when attachToParent is true. Inflating with attach false keeps the
      * returned view the item root, not the parent.
      */
-    @w.g0_2
-    public static OrderModelBinding2 inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static OrderModelBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_order_model, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -90,47 +90,47 @@ public final class OrderModelBinding2 implements y.c {
      * Lookups run in the order shown, and the first null ends the search. rootView must be a
      * RelativeLayout, or the cast throws ClassCastException.
      */
-    @w.g0_2
-    public static OrderModelBinding2 bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static OrderModelBinding2 bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            ImageView avatarImage = rootView.findViewById(R.ViewIds.avatar_iv);
+            ImageView avatarImage = rootView.findViewById(R.id.avatar_iv);
             if (avatarImage == null) {
                 missingId = "avatarIv";
                 break missingId;
             }
-            RelativeLayout avatarLayout = rootView.findViewById(R.ViewIds.avatar_rl);
+            RelativeLayout avatarLayout = rootView.findViewById(R.id.avatar_rl);
             if (avatarLayout == null) {
                 missingId = "avatarRl";
                 break missingId;
             }
-            ImageView callImage = rootView.findViewById(R.ViewIds.call_iv);
+            ImageView callImage = rootView.findViewById(R.id.call_iv);
             if (callImage == null) {
                 missingId = "callIv";
                 break missingId;
             }
-            RelativeLayout itemLayout = rootView.findViewById(R.ViewIds.item_rl);
+            RelativeLayout itemLayout = rootView.findViewById(R.id.item_rl);
             if (itemLayout == null) {
                 missingId = "itemRl";
                 break missingId;
             }
-            TextView leftYoudouText = rootView.findViewById(R.ViewIds.left_youdou_tv);
+            TextView leftYoudouText = rootView.findViewById(R.id.left_youdou_tv);
             if (leftYoudouText == null) {
                 missingId = "leftYoudouTv";
                 break missingId;
             }
-            TextView nameText = rootView.findViewById(R.ViewIds.name_tv);
+            TextView nameText = rootView.findViewById(R.id.name_tv);
             if (nameText == null) {
                 missingId = "nameTv";
                 break missingId;
             }
             // A plain View type, so any view with this ID satisfies the check.
-            View statusView = rootView.findViewById(R.ViewIds.status_view);
+            View statusView = rootView.findViewById(R.id.status_view);
             if (statusView == null) {
                 missingId = "statusView";
                 break missingId;
             }
-            TextView timeText = rootView.findViewById(R.ViewIds.time_tv);
+            TextView timeText = rootView.findViewById(R.id.time_tv);
             if (timeText == null) {
                 missingId = "timeTv";
                 break missingId;

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the order record layout's list, refresh layout and statusBar view, all of which must be
@@ -68,13 +68,13 @@ public final class OrderRecordBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvOrderRecord";
-      RecyclerView rvOrderRecord = rootView.findViewById(R.ViewIds.rv_order_record);
+      RecyclerView rvOrderRecord = rootView.findViewById(R.id.rv_order_record);
       if (rvOrderRecord == null) {
         break missingId;
       }
 
       missingId = "srlLoadMore";
-      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.ViewIds.srl_load_more);
+      SmartRefreshLayout srlLoadMore = rootView.findViewById(R.id.srl_load_more);
       if (srlLoadMore == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class OrderRecordBinding implements ViewBinding {
       missingId = "statusBar";
       // This ID is statusBar rather than snake_case like the others, and a rename in the layout
       // must be matched here.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }

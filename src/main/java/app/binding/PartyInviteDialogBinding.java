@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_party_invite: a FrameLayout root, three ImageViews, three
@@ -85,37 +85,37 @@ public final class PartyInviteDialogBinding implements ViewBinding {
     // the message names "closeIv".
     String missingId;
     missingId: {
-      ImageView closeIv = rootView.findViewById(R.Id.close_iv);
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
       if (closeIv == null) {
         missingId = "closeIv";
         break missingId;
       }
 
-      ImageView coverIv = rootView.findViewById(R.Id.cover_iv);
+      ImageView coverIv = rootView.findViewById(R.id.cover_iv);
       if (coverIv == null) {
         missingId = "coverIv";
         break missingId;
       }
 
-      TextView descTv = rootView.findViewById(R.Id.desc_tv);
+      TextView descTv = rootView.findViewById(R.id.desc_tv);
       if (descTv == null) {
         missingId = "descTv";
         break missingId;
       }
 
-      ImageView iconIv = rootView.findViewById(R.Id.icon_iv);
+      ImageView iconIv = rootView.findViewById(R.id.icon_iv);
       if (iconIv == null) {
         missingId = "iconIv";
         break missingId;
       }
 
-      TextView nextTv = rootView.findViewById(R.Id.next_tv);
+      TextView nextTv = rootView.findViewById(R.id.next_tv);
       if (nextTv == null) {
         missingId = "nextTv";
         break missingId;
       }
 
-      LinearLayout partyLl = rootView.findViewById(R.Id.party_ll);
+      LinearLayout partyLl = rootView.findViewById(R.id.party_ll);
       if (partyLl == null) {
         missingId = "partyLl";
         break missingId;
@@ -123,7 +123,7 @@ public final class PartyInviteDialogBinding implements ViewBinding {
 
       // title_tv is also used by Common6DialogBinding. The lookup is limited to this root, so the
       // other layout does not interfere.
-      TextView titleTv = rootView.findViewById(R.Id.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         missingId = "titleTv";
         break missingId;

@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of dialog_party_lucky_bag_result, found once in bind.
  */
-public final class PartyLuckyBagResultDialogBinding implements y.c {
-  @w.g0_2
+public final class PartyLuckyBagResultDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView headerImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView list;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView emptyText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  public PartyLuckyBagResultDialogBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 RoundedImageView headerImage, @w.g0_2 RecyclerView list,
-      @w.g0_2 TextView emptyText, @w.g0_2 TextView nameText) {
+  public PartyLuckyBagResultDialogBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RoundedImageView headerImage, @androidx.annotation.NonNull RecyclerView list,
+      @androidx.annotation.NonNull TextView emptyText, @androidx.annotation.NonNull TextView nameText) {
     this.rootView = rootView;
     this.headerImage = headerImage;
     this.list = list;
@@ -40,13 +40,13 @@ public final class PartyLuckyBagResultDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PartyLuckyBagResultDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PartyLuckyBagResultDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -54,9 +54,9 @@ public final class PartyLuckyBagResultDialogBinding implements y.c {
    * Inflates detached, with the parent used for LayoutParams only. attachToParent true with a null
    * parent throws at addView.
    */
-  @w.g0_2
-  public static PartyLuckyBagResultDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PartyLuckyBagResultDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_party_lucky_bag_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,8 +68,8 @@ public final class PartyLuckyBagResultDialogBinding implements y.c {
    * All four views must exist under rootView. The first one missing, in field order, is named in
    * the exception.
    */
-  @w.g0_2
-  public static PartyLuckyBagResultDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PartyLuckyBagResultDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

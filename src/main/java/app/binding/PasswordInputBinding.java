@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.view_password3. bind either returns every child view or throws, so the
@@ -64,14 +64,14 @@ public final class PasswordInputBinding implements ViewBinding {
     // missingName is set before each lookup, so a break reports the first absent view; only a
     // break reaches the throw.
     missingId: {
-      id = R.ViewIds.container_ll;
+      id = R.id.container_ll;
       missingName = "containerLl";
       LinearLayout containerLl = rootView.findViewById(id);
       if (containerLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_et;
+      id = R.id.input_et;
       missingName = "inputEt";
       EditText inputEt = rootView.findViewById(id);
       if (inputEt == null) {

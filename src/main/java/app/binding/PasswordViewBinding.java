@@ -13,37 +13,37 @@ import com.elrilor.ax.R;
  * Binds R.layout.view_password2: a RelativeLayout root with a LinearLayout container_ll and an
  * EditText input_et, both required.
  */
-public final class PasswordViewBinding implements y.c {
-  @w.g0_2
+public final class PasswordViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout containerLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText inputEt;
 
-  public PasswordViewBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 LinearLayout containerLl,
-      @w.g0_2 EditText inputEt) {
+  public PasswordViewBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull LinearLayout containerLl,
+      @androidx.annotation.NonNull EditText inputEt) {
     this.rootView = rootView;
     this.containerLl = containerLl;
     this.inputEt = inputEt;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PasswordViewBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PasswordViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PasswordViewBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PasswordViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind() receives the inflated root. With attachToParent true, parent
     // must not be null, and the root is added before binding.
     View root = inflater.inflate(R.layout.view_password2, parent, false);
@@ -53,20 +53,20 @@ public final class PasswordViewBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PasswordViewBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PasswordViewBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each missing view breaks out with its binding name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.container_ll;
+      id = R.id.container_ll;
       LinearLayout containerLl = rootView.findViewById(id);
       if (containerLl == null) {
         missingId = "containerLl";
         break missingId;
       }
 
-      id = R.ViewIds.input_et;
+      id = R.id.input_et;
       EditText inputEt = rootView.findViewById(id);
       if (inputEt == null) {
         missingId = "inputEt";

@@ -10,51 +10,51 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MyRecyclerView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 支付界面
  */
-public final class PayBinding implements c {
+public final class PayBinding implements ViewBinding {
     /**
      * The root is a RelativeLayout, separate from titleContainer, which is the child title_rl.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final TextView billDetailsText;
 
-    @g0_2
+    @NonNull
     public final ImageView back;
 
-    @g0_2
+    @NonNull
     public final MyRecyclerView channelsList;
 
-    @g0_2
+    @NonNull
     public final TextView payNumText;
 
-    @g0_2
+    @NonNull
     public final TextView payText;
 
-    @g0_2
+    @NonNull
     public final TextView serviceText;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout titleContainer;
 
-    @g0_2
+    @NonNull
     public final TextView titleText;
 
-    @g0_2
+    @NonNull
     public final WebView webView;
 
-    @g0_2
+    @NonNull
     public final TextView youdouLeftText;
 
     /**
@@ -62,10 +62,10 @@ public final class PayBinding implements c {
      * pay num, pay, service, title, youdou left), so passing them out of order compiles and
      * mislabels the views.
      */
-    public PayBinding(@g0_2 RelativeLayout relativeLayout, @g0_2 TextView textView, @g0_2 ImageView imageView,
-                      @g0_2 MyRecyclerView myRecyclerView, @g0_2 TextView textView2, @g0_2 TextView textView3,
-                      @g0_2 TextView textView4, @g0_2 View view, @g0_2 RelativeLayout relativeLayout2,
-                      @g0_2 TextView textView5, @g0_2 WebView webView2, @g0_2 TextView textView6) {
+    public PayBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull ImageView imageView,
+                      @NonNull MyRecyclerView myRecyclerView, @NonNull TextView textView2, @NonNull TextView textView3,
+                      @NonNull TextView textView4, @NonNull View view, @NonNull RelativeLayout relativeLayout2,
+                      @NonNull TextView textView5, @NonNull WebView webView2, @NonNull TextView textView6) {
         this.rootView = relativeLayout;
         this.billDetailsText = textView;
         this.back = imageView;
@@ -81,18 +81,18 @@ public final class PayBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @g0_2
-    public static PayBinding inflate(@g0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static PayBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @g0_2
-    public static PayBinding inflate(@g0_2 LayoutInflater layoutInflater, @h0_2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static PayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Attach is false so the inflated root is returned. If z is true with a null parent,
         // addView throws.
         View inflate = layoutInflater.inflate(R.layout.activity_pay, viewGroup, false);
@@ -102,36 +102,36 @@ public final class PayBinding implements c {
         return bind(inflate);
     }
 
-    @g0_2
-    public static PayBinding bind(@g0_2 View view) {
+    @NonNull
+    public static PayBinding bind(@NonNull View view) {
         // Eleven required children are checked in turn, and the first absent one throws a
         // NullPointerException naming its ID, for example "payChannelsRv" for pay_channels_rv.
-        TextView textView = (TextView) view.findViewById(R.ViewIds.bill_details_tv);
+        TextView textView = (TextView) view.findViewById(R.id.bill_details_tv);
         String missingId;
         if (textView != null) {
-            ImageView imageView = (ImageView) view.findViewById(R.ViewIds.iv_back);
+            ImageView imageView = (ImageView) view.findViewById(R.id.iv_back);
             if (imageView != null) {
                 // The view with this ID must be a MyRecyclerView, or the cast throws
                 // ClassCastException.
-                MyRecyclerView myRecyclerView = (MyRecyclerView) view.findViewById(R.ViewIds.pay_channels_rv);
+                MyRecyclerView myRecyclerView = (MyRecyclerView) view.findViewById(R.id.pay_channels_rv);
                 if (myRecyclerView != null) {
-                    TextView textView2 = (TextView) view.findViewById(R.ViewIds.pay_num_tv);
+                    TextView textView2 = (TextView) view.findViewById(R.id.pay_num_tv);
                     if (textView2 != null) {
-                        TextView textView3 = (TextView) view.findViewById(R.ViewIds.pay_tv);
+                        TextView textView3 = (TextView) view.findViewById(R.id.pay_tv);
                         if (textView3 != null) {
-                            TextView textView4 = (TextView) view.findViewById(R.ViewIds.service_tv);
+                            TextView textView4 = (TextView) view.findViewById(R.id.service_tv);
                             if (textView4 != null) {
-                                View findViewById = view.findViewById(R.ViewIds.statusBar);
+                                View findViewById = view.findViewById(R.id.statusBar);
                                 if (findViewById != null) {
-                                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.ViewIds.title_rl);
+                                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.title_rl);
                                     if (relativeLayout != null) {
-                                        TextView textView5 = (TextView) view.findViewById(R.ViewIds.tv_title);
+                                        TextView textView5 = (TextView) view.findViewById(R.id.tv_title);
                                         if (textView5 != null) {
                                             // The ID is the lowercase webview, so the missing
                                             // message reads "webview", not "webView".
-                                            WebView webView2 = (WebView) view.findViewById(R.ViewIds.webview);
+                                            WebView webView2 = (WebView) view.findViewById(R.id.webview);
                                             if (webView2 != null) {
-                                                TextView textView6 = (TextView) view.findViewById(R.ViewIds.youdou_left_tv);
+                                                TextView textView6 = (TextView) view.findViewById(R.id.youdou_left_tv);
                                                 if (textView6 != null) {
                                                     // Throws ClassCastException if the layout root is
                                                     // not a RelativeLayout.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 支付渠道item
@@ -67,17 +67,17 @@ public final class PayChannelBinding implements ViewBinding {
         // Lookups run in field order. The first null ends the chain, and its name goes into the
         // exception message.
         String missingId;
-        ImageView ivChannel = rootView.findViewById(R.ViewIds.iv_channel);
+        ImageView ivChannel = rootView.findViewById(R.id.iv_channel);
         if (ivChannel != null) {
-            ImageView ivRecommend = rootView.findViewById(R.ViewIds.iv_recommend);
+            ImageView ivRecommend = rootView.findViewById(R.id.iv_recommend);
             if (ivRecommend != null) {
-                RelativeLayout rlChannel = rootView.findViewById(R.ViewIds.rl_channel);
+                RelativeLayout rlChannel = rootView.findViewById(R.id.rl_channel);
                 if (rlChannel != null) {
                     // rlRoot is looked up by ID like the other children, while getRoot returns the
                     // view passed to bind.
-                    RelativeLayout rlRoot = rootView.findViewById(R.ViewIds.rl_root);
+                    RelativeLayout rlRoot = rootView.findViewById(R.id.rl_root);
                     if (rlRoot != null) {
-                        TextView tvChannel = rootView.findViewById(R.ViewIds.tv_channel);
+                        TextView tvChannel = rootView.findViewById(R.id.tv_channel);
                         if (tvChannel != null) {
                             // The cast assumes the layout's top element is a RelativeLayout,
                             // otherwise it throws ClassCastException.

@@ -9,35 +9,35 @@ import com.elrilor.ax.R;
 /**
  * Binds R.layout.item_pay_dynamic, with a RelativeLayout root and two required children.
  */
-public final class PayDynamicItemBinding implements y.c {
-    @w.g0_2
+public final class PayDynamicItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView descTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView selectIv;
 
-    public PayDynamicItemBinding(@w.g0_2 android.widget.RelativeLayout root, @w.g0_2 android.widget.TextView descTv, @w.g0_2 android.widget.ImageView selectIv) {
+    public PayDynamicItemBinding(@androidx.annotation.NonNull android.widget.RelativeLayout root, @androidx.annotation.NonNull android.widget.TextView descTv, @androidx.annotation.NonNull android.widget.ImageView selectIv) {
         this.root = root;
         this.descTv = descTv;
         this.selectIv = selectIv;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.widget.RelativeLayout getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static PayDynamicItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PayDynamicItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static PayDynamicItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PayDynamicItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_pay_dynamic, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +49,8 @@ public final class PayDynamicItemBinding implements y.c {
      * descTv is checked before selectIv, so if both are missing only descTv is reported. A root
      * that is not a RelativeLayout fails with ClassCastException at the cast.
      */
-    @w.g0_2
-    public static PayDynamicItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PayDynamicItemBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         android.widget.TextView descTv = rootView.findViewById(R.id.desc_tv);
         if (descTv != null) {

@@ -14,93 +14,93 @@ import com.netease.nim.uikit.common.ui.widget.YmBannerWindow;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MyTextView;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the eighteen views of activity_pay_result. Every ID must exist in the inflated layout, or
  * bind throws rather than leaving a field null.
  */
-public final class PayResultBinding implements LayoutBinding {
-    @NotNull
+public final class PayResultBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @NotNull
+    @NonNull
     public final TextView completeText;
 
-    @NotNull
+    @NonNull
     public final TextView confirmingText;
 
-    @NotNull
+    @NonNull
     public final TextView giveAmountText;
 
-    @NotNull
+    @NonNull
     public final LinearLayout goodsCountLayout;
 
-    @NotNull
+    @NonNull
     public final TextView goodsCountText;
 
-    @NotNull
+    @NonNull
     public final ImageView backImage;
 
-    @NotNull
+    @NonNull
     public final LottieAnimationView payAnimation;
 
-    @NotNull
+    @NonNull
     public final TextView rechargeChannelsNameText;
 
-    @NotNull
+    @NonNull
     public final LinearLayout resultLayout;
 
     /**
      * Typed as plain View, so the layout may use any view class under the statusBar ID.
      */
-    @NotNull
+    @NonNull
     public final View statusBar;
 
-    @NotNull
+    @NonNull
     public final RelativeLayout successGoodsCountLayout;
 
-    @NotNull
+    @NonNull
     public final TextView tipContentText;
 
-    @NotNull
+    @NonNull
     public final LinearLayout tipLayout;
 
-    @NotNull
+    @NonNull
     public final FrameLayout titleFrame;
 
     /**
      * findViewById is generic, so a view of another class under tv_tang_count fails with
      * ClassCastException at the assignment in bind, not with the missing-view message.
      */
-    @NotNull
+    @NonNull
     public final MyTextView tangCountText;
 
-    @NotNull
+    @NonNull
     public final TextView vipTipText;
 
     /**
      * YmBannerWindow comes from the nim uikit library. The same ClassCastException rule applies if
      * the window_banner view is of another class.
      */
-    @NotNull
+    @NonNull
     public final YmBannerWindow windowBanner;
 
     /**
      * Many arguments share the type TextView or LinearLayout, so swapping two of them still
      * compiles. Keep the order matching the lookups in bind.
      */
-    public PayResultBinding(@NotNull LinearLayout rootLayout, @NotNull TextView completeText,
-            @NotNull TextView confirmingText, @NotNull TextView giveAmountText,
-            @NotNull LinearLayout goodsCountLayout, @NotNull TextView goodsCountText,
-            @NotNull ImageView backImage, @NotNull LottieAnimationView payAnimation,
-            @NotNull TextView rechargeChannelsNameText, @NotNull LinearLayout resultLayout,
-            @NotNull View statusBar, @NotNull RelativeLayout successGoodsCountLayout,
-            @NotNull TextView tipContentText, @NotNull LinearLayout tipLayout,
-            @NotNull FrameLayout titleFrame, @NotNull MyTextView tangCountText,
-            @NotNull TextView vipTipText, @NotNull YmBannerWindow windowBanner) {
+    public PayResultBinding(@NonNull LinearLayout rootLayout, @NonNull TextView completeText,
+            @NonNull TextView confirmingText, @NonNull TextView giveAmountText,
+            @NonNull LinearLayout goodsCountLayout, @NonNull TextView goodsCountText,
+            @NonNull ImageView backImage, @NonNull LottieAnimationView payAnimation,
+            @NonNull TextView rechargeChannelsNameText, @NonNull LinearLayout resultLayout,
+            @NonNull View statusBar, @NonNull RelativeLayout successGoodsCountLayout,
+            @NonNull TextView tipContentText, @NonNull LinearLayout tipLayout,
+            @NonNull FrameLayout titleFrame, @NonNull MyTextView tangCountText,
+            @NonNull TextView vipTipText, @NonNull YmBannerWindow windowBanner) {
         this.rootLayout = rootLayout;
         this.completeText = completeText;
         this.confirmingText = confirmingText;
@@ -122,7 +122,7 @@ public final class PayResultBinding implements LayoutBinding {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
@@ -131,14 +131,14 @@ public final class PayResultBinding implements LayoutBinding {
      * With no parent, the layout_* attributes on the root element cannot be resolved against a
      * container. Pass a parent where those params matter.
      */
-    @NotNull
-    public static PayResultBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static PayResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static PayResultBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PayResultBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the returned view is the layout root. Passing true would hand parent
         // to bind and cast it to LinearLayout.
         View root = inflater.inflate(R.layout.activity_pay_result, parent, false);
@@ -148,127 +148,127 @@ public final class PayResultBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static PayResultBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static PayResultBinding bind(@NonNull View rootView) {
         // Views are looked up in order; the first one missing is named in the exception.
         int id;
         String missingId;
         // Each failed lookup jumps past the return to the throw. With several views missing, only
         // the earliest one in this order is named.
         missingId: {
-            id = R.Id.complete_tv;
+            id = R.id.complete_tv;
             missingId = "completeTv";
             TextView completeText = rootView.findViewById(id);
             if (completeText == null) {
                 break missingId;
             }
 
-            id = R.Id.confirming_tv;
+            id = R.id.confirming_tv;
             missingId = "confirmingTv";
             TextView confirmingText = rootView.findViewById(id);
             if (confirmingText == null) {
                 break missingId;
             }
 
-            id = R.Id.give_amt_tv;
+            id = R.id.give_amt_tv;
             missingId = "giveAmtTv";
             TextView giveAmountText = rootView.findViewById(id);
             if (giveAmountText == null) {
                 break missingId;
             }
 
-            id = R.Id.goods_count_ll;
+            id = R.id.goods_count_ll;
             missingId = "goodsCountLl";
             LinearLayout goodsCountLayout = rootView.findViewById(id);
             if (goodsCountLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.goods_count_tv;
+            id = R.id.goods_count_tv;
             missingId = "goodsCountTv";
             TextView goodsCountText = rootView.findViewById(id);
             if (goodsCountText == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_back;
+            id = R.id.iv_back;
             missingId = "ivBack";
             ImageView backImage = rootView.findViewById(id);
             if (backImage == null) {
                 break missingId;
             }
 
-            id = R.Id.pay_lav;
+            id = R.id.pay_lav;
             missingId = "payLav";
             LottieAnimationView payAnimation = rootView.findViewById(id);
             if (payAnimation == null) {
                 break missingId;
             }
 
-            id = R.Id.recharge_channels_name_tv;
+            id = R.id.recharge_channels_name_tv;
             missingId = "rechargeChannelsNameTv";
             TextView rechargeChannelsNameText = rootView.findViewById(id);
             if (rechargeChannelsNameText == null) {
                 break missingId;
             }
 
-            id = R.Id.result_ll;
+            id = R.id.result_ll;
             missingId = "resultLl";
             LinearLayout resultLayout = rootView.findViewById(id);
             if (resultLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.statusBar;
+            id = R.id.statusBar;
             missingId = "statusBar";
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.Id.success_goods_count_rl;
+            id = R.id.success_goods_count_rl;
             missingId = "successGoodsCountRl";
             RelativeLayout successGoodsCountLayout = rootView.findViewById(id);
             if (successGoodsCountLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.tip_content_tv;
+            id = R.id.tip_content_tv;
             missingId = "tipContentTv";
             TextView tipContentText = rootView.findViewById(id);
             if (tipContentText == null) {
                 break missingId;
             }
 
-            id = R.Id.tip_ll;
+            id = R.id.tip_ll;
             missingId = "tipLl";
             LinearLayout tipLayout = rootView.findViewById(id);
             if (tipLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.title_fl;
+            id = R.id.title_fl;
             missingId = "titleFl";
             FrameLayout titleFrame = rootView.findViewById(id);
             if (titleFrame == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_tang_count;
+            id = R.id.tv_tang_count;
             missingId = "tvTangCount";
             MyTextView tangCountText = rootView.findViewById(id);
             if (tangCountText == null) {
                 break missingId;
             }
 
-            id = R.Id.vip_tip_tv;
+            id = R.id.vip_tip_tv;
             missingId = "vipTipTv";
             TextView vipTipText = rootView.findViewById(id);
             if (vipTipText == null) {
                 break missingId;
             }
 
-            id = R.Id.window_banner;
+            id = R.id.window_banner;
             missingId = "windowBanner";
             YmBannerWindow windowBanner = rootView.findViewById(id);
             if (windowBanner == null) {

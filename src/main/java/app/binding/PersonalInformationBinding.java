@@ -15,67 +15,67 @@ import com.elrilor.ax.widget.MyRecyclerView;
 import com.elrilor.ax.widget.SlideMenuItem;
 
 // @formatter:off
-public final class PersonalInformationBinding implements y.c {
+public final class PersonalInformationBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root view of this binding.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView ivAvatarVerify;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivNext;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final NestedScrollView nestedScroll;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final MyRecyclerView rvFondLabel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem smiBirthday;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem smiCity;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem smiNickName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem smiSex;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlideMenuItem smiUid;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvAva;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvModifyAvatar;
 
   /**
    * Assigns the views without checks. Only bind verifies that each one exists.
    */
-  public PersonalInformationBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 RoundedImageView ivAvatarVerify,
-      @w.g0_2 ImageView ivNext, @w.g0_2 LinearLayout llRoot, @w.g0_2 NestedScrollView nestedScroll,
-      @w.g0_2 RoundedImageView rivAvatar, @w.g0_2 RelativeLayout rlAvatar, @w.g0_2 MyRecyclerView rvFondLabel,
-      @w.g0_2 SlideMenuItem smiBirthday, @w.g0_2 SlideMenuItem smiCity, @w.g0_2 SlideMenuItem smiNickName,
-      @w.g0_2 SlideMenuItem smiSex, @w.g0_2 SlideMenuItem smiUid, @w.g0_2 View statusBar, @w.g0_2 TextView tvAva,
-      @w.g0_2 TextView tvModifyAvatar) {
+  public PersonalInformationBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RoundedImageView ivAvatarVerify,
+      @androidx.annotation.NonNull ImageView ivNext, @androidx.annotation.NonNull LinearLayout llRoot, @androidx.annotation.NonNull NestedScrollView nestedScroll,
+      @androidx.annotation.NonNull RoundedImageView rivAvatar, @androidx.annotation.NonNull RelativeLayout rlAvatar, @androidx.annotation.NonNull MyRecyclerView rvFondLabel,
+      @androidx.annotation.NonNull SlideMenuItem smiBirthday, @androidx.annotation.NonNull SlideMenuItem smiCity, @androidx.annotation.NonNull SlideMenuItem smiNickName,
+      @androidx.annotation.NonNull SlideMenuItem smiSex, @androidx.annotation.NonNull SlideMenuItem smiUid, @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull TextView tvAva,
+      @androidx.annotation.NonNull TextView tvModifyAvatar) {
     this.rootView = rootView;
     this.ivAvatarVerify = ivAvatarVerify;
     this.ivNext = ivNext;
@@ -95,20 +95,20 @@ public final class PersonalInformationBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PersonalInformationBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PersonalInformationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Returns a detached root for the caller to place.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PersonalInformationBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PersonalInformationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params. The explicit addView attaches on request, so bind always
     // gets this layout's root.
     View root = inflater.inflate(R.layout.activity_personal_information, parent, false);
@@ -118,8 +118,8 @@ public final class PersonalInformationBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PersonalInformationBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PersonalInformationBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // Fifteen required lookups in field order. The first null breaks out, leaving missingId

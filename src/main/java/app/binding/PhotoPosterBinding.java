@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds popview_photo_poster and holds sixteen child views. bind returns only when every one is
@@ -137,56 +137,56 @@ public final class PhotoPosterBinding implements ViewBinding {
     missingId: {
       // The sixteen lookups run in field order and stop at the first miss. With desc and shareRv
       // both absent, the exception names only "desc".
-      id = R.Id.cn_fans;
+      id = R.id.cn_fans;
       missingId = "cnFans";
       TextView cnFans = rootView.findViewById(id);
       if (cnFans == null) {
         break missingId;
       }
 
-      id = R.Id.cn_popular;
+      id = R.id.cn_popular;
       missingId = "cnPopular";
       TextView cnPopular = rootView.findViewById(id);
       if (cnPopular == null) {
         break missingId;
       }
 
-      id = R.Id.desc;
+      id = R.id.desc;
       missingId = "desc";
       TextView desc = rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.Id.fl;
+      id = R.id.fl;
       missingId = "fl";
       FrameLayout fl = rootView.findViewById(id);
       if (fl == null) {
         break missingId;
       }
 
-      id = R.Id.iv_bg;
+      id = R.id.iv_bg;
       missingId = "ivBg";
       RoundedImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.Id.iv_cancel;
+      id = R.id.iv_cancel;
       missingId = "ivCancel";
       ImageView ivCancel = rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.Id.iv_logo;
+      id = R.id.iv_logo;
       missingId = "ivLogo";
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.Id.iv_share_qr_code;
+      id = R.id.iv_share_qr_code;
       missingId = "ivShareQrCode";
       RoundedImageView ivShareQrCode = rootView.findViewById(id);
       if (ivShareQrCode == null) {
@@ -195,56 +195,56 @@ public final class PhotoPosterBinding implements ViewBinding {
 
       // llPoster is a nested LinearLayout found by ID. It is distinct from the root LinearLayout
       // unless the root itself carries that ID.
-      id = R.Id.ll_poster;
+      id = R.id.ll_poster;
       missingId = "llPoster";
       LinearLayout llPoster = rootView.findViewById(id);
       if (llPoster == null) {
         break missingId;
       }
 
-      id = R.Id.poster_desc;
+      id = R.id.poster_desc;
       missingId = "posterDesc";
       TextView posterDesc = rootView.findViewById(id);
       if (posterDesc == null) {
         break missingId;
       }
 
-      id = R.Id.riv_avatar;
+      id = R.id.riv_avatar;
       missingId = "rivAvatar";
       RoundedImageView rivAvatar = rootView.findViewById(id);
       if (rivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.rl_head;
+      id = R.id.rl_head;
       missingId = "rlHead";
       RelativeLayout rlHead = rootView.findViewById(id);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = R.Id.share_rv;
+      id = R.id.share_rv;
       missingId = "shareRv";
       RecyclerView shareRv = rootView.findViewById(id);
       if (shareRv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_fans_count;
+      id = R.id.tv_fans_count;
       missingId = "tvFansCount";
       TextView tvFansCount = rootView.findViewById(id);
       if (tvFansCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_nickname;
+      id = R.id.tv_nickname;
       missingId = "tvNickname";
       TextView tvNickname = rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.Id.tv_popular_num;
+      id = R.id.tv_popular_num;
       missingId = "tvPopularNum";
       TextView tvPopularNum = rootView.findViewById(id);
       if (tvPopularNum == null) {

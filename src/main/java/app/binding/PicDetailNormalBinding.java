@@ -13,123 +13,123 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
+import com.elrilor.ax.R;
 import com.elrilor.ax.widget.PagerLayout;
 import com.elrilor.ax.widget.PictureViewPager;
 import com.elrilor.ax.widget.YmPicWindow;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code activity_pic_detail_normal.xml}.
  */
-public final class PicDetailNormalBinding implements c {
+public final class PicDetailNormalBinding implements ViewBinding {
     /**
      * All 33 fields are non-null when the instance comes from bind, since any failed lookup throws
      * before construction.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout bannerAdRl;
 
-    @g0_2
+    @NonNull
     public final FrameLayout bannerContainer;
 
-    @g0_2
+    @NonNull
     public final FrameLayout bgFl;
 
-    @g0_2
+    @NonNull
     public final ImageView border;
 
-    @g0_2
+    @NonNull
     public final LinearLayout bottomLl;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout collectLl;
 
-    @g0_2
+    @NonNull
     public final TextView collectNumTv;
 
     /**
      * commentEt is typed as TextView, so an EditText in the layout also passes the cast, because
      * EditText extends TextView. Only TextView methods are reachable here without a further cast.
      */
-    @g0_2
+    @NonNull
     public final TextView commentEt;
 
-    @g0_2
+    @NonNull
     public final LinearLayout commentLl;
 
-    @g0_2
+    @NonNull
     public final TextView commentNumTv;
 
-    @g0_2
+    @NonNull
     public final TextView followBtn;
 
-    @g0_2
+    @NonNull
     public final RoundedImageView ivAvatar;
 
-    @g0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @g0_2
+    @NonNull
     public final ImageView ivCollect;
 
-    @g0_2
+    @NonNull
     public final ImageView ivComment;
 
-    @g0_2
+    @NonNull
     public final ImageView ivModelListBtn;
 
-    @g0_2
+    @NonNull
     public final ImageView ivShare;
 
-    @g0_2
+    @NonNull
     public final YmPicWindow jumpIv;
 
-    @g0_2
+    @NonNull
     public final LottieAnimationView lavCollect;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llModelList;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llTop;
 
-    @g0_2
+    @NonNull
     public final LinearLayout modelLl;
 
-    @g0_2
+    @NonNull
     public final TextView nameTv;
 
-    @g0_2
+    @NonNull
     public final PictureViewPager normalPager;
 
-    @g0_2
+    @NonNull
     public final PagerLayout pagerlayout;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout picDetailsRl;
 
-    @g0_2
+    @NonNull
     public final RecyclerView rvModelList;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    @g0_2
+    @NonNull
     public final TextView tvPage1;
 
-    @g0_2
+    @NonNull
     public final TextView tvPage2;
 
-    @g0_2
+    @NonNull
     public final View viewBorder;
 
-    @g0_2
+    @NonNull
     public final TextView vipTipTv;
 
     /**
@@ -137,7 +137,7 @@ public final class PicDetailNormalBinding implements c {
      * ImageViews, four LinearLayouts), so swapping two of the same type still compiles and
      * silently stores the wrong view.
      */
-    public PicDetailNormalBinding(@g0_2 RelativeLayout rootView, @g0_2 RelativeLayout bannerAdRl, @g0_2 FrameLayout bannerContainer, @g0_2 FrameLayout bgFl, @g0_2 ImageView border, @g0_2 LinearLayout bottomLl, @g0_2 RelativeLayout collectLl, @g0_2 TextView collectNumTv, @g0_2 TextView commentEt, @g0_2 LinearLayout commentLl, @g0_2 TextView commentNumTv, @g0_2 TextView followBtn, @g0_2 RoundedImageView ivAvatar, @g0_2 ImageView ivBack, @g0_2 ImageView ivCollect, @g0_2 ImageView ivComment, @g0_2 ImageView ivModelListBtn, @g0_2 ImageView ivShare, @g0_2 YmPicWindow jumpIv, @g0_2 LottieAnimationView lavCollect, @g0_2 LinearLayout llModelList, @g0_2 LinearLayout llTop, @g0_2 LinearLayout modelLl, @g0_2 TextView nameTv, @g0_2 PictureViewPager normalPager, @g0_2 PagerLayout pagerlayout, @g0_2 RelativeLayout picDetailsRl, @g0_2 RecyclerView rvModelList, @g0_2 View statusBar, @g0_2 TextView tvPage1, @g0_2 TextView tvPage2, @g0_2 View viewBorder, @g0_2 TextView vipTipTv) {
+    public PicDetailNormalBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout bannerAdRl, @NonNull FrameLayout bannerContainer, @NonNull FrameLayout bgFl, @NonNull ImageView border, @NonNull LinearLayout bottomLl, @NonNull RelativeLayout collectLl, @NonNull TextView collectNumTv, @NonNull TextView commentEt, @NonNull LinearLayout commentLl, @NonNull TextView commentNumTv, @NonNull TextView followBtn, @NonNull RoundedImageView ivAvatar, @NonNull ImageView ivBack, @NonNull ImageView ivCollect, @NonNull ImageView ivComment, @NonNull ImageView ivModelListBtn, @NonNull ImageView ivShare, @NonNull YmPicWindow jumpIv, @NonNull LottieAnimationView lavCollect, @NonNull LinearLayout llModelList, @NonNull LinearLayout llTop, @NonNull LinearLayout modelLl, @NonNull TextView nameTv, @NonNull PictureViewPager normalPager, @NonNull PagerLayout pagerlayout, @NonNull RelativeLayout picDetailsRl, @NonNull RecyclerView rvModelList, @NonNull View statusBar, @NonNull TextView tvPage1, @NonNull TextView tvPage2, @NonNull View viewBorder, @NonNull TextView vipTipTv) {
         this.rootView = rootView;
         this.bannerAdRl = bannerAdRl;
         this.bannerContainer = bannerContainer;
@@ -174,7 +174,7 @@ public final class PicDetailNormalBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -185,8 +185,8 @@ public final class PicDetailNormalBinding implements c {
      * @param inflater The inflater used to inflate the xml layout
      * @return A new instance of PicDetailNormalBinding
      */
-    @g0_2
-    public static PicDetailNormalBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PicDetailNormalBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root RelativeLayout's layout_* attributes have no LayoutParams type
         // to map to and are dropped.
         return inflate(inflater, null, false);
@@ -203,8 +203,8 @@ public final class PicDetailNormalBinding implements c {
      *                       parent view.
      * @return A new instance of PicDetailNormalBinding
      */
-    @g0_2
-    public static PicDetailNormalBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PicDetailNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches here. The parent, if any, only lets the root's layout
         // attributes become the parent's LayoutParams.
         View root = inflater.inflate(R.layout.activity_pic_detail_normal, parent, false);
@@ -222,15 +222,15 @@ public final class PicDetailNormalBinding implements c {
      * @param rootView The root view of the inflated xml layout
      * @return A new instance of PicDetailNormalBinding
      */
-    @g0_2
-    public static PicDetailNormalBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static PicDetailNormalBinding bind(@NonNull View rootView) {
         // Lookups run in the order below and stop at the first missing ID, whose field name ends
         // the message. A view of the wrong type under an ID throws ClassCastException instead.
         int id;
 
         // The banner views are required like every other view. A layout variant without bannerAdRl
         // or bannerContainer fails here.
-        id = ViewIds.banner_ad_rl;
+        id = R.id.banner_ad_rl;
         RelativeLayout bannerAdRl = (RelativeLayout)rootView.findViewById(id);
         if (bannerAdRl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -238,7 +238,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.banner_container;
+        id = R.id.banner_container;
         FrameLayout bannerContainer = (FrameLayout)rootView.findViewById(id);
         if (bannerContainer == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -246,7 +246,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.bg_fl;
+        id = R.id.bg_fl;
         FrameLayout bgFl = (FrameLayout)rootView.findViewById(id);
         if (bgFl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -254,7 +254,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.border;
+        id = R.id.border;
         ImageView border = (ImageView)rootView.findViewById(id);
         if (border == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -262,7 +262,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.bottom_ll;
+        id = R.id.bottom_ll;
         LinearLayout bottomLl = (LinearLayout)rootView.findViewById(id);
         if (bottomLl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -270,7 +270,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.collect_ll;
+        id = R.id.collect_ll;
         RelativeLayout collectLl = (RelativeLayout)rootView.findViewById(id);
         if (collectLl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -278,7 +278,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.collect_num_tv;
+        id = R.id.collect_num_tv;
         TextView collectNumTv = (TextView)rootView.findViewById(id);
         if (collectNumTv == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -286,7 +286,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.comment_et;
+        id = R.id.comment_et;
         TextView commentEt = (TextView)rootView.findViewById(id);
         if (commentEt == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -294,7 +294,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.comment_ll;
+        id = R.id.comment_ll;
         LinearLayout commentLl = (LinearLayout)rootView.findViewById(id);
         if (commentLl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -302,7 +302,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.comment_num_tv;
+        id = R.id.comment_num_tv;
         TextView commentNumTv = (TextView)rootView.findViewById(id);
         if (commentNumTv == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -310,7 +310,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.follow_btn;
+        id = R.id.follow_btn;
         TextView followBtn = (TextView)rootView.findViewById(id);
         if (followBtn == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -318,7 +318,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.iv_avatar;
+        id = R.id.iv_avatar;
         // The view holding iv_avatar must be a RoundedImageView or a subclass. A plain ImageView
         // fails the cast.
         RoundedImageView ivAvatar = (RoundedImageView)rootView.findViewById(id);
@@ -328,7 +328,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.iv_back;
+        id = R.id.iv_back;
         ImageView ivBack = (ImageView)rootView.findViewById(id);
         if (ivBack == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -336,7 +336,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.iv_collect;
+        id = R.id.iv_collect;
         ImageView ivCollect = (ImageView)rootView.findViewById(id);
         if (ivCollect == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -344,7 +344,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.iv_comment;
+        id = R.id.iv_comment;
         ImageView ivComment = (ImageView)rootView.findViewById(id);
         if (ivComment == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -352,7 +352,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.iv_model_list_btn;
+        id = R.id.iv_model_list_btn;
         ImageView ivModelListBtn = (ImageView)rootView.findViewById(id);
         if (ivModelListBtn == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -360,7 +360,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.iv_share;
+        id = R.id.iv_share;
         ImageView ivShare = (ImageView)rootView.findViewById(id);
         if (ivShare == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -368,7 +368,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.jump_iv;
+        id = R.id.jump_iv;
         // jump_iv must be a YmPicWindow or a subclass of it, although the field name suggests an
         // image view.
         YmPicWindow jumpIv = (YmPicWindow)rootView.findViewById(id);
@@ -378,7 +378,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.lav_collect;
+        id = R.id.lav_collect;
         LottieAnimationView lavCollect = (LottieAnimationView)rootView.findViewById(id);
         if (lavCollect == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -386,7 +386,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.ll_model_list;
+        id = R.id.ll_model_list;
         LinearLayout llModelList = (LinearLayout)rootView.findViewById(id);
         if (llModelList == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -394,7 +394,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.ll_top;
+        id = R.id.ll_top;
         LinearLayout llTop = (LinearLayout)rootView.findViewById(id);
         if (llTop == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -402,7 +402,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.model_ll;
+        id = R.id.model_ll;
         LinearLayout modelLl = (LinearLayout)rootView.findViewById(id);
         if (modelLl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -410,7 +410,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.name_tv;
+        id = R.id.name_tv;
         TextView nameTv = (TextView)rootView.findViewById(id);
         if (nameTv == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -418,7 +418,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.normal_pager;
+        id = R.id.normal_pager;
         // normal_pager and pagerlayout are separate IDs with separate required types. Each must
         // match its cast on its own.
         PictureViewPager normalPager = (PictureViewPager)rootView.findViewById(id);
@@ -428,7 +428,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.pagerlayout;
+        id = R.id.pagerlayout;
         PagerLayout pagerlayout = (PagerLayout)rootView.findViewById(id);
         if (pagerlayout == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -436,7 +436,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.pic_details_rl;
+        id = R.id.pic_details_rl;
         RelativeLayout picDetailsRl = (RelativeLayout)rootView.findViewById(id);
         if (picDetailsRl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -444,7 +444,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.rv_model_list;
+        id = R.id.rv_model_list;
         RecyclerView rvModelList = (RecyclerView)rootView.findViewById(id);
         if (rvModelList == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -452,7 +452,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.statusBar;
+        id = R.id.statusBar;
         // statusBar and viewBorder are plain View lookups, so any view type carrying their IDs is
         // accepted.
         View statusBar = rootView.findViewById(id);
@@ -462,7 +462,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.tv_page1;
+        id = R.id.tv_page1;
         TextView tvPage1 = (TextView)rootView.findViewById(id);
         if (tvPage1 == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -470,7 +470,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.tv_page2;
+        id = R.id.tv_page2;
         TextView tvPage2 = (TextView)rootView.findViewById(id);
         if (tvPage2 == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -478,7 +478,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.view_border;
+        id = R.id.view_border;
         View viewBorder = rootView.findViewById(id);
         if (viewBorder == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -486,7 +486,7 @@ public final class PicDetailNormalBinding implements c {
             );
         }
 
-        id = ViewIds.vip_tip_tv;
+        id = R.id.vip_tip_tv;
         TextView vipTipTv = (TextView)rootView.findViewById(id);
         if (vipTipTv == null) {
             throw new NullPointerException("Missing required view with ID: "

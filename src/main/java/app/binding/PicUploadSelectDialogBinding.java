@@ -7,47 +7,47 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_pic_upload_select
  */
-public final class PicUploadSelectDialogBinding implements c {
+public final class PicUploadSelectDialogBinding implements ViewBinding {
 
     /**
      * Binds dialog_pic_upload_select. viewDiv is typed as plain View, so anything more specific
      * needs a cast.
      */
-    @g0_2 public final LinearLayout root;
+    @NonNull public final LinearLayout root;
 
-    @g0_2 public final TextView tvToVideo;
-    @g0_2 public final TextView tvUpPic;
-    @g0_2 public final View viewDiv;
+    @NonNull public final TextView tvToVideo;
+    @NonNull public final TextView tvUpPic;
+    @NonNull public final View viewDiv;
 
-    public PicUploadSelectDialogBinding(@g0_2 LinearLayout root,
-                      @g0_2 TextView tvToVideo, @g0_2 TextView tvUpPic,
-                      @g0_2 View viewDiv) {
+    public PicUploadSelectDialogBinding(@NonNull LinearLayout root,
+                      @NonNull TextView tvToVideo, @NonNull TextView tvUpPic,
+                      @NonNull View viewDiv) {
         this.root = root;
         this.tvToVideo = tvToVideo;
         this.tvUpPic = tvUpPic;
         this.viewDiv = viewDiv;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @g0_2
-    public static PicUploadSelectDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PicUploadSelectDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static PicUploadSelectDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PicUploadSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment happens only through the addView below, so the view is never added twice.
         View view = inflater.inflate(R.layout.dialog_pic_upload_select, parent, false);
         // parent must be non-null when this is true, or addView throws NullPointerException.
@@ -57,8 +57,8 @@ public final class PicUploadSelectDialogBinding implements c {
         return bind(view);
     }
 
-    @g0_2
-    public static PicUploadSelectDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static PicUploadSelectDialogBinding bind(@NonNull View rootView) {
         // The first missing ID throws NullPointerException with its field name, and later IDs are
         // not checked.
         int id;

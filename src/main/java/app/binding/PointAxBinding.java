@@ -12,21 +12,21 @@ import com.elrilor.ax.widget.DrawableTextView;
 /**
  * View holder for R.layout.item_point_ax.
  */
-public final class PointAxBinding implements y.c {
-  @w.g0_2
+public final class PointAxBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final DrawableTextView tvMoney;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvPoint;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvUnit;
 
-  public PointAxBinding(@w.g0_2 RelativeLayout root, @w.g0_2 DrawableTextView tvMoney,
-      @w.g0_2 TextView tvPoint, @w.g0_2 TextView tvUnit) {
+  public PointAxBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull DrawableTextView tvMoney,
+      @androidx.annotation.NonNull TextView tvPoint, @androidx.annotation.NonNull TextView tvUnit) {
     this.root = root;
     this.tvMoney = tvMoney;
     this.tvPoint = tvPoint;
@@ -34,19 +34,19 @@ public final class PointAxBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static PointAxBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PointAxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PointAxBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PointAxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so one path serves both attach cases. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_point_ax, parent, false);
@@ -56,8 +56,8 @@ public final class PointAxBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PointAxBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PointAxBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // The view with id tv_money must be a DrawableTextView rather than a plain TextView, or the

@@ -15,38 +15,38 @@ import com.elrilor.ax.R;
  * Holds the views of fragment_point_ax. Its root is a NestedScrollView, so the cast in bind
  * requires that exact root type.
  */
-public final class PointBinding implements y.c {
-    @w.g0_2
+public final class PointBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final NestedScrollView root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView imgAlipayCheck;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView imgBankCheck;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout bankInfoLl;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RecyclerView pointRv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView addAlipayTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView addBankTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView withdrawTv;
 
     /**
      * Stores the views as given, with no checks. Only bind guarantees they are non-null.
      */
-    public PointBinding(@w.g0_2 NestedScrollView root, @w.g0_2 ImageView imgAlipayCheck,
-            @w.g0_2 ImageView imgBankCheck, @w.g0_2 LinearLayout bankInfoLl,
-            @w.g0_2 RecyclerView pointRv, @w.g0_2 TextView addAlipayTv,
-            @w.g0_2 TextView addBankTv, @w.g0_2 TextView withdrawTv) {
+    public PointBinding(@androidx.annotation.NonNull NestedScrollView root, @androidx.annotation.NonNull ImageView imgAlipayCheck,
+            @androidx.annotation.NonNull ImageView imgBankCheck, @androidx.annotation.NonNull LinearLayout bankInfoLl,
+            @androidx.annotation.NonNull RecyclerView pointRv, @androidx.annotation.NonNull TextView addAlipayTv,
+            @androidx.annotation.NonNull TextView addBankTv, @androidx.annotation.NonNull TextView withdrawTv) {
         this.root = root;
         this.imgAlipayCheck = imgAlipayCheck;
         this.imgBankCheck = imgBankCheck;
@@ -57,14 +57,14 @@ public final class PointBinding implements y.c {
         this.withdrawTv = withdrawTv;
     }
 
-    @w.g0_2
-    public static PointBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PointBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static PointBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PointBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so the returned root is the layout itself and
         // still gets layout params from parent.
         View root = inflater.inflate(R.layout.fragment_point_ax, parent, false);
@@ -76,13 +76,13 @@ public final class PointBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public NestedScrollView getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static PointBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PointBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the field name reported if that view is missing.
         int id;
         String idName;

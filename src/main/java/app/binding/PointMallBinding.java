@@ -18,38 +18,38 @@ import com.elrilor.ax.widget.TitleView;
  * Binds R.layout.activity_point_mall. The RelativeLayout root and all eight child views are
  * required, and a binding is built only when every one is found.
  */
-public final class PointMallBinding implements y.c {
-  @w.g0_2
+public final class PointMallBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final DrawableTextView tvAgreement;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvExchange;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvPoint;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final MyTextView tvWithdrawRecord;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public PointMallBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 AppBarLayout appBar,
-      @w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 TitleView titleView,
-      @w.g0_2 DrawableTextView tvAgreement, @w.g0_2 TextView tvExchange, @w.g0_2 TextView tvPoint,
-      @w.g0_2 MyTextView tvWithdrawRecord, @w.g0_2 ViewPager viewPager) {
+  public PointMallBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull AppBarLayout appBar,
+      @androidx.annotation.NonNull SlidingTabLayout tabLayout, @androidx.annotation.NonNull TitleView titleView,
+      @androidx.annotation.NonNull DrawableTextView tvAgreement, @androidx.annotation.NonNull TextView tvExchange, @androidx.annotation.NonNull TextView tvPoint,
+      @androidx.annotation.NonNull MyTextView tvWithdrawRecord, @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.tabLayout = tabLayout;
@@ -62,19 +62,19 @@ public final class PointMallBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PointMallBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PointMallBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PointMallBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PointMallBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the layout root. Inflating with attach true would
     // pass parent to bind(), which would then cast parent and search its whole tree.
     View root = inflater.inflate(R.layout.activity_point_mall, parent, false);
@@ -86,66 +86,66 @@ public final class PointMallBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PointMallBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PointMallBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each missing view breaks out with its binding name.
     int id;
     String missingId;
     // The first missing view in this order wins. A layout lacking both app_bar and view_pager
     // reports "appBar".
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         missingId = "appBar";
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       SlidingTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         missingId = "tabLayout";
         break missingId;
       }
 
-      // This is the same R.ViewIds.titleView id that MyWalletBinding looks up, so renaming it
+      // This is the same R.id.titleView id that MyWalletBinding looks up, so renaming it
       // affects both layouts.
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "titleView";
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement;
+      id = R.id.tv_agreement;
       DrawableTextView tvAgreement = rootView.findViewById(id);
       if (tvAgreement == null) {
         missingId = "tvAgreement";
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchange;
+      id = R.id.tv_exchange;
       TextView tvExchange = rootView.findViewById(id);
       if (tvExchange == null) {
         missingId = "tvExchange";
         break missingId;
       }
 
-      id = R.ViewIds.tv_point;
+      id = R.id.tv_point;
       TextView tvPoint = rootView.findViewById(id);
       if (tvPoint == null) {
         missingId = "tvPoint";
         break missingId;
       }
 
-      id = R.ViewIds.tv_withdraw_record;
+      id = R.id.tv_withdraw_record;
       MyTextView tvWithdrawRecord = rootView.findViewById(id);
       if (tvWithdrawRecord == null) {
         missingId = "tvWithdrawRecord";
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         missingId = "viewPager";

@@ -7,41 +7,41 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code pop_cover_select} layout.
  */
-public final class PopCoverSelectBinding implements c {
-  @g0_2
+public final class PopCoverSelectBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
   /**
    * divider is typed as View, so any widget type with this id is accepted.
    */
-  @g0_2
+  @NonNull
   public final View divider;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout container;
 
-  @g0_2
+  @NonNull
   public final TextView cancel;
 
-  @g0_2
+  @NonNull
   public final TextView delete;
 
-  @g0_2
+  @NonNull
   public final TextView selectPhoto;
 
-  @g0_2
+  @NonNull
   public final TextView takePhoto;
 
-  public PopCoverSelectBinding(@g0_2 RelativeLayout rootView, @g0_2 View divider,
-      @g0_2 RelativeLayout container, @g0_2 TextView cancel, @g0_2 TextView delete,
-      @g0_2 TextView selectPhoto, @g0_2 TextView takePhoto) {
+  public PopCoverSelectBinding(@NonNull RelativeLayout rootView, @NonNull View divider,
+      @NonNull RelativeLayout container, @NonNull TextView cancel, @NonNull TextView delete,
+      @NonNull TextView selectPhoto, @NonNull TextView takePhoto) {
     this.root = rootView;
     this.divider = divider;
     this.container = container;
@@ -52,19 +52,19 @@ public final class PopCoverSelectBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static PopCoverSelectBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCoverSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static PopCoverSelectBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCoverSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root for bind. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.pop_cover_select, parent, false);
@@ -74,8 +74,8 @@ public final class PopCoverSelectBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static PopCoverSelectBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static PopCoverSelectBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     // The six lookups run in field order and stop at the first null. Only that view's binding name

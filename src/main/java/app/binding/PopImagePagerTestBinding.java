@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.KeyboardListenRelativeLayout;
 import com.elrilor.ax.widget.percentlayout.PercentLinearLayout;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds pop_image_pager_test. The root and popRoot share the type KeyboardListenRelativeLayout.
@@ -84,43 +84,43 @@ public final class PopImagePagerTestBinding implements ViewBinding {
   @NonNull
   public static PopImagePagerTestBinding bind(@NonNull View rootView) {
     // Lookups stop at the first missing id, and the NullPointerException names only that field.
-    LinearLayout commentButton = rootView.findViewById(R.ViewIds.comment_button);
+    LinearLayout commentButton = rootView.findViewById(R.id.comment_button);
     if (commentButton == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "commentButton";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    EditText evInput = rootView.findViewById(R.ViewIds.ev_input);
+    EditText evInput = rootView.findViewById(R.id.ev_input);
     if (evInput == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "evInput";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    View occupiedLocation = rootView.findViewById(R.ViewIds.occupied_location);
+    View occupiedLocation = rootView.findViewById(R.id.occupied_location);
     if (occupiedLocation == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "occupiedLocation";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    PercentLinearLayout popBottom = rootView.findViewById(R.ViewIds.pop_bottom);
+    PercentLinearLayout popBottom = rootView.findViewById(R.id.pop_bottom);
     if (popBottom == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "popBottom";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    KeyboardListenRelativeLayout popRoot = rootView.findViewById(R.ViewIds.pop_root);
+    KeyboardListenRelativeLayout popRoot = rootView.findViewById(R.id.pop_root);
     if (popRoot == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "popRoot";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RelativeLayout rlDismiss = rootView.findViewById(R.ViewIds.rl_dismiss);
+    RelativeLayout rlDismiss = rootView.findViewById(R.id.rl_dismiss);
     if (rlDismiss == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "rlDismiss";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvIssueBtn = rootView.findViewById(R.ViewIds.tv_issue_btn);
+    TextView tvIssueBtn = rootView.findViewById(R.id.tv_issue_btn);
     if (tvIssueBtn == null) {
       @SuppressWarnings("NullPointerException")
       String missingId = "tvIssueBtn";

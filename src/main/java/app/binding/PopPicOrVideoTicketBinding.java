@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for pop_pic_or_video_ticket, with a FrameLayout root and eight required children.
  */
-public final class PopPicOrVideoTicketBinding implements c {
-  @g0_2
+public final class PopPicOrVideoTicketBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView bind2Tv;
 
-  @g0_2
+  @NonNull
   public final TextView bindTv;
 
-  @g0_2
+  @NonNull
   public final ImageView closeIv;
 
-  @g0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @g0_2
+  @NonNull
   public final FrameLayout rootFl;
 
-  @g0_2
+  @NonNull
   public final TextView tvDesc1;
 
-  @g0_2
+  @NonNull
   public final TextView tvDesc2;
 
-  @g0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public PopPicOrVideoTicketBinding(@g0_2 FrameLayout root, @g0_2 TextView bind2Tv,
-      @g0_2 TextView bindTv, @g0_2 ImageView closeIv, @g0_2 ImageView ivImage,
-      @g0_2 FrameLayout rootFl, @g0_2 TextView tvDesc1, @g0_2 TextView tvDesc2,
-      @g0_2 TextView tvTitle) {
+  public PopPicOrVideoTicketBinding(@NonNull FrameLayout root, @NonNull TextView bind2Tv,
+      @NonNull TextView bindTv, @NonNull ImageView closeIv, @NonNull ImageView ivImage,
+      @NonNull FrameLayout rootFl, @NonNull TextView tvDesc1, @NonNull TextView tvDesc2,
+      @NonNull TextView tvTitle) {
     this.root = root;
     this.bind2Tv = bind2Tv;
     this.bindTv = bindTv;
@@ -60,21 +60,21 @@ public final class PopPicOrVideoTicketBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static PopPicOrVideoTicketBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopPicOrVideoTicketBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes get no LayoutParams until it is added to a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static PopPicOrVideoTicketBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopPicOrVideoTicketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, then added by addView. This method therefore returns a binding
     // over the inflated FrameLayout, not over parent.
     View root = inflater.inflate(R.layout.pop_pic_or_video_ticket, parent, false);
@@ -84,8 +84,8 @@ public final class PopPicOrVideoTicketBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static PopPicOrVideoTicketBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static PopPicOrVideoTicketBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     String missingId;
     missingId: {

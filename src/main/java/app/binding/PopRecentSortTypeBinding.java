@@ -8,30 +8,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.pop_recent_sort_type. Fields are fixed once constructed.
  */
 public final class PopRecentSortTypeBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout flContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvReplyMy;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvReplyOther;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSortTime;
 
-  public PopRecentSortTypeBinding(@annotation.NonNull FrameLayout root,
-      @annotation.NonNull LinearLayout flContainer, @annotation.NonNull TextView tvReplyMy,
-      @annotation.NonNull TextView tvReplyOther, @annotation.NonNull TextView tvSortTime) {
+  public PopRecentSortTypeBinding(@androidx.annotation.NonNull FrameLayout root,
+      @androidx.annotation.NonNull LinearLayout flContainer, @androidx.annotation.NonNull TextView tvReplyMy,
+      @androidx.annotation.NonNull TextView tvReplyOther, @androidx.annotation.NonNull TextView tvSortTime) {
     this.root = root;
     this.flContainer = flContainer;
     this.tvReplyMy = tvReplyMy;
@@ -40,13 +40,13 @@ public final class PopRecentSortTypeBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static PopRecentSortTypeBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopRecentSortTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -54,9 +54,9 @@ public final class PopRecentSortTypeBinding implements ViewBinding {
    * Inflates detached and adds to parent only when attachToParent is true. That case needs a
    * non-null parent, or addView throws NullPointerException.
    */
-  @annotation.NonNull
-  public static PopRecentSortTypeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopRecentSortTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_recent_sort_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,15 +64,15 @@ public final class PopRecentSortTypeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static PopRecentSortTypeBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static PopRecentSortTypeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first one missing is reported by name.
     int id;
     String name;
     // Lookups run in field order, so when several views are absent only the first is named,
     // starting with "flContainer".
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       name = "flContainer";
       // Cast to LinearLayout, so the view with this ID must be a LinearLayout or subclass, else
       // ClassCastException.
@@ -81,21 +81,21 @@ public final class PopRecentSortTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply_my;
+      id = R.id.tv_reply_my;
       name = "tvReplyMy";
       TextView tvReplyMy = (TextView) rootView.findViewById(id);
       if (tvReplyMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply_other;
+      id = R.id.tv_reply_other;
       name = "tvReplyOther";
       TextView tvReplyOther = (TextView) rootView.findViewById(id);
       if (tvReplyOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_time;
+      id = R.id.tv_sort_time;
       name = "tvSortTime";
       TextView tvSortTime = (TextView) rootView.findViewById(id);
       if (tvSortTime == null) {

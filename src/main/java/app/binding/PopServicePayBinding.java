@@ -10,46 +10,46 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of popview_service_pay. Every field is set once in the constructor, and bind
  * only builds an instance after all eight lookups return non-null.
  */
-public final class PopServicePayBinding implements LayoutBinding {
-    @NotNull
+public final class PopServicePayBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
 
-    @NotNull
+    @NonNull
     public final ImageView codeImage;
 
-    @NotNull
+    @NonNull
     public final TextView copyText;
 
-    @NotNull
+    @NonNull
     public final ImageView iconImage;
 
-    @NotNull
+    @NonNull
     public final TextView nextText;
 
-    @NotNull
+    @NonNull
     public final FrameLayout rootFrame;
 
-    @NotNull
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @NotNull
+    @NonNull
     public final TextView serviceText;
 
-    @NotNull
+    @NonNull
     public final TextView titleText;
 
-    public PopServicePayBinding(@NotNull FrameLayout root, @NotNull ImageView codeImage,
-            @NotNull TextView copyText, @NotNull ImageView iconImage, @NotNull TextView nextText,
-            @NotNull FrameLayout rootFrame, @NotNull LinearLayout rootLayout,
-            @NotNull TextView serviceText, @NotNull TextView titleText) {
+    public PopServicePayBinding(@NonNull FrameLayout root, @NonNull ImageView codeImage,
+            @NonNull TextView copyText, @NonNull ImageView iconImage, @NonNull TextView nextText,
+            @NonNull FrameLayout rootFrame, @NonNull LinearLayout rootLayout,
+            @NonNull TextView serviceText, @NonNull TextView titleText) {
         this.root = root;
         this.codeImage = codeImage;
         this.copyText = copyText;
@@ -62,13 +62,13 @@ public final class PopServicePayBinding implements LayoutBinding {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @NotNull
-    public static PopServicePayBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static PopServicePayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -76,9 +76,9 @@ public final class PopServicePayBinding implements LayoutBinding {
      * parent supplies layout params for the inflated root. With attachToParent true, parent must
      * not be null, or addView throws NullPointerException.
      */
-    @NotNull
-    public static PopServicePayBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopServicePayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is passed as false so inflate returns the layout root rather than parent, which
         // is the view bind expects. Attaching happens separately below.
         View root = inflater.inflate(R.layout.popview_service_pay, parent, false);
@@ -88,64 +88,64 @@ public final class PopServicePayBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static PopServicePayBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static PopServicePayBinding bind(@NonNull View rootView) {
         // Views are looked up in order; the first one missing is named in the exception.
         int id;
         String missingId;
         // Any failed lookup breaks out of this block to the throw, so the return is reached only
         // with a complete set of views.
         missingId: {
-            id = R.Id.code_iv;
+            id = R.id.code_iv;
             missingId = "codeIv";
             ImageView codeImage = rootView.findViewById(id);
             if (codeImage == null) {
                 break missingId;
             }
 
-            id = R.Id.copy_tv;
+            id = R.id.copy_tv;
             missingId = "copyTv";
             TextView copyText = rootView.findViewById(id);
             if (copyText == null) {
                 break missingId;
             }
 
-            id = R.Id.icon_iv;
+            id = R.id.icon_iv;
             missingId = "iconIv";
             ImageView iconImage = rootView.findViewById(id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = R.Id.next_tv;
+            id = R.id.next_tv;
             missingId = "nextTv";
             TextView nextText = rootView.findViewById(id);
             if (nextText == null) {
                 break missingId;
             }
 
-            id = R.Id.root_fl;
+            id = R.id.root_fl;
             missingId = "rootFl";
             FrameLayout rootFrame = rootView.findViewById(id);
             if (rootFrame == null) {
                 break missingId;
             }
 
-            id = R.Id.root_ll;
+            id = R.id.root_ll;
             missingId = "rootLl";
             LinearLayout rootLayout = rootView.findViewById(id);
             if (rootLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.service_tv;
+            id = R.id.service_tv;
             missingId = "serviceTv";
             TextView serviceText = rootView.findViewById(id);
             if (serviceText == null) {
                 break missingId;
             }
 
-            id = R.Id.title_tv;
+            id = R.id.title_tv;
             missingId = "titleTv";
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {

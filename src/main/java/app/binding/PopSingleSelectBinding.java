@@ -9,27 +9,27 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 
 // @formatter:off
-public final class PopSingleSelectBinding implements y.c {
+public final class PopSingleSelectBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root view of this binding.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlContainer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvItemOne;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvItemTwo;
 
-  public PopSingleSelectBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 RelativeLayout rlContainer,
-      @w.g0_2 TextView tvCancel, @w.g0_2 TextView tvItemOne, @w.g0_2 TextView tvItemTwo) {
+  public PopSingleSelectBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull RelativeLayout rlContainer,
+      @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull TextView tvItemOne, @androidx.annotation.NonNull TextView tvItemTwo) {
     this.rootView = rootView;
     this.rlContainer = rlContainer;
     this.tvCancel = tvCancel;
@@ -38,19 +38,19 @@ public final class PopSingleSelectBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PopSingleSelectBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopSingleSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PopSingleSelectBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopSingleSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the binding wraps the popup root, not parent. A null parent
     // with attachToParent true throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.pop_single_select, parent, false);
@@ -60,8 +60,8 @@ public final class PopSingleSelectBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PopSingleSelectBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PopSingleSelectBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // The first missing view wins: the break skips the remaining lookups, and the exception

@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
  * Binds the single-wheel picker popup. findViewById also checks the root itself, so
  * containerLayout is the root when the root carries the fl_container id.
  */
-public final class PopSingleWheelSelectBinding implements y.c {
-  @w.g0_2
+public final class PopSingleWheelSelectBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout containerLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LoopView loopView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView confirmText;
 
-  public PopSingleWheelSelectBinding(@w.g0_2 FrameLayout rootView,
-      @w.g0_2 FrameLayout containerLayout, @w.g0_2 LoopView loopView,
-      @w.g0_2 TextView cancelText, @w.g0_2 TextView confirmText) {
+  public PopSingleWheelSelectBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull FrameLayout containerLayout, @androidx.annotation.NonNull LoopView loopView,
+      @androidx.annotation.NonNull TextView cancelText, @androidx.annotation.NonNull TextView confirmText) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.loopView = loopView;
@@ -40,20 +40,20 @@ public final class PopSingleWheelSelectBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PopSingleWheelSelectBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopSingleWheelSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent and no attachment, the caller decides where the popup content goes.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PopSingleWheelSelectBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopSingleWheelSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the FrameLayout root as the returned view. A non-null parent still supplies
     // layout params.
     View root = inflater.inflate(R.layout.pop_single_wheel_select, parent, false);
@@ -64,8 +64,8 @@ public final class PopSingleWheelSelectBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PopSingleWheelSelectBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PopSingleWheelSelectBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup first records the name reported if that view is missing.
     String missingId;
     // Lookups run in field order, and the first missing view is named in the exception.

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MaxHeightRecyclerView;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding for R.layout.popview_civilized_pledge
@@ -82,21 +82,21 @@ public final class PopviewCivilizedPledgeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = (ImageView)rootView.findViewById(id);
       if (ivBg == null) {
         missingId = "ivBg";
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout)rootView.findViewById(id);
       if (ll == null) {
         missingId = "ll";
         break missingId;
       }
 
-      id = R.ViewIds.rv_content;
+      id = R.id.rv_content;
       // The layout must declare MaxHeightRecyclerView at rv_content; a plain RecyclerView there
       // fails this cast.
       MaxHeightRecyclerView rvContent = (MaxHeightRecyclerView)rootView.findViewById(id);
@@ -105,14 +105,14 @@ public final class PopviewCivilizedPledgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = (TextView)rootView.findViewById(id);
       if (tvNext == null) {
         missingId = "tvNext";
         break missingId;
       }
 
-      id = R.ViewIds.view_shadow;
+      id = R.id.view_shadow;
       View viewShadow = (View)rootView.findViewById(id);
       if (viewShadow == null) {
         missingId = "viewShadow";

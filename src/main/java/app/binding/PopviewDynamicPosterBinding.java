@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import ui.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the popview_dynamic_poster layout, so callers skip
@@ -164,114 +164,114 @@ public final class PopviewDynamicPosterBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView and its descendants. If a view has a matching id but a
       // different class, the cast throws ClassCastException instead of the missing-id error.
-      TextView cnFans = (TextView) rootView.findViewById(R.ViewIds.cn_fans);
+      TextView cnFans = (TextView) rootView.findViewById(R.id.cn_fans);
       if (cnFans == null) {
         missingId = "cnFans";
         break missingId;
       }
-      TextView cnPopular = (TextView) rootView.findViewById(R.ViewIds.cn_popular);
+      TextView cnPopular = (TextView) rootView.findViewById(R.id.cn_popular);
       if (cnPopular == null) {
         missingId = "cnPopular";
         break missingId;
       }
-      TextView desc = (TextView) rootView.findViewById(R.ViewIds.desc);
+      TextView desc = (TextView) rootView.findViewById(R.id.desc);
       if (desc == null) {
         missingId = "desc";
         break missingId;
       }
-      FrameLayout frame = (FrameLayout) rootView.findViewById(R.ViewIds.fl);
+      FrameLayout frame = (FrameLayout) rootView.findViewById(R.id.fl);
       if (frame == null) {
         // The reported names follow the layout ids, not the fields: a missing frame is reported as
         // "fl" and a missing bgImage as "ivBg".
         missingId = "fl";
         break missingId;
       }
-      RoundedImageView bgImage = (RoundedImageView) rootView.findViewById(R.ViewIds.iv_bg);
+      RoundedImageView bgImage = (RoundedImageView) rootView.findViewById(R.id.iv_bg);
       if (bgImage == null) {
         missingId = "ivBg";
         break missingId;
       }
-      ImageView ivCancel = (ImageView) rootView.findViewById(R.ViewIds.iv_cancel);
+      ImageView ivCancel = (ImageView) rootView.findViewById(R.id.iv_cancel);
       if (ivCancel == null) {
         missingId = "ivCancel";
         break missingId;
       }
-      ImageView ivLogo = (ImageView) rootView.findViewById(R.ViewIds.iv_logo);
+      ImageView ivLogo = (ImageView) rootView.findViewById(R.id.iv_logo);
       if (ivLogo == null) {
         missingId = "ivLogo";
         break missingId;
       }
-      ImageView ivShareQrCode = (ImageView) rootView.findViewById(R.ViewIds.iv_share_qr_code);
+      ImageView ivShareQrCode = (ImageView) rootView.findViewById(R.id.iv_share_qr_code);
       if (ivShareQrCode == null) {
         missingId = "ivShareQrCode";
         break missingId;
       }
-      ImageView ivStart = (ImageView) rootView.findViewById(R.ViewIds.iv_start);
+      ImageView ivStart = (ImageView) rootView.findViewById(R.id.iv_start);
       if (ivStart == null) {
         missingId = "ivStart";
         break missingId;
       }
-      ImageView ivType = (ImageView) rootView.findViewById(R.ViewIds.iv_type);
+      ImageView ivType = (ImageView) rootView.findViewById(R.id.iv_type);
       if (ivType == null) {
         missingId = "ivType";
         break missingId;
       }
-      ImageView ivUnzan = (ImageView) rootView.findViewById(R.ViewIds.iv_unzan);
+      ImageView ivUnzan = (ImageView) rootView.findViewById(R.id.iv_unzan);
       if (ivUnzan == null) {
         missingId = "ivUnzan";
         break missingId;
       }
-      LinearLayout llPoster = (LinearLayout) rootView.findViewById(R.ViewIds.ll_poster);
+      LinearLayout llPoster = (LinearLayout) rootView.findViewById(R.id.ll_poster);
       if (llPoster == null) {
         missingId = "llPoster";
         break missingId;
       }
-      TextView posterDesc = (TextView) rootView.findViewById(R.ViewIds.poster_desc);
+      TextView posterDesc = (TextView) rootView.findViewById(R.id.poster_desc);
       if (posterDesc == null) {
         missingId = "posterDesc";
         break missingId;
       }
-      RoundedImageView rivAvatar = (RoundedImageView) rootView.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView rivAvatar = (RoundedImageView) rootView.findViewById(R.id.riv_avatar);
       if (rivAvatar == null) {
         missingId = "rivAvatar";
         break missingId;
       }
-      RelativeLayout rlHead = (RelativeLayout) rootView.findViewById(R.ViewIds.rl_head);
+      RelativeLayout rlHead = (RelativeLayout) rootView.findViewById(R.id.rl_head);
       if (rlHead == null) {
         missingId = "rlHead";
         break missingId;
       }
-      RecyclerView shareRv = (RecyclerView) rootView.findViewById(R.ViewIds.share_rv);
+      RecyclerView shareRv = (RecyclerView) rootView.findViewById(R.id.share_rv);
       if (shareRv == null) {
         missingId = "shareRv";
         break missingId;
       }
-      TextView tvCommet = (TextView) rootView.findViewById(R.ViewIds.tv_commet);
+      TextView tvCommet = (TextView) rootView.findViewById(R.id.tv_commet);
       if (tvCommet == null) {
         missingId = "tvCommet";
         break missingId;
       }
-      TextView tvFansCount = (TextView) rootView.findViewById(R.ViewIds.tv_fans_count);
+      TextView tvFansCount = (TextView) rootView.findViewById(R.id.tv_fans_count);
       if (tvFansCount == null) {
         missingId = "tvFansCount";
         break missingId;
       }
-      TextView tvNickname = (TextView) rootView.findViewById(R.ViewIds.tv_nickname);
+      TextView tvNickname = (TextView) rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         missingId = "tvNickname";
         break missingId;
       }
-      TextView tvPopularNum = (TextView) rootView.findViewById(R.ViewIds.tv_popular_num);
+      TextView tvPopularNum = (TextView) rootView.findViewById(R.id.tv_popular_num);
       if (tvPopularNum == null) {
         missingId = "tvPopularNum";
         break missingId;
       }
-      TextView tvTime = (TextView) rootView.findViewById(R.ViewIds.tv_time);
+      TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         missingId = "tvTime";
         break missingId;
       }
-      TextView tvZan = (TextView) rootView.findViewById(R.ViewIds.tv_zan);
+      TextView tvZan = (TextView) rootView.findViewById(R.id.tv_zan);
       if (tvZan == null) {
         missingId = "tvZan";
         break missingId;

@@ -12,97 +12,97 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the twenty-two views of popview_dynamic_poster_bottom, plus the root.
  * Every field is non-null when the instance comes from bind.
  */
-public final class PopviewDynamicPosterBottomBinding implements c {
-  @g0_2
+public final class PopviewDynamicPosterBottomBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g0_2
+  @NonNull
   public final TextView cnFans;
 
-  @g0_2
+  @NonNull
   public final TextView cnPopular;
 
-  @g0_2
+  @NonNull
   public final TextView desc;
 
-  @g0_2
+  @NonNull
   public final FrameLayout fl;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView ivBg;
 
-  @g0_2
+  @NonNull
   public final ImageView ivCancel;
 
-  @g0_2
+  @NonNull
   public final ImageView ivLogo;
 
-  @g0_2
+  @NonNull
   public final ImageView ivShareQrCode;
 
-  @g0_2
+  @NonNull
   public final ImageView ivStart;
 
-  @g0_2
+  @NonNull
   public final ImageView ivType;
 
-  @g0_2
+  @NonNull
   public final ImageView ivUnzan;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llPoster;
 
-  @g0_2
+  @NonNull
   public final TextView posterDesc;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView rivAvatar;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlHead;
 
-  @g0_2
+  @NonNull
   public final RecyclerView shareRv;
 
-  @g0_2
+  @NonNull
   public final TextView tvCommet;
 
-  @g0_2
+  @NonNull
   public final TextView tvFansCount;
 
-  @g0_2
+  @NonNull
   public final TextView tvNickname;
 
-  @g0_2
+  @NonNull
   public final TextView tvPopularNum;
 
-  @g0_2
+  @NonNull
   public final TextView tvTime;
 
-  @g0_2
+  @NonNull
   public final TextView tvZan;
 
   /**
    * Arguments follow the field order exactly. There are no null checks here, so an instance built
    * directly gets none of the guarantees bind gives.
    */
-  public PopviewDynamicPosterBottomBinding(@g0_2 RelativeLayout rootView,
-      @g0_2 TextView cnFans, @g0_2 TextView cnPopular, @g0_2 TextView desc,
-      @g0_2 FrameLayout fl, @g0_2 RoundedImageView ivBg, @g0_2 ImageView ivCancel,
-      @g0_2 ImageView ivLogo, @g0_2 ImageView ivShareQrCode, @g0_2 ImageView ivStart,
-      @g0_2 ImageView ivType, @g0_2 ImageView ivUnzan, @g0_2 LinearLayout llPoster,
-      @g0_2 TextView posterDesc, @g0_2 RoundedImageView rivAvatar,
-      @g0_2 RelativeLayout rlHead, @g0_2 RecyclerView shareRv, @g0_2 TextView tvCommet,
-      @g0_2 TextView tvFansCount, @g0_2 TextView tvNickname, @g0_2 TextView tvPopularNum,
-      @g0_2 TextView tvTime, @g0_2 TextView tvZan) {
+  public PopviewDynamicPosterBottomBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView cnFans, @NonNull TextView cnPopular, @NonNull TextView desc,
+      @NonNull FrameLayout fl, @NonNull RoundedImageView ivBg, @NonNull ImageView ivCancel,
+      @NonNull ImageView ivLogo, @NonNull ImageView ivShareQrCode, @NonNull ImageView ivStart,
+      @NonNull ImageView ivType, @NonNull ImageView ivUnzan, @NonNull LinearLayout llPoster,
+      @NonNull TextView posterDesc, @NonNull RoundedImageView rivAvatar,
+      @NonNull RelativeLayout rlHead, @NonNull RecyclerView shareRv, @NonNull TextView tvCommet,
+      @NonNull TextView tvFansCount, @NonNull TextView tvNickname, @NonNull TextView tvPopularNum,
+      @NonNull TextView tvTime, @NonNull TextView tvZan) {
     this.rootView = rootView;
     this.cnFans = cnFans;
     this.cnPopular = cnPopular;
@@ -129,7 +129,7 @@ public final class PopviewDynamicPosterBottomBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -138,14 +138,14 @@ public final class PopviewDynamicPosterBottomBinding implements c {
    * With no parent, the layout_ attributes on the root element are not applied, because no parent
    * exists to turn them into layout params.
    */
-  @g0_2
-  public static PopviewDynamicPosterBottomBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopviewDynamicPosterBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static PopviewDynamicPosterBottomBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopviewDynamicPosterBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done separately below so the flag
     // alone decides it.
     View root = inflater.inflate(R.layout.popview_dynamic_poster_bottom, parent, false);
@@ -161,8 +161,8 @@ public final class PopviewDynamicPosterBottomBinding implements c {
    * Every listed view is required. Removing any of these ids from the layout makes bind throw for
    * every caller, not just the code that uses that view.
    */
-  @g0_2
-  public static PopviewDynamicPosterBottomBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static PopviewDynamicPosterBottomBinding bind(@NonNull View rootView) {
     // Each failed lookup leaves the block with the name of the first missing view.
     int id;
     String missingId;

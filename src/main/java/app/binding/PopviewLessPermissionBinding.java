@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
  * Holds the views of popview_less_permission. Only bind creates a fully populated instance. The
  * constructor itself checks nothing.
  */
-public final class PopviewLessPermissionBinding implements y.c {
-  @w.g0_2
+public final class PopviewLessPermissionBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout locationLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nextTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout phoneLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout storageLl;
 
-  public PopviewLessPermissionBinding(@w.g0_2 FrameLayout root,
-      @w.g0_2 LinearLayout locationLl, @w.g0_2 TextView nextTv, @w.g0_2 LinearLayout phoneLl,
-      @w.g0_2 LinearLayout storageLl) {
+  public PopviewLessPermissionBinding(@androidx.annotation.NonNull FrameLayout root,
+      @androidx.annotation.NonNull LinearLayout locationLl, @androidx.annotation.NonNull TextView nextTv, @androidx.annotation.NonNull LinearLayout phoneLl,
+      @androidx.annotation.NonNull LinearLayout storageLl) {
     this.root = root;
     this.locationLl = locationLl;
     this.nextTv = nextTv;
@@ -40,20 +40,20 @@ public final class PopviewLessPermissionBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static PopviewLessPermissionBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopviewLessPermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is given, so layout_ attributes on the root FrameLayout are ignored.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PopviewLessPermissionBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopviewLessPermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached by the inflater itself. When attachToParent is true, parent must
     // be non-null for addView.
     View root = inflater.inflate(R.layout.popview_less_permission, parent, false);
@@ -63,8 +63,8 @@ public final class PopviewLessPermissionBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PopviewLessPermissionBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PopviewLessPermissionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if that view is missing.
     String missingId;
     // The four lookups stop at the first null. The exception then carries that field's name, such

@@ -10,39 +10,39 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.smtt.sdk.WebView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code popview_model_agreement} layout.
  */
-public final class PopviewModelAgreementBinding implements c {
-  @g0_2
+public final class PopviewModelAgreementBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView agreeIcon;
 
-  @g0_2
+  @NonNull
   public final ImageView retryIcon;
 
-  @g0_2
+  @NonNull
   public final LottieAnimationView animation;
 
-  @g0_2
+  @NonNull
   public final ImageView refuseIcon;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout netErrorLayout;
 
-  @g0_2
+  @NonNull
   public final WebView webView;
 
-  public PopviewModelAgreementBinding(@g0_2 FrameLayout rootView, @g0_2 ImageView agreeIcon,
-      @g0_2 ImageView retryIcon, @g0_2 LottieAnimationView animation,
-      @g0_2 ImageView refuseIcon, @g0_2 RelativeLayout netErrorLayout,
-      @g0_2 WebView webView) {
+  public PopviewModelAgreementBinding(@NonNull FrameLayout rootView, @NonNull ImageView agreeIcon,
+      @NonNull ImageView retryIcon, @NonNull LottieAnimationView animation,
+      @NonNull ImageView refuseIcon, @NonNull RelativeLayout netErrorLayout,
+      @NonNull WebView webView) {
     this.root = rootView;
     this.agreeIcon = agreeIcon;
     this.retryIcon = retryIcon;
@@ -53,19 +53,19 @@ public final class PopviewModelAgreementBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static PopviewModelAgreementBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopviewModelAgreementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static PopviewModelAgreementBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopviewModelAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root for bind. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.popview_model_agreement, parent, false);
@@ -75,8 +75,8 @@ public final class PopviewModelAgreementBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static PopviewModelAgreementBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static PopviewModelAgreementBinding bind(@NonNull View rootView) {
     // Each lookup records its binding name so that a missing view can be reported.
     String missingId;
     // The lookups run in field order and stop at the first null, so only the first missing view is

@@ -7,26 +7,26 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.popview_privacy_policy. All three text views must exist under root.
  */
 public final class PopviewPrivacyPolicyBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView disagreeTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNext;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvPolicy;
 
-  public PopviewPrivacyPolicyBinding(@annotation.NonNull FrameLayout root,
-      @annotation.NonNull TextView disagreeTv, @annotation.NonNull TextView tvNext, @annotation.NonNull TextView tvPolicy) {
+  public PopviewPrivacyPolicyBinding(@androidx.annotation.NonNull FrameLayout root,
+      @androidx.annotation.NonNull TextView disagreeTv, @androidx.annotation.NonNull TextView tvNext, @androidx.annotation.NonNull TextView tvPolicy) {
     this.root = root;
     this.disagreeTv = disagreeTv;
     this.tvNext = tvNext;
@@ -34,13 +34,13 @@ public final class PopviewPrivacyPolicyBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static PopviewPrivacyPolicyBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopviewPrivacyPolicyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -48,9 +48,9 @@ public final class PopviewPrivacyPolicyBinding implements ViewBinding {
    * Always inflates with attachToParent false, then adds the view itself when asked. A null parent
    * with attachToParent true throws NullPointerException at addView.
    */
-  @annotation.NonNull
-  public static PopviewPrivacyPolicyBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopviewPrivacyPolicyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popview_privacy_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,29 +58,29 @@ public final class PopviewPrivacyPolicyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static PopviewPrivacyPolicyBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static PopviewPrivacyPolicyBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first one missing is reported by name.
     int id;
     String name;
     // Breaking out skips the return, and name still holds the view that failed. For example,
     // "tvNext" is reported when disagree_tv exists but tv_next does not.
     missingId: {
-      id = R.ViewIds.disagree_tv;
+      id = R.id.disagree_tv;
       name = "disagreeTv";
       TextView disagreeTv = (TextView) rootView.findViewById(id);
       if (disagreeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       name = "tvNext";
       TextView tvNext = (TextView) rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_policy;
+      id = R.id.tv_policy;
       name = "tvPolicy";
       TextView tvPolicy = (TextView) rootView.findViewById(id);
       if (tvPolicy == null) {

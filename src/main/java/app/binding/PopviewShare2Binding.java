@@ -10,34 +10,34 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 
 // @formatter:off
-public final class PopviewShare2Binding implements y.c {
+public final class PopviewShare2Binding implements androidx.viewbinding.ViewBinding {
   /**
    * The root view of this binding.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cancelTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView operationRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootFl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView shareRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRecommendDynamic;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View view;
 
-  public PopviewShare2Binding(@w.g0_2 FrameLayout rootView, @w.g0_2 TextView cancelTv,
-      @w.g0_2 RecyclerView operationRv, @w.g0_2 FrameLayout rootFl, @w.g0_2 RecyclerView shareRv,
-      @w.g0_2 TextView tvRecommendDynamic, @w.g0_2 View view) {
+  public PopviewShare2Binding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull TextView cancelTv,
+      @androidx.annotation.NonNull RecyclerView operationRv, @androidx.annotation.NonNull FrameLayout rootFl, @androidx.annotation.NonNull RecyclerView shareRv,
+      @androidx.annotation.NonNull TextView tvRecommendDynamic, @androidx.annotation.NonNull View view) {
     this.rootView = rootView;
     this.cancelTv = cancelTv;
     this.operationRv = operationRv;
@@ -48,19 +48,19 @@ public final class PopviewShare2Binding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PopviewShare2Binding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopviewShare2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PopviewShare2Binding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopviewShare2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added explicitly, so bind always receives the popview root and
     // never parent.
     View root = inflater.inflate(R.layout.popview_share2, parent, false);
@@ -70,8 +70,8 @@ public final class PopviewShare2Binding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PopviewShare2Binding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PopviewShare2Binding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // The order of these lookups decides which ID appears in the exception when more than one

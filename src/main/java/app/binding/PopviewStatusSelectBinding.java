@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding for R.layout.popview_status_select
@@ -70,21 +70,21 @@ public final class PopviewStatusSelectBinding implements ViewBinding {
     missingId: {
       // The lookup order here decides which name the exception reports when several views are
       // missing.
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = (LinearLayout)rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewIds.ll_dismiss;
+      id = R.id.ll_dismiss;
       LinearLayout llDismiss = (LinearLayout)rootView.findViewById(id);
       if (llDismiss == null) {
         missingId = "llDismiss";
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView)rootView.findViewById(id);
       if (rv == null) {
         missingId = "rv";

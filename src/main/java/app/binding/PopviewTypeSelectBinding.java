@@ -8,9 +8,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import ui.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds popview_type_select, rooted at a FrameLayout, with four radio buttons and a RadioGroup.
@@ -76,35 +76,35 @@ public final class PopviewTypeSelectBinding implements ViewBinding {
   public static PopviewTypeSelectBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      FrameLayout frame = (FrameLayout) rootView.findViewById(R.ViewIds.fl);
+      FrameLayout frame = (FrameLayout) rootView.findViewById(R.id.fl);
       if (frame == null) {
         // Reported as "fl" after the layout id, although the field is named frame.
         missingId = "fl";
         break missingId;
       }
-      RadioButton rbAll = (RadioButton) rootView.findViewById(R.ViewIds.rb_all);
+      RadioButton rbAll = (RadioButton) rootView.findViewById(R.id.rb_all);
       if (rbAll == null) {
         missingId = "rbAll";
         break missingId;
       }
-      RadioButton rbAnchor = (RadioButton) rootView.findViewById(R.ViewIds.rb_anchor);
+      RadioButton rbAnchor = (RadioButton) rootView.findViewById(R.id.rb_anchor);
       if (rbAnchor == null) {
         missingId = "rbAnchor";
         break missingId;
       }
-      RadioButton rbModel = (RadioButton) rootView.findViewById(R.ViewIds.rb_model);
+      RadioButton rbModel = (RadioButton) rootView.findViewById(R.id.rb_model);
       if (rbModel == null) {
         missingId = "rbModel";
         break missingId;
       }
-      RadioButton rbTalent = (RadioButton) rootView.findViewById(R.ViewIds.rb_talent);
+      RadioButton rbTalent = (RadioButton) rootView.findViewById(R.id.rb_talent);
       if (rbTalent == null) {
         missingId = "rbTalent";
         break missingId;
       }
       // The group is looked up after the buttons. A layout missing both a button and rgp reports
       // the button.
-      RadioGroup rgp = (RadioGroup) rootView.findViewById(R.ViewIds.rgp);
+      RadioGroup rgp = (RadioGroup) rootView.findViewById(R.id.rgp);
       if (rgp == null) {
         missingId = "rgp";
         break missingId;

@@ -8,40 +8,40 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of popview_update_introduce, resolved once in bind.
  */
-public final class PopviewUpdateIntroduceBinding implements c {
+public final class PopviewUpdateIntroduceBinding implements ViewBinding {
 
     /**
      * The top-level view of the associated XML layout file.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout root;
 
     /**
      * View with ID {@code fl_root}.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout rootFrame;
 
     /**
      * View with ID {@code rl_content}.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout contentLayout;
 
     /**
      * View with ID {@code tv_update}.
      */
-    @g0_2
+    @NonNull
     public final TextView updateText;
 
-    public PopviewUpdateIntroduceBinding(@g0_2 FrameLayout root, @g0_2 FrameLayout rootFrame, @g0_2 RelativeLayout contentLayout, @g0_2 TextView updateText) {
+    public PopviewUpdateIntroduceBinding(@NonNull FrameLayout root, @NonNull FrameLayout rootFrame, @NonNull RelativeLayout contentLayout, @NonNull TextView updateText) {
         this.root = root;
         this.rootFrame = rootFrame;
         this.contentLayout = contentLayout;
@@ -54,8 +54,8 @@ public final class PopviewUpdateIntroduceBinding implements c {
      * @param inflater The LayoutInflater used to inflate the View
      * @return The newly created instance of {@link PopviewUpdateIntroduceBinding}
      */
-    @g0_2
-    public static PopviewUpdateIntroduceBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PopviewUpdateIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes no parent and does not attach, so the caller must add the returned root to a
         // container itself.
         return inflate(inflater, null, false);
@@ -68,9 +68,9 @@ public final class PopviewUpdateIntroduceBinding implements c {
      * @param parent   the parent view to which the newly created view will be added
      * @return The newly created instance of {@link PopviewUpdateIntroduceBinding}
      */
-    @g0_2
-    public static PopviewUpdateIntroduceBinding inflate(@g0_2 LayoutInflater inflater,
-                                                        @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopviewUpdateIntroduceBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so bind receives the layout's root rather than the parent. Attaching
         // happens afterwards through addView.
         View root = inflater.inflate(R.layout.popview_update_introduce, parent, false);
@@ -83,7 +83,7 @@ public final class PopviewUpdateIntroduceBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
@@ -94,8 +94,8 @@ public final class PopviewUpdateIntroduceBinding implements c {
      * @param root The root view that've associated views.
      * @return The newly bound instance of {@link PopviewUpdateIntroduceBinding}
      */
-    @g0_2
-    public static PopviewUpdateIntroduceBinding bind(@g0_2 View root) {
+    @NonNull
+    public static PopviewUpdateIntroduceBinding bind(@NonNull View root) {
         // A missing view throws NullPointerException naming the camel-case ID, so tv_update is
         // reported as tvUpdate. root must be a FrameLayout, or the final cast throws
         // ClassCastException.

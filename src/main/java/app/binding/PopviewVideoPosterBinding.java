@@ -18,62 +18,62 @@ import com.elrilor.ax.R;
  * required. If any id is absent from the layout, bind throws instead of returning a partial
  * binding.
  */
-public final class PopviewVideoPosterBinding implements y.c {
-  @w.g0_2
+public final class PopviewVideoPosterBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final NestedScrollView root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cnFans;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cnPopular;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView desc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView ivBg;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivCancel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivLogo;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivShareQrCode;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llPoster;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView posterDesc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlHead;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView shareRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFansCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvNickname;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvPopularNum;
 
-  public PopviewVideoPosterBinding(@w.g0_2 NestedScrollView root, @w.g0_2 TextView cnFans,
-      @w.g0_2 TextView cnPopular, @w.g0_2 TextView desc, @w.g0_2 RoundedImageView ivBg,
-      @w.g0_2 ImageView ivCancel, @w.g0_2 ImageView ivLogo, @w.g0_2 ImageView ivShareQrCode,
-      @w.g0_2 LinearLayout llPoster, @w.g0_2 TextView posterDesc,
-      @w.g0_2 RoundedImageView rivAvatar, @w.g0_2 RelativeLayout rlHead,
-      @w.g0_2 RecyclerView shareRv, @w.g0_2 TextView tvFansCount, @w.g0_2 TextView tvNickname,
-      @w.g0_2 TextView tvPopularNum) {
+  public PopviewVideoPosterBinding(@androidx.annotation.NonNull NestedScrollView root, @androidx.annotation.NonNull TextView cnFans,
+      @androidx.annotation.NonNull TextView cnPopular, @androidx.annotation.NonNull TextView desc, @androidx.annotation.NonNull RoundedImageView ivBg,
+      @androidx.annotation.NonNull ImageView ivCancel, @androidx.annotation.NonNull ImageView ivLogo, @androidx.annotation.NonNull ImageView ivShareQrCode,
+      @androidx.annotation.NonNull LinearLayout llPoster, @androidx.annotation.NonNull TextView posterDesc,
+      @androidx.annotation.NonNull RoundedImageView rivAvatar, @androidx.annotation.NonNull RelativeLayout rlHead,
+      @androidx.annotation.NonNull RecyclerView shareRv, @androidx.annotation.NonNull TextView tvFansCount, @androidx.annotation.NonNull TextView tvNickname,
+      @androidx.annotation.NonNull TextView tvPopularNum) {
     this.root = root;
     this.cnFans = cnFans;
     this.cnPopular = cnPopular;
@@ -93,20 +93,20 @@ public final class PopviewVideoPosterBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public NestedScrollView getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static PopviewVideoPosterBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopviewVideoPosterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_ attributes in the XML take no effect.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PopviewVideoPosterBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopviewVideoPosterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attachment happens below, and passing
     // attachToParent true with a null parent ends in a NullPointerException from addView.
     View root = inflater.inflate(R.layout.popview_video_poster, parent, false);
@@ -116,8 +116,8 @@ public final class PopviewVideoPosterBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PopviewVideoPosterBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PopviewVideoPosterBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if that view is missing.
     String missingId;
     // The lookups follow the field order. As soon as one returns null, the block is left with

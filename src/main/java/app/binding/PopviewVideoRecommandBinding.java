@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -84,38 +84,38 @@ public final class PopviewVideoRecommandBinding implements ViewBinding {
         // checks run in field order.
         missingId: {
             missingId = "coverIv";
-            RoundedImageView coverIv = rootView.findViewById(R.ViewIds.cover_iv);
+            RoundedImageView coverIv = rootView.findViewById(R.id.cover_iv);
             if (coverIv == null) {
                 break missingId;
             }
 
             missingId = "descTv";
-            TextView descTv = rootView.findViewById(R.ViewIds.desc_tv);
+            TextView descTv = rootView.findViewById(R.id.desc_tv);
             if (descTv == null) {
                 break missingId;
             }
 
             missingId = "llContent";
-            LinearLayout llContent = rootView.findViewById(R.ViewIds.ll_content);
+            LinearLayout llContent = rootView.findViewById(R.id.ll_content);
             if (llContent == null) {
                 break missingId;
             }
 
             missingId = "nextTv";
-            TextView nextTv = rootView.findViewById(R.ViewIds.next_tv);
+            TextView nextTv = rootView.findViewById(R.id.next_tv);
             if (nextTv == null) {
                 break missingId;
             }
 
             // The error message uses "rootFl" here, not the field name root.
             missingId = "rootFl";
-            FrameLayout root = rootView.findViewById(R.ViewIds.root_fl);
+            FrameLayout root = rootView.findViewById(R.id.root_fl);
             if (root == null) {
                 break missingId;
             }
 
             missingId = "titleTv";
-            TextView titleTv = rootView.findViewById(R.ViewIds.title_tv);
+            TextView titleTv = rootView.findViewById(R.id.title_tv);
             if (titleTv == null) {
                 break missingId;
             }

@@ -13,38 +13,38 @@ import com.elrilor.ax.R;
 /**
  * Typed holder for the views of popview_wx_public_pay. Fields are assigned once and never change.
  */
-public final class PopviewWxPublicPayBinding implements y.c {
-  @w.g0_2
+public final class PopviewWxPublicPayBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView codeIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView copyTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView iconIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nextTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootFl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView serviceTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView titleTv;
 
-  public PopviewWxPublicPayBinding(@w.g0_2 FrameLayout root, @w.g0_2 ImageView codeIv,
-      @w.g0_2 TextView copyTv, @w.g0_2 ImageView iconIv, @w.g0_2 TextView nextTv,
-      @w.g0_2 FrameLayout rootFl, @w.g0_2 LinearLayout rootLl, @w.g0_2 TextView serviceTv,
-      @w.g0_2 TextView titleTv) {
+  public PopviewWxPublicPayBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView codeIv,
+      @androidx.annotation.NonNull TextView copyTv, @androidx.annotation.NonNull ImageView iconIv, @androidx.annotation.NonNull TextView nextTv,
+      @androidx.annotation.NonNull FrameLayout rootFl, @androidx.annotation.NonNull LinearLayout rootLl, @androidx.annotation.NonNull TextView serviceTv,
+      @androidx.annotation.NonNull TextView titleTv) {
     this.root = root;
     this.codeIv = codeIv;
     this.copyTv = copyTv;
@@ -57,19 +57,19 @@ public final class PopviewWxPublicPayBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static PopviewWxPublicPayBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopviewWxPublicPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PopviewWxPublicPayBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopviewWxPublicPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout's FrameLayout root is returned rather than parent. Parent,
     // when given, still supplies matching layout params. A true attachToParent needs a non-null
     // parent.
@@ -83,56 +83,56 @@ public final class PopviewWxPublicPayBinding implements y.c {
   /**
    * rootView must be the layout's root FrameLayout, or the cast below throws ClassCastException.
    */
-  @w.g0_2
-  public static PopviewWxPublicPayBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PopviewWxPublicPayBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingView;
     // The lookups run in field order. The first null stops the search and jumps to the throw.
     missingId: {
       missingView = "codeIv";
-      ImageView codeIv = rootView.findViewById(R.ViewIds.code_iv);
+      ImageView codeIv = rootView.findViewById(R.id.code_iv);
       if (codeIv == null) {
         break missingId;
       }
 
       missingView = "copyTv";
-      TextView copyTv = rootView.findViewById(R.ViewIds.copy_tv);
+      TextView copyTv = rootView.findViewById(R.id.copy_tv);
       if (copyTv == null) {
         break missingId;
       }
 
       missingView = "iconIv";
-      ImageView iconIv = rootView.findViewById(R.ViewIds.icon_iv);
+      ImageView iconIv = rootView.findViewById(R.id.icon_iv);
       if (iconIv == null) {
         break missingId;
       }
 
       missingView = "nextTv";
-      TextView nextTv = rootView.findViewById(R.ViewIds.next_tv);
+      TextView nextTv = rootView.findViewById(R.id.next_tv);
       if (nextTv == null) {
         break missingId;
       }
 
       missingView = "rootFl";
-      FrameLayout rootFl = rootView.findViewById(R.ViewIds.root_fl);
+      FrameLayout rootFl = rootView.findViewById(R.id.root_fl);
       if (rootFl == null) {
         break missingId;
       }
 
       missingView = "rootLl";
-      LinearLayout rootLl = rootView.findViewById(R.ViewIds.root_ll);
+      LinearLayout rootLl = rootView.findViewById(R.id.root_ll);
       if (rootLl == null) {
         break missingId;
       }
 
       missingView = "serviceTv";
-      TextView serviceTv = rootView.findViewById(R.ViewIds.service_tv);
+      TextView serviceTv = rootView.findViewById(R.id.service_tv);
       if (serviceTv == null) {
         break missingId;
       }
 
       missingView = "titleTv";
-      TextView titleTv = rootView.findViewById(R.ViewIds.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }

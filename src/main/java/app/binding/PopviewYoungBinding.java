@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.popview_young. bind returns one only when all four children are
  * found.
  */
-public final class PopviewYoungBinding implements y.c {
-  @w.g0_2
+public final class PopviewYoungBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llOpenYoungMode;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootRl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  public PopviewYoungBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 LinearLayout llOpenYoungMode, @w.g0_2 RelativeLayout rootRl,
-      @w.g0_2 TextView tvCancel, @w.g0_2 TextView tvContent) {
+  public PopviewYoungBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull LinearLayout llOpenYoungMode, @androidx.annotation.NonNull RelativeLayout rootRl,
+      @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull TextView tvContent) {
     this.rootView = rootView;
     this.llOpenYoungMode = llOpenYoungMode;
     this.rootRl = rootRl;
@@ -40,19 +40,19 @@ public final class PopviewYoungBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PopviewYoungBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopviewYoungBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PopviewYoungBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopviewYoungBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends its layout_ attributes while attaching is done by hand, so the inflated
     // root is what gets bound. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.popview_young, parent, false);
@@ -62,8 +62,8 @@ public final class PopviewYoungBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PopviewYoungBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PopviewYoungBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first one missing is reported by name.
     String missingId;
     missingId: {

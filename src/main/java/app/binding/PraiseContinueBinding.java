@@ -9,31 +9,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for layout activtiy_praise_contine.xml.
  **/
-public final class PraiseContinueBinding implements c {
-  @g0_2
+public final class PraiseContinueBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootview;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flContainer;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvPraiseCount;
 
-  public PraiseContinueBinding(@g0_2 LinearLayout rootview, @g0_2 FrameLayout flContainer,
-      @g0_2 ImageView ivBack, @g0_2 View statusBar, @g0_2 TextView tvPraiseCount) {
+  public PraiseContinueBinding(@NonNull LinearLayout rootview, @NonNull FrameLayout flContainer,
+      @NonNull ImageView ivBack, @NonNull View statusBar, @NonNull TextView tvPraiseCount) {
     this.rootview = rootview;
     this.flContainer = flContainer;
     this.ivBack = ivBack;
@@ -42,19 +42,19 @@ public final class PraiseContinueBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootview;
   }
 
-  @g0_2
-  public static PraiseContinueBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PraiseContinueBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static PraiseContinueBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PraiseContinueBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the LinearLayout root itself is returned; parent only supplies
     // layout params. When attachToParent is true, parent must be non-null for addView.
     View root = inflater.inflate(R.layout.activtiy_praise_contine, parent, false);
@@ -64,8 +64,8 @@ public final class PraiseContinueBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static PraiseContinueBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static PraiseContinueBinding bind(@NonNull View rootView) {
     // Each lookup records its view name first, so a missing view can be reported by name.
     String missingId;
     // The first null lookup ends the block. The order flContainer, ivBack, statusBar,

@@ -12,22 +12,22 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of activity_praise_or_collect_you. The root must be a LinearLayout.
  */
-public final class PraiseOrCollectYouBinding implements y.c {
-  @w.g0_2
+public final class PraiseOrCollectYouBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView peopleList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBarView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public PraiseOrCollectYouBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 RecyclerView peopleList, @w.g0_2 View statusBarView,
-      @w.g0_2 SmartRefreshLayout refreshLayout) {
+  public PraiseOrCollectYouBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView peopleList, @androidx.annotation.NonNull View statusBarView,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.peopleList = peopleList;
     this.statusBarView = statusBarView;
@@ -35,19 +35,19 @@ public final class PraiseOrCollectYouBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PraiseOrCollectYouBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PraiseOrCollectYouBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PraiseOrCollectYouBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PraiseOrCollectYouBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached means bind receives the layout root. A true attachToParent needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_praise_or_collect_you, parent, false);
@@ -57,8 +57,8 @@ public final class PraiseOrCollectYouBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PraiseOrCollectYouBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PraiseOrCollectYouBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each failed lookup leaves the block with the name of the missing view.
     String missingId;
     missingId: {

@@ -12,25 +12,25 @@ import com.elrilor.ax.widget.SwitchView;
  * Holds the views of the activity_preference_settings layout, found once in bind and kept in final
  * fields.
  */
-public final class PreferenceSettingsBinding implements y.c {
-  @w.g0_2
+public final class PreferenceSettingsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwitchView svImVoice;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwitchView svPreference;
 
-  public PreferenceSettingsBinding(@w.g0_2 LinearLayout root, @w.g0_2 LinearLayout llRoot,
-      @w.g0_2 View statusBar, @w.g0_2 SwitchView svImVoice,
-      @w.g0_2 SwitchView svPreference) {
+  public PreferenceSettingsBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout llRoot,
+      @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull SwitchView svImVoice,
+      @androidx.annotation.NonNull SwitchView svPreference) {
     this.root = root;
     this.llRoot = llRoot;
     this.statusBar = statusBar;
@@ -39,19 +39,19 @@ public final class PreferenceSettingsBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static PreferenceSettingsBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PreferenceSettingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PreferenceSettingsBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PreferenceSettingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand, so the returned root is the layout's own view. With
     // attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.activity_preference_settings, parent, false);
@@ -61,13 +61,13 @@ public final class PreferenceSettingsBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PreferenceSettingsBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PreferenceSettingsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records the view's name first, so a missing view can be reported by name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.ll_root;
+      id = R.id.ll_root;
       missingId = "llRoot";
       // llRoot is a separate lookup from root. They are one object only if the outermost view
       // itself carries the ll_root id.
@@ -75,19 +75,19 @@ public final class PreferenceSettingsBinding implements y.c {
       if (llRoot == null) {
         break missingId;
       }
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       missingId = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
-      id = R.ViewIds.sv_im_voice;
+      id = R.id.sv_im_voice;
       missingId = "svImVoice";
       SwitchView svImVoice = rootView.findViewById(id);
       if (svImVoice == null) {
         break missingId;
       }
-      id = R.ViewIds.sv_preference;
+      id = R.id.sv_preference;
       missingId = "svPreference";
       SwitchView svPreference = rootView.findViewById(id);
       if (svPreference == null) {

@@ -12,63 +12,63 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of item_privacy_setting.xml.
  */
-public final class PrivacySettingItemBinding implements c {
-    @g0_2
+public final class PrivacySettingItemBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @g0_2
+    @NonNull
     public final FrameLayout flItem2;
 
-    @g0_2
+    @NonNull
     public final ImageView ivArrow;
 
-    @g0_2
+    @NonNull
     public final View overlayView;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rlContent;
 
     /**
      * This is a child found by the ID named root. It is not rootLayout, which is the inflated root
      * passed to bind.
      */
-    @g0_2
+    @NonNull
     public final LinearLayout rootContainer;
 
-    @g0_2
+    @NonNull
     public final SwitchView svSwitch;
 
-    @g0_2
+    @NonNull
     public final TextView tvDesc;
 
-    @g0_2
+    @NonNull
     public final TextView tvStatus2;
 
-    @g0_2
+    @NonNull
     public final TextView tvTitle;
 
-    @g0_2
+    @NonNull
     public final TextView tvTitle2;
 
     public PrivacySettingItemBinding(
-            @g0_2 ConstraintLayout rootLayout,
-            @g0_2 FrameLayout flItem2,
-            @g0_2 ImageView ivArrow,
-            @g0_2 View overlayView,
-            @g0_2 RelativeLayout rlContent,
-            @g0_2 LinearLayout rootContainer,
-            @g0_2 SwitchView svSwitch,
-            @g0_2 TextView tvDesc,
-            @g0_2 TextView tvStatus2,
-            @g0_2 TextView tvTitle,
-            @g0_2 TextView tvTitle2
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull FrameLayout flItem2,
+            @NonNull ImageView ivArrow,
+            @NonNull View overlayView,
+            @NonNull RelativeLayout rlContent,
+            @NonNull LinearLayout rootContainer,
+            @NonNull SwitchView svSwitch,
+            @NonNull TextView tvDesc,
+            @NonNull TextView tvStatus2,
+            @NonNull TextView tvTitle,
+            @NonNull TextView tvTitle2
     ) {
         this.rootLayout = rootLayout;
         this.flItem2 = flItem2;
@@ -84,22 +84,22 @@ public final class PrivacySettingItemBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
-    @g0_2
-    public static PrivacySettingItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PrivacySettingItemBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent leaves the root's layout_ size attributes without LayoutParams until it is
         // added to a parent.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static PrivacySettingItemBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false, so the parent only supplies LayoutParams and the inflater
@@ -117,34 +117,34 @@ public final class PrivacySettingItemBinding implements c {
      * Lookups cover rootView and every descendant. A view of the wrong class under a matching ID
      * throws ClassCastException instead of being reported as missing.
      */
-    @g0_2
-    public static PrivacySettingItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static PrivacySettingItemBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its name.
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.fl_item_2;
+            id = R.id.fl_item_2;
             FrameLayout flItem2 = (FrameLayout) rootView.findViewById(id);
             if (flItem2 == null) {
                 missingId = "flItem2";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView ivArrow = (ImageView) rootView.findViewById(id);
             if (ivArrow == null) {
                 missingId = "ivArrow";
                 break missingId;
             }
 
-            id = R.ViewIds.overlay_view;
+            id = R.id.overlay_view;
             View overlayView = rootView.findViewById(id);
             if (overlayView == null) {
                 missingId = "overlayView";
                 break missingId;
             }
 
-            id = R.ViewIds.rl_content;
+            id = R.id.rl_content;
             RelativeLayout rlContent = (RelativeLayout) rootView.findViewById(id);
             if (rlContent == null) {
                 missingId = "rlContent";
@@ -153,7 +153,7 @@ public final class PrivacySettingItemBinding implements c {
 
             // The ID is root while the field is rootContainer. The missing-view message uses
             // "root", not the field name.
-            id = R.ViewIds.root;
+            id = R.id.root;
             // findViewById checks rootView itself first. If the ConstraintLayout root carried this
             // ID, the LinearLayout cast would throw ClassCastException.
             LinearLayout rootContainer = (LinearLayout) rootView.findViewById(id);
@@ -162,7 +162,7 @@ public final class PrivacySettingItemBinding implements c {
                 break missingId;
             }
 
-            id = R.ViewIds.sv_switch;
+            id = R.id.sv_switch;
             // The view under this ID must be a SwitchView or a subclass, or the cast throws.
             SwitchView svSwitch = (SwitchView) rootView.findViewById(id);
             if (svSwitch == null) {
@@ -170,28 +170,28 @@ public final class PrivacySettingItemBinding implements c {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_desc;
+            id = R.id.tv_desc;
             TextView tvDesc = (TextView) rootView.findViewById(id);
             if (tvDesc == null) {
                 missingId = "tvDesc";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_status_2;
+            id = R.id.tv_status_2;
             TextView tvStatus2 = (TextView) rootView.findViewById(id);
             if (tvStatus2 == null) {
                 missingId = "tvStatus2";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) rootView.findViewById(id);
             if (tvTitle == null) {
                 missingId = "tvTitle";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title_2;
+            id = R.id.tv_title_2;
             TextView tvTitle2 = (TextView) rootView.findViewById(id);
             if (tvTitle2 == null) {
                 missingId = "tvTitle2";

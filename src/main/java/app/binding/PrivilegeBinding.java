@@ -16,35 +16,35 @@ import com.elrilor.ax.R;
  * Binding for the privilege screen: title bar, sliding tabs, a ViewPager of content and a bottom
  * label.
  */
-public final class PrivilegeBinding implements y.c {
-  @w.g0_2
+public final class PrivilegeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView bottomTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager contentVp;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout titleLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public PrivilegeBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 TextView bottomTv,
-      @w.g0_2 ViewPager contentVp, @w.g0_2 ImageView ivBack, @w.g0_2 View statusBar,
-      @w.g0_2 SlidingTabLayout tabLayout, @w.g0_2 LinearLayout titleLl,
-      @w.g0_2 TextView tvTitle) {
+  public PrivilegeBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView bottomTv,
+      @androidx.annotation.NonNull ViewPager contentVp, @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull SlidingTabLayout tabLayout, @androidx.annotation.NonNull LinearLayout titleLl,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.bottomTv = bottomTv;
     this.contentVp = contentVp;
@@ -56,19 +56,19 @@ public final class PrivilegeBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static PrivilegeBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PrivilegeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static PrivilegeBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PrivilegeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards keeps the returned root as this layout's
     // own view for bind.
     View root = inflater.inflate(R.layout.activity_privilege, parent, false);
@@ -78,8 +78,8 @@ public final class PrivilegeBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static PrivilegeBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PrivilegeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     // Seven lookups run in field order; the exception names just the first absent one, and later

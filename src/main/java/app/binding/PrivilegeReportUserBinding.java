@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_privilege_report_user. Its root must be a LinearLayout or bind fails with
@@ -70,19 +70,19 @@ public final class PrivilegeReportUserBinding implements ViewBinding {
       // Failures report ID-derived names ("rivAvatar", "tvName", "viewSelect"), not the field
       // names avatar, name and selectView.
       missingView = "rivAvatar";
-      RoundedImageView avatar = rootView.findViewById(ViewIds.riv_avatar);
+      RoundedImageView avatar = rootView.findViewById(R.id.riv_avatar);
       if (avatar == null) {
         break missingId;
       }
 
       missingView = "tvName";
-      TextView name = rootView.findViewById(ViewIds.tv_name);
+      TextView name = rootView.findViewById(R.id.tv_name);
       if (name == null) {
         break missingId;
       }
 
       missingView = "viewSelect";
-      View selectView = rootView.findViewById(ViewIds.view_select);
+      View selectView = rootView.findViewById(R.id.view_select);
       if (selectView == null) {
         break missingId;
       }

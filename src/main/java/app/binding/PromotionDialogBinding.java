@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_promotion. All four child views are required, or bind throws.
@@ -71,21 +71,21 @@ public final class PromotionDialogBinding implements ViewBinding {
     // Lookups run close_iv, desc_tv, iv, next_tv. The first one missing is the only one named in
     // the exception.
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeImage = rootView.findViewById(id);
       if (closeImage == null) {
         missingId = "closeIv";
         break missingId;
       }
 
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descText = rootView.findViewById(id);
       if (descText == null) {
         missingId = "descTv";
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         // The field is named image, but a failure reports the layout ID "iv".
@@ -93,7 +93,7 @@ public final class PromotionDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.next_tv;
+      id = R.id.next_tv;
       TextView nextText = rootView.findViewById(id);
       if (nextText == null) {
         missingId = "nextTv";

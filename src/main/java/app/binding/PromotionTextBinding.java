@@ -6,39 +6,39 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout/fragment_promotion_text
  */
-public final class PromotionTextBinding implements c {
-    @g0_2
+public final class PromotionTextBinding implements ViewBinding {
+    @NonNull
     public final TextView rootView;
 
-    @g0_2
+    @NonNull
     public final TextView content;
 
-    public PromotionTextBinding(@g0_2 TextView rootView, @g0_2 TextView content) {
+    public PromotionTextBinding(@NonNull TextView rootView, @NonNull TextView content) {
         this.rootView = rootView;
         this.content = content;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static PromotionTextBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PromotionTextBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static PromotionTextBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PromotionTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind receives the TextView root rather than parent.
         View root = inflater.inflate( R.layout.fragment_promotion_text, parent, false);
         if (attachToParent) {
@@ -47,14 +47,14 @@ public final class PromotionTextBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static PromotionTextBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static PromotionTextBinding bind(@NonNull View rootView) {
         // Each lookup records its view name first, so a failed lookup reports which view is missing.
         String missingId;
         missingId: {
             // Reported by the ID name "contentTv", not the field name content.
             missingId = "contentTv";
-            TextView content = rootView.findViewById(R.ViewIds.content_tv);
+            TextView content = rootView.findViewById(R.id.content_tv);
             if (content == null) {
                 break missingId;
             }

@@ -7,40 +7,40 @@ import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both the root and the one child are RecyclerView, so the two fields can refer to a single view.
  */
-public final class PromotionWithdrawalRecordBinding implements c {
-    @g0_2
+public final class PromotionWithdrawalRecordBinding implements ViewBinding {
+    @NonNull
     public final RecyclerView rootView;
 
-    @g0_2
+    @NonNull
     public final RecyclerView recordList;
 
-    public PromotionWithdrawalRecordBinding(@g0_2 RecyclerView rootView,
-                                            @g0_2 RecyclerView recordList) {
+    public PromotionWithdrawalRecordBinding(@NonNull RecyclerView rootView,
+                                            @NonNull RecyclerView recordList) {
         this.rootView = rootView;
         this.recordList = recordList;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RecyclerView getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static PromotionWithdrawalRecordBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PromotionWithdrawalRecordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static PromotionWithdrawalRecordBinding inflate(@g0_2 LayoutInflater inflater,
-                                                           @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PromotionWithdrawalRecordBinding inflate(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so the returned view is the layout root. With
         // attachToParent true, parent must be non-null.
         View root = inflater.inflate(R.layout.fragment_promotion_withdrawal_record, parent, false);
@@ -50,12 +50,12 @@ public final class PromotionWithdrawalRecordBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static PromotionWithdrawalRecordBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static PromotionWithdrawalRecordBinding bind(@NonNull View rootView) {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.rv_record;
+            id = R.id.rv_record;
             missingId = "rvRecord";
             // findViewById checks rootView itself first, so if the root carries rv_record,
             // recordList is the same object as rootView.

@@ -13,22 +13,22 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.item_publish_added_topic. All fields are non-null when created
  * through bind.
  */
-public final class PublishAddedTopicBinding implements y.c {
-    @w.g0_2
+public final class PublishAddedTopicBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView deleteImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView topicNameText;
 
-    public PublishAddedTopicBinding(@w.g0_2 LinearLayout rootView,
-            @w.g0_2 ImageView deleteImage, @w.g0_2 LinearLayout rootLayout,
-            @w.g0_2 TextView topicNameText) {
+    public PublishAddedTopicBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ImageView deleteImage, @androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull TextView topicNameText) {
         this.rootView = rootView;
         this.deleteImage = deleteImage;
         this.rootLayout = rootLayout;
@@ -36,13 +36,13 @@ public final class PublishAddedTopicBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static PublishAddedTopicBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PublishAddedTopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -50,9 +50,9 @@ public final class PublishAddedTopicBinding implements y.c {
      * If attachToParent is true, parent must not be null, because addView is called on it. The
      * result is always the inflated view.
      */
-    @w.g0_2
-    public static PublishAddedTopicBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PublishAddedTopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_publish_added_topic, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -64,21 +64,21 @@ public final class PublishAddedTopicBinding implements y.c {
      * rootView must be a LinearLayout, or the cast throws ClassCastException. The first absent
      * child stops the lookup.
      */
-    @w.g0_2
-    public static PublishAddedTopicBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PublishAddedTopicBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            ImageView deleteImage = rootView.findViewById(R.ViewIds.iv_delete);
+            ImageView deleteImage = rootView.findViewById(R.id.iv_delete);
             if (deleteImage == null) {
                 missingId = "ivDelete";
                 break missingId;
             }
-            LinearLayout rootLayout = rootView.findViewById(R.ViewIds.ll_root);
+            LinearLayout rootLayout = rootView.findViewById(R.id.ll_root);
             if (rootLayout == null) {
                 missingId = "llRoot";
                 break missingId;
             }
-            TextView topicNameText = rootView.findViewById(R.ViewIds.tv_topic_name);
+            TextView topicNameText = rootView.findViewById(R.id.tv_topic_name);
             if (topicNameText == null) {
                 missingId = "tvTopicName";
                 break missingId;

@@ -139,109 +139,109 @@ public final class PublishAuthorityBinding implements ViewBinding {
       // findViewById searches rootView and all its descendants, so the id may sit anywhere in the
       // tree. The generic result is cast on assignment, so a view of another type with this id
       // throws ClassCastException.
-      ImageView channelFansAuthorityIv = rootView.findViewById(R.ViewIds.channel_fans_authority_iv);
+      ImageView channelFansAuthorityIv = rootView.findViewById(R.id.channel_fans_authority_iv);
       if (channelFansAuthorityIv == null) {
         break missingId;
       }
 
       missingId = "channelFansDescTv";
-      TextView channelFansDescTv = rootView.findViewById(R.ViewIds.channel_fans_desc_tv);
+      TextView channelFansDescTv = rootView.findViewById(R.id.channel_fans_desc_tv);
       if (channelFansDescTv == null) {
         break missingId;
       }
 
       missingId = "channelFensRl";
-      RelativeLayout channelFensRl = rootView.findViewById(R.ViewIds.channel_fens_rl);
+      RelativeLayout channelFensRl = rootView.findViewById(R.id.channel_fens_rl);
       if (channelFensRl == null) {
         break missingId;
       }
 
       missingId = "divider";
-      View divider = rootView.findViewById(R.ViewIds.divider);
+      View divider = rootView.findViewById(R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       missingId = "fansAuthorityIv";
-      ImageView fansAuthorityIv = rootView.findViewById(R.ViewIds.fans_authority_iv);
+      ImageView fansAuthorityIv = rootView.findViewById(R.id.fans_authority_iv);
       if (fansAuthorityIv == null) {
         break missingId;
       }
 
       missingId = "fansDescTv";
-      TextView fansDescTv = rootView.findViewById(R.ViewIds.fans_desc_tv);
+      TextView fansDescTv = rootView.findViewById(R.id.fans_desc_tv);
       if (fansDescTv == null) {
         break missingId;
       }
 
       missingId = "fansRl";
-      RelativeLayout fansRl = rootView.findViewById(R.ViewIds.fans_rl);
+      RelativeLayout fansRl = rootView.findViewById(R.id.fans_rl);
       if (fansRl == null) {
         break missingId;
       }
 
       missingId = "publicAuthorityIv";
-      ImageView publicAuthorityIv = rootView.findViewById(R.ViewIds.public_authority_iv);
+      ImageView publicAuthorityIv = rootView.findViewById(R.id.public_authority_iv);
       if (publicAuthorityIv == null) {
         break missingId;
       }
 
       missingId = "publicDescTv";
-      TextView publicDescTv = rootView.findViewById(R.ViewIds.public_desc_tv);
+      TextView publicDescTv = rootView.findViewById(R.id.public_desc_tv);
       if (publicDescTv == null) {
         break missingId;
       }
 
       missingId = "publicRl";
-      RelativeLayout publicRl = rootView.findViewById(R.ViewIds.public_rl);
+      RelativeLayout publicRl = rootView.findViewById(R.id.public_rl);
       if (publicRl == null) {
         break missingId;
       }
 
       missingId = "publicTypeTv";
-      TextView publicTypeTv = rootView.findViewById(R.ViewIds.public_type_tv);
+      TextView publicTypeTv = rootView.findViewById(R.id.public_type_tv);
       if (publicTypeTv == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      RelativeLayout toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      RelativeLayout toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvFunc";
-      TextView tvFunc = rootView.findViewById(R.ViewIds.tv_func);
+      TextView tvFunc = rootView.findViewById(R.id.tv_func);
       if (tvFunc == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "typeTv";
-      TextView typeTv = rootView.findViewById(R.ViewIds.type_tv);
+      TextView typeTv = rootView.findViewById(R.id.type_tv);
       if (typeTv == null) {
         break missingId;
       }
 
       missingId = "typeTv2";
-      TextView typeTv2 = rootView.findViewById(R.ViewIds.type_tv2);
+      TextView typeTv2 = rootView.findViewById(R.id.type_tv2);
       if (typeTv2 == null) {
         break missingId;
       }

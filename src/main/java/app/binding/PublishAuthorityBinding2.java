@@ -118,62 +118,62 @@ public final class PublishAuthorityBinding2 implements ViewBinding {
     missingId: {
       // Views are checked in this order, so only the first missing one is reported and the later
       // ones are never looked up.
-      ImageView channelFansAuthorityIv = rootView.findViewById(R.ViewIds.channel_fans_authority_iv);
+      ImageView channelFansAuthorityIv = rootView.findViewById(R.id.channel_fans_authority_iv);
       if (channelFansAuthorityIv == null) {
         missingId = "channelFansAuthorityIv";
         break missingId;
       }
-      TextView channelFansDescTv = rootView.findViewById(R.ViewIds.channel_fans_desc_tv);
+      TextView channelFansDescTv = rootView.findViewById(R.id.channel_fans_desc_tv);
       if (channelFansDescTv == null) {
         missingId = "channelFansDescTv";
         break missingId;
       }
-      RelativeLayout channelFensRl = rootView.findViewById(R.ViewIds.channel_fens_rl);
+      RelativeLayout channelFensRl = rootView.findViewById(R.id.channel_fens_rl);
       if (channelFensRl == null) {
         missingId = "channelFensRl";
         break missingId;
       }
-      ImageView fansAuthorityIv = rootView.findViewById(R.ViewIds.fans_authority_iv);
+      ImageView fansAuthorityIv = rootView.findViewById(R.id.fans_authority_iv);
       if (fansAuthorityIv == null) {
         missingId = "fansAuthorityIv";
         break missingId;
       }
-      TextView fansDescTv = rootView.findViewById(R.ViewIds.fans_desc_tv);
+      TextView fansDescTv = rootView.findViewById(R.id.fans_desc_tv);
       if (fansDescTv == null) {
         missingId = "fansDescTv";
         break missingId;
       }
-      RelativeLayout fansRl = rootView.findViewById(R.ViewIds.fans_rl);
+      RelativeLayout fansRl = rootView.findViewById(R.id.fans_rl);
       if (fansRl == null) {
         missingId = "fansRl";
         break missingId;
       }
-      ImageView publicAuthorityIv = rootView.findViewById(R.ViewIds.public_authority_iv);
+      ImageView publicAuthorityIv = rootView.findViewById(R.id.public_authority_iv);
       if (publicAuthorityIv == null) {
         missingId = "publicAuthorityIv";
         break missingId;
       }
-      TextView publicDescTv = rootView.findViewById(R.ViewIds.public_desc_tv);
+      TextView publicDescTv = rootView.findViewById(R.id.public_desc_tv);
       if (publicDescTv == null) {
         missingId = "publicDescTv";
         break missingId;
       }
-      RelativeLayout publicRl = rootView.findViewById(R.ViewIds.public_rl);
+      RelativeLayout publicRl = rootView.findViewById(R.id.public_rl);
       if (publicRl == null) {
         missingId = "publicRl";
         break missingId;
       }
-      TextView publicTypeTv = rootView.findViewById(R.ViewIds.public_type_tv);
+      TextView publicTypeTv = rootView.findViewById(R.id.public_type_tv);
       if (publicTypeTv == null) {
         missingId = "publicTypeTv";
         break missingId;
       }
-      TextView typeTv = rootView.findViewById(R.ViewIds.type_tv);
+      TextView typeTv = rootView.findViewById(R.id.type_tv);
       if (typeTv == null) {
         missingId = "typeTv";
         break missingId;
       }
-      TextView typeTv2 = rootView.findViewById(R.ViewIds.type_tv2);
+      TextView typeTv2 = rootView.findViewById(R.id.type_tv2);
       if (typeTv2 == null) {
         missingId = "typeTv2";
         break missingId;

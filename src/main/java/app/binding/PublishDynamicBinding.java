@@ -251,21 +251,21 @@ public final class PublishDynamicBinding implements ViewBinding {
     missingId: {
       // Adding a required view means adding a field, a constructor parameter, a lookup here and an
       // argument in the return below, all in the same order.
-      id = R.ViewIds.caculate_tv;
+      id = R.id.caculate_tv;
       TextView caculateTv = rootView.findViewById(id);
       if (caculateTv == null) {
         missingId = "caculateTv";
         break missingId;
       }
 
-      id = R.ViewIds.content_et;
+      id = R.id.content_et;
       EditText contentEt = rootView.findViewById(id);
       if (contentEt == null) {
         missingId = "contentEt";
         break missingId;
       }
 
-      id = R.ViewIds.cv_party_invite;
+      id = R.id.cv_party_invite;
       PartyInviteCardView partyInviteCard = rootView.findViewById(id);
       if (partyInviteCard == null) {
         // Names reported here come from the resource id, not the field name: cv_party_invite gives
@@ -274,140 +274,140 @@ public final class PublishDynamicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_topic;
+      id = R.id.iv_add_topic;
       ImageView addTopic = rootView.findViewById(id);
       if (addTopic == null) {
         missingId = "ivAddTopic";
         break missingId;
       }
 
-      id = R.ViewIds.iv_authority_arrow;
+      id = R.id.iv_authority_arrow;
       ImageView authorityArrow = rootView.findViewById(id);
       if (authorityArrow == null) {
         missingId = "ivAuthorityArrow";
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel_link;
+      id = R.id.iv_cancel_link;
       ImageView cancelLink = rootView.findViewById(id);
       if (cancelLink == null) {
         missingId = "ivCancelLink";
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel_location;
+      id = R.id.iv_cancel_location;
       ImageView cancelLocation = rootView.findViewById(id);
       if (cancelLocation == null) {
         missingId = "ivCancelLocation";
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel_share_group;
+      id = R.id.iv_cancel_share_group;
       ImageView cancelShareGroup = rootView.findViewById(id);
       if (cancelShareGroup == null) {
         missingId = "ivCancelShareGroup";
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel_voice;
+      id = R.id.iv_cancel_voice;
       ImageView cancelVoice = rootView.findViewById(id);
       if (cancelVoice == null) {
         missingId = "ivCancelVoice";
         break missingId;
       }
 
-      id = R.ViewIds.iv_link;
+      id = R.id.iv_link;
       ImageView link = rootView.findViewById(id);
       if (link == null) {
         missingId = "ivLink";
         break missingId;
       }
 
-      id = R.ViewIds.iv_picture;
+      id = R.id.iv_picture;
       ImageView picture = rootView.findViewById(id);
       if (picture == null) {
         missingId = "ivPicture";
         break missingId;
       }
 
-      id = R.ViewIds.iv_publish_location;
+      id = R.id.iv_publish_location;
       ImageView publishLocation = rootView.findViewById(id);
       if (publishLocation == null) {
         missingId = "ivPublishLocation";
         break missingId;
       }
 
-      id = R.ViewIds.iv_right;
+      id = R.id.iv_right;
       ImageView right = rootView.findViewById(id);
       if (right == null) {
         missingId = "ivRight";
         break missingId;
       }
 
-      id = R.ViewIds.iv_share_group;
+      id = R.id.iv_share_group;
       ImageView shareGroup = rootView.findViewById(id);
       if (shareGroup == null) {
         missingId = "ivShareGroup";
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice;
+      id = R.id.iv_voice;
       ImageView voice = rootView.findViewById(id);
       if (voice == null) {
         missingId = "ivVoice";
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         missingId = "llBottom";
         break missingId;
       }
 
-      id = R.ViewIds.ll_link;
+      id = R.id.ll_link;
       LinearLayout linkLayout = rootView.findViewById(id);
       if (linkLayout == null) {
         missingId = "llLink";
         break missingId;
       }
 
-      id = R.ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout locationLayout = rootView.findViewById(id);
       if (locationLayout == null) {
         missingId = "llLocation";
         break missingId;
       }
 
-      id = R.ViewIds.ll_recommend_topic;
+      id = R.id.ll_recommend_topic;
       LinearLayout recommendTopicLayout = rootView.findViewById(id);
       if (recommendTopicLayout == null) {
         missingId = "llRecommendTopic";
         break missingId;
       }
 
-      id = R.ViewIds.ll_share_group;
+      id = R.id.ll_share_group;
       LinearLayout shareGroupLayout = rootView.findViewById(id);
       if (shareGroupLayout == null) {
         missingId = "llShareGroup";
         break missingId;
       }
 
-      id = R.ViewIds.publish_rv;
+      id = R.id.publish_rv;
       RecyclerView publishRecycler = rootView.findViewById(id);
       if (publishRecycler == null) {
         missingId = "publishRv";
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom_navigation;
+      id = R.id.rl_bottom_navigation;
       RelativeLayout bottomNavigation = rootView.findViewById(id);
       if (bottomNavigation == null) {
         missingId = "rlBottomNavigation";
         break missingId;
       }
 
-      id = R.ViewIds.rl_root;
+      id = R.id.rl_root;
       // rootLayout is found by the id rl_root. findViewById also matches rootView itself, so this
       // is the same object as root when the layout's top element carries that id, and a nested
       // view otherwise.
@@ -417,105 +417,105 @@ public final class PublishDynamicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_voice;
+      id = R.id.rl_voice;
       RelativeLayout voiceLayout = rootView.findViewById(id);
       if (voiceLayout == null) {
         missingId = "rlVoice";
         break missingId;
       }
 
-      id = R.ViewIds.rv_topic;
+      id = R.id.rv_topic;
       RecyclerView topicRecycler = rootView.findViewById(id);
       if (topicRecycler == null) {
         missingId = "rvTopic";
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
 
-      id = R.ViewIds.sv_treasure;
+      id = R.id.sv_treasure;
       SwitchView treasureSwitch = rootView.findViewById(id);
       if (treasureSwitch == null) {
         missingId = "svTreasure";
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         missingId = "toolbar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_authority;
+      id = R.id.tv_authority;
       TextView authorityText = rootView.findViewById(id);
       if (authorityText == null) {
         missingId = "tvAuthority";
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      id = R.ViewIds.tv_link;
+      id = R.id.tv_link;
       TextView linkText = rootView.findViewById(id);
       if (linkText == null) {
         missingId = "tvLink";
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       TextView locationText = rootView.findViewById(id);
       if (locationText == null) {
         missingId = "tvLocation";
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend_topic;
+      id = R.id.tv_recommend_topic;
       TextView recommendTopicText = rootView.findViewById(id);
       if (recommendTopicText == null) {
         missingId = "tvRecommendTopic";
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_group;
+      id = R.id.tv_share_group;
       TextView shareGroupText = rootView.findViewById(id);
       if (shareGroupText == null) {
         missingId = "tvShareGroup";
         break missingId;
       }
 
-      id = R.ViewIds.tv_treasure;
+      id = R.id.tv_treasure;
       TextView treasureText = rootView.findViewById(id);
       if (treasureText == null) {
         missingId = "tvTreasure";
         break missingId;
       }
 
-      id = R.ViewIds.view_record_guide;
+      id = R.id.view_record_guide;
       View recordGuide = rootView.findViewById(id);
       if (recordGuide == null) {
         missingId = "viewRecordGuide";
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_view;
+      id = R.id.voice_play_view;
       VoicePlayView voicePlayView = rootView.findViewById(id);
       if (voicePlayView == null) {
         missingId = "voicePlayView";
         break missingId;
       }
 
-      id = R.ViewIds.voice_recorder;
+      id = R.id.voice_recorder;
       VoiceRecorderView voiceRecorderView = rootView.findViewById(id);
       if (voiceRecorderView == null) {
         missingId = "voiceRecorder";

@@ -9,43 +9,43 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_queen_head_lines. Every field is final and is assigned only
  * in the constructor.
  */
-public final class QueenHeadLinesBinding implements c {
-  @g0_2
+public final class QueenHeadLinesBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView rivAvatar;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlContent;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlRoot;
 
-  @g0_2
+  @NonNull
   public final TextView tvAction;
 
-  @g0_2
+  @NonNull
   public final TextView tvShowMsg;
 
   /**
    * Stores the references as given without checking them, so only bind guarantees they are
    * non-null.
    */
-  public QueenHeadLinesBinding(@g0_2 RelativeLayout root, @g0_2 ImageView ivClose,
-      @g0_2 RoundedImageView rivAvatar, @g0_2 RelativeLayout rlContent,
-      @g0_2 RelativeLayout rlRoot, @g0_2 TextView tvAction, @g0_2 TextView tvShowMsg) {
+  public QueenHeadLinesBinding(@NonNull RelativeLayout root, @NonNull ImageView ivClose,
+      @NonNull RoundedImageView rivAvatar, @NonNull RelativeLayout rlContent,
+      @NonNull RelativeLayout rlRoot, @NonNull TextView tvAction, @NonNull TextView tvShowMsg) {
     this.root = root;
     this.ivClose = ivClose;
     this.rivAvatar = rivAvatar;
@@ -56,21 +56,21 @@ public final class QueenHeadLinesBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static QueenHeadLinesBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QueenHeadLinesBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no LayoutParams until it is added to a
     // parent.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static QueenHeadLinesBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QueenHeadLinesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root that bind casts. Passing
     // true would return the parent instead. A null parent with attachToParent true throws at
     // addView.
@@ -81,8 +81,8 @@ public final class QueenHeadLinesBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static QueenHeadLinesBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static QueenHeadLinesBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first one missing is named in the exception.
     String missingId;
     missingId: {

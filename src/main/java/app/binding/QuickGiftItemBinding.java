@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps item_quick_gift; both child views must be present or bind fails before any instance
@@ -62,7 +62,7 @@ public final class QuickGiftItemBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.img_gift;
+            id = R.id.img_gift;
             ImageView imgGift = rootView.findViewById(id);
             if (imgGift == null) {
                 missingId = "imgGift";
@@ -71,7 +71,7 @@ public final class QuickGiftItemBinding implements ViewBinding {
 
             // findViewById also checks rootView itself, so if the root carries this id, root and
             // rootView are the same view.
-            id = R.ViewIds.root;
+            id = R.id.root;
             FrameLayout root = rootView.findViewById(id);
             if (root == null) {
                 missingId = "root";

@@ -10,43 +10,43 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the quick-login layout: six required children under a RelativeLayout root.
  */
-public final class QuickLoginBinding implements c {
-    @g0_2
+public final class QuickLoginBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @g0_2
+    @NonNull
     public final ImageView backIcon;
 
-    @g0_2
+    @NonNull
     public final RoundedImageView avatar;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    @g0_2
+    @NonNull
     public final TextView descText;
 
-    @g0_2
+    @NonNull
     public final TextView loginButton;
 
-    @g0_2
+    @NonNull
     public final TextView otherLoginButton;
 
     public QuickLoginBinding(
-            @g0_2 RelativeLayout root,
-            @g0_2 ImageView backIcon,
-            @g0_2 RoundedImageView avatar,
-            @g0_2 View statusBar,
-            @g0_2 TextView descText,
-            @g0_2 TextView loginButton,
-            @g0_2 TextView otherLoginButton
+            @NonNull RelativeLayout root,
+            @NonNull ImageView backIcon,
+            @NonNull RoundedImageView avatar,
+            @NonNull View statusBar,
+            @NonNull TextView descText,
+            @NonNull TextView loginButton,
+            @NonNull TextView otherLoginButton
     ) {
         this.root = root;
         this.backIcon = backIcon;
@@ -58,7 +58,7 @@ public final class QuickLoginBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
@@ -66,8 +66,8 @@ public final class QuickLoginBinding implements c {
     /**
      * With no parent, the root's XML layout params are not applied until a container adds it.
      */
-    @g0_2
-    public static QuickLoginBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static QuickLoginBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -75,10 +75,10 @@ public final class QuickLoginBinding implements c {
      * The inflater never attaches; addView does. parent must be non-null whenever attachToParent
      * is true.
      */
-    @g0_2
+    @NonNull
     public static QuickLoginBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_quick_login, parent, false);
         if (attachToParent) {
@@ -87,15 +87,15 @@ public final class QuickLoginBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static QuickLoginBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static QuickLoginBinding bind(@NonNull View rootView) {
         // Looks up each required view in order and reports the first missing one by name.
         String missingId;
         missingId: {
             // The message uses id names: "ivBack" for backIcon, "rivAvatar" for avatar, "tvLogin"
             // for loginButton.
             missingId = "ivBack";
-            ImageView backIcon = rootView.findViewById(R.ViewIds.iv_back);
+            ImageView backIcon = rootView.findViewById(R.id.iv_back);
             if (backIcon == null) {
                 break missingId;
             }
@@ -103,31 +103,31 @@ public final class QuickLoginBinding implements c {
             missingId = "rivAvatar";
             // RoundedImageView is required. Another ImageView under riv_avatar throws
             // ClassCastException instead of being reported missing.
-            RoundedImageView avatar = rootView.findViewById(R.ViewIds.riv_avatar);
+            RoundedImageView avatar = rootView.findViewById(R.id.riv_avatar);
             if (avatar == null) {
                 break missingId;
             }
 
             missingId = "statusBar";
-            View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+            View statusBar = rootView.findViewById(R.id.statusBar);
             if (statusBar == null) {
                 break missingId;
             }
 
             missingId = "tvDesc";
-            TextView descText = rootView.findViewById(R.ViewIds.tv_desc);
+            TextView descText = rootView.findViewById(R.id.tv_desc);
             if (descText == null) {
                 break missingId;
             }
 
             missingId = "tvLogin";
-            TextView loginButton = rootView.findViewById(R.ViewIds.tv_login);
+            TextView loginButton = rootView.findViewById(R.id.tv_login);
             if (loginButton == null) {
                 break missingId;
             }
 
             missingId = "tvOtherLogin";
-            TextView otherLoginButton = rootView.findViewById(R.ViewIds.tv_other_login);
+            TextView otherLoginButton = rootView.findViewById(R.id.tv_other_login);
             if (otherLoginButton == null) {
                 break missingId;
             }

@@ -9,32 +9,32 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_quick_reply_edit. bind fills all four child fields, so none is null in an
  * instance it returns.
  */
-public final class QuickReplyEditBinding implements c {
-    @g0_2
+public final class QuickReplyEditBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @g0_2
+    @NonNull
     public final EditText etInput;
 
-    @g0_2
+    @NonNull
     public final TextView tvCancel;
 
-    @g0_2
+    @NonNull
     public final TextView tvDone;
 
-    @g0_2
+    @NonNull
     public final TextView tvNumber;
 
-    public QuickReplyEditBinding(@g0_2 LinearLayout root, @g0_2 EditText etInput,
-            @g0_2 TextView tvCancel, @g0_2 TextView tvDone, @g0_2 TextView tvNumber) {
+    public QuickReplyEditBinding(@NonNull LinearLayout root, @NonNull EditText etInput,
+            @NonNull TextView tvCancel, @NonNull TextView tvDone, @NonNull TextView tvNumber) {
         this.root = root;
         this.etInput = etInput;
         this.tvCancel = tvCancel;
@@ -43,19 +43,19 @@ public final class QuickReplyEditBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static QuickReplyEditBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static QuickReplyEditBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static QuickReplyEditBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static QuickReplyEditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes layout params here. It is added to the parent below, and only
         // when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_quick_reply_edit, parent, false);
@@ -65,8 +65,8 @@ public final class QuickReplyEditBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static QuickReplyEditBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static QuickReplyEditBinding bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
@@ -74,7 +74,7 @@ public final class QuickReplyEditBinding implements c {
         {
             // Lookups run in this order and end at the first missing view, which the exception
             // then names.
-            id = R.ViewIds.et_input;
+            id = R.id.et_input;
             missingId = "etInput";
             // A view under et_input that is not an EditText throws ClassCastException rather than
             // the missing-view exception.
@@ -83,21 +83,21 @@ public final class QuickReplyEditBinding implements c {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             missingId = "tvCancel";
             TextView tvCancel = (TextView) rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_done;
+            id = R.id.tv_done;
             missingId = "tvDone";
             TextView tvDone = (TextView) rootView.findViewById(id);
             if (tvDone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_number;
+            id = R.id.tv_number;
             missingId = "tvNumber";
             TextView tvNumber = (TextView) rootView.findViewById(id);
             if (tvNumber == null) {

@@ -10,35 +10,35 @@ import com.elrilor.ax.R;
  * Binds R.layout.item_quick_reply_manage. All eight child references are final and non-null once
  * built through bind.
  */
-public final class QuickReplyManageItemBinding implements y.c {
-    @w.g0_2
+public final class QuickReplyManageItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivEdit;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivSort;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout llNormal;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout llSort;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvContent;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvContent2;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvEdit;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvFailHint;
 
-    public QuickReplyManageItemBinding(@w.g0_2 android.widget.LinearLayout root, @w.g0_2 android.widget.ImageView ivEdit, @w.g0_2 android.widget.ImageView ivSort, @w.g0_2 android.widget.LinearLayout llNormal, @w.g0_2 android.widget.LinearLayout llSort, @w.g0_2 android.widget.TextView tvContent, @w.g0_2 android.widget.TextView tvContent2, @w.g0_2 android.widget.TextView tvEdit, @w.g0_2 android.widget.TextView tvFailHint) {
+    public QuickReplyManageItemBinding(@androidx.annotation.NonNull android.widget.LinearLayout root, @androidx.annotation.NonNull android.widget.ImageView ivEdit, @androidx.annotation.NonNull android.widget.ImageView ivSort, @androidx.annotation.NonNull android.widget.LinearLayout llNormal, @androidx.annotation.NonNull android.widget.LinearLayout llSort, @androidx.annotation.NonNull android.widget.TextView tvContent, @androidx.annotation.NonNull android.widget.TextView tvContent2, @androidx.annotation.NonNull android.widget.TextView tvEdit, @androidx.annotation.NonNull android.widget.TextView tvFailHint) {
         this.root = root;
         this.ivEdit = ivEdit;
         this.ivSort = ivSort;
@@ -50,14 +50,14 @@ public final class QuickReplyManageItemBinding implements y.c {
         this.tvFailHint = tvFailHint;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.widget.LinearLayout getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static QuickReplyManageItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static QuickReplyManageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent drops the layout attributes declared on the root element.
         return inflate(inflater, null, false);
     }
@@ -67,8 +67,8 @@ public final class QuickReplyManageItemBinding implements y.c {
      * manually when asked. parent may be null only when attachToParent is false; otherwise addView
      * throws NullPointerException.
      */
-    @w.g0_2
-    public static QuickReplyManageItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static QuickReplyManageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_quick_reply_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -80,8 +80,8 @@ public final class QuickReplyManageItemBinding implements y.c {
      * Resolves the children in a fixed order. The first null lookup ends the search and its field
      * name goes into the exception message; lookups after it are never made.
      */
-    @w.g0_2
-    public static QuickReplyManageItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static QuickReplyManageItemBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         android.widget.ImageView ivEdit = rootView.findViewById(R.id.iv_edit);
         if (ivEdit != null) {

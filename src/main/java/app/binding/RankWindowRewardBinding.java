@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_rank_window_reward, each looked up once in bind and never null
  * afterwards.
  */
-public final class RankWindowRewardBinding implements c {
-  @g0_2
+public final class RankWindowRewardBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView iconGift;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView avatarBg;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout itemLayout;
 
-  @g0_2
+  @NonNull
   public final TextView nameText;
 
-  public RankWindowRewardBinding(@g0_2 RelativeLayout root, @g0_2 ImageView iconGift,
-      @g0_2 RoundedImageView avatarBg, @g0_2 RelativeLayout itemLayout,
-      @g0_2 TextView nameText) {
+  public RankWindowRewardBinding(@NonNull RelativeLayout root, @NonNull ImageView iconGift,
+      @NonNull RoundedImageView avatarBg, @NonNull RelativeLayout itemLayout,
+      @NonNull TextView nameText) {
     this.root = root;
     this.iconGift = iconGift;
     this.avatarBg = avatarBg;
@@ -44,19 +44,19 @@ public final class RankWindowRewardBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static RankWindowRewardBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RankWindowRewardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static RankWindowRewardBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RankWindowRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout parameters suited to it; attaching is done
     // separately below.
     View root = inflater.inflate(R.layout.item_rank_window_reward, parent, false);
@@ -67,8 +67,8 @@ public final class RankWindowRewardBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static RankWindowRewardBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static RankWindowRewardBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

@@ -10,57 +10,57 @@ import android.widget.TextView;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_real_person_result layout, so callers look
  * each view up only once. Instances come from bind or inflate, which reject a layout that lacks
  * any of the ten child views.
  */
-public final class RealPersonResultBinding implements c {
-  @g0_2
+public final class RealPersonResultBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @g0_2
+  @NonNull
   public final CircleImageView avatar;
 
-  @g0_2
+  @NonNull
   public final ImageView ivSuccess;
 
-  @g0_2
+  @NonNull
   public final TextView textView16;
 
-  @g0_2
+  @NonNull
   public final TitleView titleView;
 
-  @g0_2
+  @NonNull
   public final TextView tvReason;
 
-  @g0_2
+  @NonNull
   public final TextView tvRights1;
 
-  @g0_2
+  @NonNull
   public final TextView tvRights2;
 
-  @g0_2
+  @NonNull
   public final TextView tvRights3;
 
-  @g0_2
+  @NonNull
   public final TextView tvRights4;
 
-  @g0_2
+  @NonNull
   public final TextView tvStart;
 
   /**
    * Stores the references as given, without checking them. Only bind guarantees that none is null.
    */
-  public RealPersonResultBinding(@g0_2 ConstraintLayout rootView,
-      @g0_2 CircleImageView avatar, @g0_2 ImageView ivSuccess, @g0_2 TextView textView16,
-      @g0_2 TitleView titleView, @g0_2 TextView tvReason, @g0_2 TextView tvRights1,
-      @g0_2 TextView tvRights2, @g0_2 TextView tvRights3, @g0_2 TextView tvRights4,
-      @g0_2 TextView tvStart) {
+  public RealPersonResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView avatar, @NonNull ImageView ivSuccess, @NonNull TextView textView16,
+      @NonNull TitleView titleView, @NonNull TextView tvReason, @NonNull TextView tvRights1,
+      @NonNull TextView tvRights2, @NonNull TextView tvRights3, @NonNull TextView tvRights4,
+      @NonNull TextView tvStart) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.ivSuccess = ivSuccess;
@@ -75,20 +75,20 @@ public final class RealPersonResultBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static RealPersonResultBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RealPersonResultBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is inflated detached and gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static RealPersonResultBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RealPersonResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater's attach flag stays false and addView below does the attaching, so bind always
     // gets the layout's own root, never the parent. Passing attachToParent true with a null parent
     // throws NullPointerException at addView.
@@ -99,8 +99,8 @@ public final class RealPersonResultBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static RealPersonResultBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static RealPersonResultBinding bind(@NonNull View rootView) {
     // Name of the required view currently being looked up
     String missingId;
     missingId: {

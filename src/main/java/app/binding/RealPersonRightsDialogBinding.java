@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the real person rights dialog. All eight views are required.
@@ -96,7 +96,7 @@ public final class RealPersonRightsDialogBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivAvatar";
-      CircleImageView ivAvatar = rootView.findViewById(R.ViewIds.iv_avatar);
+      CircleImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -104,43 +104,43 @@ public final class RealPersonRightsDialogBinding implements ViewBinding {
       // The error message uses the resource ID name, so a missing firstLabel is reported as
       // "textView16", not by its field name. The same holds for the four labels that follow.
       missingId = "textView16";
-      TextView firstLabel = rootView.findViewById(R.ViewIds.textView16);
+      TextView firstLabel = rootView.findViewById(R.id.textView16);
       if (firstLabel == null) {
         break missingId;
       }
 
       missingId = "textView17";
-      TextView secondLabel = rootView.findViewById(R.ViewIds.textView17);
+      TextView secondLabel = rootView.findViewById(R.id.textView17);
       if (secondLabel == null) {
         break missingId;
       }
 
       missingId = "textView18";
-      TextView thirdLabel = rootView.findViewById(R.ViewIds.textView18);
+      TextView thirdLabel = rootView.findViewById(R.id.textView18);
       if (thirdLabel == null) {
         break missingId;
       }
 
       missingId = "textView19";
-      TextView fourthLabel = rootView.findViewById(R.ViewIds.textView19);
+      TextView fourthLabel = rootView.findViewById(R.id.textView19);
       if (fourthLabel == null) {
         break missingId;
       }
 
       missingId = "textView20";
-      TextView fifthLabel = rootView.findViewById(R.ViewIds.textView20);
+      TextView fifthLabel = rootView.findViewById(R.id.textView20);
       if (fifthLabel == null) {
         break missingId;
       }
 
       missingId = "tvNickname";
-      TextView tvNickname = rootView.findViewById(R.ViewIds.tv_nickname);
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
       missingId = "tvStartAuth";
-      TextView tvStartAuth = rootView.findViewById(R.ViewIds.tv_start_auth);
+      TextView tvStartAuth = rootView.findViewById(R.id.tv_start_auth);
       if (tvStartAuth == null) {
         break missingId;
       }

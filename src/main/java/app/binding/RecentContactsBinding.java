@@ -11,37 +11,37 @@ import com.elrilor.ax.R;
 /**
  * 最近联系人
  */
-public final class RecentContactsBinding implements y.c {
-  @w.g0_2
+public final class RecentContactsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout bottomLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView contactList;
 
-  public RecentContactsBinding(@w.g0_2 LinearLayout rootView,
-      @w.g0_2 LinearLayout bottomLayout, @w.g0_2 RecyclerView contactList) {
+  public RecentContactsBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout bottomLayout, @androidx.annotation.NonNull RecyclerView contactList) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.contactList = contactList;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static RecentContactsBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecentContactsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static RecentContactsBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RecentContactsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the layout's root is returned and bound. If attachToParent is true
     // with a null parent, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_recent_contacts, parent, false);
@@ -51,21 +51,21 @@ public final class RecentContactsBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static RecentContactsBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RecentContactsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each step records the name reported if its view is missing.
     String missingId;
     // The first null lookup jumps to the throw, naming only that view, for example "llBottom" for
     // a missing ll_bottom.
     missingId: {
       missingId = "llBottom";
-      LinearLayout bottomLayout = rootView.findViewById(R.Id.ll_bottom);
+      LinearLayout bottomLayout = rootView.findViewById(R.id.ll_bottom);
       if (bottomLayout == null) {
         break missingId;
       }
 
       missingId = "rvContact";
-      RecyclerView contactList = rootView.findViewById(R.Id.rv_contact);
+      RecyclerView contactList = rootView.findViewById(R.id.rv_contact);
       if (contactList == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's views are inflated straight into the given parent, so the parent itself is the root
@@ -57,13 +57,13 @@ public final class RecommendEmptyLoadBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "view";
-      View view = rootView.findViewById(R.ViewIds.view);
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }
 
       missingId = "viewRank";
-      LinearLayout viewRank = rootView.findViewById(R.ViewIds.view_rank);
+      LinearLayout viewRank = rootView.findViewById(R.id.view_rank);
       if (viewRank == null) {
         break missingId;
       }

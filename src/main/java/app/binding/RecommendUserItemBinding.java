@@ -11,9 +11,9 @@ import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout ax_item_recommend_user. Every field is found once in bind and is
@@ -107,7 +107,7 @@ public final class RecommendUserItemBinding implements ViewBinding {
             // Views are checked in this order and only the first missing one is named. For
             // example, a layout lacking both iv_vip and tv_name fails with "Missing required view
             // with ID: ivVip".
-            id = R.ViewIds.iv_accost;
+            id = R.id.iv_accost;
             // findViewById also searches rootView itself. A view with this ID but of another type
             // throws ClassCastException on this assignment.
             SVGAImageView ivAccost = rootView.findViewById(id);
@@ -116,77 +116,77 @@ public final class RecommendUserItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             RoundedImageView ivAvatar = rootView.findViewById(id);
             if (ivAvatar == null) {
                 missingId = "ivAvatar";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_realHuman;
+            id = R.id.iv_realHuman;
             ImageView ivRealHuman = rootView.findViewById(id);
             if (ivRealHuman == null) {
                 missingId = "ivRealHuman";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_sex;
+            id = R.id.iv_sex;
             ImageView ivSex = rootView.findViewById(id);
             if (ivSex == null) {
                 missingId = "ivSex";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_vip;
+            id = R.id.iv_vip;
             ImageView ivVip = rootView.findViewById(id);
             if (ivVip == null) {
                 missingId = "ivVip";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_briefInfo;
+            id = R.id.tv_briefInfo;
             AppCompatTextView tvBriefInfo = rootView.findViewById(id);
             if (tvBriefInfo == null) {
                 missingId = "tvBriefInfo";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_is_newer;
+            id = R.id.tv_is_newer;
             ShapeTextView tvIsNewer = rootView.findViewById(id);
             if (tvIsNewer == null) {
                 missingId = "tvIsNewer";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_is_newer_xd;
+            id = R.id.tv_is_newer_xd;
             ShapeTextView tvIsNewerXd = rootView.findViewById(id);
             if (tvIsNewerXd == null) {
                 missingId = "tvIsNewerXd";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             AppCompatTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 missingId = "tvName";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_remark;
+            id = R.id.tv_remark;
             AppCompatTextView tvRemark = rootView.findViewById(id);
             if (tvRemark == null) {
                 missingId = "tvRemark";
                 break missingId;
             }
 
-            id = R.ViewIds.v_divider;
+            id = R.id.v_divider;
             View vDivider = rootView.findViewById(id);
             if (vDivider == null) {
                 missingId = "vDivider";
                 break missingId;
             }
 
-            id = R.ViewIds.view_online_status;
+            id = R.id.view_online_status;
             View viewOnlineStatus = rootView.findViewById(id);
             if (viewOnlineStatus == null) {
                 missingId = "viewOnlineStatus";

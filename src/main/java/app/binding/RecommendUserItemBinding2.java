@@ -112,13 +112,13 @@ public final class RecommendUserItemBinding2 implements ViewBinding {
     // which name appears when several are absent.
     missingId: {
       missingId = "ivAccost";
-      SVGAImageView ivAccost = (SVGAImageView) rootView.findViewById(R.ViewIds.iv_accost);
+      SVGAImageView ivAccost = (SVGAImageView) rootView.findViewById(R.id.iv_accost);
       if (ivAccost == null) {
         break missingId;
       }
 
       missingId = "ivAvatar";
-      RoundedImageView ivAvatar = (RoundedImageView) rootView.findViewById(R.ViewIds.iv_avatar);
+      RoundedImageView ivAvatar = (RoundedImageView) rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -126,26 +126,26 @@ public final class RecommendUserItemBinding2 implements ViewBinding {
       missingId = "ivRealHuman";
       // Ids are referenced exactly as declared, mixed case included. Renaming one in the layout
       // stops this class from compiling until the reference here matches.
-      ImageView ivRealHuman = (ImageView) rootView.findViewById(R.ViewIds.iv_realHuman);
+      ImageView ivRealHuman = (ImageView) rootView.findViewById(R.id.iv_realHuman);
       if (ivRealHuman == null) {
         break missingId;
       }
 
       missingId = "ivSex";
-      ImageView ivSex = (ImageView) rootView.findViewById(R.ViewIds.iv_sex);
+      ImageView ivSex = (ImageView) rootView.findViewById(R.id.iv_sex);
       if (ivSex == null) {
         break missingId;
       }
 
       missingId = "ivVip";
-      ImageView ivVip = (ImageView) rootView.findViewById(R.ViewIds.iv_vip);
+      ImageView ivVip = (ImageView) rootView.findViewById(R.id.iv_vip);
       if (ivVip == null) {
         break missingId;
       }
 
       missingId = "tvBriefInfo";
       AppCompatTextView tvBriefInfo =
-          (AppCompatTextView) rootView.findViewById(R.ViewIds.tv_briefInfo);
+          (AppCompatTextView) rootView.findViewById(R.id.tv_briefInfo);
       if (tvBriefInfo == null) {
         break missingId;
       }
@@ -153,32 +153,32 @@ public final class RecommendUserItemBinding2 implements ViewBinding {
       missingId = "tvIsNewer";
       // A view under this id that is not a ShapeTextView throws ClassCastException here rather
       // than being reported as missing.
-      ShapeTextView tvIsNewer = (ShapeTextView) rootView.findViewById(R.ViewIds.tv_is_newer);
+      ShapeTextView tvIsNewer = (ShapeTextView) rootView.findViewById(R.id.tv_is_newer);
       if (tvIsNewer == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      AppCompatTextView tvName = (AppCompatTextView) rootView.findViewById(R.ViewIds.tv_name);
+      AppCompatTextView tvName = (AppCompatTextView) rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvRemark";
-      AppCompatTextView tvRemark = (AppCompatTextView) rootView.findViewById(R.ViewIds.tv_remark);
+      AppCompatTextView tvRemark = (AppCompatTextView) rootView.findViewById(R.id.tv_remark);
       if (tvRemark == null) {
         break missingId;
       }
 
       missingId = "vDivider";
       // Typed as plain View, so any view class under this id is accepted.
-      View vDivider = rootView.findViewById(R.ViewIds.v_divider);
+      View vDivider = rootView.findViewById(R.id.v_divider);
       if (vDivider == null) {
         break missingId;
       }
 
       missingId = "viewOnlineStatus";
-      View viewOnlineStatus = rootView.findViewById(R.ViewIds.view_online_status);
+      View viewOnlineStatus = rootView.findViewById(R.id.view_online_status);
       if (viewOnlineStatus == null) {
         break missingId;
       }

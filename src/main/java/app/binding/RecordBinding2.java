@@ -70,19 +70,19 @@ public final class RecordBinding2 implements ViewBinding {
     // gone.
     missingId: {
       missingId = "articleRl";
-      ArticleRl articleRl = rootView.findViewById(R.ViewIds.article_rl);
+      ArticleRl articleRl = rootView.findViewById(R.id.article_rl);
       if (articleRl == null) {
         break missingId;
       }
 
       missingId = "refreshLayout";
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refresh_layout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       missingId = "rv";
-      RecyclerView rv = rootView.findViewById(R.ViewIds.rv);
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }

@@ -23,182 +23,182 @@ import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
  * callers need no repeated findViewById calls. Instances come from bind, or from inflate, which
  * ends in bind. When built that way, every field refers to a view found in that layout.
  */
-public final class RecordDynamicBinding implements y.c {
-  @w.g0_2
+public final class RecordDynamicBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView ageTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout avatarFl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView avatarIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView circleIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout commentLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView commentTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CardView contentCardview;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView contentRv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView contentTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final PartyInviteCardView cvPartyInvite;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView dateTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView honorIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivCerLogo;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivChip;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentHonor;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentNoble;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentSex;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGoodCommentVipLogo;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivLevel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivPrivateChat;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRoyal;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivSelect;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView lavParty;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llGoodCommentName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llGoodCommentSex;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llLink;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout locationDateLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout locationLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView locationTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout markLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView moreIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout nameLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nameTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout partyLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View partyView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final YmDynamicListVideoPlayer player;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView praiseIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout praiseLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView praiseTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final QMUIFloatLayout qflTopic;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlGoodComment;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView selectIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView sexIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout sexLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView shareIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout textLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvChipNum;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDate;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvExpand;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoodCommentAge;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoodCommentContent;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoodCommentName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLinkTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView vipIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final VoicePlayView voicePlayView;
 
   /**
@@ -206,34 +206,34 @@ public final class RecordDynamicBinding implements y.c {
    * here instead of through bind skips the guarantee that each view came from the same inflated
    * layout.
    */
-  public RecordDynamicBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 TextView ageTv,
-      @w.g0_2 FrameLayout avatarFl, @w.g0_2 ImageView avatarIv,
-      @w.g0_2 ImageView circleIv, @w.g0_2 LinearLayout commentLl,
-      @w.g0_2 TextView commentTv, @w.g0_2 CardView contentCardview,
-      @w.g0_2 RecyclerView contentRv, @w.g0_2 TextView contentTv,
-      @w.g0_2 PartyInviteCardView cvPartyInvite, @w.g0_2 TextView dateTv,
-      @w.g0_2 ImageView honorIv, @w.g0_2 ImageView ivCerLogo,
-      @w.g0_2 ImageView ivChip, @w.g0_2 ImageView ivGoodCommentAvatar,
-      @w.g0_2 ImageView ivGoodCommentHonor, @w.g0_2 ImageView ivGoodCommentNoble,
-      @w.g0_2 ImageView ivGoodCommentSex, @w.g0_2 ImageView ivGoodCommentVipLogo,
-      @w.g0_2 ImageView ivLevel, @w.g0_2 ImageView ivPrivateChat,
-      @w.g0_2 ImageView ivRoyal, @w.g0_2 ImageView ivSelect,
-      @w.g0_2 LottieAnimationView lavParty, @w.g0_2 LinearLayout llGoodCommentName,
-      @w.g0_2 LinearLayout llGoodCommentSex, @w.g0_2 LinearLayout llLink,
-      @w.g0_2 LinearLayout locationDateLl, @w.g0_2 LinearLayout locationLl,
-      @w.g0_2 TextView locationTv, @w.g0_2 LinearLayout markLl,
-      @w.g0_2 ImageView moreIv, @w.g0_2 LinearLayout nameLl, @w.g0_2 TextView nameTv,
-      @w.g0_2 LinearLayout partyLl, @w.g0_2 View partyView,
-      @w.g0_2 YmDynamicListVideoPlayer player, @w.g0_2 ImageView praiseIv,
-      @w.g0_2 LinearLayout praiseLl, @w.g0_2 TextView praiseTv,
-      @w.g0_2 QMUIFloatLayout qflTopic, @w.g0_2 RelativeLayout rlGoodComment,
-      @w.g0_2 LinearLayout rootLl, @w.g0_2 ImageView selectIv, @w.g0_2 ImageView sexIv,
-      @w.g0_2 LinearLayout sexLl, @w.g0_2 ImageView shareIv,
-      @w.g0_2 View statusView, @w.g0_2 LinearLayout textLl, @w.g0_2 TextView tvChipNum,
-      @w.g0_2 TextView tvDate, @w.g0_2 TextView tvExpand,
-      @w.g0_2 TextView tvGoodCommentAge, @w.g0_2 TextView tvGoodCommentContent,
-      @w.g0_2 TextView tvGoodCommentName, @w.g0_2 TextView tvLinkTitle,
-      @w.g0_2 ImageView vipIv, @w.g0_2 VoicePlayView voicePlayView) {
+  public RecordDynamicBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView ageTv,
+      @androidx.annotation.NonNull FrameLayout avatarFl, @androidx.annotation.NonNull ImageView avatarIv,
+      @androidx.annotation.NonNull ImageView circleIv, @androidx.annotation.NonNull LinearLayout commentLl,
+      @androidx.annotation.NonNull TextView commentTv, @androidx.annotation.NonNull CardView contentCardview,
+      @androidx.annotation.NonNull RecyclerView contentRv, @androidx.annotation.NonNull TextView contentTv,
+      @androidx.annotation.NonNull PartyInviteCardView cvPartyInvite, @androidx.annotation.NonNull TextView dateTv,
+      @androidx.annotation.NonNull ImageView honorIv, @androidx.annotation.NonNull ImageView ivCerLogo,
+      @androidx.annotation.NonNull ImageView ivChip, @androidx.annotation.NonNull ImageView ivGoodCommentAvatar,
+      @androidx.annotation.NonNull ImageView ivGoodCommentHonor, @androidx.annotation.NonNull ImageView ivGoodCommentNoble,
+      @androidx.annotation.NonNull ImageView ivGoodCommentSex, @androidx.annotation.NonNull ImageView ivGoodCommentVipLogo,
+      @androidx.annotation.NonNull ImageView ivLevel, @androidx.annotation.NonNull ImageView ivPrivateChat,
+      @androidx.annotation.NonNull ImageView ivRoyal, @androidx.annotation.NonNull ImageView ivSelect,
+      @androidx.annotation.NonNull LottieAnimationView lavParty, @androidx.annotation.NonNull LinearLayout llGoodCommentName,
+      @androidx.annotation.NonNull LinearLayout llGoodCommentSex, @androidx.annotation.NonNull LinearLayout llLink,
+      @androidx.annotation.NonNull LinearLayout locationDateLl, @androidx.annotation.NonNull LinearLayout locationLl,
+      @androidx.annotation.NonNull TextView locationTv, @androidx.annotation.NonNull LinearLayout markLl,
+      @androidx.annotation.NonNull ImageView moreIv, @androidx.annotation.NonNull LinearLayout nameLl, @androidx.annotation.NonNull TextView nameTv,
+      @androidx.annotation.NonNull LinearLayout partyLl, @androidx.annotation.NonNull View partyView,
+      @androidx.annotation.NonNull YmDynamicListVideoPlayer player, @androidx.annotation.NonNull ImageView praiseIv,
+      @androidx.annotation.NonNull LinearLayout praiseLl, @androidx.annotation.NonNull TextView praiseTv,
+      @androidx.annotation.NonNull QMUIFloatLayout qflTopic, @androidx.annotation.NonNull RelativeLayout rlGoodComment,
+      @androidx.annotation.NonNull LinearLayout rootLl, @androidx.annotation.NonNull ImageView selectIv, @androidx.annotation.NonNull ImageView sexIv,
+      @androidx.annotation.NonNull LinearLayout sexLl, @androidx.annotation.NonNull ImageView shareIv,
+      @androidx.annotation.NonNull View statusView, @androidx.annotation.NonNull LinearLayout textLl, @androidx.annotation.NonNull TextView tvChipNum,
+      @androidx.annotation.NonNull TextView tvDate, @androidx.annotation.NonNull TextView tvExpand,
+      @androidx.annotation.NonNull TextView tvGoodCommentAge, @androidx.annotation.NonNull TextView tvGoodCommentContent,
+      @androidx.annotation.NonNull TextView tvGoodCommentName, @androidx.annotation.NonNull TextView tvLinkTitle,
+      @androidx.annotation.NonNull ImageView vipIv, @androidx.annotation.NonNull VoicePlayView voicePlayView) {
     this.rootView = rootView;
     this.ageTv = ageTv;
     this.avatarFl = avatarFl;
@@ -300,7 +300,7 @@ public final class RecordDynamicBinding implements y.c {
    * this view, not on any child field.
    */
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -310,8 +310,8 @@ public final class RecordDynamicBinding implements y.c {
    * LayoutParams from, the root's layout_ attributes are not applied until a parent assigns
    * params.
    */
-  @w.g0_2
-  public static RecordDynamicBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecordDynamicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -320,9 +320,9 @@ public final class RecordDynamicBinding implements y.c {
    * otherwise throw a NullPointerException. When it is false, parent may be null and is only used
    * to build the root's LayoutParams.
    */
-  @w.g0_2
-  public static RecordDynamicBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RecordDynamicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false makes inflate return the item's own root rather than the
     // parent. That is the view bind expects. Attaching is then done by hand so the same root is
     // bound either way.
@@ -338,8 +338,8 @@ public final class RecordDynamicBinding implements y.c {
    * views missing, only the first in this order is named in the exception. findViewById also
    * checks rootView itself, so an ID on the root would match the root.
    */
-  @w.g0_2
-  public static RecordDynamicBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RecordDynamicBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup that finds nothing leaves the block with the name of the missing view.
     int id;
     String missingId;
@@ -347,7 +347,7 @@ public final class RecordDynamicBinding implements y.c {
     // break assigns missingId first, which is why the compiler accepts missingId as definitely
     // assigned there.
     missingId: {
-      id = R.ViewIds.age_tv;
+      id = R.id.age_tv;
       // Each cast throws ClassCastException, not the NullPointerException below, if the ID is on a
       // view of a different type. A layout change to a view's type therefore fails differently
       // from a removed ID.
@@ -357,245 +357,245 @@ public final class RecordDynamicBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_fl;
+      id = R.id.avatar_fl;
       FrameLayout avatarFl = (FrameLayout) rootView.findViewById(id);
       if (avatarFl == null) {
         missingId = "avatarFl";
         break missingId;
       }
 
-      id = R.ViewIds.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = (ImageView) rootView.findViewById(id);
       if (avatarIv == null) {
         missingId = "avatarIv";
         break missingId;
       }
 
-      id = R.ViewIds.circle_iv;
+      id = R.id.circle_iv;
       ImageView circleIv = (ImageView) rootView.findViewById(id);
       if (circleIv == null) {
         missingId = "circleIv";
         break missingId;
       }
 
-      id = R.ViewIds.comment_ll;
+      id = R.id.comment_ll;
       LinearLayout commentLl = (LinearLayout) rootView.findViewById(id);
       if (commentLl == null) {
         missingId = "commentLl";
         break missingId;
       }
 
-      id = R.ViewIds.comment_tv;
+      id = R.id.comment_tv;
       TextView commentTv = (TextView) rootView.findViewById(id);
       if (commentTv == null) {
         missingId = "commentTv";
         break missingId;
       }
 
-      id = R.ViewIds.content_cardview;
+      id = R.id.content_cardview;
       CardView contentCardview = (CardView) rootView.findViewById(id);
       if (contentCardview == null) {
         missingId = "contentCardview";
         break missingId;
       }
 
-      id = R.ViewIds.content_rv;
+      id = R.id.content_rv;
       RecyclerView contentRv = (RecyclerView) rootView.findViewById(id);
       if (contentRv == null) {
         missingId = "contentRv";
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = (TextView) rootView.findViewById(id);
       if (contentTv == null) {
         missingId = "contentTv";
         break missingId;
       }
 
-      id = R.ViewIds.cv_party_invite;
+      id = R.id.cv_party_invite;
       PartyInviteCardView cvPartyInvite = (PartyInviteCardView) rootView.findViewById(id);
       if (cvPartyInvite == null) {
         missingId = "cvPartyInvite";
         break missingId;
       }
 
-      id = R.ViewIds.date_tv;
+      id = R.id.date_tv;
       TextView dateTv = (TextView) rootView.findViewById(id);
       if (dateTv == null) {
         missingId = "dateTv";
         break missingId;
       }
 
-      id = R.ViewIds.honor_iv;
+      id = R.id.honor_iv;
       ImageView honorIv = (ImageView) rootView.findViewById(id);
       if (honorIv == null) {
         missingId = "honorIv";
         break missingId;
       }
 
-      id = R.ViewIds.iv_cer_logo;
+      id = R.id.iv_cer_logo;
       ImageView ivCerLogo = (ImageView) rootView.findViewById(id);
       if (ivCerLogo == null) {
         missingId = "ivCerLogo";
         break missingId;
       }
 
-      id = R.ViewIds.iv_chip;
+      id = R.id.iv_chip;
       ImageView ivChip = (ImageView) rootView.findViewById(id);
       if (ivChip == null) {
         missingId = "ivChip";
         break missingId;
       }
 
-      id = R.ViewIds.iv_good_comment_avatar;
+      id = R.id.iv_good_comment_avatar;
       ImageView ivGoodCommentAvatar = (ImageView) rootView.findViewById(id);
       if (ivGoodCommentAvatar == null) {
         missingId = "ivGoodCommentAvatar";
         break missingId;
       }
 
-      id = R.ViewIds.iv_good_comment_honor;
+      id = R.id.iv_good_comment_honor;
       ImageView ivGoodCommentHonor = (ImageView) rootView.findViewById(id);
       if (ivGoodCommentHonor == null) {
         missingId = "ivGoodCommentHonor";
         break missingId;
       }
 
-      id = R.ViewIds.iv_good_comment_noble;
+      id = R.id.iv_good_comment_noble;
       ImageView ivGoodCommentNoble = (ImageView) rootView.findViewById(id);
       if (ivGoodCommentNoble == null) {
         missingId = "ivGoodCommentNoble";
         break missingId;
       }
 
-      id = R.ViewIds.iv_good_comment_sex;
+      id = R.id.iv_good_comment_sex;
       ImageView ivGoodCommentSex = (ImageView) rootView.findViewById(id);
       if (ivGoodCommentSex == null) {
         missingId = "ivGoodCommentSex";
         break missingId;
       }
 
-      id = R.ViewIds.iv_good_comment_vip_logo;
+      id = R.id.iv_good_comment_vip_logo;
       ImageView ivGoodCommentVipLogo = (ImageView) rootView.findViewById(id);
       if (ivGoodCommentVipLogo == null) {
         missingId = "ivGoodCommentVipLogo";
         break missingId;
       }
 
-      id = R.ViewIds.iv_level;
+      id = R.id.iv_level;
       ImageView ivLevel = (ImageView) rootView.findViewById(id);
       if (ivLevel == null) {
         missingId = "ivLevel";
         break missingId;
       }
 
-      id = R.ViewIds.iv_private_chat;
+      id = R.id.iv_private_chat;
       ImageView ivPrivateChat = (ImageView) rootView.findViewById(id);
       if (ivPrivateChat == null) {
         missingId = "ivPrivateChat";
         break missingId;
       }
 
-      id = R.ViewIds.iv_royal;
+      id = R.id.iv_royal;
       ImageView ivRoyal = (ImageView) rootView.findViewById(id);
       if (ivRoyal == null) {
         missingId = "ivRoyal";
         break missingId;
       }
 
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = (ImageView) rootView.findViewById(id);
       if (ivSelect == null) {
         missingId = "ivSelect";
         break missingId;
       }
 
-      id = R.ViewIds.lav_party;
+      id = R.id.lav_party;
       LottieAnimationView lavParty = (LottieAnimationView) rootView.findViewById(id);
       if (lavParty == null) {
         missingId = "lavParty";
         break missingId;
       }
 
-      id = R.ViewIds.ll_good_comment_name;
+      id = R.id.ll_good_comment_name;
       LinearLayout llGoodCommentName = (LinearLayout) rootView.findViewById(id);
       if (llGoodCommentName == null) {
         missingId = "llGoodCommentName";
         break missingId;
       }
 
-      id = R.ViewIds.ll_good_comment_sex;
+      id = R.id.ll_good_comment_sex;
       LinearLayout llGoodCommentSex = (LinearLayout) rootView.findViewById(id);
       if (llGoodCommentSex == null) {
         missingId = "llGoodCommentSex";
         break missingId;
       }
 
-      id = R.ViewIds.ll_link;
+      id = R.id.ll_link;
       LinearLayout llLink = (LinearLayout) rootView.findViewById(id);
       if (llLink == null) {
         missingId = "llLink";
         break missingId;
       }
 
-      id = R.ViewIds.location_date_ll;
+      id = R.id.location_date_ll;
       LinearLayout locationDateLl = (LinearLayout) rootView.findViewById(id);
       if (locationDateLl == null) {
         missingId = "locationDateLl";
         break missingId;
       }
 
-      id = R.ViewIds.location_ll;
+      id = R.id.location_ll;
       LinearLayout locationLl = (LinearLayout) rootView.findViewById(id);
       if (locationLl == null) {
         missingId = "locationLl";
         break missingId;
       }
 
-      id = R.ViewIds.location_tv;
+      id = R.id.location_tv;
       TextView locationTv = (TextView) rootView.findViewById(id);
       if (locationTv == null) {
         missingId = "locationTv";
         break missingId;
       }
 
-      id = R.ViewIds.mark_ll;
+      id = R.id.mark_ll;
       LinearLayout markLl = (LinearLayout) rootView.findViewById(id);
       if (markLl == null) {
         missingId = "markLl";
         break missingId;
       }
 
-      id = R.ViewIds.more_iv;
+      id = R.id.more_iv;
       ImageView moreIv = (ImageView) rootView.findViewById(id);
       if (moreIv == null) {
         missingId = "moreIv";
         break missingId;
       }
 
-      id = R.ViewIds.name_ll;
+      id = R.id.name_ll;
       LinearLayout nameLl = (LinearLayout) rootView.findViewById(id);
       if (nameLl == null) {
         missingId = "nameLl";
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = (TextView) rootView.findViewById(id);
       if (nameTv == null) {
         missingId = "nameTv";
         break missingId;
       }
 
-      id = R.ViewIds.party_ll;
+      id = R.id.party_ll;
       LinearLayout partyLl = (LinearLayout) rootView.findViewById(id);
       if (partyLl == null) {
         missingId = "partyLl";
         break missingId;
       }
 
-      id = R.ViewIds.party_view;
+      id = R.id.party_view;
       // Looked up as a plain View with no cast, so the layout may use any view type for this ID
       // without breaking bind.
       View partyView = rootView.findViewById(id);
@@ -604,84 +604,84 @@ public final class RecordDynamicBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.player;
+      id = R.id.player;
       YmDynamicListVideoPlayer player = (YmDynamicListVideoPlayer) rootView.findViewById(id);
       if (player == null) {
         missingId = "player";
         break missingId;
       }
 
-      id = R.ViewIds.praise_iv;
+      id = R.id.praise_iv;
       ImageView praiseIv = (ImageView) rootView.findViewById(id);
       if (praiseIv == null) {
         missingId = "praiseIv";
         break missingId;
       }
 
-      id = R.ViewIds.praise_ll;
+      id = R.id.praise_ll;
       LinearLayout praiseLl = (LinearLayout) rootView.findViewById(id);
       if (praiseLl == null) {
         missingId = "praiseLl";
         break missingId;
       }
 
-      id = R.ViewIds.praise_tv;
+      id = R.id.praise_tv;
       TextView praiseTv = (TextView) rootView.findViewById(id);
       if (praiseTv == null) {
         missingId = "praiseTv";
         break missingId;
       }
 
-      id = R.ViewIds.qfl_topic;
+      id = R.id.qfl_topic;
       QMUIFloatLayout qflTopic = (QMUIFloatLayout) rootView.findViewById(id);
       if (qflTopic == null) {
         missingId = "qflTopic";
         break missingId;
       }
 
-      id = R.ViewIds.rl_good_comment;
+      id = R.id.rl_good_comment;
       RelativeLayout rlGoodComment = (RelativeLayout) rootView.findViewById(id);
       if (rlGoodComment == null) {
         missingId = "rlGoodComment";
         break missingId;
       }
 
-      id = R.ViewIds.root_ll;
+      id = R.id.root_ll;
       LinearLayout rootLl = (LinearLayout) rootView.findViewById(id);
       if (rootLl == null) {
         missingId = "rootLl";
         break missingId;
       }
 
-      id = R.ViewIds.select_iv;
+      id = R.id.select_iv;
       ImageView selectIv = (ImageView) rootView.findViewById(id);
       if (selectIv == null) {
         missingId = "selectIv";
         break missingId;
       }
 
-      id = R.ViewIds.sex_iv;
+      id = R.id.sex_iv;
       ImageView sexIv = (ImageView) rootView.findViewById(id);
       if (sexIv == null) {
         missingId = "sexIv";
         break missingId;
       }
 
-      id = R.ViewIds.sex_ll;
+      id = R.id.sex_ll;
       LinearLayout sexLl = (LinearLayout) rootView.findViewById(id);
       if (sexLl == null) {
         missingId = "sexLl";
         break missingId;
       }
 
-      id = R.ViewIds.share_iv;
+      id = R.id.share_iv;
       ImageView shareIv = (ImageView) rootView.findViewById(id);
       if (shareIv == null) {
         missingId = "shareIv";
         break missingId;
       }
 
-      id = R.ViewIds.status_view;
+      id = R.id.status_view;
       // Also taken as a plain View, so any view type in the layout is accepted for this ID.
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
@@ -689,70 +689,70 @@ public final class RecordDynamicBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.text_ll;
+      id = R.id.text_ll;
       LinearLayout textLl = (LinearLayout) rootView.findViewById(id);
       if (textLl == null) {
         missingId = "textLl";
         break missingId;
       }
 
-      id = R.ViewIds.tv_chip_num;
+      id = R.id.tv_chip_num;
       TextView tvChipNum = (TextView) rootView.findViewById(id);
       if (tvChipNum == null) {
         missingId = "tvChipNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         missingId = "tvDate";
         break missingId;
       }
 
-      id = R.ViewIds.tv_expand;
+      id = R.id.tv_expand;
       TextView tvExpand = (TextView) rootView.findViewById(id);
       if (tvExpand == null) {
         missingId = "tvExpand";
         break missingId;
       }
 
-      id = R.ViewIds.tv_good_comment_age;
+      id = R.id.tv_good_comment_age;
       TextView tvGoodCommentAge = (TextView) rootView.findViewById(id);
       if (tvGoodCommentAge == null) {
         missingId = "tvGoodCommentAge";
         break missingId;
       }
 
-      id = R.ViewIds.tv_good_comment_content;
+      id = R.id.tv_good_comment_content;
       TextView tvGoodCommentContent = (TextView) rootView.findViewById(id);
       if (tvGoodCommentContent == null) {
         missingId = "tvGoodCommentContent";
         break missingId;
       }
 
-      id = R.ViewIds.tv_good_comment_name;
+      id = R.id.tv_good_comment_name;
       TextView tvGoodCommentName = (TextView) rootView.findViewById(id);
       if (tvGoodCommentName == null) {
         missingId = "tvGoodCommentName";
         break missingId;
       }
 
-      id = R.ViewIds.tv_link_title;
+      id = R.id.tv_link_title;
       TextView tvLinkTitle = (TextView) rootView.findViewById(id);
       if (tvLinkTitle == null) {
         missingId = "tvLinkTitle";
         break missingId;
       }
 
-      id = R.ViewIds.vip_iv;
+      id = R.id.vip_iv;
       ImageView vipIv = (ImageView) rootView.findViewById(id);
       if (vipIv == null) {
         missingId = "vipIv";
         break missingId;
       }
 
-      id = R.ViewIds.voice_play_view;
+      id = R.id.voice_play_view;
       VoicePlayView voicePlayView = (VoicePlayView) rootView.findViewById(id);
       if (voicePlayView == null) {
         missingId = "voicePlayView";

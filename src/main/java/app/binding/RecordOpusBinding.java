@@ -13,9 +13,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.NoClickRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 作品item
@@ -118,45 +118,45 @@ public final class RecordOpusBinding implements ViewBinding {
         // The chain checks views in field order, from border to tvPrice. The first null stops it,
         // and only that name is reported even if later views are also missing.
         String missingId;
-        ImageView border = rootView.findViewById(R.ViewIds.border);
+        ImageView border = rootView.findViewById(R.id.border);
         if (border != null) {
-            CardView itemPic = rootView.findViewById(R.ViewIds.item_pic);
+            CardView itemPic = rootView.findViewById(R.id.item_pic);
             if (itemPic != null) {
-                ImageView ivCerLogo = rootView.findViewById(R.ViewIds.iv_cer_logo);
+                ImageView ivCerLogo = rootView.findViewById(R.id.iv_cer_logo);
                 if (ivCerLogo != null) {
-                    ImageView ivSelect = rootView.findViewById(R.ViewIds.iv_select);
+                    ImageView ivSelect = rootView.findViewById(R.id.iv_select);
                     if (ivSelect != null) {
-                        ImageView ivVipBuyOnly = rootView.findViewById(R.ViewIds.iv_vip_buy_only);
+                        ImageView ivVipBuyOnly = rootView.findViewById(R.id.iv_vip_buy_only);
                         if (ivVipBuyOnly != null) {
-                            ImageView ivYoudou = rootView.findViewById(R.ViewIds.iv_youdou);
+                            ImageView ivYoudou = rootView.findViewById(R.id.iv_youdou);
                             if (ivYoudou != null) {
-                                LinearLayout llPrice = rootView.findViewById(R.ViewIds.ll_price);
+                                LinearLayout llPrice = rootView.findViewById(R.id.ll_price);
                                 if (llPrice != null) {
                                     // The view with this ID must be a RoundedImageView. A plain
                                     // ImageView would fail the assignment with ClassCastException
                                     // rather than return null.
-                                    RoundedImageView modelAvatarIv = rootView.findViewById(R.ViewIds.model_avatar_iv);
+                                    RoundedImageView modelAvatarIv = rootView.findViewById(R.id.model_avatar_iv);
                                     if (modelAvatarIv != null) {
-                                        TextView modelNameTv = rootView.findViewById(R.ViewIds.model_name_tv);
+                                        TextView modelNameTv = rootView.findViewById(R.id.model_name_tv);
                                         if (modelNameTv != null) {
-                                            TextView readNumTv = rootView.findViewById(R.ViewIds.read_num_tv);
+                                            TextView readNumTv = rootView.findViewById(R.id.read_num_tv);
                                             if (readNumTv != null) {
-                                                RelativeLayout rlAvatar = rootView.findViewById(R.ViewIds.rl_avatar);
+                                                RelativeLayout rlAvatar = rootView.findViewById(R.id.rl_avatar);
                                                 if (rlAvatar != null) {
-                                                    RelativeLayout rlOnlineStatus = rootView.findViewById(R.ViewIds.rl_online_status);
+                                                    RelativeLayout rlOnlineStatus = rootView.findViewById(R.id.rl_online_status);
                                                     if (rlOnlineStatus != null) {
                                                         // As with the avatar, the element with this ID must
                                                         // be a NoClickRecyclerView, or the assignment throws
                                                         // ClassCastException.
-                                                        NoClickRecyclerView rvPhoto = rootView.findViewById(R.ViewIds.rv_photo);
+                                                        NoClickRecyclerView rvPhoto = rootView.findViewById(R.id.rv_photo);
                                                         if (rvPhoto != null) {
-                                                            TextView tvDate = rootView.findViewById(R.ViewIds.tv_date);
+                                                            TextView tvDate = rootView.findViewById(R.id.tv_date);
                                                             if (tvDate != null) {
-                                                                TextView tvNum = rootView.findViewById(R.ViewIds.tv_num);
+                                                                TextView tvNum = rootView.findViewById(R.id.tv_num);
                                                                 if (tvNum != null) {
-                                                                    TextView tvOnlineState = rootView.findViewById(R.ViewIds.tv_online_state);
+                                                                    TextView tvOnlineState = rootView.findViewById(R.id.tv_online_state);
                                                                     if (tvOnlineState != null) {
-                                                                        TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+                                                                        TextView tvPrice = rootView.findViewById(R.id.tv_price);
                                                                         if (tvPrice != null) {
                                                                             // This is reached only when all seventeen child
                                                                             // lookups succeed, and the cast then requires a

@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
 /**
  * View holder for R.layout.item_record_select.
  */
-public final class RecordSelectBinding implements y.c {
-  @w.g0_2
+public final class RecordSelectBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivSelect;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  public RecordSelectBinding(@w.g0_2 RelativeLayout root, @w.g0_2 ImageView ivSelect,
-      @w.g0_2 TextView tvContent) {
+  public RecordSelectBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView ivSelect,
+      @androidx.annotation.NonNull TextView tvContent) {
     this.root = root;
     this.ivSelect = ivSelect;
     this.tvContent = tvContent;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static RecordSelectBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecordSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static RecordSelectBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RecordSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent only gives layout params here, so attaching with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_record_select, parent, false);
     if (attachToParent) {
@@ -51,8 +51,8 @@ public final class RecordSelectBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static RecordSelectBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RecordSelectBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stays unset unless a lookup fails. On failure, the first missing field name goes into the
     // exception message.
     String missingId;

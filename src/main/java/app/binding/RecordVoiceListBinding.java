@@ -9,39 +9,39 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_record_voice_list. The root must be a LinearLayout; the five children below it
  * are all required.
  */
-public final class RecordVoiceListBinding implements c {
-  @g0_2
+public final class RecordVoiceListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flDeleteTip;
 
   /**
    * Despite its ll prefix, this is a FrameLayout, matching the type its lookup in bind uses.
    */
-  @g0_2
+  @NonNull
   public final FrameLayout llRecord;
 
-  @g0_2
+  @NonNull
   public final RecyclerView recycle;
 
-  @g0_2
+  @NonNull
   public final TitleView titleView;
 
-  @g0_2
+  @NonNull
   public final View viewDeleteTip;
 
-  public RecordVoiceListBinding(@g0_2 LinearLayout root, @g0_2 FrameLayout flDeleteTip,
-      @g0_2 FrameLayout llRecord, @g0_2 RecyclerView recycle, @g0_2 TitleView titleView,
-      @g0_2 View viewDeleteTip) {
+  public RecordVoiceListBinding(@NonNull LinearLayout root, @NonNull FrameLayout flDeleteTip,
+      @NonNull FrameLayout llRecord, @NonNull RecyclerView recycle, @NonNull TitleView titleView,
+      @NonNull View viewDeleteTip) {
     this.root = root;
     this.flDeleteTip = flDeleteTip;
     this.llRecord = llRecord;
@@ -51,19 +51,19 @@ public final class RecordVoiceListBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static RecordVoiceListBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecordVoiceListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static RecordVoiceListBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecordVoiceListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_record_voice_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,8 +71,8 @@ public final class RecordVoiceListBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static RecordVoiceListBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static RecordVoiceListBinding bind(@NonNull View rootView) {
     // Each lookup records the field name that is reported if that view is missing.
     String missingId;
     // Lookups run in field order. The first missing view ends the block, and only its field name

@@ -106,61 +106,61 @@ public final class RedBagDetailBinding implements ViewBinding {
     // lookup order. Views after it are not checked.
     missingId: {
       missingId = "ivAvatar";
-      CircleImageView avatar = rootView.findViewById(R.ViewIds.iv_avatar);
+      CircleImageView avatar = rootView.findViewById(R.id.iv_avatar);
       if (avatar == null) {
         break missingId;
       }
 
       missingId = "ivClose";
-      ImageView close = rootView.findViewById(R.ViewIds.iv_close);
+      ImageView close = rootView.findViewById(R.id.iv_close);
       if (close == null) {
         break missingId;
       }
 
       missingId = "ivGift";
-      ImageView gift = rootView.findViewById(R.ViewIds.iv_gift);
+      ImageView gift = rootView.findViewById(R.id.iv_gift);
       if (gift == null) {
         break missingId;
       }
 
       missingId = "ivYoudou";
-      ImageView youdou = rootView.findViewById(R.ViewIds.iv_youdou);
+      ImageView youdou = rootView.findViewById(R.id.iv_youdou);
       if (youdou == null) {
         break missingId;
       }
 
       missingId = "llGift";
-      LinearLayout giftLayout = rootView.findViewById(R.ViewIds.ll_gift);
+      LinearLayout giftLayout = rootView.findViewById(R.id.ll_gift);
       if (giftLayout == null) {
         break missingId;
       }
 
       missingId = "llYouduo";
-      LinearLayout youduoLayout = rootView.findViewById(R.ViewIds.ll_youduo);
+      LinearLayout youduoLayout = rootView.findViewById(R.id.ll_youduo);
       if (youduoLayout == null) {
         break missingId;
       }
 
       missingId = "rv";
-      RecyclerView list = rootView.findViewById(R.ViewIds.rv);
+      RecyclerView list = rootView.findViewById(R.id.rv);
       if (list == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView name = rootView.findViewById(R.ViewIds.tv_name);
+      TextView name = rootView.findViewById(R.id.tv_name);
       if (name == null) {
         break missingId;
       }
 
       missingId = "tvStatus";
-      TextView status = rootView.findViewById(R.ViewIds.tv_status);
+      TextView status = rootView.findViewById(R.id.tv_status);
       if (status == null) {
         break missingId;
       }
 
       missingId = "tvValue";
-      TextView value = rootView.findViewById(R.ViewIds.tv_value);
+      TextView value = rootView.findViewById(R.id.tv_value);
       if (value == null) {
         break missingId;
       }

@@ -13,22 +13,22 @@ import com.elrilor.ax.R;
  * Binding for a refreshable list: a SmartRefreshLayout, a RecyclerView and a nested load-state
  * binding.
  */
-public final class RefreshRecyclerviewBinding implements y.c {
-  @w.g0_2
+public final class RefreshRecyclerviewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LoadStateBinding loadStateView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView mmRecyclerView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout mmRefreshLayout;
 
-  public RefreshRecyclerviewBinding(@w.g0_2 FrameLayout rootView,
-      @w.g0_2 LoadStateBinding loadStateView, @w.g0_2 RecyclerView mmRecyclerView,
-      @w.g0_2 SmartRefreshLayout mmRefreshLayout) {
+  public RefreshRecyclerviewBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull LoadStateBinding loadStateView, @androidx.annotation.NonNull RecyclerView mmRecyclerView,
+      @androidx.annotation.NonNull SmartRefreshLayout mmRefreshLayout) {
     this.rootView = rootView;
     this.loadStateView = loadStateView;
     this.mmRecyclerView = mmRecyclerView;
@@ -36,19 +36,19 @@ public final class RefreshRecyclerviewBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static RefreshRecyclerviewBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RefreshRecyclerviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static RefreshRecyclerviewBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RefreshRecyclerviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.view_refresh_recyclerview, parent, false);
     if (attachToParent) {
@@ -57,8 +57,8 @@ public final class RefreshRecyclerviewBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static RefreshRecyclerviewBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RefreshRecyclerviewBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     missingId: {

@@ -13,81 +13,81 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.StatusBarView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the registration-information layout, looked up once by bind so callers can
  * reach them as fields. Every field is set once in the constructor and never reassigned.
  */
-public final class RegisterInformationBinding implements c {
-    @g0_2
+public final class RegisterInformationBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
   
-    @g0_2
+    @NonNull
     public final EditText etInviteCode;
   
-    @g0_2
+    @NonNull
     public final ImageView imgChangeName;
   
-    @g0_2
+    @NonNull
     public final ImageView ivBgTop;
   
-    @g0_2
+    @NonNull
     public final ImageView ivFemale;
   
-    @g0_2
+    @NonNull
     public final ImageView ivMale;
   
-    @g0_2
+    @NonNull
     public final LinearLayout llFemale;
   
-    @g0_2
+    @NonNull
     public final LinearLayout llMale;
   
-    @g0_2
+    @NonNull
     public final LinearLayout llName;
   
-    @g0_2
+    @NonNull
     public final LinearLayout llRoot;
   
-    @g0_2
+    @NonNull
     public final TextView phoneLoginTv;
   
-    @g0_2
+    @NonNull
     public final RoundedImageView rivAvatar;
   
-    @g0_2
+    @NonNull
     public final StatusBarView statusBar;
   
-    @g0_2
+    @NonNull
     public final TextView tvBirthday;
   
-    @g0_2
+    @NonNull
     public final TextView tvCommit;
   
-    @g0_2
+    @NonNull
     public final TextView tvFemale;
   
-    @g0_2
+    @NonNull
     public final TextView tvMale;
   
-    @g0_2
+    @NonNull
     public final TextView tvName;
   
     /**
      * Stores the references as given and checks nothing. Use bind or inflate to get a binding
      * whose views were all found.
      */
-    public RegisterInformationBinding(@g0_2 FrameLayout root, @g0_2 EditText etInviteCode,
-            @g0_2 ImageView imgChangeName, @g0_2 ImageView ivBgTop,
-            @g0_2 ImageView ivFemale, @g0_2 ImageView ivMale, @g0_2 LinearLayout llFemale,
-            @g0_2 LinearLayout llMale, @g0_2 LinearLayout llName,
-            @g0_2 LinearLayout llRoot, @g0_2 TextView phoneLoginTv,
-            @g0_2 RoundedImageView rivAvatar, @g0_2 StatusBarView statusBar,
-            @g0_2 TextView tvBirthday, @g0_2 TextView tvCommit, @g0_2 TextView tvFemale,
-            @g0_2 TextView tvMale, @g0_2 TextView tvName) {
+    public RegisterInformationBinding(@NonNull FrameLayout root, @NonNull EditText etInviteCode,
+            @NonNull ImageView imgChangeName, @NonNull ImageView ivBgTop,
+            @NonNull ImageView ivFemale, @NonNull ImageView ivMale, @NonNull LinearLayout llFemale,
+            @NonNull LinearLayout llMale, @NonNull LinearLayout llName,
+            @NonNull LinearLayout llRoot, @NonNull TextView phoneLoginTv,
+            @NonNull RoundedImageView rivAvatar, @NonNull StatusBarView statusBar,
+            @NonNull TextView tvBirthday, @NonNull TextView tvCommit, @NonNull TextView tvFemale,
+            @NonNull TextView tvMale, @NonNull TextView tvName) {
         this.root = root;
         this.etInviteCode = etInviteCode;
         this.imgChangeName = imgChangeName;
@@ -112,14 +112,14 @@ public final class RegisterInformationBinding implements c {
    * No parent is passed, so the layout_ attributes on the layout's root element are not turned
    * into LayoutParams until the view is added somewhere.
    */
-  @g0_2
-  public static RegisterInformationBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RegisterInformationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static RegisterInformationBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RegisterInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false even when attaching. The parent still builds the root's LayoutParams, but
     // with true the inflater would return the parent instead of the inflated root, and bind could
     // not cast it.
@@ -131,7 +131,7 @@ public final class RegisterInformationBinding implements c {
     return bind(root);
   }
 
-    @g0_2
+    @NonNull
     @Override
     public FrameLayout getRoot() {
         return root;
@@ -141,8 +141,8 @@ public final class RegisterInformationBinding implements c {
    * Checks each required id in turn and throws on the first one not found beneath rootView, so
    * later ids are not checked. The message names the id in camel case.
    */
-  @g0_2
-  public static RegisterInformationBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static RegisterInformationBinding bind(@NonNull View rootView) {
     EditText etInviteCode = rootView.findViewById(R.id.et_invite_code);
     if (etInviteCode == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("etInviteCode"));

@@ -11,43 +11,43 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Views of activity_remark. iv_back and statusBar use the same ID names as in activity_pay_result,
  * but each binding looks them up only inside its own root.
  */
-public final class RemarkBinding implements LayoutBinding {
-    @NotNull
+public final class RemarkBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @NotNull
+    @NonNull
     public final EditText remarkEdit;
 
-    @NotNull
+    @NonNull
     public final ImageView backImage;
 
-    @NotNull
+    @NonNull
     public final View statusBar;
 
-    @NotNull
+    @NonNull
     public final RelativeLayout toolbar;
 
-    @NotNull
+    @NonNull
     public final TextView countText;
 
-    @NotNull
+    @NonNull
     public final TextView saveText;
 
     /**
      * The four required arguments that are plain TextView or View can be swapped without a compile
      * error, so keep them in bind's order.
      */
-    public RemarkBinding(@NotNull LinearLayout rootLayout, @NotNull EditText remarkEdit,
-            @NotNull ImageView backImage, @NotNull View statusBar, @NotNull RelativeLayout toolbar,
-            @NotNull TextView countText, @NotNull TextView saveText) {
+    public RemarkBinding(@NonNull LinearLayout rootLayout, @NonNull EditText remarkEdit,
+            @NonNull ImageView backImage, @NonNull View statusBar, @NonNull RelativeLayout toolbar,
+            @NonNull TextView countText, @NonNull TextView saveText) {
         this.rootLayout = rootLayout;
         this.remarkEdit = remarkEdit;
         this.backImage = backImage;
@@ -58,19 +58,19 @@ public final class RemarkBinding implements LayoutBinding {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @NotNull
-    public static RemarkBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static RemarkBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static RemarkBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RemarkBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the returned view is the layout root. With attachToParent true, a
         // null parent throws on addView.
         View root = inflater.inflate(R.layout.activity_remark, parent, false);
@@ -80,27 +80,27 @@ public final class RemarkBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static RemarkBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static RemarkBinding bind(@NonNull View rootView) {
         // Views are looked up in order; the first one missing is named in the exception.
         int id;
         String missingId;
         missingId: {
-            id = R.Id.et_remark;
+            id = R.id.et_remark;
             missingId = "etRemark";
             EditText remarkEdit = rootView.findViewById(id);
             if (remarkEdit == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_back;
+            id = R.id.iv_back;
             missingId = "ivBack";
             ImageView backImage = rootView.findViewById(id);
             if (backImage == null) {
                 break missingId;
             }
 
-            id = R.Id.statusBar;
+            id = R.id.statusBar;
             missingId = "statusBar";
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {
@@ -109,21 +109,21 @@ public final class RemarkBinding implements LayoutBinding {
 
             // A toolbar view of a class other than RelativeLayout fails with ClassCastException
             // here, not with the missing-view message.
-            id = R.Id.toolbar;
+            id = R.id.toolbar;
             missingId = "toolbar";
             RelativeLayout toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_count;
+            id = R.id.tv_count;
             missingId = "tvCount";
             TextView countText = rootView.findViewById(id);
             if (countText == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_save;
+            id = R.id.tv_save;
             missingId = "tvSave";
             TextView saveText = rootView.findViewById(id);
             if (saveText == null) {

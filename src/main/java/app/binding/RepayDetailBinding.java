@@ -12,25 +12,25 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of activity_repay_detail, looked up once in bind.
  */
-public final class RepayDetailBinding implements y.c {
-  @w.g0_2
+public final class RepayDetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout commentRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView repayList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout loadMore;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  public RepayDetailBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 LinearLayout commentRoot,
-      @w.g0_2 RecyclerView repayList, @w.g0_2 SmartRefreshLayout loadMore,
-      @w.g0_2 View statusBar) {
+  public RepayDetailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout commentRoot,
+      @androidx.annotation.NonNull RecyclerView repayList, @androidx.annotation.NonNull SmartRefreshLayout loadMore,
+      @androidx.annotation.NonNull View statusBar) {
     this.rootView = rootView;
     this.commentRoot = commentRoot;
     this.repayList = repayList;
@@ -39,19 +39,19 @@ public final class RepayDetailBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static RepayDetailBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RepayDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static RepayDetailBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RepayDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_repay_detail, parent, false);
     // With a null parent, passing true throws NullPointerException here. The one-argument inflate
     // never attaches.
@@ -61,32 +61,32 @@ public final class RepayDetailBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static RepayDetailBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RepayDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // Set only on failure. The labeled block either returns a binding or breaks with the first
     // missing view's name.
     String missingId;
     missingId: {
-      LinearLayout commentRoot = (LinearLayout) rootView.findViewById(R.ViewIds.ll_comment_root);
+      LinearLayout commentRoot = (LinearLayout) rootView.findViewById(R.id.ll_comment_root);
       if (commentRoot == null) {
         missingId = "llCommentRoot";
         break missingId;
       }
 
-      RecyclerView repayList = (RecyclerView) rootView.findViewById(R.ViewIds.rv_repay);
+      RecyclerView repayList = (RecyclerView) rootView.findViewById(R.id.rv_repay);
       if (repayList == null) {
         missingId = "rvRepay";
         break missingId;
       }
 
-      SmartRefreshLayout loadMore = (SmartRefreshLayout) rootView.findViewById(R.ViewIds.srl_load_more);
+      SmartRefreshLayout loadMore = (SmartRefreshLayout) rootView.findViewById(R.id.srl_load_more);
       if (loadMore == null) {
         missingId = "srlLoadMore";
         break missingId;
       }
 
       // There is no cast, so the statusBar element may be any view type.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;

@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
 /**
  * Binding for one report menu row: a selection icon and a title.
  */
-public final class ReportMenuItemBinding implements y.c {
-  @w.g0_2
+public final class ReportMenuItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivSelect;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public ReportMenuItemBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView ivSelect,
-      @w.g0_2 TextView tvTitle) {
+  public ReportMenuItemBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivSelect,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ReportMenuItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ReportMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ReportMenuItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ReportMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.weiget_report_menu_item, parent, false);
     if (attachToParent) {
@@ -51,8 +51,8 @@ public final class ReportMenuItemBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ReportMenuItemBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ReportMenuItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     // If both views are absent, the message names ivSelect, since it is checked first.

@@ -63,19 +63,19 @@ public final class ResearchWatchMoreBinding implements ViewBinding {
     // Leaves the block with the name of the first view that is missing.
     String missingId;
     missingId: {
-      ImageView ivSlide = rootView.findViewById(R.ViewIds.iv_slide);
+      ImageView ivSlide = rootView.findViewById(R.id.iv_slide);
       if (ivSlide == null) {
         missingId = "ivSlide";
         break missingId;
       }
       // findViewById also matches the view it is called on. If the root itself has ll_root, llRoot
       // and rootView are the same LinearLayout.
-      LinearLayout llRoot = rootView.findViewById(R.ViewIds.ll_root);
+      LinearLayout llRoot = rootView.findViewById(R.id.ll_root);
       if (llRoot == null) {
         missingId = "llRoot";
         break missingId;
       }
-      TextView tvWatchMore = rootView.findViewById(R.ViewIds.tv_watch_more);
+      TextView tvWatchMore = rootView.findViewById(R.id.tv_watch_more);
       if (tvWatchMore == null) {
         missingId = "tvWatchMore";
         break missingId;

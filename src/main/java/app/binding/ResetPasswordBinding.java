@@ -13,28 +13,28 @@ import com.elrilor.ax.R;
  * Binds R.layout.activity_reset_password. The root must be a LinearLayout, and all five child
  * views must exist or bind() throws.
  */
-public final class ResetPasswordBinding implements y.c {
-  @w.g0_2
+public final class ResetPasswordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText etCode;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText etMobile;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvConfirm;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvSendCode;
 
-  public ResetPasswordBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 EditText etCode,
-      @w.g0_2 EditText etMobile, @w.g0_2 View statusBar, @w.g0_2 TextView tvConfirm,
-      @w.g0_2 TextView tvSendCode) {
+  public ResetPasswordBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull EditText etCode,
+      @androidx.annotation.NonNull EditText etMobile, @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull TextView tvConfirm,
+      @androidx.annotation.NonNull TextView tvSendCode) {
     this.rootView = rootView;
     this.etCode = etCode;
     this.etMobile = etMobile;
@@ -44,19 +44,19 @@ public final class ResetPasswordBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ResetPasswordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ResetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ResetPasswordBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ResetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind() sees the layout root rather than parent. Parent must not be
     // null when attachToParent is true, since addView is called on it directly.
     View root = inflater.inflate(R.layout.activity_reset_password, parent, false);
@@ -66,27 +66,27 @@ public final class ResetPasswordBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ResetPasswordBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ResetPasswordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each missing view breaks out with its binding name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.et_code;
+      id = R.id.et_code;
       EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         missingId = "etCode";
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = rootView.findViewById(id);
       if (etMobile == null) {
         missingId = "etMobile";
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       // Declared as plain View, so a view of any class with id statusBar satisfies the lookup.
       // Only its absence fails.
       View statusBar = rootView.findViewById(id);
@@ -95,14 +95,14 @@ public final class ResetPasswordBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         missingId = "tvConfirm";
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_code;
+      id = R.id.tv_send_code;
       TextView tvSendCode = rootView.findViewById(id);
       if (tvSendCode == null) {
         missingId = "tvSendCode";

@@ -14,38 +14,38 @@ import com.elrilor.ax.R;
  * Typed references to the views of list_item_return_gift, rooted in a ConstraintLayout. Both
  * flIcon and ivIcon are required, as is every other field.
  */
-public final class ReturnGiftItemBinding implements y.c {
-  @w.g0_2
+public final class ReturnGiftItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBuy;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvNumber;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvOriginPrice;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvPrice;
 
   /**
    * No argument is checked here. Only bind() guarantees non-null views.
    */
-  public ReturnGiftItemBinding(@w.g0_2 ConstraintLayout rootView,
-      @w.g0_2 FrameLayout flIcon, @w.g0_2 ImageView ivBuy, @w.g0_2 ImageView ivIcon,
-      @w.g0_2 TextView tvName, @w.g0_2 TextView tvNumber, @w.g0_2 TextView tvOriginPrice,
-      @w.g0_2 TextView tvPrice) {
+  public ReturnGiftItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull FrameLayout flIcon, @androidx.annotation.NonNull ImageView ivBuy, @androidx.annotation.NonNull ImageView ivIcon,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvNumber, @androidx.annotation.NonNull TextView tvOriginPrice,
+      @androidx.annotation.NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.flIcon = flIcon;
     this.ivBuy = ivBuy;
@@ -57,20 +57,20 @@ public final class ReturnGiftItemBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ReturnGiftItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ReturnGiftItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ReturnGiftItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ReturnGiftItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false gives the root the parent's layout params while
     // still returning the root itself.
     View root = inflater.inflate(R.layout.list_item_return_gift, parent, false);
@@ -80,57 +80,57 @@ public final class ReturnGiftItemBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ReturnGiftItemBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ReturnGiftItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup that fails records the name of the missing view for the exception below.
     int id;
     String missingId;
     // The first absent view ends the block with its field name. Views after it are never looked
     // up.
     missingId: {
-      id = R.ViewIds.fl_icon;
+      id = R.id.fl_icon;
       FrameLayout flIcon = rootView.findViewById(id);
       if (flIcon == null) {
         missingId = "flIcon";
         break missingId;
       }
 
-      id = R.ViewIds.iv_buy;
+      id = R.id.iv_buy;
       ImageView ivBuy = rootView.findViewById(id);
       if (ivBuy == null) {
         missingId = "ivBuy";
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         missingId = "ivIcon";
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         missingId = "tvNumber";
         break missingId;
       }
 
-      id = R.ViewIds.tv_origin_price;
+      id = R.id.tv_origin_price;
       TextView tvOriginPrice = rootView.findViewById(id);
       if (tvOriginPrice == null) {
         missingId = "tvOriginPrice";
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         missingId = "tvPrice";

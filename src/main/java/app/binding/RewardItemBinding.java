@@ -6,43 +6,43 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of item_reward.xml.
  */
-public final class RewardItemBinding implements c {
-    @g0_2
+public final class RewardItemBinding implements ViewBinding {
+    @NonNull
     public final TextView rootText;
 
-    @g0_2
+    @NonNull
     public final TextView contentTv;
 
     public RewardItemBinding(
-            @g0_2 TextView rootText,
-            @g0_2 TextView contentTv
+            @NonNull TextView rootText,
+            @NonNull TextView contentTv
     ) {
         this.rootText = rootText;
         this.contentTv = contentTv;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public TextView getRoot() {
         return rootText;
     }
 
-    @g0_2
-    public static RewardItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RewardItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static RewardItemBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false, so the parent only supplies LayoutParams. The addView below does
@@ -59,13 +59,13 @@ public final class RewardItemBinding implements c {
      * itself. The lookup succeeds only when the root carries content_tv, and then contentTv and
      * rootText are the same view.
      */
-    @g0_2
-    public static RewardItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static RewardItemBinding bind(@NonNull View rootView) {
         // Reports the name of the required child view if it is missing.
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.content_tv;
+            id = R.id.content_tv;
             TextView contentTv = (TextView) rootView.findViewById(id);
             if (contentTv == null) {
                 missingId = "contentTv";

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_reward_people. All five child views are required, and the root must be a
@@ -82,31 +82,31 @@ public final class RewardPeopleBinding implements ViewBinding {
     String missingView;
     missingId: {
       missingView = "avatarIv";
-      ImageView avatarIv = rootView.findViewById(ViewIds.avatar_iv);
+      ImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
       if (avatarIv == null) {
         break missingId;
       }
 
       missingView = "earlyIv";
-      ImageView earlyIv = rootView.findViewById(ViewIds.early_iv);
+      ImageView earlyIv = rootView.findViewById(R.id.early_iv);
       if (earlyIv == null) {
         break missingId;
       }
 
       missingView = "rewardPeopleNumTv";
-      TextView rewardPeopleNumTv = rootView.findViewById(ViewIds.reward_people_num_tv);
+      TextView rewardPeopleNumTv = rootView.findViewById(R.id.reward_people_num_tv);
       if (rewardPeopleNumTv == null) {
         break missingId;
       }
 
       missingView = "titleTv";
-      TextView titleTv = rootView.findViewById(ViewIds.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }
 
       missingView = "winIv";
-      ImageView winIv = rootView.findViewById(ViewIds.win_iv);
+      ImageView winIv = rootView.findViewById(R.id.win_iv);
       if (winIv == null) {
         break missingId;
       }

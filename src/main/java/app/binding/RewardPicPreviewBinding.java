@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.PagerLayout;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_reward_pic_preview. bind either returns all four child views or
@@ -74,21 +74,21 @@ public final class RewardPicPreviewBinding implements ViewBinding {
     // Lookups run in field order. If several ids are absent, only the first of bgFl, pagerlayout,
     // photoview and rlRoot is named.
     missingId: {
-      id = R.ViewIds.bg_fl;
+      id = R.id.bg_fl;
       missingName = "bgFl";
       FrameLayout bgFl = rootView.findViewById(id);
       if (bgFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pagerlayout;
+      id = R.id.pagerlayout;
       missingName = "pagerlayout";
       PagerLayout pagerlayout = rootView.findViewById(id);
       if (pagerlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoview;
+      id = R.id.photoview;
       missingName = "photoview";
       PhotoView photoview = rootView.findViewById(id);
       if (photoview == null) {
@@ -97,7 +97,7 @@ public final class RewardPicPreviewBinding implements ViewBinding {
 
       // rlRoot is found by id and is distinct from root, which is the inflated view itself. If the
       // root carries rl_root, both fields hold the same view.
-      id = R.ViewIds.rl_root;
+      id = R.id.rl_root;
       missingName = "rlRoot";
       RelativeLayout rlRoot = rootView.findViewById(id);
       if (rlRoot == null) {

@@ -12,24 +12,24 @@ import com.elrilor.ax.R;
 /**
  * Wraps list_item_rise_score_tip; four children are required under a LinearLayout root.
  */
-public final class RiseScoreTipItemBinding implements y.c {
-  @w.g0_2
+public final class RiseScoreTipItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView desc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView status;
 
-  public RiseScoreTipItemBinding(@w.g0_2 LinearLayout root, @w.g0_2 ImageView icon,
-      @w.g0_2 TextView desc, @w.g0_2 TextView name, @w.g0_2 TextView status) {
+  public RiseScoreTipItemBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView icon,
+      @androidx.annotation.NonNull TextView desc, @androidx.annotation.NonNull TextView name, @androidx.annotation.NonNull TextView status) {
     this.root = root;
     this.icon = icon;
     this.desc = desc;
@@ -38,20 +38,20 @@ public final class RiseScoreTipItemBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static RiseScoreTipItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RiseScoreTipItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, no layout params are built for the root.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static RiseScoreTipItemBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RiseScoreTipItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root, which bind can cast; attaching
     // here would return the parent.
     View root = inflater.inflate(R.layout.list_item_rise_score_tip, parent, false);
@@ -62,34 +62,34 @@ public final class RiseScoreTipItemBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static RiseScoreTipItemBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RiseScoreTipItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       missingName = "ivIcon";
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       missingName = "tvDesc";
       TextView desc = rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       missingName = "tvName";
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       missingName = "tvStatus";
       TextView status = rootView.findViewById(id);
       if (status == null) {

@@ -14,35 +14,35 @@ import com.elrilor.ax.R;
  * Holds the views of activity_room_hat_punish. They are looked up once in bind and kept in final
  * fields for the binding's lifetime.
  */
-public final class RoomHatPunishBinding implements y.c {
-  @w.g0_2
+public final class RoomHatPunishBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView closeIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText etContent;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText etTime;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView saveTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvNum;
 
   /**
    * etContent and etTime share a type, as do saveTv and tvNum. Swapped arguments still compile, so
    * keep the order bind uses.
    */
-  public RoomHatPunishBinding(@w.g0_2 LinearLayout root, @w.g0_2 ImageView closeIv,
-      @w.g0_2 EditText etContent, @w.g0_2 EditText etTime, @w.g0_2 TextView saveTv,
-      @w.g0_2 View statusBar, @w.g0_2 TextView tvNum) {
+  public RoomHatPunishBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView closeIv,
+      @androidx.annotation.NonNull EditText etContent, @androidx.annotation.NonNull EditText etTime, @androidx.annotation.NonNull TextView saveTv,
+      @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull TextView tvNum) {
     this.root = root;
     this.closeIv = closeIv;
     this.etContent = etContent;
@@ -53,19 +53,19 @@ public final class RoomHatPunishBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static RoomHatPunishBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RoomHatPunishBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static RoomHatPunishBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RoomHatPunishBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout's own root is returned and searched. The parent only
     // supplies layout params and must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.activity_room_hat_punish, parent, false);
@@ -75,45 +75,45 @@ public final class RoomHatPunishBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static RoomHatPunishBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RoomHatPunishBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records the view's name first, so a missing view can be reported by name.
     int id;
     String missingId;
     // Lookups run in field order and stop at the first missing view. A layout lacking several
     // views reports only the earliest.
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       missingId = "closeIv";
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       missingId = "etContent";
       EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
-      id = R.ViewIds.et_time;
+      id = R.id.et_time;
       missingId = "etTime";
       EditText etTime = rootView.findViewById(id);
       if (etTime == null) {
         break missingId;
       }
-      id = R.ViewIds.save_tv;
+      id = R.id.save_tv;
       missingId = "saveTv";
       TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
         break missingId;
       }
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       missingId = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       missingId = "tvNum";
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {

@@ -12,21 +12,21 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of R.layout.item_room_level. bind sets all three children or throws.
  */
-public final class RoomLevelBinding implements y.c {
-    @w.g0_2
+public final class RoomLevelBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView limitText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView selectImage;
 
-    public RoomLevelBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 TextView limitText,
-            @w.g0_2 TextView nameText, @w.g0_2 ImageView selectImage) {
+    public RoomLevelBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView limitText,
+            @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull ImageView selectImage) {
         this.rootView = rootView;
         this.limitText = limitText;
         this.nameText = nameText;
@@ -34,13 +34,13 @@ public final class RoomLevelBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static RoomLevelBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RoomLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -48,9 +48,9 @@ public final class RoomLevelBinding implements y.c {
      * parent may be null only when attachToParent is false. The inflater never attaches, so the
      * return is the item root.
      */
-    @w.g0_2
-    public static RoomLevelBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RoomLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_room_level, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -62,21 +62,21 @@ public final class RoomLevelBinding implements y.c {
      * rootView must be a RelativeLayout, or the cast throws ClassCastException. Children are
      * checked in the order shown.
      */
-    @w.g0_2
-    public static RoomLevelBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RoomLevelBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            TextView limitText = rootView.findViewById(R.ViewIds.limit_tv);
+            TextView limitText = rootView.findViewById(R.id.limit_tv);
             if (limitText == null) {
                 missingId = "limitTv";
                 break missingId;
             }
-            TextView nameText = rootView.findViewById(R.ViewIds.name_tv);
+            TextView nameText = rootView.findViewById(R.id.name_tv);
             if (nameText == null) {
                 missingId = "nameTv";
                 break missingId;
             }
-            ImageView selectImage = rootView.findViewById(R.ViewIds.select_iv);
+            ImageView selectImage = rootView.findViewById(R.id.select_iv);
             if (selectImage == null) {
                 missingId = "selectIv";
                 break missingId;

@@ -13,36 +13,36 @@ import com.elrilor.ax.widget.MyTextView;
  * Holds the views of dialog_royal_level_not_enough. Its root is a LinearLayout and tvCancel must
  * be a MyTextView.
  */
-public final class RoyalLevelNotEnoughBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class RoyalLevelNotEnoughBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MyTextView tvCancel;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvHint;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvShowNobel;
 
-  public RoyalLevelNotEnoughBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull MyTextView tvCancel, @annotation.NonNull TextView tvHint,
-      @annotation.NonNull TextView tvShowNobel) {
+  public RoyalLevelNotEnoughBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull MyTextView tvCancel, @androidx.annotation.NonNull TextView tvHint,
+      @androidx.annotation.NonNull TextView tvShowNobel) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvHint = tvHint;
     this.tvShowNobel = tvShowNobel;
   }
 
-  @annotation.NonNull
-  public static RoyalLevelNotEnoughBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RoyalLevelNotEnoughBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static RoyalLevelNotEnoughBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RoyalLevelNotEnoughBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always detached at inflation; attaching is a separate addView, which needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.dialog_royal_level_not_enough, parent, false);
@@ -52,33 +52,33 @@ public final class RoyalLevelNotEnoughBinding implements viewbinding.ViewBinding
     return bind(root);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static RoyalLevelNotEnoughBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static RoyalLevelNotEnoughBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     // Lookups run in field order and stop at the first null. The field name set just before that
     // lookup becomes the message.
     missingId: {
       missingId = "tvCancel";
       // A tv_cancel that is a plain TextView fails here with ClassCastException.
-      MyTextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      MyTextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvHint";
-      TextView tvHint = rootView.findViewById(R.ViewIds.tv_hint);
+      TextView tvHint = rootView.findViewById(R.id.tv_hint);
       if (tvHint == null) {
         break missingId;
       }
 
       missingId = "tvShowNobel";
-      TextView tvShowNobel = rootView.findViewById(R.ViewIds.tv_show_nobel);
+      TextView tvShowNobel = rootView.findViewById(R.id.tv_show_nobel);
       if (tvShowNobel == null) {
         break missingId;
       }

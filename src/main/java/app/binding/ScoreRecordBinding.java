@@ -11,37 +11,37 @@ import com.elrilor.ax.R;
 /**
  * Binding for the score record screen: a status bar view and the score list.
  */
-public final class ScoreRecordBinding implements y.c {
-  @w.g0_2
+public final class ScoreRecordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvScore;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  public ScoreRecordBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 RecyclerView rvScore,
-      @w.g0_2 View statusBar) {
+  public ScoreRecordBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView rvScore,
+      @androidx.annotation.NonNull View statusBar) {
     this.rootView = rootView;
     this.rvScore = rvScore;
     this.statusBar = statusBar;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ScoreRecordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScoreRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ScoreRecordBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ScoreRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards keeps the returned root as this layout's
     // own view for bind.
     View root = inflater.inflate(R.layout.activity_score_record, parent, false);
@@ -51,8 +51,8 @@ public final class ScoreRecordBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ScoreRecordBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ScoreRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     missingId: {

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_search_key; deleteIv and nameTv are both required children of a RelativeLayout
@@ -60,7 +60,7 @@ public final class SearchKeyItemBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.delete_iv;
+            id = R.id.delete_iv;
             // A view with this id that is not an ImageView throws ClassCastException here instead
             // of the missing-view error.
             ImageView deleteIv = rootView.findViewById(id);
@@ -69,7 +69,7 @@ public final class SearchKeyItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.name_tv;
+            id = R.id.name_tv;
             TextView nameTv = rootView.findViewById(id);
             if (nameTv == null) {
                 missingId = "nameTv";

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_search_party_list. The root is itself a SmartRefreshLayout, held separately
@@ -61,7 +61,7 @@ public final class SearchPartyListBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.refresh_layout;
+            id = R.id.refresh_layout;
             // findViewById also tests rootView's own id, so this may resolve to the root, leaving
             // root and refreshLayout as one object.
             SmartRefreshLayout refreshLayout = rootView.findViewById(id);
@@ -70,7 +70,7 @@ public final class SearchPartyListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_party;
+            id = R.id.rv_party;
             RecyclerView rvParty = rootView.findViewById(id);
             if (rvParty == null) {
                 missingId = "rvParty";

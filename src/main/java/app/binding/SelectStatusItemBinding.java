@@ -9,35 +9,35 @@ import com.elrilor.ax.R;
 /**
  * Binds R.layout.item_select_status: a LinearLayout root holding ivSelect and tvContent.
  */
-public final class SelectStatusItemBinding implements y.c {
-    @w.g0_2
+public final class SelectStatusItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivSelect;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvContent;
 
-    public SelectStatusItemBinding(@w.g0_2 android.widget.LinearLayout root, @w.g0_2 android.widget.ImageView ivSelect, @w.g0_2 android.widget.TextView tvContent) {
+    public SelectStatusItemBinding(@androidx.annotation.NonNull android.widget.LinearLayout root, @androidx.annotation.NonNull android.widget.ImageView ivSelect, @androidx.annotation.NonNull android.widget.TextView tvContent) {
         this.root = root;
         this.ivSelect = ivSelect;
         this.tvContent = tvContent;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.widget.LinearLayout getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static SelectStatusItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SelectStatusItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static SelectStatusItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SelectStatusItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_select_status, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +49,8 @@ public final class SelectStatusItemBinding implements y.c {
      * ivSelect is looked up first, so it is the one named when both views are missing. The root
      * must be a LinearLayout or the cast throws ClassCastException.
      */
-    @w.g0_2
-    public static SelectStatusItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SelectStatusItemBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         android.widget.ImageView ivSelect = rootView.findViewById(R.id.iv_select);
         if (ivSelect != null) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_server_error_margin_100. After bind, rootView and ivRetry are never null.
@@ -56,7 +56,7 @@ public final class ServerErrorBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.Id.iv_retry;
+      id = R.id.iv_retry;
       missingId = "ivRetry";
       TextView ivRetry = rootView.findViewById(id);
       if (ivRetry == null) {

@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_server_error_margin_60, which has exactly one required child.
  */
-public final class ServerErrorMarginBinding implements c {
-  @g0_2
+public final class ServerErrorMarginBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final TextView ivRetry;
 
-  public ServerErrorMarginBinding(@g0_2 RelativeLayout root, @g0_2 TextView ivRetry) {
+  public ServerErrorMarginBinding(@NonNull RelativeLayout root, @NonNull TextView ivRetry) {
     this.root = root;
     this.ivRetry = ivRetry;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ServerErrorMarginBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ServerErrorMarginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ServerErrorMarginBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ServerErrorMarginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_server_error_margin_60, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class ServerErrorMarginBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ServerErrorMarginBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ServerErrorMarginBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // ivRetry must be a TextView. A view of another type under iv_retry causes

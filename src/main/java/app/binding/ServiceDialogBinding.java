@@ -15,52 +15,52 @@ import com.elrilor.ax.R;
  * Holds the thirteen views of the dialog_service layout. bind fills every field or throws, so no
  * field is null on a bound instance.
  */
-public final class ServiceDialogBinding implements y.c {
-    @w.g0_2
+public final class ServiceDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView closeIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView codeIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView copyTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView iconIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView nextTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout service1Ll;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final LinearLayout service2Ll;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout serviceQqFl;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView serviceTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final FrameLayout serviceWechatFl;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView titleTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    public ServiceDialogBinding(@w.g0_2 RelativeLayout root, @w.g0_2 ImageView closeIv,
-            @w.g0_2 ImageView codeIv, @w.g0_2 TextView copyTv, @w.g0_2 ImageView iconIv,
-            @w.g0_2 TextView nextTv, @w.g0_2 LinearLayout service1Ll,
-            @w.g0_2 LinearLayout service2Ll, @w.g0_2 FrameLayout serviceQqFl,
-            @w.g0_2 TextView serviceTv, @w.g0_2 FrameLayout serviceWechatFl,
-            @w.g0_2 TextView titleTv, @w.g0_2 View divider) {
+    public ServiceDialogBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView closeIv,
+            @androidx.annotation.NonNull ImageView codeIv, @androidx.annotation.NonNull TextView copyTv, @androidx.annotation.NonNull ImageView iconIv,
+            @androidx.annotation.NonNull TextView nextTv, @androidx.annotation.NonNull LinearLayout service1Ll,
+            @androidx.annotation.NonNull LinearLayout service2Ll, @androidx.annotation.NonNull FrameLayout serviceQqFl,
+            @androidx.annotation.NonNull TextView serviceTv, @androidx.annotation.NonNull FrameLayout serviceWechatFl,
+            @androidx.annotation.NonNull TextView titleTv, @androidx.annotation.NonNull View divider) {
         this.root = root;
         this.closeIv = closeIv;
         this.codeIv = codeIv;
@@ -76,14 +76,14 @@ public final class ServiceDialogBinding implements y.c {
         this.divider = divider;
     }
 
-    @w.g0_2
-    public static ServiceDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ServiceDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static ServiceDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ServiceDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so the returned root is the layout itself and
         // still gets layout params from parent.
         View root = inflater.inflate(R.layout.dialog_service, parent, false);
@@ -95,13 +95,13 @@ public final class ServiceDialogBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static ServiceDialogBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ServiceDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the field name reported if that view is missing.
         int id;
         String idName;

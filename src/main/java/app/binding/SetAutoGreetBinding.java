@@ -114,19 +114,19 @@ public final class SetAutoGreetBinding implements ViewBinding {
     // naming that view. Lookups run in field order and stop at the first miss.
     missingId: {
       missingId = "ivNext";
-      ImageView ivNext = rootView.findViewById(R.ViewIds.iv_next);
+      ImageView ivNext = rootView.findViewById(R.id.iv_next);
       if (ivNext == null) {
         break missingId;
       }
 
       missingId = "ivPlay";
-      ImageView ivPlay = rootView.findViewById(R.ViewIds.iv_play);
+      ImageView ivPlay = rootView.findViewById(R.id.iv_play);
       if (ivPlay == null) {
         break missingId;
       }
 
       missingId = "ivVoiceEffect";
-      ImageView ivVoiceEffect = rootView.findViewById(R.ViewIds.iv_voice_effect);
+      ImageView ivVoiceEffect = rootView.findViewById(R.id.iv_voice_effect);
       if (ivVoiceEffect == null) {
         break missingId;
       }
@@ -134,61 +134,61 @@ public final class SetAutoGreetBinding implements ViewBinding {
       missingId = "lavVoiceEffect";
       // The view carrying this id must really be a LottieAnimationView. The implicit cast from
       // findViewById throws ClassCastException otherwise, before the null check.
-      LottieAnimationView lavVoiceEffect = rootView.findViewById(R.ViewIds.lav_voice_effect);
+      LottieAnimationView lavVoiceEffect = rootView.findViewById(R.id.lav_voice_effect);
       if (lavVoiceEffect == null) {
         break missingId;
       }
 
       missingId = "llPlayVoice";
-      LinearLayout llPlayVoice = rootView.findViewById(R.ViewIds.ll_play_voice);
+      LinearLayout llPlayVoice = rootView.findViewById(R.id.ll_play_voice);
       if (llPlayVoice == null) {
         break missingId;
       }
 
       missingId = "rlAddVoice";
-      RelativeLayout rlAddVoice = rootView.findViewById(R.ViewIds.rl_add_voice);
+      RelativeLayout rlAddVoice = rootView.findViewById(R.id.rl_add_voice);
       if (rlAddVoice == null) {
         break missingId;
       }
 
       missingId = "rlCurrentVoice";
-      RelativeLayout rlCurrentVoice = rootView.findViewById(R.ViewIds.rl_current_voice);
+      RelativeLayout rlCurrentVoice = rootView.findViewById(R.id.rl_current_voice);
       if (rlCurrentVoice == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "svAutoGreet";
-      SwitchView svAutoGreet = rootView.findViewById(R.ViewIds.sv_auto_greet);
+      SwitchView svAutoGreet = rootView.findViewById(R.id.sv_auto_greet);
       if (svAutoGreet == null) {
         break missingId;
       }
 
       missingId = "tvResetVoice";
-      TextView tvResetVoice = rootView.findViewById(R.ViewIds.tv_reset_voice);
+      TextView tvResetVoice = rootView.findViewById(R.id.tv_reset_voice);
       if (tvResetVoice == null) {
         break missingId;
       }
 
       missingId = "tvTextCount";
-      TextView tvTextCount = rootView.findViewById(R.ViewIds.tv_text_count);
+      TextView tvTextCount = rootView.findViewById(R.id.tv_text_count);
       if (tvTextCount == null) {
         break missingId;
       }
 
       missingId = "tvTextGreet";
-      TextView tvTextGreet = rootView.findViewById(R.ViewIds.tv_text_greet);
+      TextView tvTextGreet = rootView.findViewById(R.id.tv_text_greet);
       if (tvTextGreet == null) {
         break missingId;
       }
 
       missingId = "tvVoiceLength";
-      TextView tvVoiceLength = rootView.findViewById(R.ViewIds.tv_voice_length);
+      TextView tvVoiceLength = rootView.findViewById(R.id.tv_voice_length);
       if (tvVoiceLength == null) {
         break missingId;
       }

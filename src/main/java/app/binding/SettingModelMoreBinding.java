@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SlideMenuItem4;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_setting_model_more; every field is non-null once bind succeeds.
  */
-public final class SettingModelMoreBinding implements c {
-  @g0_2
+public final class SettingModelMoreBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem4 bagItem;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem4 buyItem;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem4 vipItem;
 
   /**
    * Typed as plain View, so any view with id statusBar2 is accepted.
    */
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView backText;
 
-  public SettingModelMoreBinding(@g0_2 RelativeLayout root,
-      @g0_2 RelativeLayout contentLayout, @g0_2 SlideMenuItem4 bagItem,
-      @g0_2 SlideMenuItem4 buyItem, @g0_2 SlideMenuItem4 vipItem, @g0_2 View statusBar,
-      @g0_2 TextView backText) {
+  public SettingModelMoreBinding(@NonNull RelativeLayout root,
+      @NonNull RelativeLayout contentLayout, @NonNull SlideMenuItem4 bagItem,
+      @NonNull SlideMenuItem4 buyItem, @NonNull SlideMenuItem4 vipItem, @NonNull View statusBar,
+      @NonNull TextView backText) {
     this.root = root;
     this.contentLayout = contentLayout;
     this.bagItem = bagItem;
@@ -54,19 +54,19 @@ public final class SettingModelMoreBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static SettingModelMoreBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SettingModelMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static SettingModelMoreBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SettingModelMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes the root's layout parameters only; the root is added below when asked.
     View root = inflater.inflate(R.layout.layout_setting_model_more, parent, false);
     if (attachToParent) {
@@ -76,8 +76,8 @@ public final class SettingModelMoreBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static SettingModelMoreBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static SettingModelMoreBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

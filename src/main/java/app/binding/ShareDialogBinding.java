@@ -8,35 +8,35 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import com.elrilor.ax.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code popview_share3.xml}.
  */
-public final class ShareDialogBinding implements c {
+public final class ShareDialogBinding implements ViewBinding {
     /**
      * All four child fields are non-null when built through bind. rootFl may be the same object as
      * rootView if the root element carries root_fl.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final TextView cancelTv;
 
-    @g0_2
+    @NonNull
     public final FrameLayout rootFl;
 
-    @g0_2
+    @NonNull
     public final RecyclerView shareRv;
 
-    @g0_2
+    @NonNull
     public final View view;
 
-    public ShareDialogBinding(@g0_2 FrameLayout rootView, @g0_2 TextView cancelTv, @g0_2 FrameLayout rootFl, @g0_2 RecyclerView shareRv, @g0_2 View view) {
+    public ShareDialogBinding(@NonNull FrameLayout rootView, @NonNull TextView cancelTv, @NonNull FrameLayout rootFl, @NonNull RecyclerView shareRv, @NonNull View view) {
         this.rootView = rootView;
         this.cancelTv = cancelTv;
         this.rootFl = rootFl;
@@ -45,7 +45,7 @@ public final class ShareDialogBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -56,8 +56,8 @@ public final class ShareDialogBinding implements c {
      * @param inflater The inflater used to inflate the xml layout
      * @return A new instance of ShareDialogBinding
      */
-    @g0_2
-    public static ShareDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -72,8 +72,8 @@ public final class ShareDialogBinding implements c {
      *                       parent view.
      * @return A new instance of ShareDialogBinding
      */
-    @g0_2
-    public static ShareDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is always deferred to addView. The parent is passed only so the root's layout
         // attributes resolve to the parent's LayoutParams type.
         View root = inflater.inflate(R.layout.popview_share3, parent, false);
@@ -91,13 +91,13 @@ public final class ShareDialogBinding implements c {
      * @param rootView The root view of the inflated xml layout
      * @return A new instance of ShareDialogBinding
      */
-    @g0_2
-    public static ShareDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static ShareDialogBinding bind(@NonNull View rootView) {
         // Lookups stop at the first missing ID, whose field name ends the message. A view of the
         // wrong type throws ClassCastException instead.
         int id;
 
-        id = ViewIds.cancel_tv;
+        id = R.id.cancel_tv;
         TextView cancelTv = (TextView)rootView.findViewById(id);
         if (cancelTv == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -105,7 +105,7 @@ public final class ShareDialogBinding implements c {
             );
         }
 
-        id = ViewIds.root_fl;
+        id = R.id.root_fl;
         FrameLayout rootFl = (FrameLayout)rootView.findViewById(id);
         if (rootFl == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -113,7 +113,7 @@ public final class ShareDialogBinding implements c {
             );
         }
 
-        id = ViewIds.share_rv;
+        id = R.id.share_rv;
         RecyclerView shareRv = (RecyclerView)rootView.findViewById(id);
         if (shareRv == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -121,7 +121,7 @@ public final class ShareDialogBinding implements c {
             );
         }
 
-        id = ViewIds.view;
+        id = R.id.view;
         // There is no cast, so any View subclass carrying this ID is accepted.
         View view = rootView.findViewById(id);
         if (view == null) {

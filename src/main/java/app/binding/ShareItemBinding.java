@@ -8,45 +8,45 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the icon and name views of item_share, resolved once in bind.
  */
-public final class ShareItemBinding implements c {
-  @g0_2
+public final class ShareItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView icon;
 
-  @g0_2
+  @NonNull
   public final TextView name;
 
-  public ShareItemBinding(@g0_2 LinearLayout root, @g0_2 ImageView icon,
-      @g0_2 TextView name) {
+  public ShareItemBinding(@NonNull LinearLayout root, @NonNull ImageView icon,
+      @NonNull TextView name) {
     this.root = root;
     this.icon = icon;
     this.name = name;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static ShareItemBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShareItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML are not applied.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static ShareItemBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShareItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class ShareItemBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static ShareItemBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static ShareItemBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

@@ -17,69 +17,69 @@ import com.elrilor.ax.R;
  * Holds the views of the popview_share_poster_bottom layout, whose root is a RelativeLayout. All
  * sixteen child views are required.
  */
-public final class SharePosterBottomBinding implements y.c {
-  @w.g0_2
+public final class SharePosterBottomBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cnFans;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cnPopular;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView desc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView backgroundImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView cancelImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView logoImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView qrCodeImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout posterLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView posterDesc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout headLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView shareList;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView fansCountText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView nicknameText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView popularNumText;
 
   /**
    * Takes the views as given, without checks. Only bind guarantees that none is missing.
    */
-  public SharePosterBottomBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 TextView cnFans,
-      @w.g0_2 TextView cnPopular, @w.g0_2 TextView desc, @w.g0_2 FrameLayout frameLayout,
-      @w.g0_2 RoundedImageView backgroundImage, @w.g0_2 ImageView cancelImage,
-      @w.g0_2 ImageView logoImage, @w.g0_2 ImageView qrCodeImage,
-      @w.g0_2 LinearLayout posterLayout, @w.g0_2 TextView posterDesc,
-      @w.g0_2 RoundedImageView avatarImage, @w.g0_2 RelativeLayout headLayout,
-      @w.g0_2 RecyclerView shareList, @w.g0_2 TextView fansCountText,
-      @w.g0_2 TextView nicknameText, @w.g0_2 TextView popularNumText) {
+  public SharePosterBottomBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView cnFans,
+      @androidx.annotation.NonNull TextView cnPopular, @androidx.annotation.NonNull TextView desc, @androidx.annotation.NonNull FrameLayout frameLayout,
+      @androidx.annotation.NonNull RoundedImageView backgroundImage, @androidx.annotation.NonNull ImageView cancelImage,
+      @androidx.annotation.NonNull ImageView logoImage, @androidx.annotation.NonNull ImageView qrCodeImage,
+      @androidx.annotation.NonNull LinearLayout posterLayout, @androidx.annotation.NonNull TextView posterDesc,
+      @androidx.annotation.NonNull RoundedImageView avatarImage, @androidx.annotation.NonNull RelativeLayout headLayout,
+      @androidx.annotation.NonNull RecyclerView shareList, @androidx.annotation.NonNull TextView fansCountText,
+      @androidx.annotation.NonNull TextView nicknameText, @androidx.annotation.NonNull TextView popularNumText) {
     this.rootView = rootView;
     this.cnFans = cnFans;
     this.cnPopular = cnPopular;
@@ -100,19 +100,19 @@ public final class SharePosterBottomBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static SharePosterBottomBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SharePosterBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static SharePosterBottomBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SharePosterBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached makes the returned view the layout root. A parent, if given, only
     // supplies layout params.
     View root = inflater.inflate(R.layout.popview_share_poster_bottom, parent, false);
@@ -126,8 +126,8 @@ public final class SharePosterBottomBinding implements y.c {
   /**
    * Checks the children in the listed order. If several are absent, only the first is named.
    */
-  @w.g0_2
-  public static SharePosterBottomBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SharePosterBottomBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each failed lookup leaves the block with the name of the missing view.
     String missingId;
     missingId: {

@@ -11,121 +11,121 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView2;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_sign_alert. The seven reward slots are numbered 1 to 7, and
  * each has its own rlReward, ivGift, tvDays and tvReward view.
  */
-public final class SignAlertBinding implements c {
-  @g0_2
+public final class SignAlertBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView closeView;
 
-  @g0_2
+  @NonNull
   public final FrameLayout flRoot;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift1;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift2;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift3;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift4;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift5;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift6;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGift7;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llRemind;
 
-  @g0_2
+  @NonNull
   public final LinearLayout rl;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlReward1;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlReward2;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlReward3;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlReward4;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlReward5;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlReward6;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlReward7;
 
-  @g0_2
+  @NonNull
   public final SwitchView2 svRemind;
 
-  @g0_2
+  @NonNull
   public final TextView tvDays1;
 
-  @g0_2
+  @NonNull
   public final TextView tvDays2;
 
-  @g0_2
+  @NonNull
   public final TextView tvDays3;
 
-  @g0_2
+  @NonNull
   public final TextView tvDays4;
 
-  @g0_2
+  @NonNull
   public final TextView tvDays5;
 
-  @g0_2
+  @NonNull
   public final TextView tvDays6;
 
-  @g0_2
+  @NonNull
   public final TextView tvDays7;
 
-  @g0_2
+  @NonNull
   public final TextView tvReward1;
 
-  @g0_2
+  @NonNull
   public final TextView tvReward2;
 
-  @g0_2
+  @NonNull
   public final TextView tvReward3;
 
-  @g0_2
+  @NonNull
   public final TextView tvReward4;
 
-  @g0_2
+  @NonNull
   public final TextView tvReward5;
 
-  @g0_2
+  @NonNull
   public final TextView tvReward6;
 
-  @g0_2
+  @NonNull
   public final TextView tvReward7;
 
-  @g0_2
+  @NonNull
   public final TextView tvSign;
 
   /**
@@ -133,20 +133,20 @@ public final class SignAlertBinding implements c {
    * such as ivGift2 and ivGift3, still compiles but binds the wrong view, so keep this order in
    * step with the call in bind.
    */
-  public SignAlertBinding(@g0_2 FrameLayout rootView, @g0_2 ImageView closeView,
-      @g0_2 FrameLayout flRoot, @g0_2 ImageView ivGift1, @g0_2 ImageView ivGift2,
-      @g0_2 ImageView ivGift3, @g0_2 ImageView ivGift4, @g0_2 ImageView ivGift5,
-      @g0_2 ImageView ivGift6, @g0_2 ImageView ivGift7, @g0_2 LinearLayout llContent,
-      @g0_2 LinearLayout llRemind, @g0_2 LinearLayout rl, @g0_2 RelativeLayout rlReward1,
-      @g0_2 RelativeLayout rlReward2, @g0_2 RelativeLayout rlReward3,
-      @g0_2 RelativeLayout rlReward4, @g0_2 RelativeLayout rlReward5,
-      @g0_2 RelativeLayout rlReward6, @g0_2 RelativeLayout rlReward7,
-      @g0_2 SwitchView2 svRemind, @g0_2 TextView tvDays1, @g0_2 TextView tvDays2,
-      @g0_2 TextView tvDays3, @g0_2 TextView tvDays4, @g0_2 TextView tvDays5,
-      @g0_2 TextView tvDays6, @g0_2 TextView tvDays7, @g0_2 TextView tvReward1,
-      @g0_2 TextView tvReward2, @g0_2 TextView tvReward3, @g0_2 TextView tvReward4,
-      @g0_2 TextView tvReward5, @g0_2 TextView tvReward6, @g0_2 TextView tvReward7,
-      @g0_2 TextView tvSign) {
+  public SignAlertBinding(@NonNull FrameLayout rootView, @NonNull ImageView closeView,
+      @NonNull FrameLayout flRoot, @NonNull ImageView ivGift1, @NonNull ImageView ivGift2,
+      @NonNull ImageView ivGift3, @NonNull ImageView ivGift4, @NonNull ImageView ivGift5,
+      @NonNull ImageView ivGift6, @NonNull ImageView ivGift7, @NonNull LinearLayout llContent,
+      @NonNull LinearLayout llRemind, @NonNull LinearLayout rl, @NonNull RelativeLayout rlReward1,
+      @NonNull RelativeLayout rlReward2, @NonNull RelativeLayout rlReward3,
+      @NonNull RelativeLayout rlReward4, @NonNull RelativeLayout rlReward5,
+      @NonNull RelativeLayout rlReward6, @NonNull RelativeLayout rlReward7,
+      @NonNull SwitchView2 svRemind, @NonNull TextView tvDays1, @NonNull TextView tvDays2,
+      @NonNull TextView tvDays3, @NonNull TextView tvDays4, @NonNull TextView tvDays5,
+      @NonNull TextView tvDays6, @NonNull TextView tvDays7, @NonNull TextView tvReward1,
+      @NonNull TextView tvReward2, @NonNull TextView tvReward3, @NonNull TextView tvReward4,
+      @NonNull TextView tvReward5, @NonNull TextView tvReward6, @NonNull TextView tvReward7,
+      @NonNull TextView tvSign) {
     this.root = rootView;
     this.closeView = closeView;
     this.flRoot = flRoot;
@@ -186,21 +186,21 @@ public final class SignAlertBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static SignAlertBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SignAlertBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater cannot build the root's layout params, so the root's layout_*
     // attributes in the XML are dropped.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static SignAlertBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SignAlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so inflate returns the inflated root and not the parent,
     // which is what bind needs. The parent is still passed so the root's layout params are built
     // for it.
@@ -212,14 +212,14 @@ public final class SignAlertBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static SignAlertBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static SignAlertBinding bind(@NonNull View rootView) {
     // The first child view that cannot be found is reported by name.
     String missingId;
     // Every failed lookup breaks out to the throw below. Only the path where every view is found
     // reaches the return inside the block.
     missingId: {
-      ImageView closeView = rootView.findViewById(R.ViewIds.closeView);
+      ImageView closeView = rootView.findViewById(R.id.closeView);
       if (closeView == null) {
         missingId = "closeView";
         break missingId;
@@ -227,61 +227,61 @@ public final class SignAlertBinding implements c {
 
       // findViewById also checks rootView itself, so if the root carries fl_root, flRoot is the
       // same object as root.
-      FrameLayout flRoot = rootView.findViewById(R.ViewIds.fl_root);
+      FrameLayout flRoot = rootView.findViewById(R.id.fl_root);
       if (flRoot == null) {
         missingId = "flRoot";
         break missingId;
       }
 
-      ImageView ivGift1 = rootView.findViewById(R.ViewIds.iv_gift1);
+      ImageView ivGift1 = rootView.findViewById(R.id.iv_gift1);
       if (ivGift1 == null) {
         missingId = "ivGift1";
         break missingId;
       }
 
-      ImageView ivGift2 = rootView.findViewById(R.ViewIds.iv_gift2);
+      ImageView ivGift2 = rootView.findViewById(R.id.iv_gift2);
       if (ivGift2 == null) {
         missingId = "ivGift2";
         break missingId;
       }
 
-      ImageView ivGift3 = rootView.findViewById(R.ViewIds.iv_gift3);
+      ImageView ivGift3 = rootView.findViewById(R.id.iv_gift3);
       if (ivGift3 == null) {
         missingId = "ivGift3";
         break missingId;
       }
 
-      ImageView ivGift4 = rootView.findViewById(R.ViewIds.iv_gift4);
+      ImageView ivGift4 = rootView.findViewById(R.id.iv_gift4);
       if (ivGift4 == null) {
         missingId = "ivGift4";
         break missingId;
       }
 
-      ImageView ivGift5 = rootView.findViewById(R.ViewIds.iv_gift5);
+      ImageView ivGift5 = rootView.findViewById(R.id.iv_gift5);
       if (ivGift5 == null) {
         missingId = "ivGift5";
         break missingId;
       }
 
-      ImageView ivGift6 = rootView.findViewById(R.ViewIds.iv_gift6);
+      ImageView ivGift6 = rootView.findViewById(R.id.iv_gift6);
       if (ivGift6 == null) {
         missingId = "ivGift6";
         break missingId;
       }
 
-      ImageView ivGift7 = rootView.findViewById(R.ViewIds.iv_gift7);
+      ImageView ivGift7 = rootView.findViewById(R.id.iv_gift7);
       if (ivGift7 == null) {
         missingId = "ivGift7";
         break missingId;
       }
 
-      LinearLayout llContent = rootView.findViewById(R.ViewIds.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      LinearLayout llRemind = rootView.findViewById(R.ViewIds.ll_remind);
+      LinearLayout llRemind = rootView.findViewById(R.id.ll_remind);
       if (llRemind == null) {
         missingId = "llRemind";
         break missingId;
@@ -289,145 +289,145 @@ public final class SignAlertBinding implements c {
 
       // The assignment casts to LinearLayout, so the layout must declare rl as a LinearLayout or
       // this line throws ClassCastException.
-      LinearLayout rl = rootView.findViewById(R.ViewIds.rl);
+      LinearLayout rl = rootView.findViewById(R.id.rl);
       if (rl == null) {
         missingId = "rl";
         break missingId;
       }
 
-      RelativeLayout rlReward1 = rootView.findViewById(R.ViewIds.rl_reward1);
+      RelativeLayout rlReward1 = rootView.findViewById(R.id.rl_reward1);
       if (rlReward1 == null) {
         missingId = "rlReward1";
         break missingId;
       }
 
-      RelativeLayout rlReward2 = rootView.findViewById(R.ViewIds.rl_reward2);
+      RelativeLayout rlReward2 = rootView.findViewById(R.id.rl_reward2);
       if (rlReward2 == null) {
         missingId = "rlReward2";
         break missingId;
       }
 
-      RelativeLayout rlReward3 = rootView.findViewById(R.ViewIds.rl_reward3);
+      RelativeLayout rlReward3 = rootView.findViewById(R.id.rl_reward3);
       if (rlReward3 == null) {
         missingId = "rlReward3";
         break missingId;
       }
 
-      RelativeLayout rlReward4 = rootView.findViewById(R.ViewIds.rl_reward4);
+      RelativeLayout rlReward4 = rootView.findViewById(R.id.rl_reward4);
       if (rlReward4 == null) {
         missingId = "rlReward4";
         break missingId;
       }
 
-      RelativeLayout rlReward5 = rootView.findViewById(R.ViewIds.rl_reward5);
+      RelativeLayout rlReward5 = rootView.findViewById(R.id.rl_reward5);
       if (rlReward5 == null) {
         missingId = "rlReward5";
         break missingId;
       }
 
-      RelativeLayout rlReward6 = rootView.findViewById(R.ViewIds.rl_reward6);
+      RelativeLayout rlReward6 = rootView.findViewById(R.id.rl_reward6);
       if (rlReward6 == null) {
         missingId = "rlReward6";
         break missingId;
       }
 
-      RelativeLayout rlReward7 = rootView.findViewById(R.ViewIds.rl_reward7);
+      RelativeLayout rlReward7 = rootView.findViewById(R.id.rl_reward7);
       if (rlReward7 == null) {
         missingId = "rlReward7";
         break missingId;
       }
 
-      SwitchView2 svRemind = rootView.findViewById(R.ViewIds.sv_remind);
+      SwitchView2 svRemind = rootView.findViewById(R.id.sv_remind);
       if (svRemind == null) {
         missingId = "svRemind";
         break missingId;
       }
 
-      TextView tvDays1 = rootView.findViewById(R.ViewIds.tv_days1);
+      TextView tvDays1 = rootView.findViewById(R.id.tv_days1);
       if (tvDays1 == null) {
         missingId = "tvDays1";
         break missingId;
       }
 
-      TextView tvDays2 = rootView.findViewById(R.ViewIds.tv_days2);
+      TextView tvDays2 = rootView.findViewById(R.id.tv_days2);
       if (tvDays2 == null) {
         missingId = "tvDays2";
         break missingId;
       }
 
-      TextView tvDays3 = rootView.findViewById(R.ViewIds.tv_days3);
+      TextView tvDays3 = rootView.findViewById(R.id.tv_days3);
       if (tvDays3 == null) {
         missingId = "tvDays3";
         break missingId;
       }
 
-      TextView tvDays4 = rootView.findViewById(R.ViewIds.tv_days4);
+      TextView tvDays4 = rootView.findViewById(R.id.tv_days4);
       if (tvDays4 == null) {
         missingId = "tvDays4";
         break missingId;
       }
 
-      TextView tvDays5 = rootView.findViewById(R.ViewIds.tv_days5);
+      TextView tvDays5 = rootView.findViewById(R.id.tv_days5);
       if (tvDays5 == null) {
         missingId = "tvDays5";
         break missingId;
       }
 
-      TextView tvDays6 = rootView.findViewById(R.ViewIds.tv_days6);
+      TextView tvDays6 = rootView.findViewById(R.id.tv_days6);
       if (tvDays6 == null) {
         missingId = "tvDays6";
         break missingId;
       }
 
-      TextView tvDays7 = rootView.findViewById(R.ViewIds.tv_days7);
+      TextView tvDays7 = rootView.findViewById(R.id.tv_days7);
       if (tvDays7 == null) {
         missingId = "tvDays7";
         break missingId;
       }
 
-      TextView tvReward1 = rootView.findViewById(R.ViewIds.tv_reward1);
+      TextView tvReward1 = rootView.findViewById(R.id.tv_reward1);
       if (tvReward1 == null) {
         missingId = "tvReward1";
         break missingId;
       }
 
-      TextView tvReward2 = rootView.findViewById(R.ViewIds.tv_reward2);
+      TextView tvReward2 = rootView.findViewById(R.id.tv_reward2);
       if (tvReward2 == null) {
         missingId = "tvReward2";
         break missingId;
       }
 
-      TextView tvReward3 = rootView.findViewById(R.ViewIds.tv_reward3);
+      TextView tvReward3 = rootView.findViewById(R.id.tv_reward3);
       if (tvReward3 == null) {
         missingId = "tvReward3";
         break missingId;
       }
 
-      TextView tvReward4 = rootView.findViewById(R.ViewIds.tv_reward4);
+      TextView tvReward4 = rootView.findViewById(R.id.tv_reward4);
       if (tvReward4 == null) {
         missingId = "tvReward4";
         break missingId;
       }
 
-      TextView tvReward5 = rootView.findViewById(R.ViewIds.tv_reward5);
+      TextView tvReward5 = rootView.findViewById(R.id.tv_reward5);
       if (tvReward5 == null) {
         missingId = "tvReward5";
         break missingId;
       }
 
-      TextView tvReward6 = rootView.findViewById(R.ViewIds.tv_reward6);
+      TextView tvReward6 = rootView.findViewById(R.id.tv_reward6);
       if (tvReward6 == null) {
         missingId = "tvReward6";
         break missingId;
       }
 
-      TextView tvReward7 = rootView.findViewById(R.ViewIds.tv_reward7);
+      TextView tvReward7 = rootView.findViewById(R.id.tv_reward7);
       if (tvReward7 == null) {
         missingId = "tvReward7";
         break missingId;
       }
 
-      TextView tvSign = rootView.findViewById(R.ViewIds.tv_sign);
+      TextView tvSign = rootView.findViewById(R.id.tv_sign);
       if (tvSign == null) {
         missingId = "tvSign";
         break missingId;

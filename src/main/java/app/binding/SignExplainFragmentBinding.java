@@ -7,44 +7,44 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the sign explain fragment layout: two reward LinearLayouts under a FrameLayout root.
  */
-public final class SignExplainFragmentBinding implements c {
-  @g0_2
+public final class SignExplainFragmentBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @g0_2
+  @NonNull
   public final LinearLayout reward1Layout;
 
-  @g0_2
+  @NonNull
   public final LinearLayout reward2Layout;
 
-  public SignExplainFragmentBinding(@g0_2 FrameLayout rootView,
-      @g0_2 LinearLayout reward1Layout, @g0_2 LinearLayout reward2Layout) {
+  public SignExplainFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout reward1Layout, @NonNull LinearLayout reward2Layout) {
     this.rootView = rootView;
     this.reward1Layout = reward1Layout;
     this.reward2Layout = reward2Layout;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static SignExplainFragmentBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SignExplainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static SignExplainFragmentBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SignExplainFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_sign_explain, parent, false);
@@ -54,8 +54,8 @@ public final class SignExplainFragmentBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static SignExplainFragmentBinding bind(@g0_2 View view) {
+  @NonNull
+  public static SignExplainFragmentBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

@@ -14,21 +14,21 @@ import com.elrilor.ax.R;
  * Wraps popview_sign_gift_content; the root must be a FrameLayout containing card_view, iv_block
  * and rv_gift.
  */
-public final class SignGiftContentBinding implements y.c {
-  @w.g0_2
+public final class SignGiftContentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CardView cardView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView block;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView giftList;
 
-  public SignGiftContentBinding(@w.g0_2 FrameLayout root, @w.g0_2 CardView cardView,
-      @w.g0_2 ImageView block, @w.g0_2 RecyclerView giftList) {
+  public SignGiftContentBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull CardView cardView,
+      @androidx.annotation.NonNull ImageView block, @androidx.annotation.NonNull RecyclerView giftList) {
     this.root = root;
     this.cardView = cardView;
     this.block = block;
@@ -36,19 +36,19 @@ public final class SignGiftContentBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static SignGiftContentBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SignGiftContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static SignGiftContentBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SignGiftContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation returns the layout root; the parent, when given, only provides layout
     // params.
     View root = inflater.inflate(R.layout.popview_sign_gift_content, parent, false);
@@ -59,13 +59,13 @@ public final class SignGiftContentBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static SignGiftContentBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SignGiftContentBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       missingName = "cardView";
       // Must be the support CardView class; a view of another class with this id throws
       // ClassCastException.
@@ -74,14 +74,14 @@ public final class SignGiftContentBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.iv_block;
+      id = R.id.iv_block;
       missingName = "ivBlock";
       ImageView block = rootView.findViewById(id);
       if (block == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_gift;
+      id = R.id.rv_gift;
       missingName = "rvGift";
       RecyclerView giftList = rootView.findViewById(id);
       if (giftList == null) {

@@ -23,94 +23,94 @@ import com.elrilor.ax.widget.SwitchView;
  * An instance is built only through bind, or the constructor, so each field is non-null once
  * construction succeeds.
  */
-public final class SignInBinding implements y.c {
-  @w.g0_2
+public final class SignInBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CardView cdSignIn;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBackBlack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBackWhite;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBackground;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView ivHead;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRemind;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlDailyTask;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlToolbar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlToolbarScroll;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ObservableScrollView scrollView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SignInView2 signInView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final StatusBarView statusBarScroll;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwitchView svRemind;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDailyTask;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRule;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRuleWhite;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvSignDays;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvSignTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View viewDotDaily;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
   /**
    * Stores the references exactly as passed, without checks. Callers other than bind must pass
    * views from the same inflated tree.
    */
-  public SignInBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 CardView cdSignIn,
-      @w.g0_2 ImageView ivBackBlack, @w.g0_2 ImageView ivBackWhite,
-      @w.g0_2 ImageView ivBackground, @w.g0_2 RoundedImageView ivHead,
-      @w.g0_2 LinearLayout llRemind, @w.g0_2 RelativeLayout rlDailyTask,
-      @w.g0_2 RelativeLayout rlToolbar, @w.g0_2 RelativeLayout rlToolbarScroll,
-      @w.g0_2 ObservableScrollView scrollView, @w.g0_2 SignInView2 signInView,
-      @w.g0_2 View statusBar, @w.g0_2 StatusBarView statusBarScroll,
-      @w.g0_2 SwitchView svRemind, @w.g0_2 SlidingTabLayout tabLayout,
-      @w.g0_2 TextView tvDailyTask, @w.g0_2 TextView tvRule, @w.g0_2 TextView tvRuleWhite,
-      @w.g0_2 TextView tvSignDays, @w.g0_2 TextView tvSignTitle, @w.g0_2 TextView tvTitle,
-      @w.g0_2 View viewDotDaily, @w.g0_2 ViewPager viewPager) {
+  public SignInBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull CardView cdSignIn,
+      @androidx.annotation.NonNull ImageView ivBackBlack, @androidx.annotation.NonNull ImageView ivBackWhite,
+      @androidx.annotation.NonNull ImageView ivBackground, @androidx.annotation.NonNull RoundedImageView ivHead,
+      @androidx.annotation.NonNull LinearLayout llRemind, @androidx.annotation.NonNull RelativeLayout rlDailyTask,
+      @androidx.annotation.NonNull RelativeLayout rlToolbar, @androidx.annotation.NonNull RelativeLayout rlToolbarScroll,
+      @androidx.annotation.NonNull ObservableScrollView scrollView, @androidx.annotation.NonNull SignInView2 signInView,
+      @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull StatusBarView statusBarScroll,
+      @androidx.annotation.NonNull SwitchView svRemind, @androidx.annotation.NonNull SlidingTabLayout tabLayout,
+      @androidx.annotation.NonNull TextView tvDailyTask, @androidx.annotation.NonNull TextView tvRule, @androidx.annotation.NonNull TextView tvRuleWhite,
+      @androidx.annotation.NonNull TextView tvSignDays, @androidx.annotation.NonNull TextView tvSignTitle, @androidx.annotation.NonNull TextView tvTitle,
+      @androidx.annotation.NonNull View viewDotDaily, @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.cdSignIn = cdSignIn;
     this.ivBackBlack = ivBackBlack;
@@ -141,7 +141,7 @@ public final class SignInBinding implements y.c {
    * Always returns the same rootView instance that bind received, never a fresh view.
    */
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -150,16 +150,16 @@ public final class SignInBinding implements y.c {
    * Inflating with no parent means the root's layout_* attributes have no parent to resolve
    * against, so the caller must supply layout params when adding the root later.
    */
-  @w.g0_2
-  public static SignInBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SignInBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must be non-null, or addView throws.
    */
-  @w.g0_2
-  public static SignInBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static SignInBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false here and adding the view below keeps the parent's layout params on the root.
     // The binding is also always built around the inflated root rather than the parent.
@@ -175,8 +175,8 @@ public final class SignInBinding implements y.c {
    * not found. rootView must be a RelativeLayout, or the cast in the constructor call throws
    * ClassCastException.
    */
-  @w.g0_2
-  public static SignInBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SignInBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     // The labelled block lets any failed lookup jump straight to the throw. The lookup order
     // decides which field is reported when several ids are missing.

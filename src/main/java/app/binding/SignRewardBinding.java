@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
 /**
  * Holds the image and name views of item_sign_reward, whose root must be a LinearLayout.
  */
-public final class SignRewardBinding implements y.c {
-  @w.g0_2
+public final class SignRewardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  public SignRewardBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView image,
-      @w.g0_2 TextView name) {
+  public SignRewardBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull TextView name) {
     this.rootView = rootView;
     this.image = image;
     this.name = name;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static SignRewardBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SignRewardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static SignRewardBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SignRewardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_sign_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,13 +50,13 @@ public final class SignRewardBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static SignRewardBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SignRewardBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup that finds nothing leaves the block with the name of the missing view.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         // This message uses "ivImage", from the ID iv_image, not the field name image. The same
@@ -65,7 +65,7 @@ public final class SignRewardBinding implements y.c {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         missingId = "tvName";

@@ -13,32 +13,32 @@ import com.elrilor.ax.R;
  * Holds the views of dialog_sign_reward. rootLayout is found by the id root_rl, apart from
  * rootView, which is whatever view bind receives.
  */
-public final class SignRewardDialogBinding implements y.c {
-  @w.g0_2
+public final class SignRewardDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView lightImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView rewardImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView getText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView infoText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView signDaysText;
 
-  public SignRewardDialogBinding(@w.g0_2 RelativeLayout rootView,
-      @w.g0_2 ImageView lightImage, @w.g0_2 ImageView rewardImage,
-      @w.g0_2 RelativeLayout rootLayout, @w.g0_2 TextView getText,
-      @w.g0_2 TextView infoText, @w.g0_2 TextView signDaysText) {
+  public SignRewardDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView lightImage, @androidx.annotation.NonNull ImageView rewardImage,
+      @androidx.annotation.NonNull RelativeLayout rootLayout, @androidx.annotation.NonNull TextView getText,
+      @androidx.annotation.NonNull TextView infoText, @androidx.annotation.NonNull TextView signDaysText) {
     this.rootView = rootView;
     this.lightImage = lightImage;
     this.rewardImage = rewardImage;
@@ -49,13 +49,13 @@ public final class SignRewardDialogBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static SignRewardDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SignRewardDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class SignRewardDialogBinding implements y.c {
    * The parent only provides LayoutParams at inflation. The root is added afterwards, and only
    * when attachToParent is true, so that case needs a non-null parent.
    */
-  @w.g0_2
-  public static SignRewardDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SignRewardDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_sign_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class SignRewardDialogBinding implements y.c {
    * Six lookups run in field order and stop at the first null. rootView must also be a
    * RelativeLayout for the final cast.
    */
-  @w.g0_2
-  public static SignRewardDialogBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SignRewardDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Banner item
@@ -50,7 +50,7 @@ public final class SignedBannerBinding implements ViewBinding {
     public static SignedBannerBinding bind(@NonNull View rootView) {
         // Only one child is required, so a single check replaces the nested chain. A missing iv
         // throws NullPointerException naming it.
-        RoundedImageView iv = rootView.findViewById(R.ViewIds.iv);
+        RoundedImageView iv = rootView.findViewById(R.id.iv);
         if (iv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("iv"));
         }

@@ -7,56 +7,56 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds list_item_singer_song: one CheckBox inside a FrameLayout root.
  */
-public final class SingerSongItemBinding implements c {
+public final class SingerSongItemBinding implements ViewBinding {
     /**
      *  Root view of this class.
      */
-    @g0_2 public final FrameLayout root;
-    @g0_2 public final CheckBox checkbox;
+    @NonNull public final FrameLayout root;
+    @NonNull public final CheckBox checkbox;
 
-    public SingerSongItemBinding(@g0_2 FrameLayout root, @g0_2 CheckBox checkbox) {
+    public SingerSongItemBinding(@NonNull FrameLayout root, @NonNull CheckBox checkbox) {
         this.root = root;
         this.checkbox = checkbox;
     }
 
-    @Override @g0_2
+    @Override @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static SingerSongItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SingerSongItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static SingerSongItemBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SingerSongItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so attaching stays under the caller's control. If attachToParent is
         // true with a null parent, addView throws.
-        @g0_2 View root = inflater.inflate(R.layout.list_item_singer_song, parent, false);
+        @NonNull View root = inflater.inflate(R.layout.list_item_singer_song, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    @g0_2
-    public static SingerSongItemBinding bind(@g0_2 View rootView) {
-        @g0_2 View id;
-        id = rootView.findViewById(R.ViewIds.checkbox);
+    @NonNull
+    public static SingerSongItemBinding bind(@NonNull View rootView) {
+        @NonNull View id;
+        id = rootView.findViewById(R.id.checkbox);
         if (id == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("checkbox"));
         }
         // A view with this ID that is not a CheckBox throws ClassCastException.
-        @g0_2 CheckBox checkbox = ((CheckBox) id);
+        @NonNull CheckBox checkbox = ((CheckBox) id);
         return new SingerSongItemBinding((FrameLayout) rootView, checkbox);
     }
 }

@@ -80,32 +80,32 @@ public final class SlideMenuItem2Binding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivNext";
-      ImageView ivNext = (ImageView) rootView.findViewById(R.ViewIds.iv_next);
+      ImageView ivNext = (ImageView) rootView.findViewById(R.id.iv_next);
       if (ivNext == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = (TextView) rootView.findViewById(R.ViewIds.tv_desc);
+      TextView tvDesc = (TextView) rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvMsg";
-      TextView tvMsg = (TextView) rootView.findViewById(R.ViewIds.tv_msg);
+      TextView tvMsg = (TextView) rootView.findViewById(R.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "viewRedHint";
       // Typed as plain View, so no cast can fail for this id.
-      View viewRedHint = rootView.findViewById(R.ViewIds.view_red_hint);
+      View viewRedHint = rootView.findViewById(R.id.view_red_hint);
       if (viewRedHint == null) {
         break missingId;
       }

@@ -79,37 +79,37 @@ public final class SlideMenuItemBinding implements ViewBinding {
       // missingId is set before each lookup, so a null result reports exactly that view's field
       // name.
       missingId = "ivNext";
-      ImageView ivNext = rootView.findViewById(R.ViewIds.iv_next);
+      ImageView ivNext = rootView.findViewById(R.id.iv_next);
       if (ivNext == null) {
         break missingId;
       }
 
       missingId = "titleIv";
-      ImageView titleIv = rootView.findViewById(R.ViewIds.title_iv);
+      ImageView titleIv = rootView.findViewById(R.id.title_iv);
       if (titleIv == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = rootView.findViewById(R.ViewIds.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvMsg";
-      TextView tvMsg = rootView.findViewById(R.ViewIds.tv_msg);
+      TextView tvMsg = rootView.findViewById(R.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "viewRedHint";
-      View viewRedHint = rootView.findViewById(R.ViewIds.view_red_hint);
+      View viewRedHint = rootView.findViewById(R.id.view_red_hint);
       if (viewRedHint == null) {
         break missingId;
       }

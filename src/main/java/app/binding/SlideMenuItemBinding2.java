@@ -13,31 +13,31 @@ import com.elrilor.ax.R;
  * Holds the views of one weiget_slide_menu_item3 row. The fields are non-null whenever the
  * instance comes from bind.
  */
-public final class SlideMenuItemBinding2 implements y.c {
-  @w.g0_2
+public final class SlideMenuItemBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivNext;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView titleIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvMsg;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View viewRedHint;
 
-  public SlideMenuItemBinding2(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView ivNext,
-      @w.g0_2 ImageView titleIv, @w.g0_2 TextView tvDesc, @w.g0_2 TextView tvMsg,
-      @w.g0_2 TextView tvTitle, @w.g0_2 View viewRedHint) {
+  public SlideMenuItemBinding2(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView ivNext,
+      @androidx.annotation.NonNull ImageView titleIv, @androidx.annotation.NonNull TextView tvDesc, @androidx.annotation.NonNull TextView tvMsg,
+      @androidx.annotation.NonNull TextView tvTitle, @androidx.annotation.NonNull View viewRedHint) {
     this.rootView = rootView;
     this.ivNext = ivNext;
     this.titleIv = titleIv;
@@ -51,7 +51,7 @@ public final class SlideMenuItemBinding2 implements y.c {
    * Returns the stored root, which is the row passed to bind.
    */
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -59,14 +59,14 @@ public final class SlideMenuItemBinding2 implements y.c {
   /**
    * With no parent, the root's layout_* attributes are not applied.
    */
-  @w.g0_2
-  public static SlideMenuItemBinding2 inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SlideMenuItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static SlideMenuItemBinding2 inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SlideMenuItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated detached and added manually, so attachToParent with a null parent fails
     // at addView.
     View root = inflater.inflate(R.layout.weiget_slide_menu_item3, parent, false);
@@ -80,8 +80,8 @@ public final class SlideMenuItemBinding2 implements y.c {
    * Stops at the first of the six ids not found, in field order. A root that is not a
    * RelativeLayout fails at the cast below.
    */
-  @w.g0_2
-  public static SlideMenuItemBinding2 bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SlideMenuItemBinding2 bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       ImageView ivNext = rootView.findViewById(R.id.iv_next);

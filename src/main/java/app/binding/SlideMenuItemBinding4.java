@@ -8,36 +8,36 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bound to R.layout.weiget_slide_menu_item. bind checks that all five child views exist before
  * building it.
  */
-public final class SlideMenuItemBinding4 implements c {
-  @g0_2
+public final class SlideMenuItemBinding4 implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivNext;
 
-  @g0_2
+  @NonNull
   public final ImageView ivVerifying;
 
-  @g0_2
+  @NonNull
   public final TextView stateTv;
 
-  @g0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @g0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public SlideMenuItemBinding4(@g0_2 RelativeLayout root, @g0_2 ImageView ivNext,
-      @g0_2 ImageView ivVerifying, @g0_2 TextView stateTv, @g0_2 TextView tvDesc,
-      @g0_2 TextView tvTitle) {
+  public SlideMenuItemBinding4(@NonNull RelativeLayout root, @NonNull ImageView ivNext,
+      @NonNull ImageView ivVerifying, @NonNull TextView stateTv, @NonNull TextView tvDesc,
+      @NonNull TextView tvTitle) {
     this.root = root;
     this.ivNext = ivNext;
     this.ivVerifying = ivVerifying;
@@ -47,21 +47,21 @@ public final class SlideMenuItemBinding4 implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static SlideMenuItemBinding4 inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SlideMenuItemBinding4 inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no LayoutParams from its XML attributes until it is
     // added to a parent.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static SlideMenuItemBinding4 inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SlideMenuItemBinding4 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept unattached here so bind receives the layout root, not the parent. A null parent with
     // attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.weiget_slide_menu_item, parent, false);
@@ -71,8 +71,8 @@ public final class SlideMenuItemBinding4 implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static SlideMenuItemBinding4 bind(@g0_2 View rootView) {
+  @NonNull
+  public static SlideMenuItemBinding4 bind(@NonNull View rootView) {
     // Looks up every required child view; the first one missing is named in the exception.
     String missingId;
     missingId: {

@@ -7,29 +7,29 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SquareRelativeLayout;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and contentLayout are both SquareRelativeLayout and are held as separate fields.
  */
-public final class SongCoverItemBinding implements c {
+public final class SongCoverItemBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final SquareRelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ImageView cover;
 
-    @g0_2
+    @NonNull
     public final ImageView select;
 
-    @g0_2
+    @NonNull
     public final SquareRelativeLayout contentLayout;
 
-    public SongCoverItemBinding(@g0_2 SquareRelativeLayout rootView, @g0_2 ImageView cover,
-            @g0_2 ImageView select, @g0_2 SquareRelativeLayout contentLayout) {
+    public SongCoverItemBinding(@NonNull SquareRelativeLayout rootView, @NonNull ImageView cover,
+            @NonNull ImageView select, @NonNull SquareRelativeLayout contentLayout) {
         this.rootView = rootView;
         this.cover = cover;
         this.select = select;
@@ -37,19 +37,19 @@ public final class SongCoverItemBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public SquareRelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static SongCoverItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SongCoverItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static SongCoverItemBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SongCoverItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching. The root is added to the parent below only on request, which
         // then needs a non-null parent.
         View root = inflater.inflate(R.layout.list_item_classify_song_cover, parent, false);
@@ -59,8 +59,8 @@ public final class SongCoverItemBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static SongCoverItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static SongCoverItemBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

@@ -8,43 +8,43 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_specify_lianmai
  */
-public final class SpecifyLianmaiDialogBinding implements c {
+public final class SpecifyLianmaiDialogBinding implements ViewBinding {
 
     /**
      * Binds dialog_specify_lianmai. ivClose and rv are both required and final.
      */
-    @g0_2 public final LinearLayout root;
+    @NonNull public final LinearLayout root;
 
-    @g0_2 public final ImageView ivClose;
-    @g0_2 public final RecyclerView rv;
+    @NonNull public final ImageView ivClose;
+    @NonNull public final RecyclerView rv;
 
-    public SpecifyLianmaiDialogBinding(@g0_2 LinearLayout root,
-                      @g0_2 ImageView ivClose, @g0_2 RecyclerView rv) {
+    public SpecifyLianmaiDialogBinding(@NonNull LinearLayout root,
+                      @NonNull ImageView ivClose, @NonNull RecyclerView rv) {
         this.root = root;
         this.ivClose = ivClose;
         this.rv = rv;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @g0_2
-    public static SpecifyLianmaiDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SpecifyLianmaiDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static SpecifyLianmaiDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SpecifyLianmaiDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflated view is attached below, not here. With a null parent, the root's layout_
         // attributes have nothing to resolve against.
         View view = inflater.inflate(R.layout.dialog_specify_lianmai, parent, false);
@@ -54,8 +54,8 @@ public final class SpecifyLianmaiDialogBinding implements c {
         return bind(view);
     }
 
-    @g0_2
-    public static SpecifyLianmaiDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static SpecifyLianmaiDialogBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.iv_close;
         ImageView ivClose = rootView.findViewById(id);

@@ -10,32 +10,32 @@ import com.elrilor.ax.R;
 /**
  * The layout root is itself a TextView, so root and tv are both TextViews.
  */
-public final class StatusTypeBinding implements y.c {
-  @w.g0_2
+public final class StatusTypeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final TextView root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tv;
 
-  public StatusTypeBinding(@w.g0_2 TextView root, @w.g0_2 TextView tv) {
+  public StatusTypeBinding(@androidx.annotation.NonNull TextView root, @androidx.annotation.NonNull TextView tv) {
     this.root = root;
     this.tv = tv;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public TextView getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static StatusTypeBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static StatusTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static StatusTypeBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static StatusTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_status_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class StatusTypeBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static StatusTypeBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static StatusTypeBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // findViewById also matches the root, so tv is the same object as root when the root carries

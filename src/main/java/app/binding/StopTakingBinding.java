@@ -9,28 +9,28 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MyTextView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bound to R.layout.activity_stop_taking. The fields are fixed once the constructor has run.
  */
-public final class StopTakingBinding implements c {
-  @g0_2
+public final class StopTakingBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBackground;
 
-  @g0_2
+  @NonNull
   public final TextView tvContent;
 
-  @g0_2
+  @NonNull
   public final MyTextView tvExit;
 
-  public StopTakingBinding(@g0_2 FrameLayout root, @g0_2 ImageView ivBackground,
-      @g0_2 TextView tvContent, @g0_2 MyTextView tvExit) {
+  public StopTakingBinding(@NonNull FrameLayout root, @NonNull ImageView ivBackground,
+      @NonNull TextView tvContent, @NonNull MyTextView tvExit) {
     this.root = root;
     this.ivBackground = ivBackground;
     this.tvContent = tvContent;
@@ -38,19 +38,19 @@ public final class StopTakingBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static StopTakingBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StopTakingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static StopTakingBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StopTakingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the result is the layout root, which bind casts to
     // FrameLayout. With attachToParent true, a null parent fails at addView.
     View root = inflater.inflate(R.layout.activity_stop_taking, parent, false);
@@ -60,8 +60,8 @@ public final class StopTakingBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static StopTakingBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static StopTakingBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first one missing is named in the exception.
     String missingId;
     missingId: {

@@ -12,28 +12,28 @@ import com.elrilor.ax.R;
  * Binding for the stop-talk time popup: a cancel label, three time labels and an inner
  * FrameLayout.
  */
-public final class StopTalkTimeBinding implements y.c {
-  @w.g0_2
+public final class StopTalkTimeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cancelTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootFl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView time1Tv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView time2Tv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView time3Tv;
 
-  public StopTalkTimeBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 TextView cancelTv,
-      @w.g0_2 FrameLayout rootFl, @w.g0_2 TextView time1Tv, @w.g0_2 TextView time2Tv,
-      @w.g0_2 TextView time3Tv) {
+  public StopTalkTimeBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull TextView cancelTv,
+      @androidx.annotation.NonNull FrameLayout rootFl, @androidx.annotation.NonNull TextView time1Tv, @androidx.annotation.NonNull TextView time2Tv,
+      @androidx.annotation.NonNull TextView time3Tv) {
     this.rootView = rootView;
     this.cancelTv = cancelTv;
     this.rootFl = rootFl;
@@ -43,19 +43,19 @@ public final class StopTalkTimeBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static StopTalkTimeBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static StopTalkTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static StopTalkTimeBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static StopTalkTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null; addView is called on it after inflating
     // with attach false.
     View root = inflater.inflate(R.layout.popview_stop_talk_time, parent, false);
@@ -65,8 +65,8 @@ public final class StopTalkTimeBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static StopTalkTimeBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static StopTalkTimeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     // Checks stop at the first absent view; later IDs are not looked up.

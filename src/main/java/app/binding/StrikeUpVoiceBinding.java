@@ -72,19 +72,19 @@ public final class StrikeUpVoiceBinding implements ViewBinding {
         // Lookups run in order and stop at the first null, so only the first absent view is named.
         missingId: {
             missingId = "ivStrikeUp";
-            ImageView ivStrikeUp = (ImageView) rootView.findViewById(R.ViewIds.iv_strike_up);
+            ImageView ivStrikeUp = (ImageView) rootView.findViewById(R.id.iv_strike_up);
             if (ivStrikeUp == null) {
                 break missingId;
             }
 
             missingId = "lav";
-            LottieAnimationView lottieView = (LottieAnimationView) rootView.findViewById(R.ViewIds.lav);
+            LottieAnimationView lottieView = (LottieAnimationView) rootView.findViewById(R.id.lav);
             if (lottieView == null) {
                 break missingId;
             }
 
             missingId = "rv";
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.rv);
+            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv);
             if (recyclerView == null) {
                 break missingId;
             }

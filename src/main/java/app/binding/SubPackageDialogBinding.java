@@ -80,31 +80,31 @@ public final class SubPackageDialogBinding implements ViewBinding {
     // it, which skips the return.
     missingId: {
       missingId = "closeIv";
-      ImageView closeIv = rootView.findViewById(R.ViewIds.close_iv);
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
       if (closeIv == null) {
         break missingId;
       }
 
       missingId = "flikerprogresbar";
-      FlikerProgressBar flikerprogresbar = rootView.findViewById(R.ViewIds.flikerprogresbar);
+      FlikerProgressBar flikerprogresbar = rootView.findViewById(R.id.flikerprogresbar);
       if (flikerprogresbar == null) {
         break missingId;
       }
 
       missingId = "nameTv";
-      TextView nameTv = rootView.findViewById(R.ViewIds.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
       missingId = "updateContentTv";
-      TextView updateContentTv = rootView.findViewById(R.ViewIds.update_content_tv);
+      TextView updateContentTv = rootView.findViewById(R.id.update_content_tv);
       if (updateContentTv == null) {
         break missingId;
       }
 
       missingId = "updateTv";
-      TextView updateTv = rootView.findViewById(R.ViewIds.update_tv);
+      TextView updateTv = rootView.findViewById(R.id.update_tv);
       if (updateTv == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_success_red_bag: three images and four labels under a ConstraintLayout root.
@@ -85,7 +85,7 @@ public final class SuccessRedBagDialogBinding implements ViewBinding {
     // Checks run in field order, and the first null breaks out. Later views are not looked up once
     // one is missing.
     missingId: {
-      id = R.ViewIds.imageView6;
+      id = R.id.imageView6;
       ImageView decorImage = rootView.findViewById(id);
       if (decorImage == null) {
         // A missing decorImage is reported as "imageView6", its layout ID, so search by that name.
@@ -93,42 +93,42 @@ public final class SuccessRedBagDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeImage = rootView.findViewById(id);
       if (closeImage == null) {
         missingId = "ivClose";
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift;
+      id = R.id.iv_gift;
       ImageView giftImage = rootView.findViewById(id);
       if (giftImage == null) {
         missingId = "ivGift";
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_gift;
+      id = R.id.tv_send_gift;
       TextView sendGiftText = rootView.findViewById(id);
       if (sendGiftText == null) {
         missingId = "tvSendGift";
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView statusText = rootView.findViewById(id);
       if (statusText == null) {
         missingId = "tvStatus";
         break missingId;
       }
 
-      id = R.ViewIds.tv_to_detail;
+      id = R.id.tv_to_detail;
       TextView toDetailText = rootView.findViewById(id);
       if (toDetailText == null) {
         missingId = "tvToDetail";

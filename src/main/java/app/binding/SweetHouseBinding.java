@@ -11,87 +11,87 @@ import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the sixteen child views of the activity_sweet_house layout. Get an instance from bind or
  * inflate, since bind rejects the layout if any field would be null. The constructor does no
  * checks of its own.
  */
-public final class SweetHouseBinding implements c {
+public final class SweetHouseBinding implements ViewBinding {
     /**
      * The root view.
      */
-    @g0_2
+    @NonNull
     public final ConstraintLayout root;
 
-    @g0_2
+    @NonNull
     public final FrameLayout flLock;
 
-    @g0_2
+    @NonNull
     public final ShapeImageView imgAvatarLeft;
 
-    @g0_2
+    @NonNull
     public final ShapeImageView imgAvatarRight;
 
-    @g0_2
+    @NonNull
     public final ImageView imgBg;
 
-    @g0_2
+    @NonNull
     public final ImageView imgGoLeft;
 
-    @g0_2
+    @NonNull
     public final ImageView imgGoRight;
 
-    @g0_2
+    @NonNull
     public final ImageView imgIntroduce;
 
-    @g0_2
+    @NonNull
     public final ImageView imgLevelUp;
 
-    @g0_2
+    @NonNull
     public final ImageView imgLogo;
 
-    @g0_2
+    @NonNull
     public final ProgressBar progress;
 
-    @g0_2
+    @NonNull
     public final TextView tvLevelCurrent;
 
-    @g0_2
+    @NonNull
     public final TextView tvLevelName;
 
-    @g0_2
+    @NonNull
     public final TextView tvLevelNext;
 
-    @g0_2
+    @NonNull
     public final TextView tvNameLeft;
 
-    @g0_2
+    @NonNull
     public final TextView tvNameRight;
 
     /**
      * Arguments are stored as given. This constructor does not check for null or check that the
      * views belong to root.
      */
-    public SweetHouseBinding(@g0_2 ConstraintLayout root,
-                             @g0_2 FrameLayout flLock,
-                             @g0_2 ShapeImageView imgAvatarLeft,
-                             @g0_2 ShapeImageView imgAvatarRight,
-                             @g0_2 ImageView imgBg,
-                             @g0_2 ImageView imgGoLeft,
-                             @g0_2 ImageView imgGoRight,
-                             @g0_2 ImageView imgIntroduce,
-                             @g0_2 ImageView imgLevelUp,
-                             @g0_2 ImageView imgLogo,
-                             @g0_2 ProgressBar progress,
-                             @g0_2 TextView tvLevelCurrent,
-                             @g0_2 TextView tvLevelName,
-                             @g0_2 TextView tvLevelNext,
-                             @g0_2 TextView tvNameLeft,
-                             @g0_2 TextView tvNameRight) {
+    public SweetHouseBinding(@NonNull ConstraintLayout root,
+                             @NonNull FrameLayout flLock,
+                             @NonNull ShapeImageView imgAvatarLeft,
+                             @NonNull ShapeImageView imgAvatarRight,
+                             @NonNull ImageView imgBg,
+                             @NonNull ImageView imgGoLeft,
+                             @NonNull ImageView imgGoRight,
+                             @NonNull ImageView imgIntroduce,
+                             @NonNull ImageView imgLevelUp,
+                             @NonNull ImageView imgLogo,
+                             @NonNull ProgressBar progress,
+                             @NonNull TextView tvLevelCurrent,
+                             @NonNull TextView tvLevelName,
+                             @NonNull TextView tvLevelNext,
+                             @NonNull TextView tvNameLeft,
+                             @NonNull TextView tvNameRight) {
         this.root = root;
         this.flLock = flLock;
         this.imgAvatarLeft = imgAvatarLeft;
@@ -110,15 +110,15 @@ public final class SweetHouseBinding implements c {
         this.tvNameRight = tvNameRight;
     }
 
-    @g0_2
-    public static SweetHouseBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SweetHouseBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_* attributes are dropped. Use the three-argument
         // form when the root's own size or margins matter.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static SweetHouseBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SweetHouseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that a null parent and attachToParent true fail only at
         // addView below. When attachToParent is false, the parent only supplies layout params.
         View root = inflater.inflate(R.layout.activity_sweet_house, parent, false);
@@ -132,31 +132,31 @@ public final class SweetHouseBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static SweetHouseBinding bind(@g0_2 View root) {
+    @NonNull
+    public static SweetHouseBinding bind(@NonNull View root) {
         // Looks up each required child view and reports the first one that is missing.
         String missingId;
         // Views are looked up in field order, and the first null stops the search. If you reorder
         // these steps, the name reported for a layout with several missing views changes.
         missingId: {
-            FrameLayout flLock = root.findViewById(R.ViewIds.fl_lock);
+            FrameLayout flLock = root.findViewById(R.id.fl_lock);
             if (flLock == null) {
                 missingId = "flLock";
                 break missingId;
             }
 
-            ShapeImageView imgAvatarLeft = root.findViewById(R.ViewIds.img_avatar_left);
+            ShapeImageView imgAvatarLeft = root.findViewById(R.id.img_avatar_left);
             if (imgAvatarLeft == null) {
                 missingId = "imgAvatarLeft";
                 break missingId;
             }
 
-            ShapeImageView imgAvatarRight = root.findViewById(R.ViewIds.img_avatar_right);
+            ShapeImageView imgAvatarRight = root.findViewById(R.id.img_avatar_right);
             if (imgAvatarRight == null) {
                 missingId = "imgAvatarRight";
                 break missingId;
@@ -164,37 +164,37 @@ public final class SweetHouseBinding implements c {
 
             // This ID is written imgBg, and imgLogo below uses the same style, unlike the
             // underscore IDs around them. Renaming either in the layout must be matched here.
-            ImageView imgBg = root.findViewById(R.ViewIds.imgBg);
+            ImageView imgBg = root.findViewById(R.id.imgBg);
             if (imgBg == null) {
                 missingId = "imgBg";
                 break missingId;
             }
 
-            ImageView imgGoLeft = root.findViewById(R.ViewIds.img_go_left);
+            ImageView imgGoLeft = root.findViewById(R.id.img_go_left);
             if (imgGoLeft == null) {
                 missingId = "imgGoLeft";
                 break missingId;
             }
 
-            ImageView imgGoRight = root.findViewById(R.ViewIds.img_go_right);
+            ImageView imgGoRight = root.findViewById(R.id.img_go_right);
             if (imgGoRight == null) {
                 missingId = "imgGoRight";
                 break missingId;
             }
 
-            ImageView imgIntroduce = root.findViewById(R.ViewIds.img_introduce);
+            ImageView imgIntroduce = root.findViewById(R.id.img_introduce);
             if (imgIntroduce == null) {
                 missingId = "imgIntroduce";
                 break missingId;
             }
 
-            ImageView imgLevelUp = root.findViewById(R.ViewIds.img_level_up);
+            ImageView imgLevelUp = root.findViewById(R.id.img_level_up);
             if (imgLevelUp == null) {
                 missingId = "imgLevelUp";
                 break missingId;
             }
 
-            ImageView imgLogo = root.findViewById(R.ViewIds.imgLogo);
+            ImageView imgLogo = root.findViewById(R.id.imgLogo);
             if (imgLogo == null) {
                 missingId = "imgLogo";
                 break missingId;
@@ -202,37 +202,37 @@ public final class SweetHouseBinding implements c {
 
             // findViewById searches root and all its descendants, so the first view carrying the
             // ID is the one bound.
-            ProgressBar progress = root.findViewById(R.ViewIds.progress);
+            ProgressBar progress = root.findViewById(R.id.progress);
             if (progress == null) {
                 missingId = "progress";
                 break missingId;
             }
 
-            TextView tvLevelCurrent = root.findViewById(R.ViewIds.tv_level_current);
+            TextView tvLevelCurrent = root.findViewById(R.id.tv_level_current);
             if (tvLevelCurrent == null) {
                 missingId = "tvLevelCurrent";
                 break missingId;
             }
 
-            TextView tvLevelName = root.findViewById(R.ViewIds.tv_level_name);
+            TextView tvLevelName = root.findViewById(R.id.tv_level_name);
             if (tvLevelName == null) {
                 missingId = "tvLevelName";
                 break missingId;
             }
 
-            TextView tvLevelNext = root.findViewById(R.ViewIds.tv_level_next);
+            TextView tvLevelNext = root.findViewById(R.id.tv_level_next);
             if (tvLevelNext == null) {
                 missingId = "tvLevelNext";
                 break missingId;
             }
 
-            TextView tvNameLeft = root.findViewById(R.ViewIds.tv_name_left);
+            TextView tvNameLeft = root.findViewById(R.id.tv_name_left);
             if (tvNameLeft == null) {
                 missingId = "tvNameLeft";
                 break missingId;
             }
 
-            TextView tvNameRight = root.findViewById(R.ViewIds.tv_name_right);
+            TextView tvNameRight = root.findViewById(R.id.tv_name_right);
             if (tvNameRight == null) {
                 missingId = "tvNameRight";
                 break missingId;

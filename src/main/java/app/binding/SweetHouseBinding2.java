@@ -55,7 +55,7 @@ public final class SweetHouseBinding2 implements ViewBinding {
     // Leaves the block with the name of the first view that is missing.
     String missingId;
     missingId: {
-      View closeView = rootView.findViewById(R.ViewIds.closeView);
+      View closeView = rootView.findViewById(R.id.closeView);
       if (closeView == null) {
         missingId = "closeView";
         break missingId;

@@ -9,28 +9,28 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_system_message. All fields are final and non-null once bind returns.
  */
-public final class SystemMessageBinding implements c {
-    @g0_2
+public final class SystemMessageBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @g0_2
+    @NonNull
     public final RecyclerView rvMsg;
 
-    @g0_2
+    @NonNull
     public final View statusBar;
 
-    @g0_2
+    @NonNull
     public final SmartRefreshLayout swipeRefreshLayout;
 
-    public SystemMessageBinding(@g0_2 LinearLayout root, @g0_2 RecyclerView rvMsg,
-            @g0_2 View statusBar, @g0_2 SmartRefreshLayout swipeRefreshLayout) {
+    public SystemMessageBinding(@NonNull LinearLayout root, @NonNull RecyclerView rvMsg,
+            @NonNull View statusBar, @NonNull SmartRefreshLayout swipeRefreshLayout) {
         this.root = root;
         this.rvMsg = rvMsg;
         this.statusBar = statusBar;
@@ -38,19 +38,19 @@ public final class SystemMessageBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static SystemMessageBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SystemMessageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static SystemMessageBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SystemMessageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used for layout params only. Attaching is done below, and only on request.
         View root = inflater.inflate(R.layout.activity_system_message, parent, false);
         if (attachToParent) {
@@ -59,22 +59,22 @@ public final class SystemMessageBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static SystemMessageBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static SystemMessageBinding bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
         missingId:
         {
             // Lookups stop at the first missing view, so the exception names only that one.
-            id = R.ViewIds.rv_msg;
+            id = R.id.rv_msg;
             missingId = "rvMsg";
             RecyclerView rvMsg = (RecyclerView) rootView.findViewById(id);
             if (rvMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             missingId = "statusBar";
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {
@@ -83,7 +83,7 @@ public final class SystemMessageBinding implements c {
 
             // The field name swipeRefreshLayout is kept as it stands. The cast requires a
             // SmartRefreshLayout, and any other view type under this ID throws ClassCastException.
-            id = R.ViewIds.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             missingId = "swipeRefreshLayout";
             SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
             if (swipeRefreshLayout == null) {

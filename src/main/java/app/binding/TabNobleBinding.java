@@ -7,38 +7,38 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of tab_noble, which has a single label.
  */
-public final class TabNobleBinding implements c {
-    @g0_2
+public final class TabNobleBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @g0_2
+    @NonNull
     public final DrawableTextView label;
 
-    public TabNobleBinding(@g0_2 LinearLayout linearLayout, @g0_2 DrawableTextView drawableTextView) {
+    public TabNobleBinding(@NonNull LinearLayout linearLayout, @NonNull DrawableTextView drawableTextView) {
         this.rootView = linearLayout;
         this.label = drawableTextView;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @g0_2
-    public static TabNobleBinding inflate(@g0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static TabNobleBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @g0_2
-    public static TabNobleBinding inflate(@g0_2 LayoutInflater layoutInflater, @h0_2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static TabNobleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.tab_noble, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -46,11 +46,11 @@ public final class TabNobleBinding implements c {
         return bind(inflate);
     }
 
-    @g0_2
-    public static TabNobleBinding bind(@g0_2 View view) {
+    @NonNull
+    public static TabNobleBinding bind(@NonNull View view) {
         // The label is found by the ID textView, so an absent one is reported as "textView". A
         // view of another type under that ID throws ClassCastException.
-        DrawableTextView drawableTextView = (DrawableTextView) view.findViewById(R.ViewIds.textView);
+        DrawableTextView drawableTextView = (DrawableTextView) view.findViewById(R.id.textView);
         if (drawableTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("textView"));
         }

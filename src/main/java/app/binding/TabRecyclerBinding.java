@@ -8,39 +8,39 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds tab_recyclerview. Its root must be a FrameLayout containing a RecyclerView with ID tab_rv.
  */
-public final class TabRecyclerBinding implements LayoutBinding {
-    @NotNull
+public final class TabRecyclerBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
 
-    @NotNull
+    @NonNull
     public final RecyclerView tabRecycler;
 
-    public TabRecyclerBinding(@NotNull FrameLayout root, @NotNull RecyclerView tabRecycler) {
+    public TabRecyclerBinding(@NonNull FrameLayout root, @NonNull RecyclerView tabRecycler) {
         this.root = root;
         this.tabRecycler = tabRecycler;
     }
 
     @Override
-    @NotNull
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @NotNull
-    public static TabRecyclerBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static TabRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static TabRecyclerBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TabRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to addView below so bind gets the inflated root. A null parent with
         // attachToParent true throws.
         View root = inflater.inflate(R.layout.tab_recyclerview, parent, false);
@@ -50,13 +50,13 @@ public final class TabRecyclerBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static TabRecyclerBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static TabRecyclerBinding bind(@NonNull View rootView) {
         // Views are looked up in order; the first one missing is named in the exception.
         int id;
         String missingId;
         missingId: {
-            id = R.Id.tab_rv;
+            id = R.id.tab_rv;
             missingId = "tabRv";
             RecyclerView tabRecycler = rootView.findViewById(id);
             if (tabRecycler == null) {

@@ -7,43 +7,43 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabViewBinding implements c {
-  @g0_2
+public final class TabViewBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final View dot;
 
-  @g0_2
+  @NonNull
   public final TextView text;
 
   /**
    * Takes the views as given, with no null check.
    */
-  public TabViewBinding(@g0_2 RelativeLayout root, @g0_2 View dot, @g0_2 TextView text) {
+  public TabViewBinding(@NonNull RelativeLayout root, @NonNull View dot, @NonNull TextView text) {
     this.root = root;
     this.dot = dot;
     this.text = text;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static TabViewBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TabViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static TabViewBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TabViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root itself. addView then attaches it
     // when asked, and throws if parent is null.
     View root = inflater.inflate(R.layout.view_tab, parent, false);
@@ -53,8 +53,8 @@ public final class TabViewBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static TabViewBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static TabViewBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first one missing is named in the exception.
     String missingId;
     missingId: {

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_task_finish, with a LinearLayout root and three required children.
@@ -69,19 +69,19 @@ public final class TaskFinishBinding implements ViewBinding {
             // Missing views are reported as "ivImage", "tvDesc" and "tvName", which differ from
             // the fields image, desc and name.
             missingView = "ivImage";
-            ImageView image = rootView.findViewById(ViewIds.iv_image);
+            ImageView image = rootView.findViewById(R.id.iv_image);
             if (image == null) {
                 break missingId;
             }
 
             missingView = "tvDesc";
-            TextView desc = rootView.findViewById(ViewIds.tv_desc);
+            TextView desc = rootView.findViewById(R.id.tv_desc);
             if (desc == null) {
                 break missingId;
             }
 
             missingView = "tvName";
-            TextView name = rootView.findViewById(ViewIds.tv_name);
+            TextView name = rootView.findViewById(R.id.tv_name);
             if (name == null) {
                 break missingId;
             }

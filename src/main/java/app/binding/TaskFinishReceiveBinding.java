@@ -9,41 +9,41 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.elrilor.ax.R;
 
-import binder.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /*
  * Holds the views of the activity_task_finish_receive layout.
  */
-public final class TaskFinishReceiveBinding implements ViewRootBinding {
+public final class TaskFinishReceiveBinding implements ViewBinding {
     /**
      * rootFl is looked up by its own ID under rootView and is kept separately from it. The two
      * refer to the same view only if the root itself carries that ID.
      */
-    @NeverNull
+    @NonNull
     public final FrameLayout rootView;
-    @NeverNull
+    @NonNull
     public final LinearLayout contentLl;
-    @NeverNull
+    @NonNull
     public final ImageView ivCancel;
-    @NeverNull
+    @NonNull
     public final FrameLayout rootFl;
-    @NeverNull
+    @NonNull
     public final RecyclerView rvTask;
-    @NeverNull
+    @NonNull
     public final TextView tvReceive;
-    @NeverNull
+    @NonNull
     public final TextView tvTaskName;
     /**
      * The constructor checks nothing; non-null views come only from bind.
      */
-    public TaskFinishReceiveBinding(@NeverNull FrameLayout rootView, @NeverNull LinearLayout contentLl,
-            @NeverNull ImageView ivCancel, @NeverNull FrameLayout rootFl, @NeverNull RecyclerView rvTask,
-            @NeverNull TextView tvReceive, @NeverNull TextView tvTaskName) {
+    public TaskFinishReceiveBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout contentLl,
+            @NonNull ImageView ivCancel, @NonNull FrameLayout rootFl, @NonNull RecyclerView rvTask,
+            @NonNull TextView tvReceive, @NonNull TextView tvTaskName) {
         this.rootView = rootView;
         this.contentLl = contentLl;
         this.ivCancel = ivCancel;
@@ -54,19 +54,19 @@ public final class TaskFinishReceiveBinding implements ViewRootBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @NeverNull
-    public static TaskFinishReceiveBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static TaskFinishReceiveBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static TaskFinishReceiveBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TaskFinishReceiveBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so that the inflater returns the layout root, which is what
         // bind casts. parent only supplies layout params here.
         View root = inflater.inflate(R.layout.activity_task_finish_receive, parent, false);
@@ -81,8 +81,8 @@ public final class TaskFinishReceiveBinding implements ViewRootBinding {
      * Fails on the first missing view in declaration order. The exception names the field, e.g.
      * "rvTask".
      */
-    @NeverNull
-    public static TaskFinishReceiveBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static TaskFinishReceiveBinding bind(@NonNull View rootView) {
         // missingId names the view looked up last; it is reported when that view is absent.
         String missingId;
         missingId: {

@@ -8,35 +8,35 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of item_task.xml.
  */
-public final class TaskItemBinding implements c {
-    @g0_2
+public final class TaskItemBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @g0_2
+    @NonNull
     public final ImageView ivIcon;
 
-    @g0_2
+    @NonNull
     public final TextView tvReward;
 
-    @g0_2
+    @NonNull
     public final TextView tvTask;
 
-    @g0_2
+    @NonNull
     public final TextView tvTaskName;
 
     public TaskItemBinding(
-            @g0_2 RelativeLayout rootLayout,
-            @g0_2 ImageView ivIcon,
-            @g0_2 TextView tvReward,
-            @g0_2 TextView tvTask,
-            @g0_2 TextView tvTaskName
+            @NonNull RelativeLayout rootLayout,
+            @NonNull ImageView ivIcon,
+            @NonNull TextView tvReward,
+            @NonNull TextView tvTask,
+            @NonNull TextView tvTaskName
     ) {
         this.rootLayout = rootLayout;
         this.ivIcon = ivIcon;
@@ -46,22 +46,22 @@ public final class TaskItemBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }
 
-    @g0_2
-    public static TaskItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TaskItemBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent leaves the root's layout_ size attributes without LayoutParams until it is
         // added somewhere.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static TaskItemBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false, so the parent only supplies LayoutParams and the new root is
@@ -78,34 +78,34 @@ public final class TaskItemBinding implements c {
      * The lookup order decides which view is reported when several are absent. A view of the wrong
      * class throws ClassCastException instead.
      */
-    @g0_2
-    public static TaskItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static TaskItemBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its name.
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.iv_icon;
+            id = R.id.iv_icon;
             ImageView ivIcon = (ImageView) rootView.findViewById(id);
             if (ivIcon == null) {
                 missingId = "ivIcon";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reward;
+            id = R.id.tv_reward;
             TextView tvReward = (TextView) rootView.findViewById(id);
             if (tvReward == null) {
                 missingId = "tvReward";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_task;
+            id = R.id.tv_task;
             TextView tvTask = (TextView) rootView.findViewById(id);
             if (tvTask == null) {
                 missingId = "tvTask";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_task_name;
+            id = R.id.tv_task_name;
             TextView tvTaskName = (TextView) rootView.findViewById(id);
             if (tvTaskName == null) {
                 missingId = "tvTaskName";

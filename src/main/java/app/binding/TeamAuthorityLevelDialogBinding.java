@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the team authority level dialog: a LoopView picker and a save text view,
@@ -66,13 +66,13 @@ public final class TeamAuthorityLevelDialogBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "loopLevel";
-      LoopView loopLevel = rootView.findViewById(R.ViewIds.loop_level);
+      LoopView loopLevel = rootView.findViewById(R.id.loop_level);
       if (loopLevel == null) {
         break missingId;
       }
 
       missingId = "tvSave";
-      TextView tvSave = rootView.findViewById(R.ViewIds.tv_save);
+      TextView tvSave = rootView.findViewById(R.id.tv_save);
       if (tvSave == null) {
         break missingId;
       }

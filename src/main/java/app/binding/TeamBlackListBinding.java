@@ -8,29 +8,29 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_team_black_list. statusBar is kept as a plain View, so bind checks
  * only that it exists, not its type.
  */
-public final class TeamBlackListBinding implements c {
-  @g0_2
+public final class TeamBlackListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvBlackList;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  public TeamBlackListBinding(@g0_2 LinearLayout rootView, @g0_2 ImageView ivBack,
-      @g0_2 RecyclerView rvBlackList, @g0_2 View statusBar) {
+  public TeamBlackListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rvBlackList, @NonNull View statusBar) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.rvBlackList = rvBlackList;
@@ -38,19 +38,19 @@ public final class TeamBlackListBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static TeamBlackListBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TeamBlackListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static TeamBlackListBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TeamBlackListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand below rather than by the inflater, so the returned root is the layout's
     // view. attachToParent true needs a non-null parent, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.activity_team_black_list, parent, false);
@@ -60,8 +60,8 @@ public final class TeamBlackListBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static TeamBlackListBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static TeamBlackListBinding bind(@NonNull View rootView) {
     // Name of the required view currently being looked up
     String missingId;
     missingId: {

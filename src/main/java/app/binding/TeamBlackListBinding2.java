@@ -12,22 +12,22 @@ import com.elrilor.ax.R;
 /**
  * Holds the views of R.layout.item_team_black_list. No field is null after bind returns.
  */
-public final class TeamBlackListBinding2 implements y.c {
-    @w.g0_2
+public final class TeamBlackListBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView avatarImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView removeText;
 
-    public TeamBlackListBinding2(@w.g0_2 RelativeLayout rootView,
-            @w.g0_2 RoundedImageView avatarImage, @w.g0_2 TextView nameText,
-            @w.g0_2 TextView removeText) {
+    public TeamBlackListBinding2(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull RoundedImageView avatarImage, @androidx.annotation.NonNull TextView nameText,
+            @androidx.annotation.NonNull TextView removeText) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
@@ -35,13 +35,13 @@ public final class TeamBlackListBinding2 implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static TeamBlackListBinding2 inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TeamBlackListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -49,9 +49,9 @@ public final class TeamBlackListBinding2 implements y.c {
      * A non-null parent is needed when attachToParent is true. Attaching happens here rather than
      * in the inflater, so the result is the inflated view.
      */
-    @w.g0_2
-    public static TeamBlackListBinding2 inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TeamBlackListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_team_black_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,21 +63,21 @@ public final class TeamBlackListBinding2 implements y.c {
      * rootView must be a RelativeLayout, or the cast throws ClassCastException. The first missing
      * child ends the search.
      */
-    @w.g0_2
-    public static TeamBlackListBinding2 bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static TeamBlackListBinding2 bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            RoundedImageView avatarImage = rootView.findViewById(R.ViewIds.riv_avatar);
+            RoundedImageView avatarImage = rootView.findViewById(R.id.riv_avatar);
             if (avatarImage == null) {
                 missingId = "rivAvatar";
                 break missingId;
             }
-            TextView nameText = rootView.findViewById(R.ViewIds.tv_name);
+            TextView nameText = rootView.findViewById(R.id.tv_name);
             if (nameText == null) {
                 missingId = "tvName";
                 break missingId;
             }
-            TextView removeText = rootView.findViewById(R.ViewIds.tv_remove);
+            TextView removeText = rootView.findViewById(R.id.tv_remove);
             if (removeText == null) {
                 missingId = "tvRemove";
                 break missingId;

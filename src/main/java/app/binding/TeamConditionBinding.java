@@ -12,37 +12,37 @@ import com.elrilor.ax.R;
 /**
  * 组队条件
  */
-public final class TeamConditionBinding implements y.c {
-  @w.g0_2
+public final class TeamConditionBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView backImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RecyclerView conditionList;
 
-  public TeamConditionBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView backImage,
-      @w.g0_2 RecyclerView conditionList) {
+  public TeamConditionBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView backImage,
+      @androidx.annotation.NonNull RecyclerView conditionList) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.conditionList = conditionList;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static TeamConditionBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TeamConditionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static TeamConditionBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TeamConditionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the layout's root is returned and bound. If attachToParent is true
     // with a null parent, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_team_condition, parent, false);
@@ -52,21 +52,21 @@ public final class TeamConditionBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static TeamConditionBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TeamConditionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each step records the name reported if its view is missing.
     String missingId;
     // The first null lookup jumps to the throw, naming only that view, for example "rvCondition"
     // for a missing rv_condition.
     missingId: {
       missingId = "ivBack";
-      ImageView backImage = rootView.findViewById(R.Id.iv_back);
+      ImageView backImage = rootView.findViewById(R.id.iv_back);
       if (backImage == null) {
         break missingId;
       }
 
       missingId = "rvCondition";
-      RecyclerView conditionList = rootView.findViewById(R.Id.rv_condition);
+      RecyclerView conditionList = rootView.findViewById(R.id.rv_condition);
       if (conditionList == null) {
         break missingId;
       }

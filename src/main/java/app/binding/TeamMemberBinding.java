@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the team member layout: ivBack, the rvMember list and the statusBar view, under a
@@ -68,19 +68,19 @@ public final class TeamMemberBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "rvMember";
-      RecyclerView rvMember = rootView.findViewById(R.ViewIds.rv_member);
+      RecyclerView rvMember = rootView.findViewById(R.id.rv_member);
       if (rvMember == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }

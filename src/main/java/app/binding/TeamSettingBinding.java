@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the children of the team settings layout so callers skip repeated
@@ -237,7 +237,7 @@ public final class TeamSettingBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.cl_welcome;
+      id = R.id.cl_welcome;
       // The declared type must match the element in the layout. A mismatch throws
       // ClassCastException at this assignment rather than taking the missing-view path below.
       ConstraintLayout clWelcome = rootView.findViewById(id);
@@ -246,98 +246,98 @@ public final class TeamSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_notice;
+      id = R.id.et_notice;
       EditText etNotice = rootView.findViewById(id);
       if (etNotice == null) {
         missingId = "etNotice";
         break missingId;
       }
 
-      id = R.ViewIds.et_team_name;
+      id = R.id.et_team_name;
       EditText etTeamName = rootView.findViewById(id);
       if (etTeamName == null) {
         missingId = "etTeamName";
         break missingId;
       }
 
-      id = R.ViewIds.et_welcome;
+      id = R.id.et_welcome;
       EditText etWelcome = rootView.findViewById(id);
       if (etWelcome == null) {
         missingId = "etWelcome";
         break missingId;
       }
 
-      id = R.ViewIds.fl_invite;
+      id = R.id.fl_invite;
       FrameLayout flInvite = rootView.findViewById(id);
       if (flInvite == null) {
         missingId = "flInvite";
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover_arrow;
+      id = R.id.iv_cover_arrow;
       ImageView ivCoverArrow = rootView.findViewById(id);
       if (ivCoverArrow == null) {
         missingId = "ivCoverArrow";
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_notice;
+      id = R.id.iv_edit_notice;
       ImageView ivEditNotice = rootView.findViewById(id);
       if (ivEditNotice == null) {
         missingId = "ivEditNotice";
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_welcome;
+      id = R.id.iv_edit_welcome;
       ImageView ivEditWelcome = rootView.findViewById(id);
       if (ivEditWelcome == null) {
         missingId = "ivEditWelcome";
         break missingId;
       }
 
-      id = R.ViewIds.ll_all_member;
+      id = R.id.ll_all_member;
       LinearLayout llAllMember = rootView.findViewById(id);
       if (llAllMember == null) {
         missingId = "llAllMember";
         break missingId;
       }
 
-      id = R.ViewIds.riv_cover;
+      id = R.id.riv_cover;
       RoundedImageView rivCover = rootView.findViewById(id);
       if (rivCover == null) {
         missingId = "rivCover";
         break missingId;
       }
 
-      id = R.ViewIds.rl_apply_list;
+      id = R.id.rl_apply_list;
       RelativeLayout rlApplyList = rootView.findViewById(id);
       if (rlApplyList == null) {
         missingId = "rlApplyList";
         break missingId;
       }
 
-      id = R.ViewIds.rl_authority;
+      id = R.id.rl_authority;
       RelativeLayout rlAuthority = rootView.findViewById(id);
       if (rlAuthority == null) {
         missingId = "rlAuthority";
         break missingId;
       }
 
-      id = R.ViewIds.rl_black_list;
+      id = R.id.rl_black_list;
       RelativeLayout rlBlackList = rootView.findViewById(id);
       if (rlBlackList == null) {
         missingId = "rlBlackList";
         break missingId;
       }
 
-      id = R.ViewIds.rl_cover;
+      id = R.id.rl_cover;
       // Unlike the other rl fields, this one is typed ConstraintLayout, so the layout element with
       // this id has to be a ConstraintLayout.
       ConstraintLayout rlCover = rootView.findViewById(id);
@@ -346,42 +346,42 @@ public final class TeamSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_disturb;
+      id = R.id.rl_disturb;
       RelativeLayout rlDisturb = rootView.findViewById(id);
       if (rlDisturb == null) {
         missingId = "rlDisturb";
         break missingId;
       }
 
-      id = R.ViewIds.rl_team_name;
+      id = R.id.rl_team_name;
       RelativeLayout rlTeamName = rootView.findViewById(id);
       if (rlTeamName == null) {
         missingId = "rlTeamName";
         break missingId;
       }
 
-      id = R.ViewIds.rl_template;
+      id = R.id.rl_template;
       RelativeLayout rlTemplate = rootView.findViewById(id);
       if (rlTemplate == null) {
         missingId = "rlTemplate";
         break missingId;
       }
 
-      id = R.ViewIds.rv_member;
+      id = R.id.rv_member;
       RecyclerView rvMember = rootView.findViewById(id);
       if (rvMember == null) {
         missingId = "rvMember";
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         missingId = "scrollView";
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       // Declared as plain View, so a view of any type with this id passes.
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
@@ -389,105 +389,105 @@ public final class TeamSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sv_disturb;
+      id = R.id.sv_disturb;
       SwitchView svDisturb = rootView.findViewById(id);
       if (svDisturb == null) {
         missingId = "svDisturb";
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_num;
+      id = R.id.tv_apply_num;
       TextView tvApplyNum = rootView.findViewById(id);
       if (tvApplyNum == null) {
         missingId = "tvApplyNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_authority;
+      id = R.id.tv_authority;
       TextView tvAuthority = rootView.findViewById(id);
       if (tvAuthority == null) {
         missingId = "tvAuthority";
         break missingId;
       }
 
-      id = R.ViewIds.tv_black_num;
+      id = R.id.tv_black_num;
       TextView tvBlackNum = rootView.findViewById(id);
       if (tvBlackNum == null) {
         missingId = "tvBlackNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_notice;
+      id = R.id.tv_edit_notice;
       TextView tvEditNotice = rootView.findViewById(id);
       if (tvEditNotice == null) {
         missingId = "tvEditNotice";
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_welcome;
+      id = R.id.tv_edit_welcome;
       TextView tvEditWelcome = rootView.findViewById(id);
       if (tvEditWelcome == null) {
         missingId = "tvEditWelcome";
         break missingId;
       }
 
-      id = R.ViewIds.tv_leave;
+      id = R.id.tv_leave;
       TextView tvLeave = rootView.findViewById(id);
       if (tvLeave == null) {
         missingId = "tvLeave";
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice;
+      id = R.id.tv_notice;
       TextView tvNotice = rootView.findViewById(id);
       if (tvNotice == null) {
         missingId = "tvNotice";
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice_num;
+      id = R.id.tv_notice_num;
       TextView tvNoticeNum = rootView.findViewById(id);
       if (tvNoticeNum == null) {
         missingId = "tvNoticeNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         missingId = "tvSave";
         break missingId;
       }
 
-      id = R.ViewIds.tv_template;
+      id = R.id.tv_template;
       TextView tvTemplate = rootView.findViewById(id);
       if (tvTemplate == null) {
         missingId = "tvTemplate";
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_template;
+      id = R.id.tv_use_template;
       TextView tvUseTemplate = rootView.findViewById(id);
       if (tvUseTemplate == null) {
         missingId = "tvUseTemplate";
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome;
+      id = R.id.tv_welcome;
       TextView tvWelcome = rootView.findViewById(id);
       if (tvWelcome == null) {
         missingId = "tvWelcome";
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome_num;
+      id = R.id.tv_welcome_num;
       TextView tvWelcomeNum = rootView.findViewById(id);
       if (tvWelcomeNum == null) {
         missingId = "tvWelcomeNum";

@@ -8,35 +8,35 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 
 // @formatter:off
-public final class TextviewLittleBeeBinding implements y.c {
+public final class TextviewLittleBeeBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root view of this binding.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  public TextviewLittleBeeBinding(@w.g0_2 TextView rootView, @w.g0_2 TextView tvName) {
+  public TextviewLittleBeeBinding(@androidx.annotation.NonNull TextView rootView, @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.tvName = tvName;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static TextviewLittleBeeBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TextviewLittleBeeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static TextviewLittleBeeBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TextviewLittleBeeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.textview_little_bee, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class TextviewLittleBeeBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static TextviewLittleBeeBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TextviewLittleBeeBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       missingId = "tvName";

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timbre with three required children under a RelativeLayout root.
@@ -65,21 +65,21 @@ public final class TimbreItemBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.iv_bg;
+            id = R.id.iv_bg;
             ImageView ivBg = rootView.findViewById(id);
             if (ivBg == null) {
                 missingId = "ivBg";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_timbre;
+            id = R.id.iv_timbre;
             ImageView ivTimbre = rootView.findViewById(id);
             if (ivTimbre == null) {
                 missingId = "ivTimbre";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_timbre;
+            id = R.id.tv_timbre;
             TextView tvTimbre = rootView.findViewById(id);
             if (tvTimbre == null) {
                 missingId = "tvTimbre";

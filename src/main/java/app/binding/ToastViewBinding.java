@@ -12,32 +12,32 @@ import com.elrilor.ax.R;
  * Binds R.layout.toast_view, whose root must be a RelativeLayout containing a TextView with id
  * content_tv.
  */
-public final class ToastViewBinding implements y.c {
-  @w.g0_2
+public final class ToastViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView contentTv;
 
-  public ToastViewBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 TextView contentTv) {
+  public ToastViewBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView contentTv) {
     this.rootView = rootView;
     this.contentTv = contentTv;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ToastViewBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ToastViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ToastViewBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ToastViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here, and the root is added below so bind() sees the
     // inflated root. attachToParent with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.toast_view, parent, false);
@@ -47,13 +47,13 @@ public final class ToastViewBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ToastViewBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ToastViewBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each missing view breaks out with its binding name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         missingId = "contentTv";

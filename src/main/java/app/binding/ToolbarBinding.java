@@ -8,50 +8,50 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the base_toolbar layout. Both root and toolbar are RelativeLayout, and
  * toolbar is looked up by ID like the other children.
  */
-public final class ToolbarBinding implements c {
+public final class ToolbarBinding implements ViewBinding {
     /**
      * The root view.
      */
-    @g0_2
+    @NonNull
     public final RelativeLayout root;
 
-    @g0_2
+    @NonNull
     public final View divider;
 
-    @g0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @g0_2
+    @NonNull
     public final ImageView ivFunc;
 
-    @g0_2
+    @NonNull
     public final ImageView ivRight;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout toolbar;
 
-    @g0_2
+    @NonNull
     public final TextView tvFunc;
 
-    @g0_2
+    @NonNull
     public final TextView tvTitle;
 
-    public ToolbarBinding(@g0_2 RelativeLayout root,
-                          @g0_2 View divider,
-                          @g0_2 ImageView ivBack,
-                          @g0_2 ImageView ivFunc,
-                          @g0_2 ImageView ivRight,
-                          @g0_2 RelativeLayout toolbar,
-                          @g0_2 TextView tvFunc,
-                          @g0_2 TextView tvTitle) {
+    public ToolbarBinding(@NonNull RelativeLayout root,
+                          @NonNull View divider,
+                          @NonNull ImageView ivBack,
+                          @NonNull ImageView ivFunc,
+                          @NonNull ImageView ivRight,
+                          @NonNull RelativeLayout toolbar,
+                          @NonNull TextView tvFunc,
+                          @NonNull TextView tvTitle) {
         this.root = root;
         this.divider = divider;
         this.ivBack = ivBack;
@@ -62,14 +62,14 @@ public final class ToolbarBinding implements c {
         this.tvTitle = tvTitle;
     }
 
-    @g0_2
-    public static ToolbarBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout_* attributes on the toolbar's root do not take effect.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static ToolbarBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so that the lookups in bind run the same way in both
         // paths. The parent only supplies layout params.
         View root = inflater.inflate(R.layout.base_toolbar, parent, false);
@@ -82,37 +82,37 @@ public final class ToolbarBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static ToolbarBinding bind(@g0_2 View root) {
+    @NonNull
+    public static ToolbarBinding bind(@NonNull View root) {
         // Looks up each required child view and reports the first one that is missing.
         String missingId;
         // Seven views are checked in field order. The first null ends the search and is the only
         // one named.
         missingId: {
-            View divider = root.findViewById(R.ViewIds.divider);
+            View divider = root.findViewById(R.id.divider);
             if (divider == null) {
                 missingId = "divider";
                 break missingId;
             }
 
-            ImageView ivBack = root.findViewById(R.ViewIds.iv_back);
+            ImageView ivBack = root.findViewById(R.id.iv_back);
             if (ivBack == null) {
                 missingId = "ivBack";
                 break missingId;
             }
 
-            ImageView ivFunc = root.findViewById(R.ViewIds.iv_func);
+            ImageView ivFunc = root.findViewById(R.id.iv_func);
             if (ivFunc == null) {
                 missingId = "ivFunc";
                 break missingId;
             }
 
-            ImageView ivRight = root.findViewById(R.ViewIds.iv_right);
+            ImageView ivRight = root.findViewById(R.id.iv_right);
             if (ivRight == null) {
                 missingId = "ivRight";
                 break missingId;
@@ -120,19 +120,19 @@ public final class ToolbarBinding implements c {
 
             // findViewById checks root before its descendants, so if the root carries the toolbar
             // ID, this field is the same object as root.
-            RelativeLayout toolbar = root.findViewById(R.ViewIds.toolbar);
+            RelativeLayout toolbar = root.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 missingId = "toolbar";
                 break missingId;
             }
 
-            TextView tvFunc = root.findViewById(R.ViewIds.tv_func);
+            TextView tvFunc = root.findViewById(R.id.tv_func);
             if (tvFunc == null) {
                 missingId = "tvFunc";
                 break missingId;
             }
 
-            TextView tvTitle = root.findViewById(R.ViewIds.tv_title);
+            TextView tvTitle = root.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 missingId = "tvTitle";
                 break missingId;

@@ -13,41 +13,41 @@ import com.elrilor.ax.R;
  * Holds the views of toolbar_layout. The root must be a RelativeLayout, and all eight children are
  * required.
  */
-public final class ToolbarLayoutBinding implements y.c {
-  @w.g0_2
+public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView leftIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView rightIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout leftContainer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbarContainer;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView numText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView rightText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   /**
    * No checks happen here; only bind verifies that the views exist.
    */
-  public ToolbarLayoutBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 View divider,
-      @w.g0_2 ImageView leftIcon, @w.g0_2 ImageView rightIcon,
-      @w.g0_2 RelativeLayout leftContainer, @w.g0_2 RelativeLayout toolbarContainer,
-      @w.g0_2 TextView numText, @w.g0_2 TextView rightText, @w.g0_2 TextView titleText) {
+  public ToolbarLayoutBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull ImageView leftIcon, @androidx.annotation.NonNull ImageView rightIcon,
+      @androidx.annotation.NonNull RelativeLayout leftContainer, @androidx.annotation.NonNull RelativeLayout toolbarContainer,
+      @androidx.annotation.NonNull TextView numText, @androidx.annotation.NonNull TextView rightText, @androidx.annotation.NonNull TextView titleText) {
     this.rootView = rootView;
     this.divider = divider;
     this.leftIcon = leftIcon;
@@ -60,19 +60,19 @@ public final class ToolbarLayoutBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ToolbarLayoutBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ToolbarLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ToolbarLayoutBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ToolbarLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, the inflater returns the toolbar root itself. Layout params come
     // from parent when one is given.
     View root = inflater.inflate(R.layout.toolbar_layout, parent, false);
@@ -83,8 +83,8 @@ public final class ToolbarLayoutBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ToolbarLayoutBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ToolbarLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each failed lookup leaves the block with the name of the missing view.
     String missingId;
     // Lookups run in this order. The first absent id ends the block and is the only one reported.

@@ -13,21 +13,21 @@ import com.elrilor.ax.R;
  * Holds the three child views of the top_head layout plus its RelativeLayout root, all found once
  * in bind.
  */
-public final class TopHeadBinding implements y.c {
-  @w.g0_2
+public final class TopHeadBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout cardView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView topHeadIv;
 
-  public TopHeadBinding(@w.g0_2 RelativeLayout root, @w.g0_2 RelativeLayout cardView,
-      @w.g0_2 ImageView ivClose, @w.g0_2 RoundedImageView topHeadIv) {
+  public TopHeadBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull RelativeLayout cardView,
+      @androidx.annotation.NonNull ImageView ivClose, @androidx.annotation.NonNull RoundedImageView topHeadIv) {
     this.root = root;
     this.cardView = cardView;
     this.ivClose = ivClose;
@@ -35,19 +35,19 @@ public final class TopHeadBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static TopHeadBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TopHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static TopHeadBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TopHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout's own root is returned. The parent, if given, only supplies
     // layout params and must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.top_head, parent, false);
@@ -57,25 +57,25 @@ public final class TopHeadBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static TopHeadBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TopHeadBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records the view's name first, so a missing view can be reported by name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       missingId = "cardView";
       RelativeLayout cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       missingId = "ivClose";
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
-      id = R.ViewIds.top_head_iv;
+      id = R.id.top_head_iv;
       missingId = "topHeadIv";
       RoundedImageView topHeadIv = rootView.findViewById(id);
       if (topHeadIv == null) {

@@ -15,51 +15,51 @@ import com.elrilor.ax.R;
  * Holds the root LinearLayout and twelve required child views of activity_topic. All fields are
  * final and set once in the constructor.
  */
-public final class TopicBinding implements y.c {
-  @w.g0_2
+public final class TopicBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivTopic;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SlidingTabLayout tabLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvAllTopic;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvBrowse;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvBrowseCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDynamic;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvDynamicCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvPraiseCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvTopicName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public TopicBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView ivBack,
-      @w.g0_2 ImageView ivTopic, @w.g0_2 View statusBar, @w.g0_2 SlidingTabLayout tabLayout,
-      @w.g0_2 TextView tvAllTopic, @w.g0_2 TextView tvBrowse, @w.g0_2 TextView tvBrowseCount,
-      @w.g0_2 TextView tvDynamic, @w.g0_2 TextView tvDynamicCount, @w.g0_2 TextView tvPraiseCount,
-      @w.g0_2 TextView tvTopicName, @w.g0_2 ViewPager viewPager) {
+  public TopicBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView ivBack,
+      @androidx.annotation.NonNull ImageView ivTopic, @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull SlidingTabLayout tabLayout,
+      @androidx.annotation.NonNull TextView tvAllTopic, @androidx.annotation.NonNull TextView tvBrowse, @androidx.annotation.NonNull TextView tvBrowseCount,
+      @androidx.annotation.NonNull TextView tvDynamic, @androidx.annotation.NonNull TextView tvDynamicCount, @androidx.annotation.NonNull TextView tvPraiseCount,
+      @androidx.annotation.NonNull TextView tvTopicName, @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivTopic = ivTopic;
@@ -76,19 +76,19 @@ public final class TopicBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static TopicBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates detached with no parent, so the root's layout_* attributes are not resolved.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static TopicBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static TopicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout params here. Attaching separately keeps the returned root
     // the inflated LinearLayout rather than the parent.
@@ -100,82 +100,82 @@ public final class TopicBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static TopicBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TopicBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first required view that is not found.
     String missingId;
     // Views are looked up in field order and the first absent one ends the search, so later
     // absences go unreported until it is present.
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivTopic";
-      ImageView ivTopic = rootView.findViewById(R.ViewIds.iv_topic);
+      ImageView ivTopic = rootView.findViewById(R.id.iv_topic);
       if (ivTopic == null) {
         break missingId;
       }
 
       missingId = "statusBar";
       // Typed as plain View, so any view type under the statusBar id satisfies this check.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "tabLayout";
-      SlidingTabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+      SlidingTabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       missingId = "tvAllTopic";
-      TextView tvAllTopic = rootView.findViewById(R.ViewIds.tv_all_topic);
+      TextView tvAllTopic = rootView.findViewById(R.id.tv_all_topic);
       if (tvAllTopic == null) {
         break missingId;
       }
 
       missingId = "tvBrowse";
-      TextView tvBrowse = rootView.findViewById(R.ViewIds.tv_browse);
+      TextView tvBrowse = rootView.findViewById(R.id.tv_browse);
       if (tvBrowse == null) {
         break missingId;
       }
 
       missingId = "tvBrowseCount";
-      TextView tvBrowseCount = rootView.findViewById(R.ViewIds.tv_browse_count);
+      TextView tvBrowseCount = rootView.findViewById(R.id.tv_browse_count);
       if (tvBrowseCount == null) {
         break missingId;
       }
 
       missingId = "tvDynamic";
-      TextView tvDynamic = rootView.findViewById(R.ViewIds.tv_dynamic);
+      TextView tvDynamic = rootView.findViewById(R.id.tv_dynamic);
       if (tvDynamic == null) {
         break missingId;
       }
 
       missingId = "tvDynamicCount";
-      TextView tvDynamicCount = rootView.findViewById(R.ViewIds.tv_dynamic_count);
+      TextView tvDynamicCount = rootView.findViewById(R.id.tv_dynamic_count);
       if (tvDynamicCount == null) {
         break missingId;
       }
 
       missingId = "tvPraiseCount";
-      TextView tvPraiseCount = rootView.findViewById(R.ViewIds.tv_praise_count);
+      TextView tvPraiseCount = rootView.findViewById(R.id.tv_praise_count);
       if (tvPraiseCount == null) {
         break missingId;
       }
 
       missingId = "tvTopicName";
-      TextView tvTopicName = rootView.findViewById(R.ViewIds.tv_topic_name);
+      TextView tvTopicName = rootView.findViewById(R.id.tv_topic_name);
       if (tvTopicName == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.view_pager);
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

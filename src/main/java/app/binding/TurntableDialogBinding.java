@@ -284,7 +284,7 @@ public final class TurntableDialogBinding implements ViewBinding {
         missingId: {
             // Lookups follow the declaration order of the fields; this order only affects which
             // missing view gets named first.
-            id = R.ViewIds.bg_iv;
+            id = R.id.bg_iv;
             // findViewById searches rootView and its descendants and returns the first match, so
             // if two views share an id, only one of them is bound.
             ImageView bgIv = rootView.findViewById(id);
@@ -293,77 +293,77 @@ public final class TurntableDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom_rl;
+            id = R.id.bottom_rl;
             RelativeLayout bottomRl = rootView.findViewById(id);
             if (bottomRl == null) {
                 missingName = "bottomRl";
                 break missingId;
             }
 
-            id = R.ViewIds.btn_mibao;
+            id = R.id.btn_mibao;
             ImageView btnMibao = rootView.findViewById(id);
             if (btnMibao == null) {
                 missingName = "btnMibao";
                 break missingId;
             }
 
-            id = R.ViewIds.circle_iv;
+            id = R.id.circle_iv;
             ImageView circleIv = rootView.findViewById(id);
             if (circleIv == null) {
                 missingName = "circleIv";
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_cancel_iv;
+            id = R.id.dialog_cancel_iv;
             ImageView dialogCancelIv = rootView.findViewById(id);
             if (dialogCancelIv == null) {
                 missingName = "dialogCancelIv";
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_fl;
+            id = R.id.dialog_fl;
             FrameLayout dialogFl = rootView.findViewById(id);
             if (dialogFl == null) {
                 missingName = "dialogFl";
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_recharge_iv;
+            id = R.id.dialog_recharge_iv;
             ImageView dialogRechargeIv = rootView.findViewById(id);
             if (dialogRechargeIv == null) {
                 missingName = "dialogRechargeIv";
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_rl;
+            id = R.id.dialog_rl;
             RelativeLayout dialogRl = rootView.findViewById(id);
             if (dialogRl == null) {
                 missingName = "dialogRl";
                 break missingId;
             }
 
-            id = R.ViewIds.gift_bg_fl;
+            id = R.id.gift_bg_fl;
             FrameLayout giftBgFl = rootView.findViewById(id);
             if (giftBgFl == null) {
                 missingName = "giftBgFl";
                 break missingId;
             }
 
-            id = R.ViewIds.gift_rv;
+            id = R.id.gift_rv;
             RecyclerView giftRv = rootView.findViewById(id);
             if (giftRv == null) {
                 missingName = "giftRv";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 missingName = "ivClose";
                 break missingId;
             }
 
-            id = R.ViewIds.iv_out_circle;
+            id = R.id.iv_out_circle;
             ImageView ivOutCircle = rootView.findViewById(id);
             if (ivOutCircle == null) {
                 missingName = "ivOutCircle";
@@ -372,252 +372,252 @@ public final class TurntableDialogBinding implements ViewBinding {
 
             // ll_ydless and ydless_ll are separate ids bound to two distinct LinearLayout fields,
             // llYdless and ydlessLl. Mixing them up still type-checks.
-            id = R.ViewIds.ll_ydless;
+            id = R.id.ll_ydless;
             LinearLayout llYdless = rootView.findViewById(id);
             if (llYdless == null) {
                 missingName = "llYdless";
                 break missingId;
             }
 
-            id = R.ViewIds.marquee_fl;
+            id = R.id.marquee_fl;
             FrameLayout marqueeFl = rootView.findViewById(id);
             if (marqueeFl == null) {
                 missingName = "marqueeFl";
                 break missingId;
             }
 
-            id = R.ViewIds.marquee_view;
+            id = R.id.marquee_view;
             MarqueeView marqueeView = rootView.findViewById(id);
             if (marqueeView == null) {
                 missingName = "marqueeView";
                 break missingId;
             }
 
-            id = R.ViewIds.receive_tv;
+            id = R.id.receive_tv;
             TextView receiveTv = rootView.findViewById(id);
             if (receiveTv == null) {
                 missingName = "receiveTv";
                 break missingId;
             }
 
-            id = R.ViewIds.record_iv;
+            id = R.id.record_iv;
             ImageView recordIv = rootView.findViewById(id);
             if (recordIv == null) {
                 missingName = "recordIv";
                 break missingId;
             }
 
-            id = R.ViewIds.reward_ll;
+            id = R.id.reward_ll;
             LinearLayout rewardLl = rootView.findViewById(id);
             if (rewardLl == null) {
                 missingName = "rewardLl";
                 break missingId;
             }
 
-            id = R.ViewIds.rl_manghe;
+            id = R.id.rl_manghe;
             RelativeLayout rlManghe = rootView.findViewById(id);
             if (rlManghe == null) {
                 missingName = "rlManghe";
                 break missingId;
             }
 
-            id = R.ViewIds.rl_mibao;
+            id = R.id.rl_mibao;
             RelativeLayout rlMibao = rootView.findViewById(id);
             if (rlMibao == null) {
                 missingName = "rlMibao";
                 break missingId;
             }
 
-            id = R.ViewIds.rl_turntable;
+            id = R.id.rl_turntable;
             RelativeLayout rlTurntable = rootView.findViewById(id);
             if (rlTurntable == null) {
                 missingName = "rlTurntable";
                 break missingId;
             }
 
-            id = R.ViewIds.root_rl;
+            id = R.id.root_rl;
             RelativeLayout rootRl = rootView.findViewById(id);
             if (rootRl == null) {
                 missingName = "rootRl";
                 break missingId;
             }
 
-            id = R.ViewIds.rule_iv;
+            id = R.id.rule_iv;
             ImageView ruleIv = rootView.findViewById(id);
             if (ruleIv == null) {
                 missingName = "ruleIv";
                 break missingId;
             }
 
-            id = R.ViewIds.start_iv;
+            id = R.id.start_iv;
             ImageView startIv = rootView.findViewById(id);
             if (startIv == null) {
                 missingName = "startIv";
                 break missingId;
             }
 
-            id = R.ViewIds.time1_ll;
+            id = R.id.time1_ll;
             LinearLayout time1Ll = rootView.findViewById(id);
             if (time1Ll == null) {
                 missingName = "time1Ll";
                 break missingId;
             }
 
-            id = R.ViewIds.time1_tv;
+            id = R.id.time1_tv;
             TextView time1Tv = rootView.findViewById(id);
             if (time1Tv == null) {
                 missingName = "time1Tv";
                 break missingId;
             }
 
-            id = R.ViewIds.time1_youdou_tv;
+            id = R.id.time1_youdou_tv;
             TextView time1YoudouTv = rootView.findViewById(id);
             if (time1YoudouTv == null) {
                 missingName = "time1YoudouTv";
                 break missingId;
             }
 
-            id = R.ViewIds.time2_ll;
+            id = R.id.time2_ll;
             LinearLayout time2Ll = rootView.findViewById(id);
             if (time2Ll == null) {
                 missingName = "time2Ll";
                 break missingId;
             }
 
-            id = R.ViewIds.time2_tv;
+            id = R.id.time2_tv;
             TextView time2Tv = rootView.findViewById(id);
             if (time2Tv == null) {
                 missingName = "time2Tv";
                 break missingId;
             }
 
-            id = R.ViewIds.time2_youdou_tv;
+            id = R.id.time2_youdou_tv;
             TextView time2YoudouTv = rootView.findViewById(id);
             if (time2YoudouTv == null) {
                 missingName = "time2YoudouTv";
                 break missingId;
             }
 
-            id = R.ViewIds.time3_ll;
+            id = R.id.time3_ll;
             LinearLayout time3Ll = rootView.findViewById(id);
             if (time3Ll == null) {
                 missingName = "time3Ll";
                 break missingId;
             }
 
-            id = R.ViewIds.time3_tv;
+            id = R.id.time3_tv;
             TextView time3Tv = rootView.findViewById(id);
             if (time3Tv == null) {
                 missingName = "time3Tv";
                 break missingId;
             }
 
-            id = R.ViewIds.time3_youdou_tv;
+            id = R.id.time3_youdou_tv;
             TextView time3YoudouTv = rootView.findViewById(id);
             if (time3YoudouTv == null) {
                 missingName = "time3YoudouTv";
                 break missingId;
             }
 
-            id = R.ViewIds.times_view;
+            id = R.id.times_view;
             View timesView = rootView.findViewById(id);
             if (timesView == null) {
                 missingName = "timesView";
                 break missingId;
             }
 
-            id = R.ViewIds.title_iv;
+            id = R.id.title_iv;
             ImageView titleIv = rootView.findViewById(id);
             if (titleIv == null) {
                 missingName = "titleIv";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable2_ll;
+            id = R.id.turntable2_ll;
             LinearLayout turntable2Ll = rootView.findViewById(id);
             if (turntable2Ll == null) {
                 missingName = "turntable2Ll";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable2_tv;
+            id = R.id.turntable2_tv;
             TextView turntable2Tv = rootView.findViewById(id);
             if (turntable2Tv == null) {
                 missingName = "turntable2Tv";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable2_view;
+            id = R.id.turntable2_view;
             View turntable2View = rootView.findViewById(id);
             if (turntable2View == null) {
                 missingName = "turntable2View";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable3_ll;
+            id = R.id.turntable3_ll;
             LinearLayout turntable3Ll = rootView.findViewById(id);
             if (turntable3Ll == null) {
                 missingName = "turntable3Ll";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable3_tv;
+            id = R.id.turntable3_tv;
             TextView turntable3Tv = rootView.findViewById(id);
             if (turntable3Tv == null) {
                 missingName = "turntable3Tv";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable3_view;
+            id = R.id.turntable3_view;
             View turntable3View = rootView.findViewById(id);
             if (turntable3View == null) {
                 missingName = "turntable3View";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable5_ll;
+            id = R.id.turntable5_ll;
             LinearLayout turntable5Ll = rootView.findViewById(id);
             if (turntable5Ll == null) {
                 missingName = "turntable5Ll";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable5_tv;
+            id = R.id.turntable5_tv;
             TextView turntable5Tv = rootView.findViewById(id);
             if (turntable5Tv == null) {
                 missingName = "turntable5Tv";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable5_view;
+            id = R.id.turntable5_view;
             View turntable5View = rootView.findViewById(id);
             if (turntable5View == null) {
                 missingName = "turntable5View";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable_ll;
+            id = R.id.turntable_ll;
             LinearLayout turntableLl = rootView.findViewById(id);
             if (turntableLl == null) {
                 missingName = "turntableLl";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable_mibao;
+            id = R.id.turntable_mibao;
             TurntableView turntableMibao = rootView.findViewById(id);
             if (turntableMibao == null) {
                 missingName = "turntableMibao";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable_tv;
+            id = R.id.turntable_tv;
             TextView turntableTv = rootView.findViewById(id);
             if (turntableTv == null) {
                 missingName = "turntableTv";
                 break missingId;
             }
 
-            id = R.ViewIds.turntable_view;
+            id = R.id.turntable_view;
             View turntableView = rootView.findViewById(id);
             if (turntableView == null) {
                 missingName = "turntableView";
@@ -627,7 +627,7 @@ public final class TurntableDialogBinding implements ViewBinding {
             // Two similar ids live side by side. turntable_view binds as a plain View into
             // turntableView, while turntableview binds as a TurntableView into
             // turntableSecondView.
-            id = R.ViewIds.turntableview;
+            id = R.id.turntableview;
             TurntableView turntableSecondView = rootView.findViewById(id);
             if (turntableSecondView == null) {
                 // The reported name is "turntableview", not the field name, so a log search for
@@ -636,28 +636,28 @@ public final class TurntableDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_manghe_num;
+            id = R.id.tv_manghe_num;
             TextView tvMangheNum = rootView.findViewById(id);
             if (tvMangheNum == null) {
                 missingName = "tvMangheNum";
                 break missingId;
             }
 
-            id = R.ViewIds.yd_count_tv;
+            id = R.id.yd_count_tv;
             TextView ydCountTv = rootView.findViewById(id);
             if (ydCountTv == null) {
                 missingName = "ydCountTv";
                 break missingId;
             }
 
-            id = R.ViewIds.ydless_ll;
+            id = R.id.ydless_ll;
             LinearLayout ydlessLl = rootView.findViewById(id);
             if (ydlessLl == null) {
                 missingName = "ydlessLl";
                 break missingId;
             }
 
-            id = R.ViewIds.youdou_ll;
+            id = R.id.youdou_ll;
             LinearLayout youdouLl = rootView.findViewById(id);
             if (youdouLl == null) {
                 missingName = "youdouLl";

@@ -8,46 +8,46 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the name EditText and the letter-count TextView of list_item_turntable_name under a
  * FrameLayout root.
  */
-public final class TurntableNameItemBinding implements c {
+public final class TurntableNameItemBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final FrameLayout rootView;
 
-    @g0_2
+    @NonNull
     public final EditText playName;
 
-    @g0_2
+    @NonNull
     public final TextView letterCount;
 
-    public TurntableNameItemBinding(@g0_2 FrameLayout rootView, @g0_2 EditText playName,
-            @g0_2 TextView letterCount) {
+    public TurntableNameItemBinding(@NonNull FrameLayout rootView, @NonNull EditText playName,
+            @NonNull TextView letterCount) {
         this.rootView = rootView;
         this.playName = playName;
         this.letterCount = letterCount;
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static TurntableNameItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TurntableNameItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static TurntableNameItemBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TurntableNameItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to the addView below, which needs a non-null parent when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.list_item_turntable_name, parent, false);
@@ -57,8 +57,8 @@ public final class TurntableNameItemBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static TurntableNameItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static TurntableNameItemBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

@@ -11,56 +11,56 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RadiusCardView;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the turntable rules layout. Its root is a RadiusCardView, so getRoot returns that
  * type.
  */
-public final class TurntableRulesBinding implements c {
-    @g0_2
+public final class TurntableRulesBinding implements ViewBinding {
+    @NonNull
     public final RadiusCardView root;
   
-    @g0_2
+    @NonNull
     public final ImageView closeIv;
   
-    @g0_2
+    @NonNull
     public final ImageView title;
   
-    @g0_2
+    @NonNull
     public final RelativeLayout rlRoot;
   
-    @g0_2
+    @NonNull
     public final ScrollView scrollview;
   
-    @g0_2
+    @NonNull
     public final TextView ruleText1;
   
-    @g0_2
+    @NonNull
     public final TextView ruleText2;
   
-    @g0_2
+    @NonNull
     public final TextView ruleText3;
   
-    @g0_2
+    @NonNull
     public final TextView ruleText4;
   
-    @g0_2
+    @NonNull
     public final TextView ruleText5;
   
-    @g0_2
+    @NonNull
     public final TextView ruleText6;
   
-    @g0_2
+    @NonNull
     public final TextView ruleText7;
   
-    public TurntableRulesBinding(@g0_2 RadiusCardView root, @g0_2 ImageView closeIv,
-            @g0_2 ImageView title, @g0_2 RelativeLayout rlRoot,
-            @g0_2 ScrollView scrollview, @g0_2 TextView ruleText1,
-            @g0_2 TextView ruleText2, @g0_2 TextView ruleText3, @g0_2 TextView ruleText4,
-            @g0_2 TextView ruleText5, @g0_2 TextView ruleText6, @g0_2 TextView ruleText7) {
+    public TurntableRulesBinding(@NonNull RadiusCardView root, @NonNull ImageView closeIv,
+            @NonNull ImageView title, @NonNull RelativeLayout rlRoot,
+            @NonNull ScrollView scrollview, @NonNull TextView ruleText1,
+            @NonNull TextView ruleText2, @NonNull TextView ruleText3, @NonNull TextView ruleText4,
+            @NonNull TextView ruleText5, @NonNull TextView ruleText6, @NonNull TextView ruleText7) {
         this.root = root;
         this.closeIv = closeIv;
         this.title = title;
@@ -75,14 +75,14 @@ public final class TurntableRulesBinding implements c {
         this.ruleText7 = ruleText7;
     }
 
-  @g0_2
-  public static TurntableRulesBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TurntableRulesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static TurntableRulesBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TurntableRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the addView below. With attach true the inflater returns the parent,
     // not the card view, and the cast in bind would fail.
     View root = inflater.inflate(R.layout.activity_turntable_rules, parent, false);
@@ -93,14 +93,14 @@ public final class TurntableRulesBinding implements c {
     return bind(root);
   }
 
-    @g0_2
+    @NonNull
     @Override
     public RadiusCardView getRoot() {
         return root;
     }
 
-  @g0_2
-  public static TurntableRulesBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static TurntableRulesBinding bind(@NonNull View rootView) {
     ImageView closeIv = rootView.findViewById(R.id.close_iv);
     if (closeIv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("closeIv"));

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_interactive_turntable_setting. bind sets all six child views or throws, so no
@@ -88,42 +88,42 @@ public final class TurntableSettingBinding implements ViewBinding {
     missingId: {
       // Checks stop at the first missing view. For example, with rv and tvPrice both absent, the
       // message names only "rv".
-      id = R.Id.close_iv;
+      id = R.id.close_iv;
       missingId = "closeIv";
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.Id.fl_price;
+      id = R.id.fl_price;
       missingId = "flPrice";
       FrameLayout flPrice = rootView.findViewById(id);
       if (flPrice == null) {
         break missingId;
       }
 
-      id = R.Id.rv;
+      id = R.id.rv;
       missingId = "rv";
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.Id.save_tv;
+      id = R.id.save_tv;
       missingId = "saveTv";
       TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
         break missingId;
       }
 
-      id = R.Id.statusBar;
+      id = R.id.statusBar;
       missingId = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       missingId = "tvPrice";
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding for R.layout.turntable_subview2
@@ -70,21 +70,21 @@ public final class TurntableSubview2Binding implements ViewBinding {
     String missingId;
     missingId: {
       // Checked in the order iv, priceTv, tv; the first null ends the search.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView)rootView.findViewById(id);
       if (iv == null) {
         missingId = "iv";
         break missingId;
       }
 
-      id = R.ViewIds.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = (TextView)rootView.findViewById(id);
       if (priceTv == null) {
         missingId = "priceTv";
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = (TextView)rootView.findViewById(id);
       if (tv == null) {
         missingId = "tv";

@@ -12,21 +12,21 @@ import com.elrilor.ax.R;
 /**
  * Binding for one turntable item: an image, a price label and a text label.
  */
-public final class TurntableSubviewBinding implements y.c {
-  @w.g0_2
+public final class TurntableSubviewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView iv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView priceTv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tv;
 
-  public TurntableSubviewBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView iv,
-      @w.g0_2 TextView priceTv, @w.g0_2 TextView tv) {
+  public TurntableSubviewBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView iv,
+      @androidx.annotation.NonNull TextView priceTv, @androidx.annotation.NonNull TextView tv) {
     this.rootView = rootView;
     this.iv = iv;
     this.priceTv = priceTv;
@@ -34,19 +34,19 @@ public final class TurntableSubviewBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static TurntableSubviewBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TurntableSubviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static TurntableSubviewBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TurntableSubviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached first so bind always receives this layout's root; attaching requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.turntable_subview, parent, false);
@@ -56,8 +56,8 @@ public final class TurntableSubviewBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static TurntableSubviewBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TurntableSubviewBinding bind(@androidx.annotation.NonNull View rootView) {
     // Reports the first missing view by its field name.
     String missingId;
     missingId: {

@@ -10,42 +10,42 @@ import android.widget.TextSwitcher;
 import com.hjq.shape.view.ShapeView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the view_tv_wall layout. Use bind or inflate to get an instance,
  * because bind checks that every field is non-null.
  */
-public final class TvWallBinding implements c {
+public final class TvWallBinding implements ViewBinding {
     /**
      * The root view.
      */
-    @g0_2
+    @NonNull
     public final ConstraintLayout root;
 
-    @g0_2
+    @NonNull
     public final RoundedImageView civAvatar;
 
-    @g0_2
+    @NonNull
     public final ImageView ivTvIcon;
 
-    @g0_2
+    @NonNull
     public final TextSwitcher tsContent;
 
-    @g0_2
+    @NonNull
     public final View viewAvatarBg;
 
-    @g0_2
+    @NonNull
     public final ShapeView viewBg;
 
-    public TvWallBinding(@g0_2 ConstraintLayout root,
-                         @g0_2 RoundedImageView civAvatar,
-                         @g0_2 ImageView ivTvIcon,
-                         @g0_2 TextSwitcher tsContent,
-                         @g0_2 View viewAvatarBg,
-                         @g0_2 ShapeView viewBg) {
+    public TvWallBinding(@NonNull ConstraintLayout root,
+                         @NonNull RoundedImageView civAvatar,
+                         @NonNull ImageView ivTvIcon,
+                         @NonNull TextSwitcher tsContent,
+                         @NonNull View viewAvatarBg,
+                         @NonNull ShapeView viewBg) {
         this.root = root;
         this.civAvatar = civAvatar;
         this.ivTvIcon = ivTvIcon;
@@ -54,15 +54,15 @@ public final class TvWallBinding implements c {
         this.viewBg = viewBg;
     }
 
-    @g0_2
-    public static TvWallBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TvWallBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout_* attributes on the layout's root are not applied, so the
         // root takes default layout params once it is added somewhere.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static TvWallBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TvWallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so its layout params fit the root. Attaching happens below, so
         // both paths build the binding the same way.
         View root = inflater.inflate(R.layout.view_tv_wall, parent, false);
@@ -76,41 +76,41 @@ public final class TvWallBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static TvWallBinding bind(@g0_2 View root) {
+    @NonNull
+    public static TvWallBinding bind(@NonNull View root) {
         // Looks up each required child view and reports the first one that is missing.
         String missingId;
         missingId: {
-            RoundedImageView civAvatar = root.findViewById(R.ViewIds.civ_avatar);
+            RoundedImageView civAvatar = root.findViewById(R.id.civ_avatar);
             if (civAvatar == null) {
                 missingId = "civAvatar";
                 break missingId;
             }
 
-            ImageView ivTvIcon = root.findViewById(R.ViewIds.iv_tvIcon);
+            ImageView ivTvIcon = root.findViewById(R.id.iv_tvIcon);
             if (ivTvIcon == null) {
                 missingId = "ivTvIcon";
                 break missingId;
             }
 
-            TextSwitcher tsContent = root.findViewById(R.ViewIds.ts_content);
+            TextSwitcher tsContent = root.findViewById(R.id.ts_content);
             if (tsContent == null) {
                 missingId = "tsContent";
                 break missingId;
             }
 
-            View viewAvatarBg = root.findViewById(R.ViewIds.view_avatar_bg);
+            View viewAvatarBg = root.findViewById(R.id.view_avatar_bg);
             if (viewAvatarBg == null) {
                 missingId = "viewAvatarBg";
                 break missingId;
             }
 
-            ShapeView viewBg = root.findViewById(R.ViewIds.view_bg);
+            ShapeView viewBg = root.findViewById(R.id.view_bg);
             if (viewBg == null) {
                 missingId = "viewBg";
                 break missingId;

@@ -6,34 +6,34 @@ import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
 
-public final class TypeLabelItemBinding implements y.c {
-    @w.g0_2
+public final class TypeLabelItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvName;
 
-    public TypeLabelItemBinding(@w.g0_2 android.widget.LinearLayout root, @w.g0_2 android.widget.TextView tvName) {
+    public TypeLabelItemBinding(@androidx.annotation.NonNull android.widget.LinearLayout root, @androidx.annotation.NonNull android.widget.TextView tvName) {
         this.root = root;
         this.tvName = tvName;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.widget.LinearLayout getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static TypeLabelItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TypeLabelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * With attachToParent true, parent must be non-null or addView throws NullPointerException.
      */
-    @w.g0_2
-    public static TypeLabelItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TypeLabelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_type_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -45,8 +45,8 @@ public final class TypeLabelItemBinding implements y.c {
      * Only tvName is required. The exception reads "Missing required view with ID: tvName"; a root
      * that is not a LinearLayout throws ClassCastException instead.
      */
-    @w.g0_2
-    public static TypeLabelItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static TypeLabelItemBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         android.widget.TextView tvName = rootView.findViewById(R.id.tv_name);
         if (tvName != null) {

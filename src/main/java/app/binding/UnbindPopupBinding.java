@@ -12,35 +12,35 @@ import com.elrilor.ax.R;
 /**
  * 解绑弹窗
  */
-public final class UnbindPopupBinding implements y.c {
+public final class UnbindPopupBinding implements androidx.viewbinding.ViewBinding {
   /**
    * root is the view given to bind, and rootLayout is the view found under root_fl. They are the
    * same object when the popup's root carries that ID.
    */
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView cancel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView desc;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tip;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView unbind;
 
-  public UnbindPopupBinding(@w.g0_2 FrameLayout root, @w.g0_2 TextView cancel,
-      @w.g0_2 TextView desc, @w.g0_2 ImageView icon, @w.g0_2 FrameLayout rootLayout,
-      @w.g0_2 TextView tip, @w.g0_2 TextView unbind) {
+  public UnbindPopupBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull TextView cancel,
+      @androidx.annotation.NonNull TextView desc, @androidx.annotation.NonNull ImageView icon, @androidx.annotation.NonNull FrameLayout rootLayout,
+      @androidx.annotation.NonNull TextView tip, @androidx.annotation.NonNull TextView unbind) {
     this.root = root;
     this.cancel = cancel;
     this.desc = desc;
@@ -51,19 +51,19 @@ public final class UnbindPopupBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static UnbindPopupBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UnbindPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static UnbindPopupBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UnbindPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the inflated view, not the parent, reaches bind. A true
     // attachToParent then requires a non-null parent for addView.
     View root = inflater.inflate(R.layout.popview_unbind, parent, false);
@@ -78,26 +78,26 @@ public final class UnbindPopupBinding implements y.c {
    * "Missing required view with ID: tipTv" means tip_tv is absent. The FrameLayout cast runs only
    * after all six are found.
    */
-  @w.g0_2
-  public static UnbindPopupBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static UnbindPopupBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId = "cancelTv";
-    TextView cancel = rootView.findViewById(R.ViewIds.cancel_tv);
+    TextView cancel = rootView.findViewById(R.id.cancel_tv);
     if (cancel != null) {
       missingId = "descTv";
-      TextView desc = rootView.findViewById(R.ViewIds.desc_tv);
+      TextView desc = rootView.findViewById(R.id.desc_tv);
       if (desc != null) {
         missingId = "ivIcon";
-        ImageView icon = rootView.findViewById(R.ViewIds.iv_icon);
+        ImageView icon = rootView.findViewById(R.id.iv_icon);
         if (icon != null) {
           missingId = "rootFl";
-          FrameLayout rootLayout = rootView.findViewById(R.ViewIds.root_fl);
+          FrameLayout rootLayout = rootView.findViewById(R.id.root_fl);
           if (rootLayout != null) {
             missingId = "tipTv";
-            TextView tip = rootView.findViewById(R.ViewIds.tip_tv);
+            TextView tip = rootView.findViewById(R.id.tip_tv);
             if (tip != null) {
               missingId = "unbindTv";
-              TextView unbind = rootView.findViewById(R.ViewIds.unbind_tv);
+              TextView unbind = rootView.findViewById(R.id.unbind_tv);
               if (unbind != null) {
                 return new UnbindPopupBinding((FrameLayout) rootView, cancel, desc, icon, rootLayout, tip, unbind);
               }

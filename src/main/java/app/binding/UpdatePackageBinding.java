@@ -114,73 +114,73 @@ public final class UpdatePackageBinding implements ViewBinding {
     // view even if several are absent.
     missingId: {
       missingId = "flUpdate";
-      FrameLayout updateContainer = rootView.findViewById(R.ViewIds.fl_update);
+      FrameLayout updateContainer = rootView.findViewById(R.id.fl_update);
       if (updateContainer == null) {
         break missingId;
       }
 
       missingId = "ivUpdate";
-      ImageView updateIcon = rootView.findViewById(R.ViewIds.iv_update);
+      ImageView updateIcon = rootView.findViewById(R.id.iv_update);
       if (updateIcon == null) {
         break missingId;
       }
 
       missingId = "llIcon";
-      LinearLayout iconLayout = rootView.findViewById(R.ViewIds.ll_icon);
+      LinearLayout iconLayout = rootView.findViewById(R.id.ll_icon);
       if (iconLayout == null) {
         break missingId;
       }
 
       missingId = "llTop";
-      LinearLayout topLayout = rootView.findViewById(R.ViewIds.ll_top);
+      LinearLayout topLayout = rootView.findViewById(R.id.ll_top);
       if (topLayout == null) {
         break missingId;
       }
 
       missingId = "progressUpdate";
-      ProgressBar progress = rootView.findViewById(R.ViewIds.progress_update);
+      ProgressBar progress = rootView.findViewById(R.id.progress_update);
       if (progress == null) {
         break missingId;
       }
 
       missingId = "tvClose";
-      TextView close = rootView.findViewById(R.ViewIds.tv_close);
+      TextView close = rootView.findViewById(R.id.tv_close);
       if (close == null) {
         break missingId;
       }
 
       missingId = "tvProgress";
-      TextView progressText = rootView.findViewById(R.ViewIds.tv_progress);
+      TextView progressText = rootView.findViewById(R.id.tv_progress);
       if (progressText == null) {
         break missingId;
       }
 
       missingId = "updateContentTv";
-      TextView updateContent = rootView.findViewById(R.ViewIds.update_content_tv);
+      TextView updateContent = rootView.findViewById(R.id.update_content_tv);
       if (updateContent == null) {
         break missingId;
       }
 
       missingId = "updateTv";
-      TextView updateTitle = rootView.findViewById(R.ViewIds.update_tv);
+      TextView updateTitle = rootView.findViewById(R.id.update_tv);
       if (updateTitle == null) {
         break missingId;
       }
 
       missingId = "urlLl";
-      LinearLayout urlLayout = rootView.findViewById(R.ViewIds.url_ll);
+      LinearLayout urlLayout = rootView.findViewById(R.id.url_ll);
       if (urlLayout == null) {
         break missingId;
       }
 
       missingId = "urlTv";
-      TextView urlText = rootView.findViewById(R.ViewIds.url_tv);
+      TextView urlText = rootView.findViewById(R.id.url_tv);
       if (urlText == null) {
         break missingId;
       }
 
       missingId = "versionTv";
-      TextView versionText = rootView.findViewById(R.ViewIds.version_tv);
+      TextView versionText = rootView.findViewById(R.id.version_tv);
       if (versionText == null) {
         break missingId;
       }

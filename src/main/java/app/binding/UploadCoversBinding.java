@@ -8,32 +8,32 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.UploadProgressView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_upload_covers; every field is non-null once bind succeeds.
  */
-public final class UploadCoversBinding implements c {
-  @g0_2
+public final class UploadCoversBinding implements ViewBinding {
+  @NonNull
   public final CardView root;
 
-  @g0_2
+  @NonNull
   public final ImageView closeIcon;
 
-  @g0_2
+  @NonNull
   public final CardView itemCard;
 
-  @g0_2
+  @NonNull
   public final ImageView previewImage;
 
-  @g0_2
+  @NonNull
   public final UploadProgressView uploadProgress;
 
-  public UploadCoversBinding(@g0_2 CardView root, @g0_2 ImageView closeIcon,
-      @g0_2 CardView itemCard, @g0_2 ImageView previewImage,
-      @g0_2 UploadProgressView uploadProgress) {
+  public UploadCoversBinding(@NonNull CardView root, @NonNull ImageView closeIcon,
+      @NonNull CardView itemCard, @NonNull ImageView previewImage,
+      @NonNull UploadProgressView uploadProgress) {
     this.root = root;
     this.closeIcon = closeIcon;
     this.itemCard = itemCard;
@@ -42,19 +42,19 @@ public final class UploadCoversBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public CardView getRoot() {
     return root;
   }
 
-  @g0_2
-  public static UploadCoversBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UploadCoversBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static UploadCoversBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UploadCoversBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching keeps the parent's layout parameters but
     // leaves the add to the caller's flag.
     View root = inflater.inflate(R.layout.item_upload_covers, parent, false);
@@ -65,8 +65,8 @@ public final class UploadCoversBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static UploadCoversBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static UploadCoversBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

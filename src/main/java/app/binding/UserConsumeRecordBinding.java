@@ -9,30 +9,30 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import base.LayoutBinding;
-import nullness.MayBeNull;
-import nullness.NotNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Views of activity_user_consume_record. loadMoreLayout is a SmartRefreshLayout from the
  * smartrefresh library, so the view under srl_load_more must be that class or a subclass.
  */
-public final class UserConsumeRecordBinding implements LayoutBinding {
-    @NotNull
+public final class UserConsumeRecordBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @NotNull
+    @NonNull
     public final RecyclerView recordRecycler;
 
-    @NotNull
+    @NonNull
     public final SmartRefreshLayout loadMoreLayout;
 
-    @NotNull
+    @NonNull
     public final View statusBar;
 
-    public UserConsumeRecordBinding(@NotNull LinearLayout rootLayout,
-            @NotNull RecyclerView recordRecycler, @NotNull SmartRefreshLayout loadMoreLayout,
-            @NotNull View statusBar) {
+    public UserConsumeRecordBinding(@NonNull LinearLayout rootLayout,
+            @NonNull RecyclerView recordRecycler, @NonNull SmartRefreshLayout loadMoreLayout,
+            @NonNull View statusBar) {
         this.rootLayout = rootLayout;
         this.recordRecycler = recordRecycler;
         this.loadMoreLayout = loadMoreLayout;
@@ -40,19 +40,19 @@ public final class UserConsumeRecordBinding implements LayoutBinding {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @NotNull
-    public static UserConsumeRecordBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static UserConsumeRecordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static UserConsumeRecordBinding inflate(@NotNull LayoutInflater inflater,
-            @MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static UserConsumeRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the returned view is the layout root, not parent. attachToParent
         // true with a null parent throws.
         View root = inflater.inflate(R.layout.activity_user_consume_record, parent, false);
@@ -62,20 +62,20 @@ public final class UserConsumeRecordBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NotNull
-    public static UserConsumeRecordBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static UserConsumeRecordBinding bind(@NonNull View rootView) {
         // Views are looked up in order; the first one missing is named in the exception.
         int id;
         String missingId;
         missingId: {
-            id = R.Id.rv_yd_record;
+            id = R.id.rv_yd_record;
             missingId = "rvYdRecord";
             RecyclerView recordRecycler = rootView.findViewById(id);
             if (recordRecycler == null) {
                 break missingId;
             }
 
-            id = R.Id.srl_load_more;
+            id = R.id.srl_load_more;
             missingId = "srlLoadMore";
             // A view of another class under srl_load_more causes ClassCastException at this
             // assignment.
@@ -84,7 +84,7 @@ public final class UserConsumeRecordBinding implements LayoutBinding {
                 break missingId;
             }
 
-            id = R.Id.statusBar;
+            id = R.id.statusBar;
             missingId = "statusBar";
             View statusBar = rootView.findViewById(id);
             if (statusBar == null) {

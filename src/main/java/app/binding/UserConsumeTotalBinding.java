@@ -81,31 +81,31 @@ public final class UserConsumeTotalBinding implements ViewBinding {
       // The recorded name follows the id iv_close, not the field, so a failure reads "Missing
       // required view with ID: ivClose".
       missingId = "ivClose";
-      ImageView closeIcon = rootView.findViewById(R.ViewIds.iv_close);
+      ImageView closeIcon = rootView.findViewById(R.id.iv_close);
       if (closeIcon == null) {
         break missingId;
       }
 
       missingId = "tvContentPay";
-      TextView contentPay = rootView.findViewById(R.ViewIds.tv_content_pay);
+      TextView contentPay = rootView.findViewById(R.id.tv_content_pay);
       if (contentPay == null) {
         break missingId;
       }
 
       missingId = "tvDynamicPay";
-      TextView dynamicPay = rootView.findViewById(R.ViewIds.tv_dynamic_pay);
+      TextView dynamicPay = rootView.findViewById(R.id.tv_dynamic_pay);
       if (dynamicPay == null) {
         break missingId;
       }
 
       missingId = "tvGiftPay";
-      TextView giftPay = rootView.findViewById(R.ViewIds.tv_gift_pay);
+      TextView giftPay = rootView.findViewById(R.id.tv_gift_pay);
       if (giftPay == null) {
         break missingId;
       }
 
       missingId = "tvVideoChatPay";
-      TextView videoChatPay = rootView.findViewById(R.ViewIds.tv_video_chat_pay);
+      TextView videoChatPay = rootView.findViewById(R.id.tv_video_chat_pay);
       if (videoChatPay == null) {
         break missingId;
       }

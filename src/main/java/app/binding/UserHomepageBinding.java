@@ -11,32 +11,32 @@ import com.elrilor.ax.R;
  * Holds the views of activity_user_homepage: the root and the fl_fragment container, both
  * FrameLayout.
  */
-public final class UserHomepageBinding implements y.c {
-  @w.g0_2
+public final class UserHomepageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout fragment;
 
-  public UserHomepageBinding(@w.g0_2 FrameLayout rootView, @w.g0_2 FrameLayout fragment) {
+  public UserHomepageBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull FrameLayout fragment) {
     this.rootView = rootView;
     this.fragment = fragment;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static UserHomepageBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserHomepageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static UserHomepageBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UserHomepageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done below, so the binding wraps
     // the inflated root.
     View root = inflater.inflate(R.layout.activity_user_homepage, parent, false);
@@ -46,11 +46,11 @@ public final class UserHomepageBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static UserHomepageBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static UserHomepageBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
-      FrameLayout fragment = (FrameLayout) rootView.findViewById(R.ViewIds.fl_fragment);
+      FrameLayout fragment = (FrameLayout) rootView.findViewById(R.id.fl_fragment);
       if (fragment == null) {
         missingId = "flFragment";
         break missingId;

@@ -15,103 +15,103 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.ax_layout_user_homepage_head: a RelativeLayout root plus 29 required child views.
  * All fields are final and are assigned only in the constructor.
  */
-public final class UserHomepageHeadBinding2 implements c {
-  @g0_2
+public final class UserHomepageHeadBinding2 implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ConstraintLayout clCardInfo;
 
-  @g0_2
+  @NonNull
   public final ImageView imgCredit;
 
-  @g0_2
+  @NonNull
   public final ImageView imgNewer;
 
-  @g0_2
+  @NonNull
   public final ImageView imgVip;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBackWhite;
 
-  @g0_2
+  @NonNull
   public final ImageView ivCharmLevel;
 
-  @g0_2
+  @NonNull
   public final ImageView ivCopy;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGrowLevel;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView ivGuard;
 
-  @g0_2
+  @NonNull
   public final ImageView ivGuardFrame;
 
-  @g0_2
+  @NonNull
   public final ImageView ivMore;
 
-  @g0_2
+  @NonNull
   public final ImageView ivRealName;
 
-  @g0_2
+  @NonNull
   public final ImageView ivRealPerson;
 
-  @g0_2
+  @NonNull
   public final ImageView ivVoice;
 
-  @g0_2
+  @NonNull
   public final LinearLayout llIcon;
 
-  @g0_2
+  @NonNull
   public final ConstraintLayout llNeedScroll;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rvAlbumThumb;
 
-  @g0_2
+  @NonNull
   public final SVGAImageView sivVoiceWave;
 
-  @g0_2
+  @NonNull
   public final DrawableTextView tvDistance;
 
-  @g0_2
+  @NonNull
   public final AppCompatTextView tvFollow;
 
-  @g0_2
+  @NonNull
   public final AppCompatTextView tvId;
 
-  @g0_2
+  @NonNull
   public final AppCompatTextView tvIntroduce;
 
-  @g0_2
+  @NonNull
   public final AppCompatTextView tvName;
 
-  @g0_2
+  @NonNull
   public final TextView tvOnlineState;
 
-  @g0_2
+  @NonNull
   public final AppCompatTextView tvVoiceLength;
 
-  @g0_2
+  @NonNull
   public final View vOnlineStatusBg;
 
-  @g0_2
+  @NonNull
   public final View vVoiceBar;
 
-  @g0_2
+  @NonNull
   public final View viewStatus;
 
   /**
@@ -119,20 +119,20 @@ public final class UserHomepageHeadBinding2 implements c {
    * that bind would have rejected. The parameter order matches the field order and the call in
    * bind.
    */
-  public UserHomepageHeadBinding2(@g0_2 RelativeLayout root,
-      @g0_2 ConstraintLayout clCardInfo, @g0_2 ImageView imgCredit,
-      @g0_2 ImageView imgNewer, @g0_2 ImageView imgVip, @g0_2 ImageView ivBackWhite,
-      @g0_2 ImageView ivCharmLevel, @g0_2 ImageView ivCopy, @g0_2 ImageView ivGrowLevel,
-      @g0_2 RoundedImageView ivGuard, @g0_2 ImageView ivGuardFrame,
-      @g0_2 ImageView ivMore, @g0_2 ImageView ivRealName, @g0_2 ImageView ivRealPerson,
-      @g0_2 ImageView ivVoice, @g0_2 LinearLayout llIcon,
-      @g0_2 ConstraintLayout llNeedScroll, @g0_2 RelativeLayout rlTitle,
-      @g0_2 RecyclerView rvAlbumThumb, @g0_2 SVGAImageView sivVoiceWave,
-      @g0_2 DrawableTextView tvDistance, @g0_2 AppCompatTextView tvFollow,
-      @g0_2 AppCompatTextView tvId, @g0_2 AppCompatTextView tvIntroduce,
-      @g0_2 AppCompatTextView tvName, @g0_2 TextView tvOnlineState,
-      @g0_2 AppCompatTextView tvVoiceLength, @g0_2 View vOnlineStatusBg,
-      @g0_2 View vVoiceBar, @g0_2 View viewStatus) {
+  public UserHomepageHeadBinding2(@NonNull RelativeLayout root,
+      @NonNull ConstraintLayout clCardInfo, @NonNull ImageView imgCredit,
+      @NonNull ImageView imgNewer, @NonNull ImageView imgVip, @NonNull ImageView ivBackWhite,
+      @NonNull ImageView ivCharmLevel, @NonNull ImageView ivCopy, @NonNull ImageView ivGrowLevel,
+      @NonNull RoundedImageView ivGuard, @NonNull ImageView ivGuardFrame,
+      @NonNull ImageView ivMore, @NonNull ImageView ivRealName, @NonNull ImageView ivRealPerson,
+      @NonNull ImageView ivVoice, @NonNull LinearLayout llIcon,
+      @NonNull ConstraintLayout llNeedScroll, @NonNull RelativeLayout rlTitle,
+      @NonNull RecyclerView rvAlbumThumb, @NonNull SVGAImageView sivVoiceWave,
+      @NonNull DrawableTextView tvDistance, @NonNull AppCompatTextView tvFollow,
+      @NonNull AppCompatTextView tvId, @NonNull AppCompatTextView tvIntroduce,
+      @NonNull AppCompatTextView tvName, @NonNull TextView tvOnlineState,
+      @NonNull AppCompatTextView tvVoiceLength, @NonNull View vOnlineStatusBg,
+      @NonNull View vVoiceBar, @NonNull View viewStatus) {
     this.root = root;
     this.clCardInfo = clCardInfo;
     this.imgCredit = imgCredit;
@@ -166,21 +166,21 @@ public final class UserHomepageHeadBinding2 implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static UserHomepageHeadBinding2 inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserHomepageHeadBinding2 inflate(@NonNull LayoutInflater inflater) {
     // With no parent, LayoutInflater cannot build LayoutParams for the root, so its layout_
     // attributes take effect only once it is added to a parent.
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static UserHomepageHeadBinding2 inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserHomepageHeadBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the RelativeLayout root itself. Passing true would
     // return the parent, and the cast in bind would fail. A null parent with attachToParent true
     // throws at addView.
@@ -191,8 +191,8 @@ public final class UserHomepageHeadBinding2 implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static UserHomepageHeadBinding2 bind(@g0_2 View rootView) {
+  @NonNull
+  public static UserHomepageHeadBinding2 bind(@NonNull View rootView) {
     // Looks up every required child view; the first one missing is named in the exception.
     String missingId;
     missingId: {

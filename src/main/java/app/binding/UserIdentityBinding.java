@@ -16,112 +16,112 @@ import com.elrilor.ax.R;
  * Holds the twenty-eight child views of dialog_user_identity under a FrameLayout root. Fields
  * typed View accept any view class for their ID. The rest must match their declared type.
  */
-public final class UserIdentityBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class UserIdentityBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View dismissView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivGuan;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivHonor;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivLevelIcon;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivNoble;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llBtm;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llBtm2;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView rivAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View rivAvatarBorder;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootFl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SVGAImageView svgaAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SVGAImageView svgaFrame;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvAt;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCity;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvFollow;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvFollow2;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGift;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvHomepage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvReport;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvToIm;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvToIm2;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvUid;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewBg;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewBtm;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewFollow;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewFollow2;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewHomepage;
 
   /**
    * No checks here. The non-null guarantee comes only from going through bind.
    */
-  public UserIdentityBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull View dismissView, @annotation.NonNull ImageView ivGuan,
-      @annotation.NonNull ImageView ivHonor, @annotation.NonNull ImageView ivLevelIcon,
-      @annotation.NonNull ImageView ivNoble, @annotation.NonNull LinearLayout llBtm,
-      @annotation.NonNull LinearLayout llBtm2, @annotation.NonNull RoundedImageView rivAvatar,
-      @annotation.NonNull View rivAvatarBorder, @annotation.NonNull FrameLayout rootFl,
-      @annotation.NonNull SVGAImageView svgaAvatar, @annotation.NonNull SVGAImageView svgaFrame,
-      @annotation.NonNull TextView tvAt, @annotation.NonNull TextView tvCity,
-      @annotation.NonNull TextView tvFollow, @annotation.NonNull TextView tvFollow2,
-      @annotation.NonNull TextView tvGift, @annotation.NonNull TextView tvHomepage,
-      @annotation.NonNull TextView tvName, @annotation.NonNull TextView tvReport,
-      @annotation.NonNull TextView tvToIm, @annotation.NonNull TextView tvToIm2,
-      @annotation.NonNull TextView tvUid, @annotation.NonNull View viewBg,
-      @annotation.NonNull View viewBtm, @annotation.NonNull View viewFollow,
-      @annotation.NonNull View viewFollow2, @annotation.NonNull View viewHomepage) {
+  public UserIdentityBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull View dismissView, @androidx.annotation.NonNull ImageView ivGuan,
+      @androidx.annotation.NonNull ImageView ivHonor, @androidx.annotation.NonNull ImageView ivLevelIcon,
+      @androidx.annotation.NonNull ImageView ivNoble, @androidx.annotation.NonNull LinearLayout llBtm,
+      @androidx.annotation.NonNull LinearLayout llBtm2, @androidx.annotation.NonNull RoundedImageView rivAvatar,
+      @androidx.annotation.NonNull View rivAvatarBorder, @androidx.annotation.NonNull FrameLayout rootFl,
+      @androidx.annotation.NonNull SVGAImageView svgaAvatar, @androidx.annotation.NonNull SVGAImageView svgaFrame,
+      @androidx.annotation.NonNull TextView tvAt, @androidx.annotation.NonNull TextView tvCity,
+      @androidx.annotation.NonNull TextView tvFollow, @androidx.annotation.NonNull TextView tvFollow2,
+      @androidx.annotation.NonNull TextView tvGift, @androidx.annotation.NonNull TextView tvHomepage,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvReport,
+      @androidx.annotation.NonNull TextView tvToIm, @androidx.annotation.NonNull TextView tvToIm2,
+      @androidx.annotation.NonNull TextView tvUid, @androidx.annotation.NonNull View viewBg,
+      @androidx.annotation.NonNull View viewBtm, @androidx.annotation.NonNull View viewFollow,
+      @androidx.annotation.NonNull View viewFollow2, @androidx.annotation.NonNull View viewHomepage) {
     this.rootView = rootView;
     this.dismissView = dismissView;
     this.ivGuan = ivGuan;
@@ -153,16 +153,16 @@ public final class UserIdentityBinding implements viewbinding.ViewBinding {
     this.viewHomepage = viewHomepage;
   }
 
-  @annotation.NonNull
-  public static UserIdentityBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserIdentityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Equivalent to passing a null parent and false. The root's layout_ attributes go unused
     // because there is no parent to generate params.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static UserIdentityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UserIdentityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is handed to inflate only for layout params. Attachment is done here by addView,
     // and attachToParent true with a null parent throws a NullPointerException.
     View root = inflater.inflate(R.layout.dialog_user_identity, parent, false);
@@ -172,14 +172,14 @@ public final class UserIdentityBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static UserIdentityBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static UserIdentityBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     // Each lookup first stores its field name, so the exception names the earliest absent view in
     // this order. If tv_follow2 is missing, the message is "Missing required view with ID:
@@ -188,7 +188,7 @@ public final class UserIdentityBinding implements viewbinding.ViewBinding {
     missingId: {
       missingId = "dismissView";
       // Typed as View, so any view class with this ID passes. Only its absence fails.
-      View dismissView = rootView.findViewById(R.ViewIds.dismiss_view);
+      View dismissView = rootView.findViewById(R.id.dismiss_view);
       if (dismissView == null) {
         break missingId;
       }
@@ -196,49 +196,49 @@ public final class UserIdentityBinding implements viewbinding.ViewBinding {
       missingId = "ivGuan";
       // A view with this ID but another class throws ClassCastException on assignment rather than
       // reaching the missing-view exception.
-      ImageView ivGuan = rootView.findViewById(R.ViewIds.iv_guan);
+      ImageView ivGuan = rootView.findViewById(R.id.iv_guan);
       if (ivGuan == null) {
         break missingId;
       }
 
       missingId = "ivHonor";
-      ImageView ivHonor = rootView.findViewById(R.ViewIds.iv_honor);
+      ImageView ivHonor = rootView.findViewById(R.id.iv_honor);
       if (ivHonor == null) {
         break missingId;
       }
 
       missingId = "ivLevelIcon";
-      ImageView ivLevelIcon = rootView.findViewById(R.ViewIds.iv_level_icon);
+      ImageView ivLevelIcon = rootView.findViewById(R.id.iv_level_icon);
       if (ivLevelIcon == null) {
         break missingId;
       }
 
       missingId = "ivNoble";
-      ImageView ivNoble = rootView.findViewById(R.ViewIds.iv_noble);
+      ImageView ivNoble = rootView.findViewById(R.id.iv_noble);
       if (ivNoble == null) {
         break missingId;
       }
 
       missingId = "llBtm";
-      LinearLayout llBtm = rootView.findViewById(R.ViewIds.ll_btm);
+      LinearLayout llBtm = rootView.findViewById(R.id.ll_btm);
       if (llBtm == null) {
         break missingId;
       }
 
       missingId = "llBtm2";
-      LinearLayout llBtm2 = rootView.findViewById(R.ViewIds.ll_btm2);
+      LinearLayout llBtm2 = rootView.findViewById(R.id.ll_btm2);
       if (llBtm2 == null) {
         break missingId;
       }
 
       missingId = "rivAvatar";
-      RoundedImageView rivAvatar = rootView.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView rivAvatar = rootView.findViewById(R.id.riv_avatar);
       if (rivAvatar == null) {
         break missingId;
       }
 
       missingId = "rivAvatarBorder";
-      View rivAvatarBorder = rootView.findViewById(R.ViewIds.riv_avatar_border);
+      View rivAvatarBorder = rootView.findViewById(R.id.riv_avatar_border);
       if (rivAvatarBorder == null) {
         break missingId;
       }
@@ -246,115 +246,115 @@ public final class UserIdentityBinding implements viewbinding.ViewBinding {
       missingId = "rootFl";
       // Looked up inside the root view. This field is separate from rootView, which is the passed
       // view itself.
-      FrameLayout rootFl = rootView.findViewById(R.ViewIds.root_fl);
+      FrameLayout rootFl = rootView.findViewById(R.id.root_fl);
       if (rootFl == null) {
         break missingId;
       }
 
       missingId = "svgaAvatar";
-      SVGAImageView svgaAvatar = rootView.findViewById(R.ViewIds.svga_avatar);
+      SVGAImageView svgaAvatar = rootView.findViewById(R.id.svga_avatar);
       if (svgaAvatar == null) {
         break missingId;
       }
 
       missingId = "svgaFrame";
-      SVGAImageView svgaFrame = rootView.findViewById(R.ViewIds.svga_frame);
+      SVGAImageView svgaFrame = rootView.findViewById(R.id.svga_frame);
       if (svgaFrame == null) {
         break missingId;
       }
 
       missingId = "tvAt";
-      TextView tvAt = rootView.findViewById(R.ViewIds.tv_at);
+      TextView tvAt = rootView.findViewById(R.id.tv_at);
       if (tvAt == null) {
         break missingId;
       }
 
       missingId = "tvCity";
-      TextView tvCity = rootView.findViewById(R.ViewIds.tv_city);
+      TextView tvCity = rootView.findViewById(R.id.tv_city);
       if (tvCity == null) {
         break missingId;
       }
 
       missingId = "tvFollow";
-      TextView tvFollow = rootView.findViewById(R.ViewIds.tv_follow);
+      TextView tvFollow = rootView.findViewById(R.id.tv_follow);
       if (tvFollow == null) {
         break missingId;
       }
 
       missingId = "tvFollow2";
-      TextView tvFollow2 = rootView.findViewById(R.ViewIds.tv_follow2);
+      TextView tvFollow2 = rootView.findViewById(R.id.tv_follow2);
       if (tvFollow2 == null) {
         break missingId;
       }
 
       missingId = "tvGift";
-      TextView tvGift = rootView.findViewById(R.ViewIds.tv_gift);
+      TextView tvGift = rootView.findViewById(R.id.tv_gift);
       if (tvGift == null) {
         break missingId;
       }
 
       missingId = "tvHomepage";
-      TextView tvHomepage = rootView.findViewById(R.ViewIds.tv_homepage);
+      TextView tvHomepage = rootView.findViewById(R.id.tv_homepage);
       if (tvHomepage == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvReport";
-      TextView tvReport = rootView.findViewById(R.ViewIds.tv_report);
+      TextView tvReport = rootView.findViewById(R.id.tv_report);
       if (tvReport == null) {
         break missingId;
       }
 
       missingId = "tvToIm";
-      TextView tvToIm = rootView.findViewById(R.ViewIds.tv_to_im);
+      TextView tvToIm = rootView.findViewById(R.id.tv_to_im);
       if (tvToIm == null) {
         break missingId;
       }
 
       missingId = "tvToIm2";
-      TextView tvToIm2 = rootView.findViewById(R.ViewIds.tv_to_im2);
+      TextView tvToIm2 = rootView.findViewById(R.id.tv_to_im2);
       if (tvToIm2 == null) {
         break missingId;
       }
 
       missingId = "tvUid";
-      TextView tvUid = rootView.findViewById(R.ViewIds.tv_uid);
+      TextView tvUid = rootView.findViewById(R.id.tv_uid);
       if (tvUid == null) {
         break missingId;
       }
 
       missingId = "viewBg";
-      View viewBg = rootView.findViewById(R.ViewIds.view_bg);
+      View viewBg = rootView.findViewById(R.id.view_bg);
       if (viewBg == null) {
         break missingId;
       }
 
       missingId = "viewBtm";
-      View viewBtm = rootView.findViewById(R.ViewIds.view_btm);
+      View viewBtm = rootView.findViewById(R.id.view_btm);
       if (viewBtm == null) {
         break missingId;
       }
 
       missingId = "viewFollow";
-      View viewFollow = rootView.findViewById(R.ViewIds.view_follow);
+      View viewFollow = rootView.findViewById(R.id.view_follow);
       if (viewFollow == null) {
         break missingId;
       }
 
       missingId = "viewFollow2";
-      View viewFollow2 = rootView.findViewById(R.ViewIds.view_follow2);
+      View viewFollow2 = rootView.findViewById(R.id.view_follow2);
       if (viewFollow2 == null) {
         break missingId;
       }
 
       missingId = "viewHomepage";
-      View viewHomepage = rootView.findViewById(R.ViewIds.view_homepage);
+      View viewHomepage = rootView.findViewById(R.id.view_homepage);
       if (viewHomepage == null) {
         break missingId;
       }

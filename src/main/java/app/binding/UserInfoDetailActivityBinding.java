@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.FloatMsgView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_ax_user_info_detail. Both child views must be present, or bind throws.
@@ -60,7 +60,7 @@ public final class UserInfoDetailActivityBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.fl_fragment;
+      id = R.id.fl_fragment;
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         // The reported name is the camelCase layout ID, so it differs from the field name
@@ -69,7 +69,7 @@ public final class UserInfoDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.float_msg;
+      id = R.id.float_msg;
       FloatMsgView floatMsgView = rootView.findViewById(id);
       if (floatMsgView == null) {
         missingId = "floatMsg";

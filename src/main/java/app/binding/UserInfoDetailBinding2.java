@@ -85,42 +85,42 @@ public final class UserInfoDetailBinding2 implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.fl_add_labels;
+      id = R.id.fl_add_labels;
       ShapeFrameLayout flAddLabels = rootView.findViewById(id);
       if (flAddLabels == null) {
         missingId = "flAddLabels";
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = rootView.findViewById(id);
       if (flowLayout == null) {
         missingId = "flowLayout";
         break missingId;
       }
 
-      id = R.ViewIds.info_rv;
+      id = R.id.info_rv;
       MyRecyclerView infoRv = rootView.findViewById(id);
       if (infoRv == null) {
         missingId = "infoRv";
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_labels;
+      id = R.id.ll_my_labels;
       LinearLayout llMyLabels = rootView.findViewById(id);
       if (llMyLabels == null) {
         missingId = "llMyLabels";
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_label;
+      id = R.id.tv_info_label;
       TextView tvInfoLabel = rootView.findViewById(id);
       if (tvInfoLabel == null) {
         missingId = "tvInfoLabel";
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_title;
+      id = R.id.tv_info_title;
       TextView tvInfoTitle = rootView.findViewById(id);
       if (tvInfoTitle == null) {
         missingId = "tvInfoTitle";

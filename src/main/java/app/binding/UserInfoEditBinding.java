@@ -22,113 +22,113 @@ import com.elrilor.ax.widget.VoicePlayView;
  * fields instead of repeated lookups. Every field is required: an instance is built by bind only
  * when all twenty-eight child views were found.
  */
-public final class UserInfoEditBinding implements viewbinding.ViewBinding {
-  @annotation.NonNull
+public final class UserInfoEditBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeFrameLayout flAddLabels;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FlowLayout flowLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgDeleteVoice;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llMyLabels;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llVoiceInfo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvGallery;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvAvatarAward;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvBirthday;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvChangeAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvCity;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvEducation;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvHeight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvId;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvInfoAward;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvIp;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvJob;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvLoveState;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvNikeName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeTextView tvRecodeVoice;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvSalary;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSave;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvSex;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeEditText tvSignature;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitleAvatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvVoiceAward;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UserInfoEditView tvWeight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final VoicePlayView voicePlayView;
 
   /**
    * Stores the given references as they are and checks nothing, so nulls passed here reach the
    * NonNull fields. Use bind to get the lookup and the missing-view check.
    */
-  public UserInfoEditBinding(@annotation.NonNull LinearLayout root, @annotation.NonNull ShapeFrameLayout flAddLabels,
-      @annotation.NonNull FlowLayout flowLayout, @annotation.NonNull RoundedImageView imgAvatar,
-      @annotation.NonNull ImageView imgDeleteVoice, @annotation.NonNull LinearLayout llMyLabels,
-      @annotation.NonNull LinearLayout llVoiceInfo, @annotation.NonNull RecyclerView rvGallery,
-      @annotation.NonNull TextView tvAvatarAward, @annotation.NonNull UserInfoEditView tvBirthday,
-      @annotation.NonNull TextView tvChangeAvatar, @annotation.NonNull UserInfoEditView tvCity,
-      @annotation.NonNull UserInfoEditView tvEducation, @annotation.NonNull UserInfoEditView tvHeight,
-      @annotation.NonNull UserInfoEditView tvId, @annotation.NonNull TextView tvInfoAward,
-      @annotation.NonNull UserInfoEditView tvIp, @annotation.NonNull UserInfoEditView tvJob,
-      @annotation.NonNull UserInfoEditView tvLoveState, @annotation.NonNull UserInfoEditView tvNikeName,
-      @annotation.NonNull ShapeTextView tvRecodeVoice, @annotation.NonNull UserInfoEditView tvSalary,
-      @annotation.NonNull TextView tvSave, @annotation.NonNull UserInfoEditView tvSex,
-      @annotation.NonNull ShapeEditText tvSignature, @annotation.NonNull TextView tvTitleAvatar,
-      @annotation.NonNull TextView tvVoiceAward, @annotation.NonNull UserInfoEditView tvWeight,
-      @annotation.NonNull VoicePlayView voicePlayView) {
+  public UserInfoEditBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ShapeFrameLayout flAddLabels,
+      @androidx.annotation.NonNull FlowLayout flowLayout, @androidx.annotation.NonNull RoundedImageView imgAvatar,
+      @androidx.annotation.NonNull ImageView imgDeleteVoice, @androidx.annotation.NonNull LinearLayout llMyLabels,
+      @androidx.annotation.NonNull LinearLayout llVoiceInfo, @androidx.annotation.NonNull RecyclerView rvGallery,
+      @androidx.annotation.NonNull TextView tvAvatarAward, @androidx.annotation.NonNull UserInfoEditView tvBirthday,
+      @androidx.annotation.NonNull TextView tvChangeAvatar, @androidx.annotation.NonNull UserInfoEditView tvCity,
+      @androidx.annotation.NonNull UserInfoEditView tvEducation, @androidx.annotation.NonNull UserInfoEditView tvHeight,
+      @androidx.annotation.NonNull UserInfoEditView tvId, @androidx.annotation.NonNull TextView tvInfoAward,
+      @androidx.annotation.NonNull UserInfoEditView tvIp, @androidx.annotation.NonNull UserInfoEditView tvJob,
+      @androidx.annotation.NonNull UserInfoEditView tvLoveState, @androidx.annotation.NonNull UserInfoEditView tvNikeName,
+      @androidx.annotation.NonNull ShapeTextView tvRecodeVoice, @androidx.annotation.NonNull UserInfoEditView tvSalary,
+      @androidx.annotation.NonNull TextView tvSave, @androidx.annotation.NonNull UserInfoEditView tvSex,
+      @androidx.annotation.NonNull ShapeEditText tvSignature, @androidx.annotation.NonNull TextView tvTitleAvatar,
+      @androidx.annotation.NonNull TextView tvVoiceAward, @androidx.annotation.NonNull UserInfoEditView tvWeight,
+      @androidx.annotation.NonNull VoicePlayView voicePlayView) {
     this.root = root;
     this.flAddLabels = flAddLabels;
     this.flowLayout = flowLayout;
@@ -161,19 +161,19 @@ public final class UserInfoEditBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotation.NonNull
-  public static UserInfoEditBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserInfoEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static UserInfoEditBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UserInfoEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching lets the parent build the root's layout params from the
     // XML, and makes inflate return the layout root itself rather than parent, which is what bind
     // needs.
@@ -186,8 +186,8 @@ public final class UserInfoEditBinding implements viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static UserInfoEditBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static UserInfoEditBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the name of the first required view that is missing.
     String missingId;
     missingId: {

@@ -9,32 +9,32 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_user_info_edit, whose root must be a RelativeLayout, or bind throws
  * ClassCastException.
  */
-public final class UserInfoEditBinding2 implements c {
-    @g0_2
+public final class UserInfoEditBinding2 implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @g0_2
+    @NonNull
     public final ImageView imgChoose;
 
-    @g0_2
+    @NonNull
     public final TextView tvDetail;
 
-    @g0_2
+    @NonNull
     public final TextView tvType;
 
-    @g0_2
+    @NonNull
     public final View viewDiv;
 
-    public UserInfoEditBinding2(@g0_2 RelativeLayout root, @g0_2 ImageView imgChoose,
-            @g0_2 TextView tvDetail, @g0_2 TextView tvType, @g0_2 View viewDiv) {
+    public UserInfoEditBinding2(@NonNull RelativeLayout root, @NonNull ImageView imgChoose,
+            @NonNull TextView tvDetail, @NonNull TextView tvType, @NonNull View viewDiv) {
         this.root = root;
         this.imgChoose = imgChoose;
         this.tvDetail = tvDetail;
@@ -43,19 +43,19 @@ public final class UserInfoEditBinding2 implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static UserInfoEditBinding2 inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static UserInfoEditBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static UserInfoEditBinding2 inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static UserInfoEditBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params without attaching. Calling with attachToParent true and a
         // null parent makes addView throw NullPointerException.
         View root = inflater.inflate(R.layout.view_user_info_edit, parent, false);
@@ -65,8 +65,8 @@ public final class UserInfoEditBinding2 implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static UserInfoEditBinding2 bind(@g0_2 View rootView) {
+    @NonNull
+    public static UserInfoEditBinding2 bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
@@ -74,28 +74,28 @@ public final class UserInfoEditBinding2 implements c {
         {
             // The first missing view in this order ends the search, and only that view is named in
             // the exception.
-            id = R.ViewIds.img_choose;
+            id = R.id.img_choose;
             missingId = "imgChoose";
             ImageView imgChoose = (ImageView) rootView.findViewById(id);
             if (imgChoose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_detail;
+            id = R.id.tv_detail;
             missingId = "tvDetail";
             TextView tvDetail = (TextView) rootView.findViewById(id);
             if (tvDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_type;
+            id = R.id.tv_type;
             missingId = "tvType";
             TextView tvType = (TextView) rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_div;
+            id = R.id.view_div;
             missingId = "viewDiv";
             // viewDiv is kept as a plain View without a cast, so any view type under view_div
             // satisfies it.

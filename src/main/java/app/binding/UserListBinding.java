@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout activity_user_list.xml.<br>
@@ -37,52 +37,52 @@ import y.c;
  * <tr><td>viewPager</td><td>ViewPager</td><td>@id/view_pager</td><td>false</td></tr>
  * </table>
  */
-public final class UserListBinding implements c {
+public final class UserListBinding implements ViewBinding {
   /**
    * Every field is final and set once by the constructor, so a binding stays tied to the one
    * inflated layout it was built from.
    */
-  @g0_2
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final EditText etGreet;
 
-  @g0_2
+  @NonNull
   public final ImageView ivClear;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlGreet;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final SlidingTabLayout tabLayout;
 
-  @g0_2
+  @NonNull
   public final TextView tvFollowCount;
 
-  @g0_2
+  @NonNull
   public final TextView tvJinCount;
 
-  @g0_2
+  @NonNull
   public final TextView tvNewAddFollow;
 
-  @g0_2
+  @NonNull
   public final TextView tvStarCount;
 
-  @g0_2
+  @NonNull
   public final TextView tvVisitorCount;
 
-  @g0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public UserListBinding(@g0_2 LinearLayout root, @g0_2 EditText etGreet,
-      @g0_2 ImageView ivClear, @g0_2 RelativeLayout rlGreet, @g0_2 View statusBar,
-      @g0_2 SlidingTabLayout tabLayout, @g0_2 TextView tvFollowCount,
-      @g0_2 TextView tvJinCount, @g0_2 TextView tvNewAddFollow, @g0_2 TextView tvStarCount,
-      @g0_2 TextView tvVisitorCount, @g0_2 ViewPager viewPager) {
+  public UserListBinding(@NonNull LinearLayout root, @NonNull EditText etGreet,
+      @NonNull ImageView ivClear, @NonNull RelativeLayout rlGreet, @NonNull View statusBar,
+      @NonNull SlidingTabLayout tabLayout, @NonNull TextView tvFollowCount,
+      @NonNull TextView tvJinCount, @NonNull TextView tvNewAddFollow, @NonNull TextView tvStarCount,
+      @NonNull TextView tvVisitorCount, @NonNull ViewPager viewPager) {
     this.root = root;
     this.etGreet = etGreet;
     this.ivClear = ivClear;
@@ -98,18 +98,18 @@ public final class UserListBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static UserListBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static UserListBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent,
+  @NonNull
+  public static UserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the returned view the layout root. With true, LayoutInflater would
     // return the parent, which bind would then search and cast. The parent still supplies layout
@@ -122,15 +122,15 @@ public final class UserListBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static UserListBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static UserListBinding bind(@NonNull View rootView) {
     // Look up each required view in turn; the first one missing is reported by name.
     int id;
     String viewName;
     // A break from this labelled block skips the constructor and reaches the throw with viewName
     // still naming the failed lookup. Later lookups are not attempted.
     missingId: {
-      id = R.ViewIds.et_greet;
+      id = R.id.et_greet;
       viewName = "etGreet";
       // findViewById infers the declared type, so a view of another type under this ID throws
       // ClassCastException instead of taking the missing-view path.
@@ -139,70 +139,70 @@ public final class UserListBinding implements c {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       viewName = "ivClear";
       ImageView ivClear = rootView.findViewById(id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_greet;
+      id = R.id.rl_greet;
       viewName = "rlGreet";
       RelativeLayout rlGreet = rootView.findViewById(id);
       if (rlGreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       viewName = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       viewName = "tabLayout";
       SlidingTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_count;
+      id = R.id.tv_follow_count;
       viewName = "tvFollowCount";
       TextView tvFollowCount = rootView.findViewById(id);
       if (tvFollowCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jin_count;
+      id = R.id.tv_jin_count;
       viewName = "tvJinCount";
       TextView tvJinCount = rootView.findViewById(id);
       if (tvJinCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_add_follow;
+      id = R.id.tv_new_add_follow;
       viewName = "tvNewAddFollow";
       TextView tvNewAddFollow = rootView.findViewById(id);
       if (tvNewAddFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_count;
+      id = R.id.tv_star_count;
       viewName = "tvStarCount";
       TextView tvStarCount = rootView.findViewById(id);
       if (tvStarCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visitor_count;
+      id = R.id.tv_visitor_count;
       viewName = "tvVisitorCount";
       TextView tvVisitorCount = rootView.findViewById(id);
       if (tvVisitorCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       viewName = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

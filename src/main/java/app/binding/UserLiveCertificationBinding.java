@@ -13,76 +13,76 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.ObservableScrollView;
 import com.elrilor.ax.widget.SlideMenuItem2;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for layout activity_user_live_certification.xml.
  **/
-public final class UserLiveCertificationBinding implements c {
+public final class UserLiveCertificationBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind stores the view it was given here, cast to RelativeLayout,
    * and getRoot returns it.
    */
-  @g0_2
+  @NonNull
   public final RelativeLayout rootview;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView avatarIv;
 
-  @g0_2
+  @NonNull
   public final ImageView backIv;
 
-  @g0_2
+  @NonNull
   public final CardView idcard1Fl;
 
-  @g0_2
+  @NonNull
   public final ImageView idcard1Iv;
 
-  @g0_2
+  @NonNull
   public final CardView idcard2Fl;
 
-  @g0_2
+  @NonNull
   public final ImageView idcard2Iv;
 
-  @g0_2
+  @NonNull
   public final CardView idcard3Fl;
 
-  @g0_2
+  @NonNull
   public final ImageView idcard3Iv;
 
-  @g0_2
+  @NonNull
   public final LinearLayout identityLl;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem2 itemIdcard;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem2 itemNickname;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem2 itemPhone;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem2 itemRealName;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem2 itemSex;
 
-  @g0_2
+  @NonNull
   public final SlideMenuItem2 itemWechat;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView riv1;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView riv2;
 
-  @g0_2
+  @NonNull
   public final RoundedImageView riv3;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlAvatar;
 
   /**
@@ -90,28 +90,28 @@ public final class UserLiveCertificationBinding implements c {
    * checks the view it is called on, so the two are the same object only if the layout puts
    * root_rl on its outermost view.
    */
-  @g0_2
+  @NonNull
   public final RelativeLayout rootRl;
 
-  @g0_2
+  @NonNull
   public final TextView rulesTv;
 
-  @g0_2
+  @NonNull
   public final ObservableScrollView scrollView;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView submitTv;
 
-  @g0_2
+  @NonNull
   public final TextView tvAvatarWarning;
 
-  @g0_2
+  @NonNull
   public final TextView tvNewRules;
 
-  @g0_2
+  @NonNull
   public final TextView unpassTipTv;
 
   /**
@@ -119,18 +119,18 @@ public final class UserLiveCertificationBinding implements c {
    * Arguments are matched by position. Several share a type (six SlideMenuItem2, four
    * RoundedImageView, five TextView), so a swapped pair still compiles and binds the wrong views.
    */
-  public UserLiveCertificationBinding(@g0_2 RelativeLayout rootview,
-      @g0_2 RoundedImageView avatarIv, @g0_2 ImageView backIv, @g0_2 CardView idcard1Fl,
-      @g0_2 ImageView idcard1Iv, @g0_2 CardView idcard2Fl, @g0_2 ImageView idcard2Iv,
-      @g0_2 CardView idcard3Fl, @g0_2 ImageView idcard3Iv, @g0_2 LinearLayout identityLl,
-      @g0_2 SlideMenuItem2 itemIdcard, @g0_2 SlideMenuItem2 itemNickname,
-      @g0_2 SlideMenuItem2 itemPhone, @g0_2 SlideMenuItem2 itemRealName,
-      @g0_2 SlideMenuItem2 itemSex, @g0_2 SlideMenuItem2 itemWechat,
-      @g0_2 RoundedImageView riv1, @g0_2 RoundedImageView riv2, @g0_2 RoundedImageView riv3,
-      @g0_2 RelativeLayout rlAvatar, @g0_2 RelativeLayout rootRl, @g0_2 TextView rulesTv,
-      @g0_2 ObservableScrollView scrollView, @g0_2 View statusBar,
-      @g0_2 TextView submitTv, @g0_2 TextView tvAvatarWarning, @g0_2 TextView tvNewRules,
-      @g0_2 TextView unpassTipTv) {
+  public UserLiveCertificationBinding(@NonNull RelativeLayout rootview,
+      @NonNull RoundedImageView avatarIv, @NonNull ImageView backIv, @NonNull CardView idcard1Fl,
+      @NonNull ImageView idcard1Iv, @NonNull CardView idcard2Fl, @NonNull ImageView idcard2Iv,
+      @NonNull CardView idcard3Fl, @NonNull ImageView idcard3Iv, @NonNull LinearLayout identityLl,
+      @NonNull SlideMenuItem2 itemIdcard, @NonNull SlideMenuItem2 itemNickname,
+      @NonNull SlideMenuItem2 itemPhone, @NonNull SlideMenuItem2 itemRealName,
+      @NonNull SlideMenuItem2 itemSex, @NonNull SlideMenuItem2 itemWechat,
+      @NonNull RoundedImageView riv1, @NonNull RoundedImageView riv2, @NonNull RoundedImageView riv3,
+      @NonNull RelativeLayout rlAvatar, @NonNull RelativeLayout rootRl, @NonNull TextView rulesTv,
+      @NonNull ObservableScrollView scrollView, @NonNull View statusBar,
+      @NonNull TextView submitTv, @NonNull TextView tvAvatarWarning, @NonNull TextView tvNewRules,
+      @NonNull TextView unpassTipTv) {
     this.rootview = rootview;
     this.avatarIv = avatarIv;
     this.backIv = backIv;
@@ -165,7 +165,7 @@ public final class UserLiveCertificationBinding implements c {
    * Returns the view bind received, not rootRl.
    */
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootview;
   }
@@ -174,14 +174,14 @@ public final class UserLiveCertificationBinding implements c {
    * With no parent, the root's layout_* attributes have nothing to resolve against and are
    * dropped. The result is not attached anywhere.
    */
-  @g0_2
-  public static UserLiveCertificationBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserLiveCertificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static UserLiveCertificationBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserLiveCertificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. That makes inflate return the layout's own root instead
     // of parent, which bind needs. parent still supplies the layout params, and attaching is done
     // by hand below.
@@ -193,8 +193,8 @@ public final class UserLiveCertificationBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static UserLiveCertificationBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static UserLiveCertificationBinding bind(@NonNull View rootView) {
     // Each lookup records its view name first, so a missing view can be reported by name.
     String missingId;
     // The label and the local share the name missingId. A break skips the constructor call and

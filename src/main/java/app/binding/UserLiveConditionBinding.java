@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_user_live_condition. The toolbar is held as its own nested
@@ -68,7 +68,7 @@ public final class UserLiveConditionBinding implements ViewBinding {
     // Name reported when the view looked up last is missing.
     String missingName;
     missingId: {
-      id = R.ViewIds.rl_toolbar;
+      id = R.id.rl_toolbar;
       missingName = "rlToolbar";
       // The toolbar comes from an included layout, so it is found as a plain View and wrapped by
       // its own binding below.
@@ -80,14 +80,14 @@ public final class UserLiveConditionBinding implements ViewBinding {
       // it surfaces first.
       ToolbarLayoutBinding binding_rlToolbar = ToolbarLayoutBinding.bind(rlToolbar);
 
-      id = R.ViewIds.root_ll;
+      id = R.id.root_ll;
       missingName = "rootLl";
       LinearLayout rootLl = rootView.findViewById(id);
       if (rootLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       missingName = "rv";
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
@@ -96,7 +96,7 @@ public final class UserLiveConditionBinding implements ViewBinding {
 
       // The statusBar id is camel case, unlike the other ids, so its field name matches the id
       // exactly.
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       missingName = "statusBar";
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {

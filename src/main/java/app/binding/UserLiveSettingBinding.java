@@ -18,57 +18,57 @@ import com.elrilor.ax.widget.DrawableTextView;
  * Holds the views of activity_user_live_setting under a FrameLayout root. closeView is a plain
  * View, so any widget carrying that id is accepted.
  */
-public final class UserLiveSettingBinding implements y.c {
-  @w.g0_2
+public final class UserLiveSettingBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View closeView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText etLiveTheme;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgLiveCover;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llTheme;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView svgaLiveCover;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final DrawableTextView tvChooseCover;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final DrawableTextView tvChooseTag;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLiveId;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLiveTypeChat;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLiveTypeLive;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvStartLive;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
   /**
    * Arguments are positional. The two DrawableTextViews and four TextViews can be swapped without
    * a compile error, so keep bind's order.
    */
-  public UserLiveSettingBinding(@w.g0_2 FrameLayout root, @w.g0_2 View closeView,
-      @w.g0_2 EditText etLiveTheme, @w.g0_2 ImageView imgLiveCover,
-      @w.g0_2 LinearLayout llTheme, @w.g0_2 SVGAImageView svgaLiveCover,
-      @w.g0_2 DrawableTextView tvChooseCover, @w.g0_2 DrawableTextView tvChooseTag,
-      @w.g0_2 TextView tvLiveId, @w.g0_2 TextView tvLiveTypeChat,
-      @w.g0_2 TextView tvLiveTypeLive, @w.g0_2 TextView tvStartLive,
-      @w.g0_2 ViewPager viewPager) {
+  public UserLiveSettingBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull View closeView,
+      @androidx.annotation.NonNull EditText etLiveTheme, @androidx.annotation.NonNull ImageView imgLiveCover,
+      @androidx.annotation.NonNull LinearLayout llTheme, @androidx.annotation.NonNull SVGAImageView svgaLiveCover,
+      @androidx.annotation.NonNull DrawableTextView tvChooseCover, @androidx.annotation.NonNull DrawableTextView tvChooseTag,
+      @androidx.annotation.NonNull TextView tvLiveId, @androidx.annotation.NonNull TextView tvLiveTypeChat,
+      @androidx.annotation.NonNull TextView tvLiveTypeLive, @androidx.annotation.NonNull TextView tvStartLive,
+      @androidx.annotation.NonNull ViewPager viewPager) {
     this.root = root;
     this.closeView = closeView;
     this.etLiveTheme = etLiveTheme;
@@ -85,19 +85,19 @@ public final class UserLiveSettingBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static UserLiveSettingBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserLiveSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static UserLiveSettingBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UserLiveSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, because with attach set LayoutInflater returns the parent and bind
     // would search and cast the wrong view. parent must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.activity_user_live_setting, parent, false);
@@ -107,8 +107,8 @@ public final class UserLiveSettingBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static UserLiveSettingBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static UserLiveSettingBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records the view's name first, so a missing view can be reported by name.
     int id;
     String missingId;
@@ -116,73 +116,73 @@ public final class UserLiveSettingBinding implements y.c {
     // missing view is named. A view present under an id but of another class throws
     // ClassCastException at its assignment instead.
     missingId: {
-      id = R.ViewIds.closeView;
+      id = R.id.closeView;
       missingId = "closeView";
       View closeView = rootView.findViewById(id);
       if (closeView == null) {
         break missingId;
       }
-      id = R.ViewIds.et_live_theme;
+      id = R.id.et_live_theme;
       missingId = "etLiveTheme";
       EditText etLiveTheme = rootView.findViewById(id);
       if (etLiveTheme == null) {
         break missingId;
       }
-      id = R.ViewIds.img_live_cover;
+      id = R.id.img_live_cover;
       missingId = "imgLiveCover";
       ImageView imgLiveCover = rootView.findViewById(id);
       if (imgLiveCover == null) {
         break missingId;
       }
-      id = R.ViewIds.ll_theme;
+      id = R.id.ll_theme;
       missingId = "llTheme";
       LinearLayout llTheme = rootView.findViewById(id);
       if (llTheme == null) {
         break missingId;
       }
-      id = R.ViewIds.svga_live_cover;
+      id = R.id.svga_live_cover;
       missingId = "svgaLiveCover";
       SVGAImageView svgaLiveCover = rootView.findViewById(id);
       if (svgaLiveCover == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_choose_cover;
+      id = R.id.tv_choose_cover;
       missingId = "tvChooseCover";
       DrawableTextView tvChooseCover = rootView.findViewById(id);
       if (tvChooseCover == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_choose_tag;
+      id = R.id.tv_choose_tag;
       missingId = "tvChooseTag";
       DrawableTextView tvChooseTag = rootView.findViewById(id);
       if (tvChooseTag == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_live_id;
+      id = R.id.tv_live_id;
       missingId = "tvLiveId";
       TextView tvLiveId = rootView.findViewById(id);
       if (tvLiveId == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_live_type_chat;
+      id = R.id.tv_live_type_chat;
       missingId = "tvLiveTypeChat";
       TextView tvLiveTypeChat = rootView.findViewById(id);
       if (tvLiveTypeChat == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_live_type_live;
+      id = R.id.tv_live_type_live;
       missingId = "tvLiveTypeLive";
       TextView tvLiveTypeLive = rootView.findViewById(id);
       if (tvLiveTypeLive == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_start_live;
+      id = R.id.tv_start_live;
       missingId = "tvStartLive";
       TextView tvStartLive = rootView.findViewById(id);
       if (tvStartLive == null) {
         break missingId;
       }
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

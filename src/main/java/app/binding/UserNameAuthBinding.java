@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_user_name_auth. Every field is final and set once by the
@@ -84,37 +84,37 @@ public final class UserNameAuthBinding implements ViewBinding {
     // gives "Missing required view with ID: etName".
     String missingId;
     missingId: {
-      EditText etName = rootView.findViewById(R.Id.et_name);
+      EditText etName = rootView.findViewById(R.id.et_name);
       if (etName == null) {
         missingId = "etName";
         break missingId;
       }
 
-      EditText etNumber = rootView.findViewById(R.Id.et_number);
+      EditText etNumber = rootView.findViewById(R.id.et_number);
       if (etNumber == null) {
         missingId = "etNumber";
         break missingId;
       }
 
-      ImageView ivBack = rootView.findViewById(R.Id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      View statusBar = rootView.findViewById(R.Id.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
 
-      RelativeLayout toolbar = rootView.findViewById(R.Id.toolbar);
+      RelativeLayout toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         missingId = "toolbar";
         break missingId;
       }
 
-      TextView tvSubmit = rootView.findViewById(R.Id.tv_submit);
+      TextView tvSubmit = rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         missingId = "tvSubmit";
         break missingId;

@@ -16,46 +16,46 @@ import com.elrilor.ax.widget.ObservableWebView;
  * Holds the eleven views of activity_video_advertise_h5. They are found once in bind, so callers
  * use fields instead of repeated lookups.
  */
-public final class VideoAdvertiseH5Binding implements y.c {
-  @w.g0_2
+public final class VideoAdvertiseH5Binding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView backIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView retryText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView rightIcon;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout netErrorLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ObservableWebView webView;
 
-  public VideoAdvertiseH5Binding(@w.g0_2 LinearLayout rootView, @w.g0_2 ImageView backIcon,
-      @w.g0_2 TextView retryText, @w.g0_2 ImageView rightIcon,
-      @w.g0_2 LinearLayout contentLayout, @w.g0_2 RelativeLayout netErrorLayout,
-      @w.g0_2 View statusBar, @w.g0_2 SwipeRefreshLayout swipeRefresh,
-      @w.g0_2 RelativeLayout toolbar, @w.g0_2 TextView titleText,
-      @w.g0_2 ObservableWebView webView) {
+  public VideoAdvertiseH5Binding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView backIcon,
+      @androidx.annotation.NonNull TextView retryText, @androidx.annotation.NonNull ImageView rightIcon,
+      @androidx.annotation.NonNull LinearLayout contentLayout, @androidx.annotation.NonNull RelativeLayout netErrorLayout,
+      @androidx.annotation.NonNull View statusBar, @androidx.annotation.NonNull SwipeRefreshLayout swipeRefresh,
+      @androidx.annotation.NonNull RelativeLayout toolbar, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull ObservableWebView webView) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.retryText = retryText;
@@ -70,7 +70,7 @@ public final class VideoAdvertiseH5Binding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -79,8 +79,8 @@ public final class VideoAdvertiseH5Binding implements y.c {
    * With no parent, the root's layout_* attributes yield no LayoutParams, and the view is left
    * detached.
    */
-  @w.g0_2
-  public static VideoAdvertiseH5Binding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoAdvertiseH5Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -88,9 +88,9 @@ public final class VideoAdvertiseH5Binding implements y.c {
    * The parent is used only to build LayoutParams. The root is added by hand when attachToParent
    * is true, and that case needs a non-null parent or addView throws.
    */
-  @w.g0_2
-  public static VideoAdvertiseH5Binding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VideoAdvertiseH5Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_video_advertise_h5, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -102,8 +102,8 @@ public final class VideoAdvertiseH5Binding implements y.c {
    * All ten views must exist under rootView, and rootView itself must be a LinearLayout, or the
    * cast at the end throws ClassCastException.
    */
-  @w.g0_2
-  public static VideoAdvertiseH5Binding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VideoAdvertiseH5Binding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the name of the first missing view.
     String missingId;
     do {

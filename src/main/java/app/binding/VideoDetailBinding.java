@@ -18,9 +18,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.YmDetailVideoPlayer;
 import com.elrilor.ax.widget.YmPicWindow;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_video_detail layout, so callers reach each
@@ -214,181 +214,181 @@ public final class VideoDetailBinding implements ViewBinding {
       missingId = "adVideoComtainer";
       // findViewById returns the first match in rootView's subtree, including rootView itself. An
       // id must therefore be unique within this layout for its field to get the intended view.
-      FrameLayout adVideoContainer = rootView.findViewById(R.ViewIds.ad_video_comtainer);
+      FrameLayout adVideoContainer = rootView.findViewById(R.id.ad_video_comtainer);
       if (adVideoContainer == null) {
         break missingId;
       }
 
       missingId = "adVideoRl";
-      RelativeLayout adVideoRl = rootView.findViewById(R.ViewIds.ad_video_rl);
+      RelativeLayout adVideoRl = rootView.findViewById(R.id.ad_video_rl);
       if (adVideoRl == null) {
         break missingId;
       }
 
       missingId = "bannerAdRl";
-      RelativeLayout bannerAdRl = rootView.findViewById(R.ViewIds.banner_ad_rl);
+      RelativeLayout bannerAdRl = rootView.findViewById(R.id.banner_ad_rl);
       if (bannerAdRl == null) {
         break missingId;
       }
 
       missingId = "bannerContainer";
-      FrameLayout bannerContainer = rootView.findViewById(R.ViewIds.banner_container);
+      FrameLayout bannerContainer = rootView.findViewById(R.id.banner_container);
       if (bannerContainer == null) {
         break missingId;
       }
 
       missingId = "bannerVipTipTv";
-      TextView bannerVipTipTv = rootView.findViewById(R.ViewIds.banner_vip_tip_tv);
+      TextView bannerVipTipTv = rootView.findViewById(R.id.banner_vip_tip_tv);
       if (bannerVipTipTv == null) {
         break missingId;
       }
 
       missingId = "bottomLl";
-      LinearLayout bottomLl = rootView.findViewById(R.ViewIds.bottom_ll);
+      LinearLayout bottomLl = rootView.findViewById(R.id.bottom_ll);
       if (bottomLl == null) {
         break missingId;
       }
 
       missingId = "buyVideoTv";
-      TextView buyVideoTv = rootView.findViewById(R.ViewIds.buy_video_tv);
+      TextView buyVideoTv = rootView.findViewById(R.id.buy_video_tv);
       if (buyVideoTv == null) {
         break missingId;
       }
 
       missingId = "collectLl";
-      RelativeLayout collectLl = rootView.findViewById(R.ViewIds.collect_ll);
+      RelativeLayout collectLl = rootView.findViewById(R.id.collect_ll);
       if (collectLl == null) {
         break missingId;
       }
 
       missingId = "collectNumTv";
-      TextView collectNumTv = rootView.findViewById(R.ViewIds.collect_num_tv);
+      TextView collectNumTv = rootView.findViewById(R.id.collect_num_tv);
       if (collectNumTv == null) {
         break missingId;
       }
 
       missingId = "commentEt";
-      EditText commentEt = rootView.findViewById(R.ViewIds.comment_et);
+      EditText commentEt = rootView.findViewById(R.id.comment_et);
       if (commentEt == null) {
         break missingId;
       }
 
       missingId = "commentList";
-      RecyclerView commentList = rootView.findViewById(R.ViewIds.comment_list);
+      RecyclerView commentList = rootView.findViewById(R.id.comment_list);
       if (commentList == null) {
         break missingId;
       }
 
       missingId = "commentLl";
-      LinearLayout commentLl = rootView.findViewById(R.ViewIds.comment_ll);
+      LinearLayout commentLl = rootView.findViewById(R.id.comment_ll);
       if (commentLl == null) {
         break missingId;
       }
 
       missingId = "commentNumTv";
-      TextView commentNumTv = rootView.findViewById(R.ViewIds.comment_num_tv);
+      TextView commentNumTv = rootView.findViewById(R.id.comment_num_tv);
       if (commentNumTv == null) {
         break missingId;
       }
 
       missingId = "coverBanner";
-      ConvenientBanner coverBanner = rootView.findViewById(R.ViewIds.cover_banner);
+      ConvenientBanner coverBanner = rootView.findViewById(R.id.cover_banner);
       if (coverBanner == null) {
         break missingId;
       }
 
       missingId = "ivCollect";
-      ImageView ivCollect = rootView.findViewById(R.ViewIds.iv_collect);
+      ImageView ivCollect = rootView.findViewById(R.id.iv_collect);
       if (ivCollect == null) {
         break missingId;
       }
 
       missingId = "ivComment";
-      ImageView ivComment = rootView.findViewById(R.ViewIds.iv_comment);
+      ImageView ivComment = rootView.findViewById(R.id.iv_comment);
       if (ivComment == null) {
         break missingId;
       }
 
       missingId = "ivShare";
-      ImageView ivShare = rootView.findViewById(R.ViewIds.iv_share);
+      ImageView ivShare = rootView.findViewById(R.id.iv_share);
       if (ivShare == null) {
         break missingId;
       }
 
       missingId = "jumpIv";
-      YmPicWindow jumpIv = rootView.findViewById(R.ViewIds.jump_iv);
+      YmPicWindow jumpIv = rootView.findViewById(R.id.jump_iv);
       if (jumpIv == null) {
         break missingId;
       }
 
       missingId = "lavCollect";
-      LottieAnimationView lavCollect = rootView.findViewById(R.ViewIds.lav_collect);
+      LottieAnimationView lavCollect = rootView.findViewById(R.id.lav_collect);
       if (lavCollect == null) {
         break missingId;
       }
 
       missingId = "llCommentRoot";
-      RelativeLayout llCommentRoot = rootView.findViewById(R.ViewIds.ll_comment_root);
+      RelativeLayout llCommentRoot = rootView.findViewById(R.id.ll_comment_root);
       if (llCommentRoot == null) {
         break missingId;
       }
 
       missingId = "prePicBack";
-      ImageView prePicBack = rootView.findViewById(R.ViewIds.pre_pic_back);
+      ImageView prePicBack = rootView.findViewById(R.id.pre_pic_back);
       if (prePicBack == null) {
         break missingId;
       }
 
       missingId = "prePicFl";
-      FrameLayout prePicFl = rootView.findViewById(R.ViewIds.pre_pic_fl);
+      FrameLayout prePicFl = rootView.findViewById(R.id.pre_pic_fl);
       if (prePicFl == null) {
         break missingId;
       }
 
       missingId = "progressAdBar";
-      ProgressBar progressAdBar = rootView.findViewById(R.ViewIds.progress_ad_bar);
+      ProgressBar progressAdBar = rootView.findViewById(R.id.progress_ad_bar);
       if (progressAdBar == null) {
         break missingId;
       }
 
       missingId = "refreshlayout";
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshlayout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshlayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       missingId = "statusBar";
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         break missingId;
       }
 
       missingId = "timeTv";
-      TextView timeTv = rootView.findViewById(R.ViewIds.time_tv);
+      TextView timeTv = rootView.findViewById(R.id.time_tv);
       if (timeTv == null) {
         break missingId;
       }
 
       missingId = "videoContainerFl";
-      FrameLayout videoContainerFl = rootView.findViewById(R.ViewIds.video_container_fl);
+      FrameLayout videoContainerFl = rootView.findViewById(R.id.video_container_fl);
       if (videoContainerFl == null) {
         break missingId;
       }
 
       missingId = "videoLl";
-      LinearLayout videoLl = rootView.findViewById(R.ViewIds.video_ll);
+      LinearLayout videoLl = rootView.findViewById(R.id.video_ll);
       if (videoLl == null) {
         break missingId;
       }
 
       missingId = "videoPlayer";
-      YmDetailVideoPlayer videoPlayer = rootView.findViewById(R.ViewIds.video_player);
+      YmDetailVideoPlayer videoPlayer = rootView.findViewById(R.id.video_player);
       if (videoPlayer == null) {
         break missingId;
       }
 
       missingId = "vipVideoTipTv";
-      TextView vipVideoTipTv = rootView.findViewById(R.ViewIds.vip_video_tip_tv);
+      TextView vipVideoTipTv = rootView.findViewById(R.id.vip_video_tip_tv);
       if (vipVideoTipTv == null) {
         break missingId;
       }

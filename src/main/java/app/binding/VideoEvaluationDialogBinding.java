@@ -102,43 +102,43 @@ public final class VideoEvaluationDialogBinding implements ViewBinding {
       // Lookups run in field order, and the first null one ends the block. missingId then names
       // that view in the exception.
       missingId = "chatTimeTv";
-      TextView chatTimeTv = rootView.findViewById(R.ViewIds.chat_time_tv);
+      TextView chatTimeTv = rootView.findViewById(R.id.chat_time_tv);
       if (chatTimeTv == null) {
         break missingId;
       }
 
       missingId = "closeIv";
-      ImageView closeIv = rootView.findViewById(R.ViewIds.close_iv);
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
       if (closeIv == null) {
         break missingId;
       }
 
       missingId = "evaluationLl";
-      LinearLayout evaluationLl = rootView.findViewById(R.ViewIds.evaluation_ll);
+      LinearLayout evaluationLl = rootView.findViewById(R.id.evaluation_ll);
       if (evaluationLl == null) {
         break missingId;
       }
 
       missingId = "evaluationRl";
-      RelativeLayout evaluationRl = rootView.findViewById(R.ViewIds.evaluation_rl);
+      RelativeLayout evaluationRl = rootView.findViewById(R.id.evaluation_rl);
       if (evaluationRl == null) {
         break missingId;
       }
 
       missingId = "modelAvatarIv";
-      ImageView modelAvatarIv = rootView.findViewById(R.ViewIds.model_avatar_iv);
+      ImageView modelAvatarIv = rootView.findViewById(R.id.model_avatar_iv);
       if (modelAvatarIv == null) {
         break missingId;
       }
 
       missingId = "modelNameTv";
-      TextView modelNameTv = rootView.findViewById(R.ViewIds.model_name_tv);
+      TextView modelNameTv = rootView.findViewById(R.id.model_name_tv);
       if (modelNameTv == null) {
         break missingId;
       }
 
       missingId = "reportTv";
-      TextView reportTv = rootView.findViewById(R.ViewIds.report_tv);
+      TextView reportTv = rootView.findViewById(R.id.report_tv);
       if (reportTv == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class VideoEvaluationDialogBinding implements ViewBinding {
       // findViewById checks rootView itself before its children. rootFl may therefore be the same
       // object as rootView if the root carries this id.
       missingId = "rootFl";
-      FrameLayout rootFl = rootView.findViewById(R.ViewIds.root_fl);
+      FrameLayout rootFl = rootView.findViewById(R.id.root_fl);
       if (rootFl == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class VideoEvaluationDialogBinding implements ViewBinding {
       missingId = "simpleRatingBar";
       // The view with this id must be a BaseRatingBar or a subclass; otherwise the implicit cast
       // throws ClassCastException.
-      BaseRatingBar simpleRatingBar = rootView.findViewById(R.ViewIds.simpleRatingBar);
+      BaseRatingBar simpleRatingBar = rootView.findViewById(R.id.simpleRatingBar);
       if (simpleRatingBar == null) {
         break missingId;
       }
 
       missingId = "tvConsume";
-      TextView tvConsume = rootView.findViewById(R.ViewIds.tv_consume);
+      TextView tvConsume = rootView.findViewById(R.id.tv_consume);
       if (tvConsume == null) {
         break missingId;
       }

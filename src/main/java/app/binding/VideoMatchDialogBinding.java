@@ -14,36 +14,36 @@ import com.elrilor.ax.R;
  * Holds the views of dialog_video_match. Its root must be a ConstraintLayout from the support
  * constraint library.
  */
-public final class VideoMatchDialogBinding implements y.c {
-    @w.g0_2
+public final class VideoMatchDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView avatarIv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ShapeTextView cancelTv;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView startChatTv;
 
-    public VideoMatchDialogBinding(@w.g0_2 ConstraintLayout root,
-            @w.g0_2 RoundedImageView avatarIv, @w.g0_2 ShapeTextView cancelTv,
-            @w.g0_2 TextView startChatTv) {
+    public VideoMatchDialogBinding(@androidx.annotation.NonNull ConstraintLayout root,
+            @androidx.annotation.NonNull RoundedImageView avatarIv, @androidx.annotation.NonNull ShapeTextView cancelTv,
+            @androidx.annotation.NonNull TextView startChatTv) {
         this.root = root;
         this.avatarIv = avatarIv;
         this.cancelTv = cancelTv;
         this.startChatTv = startChatTv;
     }
 
-    @w.g0_2
-    public static VideoMatchDialogBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VideoMatchDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @w.g0_2
-    public static VideoMatchDialogBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VideoMatchDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so the returned root is the layout itself and
         // not parent.
         View root = inflater.inflate(R.layout.dialog_video_match, parent, false);
@@ -55,13 +55,13 @@ public final class VideoMatchDialogBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @w.g0_2
-    public static VideoMatchDialogBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static VideoMatchDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records the field name reported if that view is missing.
         int id;
         String idName;

@@ -113,20 +113,20 @@ public final class VideoMatchWaitingBinding implements ViewBinding {
     missingId: {
       missingId = "SVGAImageView";
       SVGAImageView SVGAImageView =
-          (SVGAImageView) rootView.findViewById(R.ViewIds.SVGAImageView);
+          (SVGAImageView) rootView.findViewById(R.id.SVGAImageView);
       if (SVGAImageView == null) {
         break missingId;
       }
 
       missingId = "SVGAImageView2";
       SVGAImageView SVGAImageView2 =
-          (SVGAImageView) rootView.findViewById(R.ViewIds.SVGAImageView2);
+          (SVGAImageView) rootView.findViewById(R.id.SVGAImageView2);
       if (SVGAImageView2 == null) {
         break missingId;
       }
 
       missingId = "imageView13";
-      ImageView imageView13 = (ImageView) rootView.findViewById(R.ViewIds.imageView13);
+      ImageView imageView13 = (ImageView) rootView.findViewById(R.id.imageView13);
       if (imageView13 == null) {
         break missingId;
       }
@@ -134,43 +134,43 @@ public final class VideoMatchWaitingBinding implements ViewBinding {
       missingId = "rivAvatar";
       // A view under this id of another class fails with ClassCastException, not the missing-view
       // exception.
-      RoundedImageView rivAvatar = (RoundedImageView) rootView.findViewById(R.ViewIds.riv_avatar);
+      RoundedImageView rivAvatar = (RoundedImageView) rootView.findViewById(R.id.riv_avatar);
       if (rivAvatar == null) {
         break missingId;
       }
 
       missingId = "textView21";
-      TextView textView21 = (TextView) rootView.findViewById(R.ViewIds.textView21);
+      TextView textView21 = (TextView) rootView.findViewById(R.id.textView21);
       if (textView21 == null) {
         break missingId;
       }
 
       missingId = "titleView";
-      TitleView titleView = (TitleView) rootView.findViewById(R.ViewIds.title_view);
+      TitleView titleView = (TitleView) rootView.findViewById(R.id.title_view);
       if (titleView == null) {
         break missingId;
       }
 
       missingId = "tvFreeTime";
-      TextView tvFreeTime = (TextView) rootView.findViewById(R.ViewIds.tv_free_time);
+      TextView tvFreeTime = (TextView) rootView.findViewById(R.id.tv_free_time);
       if (tvFreeTime == null) {
         break missingId;
       }
 
       missingId = "tvNoAnswer";
-      TextView tvNoAnswer = (TextView) rootView.findViewById(R.ViewIds.tv_no_answer);
+      TextView tvNoAnswer = (TextView) rootView.findViewById(R.id.tv_no_answer);
       if (tvNoAnswer == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.ViewIds.tv_price);
+      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvRetry";
-      TextView tvRetry = (TextView) rootView.findViewById(R.ViewIds.tv_retry);
+      TextView tvRetry = (TextView) rootView.findViewById(R.id.tv_retry);
       if (tvRetry == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of the video player widget layout. Built through bind, every field is
@@ -158,21 +158,21 @@ public final class VideoPlayerBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         missingId = "back";
         break missingId;
       }
 
-      id = R.ViewIds.back_tiny;
+      id = R.id.back_tiny;
       ImageView backTiny = rootView.findViewById(id);
       if (backTiny == null) {
         missingId = "backTiny";
         break missingId;
       }
 
-      id = R.ViewIds.bottom_progressbar;
+      id = R.id.bottom_progressbar;
       ProgressBar bottomProgressbar = rootView.findViewById(id);
       if (bottomProgressbar == null) {
         missingId = "bottomProgressbar";
@@ -181,63 +181,63 @@ public final class VideoPlayerBinding implements ViewBinding {
 
       // The field is currentTime, but the id and the reported name are both "current". An
       // exception naming "current" therefore refers to this view.
-      id = R.ViewIds.current;
+      id = R.id.current;
       TextView currentTime = rootView.findViewById(id);
       if (currentTime == null) {
         missingId = "current";
         break missingId;
       }
 
-      id = R.ViewIds.fl_4g_hint;
+      id = R.id.fl_4g_hint;
       FrameLayout fl4gHint = rootView.findViewById(id);
       if (fl4gHint == null) {
         missingId = "fl4gHint";
         break missingId;
       }
 
-      id = R.ViewIds.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = rootView.findViewById(id);
       if (fullscreen == null) {
         missingId = "fullscreen";
         break missingId;
       }
 
-      id = R.ViewIds.hint2_tv;
+      id = R.id.hint2_tv;
       TextView hint2Tv = rootView.findViewById(id);
       if (hint2Tv == null) {
         missingId = "hint2Tv";
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = rootView.findViewById(id);
       if (ivMore == null) {
         missingId = "ivMore";
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       RelativeLayout layoutBottom = rootView.findViewById(id);
       if (layoutBottom == null) {
         missingId = "layoutBottom";
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       RelativeLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         missingId = "layoutTop";
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ProgressBar loading = rootView.findViewById(id);
       if (loading == null) {
         missingId = "loading";
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       // This one is a SeekBar, unlike bottomProgressbar and loading, which are ProgressBar. The
       // layout element must be a SeekBar, or this assignment throws ClassCastException.
       SeekBar progress = rootView.findViewById(id);
@@ -246,70 +246,70 @@ public final class VideoPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_login_hint;
+      id = R.id.rl_login_hint;
       RelativeLayout rlLoginHint = rootView.findViewById(id);
       if (rlLoginHint == null) {
         missingId = "rlLoginHint";
         break missingId;
       }
 
-      id = R.ViewIds.start;
+      id = R.id.start;
       ImageView start = rootView.findViewById(id);
       if (start == null) {
         missingId = "start";
         break missingId;
       }
 
-      id = R.ViewIds.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = rootView.findViewById(id);
       if (surfaceContainer == null) {
         missingId = "surfaceContainer";
         break missingId;
       }
 
-      id = R.ViewIds.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = rootView.findViewById(id);
       if (thumb == null) {
         missingId = "thumb";
         break missingId;
       }
 
-      id = R.ViewIds.thumbImage;
+      id = R.id.thumbImage;
       ImageView thumbImage = rootView.findViewById(id);
       if (thumbImage == null) {
         missingId = "thumbImage";
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         missingId = "title";
         break missingId;
       }
 
-      id = R.ViewIds.total;
+      id = R.id.total;
       TextView total = rootView.findViewById(id);
       if (total == null) {
         missingId = "total";
         break missingId;
       }
 
-      id = R.ViewIds.tv_4g_hit;
+      id = R.id.tv_4g_hit;
       TextView tv4gHit = rootView.findViewById(id);
       if (tv4gHit == null) {
         missingId = "tv4gHit";
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         missingId = "tvLogin";
         break missingId;
       }
 
-      id = R.ViewIds.tv_traffic_play;
+      id = R.id.tv_traffic_play;
       TextView tvTrafficPlay = rootView.findViewById(id);
       if (tvTrafficPlay == null) {
         missingId = "tvTrafficPlay";

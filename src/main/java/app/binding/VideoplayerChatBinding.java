@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import ui.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds videoplayer_chat, rooted at a RelativeLayout, with a surface container and a thumbnail
@@ -60,12 +60,12 @@ public final class VideoplayerChatBinding implements ViewBinding {
   public static VideoplayerChatBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      FrameLayout surfaceContainer = (FrameLayout) rootView.findViewById(R.ViewIds.surface_container);
+      FrameLayout surfaceContainer = (FrameLayout) rootView.findViewById(R.id.surface_container);
       if (surfaceContainer == null) {
         missingId = "surfaceContainer";
         break missingId;
       }
-      ImageView thumbImage = (ImageView) rootView.findViewById(R.ViewIds.thumbImage);
+      ImageView thumbImage = (ImageView) rootView.findViewById(R.id.thumbImage);
       if (thumbImage == null) {
         missingId = "thumbImage";
         break missingId;

@@ -8,34 +8,34 @@ import android.widget.ImageView;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the image and text views of view_ax_level, resolved once in bind.
  */
-public final class ViewAxLevelBinding implements c {
+public final class ViewAxLevelBinding implements ViewBinding {
 
     /**
      * The top-level view of the associated XML layout file.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout root;
 
     /**
      * View with ID {@code image}.
      */
-    @g0_2
+    @NonNull
     public final ImageView imageView;
 
     /**
      * View with ID {@code text}.
      */
-    @g0_2
+    @NonNull
     public final ShapeTextView textView;
 
-    public ViewAxLevelBinding(@g0_2 FrameLayout root, @g0_2 ImageView imageView, @g0_2 ShapeTextView textView) {
+    public ViewAxLevelBinding(@NonNull FrameLayout root, @NonNull ImageView imageView, @NonNull ShapeTextView textView) {
         this.root = root;
         this.imageView = imageView;
         this.textView = textView;
@@ -47,8 +47,8 @@ public final class ViewAxLevelBinding implements c {
      * @param inflater The LayoutInflater used to inflate the View
      * @return The newly created instance of {@link ViewAxLevelBinding}
      */
-    @g0_2
-    public static ViewAxLevelBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ViewAxLevelBinding inflate(@NonNull LayoutInflater inflater) {
         // This is the same as a null parent with attachToParent false. The root's layout_
         // attributes are dropped because no parent builds LayoutParams.
         return inflate(inflater, null, false);
@@ -61,9 +61,9 @@ public final class ViewAxLevelBinding implements c {
      * @param parent   the parent view to which the newly created view will be added
      * @return The newly created instance of {@link ViewAxLevelBinding}
      */
-    @g0_2
-    public static ViewAxLevelBinding inflate(@g0_2 LayoutInflater inflater,
-                                             @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewAxLevelBinding inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_ax_level, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -72,7 +72,7 @@ public final class ViewAxLevelBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
@@ -83,8 +83,8 @@ public final class ViewAxLevelBinding implements c {
      * @param root The root view that've associated views.
      * @return The newly bound instance of {@link ViewAxLevelBinding}
      */
-    @g0_2
-    public static ViewAxLevelBinding bind(@g0_2 View root) {
+    @NonNull
+    public static ViewAxLevelBinding bind(@NonNull View root) {
         // These IDs contain no underscore, so the reported names equal the resource names, image
         // and text.
         String missingId;

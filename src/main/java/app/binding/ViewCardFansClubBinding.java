@@ -17,65 +17,65 @@ import com.elrilor.ax.R;
  * Holds the seventeen views of view_card_fans_club. Every one is required, so removing any id from
  * the layout makes bind throw for all callers.
  */
-public final class ViewCardFansClubBinding implements y.c {
-  @w.g0_2
+public final class ViewCardFansClubBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout clRoot;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CircleImageView ivAvatar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivOperate;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llClubName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRoom;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final Space spaceRank;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView svgaLiving;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView textView10;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFansCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFansName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFansRank;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvFansTeam;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvHelpMake;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvModelName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvRankDifference;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View view6;
 
-  public ViewCardFansClubBinding(@w.g0_2 ConstraintLayout root,
-      @w.g0_2 ConstraintLayout clRoot, @w.g0_2 CircleImageView ivAvatar,
-      @w.g0_2 ImageView ivOperate, @w.g0_2 LinearLayout llClubName, @w.g0_2 LinearLayout llRoom,
-      @w.g0_2 Space spaceRank, @w.g0_2 SVGAImageView svgaLiving, @w.g0_2 TextView textView10,
-      @w.g0_2 TextView tvFansCount, @w.g0_2 TextView tvFansName, @w.g0_2 TextView tvFansRank,
-      @w.g0_2 TextView tvFansTeam, @w.g0_2 TextView tvHelpMake, @w.g0_2 TextView tvModelName,
-      @w.g0_2 TextView tvRankDifference, @w.g0_2 View view6) {
+  public ViewCardFansClubBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull ConstraintLayout clRoot, @androidx.annotation.NonNull CircleImageView ivAvatar,
+      @androidx.annotation.NonNull ImageView ivOperate, @androidx.annotation.NonNull LinearLayout llClubName, @androidx.annotation.NonNull LinearLayout llRoom,
+      @androidx.annotation.NonNull Space spaceRank, @androidx.annotation.NonNull SVGAImageView svgaLiving, @androidx.annotation.NonNull TextView textView10,
+      @androidx.annotation.NonNull TextView tvFansCount, @androidx.annotation.NonNull TextView tvFansName, @androidx.annotation.NonNull TextView tvFansRank,
+      @androidx.annotation.NonNull TextView tvFansTeam, @androidx.annotation.NonNull TextView tvHelpMake, @androidx.annotation.NonNull TextView tvModelName,
+      @androidx.annotation.NonNull TextView tvRankDifference, @androidx.annotation.NonNull View view6) {
     this.root = root;
     this.clRoot = clRoot;
     this.ivAvatar = ivAvatar;
@@ -96,20 +96,20 @@ public final class ViewCardFansClubBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ViewCardFansClubBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewCardFansClubBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is passed, so the root ConstraintLayout's layout_ attributes are not honoured.
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ViewCardFansClubBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewCardFansClubBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. When attachToParent is true, parent must be
     // non-null because addView is called on it.
     View root = inflater.inflate(R.layout.view_card_fans_club, parent, false);
@@ -119,8 +119,8 @@ public final class ViewCardFansClubBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ViewCardFansClubBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewCardFansClubBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if that view is missing.
     String missingId;
     // Lookups stop at the first null. For example, a missing tv_fans_rank reports "tvFansRank" and

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.hjq.shape.view.ShapeTextView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -101,13 +101,13 @@ public final class ViewChatInfoBinding implements ViewBinding {
         // lookups are skipped, so only one missing ID is ever reported.
         missingId: {
             missingId = "llGallery";
-            LinearLayout llGallery = rootView.findViewById(R.ViewIds.ll_gallery);
+            LinearLayout llGallery = rootView.findViewById(R.id.ll_gallery);
             if (llGallery == null) {
                 break missingId;
             }
 
             missingId = "recyclerView";
-            RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -115,43 +115,43 @@ public final class ViewChatInfoBinding implements ViewBinding {
             missingId = "tvAge";
             // findViewById takes its type from the variable. If a view of another class has this
             // ID, it fails with a ClassCastException.
-            ShapeTextView tvAge = rootView.findViewById(R.ViewIds.tv_age);
+            ShapeTextView tvAge = rootView.findViewById(R.id.tv_age);
             if (tvAge == null) {
                 break missingId;
             }
 
             missingId = "tvHeight";
-            ShapeTextView tvHeight = rootView.findViewById(R.ViewIds.tv_height);
+            ShapeTextView tvHeight = rootView.findViewById(R.id.tv_height);
             if (tvHeight == null) {
                 break missingId;
             }
 
             missingId = "tvJob";
-            ShapeTextView tvJob = rootView.findViewById(R.ViewIds.tv_job);
+            ShapeTextView tvJob = rootView.findViewById(R.id.tv_job);
             if (tvJob == null) {
                 break missingId;
             }
 
             missingId = "tvMore";
-            TextView tvMore = rootView.findViewById(R.ViewIds.tv_more);
+            TextView tvMore = rootView.findViewById(R.id.tv_more);
             if (tvMore == null) {
                 break missingId;
             }
 
             missingId = "tvNoAuth";
-            TextView tvNoAuth = rootView.findViewById(R.ViewIds.tv_no_auth);
+            TextView tvNoAuth = rootView.findViewById(R.id.tv_no_auth);
             if (tvNoAuth == null) {
                 break missingId;
             }
 
             missingId = "tvRealName";
-            ShapeTextView tvRealName = rootView.findViewById(R.ViewIds.tv_real_name);
+            ShapeTextView tvRealName = rootView.findViewById(R.id.tv_real_name);
             if (tvRealName == null) {
                 break missingId;
             }
 
             missingId = "tvRealPerson";
-            ShapeTextView tvRealPerson = rootView.findViewById(R.ViewIds.tv_real_person);
+            ShapeTextView tvRealPerson = rootView.findViewById(R.id.tv_real_person);
             if (tvRealPerson == null) {
                 break missingId;
             }

@@ -13,25 +13,25 @@ import com.elrilor.ax.R;
 /**
  * Typed holder for the views of view_dress_icon, each set once in the constructor.
  */
-public final class ViewDressIconBinding implements y.c {
-  @w.g0_2
+public final class ViewDressIconBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final FrameLayout danmuFl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView dressIv;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView dressSvga;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView danmuTv;
 
-  public ViewDressIconBinding(@w.g0_2 FrameLayout root, @w.g0_2 FrameLayout danmuFl,
-      @w.g0_2 ImageView dressIv, @w.g0_2 SVGAImageView dressSvga,
-      @w.g0_2 TextView danmuTv) {
+  public ViewDressIconBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull FrameLayout danmuFl,
+      @androidx.annotation.NonNull ImageView dressIv, @androidx.annotation.NonNull SVGAImageView dressSvga,
+      @androidx.annotation.NonNull TextView danmuTv) {
     this.root = root;
     this.danmuFl = danmuFl;
     this.dressIv = dressIv;
@@ -40,19 +40,19 @@ public final class ViewDressIconBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ViewDressIconBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewDressIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ViewDressIconBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewDressIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout's FrameLayout root, not parent. Attaching
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.view_dress_icon, parent, false);
@@ -62,33 +62,33 @@ public final class ViewDressIconBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ViewDressIconBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewDressIconBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the name of the view being looked up, reported if it is missing.
     String missingView;
     // The names reported follow the layout ids, not the field names. A missing fl_danmu is
     // reported as "flDanmu", not "danmuFl".
     missingId: {
       missingView = "flDanmu";
-      FrameLayout danmuFl = rootView.findViewById(R.ViewIds.fl_danmu);
+      FrameLayout danmuFl = rootView.findViewById(R.id.fl_danmu);
       if (danmuFl == null) {
         break missingId;
       }
 
       missingView = "ivDress";
-      ImageView dressIv = rootView.findViewById(R.ViewIds.iv_dress);
+      ImageView dressIv = rootView.findViewById(R.id.iv_dress);
       if (dressIv == null) {
         break missingId;
       }
 
       missingView = "svgaDress";
-      SVGAImageView dressSvga = rootView.findViewById(R.ViewIds.svga_dress);
+      SVGAImageView dressSvga = rootView.findViewById(R.id.svga_dress);
       if (dressSvga == null) {
         break missingId;
       }
 
       missingView = "tvDanmu";
-      TextView danmuTv = rootView.findViewById(R.ViewIds.tv_danmu);
+      TextView danmuTv = rootView.findViewById(R.id.tv_danmu);
       if (danmuTv == null) {
         break missingId;
       }

@@ -15,42 +15,42 @@ import com.elrilor.ax.widget.RadiusCardView;
  * Holds the views of R.layout.view_fans_dialog_lucky_bag, whose root is a RadiusCardView. bind
  * returns one only when all nine children exist.
  */
-public final class ViewFansDialogLuckyBagBinding implements y.c {
-  @w.g0_2
+public final class ViewFansDialogLuckyBagBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RadiusCardView rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout clGood;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgDress;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgMoreGood;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView luckyBagLabel;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final MyTextView tvGoodCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoodName;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoodPrize;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvLuckyBagTime;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View xuxianView2;
 
-  public ViewFansDialogLuckyBagBinding(@w.g0_2 RadiusCardView rootView,
-      @w.g0_2 ConstraintLayout clGood, @w.g0_2 ImageView imgDress,
-      @w.g0_2 ImageView imgMoreGood, @w.g0_2 TextView luckyBagLabel,
-      @w.g0_2 MyTextView tvGoodCount, @w.g0_2 TextView tvGoodName, @w.g0_2 TextView tvGoodPrize,
-      @w.g0_2 TextView tvLuckyBagTime, @w.g0_2 View xuxianView2) {
+  public ViewFansDialogLuckyBagBinding(@androidx.annotation.NonNull RadiusCardView rootView,
+      @androidx.annotation.NonNull ConstraintLayout clGood, @androidx.annotation.NonNull ImageView imgDress,
+      @androidx.annotation.NonNull ImageView imgMoreGood, @androidx.annotation.NonNull TextView luckyBagLabel,
+      @androidx.annotation.NonNull MyTextView tvGoodCount, @androidx.annotation.NonNull TextView tvGoodName, @androidx.annotation.NonNull TextView tvGoodPrize,
+      @androidx.annotation.NonNull TextView tvLuckyBagTime, @androidx.annotation.NonNull View xuxianView2) {
     this.rootView = rootView;
     this.clGood = clGood;
     this.imgDress = imgDress;
@@ -64,19 +64,19 @@ public final class ViewFansDialogLuckyBagBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RadiusCardView getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ViewFansDialogLuckyBagBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewFansDialogLuckyBagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ViewFansDialogLuckyBagBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewFansDialogLuckyBagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is manual so the inflated root, not the parent, is bound. parent must be non-null
     // when attachToParent is true, and if bind then throws, the view stays attached.
     View root = inflater.inflate(R.layout.view_fans_dialog_lucky_bag, parent, false);
@@ -86,8 +86,8 @@ public final class ViewFansDialogLuckyBagBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ViewFansDialogLuckyBagBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewFansDialogLuckyBagBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first one missing is reported by name.
     String missingId;
     missingId: {

@@ -12,41 +12,41 @@ import com.elrilor.ax.R;
 /**
  * @TITLE:输入密码
  */
-public final class ViewPasswordBinding implements y.c {
-  @w.g0_2
+public final class ViewPasswordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout containerLl;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final EditText inputEt;
 
   /**
    * Arguments must match bind's order. root is the layout's outermost view; containerLl and
    * inputEt are found inside it.
    */
-  public ViewPasswordBinding(@w.g0_2 RelativeLayout root, @w.g0_2 LinearLayout containerLl,
-      @w.g0_2 EditText inputEt) {
+  public ViewPasswordBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull LinearLayout containerLl,
+      @androidx.annotation.NonNull EditText inputEt) {
     this.root = root;
     this.containerLl = containerLl;
     this.inputEt = inputEt;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static ViewPasswordBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ViewPasswordBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout's own root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.view_password, parent, false);
@@ -56,19 +56,19 @@ public final class ViewPasswordBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ViewPasswordBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewPasswordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records the view's name first, so a missing view can be reported by name.
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.container_ll;
+      id = R.id.container_ll;
       missingId = "containerLl";
       LinearLayout containerLl = rootView.findViewById(id);
       if (containerLl == null) {
         break missingId;
       }
-      id = R.ViewIds.input_et;
+      id = R.id.input_et;
       missingId = "inputEt";
       EditText inputEt = rootView.findViewById(id);
       if (inputEt == null) {

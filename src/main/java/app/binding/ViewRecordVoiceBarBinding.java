@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding for R.layout.view_record_voice_bar
@@ -96,42 +96,42 @@ public final class ViewRecordVoiceBarBinding implements ViewBinding {
     missingId: {
       // findViewById also checks rootView itself. If the layout root carries fl_root, flRoot is
       // the same object as rootView.
-      id = R.ViewIds.fl_root;
+      id = R.id.fl_root;
       FrameLayout flRoot = (FrameLayout)rootView.findViewById(id);
       if (flRoot == null) {
         missingId = "flRoot";
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = (ImageView)rootView.findViewById(id);
       if (ivDelete == null) {
         missingId = "ivDelete";
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice;
+      id = R.id.iv_voice;
       ImageView ivVoice = (ImageView)rootView.findViewById(id);
       if (ivVoice == null) {
         missingId = "ivVoice";
         break missingId;
       }
 
-      id = R.ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = (LinearLayout)rootView.findViewById(id);
       if (llAdd == null) {
         missingId = "llAdd";
         break missingId;
       }
 
-      id = R.ViewIds.ll_root;
+      id = R.id.ll_root;
       LinearLayout llRoot = (LinearLayout)rootView.findViewById(id);
       if (llRoot == null) {
         missingId = "llRoot";
         break missingId;
       }
 
-      id = R.ViewIds.svga_voice;
+      id = R.id.svga_voice;
       // The layout must declare SVGAImageView at svga_voice, or this cast throws
       // ClassCastException.
       SVGAImageView svgaVoice = (SVGAImageView)rootView.findViewById(id);
@@ -140,14 +140,14 @@ public final class ViewRecordVoiceBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second;
+      id = R.id.tv_second;
       TextView tvSecond = (TextView)rootView.findViewById(id);
       if (tvSecond == null) {
         missingId = "tvSecond";
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView)rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

@@ -62,14 +62,14 @@ public final class ViewSwitch2Binding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.back_fl;
+      id = R.id.back_fl;
       FrameLayout backFl = rootView.findViewById(id);
       if (backFl == null) {
         missingId = "backFl";
         break missingId;
       }
 
-      id = R.ViewIds.thumb_iv;
+      id = R.id.thumb_iv;
       ImageView thumbIv = rootView.findViewById(id);
       if (thumbIv == null) {
         missingId = "thumbIv";

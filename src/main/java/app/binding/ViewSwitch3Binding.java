@@ -7,37 +7,37 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_switch3, resolved once in bind.
  */
-public final class ViewSwitch3Binding implements c {
+public final class ViewSwitch3Binding implements ViewBinding {
 
     /**
      * The top-level view of the associated XML layout file.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout root;
 
     /**
      * View with ID {@code back_fl}.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout backFrame;
 
     /**
      * View with ID {@code thumb_iv}.
      */
-    @g0_2
+    @NonNull
     public final ImageView thumbImage;
 
     /**
      * Performs no checks. Only bind guarantees that both views are non-null.
      */
-    public ViewSwitch3Binding(@g0_2 FrameLayout root, @g0_2 FrameLayout backFrame, @g0_2 ImageView thumbImage) {
+    public ViewSwitch3Binding(@NonNull FrameLayout root, @NonNull FrameLayout backFrame, @NonNull ImageView thumbImage) {
         this.root = root;
         this.backFrame = backFrame;
         this.thumbImage = thumbImage;
@@ -49,8 +49,8 @@ public final class ViewSwitch3Binding implements c {
      * @param inflater The LayoutInflater used to inflate the View
      * @return The newly created instance of {@link ViewSwitch3Binding}
      */
-    @g0_2
-    public static ViewSwitch3Binding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ViewSwitch3Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -61,9 +61,9 @@ public final class ViewSwitch3Binding implements c {
      * @param parent   the parent view to which the newly created view will be added
      * @return The newly created instance of {@link ViewSwitch3Binding}
      */
-    @g0_2
-    public static ViewSwitch3Binding inflate(@g0_2 LayoutInflater inflater,
-                                             @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewSwitch3Binding inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so bind receives the layout root rather than the parent. The parent
         // only supplies LayoutParams.
         View root = inflater.inflate(R.layout.view_switch3, parent, false);
@@ -75,7 +75,7 @@ public final class ViewSwitch3Binding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
@@ -86,8 +86,8 @@ public final class ViewSwitch3Binding implements c {
      * @param root The root view that've associated views.
      * @return The newly bound instance of {@link ViewSwitch3Binding}
      */
-    @g0_2
-    public static ViewSwitch3Binding bind(@g0_2 View root) {
+    @NonNull
+    public static ViewSwitch3Binding bind(@NonNull View root) {
         // back_fl is checked before thumb_iv and reported as backFl or thumbIv. root must be a
         // FrameLayout, or the final cast throws ClassCastException.
         String missingId;

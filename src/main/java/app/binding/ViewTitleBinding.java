@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -81,31 +81,31 @@ public final class ViewTitleBinding implements ViewBinding {
         missingId: {
             missingId = "divider";
             // divider is typed View, so a view of any class with this ID is accepted.
-            View divider = rootView.findViewById(R.ViewIds.divider);
+            View divider = rootView.findViewById(R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
             missingId = "imgLeft";
-            ImageView imgLeft = rootView.findViewById(R.ViewIds.img_left);
+            ImageView imgLeft = rootView.findViewById(R.id.img_left);
             if (imgLeft == null) {
                 break missingId;
             }
 
             missingId = "imgRight";
-            ImageView imgRight = rootView.findViewById(R.ViewIds.img_right);
+            ImageView imgRight = rootView.findViewById(R.id.img_right);
             if (imgRight == null) {
                 break missingId;
             }
 
             missingId = "tvRight";
-            TextView tvRight = rootView.findViewById(R.ViewIds.tv_right);
+            TextView tvRight = rootView.findViewById(R.id.tv_right);
             if (tvRight == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -15,35 +15,35 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.view_wish, whose root is a RelativeLayout. bind returns one only
  * when all seven children are present.
  */
-public final class ViewWishBinding implements y.c {
-  @w.g0_2
+public final class ViewWishBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView imgWishBg;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final CircleImageView imgWishHeader;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRight;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llWishCount;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvWishCountAll;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvWishCountNow;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView tvWishHint;
 
-  public ViewWishBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView imgWishBg,
-      @w.g0_2 CircleImageView imgWishHeader, @w.g0_2 ImageView ivRight,
-      @w.g0_2 LinearLayout llWishCount, @w.g0_2 TextView tvWishCountAll,
-      @w.g0_2 TextView tvWishCountNow, @w.g0_2 TextView tvWishHint) {
+  public ViewWishBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView imgWishBg,
+      @androidx.annotation.NonNull CircleImageView imgWishHeader, @androidx.annotation.NonNull ImageView ivRight,
+      @androidx.annotation.NonNull LinearLayout llWishCount, @androidx.annotation.NonNull TextView tvWishCountAll,
+      @androidx.annotation.NonNull TextView tvWishCountNow, @androidx.annotation.NonNull TextView tvWishHint) {
     this.rootView = rootView;
     this.imgWishBg = imgWishBg;
     this.imgWishHeader = imgWishHeader;
@@ -55,19 +55,19 @@ public final class ViewWishBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static ViewWishBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewWishBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static ViewWishBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewWishBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout_ attributes while attaching is manual, so the inflated root is
     // returned. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.view_wish, parent, false);
@@ -78,8 +78,8 @@ public final class ViewWishBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static ViewWishBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewWishBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first one missing is reported by name.
     String missingId;
     missingId: {

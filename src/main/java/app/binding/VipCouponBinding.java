@@ -10,33 +10,33 @@ import com.elrilor.ax.widget.NewCouponItemView;
 /**
  * View holder for R.layout.item_vip_coupon, whose root is a NewCouponItemView.
  */
-public final class VipCouponBinding implements y.c {
-  @w.g0_2
+public final class VipCouponBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final NewCouponItemView root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final NewCouponItemView couponView;
 
-  public VipCouponBinding(@w.g0_2 NewCouponItemView root,
-      @w.g0_2 NewCouponItemView couponView) {
+  public VipCouponBinding(@androidx.annotation.NonNull NewCouponItemView root,
+      @androidx.annotation.NonNull NewCouponItemView couponView) {
     this.root = root;
     this.couponView = couponView;
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public NewCouponItemView getRoot() {
     return root;
   }
 
-  @w.g0_2
-  public static VipCouponBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VipCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static VipCouponBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VipCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached here, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_vip_coupon, parent, false);
     if (attachToParent) {
@@ -45,8 +45,8 @@ public final class VipCouponBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static VipCouponBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VipCouponBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // This lookup also matches the root itself, so couponView may be the same object as root.

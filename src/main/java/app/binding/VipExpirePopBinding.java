@@ -11,52 +11,52 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the VIP-expiry popup. All eight children are required, and the root must be a
  * FrameLayout.
  */
-public final class VipExpirePopBinding implements c {
-    @g0_2
+public final class VipExpirePopBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
 
-    @g0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @g0_2
+    @NonNull
     public final ImageView ivMore;
 
-    @g0_2
+    @NonNull
     public final ImageView ivRenew;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llContainer;
 
-    @g0_2
+    @NonNull
     public final RecyclerView vipList;
 
-    @g0_2
+    @NonNull
     public final TextView days;
 
-    @g0_2
+    @NonNull
     public final TextView fullOff;
 
-    @g0_2
+    @NonNull
     public final TextView youdou;
 
     public VipExpirePopBinding(
-            @g0_2 FrameLayout root,
-            @g0_2 ImageView ivClose,
-            @g0_2 ImageView ivMore,
-            @g0_2 ImageView ivRenew,
-            @g0_2 LinearLayout llContainer,
-            @g0_2 RecyclerView vipList,
-            @g0_2 TextView days,
-            @g0_2 TextView fullOff,
-            @g0_2 TextView youdou
+            @NonNull FrameLayout root,
+            @NonNull ImageView ivClose,
+            @NonNull ImageView ivMore,
+            @NonNull ImageView ivRenew,
+            @NonNull LinearLayout llContainer,
+            @NonNull RecyclerView vipList,
+            @NonNull TextView days,
+            @NonNull TextView fullOff,
+            @NonNull TextView youdou
     ) {
         this.root = root;
         this.ivClose = ivClose;
@@ -70,13 +70,13 @@ public final class VipExpirePopBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static VipExpirePopBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VipExpirePopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -84,10 +84,10 @@ public final class VipExpirePopBinding implements c {
      * The inflater never attaches; addView does. parent must therefore be non-null whenever
      * attachToParent is true.
      */
-    @g0_2
+    @NonNull
     public static VipExpirePopBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.popview_vip_expire, parent, false);
         if (attachToParent) {
@@ -96,25 +96,25 @@ public final class VipExpirePopBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static VipExpirePopBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static VipExpirePopBinding bind(@NonNull View rootView) {
         // Looks up each required view in order and reports the first missing one by name.
         String missingId;
         missingId: {
             missingId = "ivClose";
-            ImageView ivClose = rootView.findViewById(R.ViewIds.iv_close);
+            ImageView ivClose = rootView.findViewById(R.id.iv_close);
             if (ivClose == null) {
                 break missingId;
             }
 
             missingId = "ivMore";
-            ImageView ivMore = rootView.findViewById(R.ViewIds.iv_more);
+            ImageView ivMore = rootView.findViewById(R.id.iv_more);
             if (ivMore == null) {
                 break missingId;
             }
 
             missingId = "ivRenew";
-            ImageView ivRenew = rootView.findViewById(R.ViewIds.iv_renew);
+            ImageView ivRenew = rootView.findViewById(R.id.iv_renew);
             if (ivRenew == null) {
                 break missingId;
             }
@@ -122,7 +122,7 @@ public final class VipExpirePopBinding implements c {
             // The message uses id names, which differ from the field names here: "ll" for
             // llContainer, "rvVip" for vipList, "tvDays" for days.
             missingId = "ll";
-            LinearLayout llContainer = rootView.findViewById(R.ViewIds.ll);
+            LinearLayout llContainer = rootView.findViewById(R.id.ll);
             if (llContainer == null) {
                 break missingId;
             }
@@ -130,25 +130,25 @@ public final class VipExpirePopBinding implements c {
             missingId = "rvVip";
             // If the view under rv_vip is not this RecyclerView class, the assignment throws
             // ClassCastException instead of taking the null branch.
-            RecyclerView vipList = rootView.findViewById(R.ViewIds.rv_vip);
+            RecyclerView vipList = rootView.findViewById(R.id.rv_vip);
             if (vipList == null) {
                 break missingId;
             }
 
             missingId = "tvDays";
-            TextView days = rootView.findViewById(R.ViewIds.tv_days);
+            TextView days = rootView.findViewById(R.id.tv_days);
             if (days == null) {
                 break missingId;
             }
 
             missingId = "tvFullOff";
-            TextView fullOff = rootView.findViewById(R.ViewIds.tv_full_off);
+            TextView fullOff = rootView.findViewById(R.id.tv_full_off);
             if (fullOff == null) {
                 break missingId;
             }
 
             missingId = "tvYoudou";
-            TextView youdou = rootView.findViewById(R.ViewIds.tv_youdou);
+            TextView youdou = rootView.findViewById(R.id.tv_youdou);
             if (youdou == null) {
                 break missingId;
             }

@@ -10,46 +10,46 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bound to R.layout.activity_visit. The constructor stores references without checks, so only bind
  * guarantees they are non-null.
  */
-public final class VisitBinding implements c {
-  @g0_2
+public final class VisitBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @g0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @g0_2
+  @NonNull
   public final RecyclerView rv;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @g0_2
+  @NonNull
   public final TextView tvUnlockDes;
 
-  @g0_2
+  @NonNull
   public final TextView tvUnlockVip;
 
-  @g0_2
+  @NonNull
   public final TextView tvVisitNum;
 
-  public VisitBinding(@g0_2 LinearLayout root, @g0_2 ImageView ivBack,
-      @g0_2 SmartRefreshLayout refreshLayout, @g0_2 RecyclerView rv,
-      @g0_2 View statusBar, @g0_2 TextView tvTitle, @g0_2 TextView tvUnlockDes,
-      @g0_2 TextView tvUnlockVip, @g0_2 TextView tvVisitNum) {
+  public VisitBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rv,
+      @NonNull View statusBar, @NonNull TextView tvTitle, @NonNull TextView tvUnlockDes,
+      @NonNull TextView tvUnlockVip, @NonNull TextView tvVisitNum) {
     this.root = root;
     this.ivBack = ivBack;
     this.refreshLayout = refreshLayout;
@@ -62,18 +62,18 @@ public final class VisitBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static VisitBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VisitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static VisitBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent,
+  @NonNull
+  public static VisitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot is false so the returned view is the LinearLayout root that bind needs. addView
     // attaches it afterwards, and a null parent with attachToParent true throws there.
@@ -84,8 +84,8 @@ public final class VisitBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static VisitBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static VisitBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first one missing is named in the exception.
     String missingId;
     missingId: {

@@ -10,60 +10,60 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen views of the item_visit layout, looked up once in bind so callers read fields
  * instead of searching again. Every field is non-null once the constructor has run through bind.
  */
-public final class VisitItemBinding implements c {
+public final class VisitItemBinding implements ViewBinding {
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g0_2
+    @NonNull
     public final ImageView arrow;
 
-    @g0_2
+    @NonNull
     public final RoundedImageView avatar;
 
-    @g0_2
+    @NonNull
     public final ImageView circle;
 
-    @g0_2
+    @NonNull
     public final ImageView honor;
 
-    @g0_2
+    @NonNull
     public final ImageView level;
 
-    @g0_2
+    @NonNull
     public final ImageView royal;
 
-    @g0_2
+    @NonNull
     public final ImageView sex;
 
-    @g0_2
+    @NonNull
     public final LinearLayout nameLayout;
 
-    @g0_2
+    @NonNull
     public final LinearLayout sexLayout;
 
-    @g0_2
+    @NonNull
     public final TextView age;
 
-    @g0_2
+    @NonNull
     public final TextView nameText;
 
-    @g0_2
+    @NonNull
     public final TextView num;
 
-    public VisitItemBinding(@g0_2 RelativeLayout rootView, @g0_2 ImageView arrow,
-            @g0_2 RoundedImageView avatar, @g0_2 ImageView circle, @g0_2 ImageView honor,
-            @g0_2 ImageView level, @g0_2 ImageView royal, @g0_2 ImageView sex,
-            @g0_2 LinearLayout nameLayout, @g0_2 LinearLayout sexLayout, @g0_2 TextView age,
-            @g0_2 TextView nameText, @g0_2 TextView num) {
+    public VisitItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView arrow,
+            @NonNull RoundedImageView avatar, @NonNull ImageView circle, @NonNull ImageView honor,
+            @NonNull ImageView level, @NonNull ImageView royal, @NonNull ImageView sex,
+            @NonNull LinearLayout nameLayout, @NonNull LinearLayout sexLayout, @NonNull TextView age,
+            @NonNull TextView nameText, @NonNull TextView num) {
         this.rootView = rootView;
         this.arrow = arrow;
         this.avatar = avatar;
@@ -80,20 +80,20 @@ public final class VisitItemBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g0_2
-    public static VisitItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VisitItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no layout params from a container until someone adds it.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static VisitItemBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VisitItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout params come from it. Attach stays false
         // here, and adding happens below only when asked.
         View root = inflater.inflate(R.layout.item_visit, parent, false);
@@ -105,8 +105,8 @@ public final class VisitItemBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static VisitItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static VisitItemBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         int id;
         String missingId;

@@ -8,27 +8,27 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the layout of item_voice_admin.xml.
  */
-public final class VoiceAdminItemBinding implements c {
-    @g0_2
+public final class VoiceAdminItemBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @g0_2
+    @NonNull
     public final ImageView avatarIv;
 
-    @g0_2
+    @NonNull
     public final TextView managerTv;
 
     public VoiceAdminItemBinding(
-            @g0_2 RelativeLayout rootLayout,
-            @g0_2 ImageView avatarIv,
-            @g0_2 TextView managerTv
+            @NonNull RelativeLayout rootLayout,
+            @NonNull ImageView avatarIv,
+            @NonNull TextView managerTv
     ) {
         this.rootLayout = rootLayout;
         this.avatarIv = avatarIv;
@@ -36,22 +36,22 @@ public final class VoiceAdminItemBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }
 
-    @g0_2
-    public static VoiceAdminItemBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VoiceAdminItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the root's layout_ size attributes get no LayoutParams until it is
         // added to a parent.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
+    @NonNull
     public static VoiceAdminItemBinding inflate(
-            @g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToRoot
     ) {
         // Attach is always false, so the parent only supplies LayoutParams. The addView below
@@ -67,20 +67,20 @@ public final class VoiceAdminItemBinding implements c {
      * Both lookups search rootView and its descendants. If both views are missing, only avatarIv
      * is reported because it is checked first.
      */
-    @g0_2
-    public static VoiceAdminItemBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static VoiceAdminItemBinding bind(@NonNull View rootView) {
         // Stops at the first required child view that is missing and reports its name.
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.avatar_iv;
+            id = R.id.avatar_iv;
             ImageView avatarIv = (ImageView) rootView.findViewById(id);
             if (avatarIv == null) {
                 missingId = "avatarIv";
                 break missingId;
             }
 
-            id = R.ViewIds.manager_tv;
+            id = R.id.manager_tv;
             TextView managerTv = (TextView) rootView.findViewById(id);
             if (managerTv == null) {
                 missingId = "managerTv";

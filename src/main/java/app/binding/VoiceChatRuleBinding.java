@@ -7,36 +7,36 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class VoiceChatRuleBinding implements c {
-  @g0_2
+public final class VoiceChatRuleBinding implements ViewBinding {
+  @NonNull
   public final CardView root;
 
-  @g0_2
+  @NonNull
   public final TextView tvClose;
 
-  public VoiceChatRuleBinding(@g0_2 CardView rootView, @g0_2 TextView tvClose) {
+  public VoiceChatRuleBinding(@NonNull CardView rootView, @NonNull TextView tvClose) {
     this.root = rootView;
     this.tvClose = tvClose;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public CardView getRoot() {
     return root;
   }
 
-  @g0_2
-  public static VoiceChatRuleBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VoiceChatRuleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static VoiceChatRuleBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VoiceChatRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the CardView itself. The view is then added
     // by hand when attachToParent is true, which needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_voice_chat_rule, parent, false);
@@ -46,12 +46,12 @@ public final class VoiceChatRuleBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static VoiceChatRuleBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static VoiceChatRuleBinding bind(@NonNull View rootView) {
     // A missing child view is reported by name.
     String missingId;
     missingId: {
-      TextView tvClose = rootView.findViewById(R.ViewIds.tv_close);
+      TextView tvClose = rootView.findViewById(R.id.tv_close);
       if (tvClose == null) {
         missingId = "tvClose";
         break missingId;

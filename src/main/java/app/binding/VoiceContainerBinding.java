@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,87 +19,87 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DrawableTextView;
 import com.elrilor.ax.widget.StatusBarView;
 
-import binder.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /*
  * Holds the views of the view_voice_container layout.
  */
-public final class VoiceContainerBinding implements ViewRootBinding {
+public final class VoiceContainerBinding implements ViewBinding {
     /**
      * rootView is the root of the inflated layout, the same view that was passed to bind. Every
      * other field is a view found under it. All fields are final and assigned once, in the
      * constructor.
      */
-    @NeverNull
+    @NonNull
     public final RelativeLayout rootView;
-    @NeverNull
+    @NonNull
     public final FrameLayout flClose;
-    @NeverNull
+    @NonNull
     public final FrameLayout flMic;
-    @NeverNull
+    @NonNull
     public final FrameLayout flSpeaker;
-    @NeverNull
+    @NonNull
     public final FrameLayout flStart;
-    @NeverNull
+    @NonNull
     public final ImageView imgVideoScale;
-    @NeverNull
+    @NonNull
     public final RoundedImageView imgVoiceAvatarLeft;
-    @NeverNull
+    @NonNull
     public final RoundedImageView imgVoiceAvatarRight;
-    @NeverNull
+    @NonNull
     public final ImageView imgVoiceBg;
-    @NeverNull
+    @NonNull
     public final LinearLayout llUserInfo;
-    @NeverNull
+    @NonNull
     public final LinearLayout llVoiceAction;
-    @NeverNull
+    @NonNull
     public final RelativeLayout rlOperation;
     /**
      * statusBar and statusBar1 are separate views with distinct IDs, and bind requires both of
      * them.
      */
-    @NeverNull
+    @NonNull
     public final StatusBarView statusBar;
-    @NeverNull
+    @NonNull
     public final StatusBarView statusBar1;
-    @NeverNull
+    @NonNull
     public final SVGAImageView svgaVoiceLoading;
-    @NeverNull
+    @NonNull
     public final DrawableTextView tvCloseVoiceChat;
-    @NeverNull
+    @NonNull
     public final DrawableTextView tvStartVoiceChat;
-    @NeverNull
+    @NonNull
     public final DrawableTextView tvSwitchLoudSpeaker;
-    @NeverNull
+    @NonNull
     public final DrawableTextView tvSwitchMic;
-    @NeverNull
+    @NonNull
     public final TextView tvVoiceChatTime;
-    @NeverNull
+    @NonNull
     public final TextView tvVoiceNameLeft;
-    @NeverNull
+    @NonNull
     public final TextView tvVoiceNameRight;
-    @NeverNull
+    @NonNull
     public final ShapeTextView tvVoicePrice;
-    @NeverNull
+    @NonNull
     public final ShapeTextView tvVoiceReport;
-    @NeverNull
+    @NonNull
     public final ShapeTextView tvVoiceRule;
     /**
      * The constructor stores the views as given and checks none of them. Only bind guarantees that
      * each one was actually found in the layout.
      */
-    public VoiceContainerBinding(@NeverNull RelativeLayout rootView, @NeverNull FrameLayout flClose,
-            @NeverNull FrameLayout flMic, @NeverNull FrameLayout flSpeaker, @NeverNull FrameLayout flStart,
-            @NeverNull ImageView imgVideoScale, @NeverNull RoundedImageView imgVoiceAvatarLeft,
-            @NeverNull RoundedImageView imgVoiceAvatarRight, @NeverNull ImageView imgVoiceBg,
-            @NeverNull LinearLayout llUserInfo, @NeverNull LinearLayout llVoiceAction,
-            @NeverNull RelativeLayout rlOperation, @NeverNull StatusBarView statusBar,
-            @NeverNull StatusBarView statusBar1, @NeverNull SVGAImageView svgaVoiceLoading,
-            @NeverNull DrawableTextView tvCloseVoiceChat, @NeverNull DrawableTextView tvStartVoiceChat,
-            @NeverNull DrawableTextView tvSwitchLoudSpeaker, @NeverNull DrawableTextView tvSwitchMic,
-            @NeverNull TextView tvVoiceChatTime, @NeverNull TextView tvVoiceNameLeft,
-            @NeverNull TextView tvVoiceNameRight, @NeverNull ShapeTextView tvVoicePrice,
-            @NeverNull ShapeTextView tvVoiceReport, @NeverNull ShapeTextView tvVoiceRule) {
+    public VoiceContainerBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flClose,
+            @NonNull FrameLayout flMic, @NonNull FrameLayout flSpeaker, @NonNull FrameLayout flStart,
+            @NonNull ImageView imgVideoScale, @NonNull RoundedImageView imgVoiceAvatarLeft,
+            @NonNull RoundedImageView imgVoiceAvatarRight, @NonNull ImageView imgVoiceBg,
+            @NonNull LinearLayout llUserInfo, @NonNull LinearLayout llVoiceAction,
+            @NonNull RelativeLayout rlOperation, @NonNull StatusBarView statusBar,
+            @NonNull StatusBarView statusBar1, @NonNull SVGAImageView svgaVoiceLoading,
+            @NonNull DrawableTextView tvCloseVoiceChat, @NonNull DrawableTextView tvStartVoiceChat,
+            @NonNull DrawableTextView tvSwitchLoudSpeaker, @NonNull DrawableTextView tvSwitchMic,
+            @NonNull TextView tvVoiceChatTime, @NonNull TextView tvVoiceNameLeft,
+            @NonNull TextView tvVoiceNameRight, @NonNull ShapeTextView tvVoicePrice,
+            @NonNull ShapeTextView tvVoiceReport, @NonNull ShapeTextView tvVoiceRule) {
         this.rootView = rootView;
         this.flClose = flClose;
         this.flMic = flMic;
@@ -128,7 +128,7 @@ public final class VoiceContainerBinding implements ViewRootBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -137,14 +137,14 @@ public final class VoiceContainerBinding implements ViewRootBinding {
      * Inflates without a parent, so the root is attached nowhere and gets no layout params from a
      * container.
      */
-    @NeverNull
-    public static VoiceContainerBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static VoiceContainerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static VoiceContainerBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VoiceContainerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here. With true, the inflater would return parent instead
         // of the layout root, and bind would search and cast the wrong view. Passing parent still
         // lets the root's layout params be generated from it.
@@ -161,8 +161,8 @@ public final class VoiceContainerBinding implements ViewRootBinding {
      * later IDs go unchecked. If an ID occurs more than once under rootView, only one of the
      * matches is bound.
      */
-    @NeverNull
-    public static VoiceContainerBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static VoiceContainerBinding bind(@NonNull View rootView) {
         // missingId names the view looked up last; it is reported when that view is absent.
         String missingId;
         // Every failed lookup breaks out of this block straight to the throw. The block has no

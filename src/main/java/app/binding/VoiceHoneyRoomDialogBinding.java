@@ -7,48 +7,48 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title, description and confirm text views of the activity_voice_honey_room_dialog
  * layout, under a FrameLayout root.
  */
-public final class VoiceHoneyRoomDialogBinding implements c {
+public final class VoiceHoneyRoomDialogBinding implements ViewBinding {
     /**
      * The root view.
      */
-    @g0_2
+    @NonNull
     public final FrameLayout root;
 
-    @g0_2
+    @NonNull
     public final TextView descTv;
 
-    @g0_2
+    @NonNull
     public final TextView sureTv;
 
-    @g0_2
+    @NonNull
     public final TextView titleTv;
 
-    public VoiceHoneyRoomDialogBinding(@g0_2 FrameLayout root,
-                                       @g0_2 TextView descTv,
-                                       @g0_2 TextView sureTv,
-                                       @g0_2 TextView titleTv) {
+    public VoiceHoneyRoomDialogBinding(@NonNull FrameLayout root,
+                                       @NonNull TextView descTv,
+                                       @NonNull TextView sureTv,
+                                       @NonNull TextView titleTv) {
         this.root = root;
         this.descTv = descTv;
         this.sureTv = sureTv;
         this.titleTv = titleTv;
     }
 
-    @g0_2
-    public static VoiceHoneyRoomDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VoiceHoneyRoomDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent means the root's layout_* attributes are ignored.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static VoiceHoneyRoomDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VoiceHoneyRoomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached. It is attached below only on request, and then parent
         // must be non-null.
         View root = inflater.inflate(R.layout.activity_voice_honey_room_dialog, parent, false);
@@ -60,30 +60,30 @@ public final class VoiceHoneyRoomDialogBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static VoiceHoneyRoomDialogBinding bind(@g0_2 View root) {
+    @NonNull
+    public static VoiceHoneyRoomDialogBinding bind(@NonNull View root) {
         // Looks up each required child view and reports the first one that is missing.
         String missingId;
         // Stops at the first missing view, checking descTv, then sureTv, then titleTv.
         missingId: {
-            TextView descTv = root.findViewById(R.ViewIds.desc_tv);
+            TextView descTv = root.findViewById(R.id.desc_tv);
             if (descTv == null) {
                 missingId = "descTv";
                 break missingId;
             }
 
-            TextView sureTv = root.findViewById(R.ViewIds.sure_tv);
+            TextView sureTv = root.findViewById(R.id.sure_tv);
             if (sureTv == null) {
                 missingId = "sureTv";
                 break missingId;
             }
 
-            TextView titleTv = root.findViewById(R.ViewIds.title_tv);
+            TextView titleTv = root.findViewById(R.id.title_tv);
             if (titleTv == null) {
                 missingId = "titleTv";
                 break missingId;

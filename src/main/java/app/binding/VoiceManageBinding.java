@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elrilor.ax.R;
-import com.elrilor.ax.R.ViewIds;
-import viewbinding.ViewBinding;
+import com.elrilor.ax.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_voice_manage. It needs a RelativeLayout root and six children, which are all
@@ -83,37 +83,37 @@ public final class VoiceManageBinding implements ViewBinding {
     // even if later ones are also missing.
     missingId: {
       missingView = "avatarIv";
-      ImageView avatarIv = rootView.findViewById(ViewIds.avatar_iv);
+      ImageView avatarIv = rootView.findViewById(R.id.avatar_iv);
       if (avatarIv == null) {
         break missingId;
       }
 
       missingView = "idTv";
-      TextView idTv = rootView.findViewById(ViewIds.id_tv);
+      TextView idTv = rootView.findViewById(R.id.id_tv);
       if (idTv == null) {
         break missingId;
       }
 
       missingView = "levelIv";
-      ImageView levelIv = rootView.findViewById(ViewIds.level_iv);
+      ImageView levelIv = rootView.findViewById(R.id.level_iv);
       if (levelIv == null) {
         break missingId;
       }
 
       missingView = "nameTv";
-      TextView nameTv = rootView.findViewById(ViewIds.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
       missingView = "revokeTv";
-      TextView revokeTv = rootView.findViewById(ViewIds.revoke_tv);
+      TextView revokeTv = rootView.findViewById(R.id.revoke_tv);
       if (revokeTv == null) {
         break missingId;
       }
 
       missingView = "royalIv";
-      ImageView royalIv = rootView.findViewById(ViewIds.royal_iv);
+      ImageView royalIv = rootView.findViewById(R.id.royal_iv);
       if (royalIv == null) {
         break missingId;
       }

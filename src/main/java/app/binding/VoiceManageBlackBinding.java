@@ -13,35 +13,35 @@ import com.elrilor.ax.R;
  * Holds the views of R.layout.item_voice_manage_black. bind checks all six children, so none is
  * null afterwards.
  */
-public final class VoiceManageBlackBinding implements y.c {
-    @w.g0_2
+public final class VoiceManageBlackBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView avatarImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView idText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView levelImage;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final TextView revokeText;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final ImageView royalImage;
 
     /**
      * Stores the references without checks. Only bind verifies they exist.
      */
-    public VoiceManageBlackBinding(@w.g0_2 RelativeLayout rootView,
-            @w.g0_2 ImageView avatarImage, @w.g0_2 TextView idText,
-            @w.g0_2 ImageView levelImage, @w.g0_2 TextView nameText,
-            @w.g0_2 TextView revokeText, @w.g0_2 ImageView royalImage) {
+    public VoiceManageBlackBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull ImageView avatarImage, @androidx.annotation.NonNull TextView idText,
+            @androidx.annotation.NonNull ImageView levelImage, @androidx.annotation.NonNull TextView nameText,
+            @androidx.annotation.NonNull TextView revokeText, @androidx.annotation.NonNull ImageView royalImage) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.idText = idText;
@@ -52,13 +52,13 @@ public final class VoiceManageBlackBinding implements y.c {
     }
 
     @Override
-    @w.g0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @w.g0_2
-    public static VoiceManageBlackBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VoiceManageBlackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -66,9 +66,9 @@ public final class VoiceManageBlackBinding implements y.c {
      * parent must be non-null when attachToParent is true. Inflating with attach false makes the
      * call return the item root.
      */
-    @w.g0_2
-    public static VoiceManageBlackBinding inflate(@w.g0_2 LayoutInflater inflater,
-            @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VoiceManageBlackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_voice_manage_black, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -80,36 +80,36 @@ public final class VoiceManageBlackBinding implements y.c {
      * Lookups run in the order shown, and the first absent child decides the reported name.
      * rootView must be a RelativeLayout, or the cast throws ClassCastException.
      */
-    @w.g0_2
-    public static VoiceManageBlackBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static VoiceManageBlackBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         missingId: {
-            ImageView avatarImage = rootView.findViewById(R.ViewIds.avatar_iv);
+            ImageView avatarImage = rootView.findViewById(R.id.avatar_iv);
             if (avatarImage == null) {
                 missingId = "avatarIv";
                 break missingId;
             }
-            TextView idText = rootView.findViewById(R.ViewIds.id_tv);
+            TextView idText = rootView.findViewById(R.id.id_tv);
             if (idText == null) {
                 missingId = "idTv";
                 break missingId;
             }
-            ImageView levelImage = rootView.findViewById(R.ViewIds.level_iv);
+            ImageView levelImage = rootView.findViewById(R.id.level_iv);
             if (levelImage == null) {
                 missingId = "levelIv";
                 break missingId;
             }
-            TextView nameText = rootView.findViewById(R.ViewIds.name_tv);
+            TextView nameText = rootView.findViewById(R.id.name_tv);
             if (nameText == null) {
                 missingId = "nameTv";
                 break missingId;
             }
-            TextView revokeText = rootView.findViewById(R.ViewIds.revoke_tv);
+            TextView revokeText = rootView.findViewById(R.id.revoke_tv);
             if (revokeText == null) {
                 missingId = "revokeTv";
                 break missingId;
             }
-            ImageView royalImage = rootView.findViewById(R.ViewIds.royal_iv);
+            ImageView royalImage = rootView.findViewById(R.id.royal_iv);
             if (royalImage == null) {
                 missingId = "royalIv";
                 break missingId;

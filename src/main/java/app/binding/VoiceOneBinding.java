@@ -14,42 +14,42 @@ import com.elrilor.ax.R;
 /**
  * 1v1语音
  */
-public final class VoiceOneBinding implements y.c {
-  @w.g0_2
+public final class VoiceOneBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final ImageView bgVoiceImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarLeftImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarMeImage;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout buttonLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final LinearLayout centerLayout;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView reportText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView ruleText;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
   /**
    * Arguments are positional. Swapping the two RoundedImageViews, the two LinearLayouts or any of
    * the three TextViews compiles but binds the wrong view.
    */
-  public VoiceOneBinding(@w.g0_2 RelativeLayout rootView, @w.g0_2 ImageView bgVoiceImage,
-      @w.g0_2 RoundedImageView avatarLeftImage, @w.g0_2 RoundedImageView avatarMeImage,
-      @w.g0_2 LinearLayout buttonLayout, @w.g0_2 LinearLayout centerLayout,
-      @w.g0_2 TextView reportText, @w.g0_2 TextView ruleText, @w.g0_2 TextView timeText) {
+  public VoiceOneBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView bgVoiceImage,
+      @androidx.annotation.NonNull RoundedImageView avatarLeftImage, @androidx.annotation.NonNull RoundedImageView avatarMeImage,
+      @androidx.annotation.NonNull LinearLayout buttonLayout, @androidx.annotation.NonNull LinearLayout centerLayout,
+      @androidx.annotation.NonNull TextView reportText, @androidx.annotation.NonNull TextView ruleText, @androidx.annotation.NonNull TextView timeText) {
     this.rootView = rootView;
     this.bgVoiceImage = bgVoiceImage;
     this.avatarLeftImage = avatarLeftImage;
@@ -62,19 +62,19 @@ public final class VoiceOneBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static VoiceOneBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VoiceOneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static VoiceOneBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VoiceOneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the layout's own root is returned and bound. A non-null parent
     // still supplies the layout params.
     View root = inflater.inflate(R.layout.activity_base_voice_one1, parent, false);
@@ -85,57 +85,57 @@ public final class VoiceOneBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static VoiceOneBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VoiceOneBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each step records the name reported if its view is missing.
     String missingId;
     // The first null lookup jumps to the throw below, so only that view is named. Lookups also
     // match rootView itself.
     missingId: {
       missingId = "ivBgVoice";
-      ImageView bgVoiceImage = rootView.findViewById(R.Id.iv_bg_voice);
+      ImageView bgVoiceImage = rootView.findViewById(R.id.iv_bg_voice);
       if (bgVoiceImage == null) {
         break missingId;
       }
 
       missingId = "ivVoiceAvatarLeft";
-      RoundedImageView avatarLeftImage = rootView.findViewById(R.Id.iv_voice_avatar_left);
+      RoundedImageView avatarLeftImage = rootView.findViewById(R.id.iv_voice_avatar_left);
       if (avatarLeftImage == null) {
         break missingId;
       }
 
       missingId = "ivVoiceAvatarMe";
-      RoundedImageView avatarMeImage = rootView.findViewById(R.Id.iv_voice_avatar_me);
+      RoundedImageView avatarMeImage = rootView.findViewById(R.id.iv_voice_avatar_me);
       if (avatarMeImage == null) {
         break missingId;
       }
 
       missingId = "layoutButton";
-      LinearLayout buttonLayout = rootView.findViewById(R.Id.layout_button);
+      LinearLayout buttonLayout = rootView.findViewById(R.id.layout_button);
       if (buttonLayout == null) {
         break missingId;
       }
 
       missingId = "layoutCenter";
-      LinearLayout centerLayout = rootView.findViewById(R.Id.layout_center);
+      LinearLayout centerLayout = rootView.findViewById(R.id.layout_center);
       if (centerLayout == null) {
         break missingId;
       }
 
       missingId = "tvVoiceOneReport";
-      TextView reportText = rootView.findViewById(R.Id.tv_voice_one_report);
+      TextView reportText = rootView.findViewById(R.id.tv_voice_one_report);
       if (reportText == null) {
         break missingId;
       }
 
       missingId = "tvVoiceOneRule";
-      TextView ruleText = rootView.findViewById(R.Id.tv_voice_one_rule);
+      TextView ruleText = rootView.findViewById(R.id.tv_voice_one_rule);
       if (ruleText == null) {
         break missingId;
       }
 
       missingId = "tvVoiceOneTime";
-      TextView timeText = rootView.findViewById(R.Id.tv_voice_one_time);
+      TextView timeText = rootView.findViewById(R.id.tv_voice_one_time);
       if (timeText == null) {
         break missingId;
       }

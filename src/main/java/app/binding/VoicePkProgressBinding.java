@@ -12,28 +12,28 @@ import com.elrilor.ax.R;
  * Unlike the other bindings, root is the caller's parent, because this layout is inflated straight
  * into it.
  */
-public final class VoicePkProgressBinding implements y.c {
-  @w.g0_2
+public final class VoicePkProgressBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final View root;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView normalProgress;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView emojiProgress;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView opsProgress;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView progressDifference;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView selfProgress;
 
-  public VoicePkProgressBinding(@w.g0_2 View root, @w.g0_2 SVGAImageView normalProgress,
-      @w.g0_2 SVGAImageView emojiProgress, @w.g0_2 TextView opsProgress,
-      @w.g0_2 TextView progressDifference, @w.g0_2 TextView selfProgress) {
+  public VoicePkProgressBinding(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull SVGAImageView normalProgress,
+      @androidx.annotation.NonNull SVGAImageView emojiProgress, @androidx.annotation.NonNull TextView opsProgress,
+      @androidx.annotation.NonNull TextView progressDifference, @androidx.annotation.NonNull TextView selfProgress) {
     this.root = root;
     this.normalProgress = normalProgress;
     this.emojiProgress = emojiProgress;
@@ -43,7 +43,7 @@ public final class VoicePkProgressBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public View getRoot() {
     return root;
   }
@@ -51,9 +51,9 @@ public final class VoicePkProgressBinding implements y.c {
   /**
    * No detached variant exists: a container is mandatory and the layout is always attached to it.
    */
-  @w.g0_2
-  public static VoicePkProgressBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.g0_2 ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static VoicePkProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.NonNull ViewGroup parent) {
     // Fails fast with a named exception instead of inflating with no container.
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -65,41 +65,41 @@ public final class VoicePkProgressBinding implements y.c {
     return bind(parent);
   }
 
-  @w.g0_2
-  public static VoicePkProgressBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VoicePkProgressBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by name.
     int id;
     String missingName;
     missingId: {
-      id = R.ViewIds.iv_normal_progress;
+      id = R.id.iv_normal_progress;
       missingName = "ivNormalProgress";
       SVGAImageView normalProgress = rootView.findViewById(id);
       if (normalProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siv_emoji_progress;
+      id = R.id.siv_emoji_progress;
       missingName = "sivEmojiProgress";
       SVGAImageView emojiProgress = rootView.findViewById(id);
       if (emojiProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ops_progress;
+      id = R.id.tv_ops_progress;
       missingName = "tvOpsProgress";
       TextView opsProgress = rootView.findViewById(id);
       if (opsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_difference;
+      id = R.id.tv_progress_difference;
       missingName = "tvProgressDifference";
       TextView progressDifference = rootView.findViewById(id);
       if (progressDifference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_self_progress;
+      id = R.id.tv_self_progress;
       missingName = "tvSelfProgress";
       TextView selfProgress = rootView.findViewById(id);
       if (selfProgress == null) {

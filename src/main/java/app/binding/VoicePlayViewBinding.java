@@ -9,38 +9,38 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the weiget_voice_play_view layout. The root and llPlayVoice are both
  * ShapeLinearLayout, but they are found separately.
  */
-public final class VoicePlayViewBinding implements c {
+public final class VoicePlayViewBinding implements ViewBinding {
     /**
      * The root view.
      */
-    @g0_2
+    @NonNull
     public final ShapeLinearLayout root;
 
-    @g0_2
+    @NonNull
     public final ImageView ivPlay;
 
-    @g0_2
+    @NonNull
     public final LottieAnimationView lavVoiceEffect;
 
-    @g0_2
+    @NonNull
     public final ShapeLinearLayout llPlayVoice;
 
-    @g0_2
+    @NonNull
     public final TextView tvVoiceLength;
 
-    public VoicePlayViewBinding(@g0_2 ShapeLinearLayout root,
-                                @g0_2 ImageView ivPlay,
-                                @g0_2 LottieAnimationView lavVoiceEffect,
-                                @g0_2 ShapeLinearLayout llPlayVoice,
-                                @g0_2 TextView tvVoiceLength) {
+    public VoicePlayViewBinding(@NonNull ShapeLinearLayout root,
+                                @NonNull ImageView ivPlay,
+                                @NonNull LottieAnimationView lavVoiceEffect,
+                                @NonNull ShapeLinearLayout llPlayVoice,
+                                @NonNull TextView tvVoiceLength) {
         this.root = root;
         this.ivPlay = ivPlay;
         this.lavVoiceEffect = lavVoiceEffect;
@@ -48,14 +48,14 @@ public final class VoicePlayViewBinding implements c {
         this.tvVoiceLength = tvVoiceLength;
     }
 
-    @g0_2
-    public static VoicePlayViewBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VoicePlayViewBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent means the layout_* attributes on the root are not applied.
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static VoicePlayViewBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VoicePlayViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false and adding below gives the same binding whether or not it is attached.
         // parent may be null only when attachToParent is false.
         View root = inflater.inflate(R.layout.weiget_voice_play_view, parent, false);
@@ -67,25 +67,25 @@ public final class VoicePlayViewBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public ShapeLinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static VoicePlayViewBinding bind(@g0_2 View root) {
+    @NonNull
+    public static VoicePlayViewBinding bind(@NonNull View root) {
         // Looks up each required child view and reports the first one that is missing.
         String missingId;
         // The first null lookup breaks out with that field's name, and any later views are not
         // looked up.
         missingId: {
-            ImageView ivPlay = root.findViewById(R.ViewIds.iv_play);
+            ImageView ivPlay = root.findViewById(R.id.iv_play);
             if (ivPlay == null) {
                 missingId = "ivPlay";
                 break missingId;
             }
 
-            LottieAnimationView lavVoiceEffect = root.findViewById(R.ViewIds.lav_voice_effect);
+            LottieAnimationView lavVoiceEffect = root.findViewById(R.id.lav_voice_effect);
             if (lavVoiceEffect == null) {
                 missingId = "lavVoiceEffect";
                 break missingId;
@@ -93,13 +93,13 @@ public final class VoicePlayViewBinding implements c {
 
             // findViewById also checks root itself, so this is the root when the root carries the
             // ll_play_voice ID.
-            ShapeLinearLayout llPlayVoice = root.findViewById(R.ViewIds.ll_play_voice);
+            ShapeLinearLayout llPlayVoice = root.findViewById(R.id.ll_play_voice);
             if (llPlayVoice == null) {
                 missingId = "llPlayVoice";
                 break missingId;
             }
 
-            TextView tvVoiceLength = root.findViewById(R.ViewIds.tv_voice_length);
+            TextView tvVoiceLength = root.findViewById(R.id.tv_voice_length);
             if (tvVoiceLength == null) {
                 missingId = "tvVoiceLength";
                 break missingId;

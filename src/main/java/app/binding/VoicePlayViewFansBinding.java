@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for weiget_voice_play_view_fans. The root and llPlayVoice are both LinearLayouts but are
  * held as separate fields.
  */
-public final class VoicePlayViewFansBinding implements c {
-    @g0_2
+public final class VoicePlayViewFansBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @g0_2
+    @NonNull
     public final ImageView ivPlay;
 
-    @g0_2
+    @NonNull
     public final LinearLayout llPlayVoice;
 
-    @g0_2
+    @NonNull
     public final TextView tvVoiceLength;
 
-    public VoicePlayViewFansBinding(@g0_2 LinearLayout root, @g0_2 ImageView ivPlay,
-            @g0_2 LinearLayout llPlayVoice, @g0_2 TextView tvVoiceLength) {
+    public VoicePlayViewFansBinding(@NonNull LinearLayout root, @NonNull ImageView ivPlay,
+            @NonNull LinearLayout llPlayVoice, @NonNull TextView tvVoiceLength) {
         this.root = root;
         this.ivPlay = ivPlay;
         this.llPlayVoice = llPlayVoice;
@@ -39,19 +39,19 @@ public final class VoicePlayViewFansBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static VoicePlayViewFansBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VoicePlayViewFansBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static VoicePlayViewFansBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VoicePlayViewFansBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent may be null only when attachToParent is false. Otherwise addView throws
         // NullPointerException.
         View root = inflater.inflate(R.layout.weiget_voice_play_view_fans, parent, false);
@@ -61,8 +61,8 @@ public final class VoicePlayViewFansBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static VoicePlayViewFansBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static VoicePlayViewFansBinding bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
@@ -70,21 +70,21 @@ public final class VoicePlayViewFansBinding implements c {
         {
             // The search ends at the first missing view in this order, and the exception names
             // that view alone.
-            id = R.ViewIds.iv_play;
+            id = R.id.iv_play;
             missingId = "ivPlay";
             ImageView ivPlay = (ImageView) rootView.findViewById(id);
             if (ivPlay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_play_voice;
+            id = R.id.ll_play_voice;
             missingId = "llPlayVoice";
             LinearLayout llPlayVoice = (LinearLayout) rootView.findViewById(id);
             if (llPlayVoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_voice_length;
+            id = R.id.tv_voice_length;
             missingId = "tvVoiceLength";
             TextView tvVoiceLength = (TextView) rootView.findViewById(id);
             if (tvVoiceLength == null) {

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_voice_privilege_card; all seven child views are required, and the first one
@@ -86,7 +86,7 @@ public final class VoicePrivilegeCardBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.riv_cover;
+            id = R.id.riv_cover;
             // Must be a RoundedImageView from the makeramen library; a plain ImageView with this
             // id throws ClassCastException.
             RoundedImageView rivCover = rootView.findViewById(id);
@@ -95,7 +95,7 @@ public final class VoicePrivilegeCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_card;
+            id = R.id.rl_card;
             RelativeLayout rlCard = rootView.findViewById(id);
             if (rlCard == null) {
                 missingId = "rlCard";
@@ -104,35 +104,35 @@ public final class VoicePrivilegeCardBinding implements ViewBinding {
 
             // findViewById also matches rootView itself, so rlRoot is rootView whenever the root
             // carries this id.
-            id = R.ViewIds.rl_root;
+            id = R.id.rl_root;
             RelativeLayout rlRoot = rootView.findViewById(id);
             if (rlRoot == null) {
                 missingId = "rlRoot";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 missingId = "tvName";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_report;
+            id = R.id.tv_report;
             TextView tvReport = rootView.findViewById(id);
             if (tvReport == null) {
                 missingId = "tvReport";
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {
                 missingId = "tvTime";
                 break missingId;
             }
 
-            id = R.ViewIds.view_stroke;
+            id = R.id.view_stroke;
             // Declared as plain View, so any view class with this id is accepted.
             View viewStroke = rootView.findViewById(id);
             if (viewStroke == null) {

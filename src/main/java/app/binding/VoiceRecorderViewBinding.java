@@ -8,57 +8,57 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RingProgressBar;
 
-import binder.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /*
  * Holds the views of the weiget_voice_recorder_view layout.
  */
-public final class VoiceRecorderViewBinding implements ViewRootBinding {
+public final class VoiceRecorderViewBinding implements ViewBinding {
     /**
      * rootView is the inflated root. The other fields are views looked up under it.
      */
-    @NeverNull
+    @NonNull
     public final RelativeLayout rootView;
-    @NeverNull
+    @NonNull
     public final FrameLayout flRecordAndPlay;
-    @NeverNull
+    @NonNull
     public final ImageView ivConfirm;
-    @NeverNull
+    @NonNull
     public final ImageView ivRecordVoice;
-    @NeverNull
+    @NonNull
     public final ImageView ivReset;
-    @NeverNull
+    @NonNull
     public final LottieAnimationView lavVoiceEffect;
     /**
      * recordBtnBg and viewWave are typed as plain View, so a view of any class with those IDs
      * binds without a narrower cast.
      */
-    @NeverNull
+    @NonNull
     public final View recordBtnBg;
-    @NeverNull
+    @NonNull
     public final RingProgressBar ringPb;
-    @NeverNull
+    @NonNull
     public final TextView tvRecordState;
-    @NeverNull
+    @NonNull
     public final TextView tvTime;
-    @NeverNull
+    @NonNull
     public final View viewWave;
     /**
      * No checks here. bind is the path that ensures every view was found.
      */
-    public VoiceRecorderViewBinding(@NeverNull RelativeLayout rootView,
-            @NeverNull FrameLayout flRecordAndPlay, @NeverNull ImageView ivConfirm,
-            @NeverNull ImageView ivRecordVoice, @NeverNull ImageView ivReset,
-            @NeverNull LottieAnimationView lavVoiceEffect, @NeverNull View recordBtnBg,
-            @NeverNull RingProgressBar ringPb, @NeverNull TextView tvRecordState,
-            @NeverNull TextView tvTime, @NeverNull View viewWave) {
+    public VoiceRecorderViewBinding(@NonNull RelativeLayout rootView,
+            @NonNull FrameLayout flRecordAndPlay, @NonNull ImageView ivConfirm,
+            @NonNull ImageView ivRecordVoice, @NonNull ImageView ivReset,
+            @NonNull LottieAnimationView lavVoiceEffect, @NonNull View recordBtnBg,
+            @NonNull RingProgressBar ringPb, @NonNull TextView tvRecordState,
+            @NonNull TextView tvTime, @NonNull View viewWave) {
         this.rootView = rootView;
         this.flRecordAndPlay = flRecordAndPlay;
         this.ivConfirm = ivConfirm;
@@ -73,19 +73,19 @@ public final class VoiceRecorderViewBinding implements ViewRootBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NeverNull
-    public static VoiceRecorderViewBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static VoiceRecorderViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static VoiceRecorderViewBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VoiceRecorderViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout root rather than parent.
         // Attaching is done separately below.
         View root = inflater.inflate(R.layout.weiget_voice_recorder_view, parent, false);
@@ -101,8 +101,8 @@ public final class VoiceRecorderViewBinding implements ViewRootBinding {
      * Checks the required views in order and reports only the first one absent. The exception text
      * carries the field name, e.g. "ringPb".
      */
-    @NeverNull
-    public static VoiceRecorderViewBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static VoiceRecorderViewBinding bind(@NonNull View rootView) {
         // missingId names the view looked up last; it is reported when that view is absent.
         String missingId;
         missingId: {

@@ -9,38 +9,38 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popview_voice_red_bag. Every field is final and set once by the constructor.
  */
-public final class VoiceRedBagPopBinding implements c {
-    @g0_2
+public final class VoiceRedBagPopBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @g0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @g0_2
+    @NonNull
     public final ImageView ivGift;
 
-    @g0_2
+    @NonNull
     public final ImageView ivSend;
 
-    @g0_2
+    @NonNull
     public final RelativeLayout rlContent;
 
-    @g0_2
+    @NonNull
     public final TextView tvName;
 
-    @g0_2
+    @NonNull
     public final TextView tvYd;
 
-    public VoiceRedBagPopBinding(@g0_2 RelativeLayout root, @g0_2 ImageView ivClose,
-            @g0_2 ImageView ivGift, @g0_2 ImageView ivSend,
-            @g0_2 RelativeLayout rlContent, @g0_2 TextView tvName, @g0_2 TextView tvYd) {
+    public VoiceRedBagPopBinding(@NonNull RelativeLayout root, @NonNull ImageView ivClose,
+            @NonNull ImageView ivGift, @NonNull ImageView ivSend,
+            @NonNull RelativeLayout rlContent, @NonNull TextView tvName, @NonNull TextView tvYd) {
         this.root = root;
         this.ivClose = ivClose;
         this.ivGift = ivGift;
@@ -51,13 +51,13 @@ public final class VoiceRedBagPopBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static VoiceRedBagPopBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VoiceRedBagPopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -65,9 +65,9 @@ public final class VoiceRedBagPopBinding implements c {
      * parent may be null only when attachToParent is false. With true and no parent, addView
      * throws NullPointerException.
      */
-    @g0_2
-    public static VoiceRedBagPopBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VoiceRedBagPopBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.popview_voice_red_bag, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -75,8 +75,8 @@ public final class VoiceRedBagPopBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static VoiceRedBagPopBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static VoiceRedBagPopBinding bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
@@ -84,28 +84,28 @@ public final class VoiceRedBagPopBinding implements c {
         {
             // Lookups run in this fixed order, and the first missing view ends the search. If
             // several views are absent, the exception names only the earliest one.
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             missingId = "ivClose";
             ImageView ivClose = (ImageView) rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_gift;
+            id = R.id.iv_gift;
             missingId = "ivGift";
             ImageView ivGift = (ImageView) rootView.findViewById(id);
             if (ivGift == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_send;
+            id = R.id.iv_send;
             missingId = "ivSend";
             ImageView ivSend = (ImageView) rootView.findViewById(id);
             if (ivSend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_content;
+            id = R.id.rl_content;
             missingId = "rlContent";
             // A view under rl_content that is not a RelativeLayout throws ClassCastException here,
             // not the missing-view exception.
@@ -114,14 +114,14 @@ public final class VoiceRedBagPopBinding implements c {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             missingId = "tvName";
             TextView tvName = (TextView) rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_yd;
+            id = R.id.tv_yd;
             missingId = "tvYd";
             TextView tvYd = (TextView) rootView.findViewById(id);
             if (tvYd == null) {

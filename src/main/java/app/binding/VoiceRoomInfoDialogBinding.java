@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_voice_room_info
  */
-public final class VoiceRoomInfoDialogBinding implements c {
+public final class VoiceRoomInfoDialogBinding implements ViewBinding {
 
     /**
      * Binds dialog_voice_room_info: nine required children under a LinearLayout root, each set
      * once in the constructor.
      */
-    @g0_2 public final LinearLayout root;
+    @NonNull public final LinearLayout root;
 
-    @g0_2 public final RecyclerView adminRv;
-    @g0_2 public final RoundedImageView avatarRiv;
-    @g0_2 public final TextView fansNumTv;
-    @g0_2 public final TextView followTv;
-    @g0_2 public final RecyclerView hostRv;
-    @g0_2 public final TextView hostTv;
-    @g0_2 public final TextView idTv;
-    @g0_2 public final TextView nameTv;
-    @g0_2 public final TextView reportTv;
+    @NonNull public final RecyclerView adminRv;
+    @NonNull public final RoundedImageView avatarRiv;
+    @NonNull public final TextView fansNumTv;
+    @NonNull public final TextView followTv;
+    @NonNull public final RecyclerView hostRv;
+    @NonNull public final TextView hostTv;
+    @NonNull public final TextView idTv;
+    @NonNull public final TextView nameTv;
+    @NonNull public final TextView reportTv;
 
-    public VoiceRoomInfoDialogBinding(@g0_2 LinearLayout root,
-                      @g0_2 RecyclerView adminRv, @g0_2 RoundedImageView avatarRiv,
-                      @g0_2 TextView fansNumTv, @g0_2 TextView followTv,
-                      @g0_2 RecyclerView hostRv, @g0_2 TextView hostTv,
-                      @g0_2 TextView idTv, @g0_2 TextView nameTv,
-                      @g0_2 TextView reportTv) {
+    public VoiceRoomInfoDialogBinding(@NonNull LinearLayout root,
+                      @NonNull RecyclerView adminRv, @NonNull RoundedImageView avatarRiv,
+                      @NonNull TextView fansNumTv, @NonNull TextView followTv,
+                      @NonNull RecyclerView hostRv, @NonNull TextView hostTv,
+                      @NonNull TextView idTv, @NonNull TextView nameTv,
+                      @NonNull TextView reportTv) {
         this.root = root;
         this.adminRv = adminRv;
         this.avatarRiv = avatarRiv;
@@ -52,19 +52,19 @@ public final class VoiceRoomInfoDialogBinding implements c {
         this.reportTv = reportTv;
     }
 
-    @g0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @g0_2
-    public static VoiceRoomInfoDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static VoiceRoomInfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static VoiceRoomInfoDialogBinding inflate(@g0_2 LayoutInflater inflater, @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VoiceRoomInfoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching stays with the explicit addView below, and parent only lends LayoutParams. If
         // attachToParent is true and parent is null, that call throws NullPointerException.
         View view = inflater.inflate(R.layout.dialog_voice_room_info, parent, false);
@@ -74,8 +74,8 @@ public final class VoiceRoomInfoDialogBinding implements c {
         return bind(view);
     }
 
-    @g0_2
-    public static VoiceRoomInfoDialogBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static VoiceRoomInfoDialogBinding bind(@NonNull View rootView) {
         // Lookups follow field order and stop at the first missing ID with a NullPointerException
         // naming that field.
         int id;

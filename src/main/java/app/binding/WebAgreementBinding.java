@@ -10,39 +10,39 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_origin_web_agreement. The layout name differs from the class name, so search for
  * the layout by name, not the class.
  */
-public final class WebAgreementBinding implements c {
-  @g0_2
+public final class WebAgreementBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
   /**
    * Despite its iv prefix, this is a TextView. Its lookup in bind uses the same type.
    */
-  @g0_2
+  @NonNull
   public final TextView ivRetry;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlNetError;
 
-  @g0_2
+  @NonNull
   public final FrameLayout rootFl;
 
-  @g0_2
+  @NonNull
   public final View statusBar;
 
-  @g0_2
+  @NonNull
   public final WebView webView;
 
-  public WebAgreementBinding(@g0_2 LinearLayout root, @g0_2 TextView ivRetry,
-      @g0_2 RelativeLayout rlNetError, @g0_2 FrameLayout rootFl, @g0_2 View statusBar,
-      @g0_2 WebView webView) {
+  public WebAgreementBinding(@NonNull LinearLayout root, @NonNull TextView ivRetry,
+      @NonNull RelativeLayout rlNetError, @NonNull FrameLayout rootFl, @NonNull View statusBar,
+      @NonNull WebView webView) {
     this.root = root;
     this.ivRetry = ivRetry;
     this.rlNetError = rlNetError;
@@ -52,19 +52,19 @@ public final class WebAgreementBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static WebAgreementBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WebAgreementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static WebAgreementBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WebAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_origin_web_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,8 +76,8 @@ public final class WebAgreementBinding implements c {
    * Needs five children and a LinearLayout root. The first missing child in lookup order is the
    * one named in the NullPointerException; later ones are not checked.
    */
-  @g0_2
-  public static WebAgreementBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static WebAgreementBinding bind(@NonNull View rootView) {
     // Each lookup records the field name that is reported if that view is missing.
     String missingId;
     missingId: {

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_webview_repair, whose root must be a FrameLayout, or bind throws
  * ClassCastException.
  */
-public final class WebviewRepairBinding implements c {
-    @g0_2
+public final class WebviewRepairBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
 
-    @g0_2
+    @NonNull
     public final ProgressBar progressBar;
 
-    @g0_2
+    @NonNull
     public final TextView tvDownload;
 
-    @g0_2
+    @NonNull
     public final TextView tvHint;
 
-    public WebviewRepairBinding(@g0_2 FrameLayout root, @g0_2 ProgressBar progressBar,
-            @g0_2 TextView tvDownload, @g0_2 TextView tvHint) {
+    public WebviewRepairBinding(@NonNull FrameLayout root, @NonNull ProgressBar progressBar,
+            @NonNull TextView tvDownload, @NonNull TextView tvHint) {
         this.root = root;
         this.progressBar = progressBar;
         this.tvDownload = tvDownload;
@@ -39,19 +39,19 @@ public final class WebviewRepairBinding implements c {
     }
 
     @Override
-    @g0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @g0_2
-    public static WebviewRepairBinding inflate(@g0_2 LayoutInflater inflater) {
+    @NonNull
+    public static WebviewRepairBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g0_2
-    public static WebviewRepairBinding inflate(@g0_2 LayoutInflater inflater,
-            @h0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WebviewRepairBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. It gets the view below, and only when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.activity_webview_repair, parent, false);
@@ -61,8 +61,8 @@ public final class WebviewRepairBinding implements c {
         return bind(root);
     }
 
-    @g0_2
-    public static WebviewRepairBinding bind(@g0_2 View rootView) {
+    @NonNull
+    public static WebviewRepairBinding bind(@NonNull View rootView) {
         // Each lookup records the name reported if that view is missing.
         int id;
         String missingId;
@@ -70,21 +70,21 @@ public final class WebviewRepairBinding implements c {
         {
             // Lookups run in this order and stop at the first missing view. Only that view is
             // reported.
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             missingId = "progressBar";
             ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_download;
+            id = R.id.tv_download;
             missingId = "tvDownload";
             TextView tvDownload = (TextView) rootView.findViewById(id);
             if (tvDownload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hint;
+            id = R.id.tv_hint;
             missingId = "tvHint";
             TextView tvHint = (TextView) rootView.findViewById(id);
             if (tvHint == null) {

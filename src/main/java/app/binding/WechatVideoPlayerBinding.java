@@ -9,29 +9,29 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the wechat_video_player layout. bind fails unless the cover, loading and
  * surface container views all exist.
  */
-public final class WechatVideoPlayerBinding implements c {
-  @g0_2
+public final class WechatVideoPlayerBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ImageView coverIv;
 
-  @g0_2
+  @NonNull
   public final ProgressBar loading;
 
-  @g0_2
+  @NonNull
   public final FrameLayout surfaceContainer;
 
-  public WechatVideoPlayerBinding(@g0_2 RelativeLayout rootView, @g0_2 ImageView coverIv,
-      @g0_2 ProgressBar loading, @g0_2 FrameLayout surfaceContainer) {
+  public WechatVideoPlayerBinding(@NonNull RelativeLayout rootView, @NonNull ImageView coverIv,
+      @NonNull ProgressBar loading, @NonNull FrameLayout surfaceContainer) {
     this.rootView = rootView;
     this.coverIv = coverIv;
     this.loading = loading;
@@ -39,19 +39,19 @@ public final class WechatVideoPlayerBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static WechatVideoPlayerBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WechatVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static WechatVideoPlayerBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WechatVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here and addView below does the attaching, so bind always gets the layout
     // root. attachToParent true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.wechat_video_player, parent, false);
@@ -61,8 +61,8 @@ public final class WechatVideoPlayerBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static WechatVideoPlayerBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static WechatVideoPlayerBinding bind(@NonNull View rootView) {
     // Name of the required view currently being looked up
     String missingId;
     missingId: {

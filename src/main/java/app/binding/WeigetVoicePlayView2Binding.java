@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding实现类
@@ -81,13 +81,13 @@ public final class WeigetVoicePlayView2Binding implements ViewBinding {
         // later views are not checked.
         missingId: {
             missingId = "ivPlay";
-            ImageView ivPlay = rootView.findViewById(R.ViewIds.iv_play);
+            ImageView ivPlay = rootView.findViewById(R.id.iv_play);
             if (ivPlay == null) {
                 break missingId;
             }
 
             missingId = "ivVoiceEffect";
-            ImageView ivVoiceEffect = rootView.findViewById(R.ViewIds.iv_voice_effect);
+            ImageView ivVoiceEffect = rootView.findViewById(R.id.iv_voice_effect);
             if (ivVoiceEffect == null) {
                 break missingId;
             }
@@ -95,19 +95,19 @@ public final class WeigetVoicePlayView2Binding implements ViewBinding {
             missingId = "lavVoiceEffect";
             // If the view with ID lav_voice_effect is not a LottieAnimationView, this line fails
             // with a ClassCastException.
-            LottieAnimationView lavVoiceEffect = rootView.findViewById(R.ViewIds.lav_voice_effect);
+            LottieAnimationView lavVoiceEffect = rootView.findViewById(R.id.lav_voice_effect);
             if (lavVoiceEffect == null) {
                 break missingId;
             }
 
             missingId = "llPlayVoice";
-            LinearLayout llPlayVoice = rootView.findViewById(R.ViewIds.ll_play_voice);
+            LinearLayout llPlayVoice = rootView.findViewById(R.id.ll_play_voice);
             if (llPlayVoice == null) {
                 break missingId;
             }
 
             missingId = "tvVoiceLength";
-            TextView tvVoiceLength = rootView.findViewById(R.ViewIds.tv_voice_length);
+            TextView tvVoiceLength = rootView.findViewById(R.id.tv_voice_length);
             if (tvVoiceLength == null) {
                 break missingId;
             }

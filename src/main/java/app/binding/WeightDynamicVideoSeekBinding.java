@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the video seek layout, whose root is a RelativeLayout. Every field is non-null when
@@ -116,21 +116,21 @@ public final class WeightDynamicVideoSeekBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, which decides which name is reported when more than one
       // view is missing.
-      id = R.ViewIds.current;
+      id = R.id.current;
       TextView currentText = rootView.findViewById(id);
       if (currentText == null) {
         missingId = "current";
         break missingId;
       }
 
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView playImage = rootView.findViewById(id);
       if (playImage == null) {
         missingId = "ivPlay";
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ProgressBar loadingBar = rootView.findViewById(id);
       if (loadingBar == null) {
         missingId = "loading";
@@ -139,49 +139,49 @@ public final class WeightDynamicVideoSeekBinding implements ViewBinding {
 
       // A view under progress that is not a SeekBar throws ClassCastException at this assignment
       // rather than being reported as missing.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       SeekBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         missingId = "progress";
         break missingId;
       }
 
-      id = R.ViewIds.rl_btm;
+      id = R.id.rl_btm;
       RelativeLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         missingId = "rlBtm";
         break missingId;
       }
 
-      id = R.ViewIds.start;
+      id = R.id.start;
       ImageView startImage = rootView.findViewById(id);
       if (startImage == null) {
         missingId = "start";
         break missingId;
       }
 
-      id = R.ViewIds.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = rootView.findViewById(id);
       if (surfaceContainer == null) {
         missingId = "surfaceContainer";
         break missingId;
       }
 
-      id = R.ViewIds.thumb;
+      id = R.id.thumb;
       RelativeLayout thumbLayout = rootView.findViewById(id);
       if (thumbLayout == null) {
         missingId = "thumb";
         break missingId;
       }
 
-      id = R.ViewIds.thumbImage;
+      id = R.id.thumbImage;
       ImageView thumbImage = rootView.findViewById(id);
       if (thumbImage == null) {
         missingId = "thumbImage";
         break missingId;
       }
 
-      id = R.ViewIds.total;
+      id = R.id.total;
       TextView totalText = rootView.findViewById(id);
       if (totalText == null) {
         missingId = "total";

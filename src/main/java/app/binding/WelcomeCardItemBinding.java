@@ -10,29 +10,29 @@ import com.elrilor.ax.R;
  * Binds R.layout.item_welcome_card. Its root must be a support-library CardView, which bind casts
  * to without checking.
  */
-public final class WelcomeCardItemBinding implements y.c {
-    @w.g0_2
+public final class WelcomeCardItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final android.support.v7.widget.CardView root;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView ivBg;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final com.opensource.svgaplayer.SVGAImageView svgaVoice;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvFens;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvName;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final com.elrilor.ax.widget.YmWelcomeCardVideoPlayer videoPlayer;
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     public final android.view.View viewWhite;
 
-    public WelcomeCardItemBinding(@w.g0_2 android.support.v7.widget.CardView root, @w.g0_2 android.widget.ImageView ivBg, @w.g0_2 com.opensource.svgaplayer.SVGAImageView svgaVoice, @w.g0_2 android.widget.TextView tvFens, @w.g0_2 android.widget.TextView tvName, @w.g0_2 com.elrilor.ax.widget.YmWelcomeCardVideoPlayer videoPlayer, @w.g0_2 android.view.View viewWhite) {
+    public WelcomeCardItemBinding(@androidx.annotation.NonNull android.support.v7.widget.CardView root, @androidx.annotation.NonNull android.widget.ImageView ivBg, @androidx.annotation.NonNull com.opensource.svgaplayer.SVGAImageView svgaVoice, @androidx.annotation.NonNull android.widget.TextView tvFens, @androidx.annotation.NonNull android.widget.TextView tvName, @androidx.annotation.NonNull com.elrilor.ax.widget.YmWelcomeCardVideoPlayer videoPlayer, @androidx.annotation.NonNull android.view.View viewWhite) {
         this.root = root;
         this.ivBg = ivBg;
         this.svgaVoice = svgaVoice;
@@ -42,14 +42,14 @@ public final class WelcomeCardItemBinding implements y.c {
         this.viewWhite = viewWhite;
     }
 
-    @w.g0_2
+    @androidx.annotation.NonNull
     @Override
     public android.support.v7.widget.CardView getRoot() {
         return this.root;
     }
 
-    @w.g0_2
-    public static WelcomeCardItemBinding inflate(@w.g0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WelcomeCardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent leaves the root's layout attributes unapplied.
         return inflate(inflater, null, false);
     }
@@ -58,8 +58,8 @@ public final class WelcomeCardItemBinding implements y.c {
      * The inflater never attaches; parent only supplies layout params. Passing true for
      * attachToParent requires a non-null parent.
      */
-    @w.g0_2
-    public static WelcomeCardItemBinding inflate(@w.g0_2 LayoutInflater inflater, @w.h0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WelcomeCardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_welcome_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -72,8 +72,8 @@ public final class WelcomeCardItemBinding implements y.c {
      * player, the message holds the resource name "videoplayer" rather than the field name
      * videoPlayer.
      */
-    @w.g0_2
-    public static WelcomeCardItemBinding bind(@w.g0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static WelcomeCardItemBinding bind(@androidx.annotation.NonNull View rootView) {
         String missingId;
         android.widget.ImageView ivBg = rootView.findViewById(R.id.iv_bg);
         if (ivBg != null) {

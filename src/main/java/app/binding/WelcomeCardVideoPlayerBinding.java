@@ -7,40 +7,40 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the welcome_card_videoplayer root and its single surface container view.
  */
-public final class WelcomeCardVideoPlayerBinding implements c {
-  @g0_2
+public final class WelcomeCardVideoPlayerBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g0_2
+  @NonNull
   public final FrameLayout surfaceContainer;
 
-  public WelcomeCardVideoPlayerBinding(@g0_2 LinearLayout rootView,
-      @g0_2 FrameLayout surfaceContainer) {
+  public WelcomeCardVideoPlayerBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout surfaceContainer) {
     this.rootView = rootView;
     this.surfaceContainer = surfaceContainer;
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static WelcomeCardVideoPlayerBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WelcomeCardVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static WelcomeCardVideoPlayerBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WelcomeCardVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. attachToParent true with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.welcome_card_videoplayer, parent, false);
@@ -50,8 +50,8 @@ public final class WelcomeCardVideoPlayerBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static WelcomeCardVideoPlayerBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static WelcomeCardVideoPlayerBinding bind(@NonNull View rootView) {
     // Name of the required view currently being looked up
     String missingId;
     missingId: {

@@ -9,63 +9,63 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import binder.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /*
  * Holds the views of the activity_welcome_recommend layout.
  */
-public final class WelcomeRecommendBinding implements ViewRootBinding {
+public final class WelcomeRecommendBinding implements ViewBinding {
     /**
      * rootView is the inflated root. All other fields are views found beneath it by ID.
      */
-    @NeverNull
+    @NonNull
     public final RelativeLayout rootView;
-    @NeverNull
+    @NonNull
     public final CardStackView cardstackview;
-    @NeverNull
+    @NonNull
     public final FrameLayout flGuide;
-    @NeverNull
+    @NonNull
     public final ImageView ivAction;
-    @NeverNull
+    @NonNull
     public final ImageView ivClose;
-    @NeverNull
+    @NonNull
     public final ImageView ivNoble;
-    @NeverNull
+    @NonNull
     public final LottieAnimationView lavGuide;
-    @NeverNull
+    @NonNull
     public final LinearLayout llIm;
-    @NeverNull
+    @NonNull
     public final LinearLayout llParty;
     /**
      * statusBar is typed as plain View in this layout, so any view class with that ID is accepted.
      */
-    @NeverNull
+    @NonNull
     public final View statusBar;
-    @NeverNull
+    @NonNull
     public final TextView tvAction;
-    @NeverNull
+    @NonNull
     public final TextView tvDesc;
-    @NeverNull
+    @NonNull
     public final TextView tvUserName;
-    @NeverNull
+    @NonNull
     public final View viewShadow;
     /**
      * The constructor stores the arguments without checking them. Only bind confirms that they
      * exist in the layout.
      */
-    public WelcomeRecommendBinding(@NeverNull RelativeLayout rootView,
-            @NeverNull CardStackView cardstackview, @NeverNull FrameLayout flGuide,
-            @NeverNull ImageView ivAction, @NeverNull ImageView ivClose, @NeverNull ImageView ivNoble,
-            @NeverNull LottieAnimationView lavGuide, @NeverNull LinearLayout llIm,
-            @NeverNull LinearLayout llParty, @NeverNull View statusBar, @NeverNull TextView tvAction,
-            @NeverNull TextView tvDesc, @NeverNull TextView tvUserName, @NeverNull View viewShadow) {
+    public WelcomeRecommendBinding(@NonNull RelativeLayout rootView,
+            @NonNull CardStackView cardstackview, @NonNull FrameLayout flGuide,
+            @NonNull ImageView ivAction, @NonNull ImageView ivClose, @NonNull ImageView ivNoble,
+            @NonNull LottieAnimationView lavGuide, @NonNull LinearLayout llIm,
+            @NonNull LinearLayout llParty, @NonNull View statusBar, @NonNull TextView tvAction,
+            @NonNull TextView tvDesc, @NonNull TextView tvUserName, @NonNull View viewShadow) {
         this.rootView = rootView;
         this.cardstackview = cardstackview;
         this.flGuide = flGuide;
@@ -83,7 +83,7 @@ public final class WelcomeRecommendBinding implements ViewRootBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -91,14 +91,14 @@ public final class WelcomeRecommendBinding implements ViewRootBinding {
     /**
      * No parent is given, so the root gets no container layout params and stays detached.
      */
-    @NeverNull
-    public static WelcomeRecommendBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static WelcomeRecommendBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static WelcomeRecommendBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WelcomeRecommendBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the inflater returns the layout root for bind to cast.
         // With true it would return parent instead.
         View root = inflater.inflate(R.layout.activity_welcome_recommend, parent, false);
@@ -114,8 +114,8 @@ public final class WelcomeRecommendBinding implements ViewRootBinding {
      * Lookups run in declaration order and the first missing view ends the search. If an ID
      * appears twice in the tree, only one match is bound.
      */
-    @NeverNull
-    public static WelcomeRecommendBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static WelcomeRecommendBinding bind(@NonNull View rootView) {
         // missingId names the view looked up last; it is reported when that view is absent.
         String missingId;
         missingId: {

@@ -8,47 +8,47 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_welfare_red_bag_dialog. rootView and rlRoot are separate fields.
  * rlRoot is whatever findViewById returns for rl_root, and that lookup also checks the view it is
  * called on, so rlRoot may be the root itself.
  */
-public final class WelfareRedBagDialogBinding implements c {
-  @g0_2
+public final class WelfareRedBagDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g0_2
+  @NonNull
   public final ImageView avatarIv;
 
-  @g0_2
+  @NonNull
   public final ImageView closeIv;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout contentRl;
 
-  @g0_2
+  @NonNull
   public final TextView nameTv;
 
-  @g0_2
+  @NonNull
   public final TextView priceTv;
 
-  @g0_2
+  @NonNull
   public final ImageView qiangIv;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout rlRoot;
 
-  @g0_2
+  @NonNull
   public final TextView welcomeTv;
 
-  public WelfareRedBagDialogBinding(@g0_2 RelativeLayout rootView,
-      @g0_2 ImageView avatarIv, @g0_2 ImageView closeIv, @g0_2 RelativeLayout contentRl,
-      @g0_2 TextView nameTv, @g0_2 TextView priceTv, @g0_2 ImageView qiangIv,
-      @g0_2 RelativeLayout rlRoot, @g0_2 TextView welcomeTv) {
+  public WelfareRedBagDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView avatarIv, @NonNull ImageView closeIv, @NonNull RelativeLayout contentRl,
+      @NonNull TextView nameTv, @NonNull TextView priceTv, @NonNull ImageView qiangIv,
+      @NonNull RelativeLayout rlRoot, @NonNull TextView welcomeTv) {
     this.rootView = rootView;
     this.avatarIv = avatarIv;
     this.closeIv = closeIv;
@@ -61,19 +61,19 @@ public final class WelfareRedBagDialogBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static WelfareRedBagDialogBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WelfareRedBagDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static WelfareRedBagDialogBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WelfareRedBagDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false and addView below attaches, so the returned root is the layout's view, not
     // the parent. attachToParent true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.activity_welfare_red_bag_dialog, parent, false);
@@ -83,8 +83,8 @@ public final class WelfareRedBagDialogBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static WelfareRedBagDialogBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static WelfareRedBagDialogBinding bind(@NonNull View rootView) {
     // Name of the required view currently being looked up
     String missingId;
     missingId: {

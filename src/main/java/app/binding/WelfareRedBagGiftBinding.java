@@ -9,42 +9,42 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight views of item_welfare_red_bag_gift, each required to exist in the layout.
  */
-public final class WelfareRedBagGiftBinding implements c {
-  @g0_2
+public final class WelfareRedBagGiftBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @g0_2
+  @NonNull
   public final ImageView giftIcon;
 
-  @g0_2
+  @NonNull
   public final TextView giftName;
 
-  @g0_2
+  @NonNull
   public final RelativeLayout itemRoot;
 
-  @g0_2
+  @NonNull
   public final ImageView selectIcon;
 
-  @g0_2
+  @NonNull
   public final ImageView voiceEffectsIcon;
 
-  @g0_2
+  @NonNull
   public final LinearLayout youdouLayout;
 
-  @g0_2
+  @NonNull
   public final TextView youdouText;
 
-  public WelfareRedBagGiftBinding(@g0_2 RelativeLayout root, @g0_2 ImageView giftIcon,
-      @g0_2 TextView giftName, @g0_2 RelativeLayout itemRoot, @g0_2 ImageView selectIcon,
-      @g0_2 ImageView voiceEffectsIcon, @g0_2 LinearLayout youdouLayout,
-      @g0_2 TextView youdouText) {
+  public WelfareRedBagGiftBinding(@NonNull RelativeLayout root, @NonNull ImageView giftIcon,
+      @NonNull TextView giftName, @NonNull RelativeLayout itemRoot, @NonNull ImageView selectIcon,
+      @NonNull ImageView voiceEffectsIcon, @NonNull LinearLayout youdouLayout,
+      @NonNull TextView youdouText) {
     this.root = root;
     this.giftIcon = giftIcon;
     this.giftName = giftName;
@@ -56,19 +56,19 @@ public final class WelfareRedBagGiftBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @g0_2
-  public static WelfareRedBagGiftBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WelfareRedBagGiftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static WelfareRedBagGiftBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WelfareRedBagGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only; whether the root joins it is decided by
     // attachToParent.
     View root = inflater.inflate(R.layout.item_welfare_red_bag_gift, parent, false);
@@ -79,8 +79,8 @@ public final class WelfareRedBagGiftBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static WelfareRedBagGiftBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static WelfareRedBagGiftBinding bind(@NonNull View rootView) {
     // The name of the view being looked up is kept for the exception below.
     String missingId;
     missingId: {

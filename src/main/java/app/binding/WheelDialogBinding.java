@@ -86,37 +86,37 @@ public final class WheelDialogBinding implements ViewBinding {
     // view by field name.
     missingId: {
       missingId = "llTitle";
-      LinearLayout llTitle = rootView.findViewById(R.ViewIds.ll_title);
+      LinearLayout llTitle = rootView.findViewById(R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
 
       missingId = "recyclerView1";
-      WheelRecyclerView recyclerView1 = rootView.findViewById(R.ViewIds.recyclerView1);
+      WheelRecyclerView recyclerView1 = rootView.findViewById(R.id.recyclerView1);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       missingId = "recyclerView2";
-      WheelRecyclerView recyclerView2 = rootView.findViewById(R.ViewIds.recyclerView2);
+      WheelRecyclerView recyclerView2 = rootView.findViewById(R.id.recyclerView2);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvConfirm";
-      TextView tvConfirm = rootView.findViewById(R.ViewIds.tv_confirm);
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       missingId = "view1";
-      View view1 = rootView.findViewById(R.ViewIds.view1);
+      View view1 = rootView.findViewById(R.id.view1);
       if (view1 == null) {
         break missingId;
       }

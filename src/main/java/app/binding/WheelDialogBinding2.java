@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.wheel.WheelRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_wheel_3. wheelList1, wheelList2 and wheelList3 map to recyclerView1,
@@ -87,14 +87,14 @@ public final class WheelDialogBinding2 implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first missing view breaks out. Only that ID appears in
       // the exception.
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         missingId = "llTitle";
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView1;
+      id = R.id.recyclerView1;
       WheelRecyclerView wheelList1 = rootView.findViewById(id);
       if (wheelList1 == null) {
         // The reported names are the layout IDs recyclerView1 to recyclerView3, not the wheelList
@@ -103,35 +103,35 @@ public final class WheelDialogBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView2;
+      id = R.id.recyclerView2;
       WheelRecyclerView wheelList2 = rootView.findViewById(id);
       if (wheelList2 == null) {
         missingId = "recyclerView2";
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView3;
+      id = R.id.recyclerView3;
       WheelRecyclerView wheelList3 = rootView.findViewById(id);
       if (wheelList3 == null) {
         missingId = "recyclerView3";
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmText = rootView.findViewById(id);
       if (confirmText == null) {
         missingId = "tvConfirm";
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         missingId = "view1";

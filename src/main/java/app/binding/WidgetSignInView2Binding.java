@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the weiget_sign_in_view2 layout: seven numbered groups, 1 to 7,
@@ -191,196 +191,196 @@ public final class WidgetSignInView2Binding implements ViewBinding {
     // findViewById searches rootView and its descendants. If an id appears more than once, the
     // first match found is the one bound.
     missingId: {
-      id = R.ViewIds.iv_gift1;
+      id = R.id.iv_gift1;
       ImageView ivGift1 = rootView.findViewById(id);
       if (ivGift1 == null) {
         missingId = "ivGift1";
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift2;
+      id = R.id.iv_gift2;
       ImageView ivGift2 = rootView.findViewById(id);
       if (ivGift2 == null) {
         missingId = "ivGift2";
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift3;
+      id = R.id.iv_gift3;
       ImageView ivGift3 = rootView.findViewById(id);
       if (ivGift3 == null) {
         missingId = "ivGift3";
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift4;
+      id = R.id.iv_gift4;
       ImageView ivGift4 = rootView.findViewById(id);
       if (ivGift4 == null) {
         missingId = "ivGift4";
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift5;
+      id = R.id.iv_gift5;
       ImageView ivGift5 = rootView.findViewById(id);
       if (ivGift5 == null) {
         missingId = "ivGift5";
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift6;
+      id = R.id.iv_gift6;
       ImageView ivGift6 = rootView.findViewById(id);
       if (ivGift6 == null) {
         missingId = "ivGift6";
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift7;
+      id = R.id.iv_gift7;
       ImageView ivGift7 = rootView.findViewById(id);
       if (ivGift7 == null) {
         missingId = "ivGift7";
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward1;
+      id = R.id.ll_reward1;
       LinearLayout llReward1 = rootView.findViewById(id);
       if (llReward1 == null) {
         missingId = "llReward1";
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward2;
+      id = R.id.ll_reward2;
       LinearLayout llReward2 = rootView.findViewById(id);
       if (llReward2 == null) {
         missingId = "llReward2";
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward3;
+      id = R.id.ll_reward3;
       LinearLayout llReward3 = rootView.findViewById(id);
       if (llReward3 == null) {
         missingId = "llReward3";
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward4;
+      id = R.id.ll_reward4;
       LinearLayout llReward4 = rootView.findViewById(id);
       if (llReward4 == null) {
         missingId = "llReward4";
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward5;
+      id = R.id.ll_reward5;
       LinearLayout llReward5 = rootView.findViewById(id);
       if (llReward5 == null) {
         missingId = "llReward5";
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward6;
+      id = R.id.ll_reward6;
       LinearLayout llReward6 = rootView.findViewById(id);
       if (llReward6 == null) {
         missingId = "llReward6";
         break missingId;
       }
 
-      id = R.ViewIds.ll_reward7;
+      id = R.id.ll_reward7;
       LinearLayout llReward7 = rootView.findViewById(id);
       if (llReward7 == null) {
         missingId = "llReward7";
         break missingId;
       }
 
-      id = R.ViewIds.tv_days1;
+      id = R.id.tv_days1;
       TextView tvDays1 = rootView.findViewById(id);
       if (tvDays1 == null) {
         missingId = "tvDays1";
         break missingId;
       }
 
-      id = R.ViewIds.tv_days2;
+      id = R.id.tv_days2;
       TextView tvDays2 = rootView.findViewById(id);
       if (tvDays2 == null) {
         missingId = "tvDays2";
         break missingId;
       }
 
-      id = R.ViewIds.tv_days3;
+      id = R.id.tv_days3;
       TextView tvDays3 = rootView.findViewById(id);
       if (tvDays3 == null) {
         missingId = "tvDays3";
         break missingId;
       }
 
-      id = R.ViewIds.tv_days4;
+      id = R.id.tv_days4;
       TextView tvDays4 = rootView.findViewById(id);
       if (tvDays4 == null) {
         missingId = "tvDays4";
         break missingId;
       }
 
-      id = R.ViewIds.tv_days5;
+      id = R.id.tv_days5;
       TextView tvDays5 = rootView.findViewById(id);
       if (tvDays5 == null) {
         missingId = "tvDays5";
         break missingId;
       }
 
-      id = R.ViewIds.tv_days6;
+      id = R.id.tv_days6;
       TextView tvDays6 = rootView.findViewById(id);
       if (tvDays6 == null) {
         missingId = "tvDays6";
         break missingId;
       }
 
-      id = R.ViewIds.tv_days7;
+      id = R.id.tv_days7;
       TextView tvDays7 = rootView.findViewById(id);
       if (tvDays7 == null) {
         missingId = "tvDays7";
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward1;
+      id = R.id.tv_reward1;
       TextView tvReward1 = rootView.findViewById(id);
       if (tvReward1 == null) {
         missingId = "tvReward1";
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward2;
+      id = R.id.tv_reward2;
       TextView tvReward2 = rootView.findViewById(id);
       if (tvReward2 == null) {
         missingId = "tvReward2";
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward3;
+      id = R.id.tv_reward3;
       TextView tvReward3 = rootView.findViewById(id);
       if (tvReward3 == null) {
         missingId = "tvReward3";
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward4;
+      id = R.id.tv_reward4;
       TextView tvReward4 = rootView.findViewById(id);
       if (tvReward4 == null) {
         missingId = "tvReward4";
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward5;
+      id = R.id.tv_reward5;
       TextView tvReward5 = rootView.findViewById(id);
       if (tvReward5 == null) {
         missingId = "tvReward5";
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward6;
+      id = R.id.tv_reward6;
       TextView tvReward6 = rootView.findViewById(id);
       if (tvReward6 == null) {
         missingId = "tvReward6";
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward7;
+      id = R.id.tv_reward7;
       TextView tvReward7 = rootView.findViewById(id);
       if (tvReward7 == null) {
         missingId = "tvReward7";

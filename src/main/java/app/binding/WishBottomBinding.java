@@ -77,27 +77,27 @@ public final class WishBottomBinding implements ViewBinding {
     // Leaves the block with the name of the first view that is missing.
     String missingId;
     missingId: {
-      ImageView imgBack = rootView.findViewById(R.ViewIds.img_back);
+      ImageView imgBack = rootView.findViewById(R.id.img_back);
       if (imgBack == null) {
         missingId = "imgBack";
         break missingId;
       }
-      ImageView imgWish = rootView.findViewById(R.ViewIds.img_wish);
+      ImageView imgWish = rootView.findViewById(R.id.img_wish);
       if (imgWish == null) {
         missingId = "imgWish";
         break missingId;
       }
-      MyTextView tvChooseWish = rootView.findViewById(R.ViewIds.tv_choose_wish);
+      MyTextView tvChooseWish = rootView.findViewById(R.id.tv_choose_wish);
       if (tvChooseWish == null) {
         missingId = "tvChooseWish";
         break missingId;
       }
-      MyTextView tvInputWish = rootView.findViewById(R.ViewIds.tv_input_wish);
+      MyTextView tvInputWish = rootView.findViewById(R.id.tv_input_wish);
       if (tvInputWish == null) {
         missingId = "tvInputWish";
         break missingId;
       }
-      TextView tvSave = rootView.findViewById(R.ViewIds.tv_save);
+      TextView tvSave = rootView.findViewById(R.id.tv_save);
       if (tvSave == null) {
         missingId = "tvSave";
         break missingId;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.smtt.sdk.WebView;
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file R.layout.popview_withdraw
@@ -86,14 +86,14 @@ public final class WithdrawPopBinding  implements ViewBinding {
         String missingId;
         missingId: {
             // ID "btn" is bound to btnTv, so that view must be a TextView or a subclass of it.
-            id = R.ViewIds.btn;
+            id = R.id.btn;
             missingId = "btn";
             TextView btnTv = rootView.findViewById(id);
             if (btnTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_retry;
+            id = R.id.iv_retry;
             missingId = "ivRetry";
             ImageView retryIv = rootView.findViewById(id);
             if (retryIv == null) {
@@ -102,14 +102,14 @@ public final class WithdrawPopBinding  implements ViewBinding {
 
             // ID "lav" fills lottieView, which needs the Lottie library's LottieAnimationView
             // class in the layout.
-            id = R.ViewIds.lav;
+            id = R.id.lav;
             missingId = "lav";
             LottieAnimationView lottieView = rootView.findViewById(id);
             if (lottieView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_net_error;
+            id = R.id.rl_net_error;
             missingId = "rlNetError";
             RelativeLayout netErrorRl = rootView.findViewById(id);
             if (netErrorRl == null) {
@@ -118,14 +118,14 @@ public final class WithdrawPopBinding  implements ViewBinding {
 
             // rootFl is looked up by ID and is a separate view from root, unless the layout root
             // itself has ID root_fl.
-            id = R.ViewIds.root_fl;
+            id = R.id.root_fl;
             missingId = "rootFl";
             FrameLayout rootFl = rootView.findViewById(id);
             if (rootFl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.webview;
+            id = R.id.webview;
             missingId = "webview";
             WebView webView = rootView.findViewById(id);
             if (webView == null) {

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 public final class WithdrawRecordHeadBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class WithdrawRecordHeadBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "tvTime";
-      TextView timeText = rootView.findViewById(R.ViewIds.tv_time);
+      TextView timeText = rootView.findViewById(R.id.tv_time);
       if (timeText == null) {
         break missing;
       }

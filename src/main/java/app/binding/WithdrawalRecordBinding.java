@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
-import w.NonNull;
-import w.Nullable;
-import y.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required children of the withdrawal record layout. The root must be a
@@ -67,21 +67,21 @@ public final class WithdrawalRecordBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.rv_record;
+      id = R.id.rv_record;
       RecyclerView rvRecord = rootView.findViewById(id);
       if (rvRecord == null) {
         missingId = "rvRecord";
         break missingId;
       }
 
-      id = R.ViewIds.srl_load_more;
+      id = R.id.srl_load_more;
       SmartRefreshLayout srlLoadMore = rootView.findViewById(id);
       if (srlLoadMore == null) {
         missingId = "srlLoadMore";
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "titleView";

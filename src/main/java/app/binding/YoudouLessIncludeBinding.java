@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an included layout: two TextViews and a LinearLayout under a LinearLayout root.
  */
-public final class YoudouLessIncludeBinding implements c {
-  @g0_2
+public final class YoudouLessIncludeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g0_2
+  @NonNull
   public final TextView rechargeText;
 
-  @g0_2
+  @NonNull
   public final TextView youdouLessLeftText;
 
-  @g0_2
+  @NonNull
   public final LinearLayout youdouLessLayout;
 
-  public YoudouLessIncludeBinding(@g0_2 LinearLayout rootView, @g0_2 TextView rechargeText,
-      @g0_2 TextView youdouLessLeftText, @g0_2 LinearLayout youdouLessLayout) {
+  public YoudouLessIncludeBinding(@NonNull LinearLayout rootView, @NonNull TextView rechargeText,
+      @NonNull TextView youdouLessLeftText, @NonNull LinearLayout youdouLessLayout) {
     this.rootView = rootView;
     this.rechargeText = rechargeText;
     this.youdouLessLeftText = youdouLessLeftText;
@@ -36,19 +36,19 @@ public final class YoudouLessIncludeBinding implements c {
   }
 
   @Override
-  @g0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0_2
-  public static YoudouLessIncludeBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static YoudouLessIncludeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static YoudouLessIncludeBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static YoudouLessIncludeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. attachToParent true requires
     // a non-null parent.
     View root = inflater.inflate(R.layout.include_youdou_less, parent, false);
@@ -58,8 +58,8 @@ public final class YoudouLessIncludeBinding implements c {
     return bind(root);
   }
 
-  @g0_2
-  public static YoudouLessIncludeBinding bind(@g0_2 View view) {
+  @NonNull
+  public static YoudouLessIncludeBinding bind(@NonNull View view) {
     // Each view's name is recorded before its lookup so the error names the first missing one.
     String missingId;
     missingId: {

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import w.g0_2;
-import w.h0_2;
-import y.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the youdou rule layout, rooted in a LinearLayout.
  */
-public final class YoudouRuleBinding implements c {
-    @g0_2
+public final class YoudouRuleBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
   
     /**
      * Typed as plain View, so any view type with the statusBar id is accepted.
      */
-    @g0_2
+    @NonNull
     public final View statusBar;
   
-    @g0_2
+    @NonNull
     public final TextView tvFeedback;
   
-    public YoudouRuleBinding(@g0_2 LinearLayout root, @g0_2 View statusBar,
-            @g0_2 TextView tvFeedback) {
+    public YoudouRuleBinding(@NonNull LinearLayout root, @NonNull View statusBar,
+            @NonNull TextView tvFeedback) {
         this.root = root;
         this.statusBar = statusBar;
         this.tvFeedback = tvFeedback;
     }
 
-  @g0_2
-  public static YoudouRuleBinding inflate(@g0_2 LayoutInflater inflater) {
+  @NonNull
+  public static YoudouRuleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0_2
-  public static YoudouRuleBinding inflate(@g0_2 LayoutInflater inflater,
-      @h0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static YoudouRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_youdou_rule, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,7 +50,7 @@ public final class YoudouRuleBinding implements c {
     return bind(root);
   }
 
-    @g0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return root;
@@ -60,8 +60,8 @@ public final class YoudouRuleBinding implements c {
    * Throws on the first missing id, checking statusBar before tvFeedback. The root must be a
    * LinearLayout or the final cast throws ClassCastException.
    */
-  @g0_2
-  public static YoudouRuleBinding bind(@g0_2 View rootView) {
+  @NonNull
+  public static YoudouRuleBinding bind(@NonNull View rootView) {
     View statusBar = rootView.findViewById(R.id.statusBar);
     if (statusBar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("statusBar"));

@@ -12,25 +12,25 @@ import com.elrilor.ax.R;
  * Holds the views of activity_young_mode_open. The binding keeps no state beyond these final
  * references.
  */
-public final class YoungModeOpenBinding implements y.c {
-  @w.g0_2
+public final class YoungModeOpenBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final View statusBar;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView changePassword;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView openYoungMode;
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public final TextView stateTitle;
 
-  public YoungModeOpenBinding(@w.g0_2 LinearLayout rootView, @w.g0_2 View statusBar,
-      @w.g0_2 TextView changePassword, @w.g0_2 TextView openYoungMode,
-      @w.g0_2 TextView stateTitle) {
+  public YoungModeOpenBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull View statusBar,
+      @androidx.annotation.NonNull TextView changePassword, @androidx.annotation.NonNull TextView openYoungMode,
+      @androidx.annotation.NonNull TextView stateTitle) {
     this.rootView = rootView;
     this.statusBar = statusBar;
     this.changePassword = changePassword;
@@ -39,19 +39,19 @@ public final class YoungModeOpenBinding implements y.c {
   }
 
   @Override
-  @w.g0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @w.g0_2
-  public static YoungModeOpenBinding inflate(@w.g0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static YoungModeOpenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @w.g0_2
-  public static YoungModeOpenBinding inflate(@w.g0_2 LayoutInflater inflater,
-      @w.h0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static YoungModeOpenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_young_mode_open, parent, false);
     // parent must be non-null when attachToParent is true. The one-argument inflate passes null
     // and false.
@@ -61,31 +61,31 @@ public final class YoungModeOpenBinding implements y.c {
     return bind(root);
   }
 
-  @w.g0_2
-  public static YoungModeOpenBinding bind(@w.g0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static YoungModeOpenBinding bind(@androidx.annotation.NonNull View rootView) {
     String missingId;
     missingId: {
       // Looked up first and not cast, so any view type works. If it and a text view are both
       // absent, "statusBar" is reported.
-      View statusBar = rootView.findViewById(R.ViewIds.statusBar);
+      View statusBar = rootView.findViewById(R.id.statusBar);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;
       }
 
-      TextView changePassword = (TextView) rootView.findViewById(R.ViewIds.tv_change_password);
+      TextView changePassword = (TextView) rootView.findViewById(R.id.tv_change_password);
       if (changePassword == null) {
         missingId = "tvChangePassword";
         break missingId;
       }
 
-      TextView openYoungMode = (TextView) rootView.findViewById(R.ViewIds.tv_open_young_mode);
+      TextView openYoungMode = (TextView) rootView.findViewById(R.id.tv_open_young_mode);
       if (openYoungMode == null) {
         missingId = "tvOpenYoungMode";
         break missingId;
       }
 
-      TextView stateTitle = (TextView) rootView.findViewById(R.ViewIds.tv_state_title);
+      TextView stateTitle = (TextView) rootView.findViewById(R.id.tv_state_title);
       if (stateTitle == null) {
         missingId = "tvStateTitle";
         break missingId;

@@ -23,8 +23,8 @@ import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
-import r1.a;
-import s1.b;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 /**
  * Shows a carousel window for one window key. Whether it shows again depends on the close time
@@ -104,13 +104,13 @@ public class BannerWindowHelper {
             ViewSizeUtils.fitWidth(bannerWindow, list.get(0).getPicWidth(), list.get(0).getPicHeight(), ScreenUtils2.getScreenWidth() - DensityUtils.dp2px
                     (marginLeftRightDp));
         }
-        bannerView.a(new a<CommonWindowBannerAdapter>() {
+        bannerView.a(new CBViewHolderCreator<CommonWindowBannerAdapter>() {
             @Override
             public CommonWindowBannerAdapter a() {
                 return new CommonWindowBannerAdapter(activity);
             }
         }, list);
-        bannerView.a(new b() {
+        bannerView.a(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Taps that come too close together are dropped before navigation and analytics.

@@ -58,8 +58,8 @@ public class ChatActionHelper {
         // body's code is exactly 200; a missing code reads as 0 and goes to onError. Code 97 also
         // shows the permission-error toast through the application context before onError.
         ApiClient.getService(ApiService2.class).blacklist(uid)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -92,8 +92,8 @@ public class ChatActionHelper {
         // Both ids go to the server unchanged. Code handling is the same as in blacklistAction:
         // 200 succeeds, 97 adds the permission toast, and anything else fails.
         ApiClient.getService(ApiService2.class).stopTalk(user_id, oder_id)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -121,8 +121,8 @@ public class ChatActionHelper {
     public static void delModelRankAction(final Activity context, int uid, final ResultCallback callback) {
         // callback must be non-null. The code handling is the same as in blacklistAction.
         ApiClient.getService(ApiService2.class).delModelRank(uid)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -149,8 +149,8 @@ public class ChatActionHelper {
     //删除回复
     public static void delReplyAction(final Activity context, int id, final ResultCallback callback) {
         ApiClient.getService(ApiService2.class).delReply(id)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -185,8 +185,8 @@ public class ChatActionHelper {
     public static void delUserRankAction(final Activity context, int id, final ResultCallback callback) {
         // callback must be non-null. The code handling is the same as in blacklistAction.
         ApiClient.getService(ApiService2.class).delUserRank(id)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -215,8 +215,8 @@ public class ChatActionHelper {
         // callback must be non-null. No toast is shown on success; the caller decides what to
         // display.
         ApiClient.getService(ApiService2.class).falseAvatar(oder_id)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -245,8 +245,8 @@ public class ChatActionHelper {
         // callback must be non-null. No toast is shown on success; the caller decides what to
         // display.
         ApiClient.getService(ApiService2.class).falseNickname(oder_id)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -274,8 +274,8 @@ public class ChatActionHelper {
     public static void restartTalkAction(final Activity context, int oder_id, final ResultCallback callback) {
         // callback must be non-null. The code handling is the same as in blacklistAction.
         ApiClient.getService(ApiService2.class).restartTalk(oder_id)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -304,8 +304,8 @@ public class ChatActionHelper {
         // Unlike the other helpers, code 97 shows no toast here. Any code other than 200 goes
         // straight to onError.
         ApiClient.getService(ApiService2.class).queryIncome4Dynamic(uid)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -337,8 +337,8 @@ public class ChatActionHelper {
         // In every branch the callback runs before the toast. Code 97 shows only the permission
         // toast, not the generic delete-failure string.
         ApiClient.getService(ApiService2.class).delComment(comment_id)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -380,8 +380,8 @@ public class ChatActionHelper {
         // onError. With a null callback nothing happens at all, not even toasts, because every
         // branch sits inside the null check.
         ApiClient.getService(ApiService2.class).topDynamic(id, type)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -486,8 +486,8 @@ public class ChatActionHelper {
     //违规动态处理，成功后回调返回的 url
     public static void dynamicViolationAction(final Activity context, String reply_id, final UrlCallback callback) {
         ApiClient.getService(ApiService2.class).dynamicViolation(reply_id)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
@@ -533,8 +533,8 @@ public class ChatActionHelper {
         // no Activity is passed in. Both handlers are empty, so responses and failures are dropped
         // silently.
         ApiClient.getService(ApiService2.class).bindPair(UserPrefs.getUserId(), group_id, tid)
-                .c(ej.a.b())
-                .a(fi.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new BaseObserver<String>(MApplication.getContext().getApplicationContext()) {
                     @Override
                     public void onCatchNext(String response) throws Exception {

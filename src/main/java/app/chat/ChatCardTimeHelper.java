@@ -33,7 +33,7 @@ public class ChatCardTimeHelper {
                             // is created.
                             chatCardTime=response.getVideoChatCardTime();
                             NimUserChatCardHelper.time=response.getVideoChatCardTime();
-                            wm.c.f().c(new ChatCardEvent(chatCardTime));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new ChatCardEvent(chatCardTime));
                         }
                     }
                 });

@@ -14,7 +14,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import app.api.ApiService2;
 import app.net.ApiClient;
 import app.store.CollectStateManager;
-import app.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 〉动态收藏辅助类.
@@ -77,9 +77,9 @@ public class DynamicCollectHelper {
                         }
 
                         CollectStateManager.getInstance().addCollectState(objId, type);
-                        EventHub.getInstance().post(new RefreshUserInfoEvent());
+                        EventBus.getInstance().post(new RefreshUserInfoEvent());
                         if (type == dynamicType) {
-                            EventHub.getInstance().post(new DtCollectEvent(objId, true));
+                            EventBus.getInstance().post(new DtCollectEvent(objId, true));
                         }
                     }
 
@@ -95,9 +95,9 @@ public class DynamicCollectHelper {
                                 callback.onAlreadyCollected();
                             }
                             CollectStateManager.getInstance().addCollectState(objId, type);
-                            EventHub.getInstance().post(new RefreshUserInfoEvent());
+                            EventBus.getInstance().post(new RefreshUserInfoEvent());
                             if (type == dynamicType) {
-                                EventHub.getInstance().post(new DtCollectEvent(objId, true));
+                                EventBus.getInstance().post(new DtCollectEvent(objId, true));
                             }
                         }
                     }
@@ -124,9 +124,9 @@ public class DynamicCollectHelper {
                         }
 
                         CollectStateManager.getInstance().removeCollectState(objId, type);
-                        EventHub.getInstance().post(new RefreshUserInfoEvent());
+                        EventBus.getInstance().post(new RefreshUserInfoEvent());
                         if (type == dynamicType) {
-                            EventHub.getInstance().post(new DtCollectEvent(objId, false));
+                            EventBus.getInstance().post(new DtCollectEvent(objId, false));
                         }
                     }
 

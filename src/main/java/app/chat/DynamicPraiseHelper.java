@@ -13,7 +13,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import app.api.ApiService2;
 import app.net.ApiClient;
 import app.store.ThumbStateManager;
-import app.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 〉动态赞辅助类.
@@ -63,7 +63,7 @@ public class DynamicPraiseHelper {
                         }
                         ThumbStateManager.getInstance().addThumb(objId);
                         // This is posted for every praised object, whatever its type.
-                        EventHub.getInstance().post(new DtPraiseEvent(objId, true));
+                        EventBus.getInstance().post(new DtPraiseEvent(objId, true));
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public class DynamicPraiseHelper {
                         }
                         // As in praise, the local thumb is removed only after the server confirms.
                         ThumbStateManager.getInstance().removeThumb(objId);
-                        EventHub.getInstance().post(new DtPraiseEvent(objId, false));
+                        EventBus.getInstance().post(new DtPraiseEvent(objId, false));
                     }
 
                     @Override

@@ -46,7 +46,7 @@ public class FollowHelper {
                         // A real success stores the returned content count. The 207 path below
                         // stores 0 instead.
                         FollowStateManager.getInstance().addFollow(targetUid, saveFollowResponse.getContent_num());
-                        wm.c.f().c(new FollowStateChangeEvent(accid));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new FollowStateChangeEvent(accid));
 
                         // callback is optional everywhere in this class.
                         if (callback != null) callback.onSuccess(saveFollowResponse);
@@ -62,7 +62,7 @@ public class FollowHelper {
                         // receives null, so callbacks must accept a null response.
                         if (e.code == 207) { // 已经关注了
                             FollowStateManager.getInstance().addFollow(targetUid, 0);
-                            wm.c.f().c(new FollowStateChangeEvent(accid));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FollowStateChangeEvent(accid));
 
                             if (callback != null) callback.onSuccess(null);
                         } else {
@@ -127,7 +127,7 @@ public class FollowHelper {
                             } else {
                                 FollowStateManager.getInstance().removeFollow(targetUid);
                             }
-                            wm.c.f().c(new FollowStateChangeEvent(accid));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FollowStateChangeEvent(accid));
                             if (callback != null) callback.onSuccess(saveFollowResponse);
                         }
 
@@ -138,7 +138,7 @@ public class FollowHelper {
                             // unfollowing goes to onError.
                             if (e.code == 207 && followType == 1) { // 已经关注了
                                 FollowStateManager.getInstance().addFollow(targetUid, 0);
-                                wm.c.f().c(new FollowStateChangeEvent(accid));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new FollowStateChangeEvent(accid));
                                 if (callback != null) callback.onSuccess(null);
                             } else {
                                 if (callback != null) callback.onError(e);
@@ -173,7 +173,7 @@ public class FollowHelper {
                         } else {
                             FollowStateManager.getInstance().removeFollow(targetUid);
                         }
-                        wm.c.f().c(new FollowStateChangeEvent(accid));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new FollowStateChangeEvent(accid));
                         if (callback != null) callback.onSuccess(saveFollowResponse);
                     }
 
@@ -182,7 +182,7 @@ public class FollowHelper {
                         super.onError(e);
                         if (e.code == 207 && followType == 1) { // 已经关注了
                             FollowStateManager.getInstance().addFollow(targetUid, 0);
-                            wm.c.f().c(new FollowStateChangeEvent(accid));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FollowStateChangeEvent(accid));
                             if (callback != null) callback.onSuccess(null);
                         } else {
                             if (callback != null) callback.onError(e);
@@ -204,7 +204,7 @@ public class FollowHelper {
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.show(activity, "已取消关注", true);
                         FollowStateManager.getInstance().removeFollow(targetUid);
-                        wm.c.f().c(new FollowStateChangeEvent(accid));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new FollowStateChangeEvent(accid));
                         if (callback != null) callback.onSuccess(response);
                     }
 

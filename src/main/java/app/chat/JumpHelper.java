@@ -286,7 +286,7 @@ public class JumpHelper {
 
             @Override
             public void onCatchNext(EmptyResponse response) throws Exception {
-                wm.c.f().c(new CloseVoiceRoomEvent(VoiceService.liveRoomId));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CloseVoiceRoomEvent(VoiceService.liveRoomId));
                 // Cleared before rejoining, because the live-broadcast prompt in joinVoiceRoom
                 // requires onMike to be true. Without this the dialog would appear again.
                 VoiceService.onMike = false;

@@ -9,7 +9,7 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.store.PurchasedStateCache;
 import app.util2.TextFormatUtils;
-import app.image.BlurTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.text.StringUtils;
 
 import com.mylhyl.zxing.scanner.encode.QREncode;
@@ -72,7 +72,7 @@ public class PosterDialogHelper {
                 if (isLock || isFavor > 0) {
                     ImageLoader.with(posterDialog.backgroundView).a().a(drawPictureList.get(0).getDetailUrl()).a(posterDialog.backgroundView);
                 } else {
-                    ImageLoader.with(posterDialog.backgroundView).a().b(new BlurTransform(14, 6)).a(drawPictureList.get(0).getDetailUrl()).e(R.color.color_f0f0f0).a(posterDialog.backgroundView);
+                    ImageLoader.with(posterDialog.backgroundView).a().b(new BlurTransformation(14, 6)).a(drawPictureList.get(0).getDetailUrl()).e(R.color.color_f0f0f0).a(posterDialog.backgroundView);
                 }
 
                 // GIF takes priority over the long-image badge. Resource 0 clears any badge.
@@ -93,7 +93,7 @@ public class PosterDialogHelper {
             if (PurchasedStateCache.getInstance().hasFlaggedState(dynamicId) || isLock) {
                 ImageLoader.with(posterDialog.backgroundView).a(posterCover).a(posterDialog.backgroundView);
             } else {
-                ImageLoader.with(posterDialog.backgroundView).a(posterCover).b(new BlurTransform(14, 6)).a(posterDialog.backgroundView);
+                ImageLoader.with(posterDialog.backgroundView).a(posterCover).b(new BlurTransformation(14, 6)).a(posterDialog.backgroundView);
             }
             posterDialog.typeView.setVisibility(View.GONE);
             posterDialog.startView.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import app.api.ApiService2;
 import app.api.PointApi;
 import app.net.ApiClient;
-import fi.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * @Description 网络请求辅助类
@@ -32,8 +32,8 @@ public class RequestHelper {
     public static void sendCommand(Activity activity, int catId) {
         ApiClient.createStringApi(ApiService2.class)
                 .pointChat(catId)
-                .c(ej.a.b())
-                .a(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
@@ -68,8 +68,8 @@ public class RequestHelper {
     public static void sendRoomCommand(Activity activity, int catId) {
         ApiClient.createStringApi(PointApi.class)
                 .sendCommand(catId)
-                .c(ej.a.b())
-                .a(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
@@ -86,8 +86,8 @@ public class RequestHelper {
     public static void sendRoomCommandWithUser(Activity activity, int catId) {
         ApiClient.createStringApi(PointApi.class)
                 .sendCommandWithUser(catId, UserPrefs.getUserToken())
-                .c(ej.a.b())
-                .a(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
@@ -104,8 +104,8 @@ public class RequestHelper {
     public static void sendUserCommand(Activity activity, int catId) {
         ApiClient.createStringApi(PointApi.class)
                 .sendUserCommand(UserPrefs.getUserId(), catId)
-                .c(ej.a.b())
-                .a(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
@@ -123,8 +123,8 @@ public class RequestHelper {
     public static void sendPairCommand(Activity activity, int catId, int data) {
         ApiClient.createStringApi(PointApi.class)
                 .sendPairCommand(catId, data)
-                .c(ej.a.b())
-                .a(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
@@ -142,8 +142,8 @@ public class RequestHelper {
     public static void sendUserPairCommand(Activity activity, int catId, int data) {
         ApiClient.createStringApi(PointApi.class)
                 .sendUserPairCommand(UserPrefs.getUserId(), catId, data, 1)
-                .c(ej.a.b())
-                .a(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
@@ -161,8 +161,8 @@ public class RequestHelper {
     public static void sendNamedCommand(Activity activity, int catId, String name) {
         ApiClient.createStringApi(PointApi.class)
                 .sendNamedCommand(catId, name, "1", UserPrefs.getUserToken())
-                .c(ej.a.b())
-                .a(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
@@ -200,8 +200,8 @@ public class RequestHelper {
             if (type > 0) {
                 ApiClient.createStringApi(PointApi.class)
                         .sendStatus(type, 10, 1, UserPrefs.getUserToken())
-                        .c(ej.a.b())
-                        .a(a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new ToastObserver<String>(activity) {
                             @Override
                             public void onCatchNext(String result) throws Exception {

@@ -63,7 +63,7 @@ public class SignInHelper {
                         // 设置为已签到
                         UserPrefs.setTodaySignType(true);
                         // 通知签到成功
-                        wm.c.f().c(new SignSuccessEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new SignSuccessEvent());
                         
                         Intent intent = new Intent(activity, SignInActivity.class);
                         intent.putExtra("sign_status", 0); // 签到成功
@@ -84,7 +84,7 @@ public class SignInHelper {
                             // 设置为已签到
                             UserPrefs.setTodaySignType(true);
                             // 通知签到成功
-                            wm.c.f().c(new SignSuccessEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new SignSuccessEvent());
                             
                             Intent intent = new Intent(activity, SignInActivity.class);
                             intent.putExtra("sign_status", 2); // 已签到
@@ -143,7 +143,7 @@ public class SignInHelper {
                                 // 设置为已签到
                                 UserPrefs.setTodaySignType(true);
                                 // 通知签到成功
-                                wm.c.f().c(new SignSuccessEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new SignSuccessEvent());
                                 // 处理获得的奖励
                                 handleSignResult(0, response.getPartyRoom()); // 签到成功
                                 // 回调成功
@@ -160,7 +160,7 @@ public class SignInHelper {
                                     // 设置为已签到
                                     UserPrefs.setTodaySignType(true);
                                     // 通知签到成功
-                                    wm.c.f().c(new SignSuccessEvent());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new SignSuccessEvent());
                                     // 处理已签到状态
                                     handleSignResult(2, 0);
                                     // 这种情况也回调成功，因为已签到也是一种"成功"的签到状态
@@ -199,7 +199,7 @@ public class SignInHelper {
                                                              JumpHelper.joinRoom(activity, "", (int) value, 0, 12, new JumpHelper.JoinCallback() {
                                                                  @Override
                                                                  public void onComplete() {
-                                                                     wm.c.f().d(new SignRewardPopEvent(signInNewResponse));
+                                                                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SignRewardPopEvent(signInNewResponse));
                                                                  }
                                                              });
                                                              AppState.isRefreshing = true;

@@ -30,7 +30,7 @@ public class ThanksReplySender {
 		}
 
 		// A single event is posted after all replies are queued.
-		wm.c.f().c(new ChatThanksReplyEvent());
+		org.greenrobot.eventbus.EventBus.getDefault().post(new ChatThanksReplyEvent());
 	}
 
 }

@@ -17,7 +17,7 @@ public class UserInfoUpdater {
     public UpdateCallback callback;
 
     /**
-     * Sends deleteDynamic for dynamicId. On success, UpdateUserInfoEvent goes to wm.c.f().c before
+     * Sends deleteDynamic for dynamicId. On success, UpdateUserInfoEvent goes to org.greenrobot.eventbus.EventBus.getDefault().c before
      * the callback runs. It uses the callback argument, not the callback field. activity must be a
      * BaseActivity.
      */
@@ -29,7 +29,7 @@ public class UserInfoUpdater {
                 .a(new ToastObserver<EmptyResponse>(activity) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-                        wm.c.f().c(new UpdateUserInfoEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvent());
                         if (callback != null) {
                             callback.onSuccess();
                         }

@@ -45,10 +45,10 @@ public class WelfareRedbagQueue {
 
     public void enqueue(WelfareRedbagAttachment welfareRedbagAttachment, Activity activity) {
         queue.offer(welfareRedbagAttachment);
-        // During voice, both the full and the small event go to wm.c.f().c and no dialog opens.
+        // During voice, both the full and the small event go to org.greenrobot.eventbus.EventBus.getDefault().c and no dialog opens.
         if (YmCache.voiceAlive){
-            wm.c.f().c(new WelfareRedBagEvent(welfareRedbagAttachment));
-            wm.c.f().c(new WelfareRedbagSmallEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new WelfareRedBagEvent(welfareRedbagAttachment));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new WelfareRedbagSmallEvent());
 
         }else if (!YmCache.voiceAlive &&
                 !pendingDialog &&
@@ -60,7 +60,7 @@ public class WelfareRedbagQueue {
             // PicDetailsActivity is on the stack. Otherwise only the small event goes out.
             showNextDialog(activity);
         }else{
-            wm.c.f().c(new WelfareRedbagSmallEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new WelfareRedbagSmallEvent());
         }
     }
 
@@ -77,7 +77,7 @@ public class WelfareRedbagQueue {
      */
     private void showNextDialog( Activity activity) {
         if (!AppUtils.isForeground()) {
-            wm.c.f().c(new WelfareRedbagSmallEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new WelfareRedbagSmallEvent());
             return;
         }
         // This peeks rather than polls, so the attachment stays at the head until pollNext is

@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen overlay that plays an anchor level SVGA, then brings in the avatar, nickname and

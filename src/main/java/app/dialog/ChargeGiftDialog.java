@@ -22,7 +22,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ChargeGiftAdapter;
 import com.elrilor.ax.widget.pop.ChargeGiftDescPopDialog;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.api.ApiService2;
 import app.chat.Router;
@@ -30,7 +30,7 @@ import app.recycler.OtherItemTopDecoration;
 import app.util2.DensityUtils;
 import app.util2.ScreenUtils2;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import net.ApiClient;
 

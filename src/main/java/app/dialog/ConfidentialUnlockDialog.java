@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Lets the user pay beans to unlock a confidential post. Nothing is charged here; the listener

@@ -26,11 +26,11 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.VoiceNamingAdapter;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import client.ApiClient;
 

@@ -13,7 +13,7 @@ import com.elrilor.ax.R;
 
 import app.util2.StatusBarUtils;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 /**
  * Guide overlay that shows the user's diamond balance at the given top offset in pixels. Tapping
@@ -22,7 +22,7 @@ import f.d0_2;
  */
 public class DiamondLessDialog extends Dialog {
 
-    public DiamondLessDialog(@d0_2 Context context, int topMargin, int diamond) {
+    public DiamondLessDialog(@NonNull Context context, int topMargin, int diamond) {
         super(context, R.style.Fragment_dialog_style);
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

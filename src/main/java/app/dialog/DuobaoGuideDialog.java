@@ -10,7 +10,7 @@ import com.elrilor.ax.R;
 
 import app.util2.StatusBarUtils;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen guide overlay with the guide image placed at the given pixel margins. A tap anywhere
@@ -19,7 +19,7 @@ import f.d0_2;
 public class DuobaoGuideDialog extends Dialog {
 
 
-    public DuobaoGuideDialog(@d0_2 Context context, int topMargin, int leftMargin) {
+    public DuobaoGuideDialog(@NonNull Context context, int topMargin, int leftMargin) {
         super(context, R.style.Fragment_dialog_style);
         // The status bar alpha is set right after super() creates the window, before any content
         // is set.

@@ -25,9 +25,9 @@ import com.elrilor.ax.bean.response.SaveFollowResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.ui.adapter.IdleModelAdapter;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.prefs.UserPrefs;
 import app.chat.FollowHelper;

@@ -27,9 +27,9 @@ import app.api.ApiService2;
 
 import app.util.ToastUtils;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import client.ApiClient;
 

@@ -25,7 +25,7 @@ import com.elrilor.ax.bean.response.ListForbidWordsResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import client.ApiClient;
 

@@ -16,7 +16,7 @@ import app.glide.ImageLoader;
 import app.util2.DateUtils;
 import app.util2.TextFormatUtils;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 /**
  * Shows one gift-wall entry: name, count, price, picture, tag and detail text. The listener hears
@@ -34,7 +34,7 @@ public class GiftWallDetailDialog extends Dialog {
 
     public DetailListener listener;
 
-    public GiftWallDetailDialog(@d0_2 Context context, GiftListResponse.GiftListBean giftListBean, DetailListener listener) {
+    public GiftWallDetailDialog(@NonNull Context context, GiftListResponse.GiftListBean giftListBean, DetailListener listener) {
         super(context, R.style.Fragment_dialog_style);
         this.context = context;
         this.listener = listener;

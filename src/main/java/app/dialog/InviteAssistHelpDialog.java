@@ -16,7 +16,7 @@ import app.util2.DensityUtils;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 public class InviteAssistHelpDialog extends Dialog {
 

@@ -18,7 +18,7 @@ import app.util2.StatusBarUtils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.ui.adapter.NewAccountGiftAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen dialog listing AppState.prizeRecords. It closes on the use button, a root tap, an

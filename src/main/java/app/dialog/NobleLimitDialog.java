@@ -18,7 +18,7 @@ import com.elrilor.ax.ui.activity.NobleCenterActivity;
 import app.glide.ImageLoader;
 import app.util2.DensityUtils;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class NobleLimitDialog extends Dialog {
      * in the hint and is passed to the noble center; list holds avatar image URLs, and at most
      * three are loaded.
      */
-    public NobleLimitDialog(@d0_2 Context context, int level, List<String> list) {
+    public NobleLimitDialog(@NonNull Context context, int level, List<String> list) {
         super(context, R.style.CustomDialogStyle);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_gift_noble_limit, null);
         addContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen guide overlay. A tap anywhere on the root closes it.
@@ -27,7 +27,7 @@ public class PrivilegeGuideDialog extends Dialog {
         return dialog;
     }
 
-    public PrivilegeGuideDialog(@d0_2 Context context, int topMargin, int leftMargin) {
+    public PrivilegeGuideDialog(@NonNull Context context, int topMargin, int leftMargin) {
         super(context, R.style.Fragment_dialog_style);
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_guide_all_privilege_card, null);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(

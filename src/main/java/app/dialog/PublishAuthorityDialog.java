@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.prefs.UserPrefs;
 

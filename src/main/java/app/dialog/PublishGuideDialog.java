@@ -11,7 +11,7 @@ import app.util2.StatusBarUtils;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen guide overlay. Tapping rl_content dismisses it and notifies the listener.

@@ -21,12 +21,12 @@ import com.elrilor.ax.bean.response.RoomAdminInfoResponse;
 import com.elrilor.ax.ui.adapter.VoiceAdminAdapter;
 import com.elrilor.ax.ui.adapter.VoiceHostAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.glide.ImageLoader;
 import app.util2.TextFormatUtils;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 /**
  * Bottom sheet with the room cover, title, ID, fan count, admins, hosts, and follow and report
@@ -47,7 +47,7 @@ public class RoomInfoDialog extends Dialog {
 
     public int fansCount;
 
-    public RoomInfoDialog(@d0_2 Context context, RoomAdminInfoResponse data, int followStatus, int userId) {
+    public RoomInfoDialog(@NonNull Context context, RoomAdminInfoResponse data, int followStatus, int userId) {
         super(context, R.style.CustomDialogStyle);
         this.context = context;
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_voice_room_info, null);
@@ -75,9 +75,9 @@ public class RoomInfoDialog extends Dialog {
         VoiceAdminAdapter adminAdapter = new VoiceAdminAdapter(data.getAdminList());
         adminRecycler.setAdapter(adminAdapter);
 
-        adminAdapter.setOnItemClickListener(new a.k_2() {
+        adminAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 RoomAdminInfoResponse.AdminBean bean = (RoomAdminInfoResponse.AdminBean) adminAdapter.getData().get(position);
                 openUserInfo(bean.getMid(), bean.getUid());
             }
@@ -95,9 +95,9 @@ public class RoomInfoDialog extends Dialog {
             VoiceHostAdapter hostAdapter = new VoiceHostAdapter(data.getHostList());
             hostRecycler.setAdapter(hostAdapter);
 
-            hostAdapter.setOnItemClickListener(new a.k_2() {
+            hostAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                 @Override
-                public void onItemClick(a adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     RoomAdminInfoResponse.HostBean bean = (RoomAdminInfoResponse.HostBean) hostAdapter.getData().get(position);
                     openUserInfo(bean.getMid(), bean.getUid());
                 }

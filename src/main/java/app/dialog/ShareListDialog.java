@@ -16,9 +16,9 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ShareBean;
 import com.elrilor.ax.ui.adapter.AudioMoreAdapter;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 

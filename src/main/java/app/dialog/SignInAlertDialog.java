@@ -32,7 +32,7 @@ import app.chat.SignInHelper;
 import app.util2.AppConfig2;
 import app.util2.DensityUtils;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import net.ApiClient;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.SignInInfoNewResponse;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 

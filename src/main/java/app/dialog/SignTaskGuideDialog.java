@@ -14,7 +14,7 @@ import app.util2.StatusBarUtils;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen guide overlay. The listener is captured by the dismiss hook, not stored in a field.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Dialog 80% of the display width with a title, content text and one confirm button.

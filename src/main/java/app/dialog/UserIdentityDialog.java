@@ -29,7 +29,7 @@ import app.chat.ChatNavigator;
 import app.chat.FollowHelper;
 import app.prefs.UserPrefs;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import network.ApiClient;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen overlay that plays a Lottie animation. Any tap on root_rl closes it.

@@ -17,7 +17,7 @@ import app.util2.DensityUtils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.UserNameAuthActivity;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Shows which of registration and real-name auth still apply to the user, with a button leading to

@@ -13,7 +13,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.GiftShowBean;
 import com.elrilor.ax.ui.adapter.DialogVoiceGiftAdapter;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class VoiceGiftDialog extends Dialog {
     public ImageView placeholderImage;
 
 
-    public VoiceGiftDialog(@d0_2 Context context, List<GiftShowBean> giftShowBeanList) {
+    public VoiceGiftDialog(@NonNull Context context, List<GiftShowBean> giftShowBeanList) {
         super(context, R.style.Fragment_dialog_style);
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -26,11 +26,11 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.VoiceNamingAdapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import refreshlistener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import network.ApiClient;
 
@@ -75,7 +75,7 @@ public class VoiceNamingDialog extends Dialog {
         adapter=new VoiceNamingAdapter();
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new LoadMoreListener() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page advances before the request and is never rolled back in this class. After a

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen rule text with a single acknowledge button that closes it.
  */
 public class VoiceRuleDialog extends Dialog {
 
-    public VoiceRuleDialog(@d0_2 Context context, String content) {
+    public VoiceRuleDialog(@NonNull Context context, String content) {
         super(context, R.style.Fragment_dialog_style);
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

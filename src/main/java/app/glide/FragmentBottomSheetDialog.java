@@ -5,8 +5,8 @@ import android.os.Message;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.app.DialogFragment;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
@@ -43,27 +43,27 @@ public class FragmentBottomSheetDialog extends BottomSheetDialog {
      * including listeners the support DialogFragment sets on its dialog.
      */
     @Override
-    public void setOnCancelListener(@NonNull2 OnCancelListener listener) {
+    public void setOnCancelListener(@NonNull OnCancelListener listener) {
 
     }
 
     @Override
-    public void setCancelMessage(@NonNull2 Message msg) {
+    public void setCancelMessage(@NonNull Message msg) {
 
     }
 
     @Override
-    public void setOnDismissListener(@NonNull2 OnDismissListener listener) {
+    public void setOnDismissListener(@NonNull OnDismissListener listener) {
 
     }
 
     @Override
-    public void setDismissMessage(@NonNull2 Message msg) {
+    public void setDismissMessage(@NonNull Message msg) {
 
     }
 
     @Override
-    public void setOnShowListener(@NonNull2 OnShowListener listener) {
+    public void setOnShowListener(@NonNull OnShowListener listener) {
 
     }
 }

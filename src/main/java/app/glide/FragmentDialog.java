@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Message;
 import android.support.v4.app.DialogFragment;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
@@ -44,26 +44,26 @@ public class FragmentDialog extends Dialog {
      * never delivered through them.
      */
     @Override
-    public void setOnCancelListener(@NonNull2 OnCancelListener listener) {
+    public void setOnCancelListener(@NonNull OnCancelListener listener) {
 
     }
 
     @Override
-    public void setCancelMessage(@NonNull2 Message msg) {
+    public void setCancelMessage(@NonNull Message msg) {
 
     }
 
     @Override
-    public void setOnDismissListener(@NonNull2 OnDismissListener listener) {
+    public void setOnDismissListener(@NonNull OnDismissListener listener) {
 
     }
 
     @Override
-    public void setDismissMessage(@NonNull2 Message msg) {
+    public void setDismissMessage(@NonNull Message msg) {
     }
 
     @Override
-    public void setOnShowListener(@NonNull2 OnShowListener listener) {
+    public void setOnShowListener(@NonNull OnShowListener listener) {
 
     }
 }

@@ -1,8 +1,8 @@
 package app.glide;
 
-import load.CacheKey;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,26 +14,26 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import engine.BizJumper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import annotation.AnyRes;
-import annotation.BoxedRes;
-import annotation.CheckResult;
-import annotation.FloatRange;
-import annotation.NonNull;
-import annotation.NonNull2;
-import annotation.Range;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.RawRes;
+import android.support.annotation.CheckResult;
+import android.support.annotation.FloatRange;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
+import android.support.annotation.IntRange;
 
 import java.io.File;
 import java.net.URL;
 
-import loader.ImageLoader;
-import loader.RequestBuilder;
-import loader.RequestManager;
-import loader.TransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request builder whose option setters update the current options in place, first copying them
@@ -89,7 +89,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setPlaceholderResource(@AnyRes int resourceId) {
+    public GlideRequest<TranscodeType> setPlaceholderResource(@DrawableRes int resourceId) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithPlaceholder(resourceId);
@@ -102,7 +102,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setRetryCount(@Range(from = 0) int imageTimeout) {
+    public GlideRequest<TranscodeType> setRetryCount(@IntRange(from = 0) int imageTimeout) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithTimeout(imageTimeout);
@@ -228,7 +228,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     /**
      * Used by GlideRequests.as to create a new request bound to a loader, a manager and a context.
      */
-    public GlideRequest(@NonNull ImageLoader imageLoader, @NonNull RequestManager requestManager,
+    public GlideRequest(@NonNull Glide imageLoader, @NonNull RequestManager requestManager,
                         @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(imageLoader, requestManager, transcodeClass, context);
     }
@@ -264,7 +264,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setPlaceholderDrawable(@NonNull2 Drawable placeholderDrawable) {
+    public GlideRequest<TranscodeType> setPlaceholderDrawable(@NonNull Drawable placeholderDrawable) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithPlaceholderDrawable(placeholderDrawable);
@@ -278,7 +278,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setFallbackDrawable(@NonNull2 Drawable fallbackDrawable) {
+    public GlideRequest<TranscodeType> setFallbackDrawable(@NonNull Drawable fallbackDrawable) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithErrorDrawable(fallbackDrawable);
@@ -323,7 +323,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setErrorDrawable(@NonNull2 Drawable drawable) {
+    public GlideRequest<TranscodeType> setErrorDrawable(@NonNull Drawable drawable) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithPlaceholderOverride(drawable);
@@ -337,7 +337,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setErrorResource(@AnyRes int placeholderResId) {
+    public GlideRequest<TranscodeType> setErrorResource(@DrawableRes int placeholderResId) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithFallback(placeholderResId);
@@ -377,7 +377,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setFallbackResource(@AnyRes int fallbackId) {
+    public GlideRequest<TranscodeType> setFallbackResource(@DrawableRes int fallbackId) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithFallbackResource(fallbackId);
@@ -436,7 +436,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> addListener(@NonNull2 RequestListener<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> addListener(@NonNull RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
@@ -447,7 +447,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> thumbnail(@NonNull2  RequestBuilder<TranscodeType> thumbnailRequest) {
+    public GlideRequest<TranscodeType> thumbnail(@NonNull  RequestBuilder<TranscodeType> thumbnailRequest) {
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
@@ -478,7 +478,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setDiskCacheStrategy(@NonNull BizJumper bizJumper) {
+    public GlideRequest<TranscodeType> setDiskCacheStrategy(@NonNull DiskCacheStrategy bizJumper) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithSignature(bizJumper);
@@ -504,7 +504,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setTheme(@NonNull2 Resources.Theme theme) {
+    public GlideRequest<TranscodeType> setTheme(@NonNull Resources.Theme theme) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithTheme(theme);
@@ -517,7 +517,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setSignature(@NonNull CacheKey cacheKey) {
+    public GlideRequest<TranscodeType> setSignature(@NonNull Key cacheKey) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithOption(cacheKey);
@@ -580,7 +580,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      */
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setCompressionQuality(@Range(from = 0, to = 100) int compressionQuality) {
+    public GlideRequest<TranscodeType> setCompressionQuality(@IntRange(from = 0, to = 100) int compressionQuality) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithQuality(compressionQuality);
@@ -599,7 +599,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      */
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setFrameTimeMicros(@Range(from = 0) long frameTimeMicros) {
+    public GlideRequest<TranscodeType> setFrameTimeMicros(@IntRange(from = 0) long frameTimeMicros) {
 
         if (getRequestOptions() instanceof ImageOptions) {
             requestOptions = ((ImageOptions) getRequestOptions()).copyWithFrameTime(frameTimeMicros);
@@ -715,13 +715,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> listener(@NonNull2 RequestListener<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> listener(@NonNull RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
 
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> error(@NonNull2 RequestBuilder<TranscodeType> errorBuilder) {
+  public GlideRequest<TranscodeType> error(@NonNull RequestBuilder<TranscodeType> errorBuilder) {
     return (GlideRequest<TranscodeType>) super.error(errorBuilder);
   }
 
@@ -731,7 +731,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @CheckResult
     public final GlideRequest<TranscodeType> thumbnail(
-            @NonNull2 RequestBuilder<TranscodeType>... thumbnails) {
+            @NonNull RequestBuilder<TranscodeType>... thumbnails) {
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnails);
     }
 
@@ -748,42 +748,42 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> load(@NonNull2 Object model) {
+    public GlideRequest<TranscodeType> load(@NonNull Object model) {
         return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> load(@NonNull2 Bitmap bitmap) {
+    public GlideRequest<TranscodeType> load(@NonNull Bitmap bitmap) {
         return (GlideRequest<TranscodeType>) super.load(bitmap);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> load(@NonNull2 Drawable drawable) {
+    public GlideRequest<TranscodeType> load(@NonNull Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.load(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> load(@NonNull2 String string) {
+    public GlideRequest<TranscodeType> load(@NonNull String string) {
         return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> load(@NonNull2 Uri uri) {
+    public GlideRequest<TranscodeType> load(@NonNull Uri uri) {
         return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> load(@NonNull2 File file) {
+    public GlideRequest<TranscodeType> load(@NonNull File file) {
         return (GlideRequest<TranscodeType>) super.load(file);
     }
 
@@ -791,21 +791,21 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> load(
-            @NonNull2 @BoxedRes @AnyRes Integer resourceId) {
+            @NonNull @RawRes @DrawableRes Integer resourceId) {
         return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
     @CheckResult
     @Override
     @Deprecated
-    public GlideRequest<TranscodeType> load(@NonNull2 URL url) {
+    public GlideRequest<TranscodeType> load(@NonNull URL url) {
         return (GlideRequest<TranscodeType>) super.load(url);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> load(@NonNull2 byte[] model) {
+    public GlideRequest<TranscodeType> load(@NonNull byte[] model) {
         return (GlideRequest<TranscodeType>) super.load(model);
     }
 }

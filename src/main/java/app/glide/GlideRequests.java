@@ -5,24 +5,24 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import annotation.AnyRes;
-import annotation.BoxedRes;
-import annotation.CheckResult;
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.RawRes;
+import android.support.annotation.CheckResult;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.io.File;
 import java.net.URL;
 
-import animation.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import manager.Lifecycle;
-import manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import loader.ImageLoader;
-import loader.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager whose builders are GlideRequest instances and whose default options set through
@@ -30,7 +30,7 @@ import request.RequestOptions;
  */
 public class GlideRequests extends RequestManager  {
 
-    public GlideRequests(@NonNull ImageLoader imageLoader, @NonNull Lifecycle lifecycle,
+    public GlideRequests(@NonNull Glide imageLoader, @NonNull Lifecycle lifecycle,
                   @NonNull RequestManagerTreeNode treeNode,
                   @NonNull Context context) {
         super(imageLoader, lifecycle, treeNode, context);
@@ -86,8 +86,8 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<AnimatedDrawable> asGif() {
-        return (GlideRequest<AnimatedDrawable>) super.asGif();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class GlideRequests extends RequestManager  {
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<File> download(@NonNull2 Object model) {
+    public GlideRequest<File> download(@NonNull Object model) {
         return (GlideRequest<File>) super.download(model);
     }
 
@@ -128,7 +128,7 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<Drawable> load(@NonNull2 Bitmap bitmap) {
+    public GlideRequest<Drawable> load(@NonNull Bitmap bitmap) {
         return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
@@ -136,7 +136,7 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<Drawable> load(@NonNull2 Drawable drawable) {
+    public GlideRequest<Drawable> load(@NonNull Drawable drawable) {
         return (GlideRequest<Drawable>) super.load(drawable);
     }
 
@@ -144,7 +144,7 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<Drawable> load(@NonNull2 String string) {
+    public GlideRequest<Drawable> load(@NonNull String string) {
         return (GlideRequest<Drawable>) super.load(string);
     }
 
@@ -152,7 +152,7 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<Drawable> load(@NonNull2 Uri uri) {
+    public GlideRequest<Drawable> load(@NonNull Uri uri) {
         return (GlideRequest<Drawable>) super.load(uri);
     }
 
@@ -160,7 +160,7 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<Drawable> load(@NonNull2 File file) {
+    public GlideRequest<Drawable> load(@NonNull File file) {
         return (GlideRequest<Drawable>) super.load(file);
     }
 
@@ -168,7 +168,7 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<Drawable> load(@NonNull2 @BoxedRes @AnyRes Integer resourceId) {
+    public GlideRequest<Drawable> load(@NonNull @RawRes @DrawableRes Integer resourceId) {
         return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
@@ -176,7 +176,7 @@ public class GlideRequests extends RequestManager  {
     @Deprecated
     @SuppressWarnings("CheckResult")
     @CheckResult
-    public GlideRequest<Drawable> load(@NonNull2 URL url) {
+    public GlideRequest<Drawable> load(@NonNull URL url) {
         return (GlideRequest<Drawable>) super.load(url);
     }
 
@@ -184,7 +184,7 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<Drawable> load(@NonNull2 byte[] model) {
+    public GlideRequest<Drawable> load(@NonNull byte[] model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
@@ -192,7 +192,7 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     @SuppressWarnings("CheckResult")
-    public GlideRequest<Drawable> load(@NonNull2 Object model) {
+    public GlideRequest<Drawable> load(@NonNull Object model) {
         return (GlideRequest<Drawable>) super.load(model);
     }
 }

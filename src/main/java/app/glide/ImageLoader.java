@@ -6,81 +6,81 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import f.d0_2;
-import f.e0_2;
-import f.r0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
 
 import java.io.File;
 
 /**
- * Static pass-throughs to t1.e_2. The request-manager getters cast the result to GlideRequests,
+ * Static pass-throughs to com.bumptech.glide.Glide. The request-manager getters cast the result to GlideRequests,
  * which throws ClassCastException if another type comes back.
  */
 public final class ImageLoader {
 
-    @d0_2
-    public static t1.e_2 getRetriever(@d0_2 Context context) {
-        return t1.e_2.b(context);
+    @NonNull
+    public static com.bumptech.glide.Glide getRetriever(@NonNull Context context) {
+        return com.bumptech.glide.Glide.b(context);
     }
 
     @Deprecated
-    @r0_2
-    public static void releaseRetriever(t1.e_2 retriever) {
-        t1.e_2.a(retriever);
+    @VisibleForTesting
+    public static void releaseRetriever(com.bumptech.glide.Glide retriever) {
+        com.bumptech.glide.Glide.a(retriever);
     }
 
-    @r0_2
-    public static void registerListener(@d0_2 Context context, @d0_2 t1.f_2 listener) {
-        t1.e_2.a(context, listener);
+    @VisibleForTesting
+    public static void registerListener(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder listener) {
+        com.bumptech.glide.Glide.a(context, listener);
     }
 
-    @r0_2
+    @VisibleForTesting
     public static void clearAllListeners() {
-        t1.e_2.k();
+        com.bumptech.glide.Glide.k();
     }
 
-    @d0_2
-    public static GlideRequests getRequestManagerFromContext(@d0_2 Context context) {
-        return (GlideRequests) t1.e_2.f(context);
+    @NonNull
+    public static GlideRequests getRequestManagerFromContext(@NonNull Context context) {
+        return (GlideRequests) com.bumptech.glide.Glide.f(context);
     }
 
-    @d0_2
-    public static GlideRequests getRequestManager(@d0_2 Activity activity) {
-        return (GlideRequests) t1.e_2.a(activity);
+    @NonNull
+    public static GlideRequests getRequestManager(@NonNull Activity activity) {
+        return (GlideRequests) com.bumptech.glide.Glide.a(activity);
     }
 
-    @d0_2
-    public static GlideRequests getRequestManager(@d0_2 Fragment fragment) {
-        return (GlideRequests) t1.e_2.a(fragment);
+    @NonNull
+    public static GlideRequests getRequestManager(@NonNull Fragment fragment) {
+        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
     }
 
     @Deprecated
-    @d0_2
-    public static GlideRequests getRequestManager(@d0_2 android.app.Fragment fragment) {
-        return (GlideRequests) t1.e_2.a(fragment);
+    @NonNull
+    public static GlideRequests getRequestManager(@NonNull android.app.Fragment fragment) {
+        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
     }
 
-    @d0_2
-    public static GlideRequests getRequestManager(@d0_2 View view) {
-        return (GlideRequests) t1.e_2.a(view);
+    @NonNull
+    public static GlideRequests getRequestManager(@NonNull View view) {
+        return (GlideRequests) com.bumptech.glide.Glide.a(view);
     }
 
     /**
      * Overloads are chosen by static type, so a FragmentActivity held in an Activity variable goes
      * to the Activity overload instead of this one.
      */
-    @d0_2
-    public static GlideRequests getRequestManager(@d0_2 FragmentActivity activity) {
-        return (GlideRequests) t1.e_2.a(activity);
+    @NonNull
+    public static GlideRequests getRequestManager(@NonNull FragmentActivity activity) {
+        return (GlideRequests) com.bumptech.glide.Glide.a(activity);
     }
 
-    @e0_2
-    public static File getFile(@d0_2 Context context, @d0_2 String url) {
-        return t1.e_2.a(context, url);
+    @Nullable
+    public static File getFile(@NonNull Context context, @NonNull String url) {
+        return com.bumptech.glide.Glide.a(context, url);
     }
 
-    @e0_2
-    public static File getCacheDir(@d0_2 Context context) {
-        return t1.e_2.c(context);
+    @Nullable
+    public static File getCacheDir(@NonNull Context context) {
+        return com.bumptech.glide.Glide.c(context);
     }
 }

@@ -1,6 +1,6 @@
 package app.glide;
 
-import a2.i_2;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -10,20 +10,20 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import d2.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import f.d0_2;
-import f.e0_2;
-import f.j_2;
-import f.p_2;
-import f.q_2;
-import f.x_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.CheckResult;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.FloatRange;
+import android.support.annotation.IntRange;
 
 /**
  * Each override only narrows the return type to ImageOptions so chained calls keep this type. Each
  * cast holds only while the superclass method returns an ImageOptions.
  */
-public final class ImageOptions extends u2.g_2 implements Cloneable {
+public final class ImageOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     /**
      * Built lazily by the factories below with a() as the last call. Every later call returns the
      * same object, so all callers share one instance per field.
@@ -35,8 +35,8 @@ public final class ImageOptions extends u2.g_2 implements Cloneable {
     public static ImageOptions noTransformOptions;
     public static ImageOptions fitCenterOptions;
 
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public static ImageOptions noAnimationOptionsFactory() {
         if (noAnimationOptions == null) {
             noAnimationOptions =
@@ -46,8 +46,8 @@ public final class ImageOptions extends u2.g_2 implements Cloneable {
 
     }
 
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public static ImageOptions centerCropOptionsFactory() {
         if (centerCropOptions == null) {
             centerCropOptions = new ImageOptions()
@@ -57,8 +57,8 @@ public final class ImageOptions extends u2.g_2 implements Cloneable {
         return centerCropOptions;
     }
 
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public static ImageOptions centerInsideOptionsFactory() {
         if (centerInsideOptions == null) {
             centerInsideOptions = new ImageOptions()
@@ -68,8 +68,8 @@ public final class ImageOptions extends u2.g_2 implements Cloneable {
         return centerInsideOptions;
     }
 
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public static ImageOptions circleCropOptionsFactory() {
         if (circleCropOptions == null) {
             circleCropOptions =
@@ -78,8 +78,8 @@ public final class ImageOptions extends u2.g_2 implements Cloneable {
         return circleCropOptions;
     }
 
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public static ImageOptions noTransformOptionsFactory() {
         if (noTransformOptions == null) {
             noTransformOptions =
@@ -88,8 +88,8 @@ public final class ImageOptions extends u2.g_2 implements Cloneable {
         return noTransformOptions;
     }
 
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public static ImageOptions fitCenterOptionsFactory() {
         if (fitCenterOptions == null) {
             fitCenterOptions =
@@ -98,167 +98,167 @@ public final class ImageOptions extends u2.g_2 implements Cloneable {
         return fitCenterOptions;
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withSizeMultiplier(@q_2(from = 0.0, to = 1.0) float sizeMultiplier) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withSizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         return new ImageOptions().a(sizeMultiplier);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withTimeout(@x_2(from = 0L) int value) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withTimeout(@IntRange(from = 0L) int value) {
         // d(int), d(boolean) and d() are separate overloads, so the argument type alone decides
         // which one runs.
         return new ImageOptions().d(value);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withRetryCount(@x_2(from = 0L) int value) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withRetryCount(@IntRange(from = 0L) int value) {
         return new ImageOptions().f(value);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withErrorDrawable(@e0_2 Drawable drawable) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withErrorDrawable(@Nullable Drawable drawable) {
         // c(Drawable) here, a(Drawable) in withPlaceholderDrawable and b(Drawable) are three
         // different setters, told apart only by name.
         return new ImageOptions().c(drawable);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withPlaceholderDrawable(@e0_2 Drawable drawable) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withPlaceholderDrawable(@Nullable Drawable drawable) {
         return new ImageOptions().a(drawable);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withFallbackResource(@p_2 int value) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withFallbackResource(@DrawableRes int value) {
         // withFallbackResource and withFallback both take a resource id but call e(int) and
         // b(int), which are different methods.
         return new ImageOptions().e(value);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withFallback(@p_2 int value) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withFallback(@DrawableRes int value) {
         return new ImageOptions().b(value);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withTransformation(@d0_2 i_2<Bitmap> transformation) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
         return new ImageOptions().b(transformation);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withSignature(@d0_2 h_2 signature) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withSignature(@NonNull DiskCacheStrategy signature) {
         return new ImageOptions().a(signature);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withOverrideSize(@x_2(from = 0L) int width, @x_2(from = 0L) int height) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withOverrideSize(@IntRange(from = 0L) int width, @IntRange(from = 0L) int height) {
         // Both sizes carry a lower bound of 0 and no upper bound.
         return new ImageOptions().a(width, height);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withPriority(@d0_2 Priority priority) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withPriority(@NonNull Priority priority) {
         return new ImageOptions().a(priority);
     }
 
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public static ImageOptions withSkipMemory(boolean skip) {
         return new ImageOptions().b(skip);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withCacheKey(@d0_2 a2.c cacheKey) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withCacheKey(@NonNull com.bumptech.glide.load.Key cacheKey) {
         return new ImageOptions().a(cacheKey);
     }
 
-    @d0_2
-    @j_2
-    public static <T> ImageOptions withOptionValue(@d0_2 a2.e_2<T> key, @d0_2 T value) {
+    @NonNull
+    @CheckResult
+    public static <T> ImageOptions withOptionValue(@NonNull com.bumptech.glide.load.Option<T> key, @NonNull T value) {
         // T ties the value to the key, so a key typed for Integer only accepts an Integer value.
         return new ImageOptions().a(key, value);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withResourceClass(@d0_2 Class<?> resourceClass) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withResourceClass(@NonNull Class<?> resourceClass) {
         return new ImageOptions().a(resourceClass);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withCompressFormat(@d0_2 Bitmap.CompressFormat format) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withCompressFormat(@NonNull Bitmap.CompressFormat format) {
         return new ImageOptions().a(format);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withQuality(@x_2(from = 0L, to = 100L) int value) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withQuality(@IntRange(from = 0L, to = 100L) int value) {
         // a(int) and a(long) are different overloads. withQuality(80) reaches a(int), while an int
         // literal passed straight to a(...) never reaches the frame-time overload.
         return new ImageOptions().a(value);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withFrameTimeMicros(@x_2(from = 0L) long value) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withFrameTimeMicros(@IntRange(from = 0L) long value) {
         // A long is needed here, e.g. 1000000L, to reach a(long) instead of the quality setter.
         return new ImageOptions().a(value);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withDecodeFormat(@d0_2 DecodeFormat format) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withDecodeFormat(@NonNull DecodeFormat format) {
         return new ImageOptions().a(format);
     }
 
-    @d0_2
-    @j_2
-    public static ImageOptions withDownsample(@d0_2 DownsampleStrategy strategy) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions withDownsample(@NonNull DownsampleStrategy strategy) {
         return new ImageOptions().a(strategy);
     }
 
     @Override
-    @d0_2
+    @NonNull
     public final ImageOptions M() {
         return (ImageOptions) super.M();
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions N() {
         return (ImageOptions) super.N();
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions O() {
         return (ImageOptions) super.O();
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions P() {
         return (ImageOptions) super.P();
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions Q() {
         return (ImageOptions) super.Q();
     }
@@ -268,299 +268,299 @@ public final class ImageOptions extends u2.g_2 implements Cloneable {
      * further chaining.
      */
     @Override
-    @j_2
+    @CheckResult
     public final ImageOptions clone() {
         return (ImageOptions) super.clone();
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions f(@x_2(from = 0L) int value) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions f(@IntRange(from = 0L) int value) {
         return (ImageOptions) super.f(value);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions g() {
         return (ImageOptions) super.g();
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions h() {
         return (ImageOptions) super.h();
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions f() {
         return (ImageOptions) super.f();
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions d(boolean enabled) {
         return (ImageOptions) super.d(enabled);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions e(@p_2 int resourceId) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions e(@DrawableRes int resourceId) {
         return (ImageOptions) super.e(resourceId);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions d(int value) {
         return (ImageOptions) super.d(value);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions e() {
         return (ImageOptions) super.e();
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions c(boolean enabled) {
         return (ImageOptions) super.c(enabled);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions d() {
         return (ImageOptions) super.d();
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions c(@e0_2 Drawable drawable) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions c(@Nullable Drawable drawable) {
         return (ImageOptions) super.c(drawable);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions c(@p_2 int resourceId) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions c(@DrawableRes int resourceId) {
         return (ImageOptions) super.c(resourceId);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions c() {
         return (ImageOptions) super.c();
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions b(@e0_2 Drawable drawable) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions b(@Nullable Drawable drawable) {
         return (ImageOptions) super.b(drawable);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions b(@p_2 int resourceId) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions b(@DrawableRes int resourceId) {
         return (ImageOptions) super.b(resourceId);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions b(boolean skip) {
         return (ImageOptions) super.b(skip);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions b() {
         return (ImageOptions) super.b();
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@q_2(from = 0.0, to = 1.0) float sizeMultiplier) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         return (ImageOptions) super.a(sizeMultiplier);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions b(@d0_2 i_2<Bitmap> transformation) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions b(@NonNull Transformation<Bitmap> transformation) {
         return (ImageOptions) super.b(transformation);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions a(boolean enabled) {
         return (ImageOptions) super.a(enabled);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final <T> ImageOptions b(@d0_2 Class<T> resourceClass, @d0_2 i_2<T> transformation) {
+    @NonNull
+    @CheckResult
+    public final <T> ImageOptions b(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
         return (ImageOptions) super.b(resourceClass, transformation);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 h_2 signature) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull DiskCacheStrategy signature) {
         return (ImageOptions) super.a(signature);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 Priority priority) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull Priority priority) {
         return (ImageOptions) super.a(priority);
     }
 
     /**
-     * A bare null passed to a(...) is ambiguous between the Drawable, Theme, h_2 and other
+     * A bare null passed to a(...) is ambiguous between the Drawable, Theme, DiskCacheStrategy and other
      * reference overloads; cast the null to pick one.
      */
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@e0_2 Drawable drawable) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@Nullable Drawable drawable) {
         return (ImageOptions) super.a(drawable);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@e0_2 Resources.Theme theme) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@Nullable Resources.Theme theme) {
         return (ImageOptions) super.a(theme);
     }
 
     @Override
-    @d0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final ImageOptions a(int width, int height) {
         return (ImageOptions) super.a(width, height);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 a2.c cacheKey) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull com.bumptech.glide.load.Key cacheKey) {
         return (ImageOptions) super.a(cacheKey);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final <T> ImageOptions a(@d0_2 a2.e_2<T> option, @d0_2 T value) {
+    @NonNull
+    @CheckResult
+    public final <T> ImageOptions a(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
         return (ImageOptions) super.a(option, value);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 Class<?> resourceClass) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull Class<?> resourceClass) {
         return (ImageOptions) super.a(resourceClass);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 Bitmap.CompressFormat compressFormat) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull Bitmap.CompressFormat compressFormat) {
         return (ImageOptions) super.a(compressFormat);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@x_2(from = 0L, to = 100L) int quality) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@IntRange(from = 0L, to = 100L) int quality) {
         return (ImageOptions) super.a(quality);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@x_2(from = 0L) long frameTimeMicros) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@IntRange(from = 0L) long frameTimeMicros) {
         return (ImageOptions) super.a(frameTimeMicros);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 DecodeFormat decodeFormat) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull DecodeFormat decodeFormat) {
         return (ImageOptions) super.a(decodeFormat);
     }
 
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 DownsampleStrategy strategy) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull DownsampleStrategy strategy) {
         return (ImageOptions) super.a(strategy);
     }
 
     /**
-     * A call with exactly one transformation resolves to the single-argument a(i_2<Bitmap>), not
+     * A call with exactly one transformation resolves to the single-argument a(Transformation<Bitmap>), not
      * to this varargs form.
      */
     @Override
     @SafeVarargs
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 i_2<Bitmap>... transformations) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull Transformation<Bitmap>... transformations) {
         return (ImageOptions) super.a(transformations);
     }
 
     /**
-     * a(i_2<Bitmap>) and b(i_2<Bitmap>) both take one transformation but are different methods;
+     * a(Transformation<Bitmap>) and b(Transformation<Bitmap>) both take one transformation but are different methods;
      * withTransformation goes through b.
      */
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 i_2<Bitmap> transformation) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull Transformation<Bitmap> transformation) {
         return (ImageOptions) super.a(transformation);
     }
 
     /**
-     * T must agree between the class and the transformation; b(Class, i_2) is a separate generic
+     * T must agree between the class and the transformation; b(Class, Transformation) is a separate generic
      * overload with the same signature shape.
      */
     @Override
-    @d0_2
-    @j_2
-    public final <T> ImageOptions a(@d0_2 Class<T> resourceClass, @d0_2 i_2<T> transformation) {
+    @NonNull
+    @CheckResult
+    public final <T> ImageOptions a(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
         return (ImageOptions) super.a(resourceClass, transformation);
     }
 
     /**
-     * Takes the base type, so any u2.g_2, not only an ImageOptions, may be passed in.
+     * Takes the base type, so any com.bumptech.glide.request.RequestOptions, not only an ImageOptions, may be passed in.
      */
     @Override
-    @d0_2
-    @j_2
-    public final ImageOptions a(@d0_2 u2.g_2 other) {
+    @NonNull
+    @CheckResult
+    public final ImageOptions a(@NonNull com.bumptech.glide.request.RequestOptions other) {
         return (ImageOptions) super.a(other);
     }
 
     @Override
-    @d0_2
+    @NonNull
     public final ImageOptions a() {
         return (ImageOptions) super.a();
     }

@@ -150,9 +150,9 @@ public class SessionManager {
 
         YmCache.cleatStarList() ;
         YmCache.isWhiteListUser = false;
-        wm.c.f().c( new RefreshNotifyEvent(false));
+        org.greenrobot.eventbus.EventBus.getDefault().post( new RefreshNotifyEvent(false));
 
-        wm.c.f().c(new SignViewEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SignViewEvent());
         //云信登出
         NIMClient.getService(AuthService.class).logout();
 
@@ -163,8 +163,8 @@ public class SessionManager {
         UserPrefs.setCancelAccountState(0);//注销账号申请状态
         UserPrefs.setAccountDeadLine("");//注销账号申请时间
 
-        wm.c.f().c(new CancelChatEvent());
-        wm.c.f().c(new LogoutEvent(clearState));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CancelChatEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LogoutEvent(clearState));
         // The account is cleared last, after every other piece of state has been reset and the
         // events have been issued.
         MApplication.getInstance().setAccount("");
@@ -175,12 +175,12 @@ public class SessionManager {
      * */
     public static void loginYunxin ( String userName , String token){
         // LeaveChatRoomEvent is issued before the logout and the new login, never after.
-        wm.c.f().c(new LeaveChatRoomEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LeaveChatRoomEvent());
         NIMClient.getService(AuthService.class).logout();
         NimUIKit.login(new LoginInfo(userName, token), new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {
-                wm.c.f().c(new LogoutRejoinChatRoomEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LogoutRejoinChatRoomEvent());
             }
 
             @Override

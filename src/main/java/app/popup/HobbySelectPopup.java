@@ -16,7 +16,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.HobbysListResponse;
 import com.elrilor.ax.ui.adapter.HobbyListAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class HobbySelectPopup {
         contentView = LayoutInflater.from(context).inflate(R.layout.pop_job_select, null);
         popupWindow.setContentView(contentView);
         // Clipping stays on while a navigation bar is visible, which keeps the window inside the
-        // screen. Without a bar, the window may extend past the screen edges.
+        // screen. Without BaseQuickAdapter bar, the window may extend past the screen edges.
         if (NotchScreenUtils.isNavigationBarVisible(context)) {
             popupWindow.setClippingEnabled(true);
         } else {
@@ -70,9 +70,9 @@ public class HobbySelectPopup {
         recyclerView.setAdapter(adapter);
 
         // Selection is stored on each bean, and only the tapped row is redrawn.
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HobbysListResponse.HobbyListBean item = (HobbysListResponse.HobbyListBean) adapter.getData().get(position);
                 item.setSelected(!item.isSelected());
                 adapter.notifyItemChanged(position);

@@ -20,7 +20,7 @@ import app.recycler.TopRowSpacingDecoration;
 import app.util2.DensityUtils;
 import app.util2.NotchScreenUtils;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +71,9 @@ public class JobSelectPopup {
         adapter = new JobListAdapter(list);
         recyclerView.addItemDecoration(new TopRowSpacingDecoration(DensityUtils.dp2px(33.0F)));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 JobsListResponse.JobListBean item = (JobsListResponse.JobListBean) adapter.getData().get(position);
                 // Toggles the flag in place on the bean. Confirm reads these flags back, so no
                 // separate selection set is kept.
@@ -115,7 +115,7 @@ public class JobSelectPopup {
                 }
                 // Names come out in adapter order, not in the order they were tapped.
                 List<String > job = new ArrayList<>();
-                for (int a = 0; a < data.size(); a++){
+                for (int a = 0; BaseQuickAdapter < data.size(); a++){
                     JobsListResponse.JobListBean job_need = data.get(a);
                     if (job_need.isSelected()){
                         job.add(job_need.getName());

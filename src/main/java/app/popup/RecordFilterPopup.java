@@ -13,7 +13,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.SelectBean;
 import com.elrilor.ax.ui.adapter.RecordSelectAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class RecordFilterPopup {
         list.add(new SelectBean("\u79c1\u7167"));
         list.add(new SelectBean("\u89c6\u9891"));
         for (SelectBean selectBean : list) {
-            // Items are matched by label with equals. Only the first match is marked, and a null
+            // Items are matched by label with equals. Only the first match is marked, and BaseQuickAdapter null
             // or unmatched selected leaves no item marked.
             if (selectBean.getContent().equals(selected)) {
                 selectBean.setSelect(true);
@@ -63,9 +63,9 @@ public class RecordFilterPopup {
         }
         RecordSelectAdapter adapter = new RecordSelectAdapter(list);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Without a callback a tap does nothing and the popup stays open, because the
                 // dismiss is inside this check.
                 if (callback != null) {

@@ -41,8 +41,8 @@ import com.elrilor.ax.bean.event.ScanShareEvent;
 import com.elrilor.ax.bean.response.InitResponse;
 import com.elrilor.ax.ui.adapter.SharePosterAdapter;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import app.util2.ScreenUtils2;
 import util.ToastUtils;
 import app.util2.ViewSizeUtils;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Poster share popup. The layout depends on type. Tapping a target captures the poster into a
@@ -178,7 +178,7 @@ public class SharePosterPopup {
         logoView = view.findViewById(R.id.iv_logo);
         backgroundView = view.findViewById(R.id.iv_bg);
 
-        a<ShareBean, b> shareAdapter = new SharePosterAdapter();
+        BaseQuickAdapter<ShareBean, BaseViewHolder> shareAdapter = new SharePosterAdapter();
         shareItems = new ArrayList<>();
         // The save entry is always added first, so position 0 only saves. The other entries depend
         // on the server's share switches.
@@ -208,12 +208,12 @@ public class SharePosterPopup {
             }
         });
 
-        shareAdapter.setOnItemClickListener(new a.k_2() {
+        shareAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The event is posted on every tap, before the capture and whether or not
                 // permission is later granted.
-                if (scanCount > 0) c.f().c(new ScanShareEvent(scanCount, type));
+                if (scanCount > 0) EventBus.getDefault().post(new ScanShareEvent(scanCount, type));
                 // The capture happens on the tap, before the permission request. saveAndShare
                 // writes whatever bitmap was stored here.
                 posterBitmap = captureView(posterLayout);

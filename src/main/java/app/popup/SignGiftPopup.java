@@ -13,8 +13,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.SignInInfoNewResponse;
 import com.elrilor.ax.ui.adapter.SignGiftContentAdapter;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class SignGiftPopup {
         blockView = contentView.findViewById(R.id.iv_block);
 
         giftRecyclerView.addItemDecoration(new GridColumnDecoration(2, DensityUtils.dp2px(12), 0));
-        a<SignInInfoNewResponse.RewardDetailBean, b> giftContentAdapter = new SignGiftContentAdapter();
+        BaseQuickAdapter<SignInInfoNewResponse.RewardDetailBean, BaseViewHolder> giftContentAdapter = new SignGiftContentAdapter();
         giftRecyclerView.setAdapter(giftContentAdapter);
         giftContentAdapter.setNewData(rewardList);
     }

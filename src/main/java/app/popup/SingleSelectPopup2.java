@@ -18,8 +18,8 @@ import com.elrilor.ax.ui.adapter.ListSingleSelectAdapter;
 
 import app.util2.NotchScreenUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class SingleSelectPopup2 {
 
         recyclerView = contentView.findViewById(R.id.content_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        a<String,b> adapter = null;
+        BaseQuickAdapter<String,BaseViewHolder> adapter = null;
         // 0 means no highlight was given. The adapter then gets R.color.color_333333 in that same
         // argument slot.
         if (highLightIndex != 0){
@@ -93,9 +93,9 @@ public class SingleSelectPopup2 {
                 return false;
             }
         });
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (listener != null){
                     // Reads from the items list captured at construction, indexed by the tapped
                     // position.

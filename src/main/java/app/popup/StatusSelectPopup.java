@@ -13,7 +13,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.StatusSelectBean;
 import com.elrilor.ax.ui.adapter.SelectStatusAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,9 +96,9 @@ public class StatusSelectPopup {
         }
         SelectStatusAdapter adapter = new SelectStatusAdapter(statusList);
         rv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // Tapping the current row, or any row while no listener is set, only closes the
                 // popup and leaves the selection unchanged. The listener is told before the
                 // checkmarks move.

@@ -1304,7 +1304,7 @@ public class UserPrefs {
      */
     public static void setExperienceTime(int experienceTime) {
         if (experienceTime != getExperienceTime()) {
-            wm.c.f().c(new ExperienceTimeChangeEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ExperienceTimeChangeEvent());
             SpUtil.getInstance().put(KEY_EXPERIENCE_TIME, experienceTime);
         }
     }

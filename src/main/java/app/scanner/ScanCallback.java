@@ -2,9 +2,9 @@ package app.scanner;
 
 import android.graphics.Bitmap;
 
-import i9.k_2;
+import com.google.zxing.Result;
 
-import m9.q_2;
+import com.google.zxing.client.result.ParsedResult;
 
 /**
  * 设置回调监听
@@ -13,5 +13,5 @@ public interface ScanCallback {
     /**
      * The interface has a single method, so a lambda can implement it.
      */
-    void onScan(k_2 result, q_2 frame, Bitmap barcode);
+    void onScan(Result result, ParsedResult frame, Bitmap barcode);
 }

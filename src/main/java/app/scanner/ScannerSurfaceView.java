@@ -10,9 +10,9 @@ import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.mylhyl.zxing.scanner.ScannerViewHandler;
 
-import i9.k_2;
+import com.google.zxing.Result;
 
-import ab.d_2;
+import com.mylhyl.zxing.scanner.camera.CameraManager;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
     public static final String TAG = ScannerSurfaceView.class.getSimpleName();
 
     public boolean surfaceReady;
-    public d_2 cameraManager;
+    public CameraManager cameraManager;
     public ScannerViewHandler handler;
     public boolean torchEnabled;
 
@@ -47,7 +47,7 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
      */
     public void setOptions(ScannerOptions options) {
         this.options = options;
-        this.cameraManager = new d_2(getContext(), options);
+        this.cameraManager = new CameraManager(getContext(), options);
         this.handler = null;
         SurfaceHolder surfaceHolder = getHolder();
         if (surfaceReady) {
@@ -57,7 +57,7 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
         }
     }
 
-    public d_2 getCameraManager() {
+    public CameraManager getCameraManager() {
         return cameraManager;
     }
 
@@ -167,7 +167,7 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
     }
 
     @Override
-    public void a(k_2 rawResult, Bitmap barcode,
+    public void a(Result rawResult, Bitmap barcode,
                float scaleFactor) {
         this.scannerView.a(rawResult, barcode, scaleFactor);
     }

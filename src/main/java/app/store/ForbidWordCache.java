@@ -50,7 +50,7 @@ public class ForbidWordCache extends BaseDaoCache<Tag> {
             for (Tag tag: tags){
                 if (tag.getCount() == type && ctx.contains(tag.getLabel().toLowerCase())){
                     isForbidden = true;
-                    wm.c.f().c(new BlockWordRecordEvent(content, tag.getLabel()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BlockWordRecordEvent(content, tag.getLabel()));
                     // Stops at the first matching tag, so at most one BlockWordRecordEvent is
                     // created per call.
                     break;

@@ -7,7 +7,7 @@ import com.elrilor.ax.db.gen.UserRemarkInfoDao;
 
 import base.BaseDaoCache;
 import model.TaggedCount;
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Per-user remark text, keyed by uid.
@@ -48,7 +48,7 @@ public class RemarkManager extends BaseDaoCache<TaggedCount> {
 
         save(bean);
 
-        c.f().c(new RefreshIMListEvent());
+        EventBus.getDefault().post(new RefreshIMListEvent());
     }
 
     public void updateRemark(int uid, String remark) {

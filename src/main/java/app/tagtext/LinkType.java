@@ -1,6 +1,6 @@
 package app.tagtext;
 
-import an.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Contains all link types.

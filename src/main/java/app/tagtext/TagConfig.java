@@ -1,7 +1,7 @@
 package app.tagtext;
 
-import an.NotNull;
-import an.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,14 +14,14 @@ import com.elrilor.ax.widget.tagtextview.config.Align;
 import com.elrilor.ax.widget.tagtextview.config.Orientation;
 import com.elrilor.ax.widget.tagtextview.config.Type;
 
-import ik.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import oj.Unit;
+import kotlin.Unit;
 
-import w.ColorInt;
-import w.Dimension;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Dimension;
 import w.q_2;
 
 /**

@@ -102,12 +102,12 @@ public class ObjectUtils {
     return (obj != null ? obj.hashCode() : 0);
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public static String toNonNullString(Object obj) {
     return toStringOrDefault(obj, "");
   }
 
-  @w.g0_2
+  @androidx.annotation.NonNull
   public static String toStringOrDefault(Object obj, String defaultString) {
     return (obj != null ? obj.toString() : (defaultString != null ? defaultString : ""));
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.Gravity;
 
-import pa.ToastManager;
+import com.hjq.toast.ToastUtils;
 
 /**
  * <pre>
@@ -20,13 +20,13 @@ public final class ToastUtils {
   }
 
   public static void init(Application context) {
-    ToastManager.init(context);
-    ToastManager
+    ToastUtils.init(context);
+    ToastUtils
         .setGravity(TOAST_GRAVITY, 0, DensityUtils.dp2px(50.0F));
   }
 
   public static void showMessage(String s) {
-    ToastManager.showMessage(s);
+    ToastUtils.showMessage(s);
   }
 
 
@@ -36,7 +36,7 @@ public final class ToastUtils {
    * @param text 文本
    */
   public static void showToast(String text) {
-    ToastManager.show(text);
+    ToastUtils.show(text);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class ToastUtils {
    * @param text    文本
    */
   public static void showToast(Context context, String text) {
-    ToastManager.show(text);
+    ToastUtils.show(text);
   }
 
   public static void hideToast(Context context, String text) {

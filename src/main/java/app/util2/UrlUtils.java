@@ -14,7 +14,7 @@ public class UrlUtils {
         return url.startsWith("http") ? url : (prefix + url);
     }
 
-    public static String prefixUrl2(String url, @w.g0_2 String prefix){
+    public static String prefixUrl2(String url, @androidx.annotation.NonNull String prefix){
         if(TextUtils.isEmpty(url)){
             return "";
         }

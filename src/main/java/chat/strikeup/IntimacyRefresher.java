@@ -11,7 +11,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.ApiService2;
 import network.ApiClient;
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class IntimacyRefresher {
     /**
@@ -25,7 +25,7 @@ public class IntimacyRefresher {
                 .a(new ToastObserver<IntimacyInfoResponse>(activity) {
                     @Override
                     public void onCatchNext(IntimacyInfoResponse intimacyInfoResponse) throws Exception {
-                        c.f().c(new RefreshIntimacyEvent(targetId, intimacyInfoResponse.getIntimacy()));
+                        EventBus.getDefault().post(new RefreshIntimacyEvent(targetId, intimacyInfoResponse.getIntimacy()));
                     }
                 });
     }

@@ -14,7 +14,7 @@ import com.elrilor.ax.bean.response.PrivateChatPaymentResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class PaymentMessageSender {
 
@@ -65,7 +65,7 @@ public class PaymentMessageSender {
                     @Override
                     public void onSuccess(Void param) {
                         // 发送信息成功后更新本地消息，已更改内容记录扩展信息
-                        c.f().c(new MessageEvent(message));
+                        EventBus.getDefault().post(new MessageEvent(message));
                         if (null != callback) {
                             callback.onSuccess(message.getUuid());
                         }

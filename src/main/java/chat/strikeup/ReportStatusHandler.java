@@ -14,7 +14,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import app.api.ApiService2;
 import app.store.ChatMsgStatusCache;
 import network.ApiClient;
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class ReportStatusHandler {
                                 ChatMsgStatusCache.getInstance().saveStatusIfAbsent(privateChatReport.getMsgId(), 1);
                                 ImChatMsgStatusCache.imChatMsgStatusList.put(privateChatReport.getMsgId(), new RewardPointStatus(1));
                             }
-                            c.f().c(new GetImChatMsgStatusSuccess(true));
+                            EventBus.getDefault().post(new GetImChatMsgStatusSuccess(true));
 
                             new IntimacyRefresher().refreshIntimacy(activity, refreshType);
                         }

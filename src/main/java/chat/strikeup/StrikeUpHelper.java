@@ -47,7 +47,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.ApiService2;
 import app.api.AppApi;
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.ToastUtils;
@@ -217,7 +217,7 @@ public class StrikeUpHelper {
                         // Overwrites the value that sendStrikeUpChecked reads to choose between
                         // dialog and gift.
                         UserPrefs.setBlankKeyInt(info.getYdAmount());
-                        EventDispatcher.getDefault().post(new ProduceActionEvent());
+                        EventBus.getDefault().post(new ProduceActionEvent());
                         StrikeUpHelloAttachment attachment = new StrikeUpHelloAttachment();
                         String sessionId = String.valueOf(targetUserId);
                         IMMessage custom = MessageBuilder.createCustomMessage(sessionId, SessionTypeEnum.P2P, "", attachment);
@@ -241,7 +241,7 @@ public class StrikeUpHelper {
                                 chatLimiter.reportMessages(activity, info.getMsgId(), true, targetUserId);
                                 // Strike-up events are posted only after a successful send.
                                 YmCache.addUnblockId(targetUserId);
-                                EventDispatcher.getDefault().post(new StrikeUpEvent(targetUserId));
+                                EventBus.getDefault().post(new StrikeUpEvent(targetUserId));
                                 VibrateUtils.vibrate(50L);
                             }
                         });
@@ -429,7 +429,7 @@ public class StrikeUpHelper {
                         if (CheckClickUtils.isFastClick()) return;
                         JumpEvent eventBus = new JumpEvent(2);
                         eventBus.setRecScene(9);
-                        EventDispatcher.getDefault().post(eventBus);
+                        EventBus.getDefault().post(eventBus);
                     }
 
                     @Override
@@ -534,7 +534,7 @@ public class StrikeUpHelper {
                     if (i == 7101) {
                         ToastUtils.showToast("消息已发送，但对方拒收");
                     }
-                    EventDispatcher.getDefault().post(new MsgReplyEvent(targetUserId, payInfo.getMsgId(), false));
+                    EventBus.getDefault().post(new MsgReplyEvent(targetUserId, payInfo.getMsgId(), false));
                 }
 
                 @Override

@@ -21,7 +21,7 @@ import download.DownloadCallback;
 import download.DownloadManager;
 import model.Account;
 import network.ApiClient;
-import zl.y_2;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.List;
@@ -146,7 +146,7 @@ public class VoiceSyncManager {
 
             }
         });
-        y_2.b part = y_2.b.a("file", file.getName(), progressRequestBody);
+        MultipartBody.b part = MultipartBody.b.a("file", file.getName(), progressRequestBody);
 
         ApiClient.getUploadService(ApiService2.class).uploadFileWithLength(1, 3, 7, part, (int)(length/1000L))
                 .a(new RemoteTransformer<>(activity))

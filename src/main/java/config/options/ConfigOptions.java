@@ -1,6 +1,6 @@
 package config.options;
 
-import w.h0_2;
+import androidx.annotation.Nullable;
 
 public final class ConfigOptions {
   public String key;
@@ -41,7 +41,7 @@ public final class ConfigOptions {
   }
 
   public String getKey() { return this.key; }
-  @h0_2
+  @Nullable
   public String getName() {
     return this.name;
   }
@@ -49,7 +49,7 @@ public final class ConfigOptions {
     return this.label;
   }
   public String getValue() { return this.value; }
-  @h0_2
+  @Nullable
   public String getTag() { return this.tag; }
   public String getDescription() { return this.description; }
   public boolean isEnabled() { return enabled; }
@@ -91,35 +91,35 @@ public final class ConfigOptions {
       this.forced = false;
     }
 
-    public Builder setKey(@h0_2 String key) {
+    public Builder setKey(@Nullable String key) {
       this.key = key;
       return this;
     }
 
     
-    public Builder setName(@h0_2 String name) {
+    public Builder setName(@Nullable String name) {
       this.name = name;
       return this;
     }
 
     
-    public Builder setLabel(@h0_2 String label) {
+    public Builder setLabel(@Nullable String label) {
       this.label = label;
       return this;
     }
 
     
-    public Builder setValue(@h0_2 String value) {
+    public Builder setValue(@Nullable String value) {
       this.value = value;
       return this;
     }
 
-    public Builder setTag(@h0_2 String tag) {
+    public Builder setTag(@Nullable String tag) {
       this.tag = tag;
       return this;
     }
 
-    public Builder setDescription(@h0_2 String description) {
+    public Builder setDescription(@Nullable String description) {
       this.description = description;
       return this;
     }

@@ -2,19 +2,19 @@ package effect.prop;
 
 import com.faceunity.core.model.prop.Prop;
 
-import e5.d_2;
+import com.faceunity.core.entity.FUBundleData;
 
-import jk.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageProp extends Prop {
 
-    public ImageProp(@an.d_2 d_2 controlBundle) {
+    public ImageProp(@org.jetbrains.annotations.NotNull FUBundleData controlBundle) {
         super(controlBundle);
-        f0_2.f(controlBundle, "controlBundle");
+        Intrinsics.f(controlBundle, "controlBundle");
     }
 
-    public final void setImage(@an.d_2 byte[] rgba, int width, int height) {
-        f0_2.f(rgba, "rgba");
+    public final void setImage(@org.jetbrains.annotations.NotNull byte[] rgba, int width, int height) {
+        Intrinsics.f(rgba, "rgba");
         a("", rgba, width, height);
     }
 

@@ -1,9 +1,9 @@
 package subtitle.pgs;
 
-import f9.z_2;
+import com.google.android.exoplayer2.util.NonNullApi;
 
 /**
- * Declares no members and carries only the z_2 annotation.
+ * Declares no members and carries only the NonNullApi annotation.
  */
-@z_2
+@NonNullApi
 public interface DecoderMarker {}

@@ -1,20 +1,20 @@
 package app.cache.signature;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import a2.c;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class CompositeKey implements c {
+public class CompositeKey implements Key {
   public final long longValue;
   public final int intValue;
-  @d0_2
+  @NonNull
   public final String stringValue;
 
-  public CompositeKey(@e0_2 String stringValue, long longValue, int intValue) {
+  public CompositeKey(@Nullable String stringValue, long longValue, int intValue) {
     this.stringValue = stringValue == null ? "" : stringValue;
     this.longValue = longValue;
     this.intValue = intValue;
@@ -50,7 +50,7 @@ public class CompositeKey implements c {
   }
 
   @Override
-  public void updateDiskCacheKey(@d0_2 MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     final byte[] longIntData =
         ByteBuffer.allocate(Long.SIZE / Byte.SIZE + Integer.SIZE / Byte.SIZE)
             .putLong(longValue)

@@ -1,21 +1,21 @@
 package app.cache.signature;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import a2.c;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements c {
+public final class EmptySignature implements Key {
   public static final EmptySignature INSTANCE = new EmptySignature();
 
-  @d0_2
+  @NonNull
   public static EmptySignature getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public void updateDiskCacheKey(@d0_2 MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
   

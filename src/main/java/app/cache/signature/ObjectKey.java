@@ -1,18 +1,18 @@
 package app.cache.signature;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import y2.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import a2.c;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements c {
+public final class ObjectKey implements Key {
   public final Object value;
 
-  public ObjectKey(@d0_2 Object value) {
-    this.value = j_2.a(value);
+  public ObjectKey(@NonNull Object value) {
+    this.value = Preconditions.a(value);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class ObjectKey implements c {
   }
 
   @Override
-  public void updateDiskCacheKey(@d0_2 MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     messageDigest.update(value.toString().getBytes(b_3));
   }
 }

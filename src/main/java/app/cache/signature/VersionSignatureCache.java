@@ -5,11 +5,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import f.d0_2;
-import f.e0_2;
-import f.r0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
 
-import a2.c;
+import com.bumptech.glide.load.Key;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,20 +17,20 @@ import java.util.concurrent.ConcurrentMap;
 
 public final class VersionSignatureCache {
   public static final String TAG = "AppVersionSignature";
-  public static final ConcurrentMap<String, c> signatureCache = new ConcurrentHashMap<>();
+  public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
-  @r0_2
+  @VisibleForTesting
   public static void clearCache() {
     signatureCache.clear();
   }
 
-  @d0_2
-  public static c getSignature(@d0_2 Context context) {
+  @NonNull
+  public static c getSignature(@NonNull Context context) {
     String packageName = context.getPackageName();
-    c result = signatureCache.get(packageName);
+    Key result = signatureCache.get(packageName);
     if (result == null) {
       result = createSignature(context);
-      c alreadyInCache = signatureCache.putIfAbsent(packageName, result);
+      Key alreadyInCache = signatureCache.putIfAbsent(packageName, result);
       if (alreadyInCache != null) {
         result = alreadyInCache;
       }
@@ -38,21 +38,21 @@ public final class VersionSignatureCache {
     return result;
   }
 
-  @d0_2
-  public static c createSignature(@d0_2 Context context) {
+  @NonNull
+  public static c createSignature(@NonNull Context context) {
     String versionCode = getVersionString(getPackageInfo2(context));
     return new ObjectKey(versionCode);
   }
 
-  @d0_2
-  public static String getVersionString(@e0_2 PackageInfo packageInfo) {
+  @NonNull
+  public static String getVersionString(@Nullable PackageInfo packageInfo) {
     return packageInfo != null
         ? String.valueOf(packageInfo.versionCode)
         : UUID.randomUUID().toString();
   }
 
-  @e0_2
-  public static PackageInfo getPackageInfo2(@d0_2 Context context) {
+  @Nullable
+  public static PackageInfo getPackageInfo2(@NonNull Context context) {
     try {
       String packageName = context.getPackageName();
       return context.getPackageManager().getPackageInfo(packageName, 0 /*flags*/);

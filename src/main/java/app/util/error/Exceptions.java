@@ -1,6 +1,6 @@
 package app.util.error;
 
-import gi.e_2;
+import io.reactivex.annotations.NonNull;
 
 import io.reactivex.internal.util.ExceptionHelper;
 
@@ -20,8 +20,8 @@ public final class Exceptions {
     /**
      * 交由 ExceptionHelper 处理后抛出，不会正常返回。
      */
-    @e_2
-    public static RuntimeException wrapThrowable(@e_2 Throwable t){
+    @NonNull
+    public static RuntimeException wrapThrowable(@NonNull Throwable t){
         // Always throws. The RuntimeException return type lets callers write throw
         // wrapThrowable(t), so the compiler sees that path end.
         throw ExceptionHelper.c(t);
@@ -30,7 +30,7 @@ public final class Exceptions {
     /**
      * 对于 VirtualMachineError、ThreadDeath 或 LinkageError 这类不应被捕捉的错误，直接抛出。
      */
-    public static void rethrowFatal(@e_2 Throwable t){
+    public static void rethrowFatal(@NonNull Throwable t){
         // Any other throwable, null included, lets this return normally.
         if (t instanceof VirtualMachineError){
             throw (VirtualMachineError)t;

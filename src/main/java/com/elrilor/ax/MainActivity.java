@@ -117,11 +117,11 @@ import com.elrilor.ax.widget.FloatMsgView;
 import com.elrilor.ax.widget.GiftAnimPlayer;
 import com.elrilor.ax.widget.MainTabLayout;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 import client.ApiClient;
 
-import player.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity {
         ApiClient.create(CommonApi.class)
                 .checkClickV23(0)
                 .a(new RemoteTransformer(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UpdateResponse>(this) {
                     @Override
                     public void onCatchNext(UpdateResponse response) throws Exception {
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity {
             ApiClient.create(ApiService2.class)
                     .listSingleClickFirstTalkUser()
                     .a(new RemoteTransformer(this))
-                    .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<OneClickStrikeUpListResponse>(this) {
                         @Override
                         public void onCatchNext(OneClickStrikeUpListResponse response) throws Exception {
@@ -395,7 +395,7 @@ public class MainActivity extends BaseActivity {
         ApiClient.create(AppApi.class)
                 .getYouthPattern()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<YoungModeSwitchResponse>(this) {
                     @Override
                     public void onCatchNext(YoungModeSwitchResponse response) throws Exception {
@@ -455,7 +455,7 @@ public class MainActivity extends BaseActivity {
         //初始化底部图标
         tlBottom.fetchBottomIcons();
 
-        v6.b tabSelectListener = new v6.b() {
+        com.flyco.tablayout.listener.OnTabSelectListener tabSelectListener = new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
                 if (fragments == null || fragments.size() < 4) return;
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity {
         ApiClient.create(LiveRoomApi.class)
                 .modelOnlineReport(VoiceService.liveRoomId)
                 .a(new RemoteTransformer(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
@@ -616,7 +616,7 @@ public class MainActivity extends BaseActivity {
                                         .permission("android.permission.ACCESS_FINE_LOCATION")
                                         .request(new OnPermissionCallback() {
                                             @Override
-                                            public void onGranted(@d0_2 List<String> permissions, boolean all) {
+                                            public void onGranted(@NonNull List<String> permissions, boolean all) {
                                                 if (all) {
                                                     Location location = LocationUtil.getLocation();
                                                     if (location != null) {
@@ -631,7 +631,7 @@ public class MainActivity extends BaseActivity {
                                             }
 
                                             @Override
-                                            public void onDenied(@d0_2 List<String> permissions, boolean never) {
+                                            public void onDenied(@NonNull List<String> permissions, boolean never) {
                                                 runCheckOneClickStrikeUp(MainActivity.this);
                                             }
                                         });
@@ -671,7 +671,7 @@ public class MainActivity extends BaseActivity {
             ApiClient.create(ApiService2.class)
                     .useTimeCount(VoiceService.liveRoomId)
                     .a(new RemoteTransformer(this))
-                    .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<UseTimeCountResponse>(this) {
                         @Override
                         public void onCatchNext(UseTimeCountResponse response) throws Exception {
@@ -791,7 +791,7 @@ public class MainActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getNewDynamicId()
                 .a(new RemoteTransformer(this.getPermissionContext()))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<GetNewDynamicIdResponse>(this.getPermissionContext()) {
                     @Override
                     public void onCatchNext(GetNewDynamicIdResponse response) throws Exception {
@@ -1040,7 +1040,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (VideoPlayerManager.handleBackPress(this)) {
+        if (GSYVideoManager.handleBackPress(this)) {
             return;
         }
         MobclickAgent.onKillProcess(getApplicationContext());
@@ -1048,12 +1048,12 @@ public class MainActivity extends BaseActivity {
         System.exit(0);
     }
 
-    @wm.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBlockWordRecord(BlockWordRecordEvent recordEvent) {
         ChatActionHelper.submitPair(recordEvent.getContent(), recordEvent.getKeyword());
     }
 
-    @wm.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckVersion(CheckVersionUpdateEvent updateEvent) {
     }
 
@@ -1062,7 +1062,7 @@ public class MainActivity extends BaseActivity {
         checkVersionUpdate();
     }
 
-    @wm.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void getNetWorkState(NetWorkEvent event) {
         LogUtil.log("AppLog", "NetWorkEvent-->" + event.isConnect());
         if (event.isConnect()) {
@@ -1089,7 +1089,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @wm.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onDownloadApk(final DownloadApkEvent downloadApkEvent) {
 
 
@@ -1123,7 +1123,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (VideoPlayerManager.handleBackPress(this)) {
+            if (GSYVideoManager.handleBackPress(this)) {
                 return true;
             }
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000L) {
@@ -1162,7 +1162,7 @@ public class MainActivity extends BaseActivity {
             return;
         } else {
             if (UserPrefs.hasModelId() && !ActivityStack.getInstance().isCalling()) {
-                wm.c.f().c(new ChatCallEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ChatCallEvent());
             }
         }
 
@@ -1199,13 +1199,13 @@ public class MainActivity extends BaseActivity {
         floatMsgView.setResume(false);
     }
 
-    @wm.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshImList(RefreshIMListEvent refreshIMListEvent) {
         ImFragment imFragment = (ImFragment) fragments.get(2);
         imFragment.reloadMessages();
     }
 
-    @wm.l_2
+    @org.greenrobot.eventbus.Subscribe
     public void onRefreshImUnreadNumEvent(RefreshImUnreadNumEvent event) {
         if (tlBottom != null) {
             ImFragment imFragment = (ImFragment) fragments.get(2);
@@ -1264,17 +1264,17 @@ public class MainActivity extends BaseActivity {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(imMessageObserver, register);
     }
 
-    @wm.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onUmengStatisticsEvent(UmengStatisticsEvent umengStatisticsEvent) {
         MobclickAgent.onEvent(this.getPermissionContext(), umengStatisticsEvent.getContent());
     }
 
-    @wm.l_2
+    @org.greenrobot.eventbus.Subscribe
     public void onScanShareEvent(final ScanShareEvent shareEvent) {
         ApiClient.create(ApiService2.class)
                 .countContentShare(shareEvent.getContentId() + "", shareEvent.getContentType() + "")
                 .a(new RemoteTransformer(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
@@ -1282,7 +1282,7 @@ public class MainActivity extends BaseActivity {
                 });
     }
 
-    @wm.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void unReadMsgNum(UnReadMsgNumEvent unReadMsgNumEvent) {
         if (tlBottom != null) {
             AppState.tabIndex = YmCache.getNimUnreadCount() + unReadMsgNumEvent.getMissedCallNum()

@@ -26,9 +26,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import zl.c0_2;
-import zl.x_2;
-import zl.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * 打点统计
@@ -214,16 +214,16 @@ public class StatisticHelper {
             }
             final File logFile = new File(path);
             if (!logFile.exists()) return;
-            y_2.a builder = new y_2.a()
-                    .a(y_2.j);
-            c0_2 body = c0_2.create(x_2.b("multipart/form-data"), logFile);
+            MultipartBody.a builder = new MultipartBody.a()
+                    .a(MultipartBody.j);
+            RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), logFile);
             // The form part is named "filename" and carries the full local path as its file name.
             builder.a("filename", path, body);
             ServiceFactory
                     .createStatisticsService(StatisticService.class)
                     .Uploadlog(builder.a())
-                    .c(ej.a.b())
-                    .a(fi.a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new ToastObserver<String>(context) {
                         @Override
                         public void onCatchNext(String s) throws Exception {

@@ -33,8 +33,8 @@ import app.util2.Logger;
 import app.util2.SpUtil;
 import app.util2.StatusBarUtils;
 
-import ci.b0_2;
-import ci.w_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observable;
 
 import com.hjq.permissions.XXPermissions;
 import com.netease.nim.uikit.YmCache;
@@ -57,25 +57,25 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.OriginWebAgreementActivity;
 import com.elrilor.ax.ui.activity.SplashActivity;
 
-import f.e0_2;
-import f.j_2;
-import f.m_2;
+import android.support.annotation.Nullable;
+import android.support.annotation.CheckResult;
+import android.support.annotation.ColorRes;
 
 import http.ApiClient;
 
-import fj.a;
+import io.reactivex.subjects.BehaviorSubject;
 
-import gi.e_2;
+import io.reactivex.annotations.NonNull;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import xe.b;
-import xe.c;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-public abstract class BaseActivity extends AppCompatActivity implements b<ActivityEvent>,
+public abstract class BaseActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent>,
         SwipeBackHelper.SlideBackManager {
 
     /**
@@ -87,29 +87,29 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
      * Every lifecycle callback below pushes its ActivityEvent here, and n(), a() and o() expose it
      * so streams can be tied to this screen's lifecycle.
      */
-    public final a<ActivityEvent> lifecycleSubject = a.Y();
+    public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     public Unbinder unbinder = null;
 
     @Override
-    @e_2
-    @j_2
-    public final w_2<ActivityEvent> n() {
-        return lifecycleSubject.p();
+    @NonNull
+    @CheckResult
+    public final Observable<ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
     @Override
-    @e_2
-    @j_2
-    public final <T> c<T> a(@e_2 ActivityEvent event) {
-        return xe.d_2.a(lifecycleSubject, event);
+    @NonNull
+    @CheckResult
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    @e_2
-    @j_2
-    public final <T> c<T> o() {
-        return ye.c.a(lifecycleSubject);
+    @NonNull
+    @CheckResult
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
      * before initLayout, so subclasses read extras before any view exists.
      */
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Android 8.0 透明主题repair
         boolean fix = Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating();
         if(fix) {
@@ -149,7 +149,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
 
         ActivityStack.getInstance().pushActivity(this);
         if (shouldRegisterEventBus()) {
-            wm.c.f().e(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
         // Must stay last: it calls initViews, which may depend on data from onInitData and on the
@@ -177,7 +177,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
             unbinder.unbind();
 
         if (shouldRegisterEventBus()) {
-            wm.c.f().g(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
@@ -190,29 +190,29 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
     public <Z extends BaseResponse.ErrorResponse> RemoteTransformer<Z> createRemoteTransformer() {
         return new RemoteTransformer<Z>(this) {
             @Override
-            public w_2<Z> apply(w_2<BaseResponse<Z>> upstream) {
+            public Observable<Z> apply(Observable<BaseResponse<Z>> upstream) {
                 return super.apply(upstream).a(createLoadingTransformer());
             }
         };
     }
 
-    public <Z extends BaseResponse.ErrorResponse> b0_2<Z, Z> createLoadingTransformer() {
-        return new b0_2<Z, Z>() {
+    public <Z extends BaseResponse.ErrorResponse> ObservableTransformer<Z, Z> createLoadingTransformer() {
+        return new ObservableTransformer<Z, Z>() {
             @Override
-            public w_2<Z> apply(@e_2 w_2<Z> upstream) {
-                return upstream.g(new ki.g_2<hi.b>() {
+            public Observable<Z> apply(@NonNull Observable<Z> upstream) {
+                return upstream.g(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(hi.b disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         if (isFinishing()) return;
                         LloadingDialog.showLoadingDialog(BaseActivity.this);
                     }
-                }).c(new ki.a() {
+                }).c(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         if (isFinishing()) return;
                         LloadingDialog.cancelAllLoadingDialog();
                     }
-                }).e(new ki.g_2<Throwable>() {
+                }).e(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (isFinishing()) return;
@@ -230,7 +230,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
         // Fires only on a return to the foreground: onStop leaves isFirstLaunch false when the app
         // went to the background, and this method then sets it back to true.
         if (!AppState.isFirstLaunch && AppUtils.isAppForeground()) {
-            wm.c.f().c(new ResumeStopGlobalDanmuEvent(true, false));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ResumeStopGlobalDanmuEvent(true, false));
             onGlobalDanmuStart();
         }
         // Splash and agreement screens never change the chatting account.
@@ -282,7 +282,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
                 }
             }
             if (!YmCache.inUIKit) {
-                wm.c.f().c(new ResumeStopGlobalDanmuEvent(false, false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ResumeStopGlobalDanmuEvent(false, false));
                 onStopCleanup();
             }
             // Stores when the app last went to the background.
@@ -383,7 +383,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
     /**
      * 状态栏颜色，默认白色
      */
-    @m_2
+    @ColorRes
     public int getStatusBarColor() {
         return R.color.white;
     }
@@ -545,7 +545,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
      */
     public void showPermissionDeniedDialog(final List<String> denied) {
         String desc = describePermissions(denied);
-        // The dialog cannot be dismissed without a choice, and both buttons call onBackPressed, so
+        // The dialog cannot be dismissed without BehaviorSubject choice, and both buttons call onBackPressed, so
         // the host screen is left either way.
         new AlertDialog.Builder(this)
                 .setCancelable(false)
@@ -589,7 +589,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b<Activi
         // 检测到代理时请求接口，成功后替换全部接口地址
         ApiClient.create(AppApi.class).reportProxy(1)
                 .a(new RemoteTransformer<EmptyResponse>(this))
-                .a(a(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse obj) throws Exception {

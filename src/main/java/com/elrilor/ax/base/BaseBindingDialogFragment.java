@@ -3,9 +3,9 @@ package com.elrilor.ax.base;
 import android.os.Bundle;
 import android.view.View;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
-import w.h0_2;
+
 
 public abstract class BaseBindingDialogFragment extends BaseDialogFragment {
 
@@ -15,7 +15,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views are bound first, then initData runs, both after the base class has handled the
         // view.

@@ -3,9 +3,9 @@ package com.elrilor.ax.base;
 import android.os.Bundle;
 import android.view.View;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
-import w.h0_2;
+
 
 public abstract class BaseBindingFragment extends BaseFragment {
 
@@ -15,7 +15,7 @@ public abstract class BaseBindingFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs after super.onViewCreated, before initData2.
         applyGrayscale(view);

@@ -4,48 +4,48 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetDialogFragment;
 
-import ci.w_2;
+import io.reactivex.Observable;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.glide.FragmentBottomSheetDialog;
 
-import f.j_2;
+import android.support.annotation.CheckResult;
 
-import fj.a;
+import io.reactivex.subjects.BehaviorSubject;
 
-import gi.e_2;
+import io.reactivex.annotations.NonNull;
 
-import xe.b;
-import xe.c;
-import xe.d_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
-public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements b<FragmentEvent> {
+public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements LifecycleProvider<FragmentEvent> {
 
   /**
    * Each lifecycle stream returned by n(), a() and o() reads from this field.
    */
-  public final a<FragmentEvent> lifecycleSubject = a.Y();
+  public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
-  @e_2
+  @NonNull
   @Override
-  @j_2
-  public final w_2<FragmentEvent> n() {
-    return lifecycleSubject.p();
+  @CheckResult
+  public final Observable<FragmentEvent> lifecycle() {
+    return lifecycleSubject.hide();
   }
 
-  @e_2
+  @NonNull
   @Override
-  @j_2
-  public final <T> c<T> a(@e_2 FragmentEvent event) {
-    return d_2.a(lifecycleSubject, event);
+  @CheckResult
+  public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+    return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
   }
 
-  @e_2
+  @NonNull
   @Override
-  @j_2
-  public final <T> c<T> o() {
-    return ye.c.b(lifecycleSubject);
+  @CheckResult
+  public final <T> LifecycleTransformer<T> bindToLifecycle() {
+    return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
   }
 
   @Override

@@ -14,30 +14,30 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import ci.w_2;
+import io.reactivex.Observable;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elrilor.ax.R;
 
 import app.glide.FragmentBottomSheetDialog;
 
-import f.e0_2;
-import f.j_2;
+import android.support.annotation.Nullable;
+import android.support.annotation.CheckResult;
 
-import fj.a;
+import io.reactivex.subjects.BehaviorSubject;
 
-import gi.e_2;
+import io.reactivex.annotations.NonNull;
 
-import xe.b;
-import xe.c;
-import xe.d_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
 /**
  * Bottom sheet whose content view, height and peek height all come from height(). Event bus
  * binding is off unless shouldBindEvent returns true.
  */
-public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDialogFragment implements b<FragmentEvent> {
-    public final a<FragmentEvent> lifecycleSubject = a.Y();
+public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDialogFragment implements LifecycleProvider<FragmentEvent> {
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     public Unbinder unbinder;
 
     public boolean shouldBindEvent(){
@@ -45,25 +45,25 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
     }
 
 
-    @e_2
+    @NonNull
     @Override
-    @j_2
-    public final w_2<FragmentEvent> n() {
-        return lifecycleSubject.p();
+    @CheckResult
+    public final Observable<FragmentEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
-    @e_2
+    @NonNull
     @Override
-    @j_2
-    public final <T> c<T> a(@e_2 FragmentEvent event) {
-        return d_2.a(lifecycleSubject, event);
+    @CheckResult
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
-    @e_2
+    @NonNull
     @Override
-    @j_2
-    public final <T> c<T> o() {
-        return ye.c.b(lifecycleSubject);
+    @CheckResult
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
 
@@ -73,12 +73,12 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
         if (shouldBindEvent()){
             // Registered here and unregistered in onDestroy, under the same shouldBindEvent check,
             // so an override must return the same value for the whole fragment lifetime.
-            wm.c.f().e(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // getParams runs before setStyle, so subclasses can read their arguments before
@@ -93,8 +93,8 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
     }
 
     @Override
-    @e0_2
-    public View onCreateView(LayoutInflater inflater, @e0_2 ViewGroup container, @e0_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(setContentViewId(), container);
         // The root gets full width and height() as its height; with no size set here, the sheet
         // would wrap its content.
@@ -131,12 +131,12 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
         if (unbinder != null)
             unbinder.unbind();
         if (shouldBindEvent()) {
-            wm.c.f().g(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
 

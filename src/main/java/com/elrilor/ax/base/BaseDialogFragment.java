@@ -16,29 +16,29 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import ci.Observable;
+import io.reactivex.Observable;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elrilor.ax.R;
 
 import app.glide.FragmentDialog;
 
-import f.CheckResult;
-import f.Nullable;
+import android.support.annotation.CheckResult;
+import android.support.annotation.Nullable;
 
-import fj.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import gi.NonNull;
+import io.reactivex.annotations.NonNull;
 
 import app.util2.ScreenUtils2;
 
-import wm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import xe.LifecycleProvider;
-import xe.LifecycleTransformer;
-import xe.RxLifecycle;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
-import app.view2.RxLifecycleAndroid;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * Dialog基类
@@ -197,7 +197,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Lifec
     @CheckResult
     @Override
     public final Observable<FragmentEvent> lifecycle() {
-        return lifecycleSubject.p();
+        return lifecycleSubject.hide();
     }
 
     @NonNull
@@ -211,7 +211,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Lifec
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (shouldBindEvent())
-            EventBus.getDefault().e(this);
+            EventBus.getDefault().register(this);
 
     }
 
@@ -276,7 +276,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Lifec
         // Must match the check in onActivityCreated, so shouldBindEvent should return the same
         // value for the whole lifetime.
         if (shouldBindEvent())
-            EventBus.getDefault().g(this);
+            EventBus.getDefault().unregister(this);
     }
 
     @Override

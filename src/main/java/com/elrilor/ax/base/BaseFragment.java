@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import ci.Observable;
-import ci.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import com.netease.nim.uikit.common.dialog.LloadingDialog;
 import com.netease.nim.uikit.common.util.PermissionUtils;
@@ -23,23 +23,23 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elrilor.ax.bean.response.BaseResponse;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import f.CheckResult;
-import f.Nullable;
+import android.support.annotation.CheckResult;
+import android.support.annotation.Nullable;
 
-import fj.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import gi.NonNull;
+import io.reactivex.annotations.NonNull;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
-import wm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import xe.LifecycleProvider;
-import xe.LifecycleTransformer;
-import xe.RxLifecycle;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
-import app.view2.RxLifecycleAndroid;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * 所有fragment的基类
@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     @CheckResult
     @Override
     public final Observable<FragmentEvent> lifecycle() {
-        return lifecycleSubject.p();
+        return lifecycleSubject.hide();
     }
 
     @NonNull
@@ -188,7 +188,7 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (shouldBindEvent())
-            EventBus.getDefault().e(this);
+            EventBus.getDefault().register(this);
         // This is one of the two lazyLoad calls needed before loadData runs.
         lazyLoad();
     }
@@ -260,7 +260,7 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
             unbinder.unbind();
         // Must match the check in onActivityCreated.
         if (shouldBindEvent())
-            EventBus.getDefault().g(this);
+            EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.elrilor.ax.base;
 
 import android.app.Service;
 
-import wm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseService extends Service {
 
@@ -13,14 +13,14 @@ public abstract class BaseService extends Service {
         // Paired with the call in onDestroy; shouldBindEvent must return the same value at both
         // points.
         if (shouldBindEvent())
-            EventBus.getDefault().e(this);
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (shouldBindEvent())
-            EventBus.getDefault().g(this);
+            EventBus.getDefault().unregister(this);
     }
 
     public boolean shouldBindEvent() {

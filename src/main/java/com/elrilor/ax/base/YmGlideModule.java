@@ -10,9 +10,9 @@ import com.elrilor.ax.MApplication;
 
 import app.prefs.AppConfig;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
-import i2.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,19 +27,19 @@ import app.net.SslHelper;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import s2.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import t1.Glide;
-import t1.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
-import u2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import z1.OkHttpUrlLoader;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
-import zl.Cache;
-import zl.Interceptor;
-import zl.OkHttpClient;
-import zl.Response;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 public final class YmGlideModule extends AppGlideModule {
 
@@ -87,12 +87,12 @@ public final class YmGlideModule extends AppGlideModule {
         // quarter of it, so 256 gives 64.
         if (memoryClass > 192) {
             builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
-                    .a(new f2.f_2(memoryClass / 4))
+                    .a(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass / 4))
                   .setDiskCache(new InternalCacheDiskCacheFactory(
                                     context, diskCacheSize));
         } else {
             builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
-                    .a(new f2.f_2(memoryClass / 4))
+                    .a(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass / 4))
                    .setDiskCache(new InternalCacheDiskCacheFactory(
                                     context, diskCacheSize));
         }

@@ -1,6 +1,6 @@
 package com.elrilor.ax.beauty;
 
-import an.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,19 +28,19 @@ import config.DeviceConfig;
 
 import device.DeviceUtils;
 
-import e5.e_2;
-import e5.l_2;
-import e5.m_2;
-import e5.n_2;
+import com.faceunity.core.entity.FUCameraConfig;
+import com.faceunity.core.entity.FURenderFrameData;
+import com.faceunity.core.entity.FURenderInputData;
+import com.faceunity.core.entity.FURenderOutputData;
 
-import f5.a;
+import com.faceunity.core.faceunity.FUAIKit;
 
-import h5.b;
+import com.faceunity.core.listener.OnGlRendererListener;
 
 import util.DensityUtils;
 import util.ScreenUtils;
 
-import w.g0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Camera preview screen with a beauty settings panel. The renderer is created in initViews, and
@@ -65,7 +65,7 @@ public class FUActivity extends BaseActivity {
     public FURenderKit renderKit = FURenderKit.u();
     public com.elrilor.ax.beauty.MyFUDataFactory dataFactory;
 
-    public a faceUnityManager = a.k();
+    public FUAIKit faceUnityManager = FUAIKit.k();
 
     @Override
     public boolean shouldRegisterEventBus() {
@@ -149,7 +149,7 @@ public class FUActivity extends BaseActivity {
         // Only a single-finger ACTION_DOWN is handled. Every other event falls through and returns
         // false.
         if (event.getPointerCount() == 1 && event.getAction() == MotionEvent.ACTION_DOWN) {
-            r4.b provider = cameraRenderer.U();
+            com.faceunity.core.camera.FUCamera provider = cameraRenderer.U();
             float x = event.getRawX();
             float y = event.getRawY();
 
@@ -191,10 +191,10 @@ public class FUActivity extends BaseActivity {
 
 
     /**
-     * Returns an e_2 with default values and no options changed.
+     * Returns an FUCameraConfig with default values and no options changed.
      */
-    private e_2 createCameraConfig() {
-        e_2 builder = new e_2();
+    private FUCameraConfig createCameraConfig() {
+        FUCameraConfig builder = new FUCameraConfig();
         return builder;
     }
 
@@ -203,7 +203,7 @@ public class FUActivity extends BaseActivity {
      * Callbacks handed to CameraRenderer. View changes made from here are posted through
      * runOnUiThread in setTrackingTextVisibility.
      */
-    public final b renderCallback = new b() {
+    public final OnGlRendererListener renderCallback = new OnGlRendererListener() {
         @Override
         public void a() {
             updateFaceTracking();
@@ -220,7 +220,7 @@ public class FUActivity extends BaseActivity {
         }
 
         @Override
-        public void a(m_2 frameData) {
+        public void a(FURenderInputData frameData) {
             // 适配前置摄像头倒置的情况
             fixFrontCameraMatrix(frameData);
 
@@ -232,7 +232,7 @@ public class FUActivity extends BaseActivity {
         }
 
         @Override
-        public void a(@g0_2 n_2 trackingResult, @d_2 l_2 frameInfo) {
+        public void a(@NonNull FURenderOutputData trackingResult, @NotNull FURenderFrameData frameInfo) {
 
         }
 
@@ -267,7 +267,7 @@ public class FUActivity extends BaseActivity {
         }
     }
 
-    private void fixFrontCameraMatrix(m_2 frameData) {
+    private void fixFrontCameraMatrix(FURenderInputData frameData) {
         // Exact, case-sensitive match on the name recorded in initViews. deviceName must not be
         // null here.
         if (DeviceConfig.deviceName.equals("Nexus 6P")) {

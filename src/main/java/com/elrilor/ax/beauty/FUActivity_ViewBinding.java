@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the four annotated views of FUActivity. A missing or mistyped view in the layout throws at

@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class FuFilterAdapter extends BaseQuickAdapter<BeautyFilterItem, BaseView
 
     public int selectedPosition;
 
-    public FuFilterAdapter(@e0_2 List<BeautyFilterItem> data, int selectedPosition) {
+    public FuFilterAdapter(@Nullable List<BeautyFilterItem> data, int selectedPosition) {
         super(R.layout.item_fu_filter, data);
         this.selectedPosition = selectedPosition;
     }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.elrilor.ax.R;
 
-import annotation.CanBeNull;
+import android.support.annotation.Nullable;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,11 +39,11 @@ public class AlignTextView extends View {
         this(context, null);
     }
 
-    public AlignTextView(Context context, @CanBeNull AttributeSet attrs) {
+    public AlignTextView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public AlignTextView(Context context, @CanBeNull AttributeSet attrs, int defStyleAttr) {
+    public AlignTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         // Indices 0-5 are positions in R.styleable.alignText, so reordering that styleable changes

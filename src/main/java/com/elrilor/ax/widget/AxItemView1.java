@@ -8,29 +8,29 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.CanBeNull;
-import annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 
 import app.binding.AxItemBinding;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public class AxItemView1 extends FrameLayout {
 
     public AxItemBinding binding;
 
-    public AxItemView1(@NonNull @NotNull Context context) {
+    public AxItemView1(@NonNull @NonNull Context context) {
         super(context);
         initViews(context, null);
     }
 
-    public AxItemView1(@NonNull @NotNull Context context, @CanBeNull @Nullable AttributeSet attrs) {
+    public AxItemView1(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context, attrs);
     }
 
-    public AxItemView1(@NonNull @NotNull Context context, @CanBeNull @Nullable AttributeSet attrs, int defStyleAttr) {
+    public AxItemView1(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

@@ -8,30 +8,30 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.CanBeNull;
-import annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 
 import app.binding.ViewAxLevelBinding;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public class AxLevelView extends FrameLayout {
 
     public ViewAxLevelBinding binding;
 
 
-    public AxLevelView(@NonNull @NotNull Context context) {
+    public AxLevelView(@NonNull @NonNull Context context) {
         super(context);
         initViews(context, null);
     }
 
-    public AxLevelView(@NonNull @NotNull Context context, @CanBeNull @Nullable AttributeSet attrs) {
+    public AxLevelView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context, attrs);
     }
 
-    public AxLevelView(@NonNull @NotNull Context context, @CanBeNull @Nullable AttributeSet attrs, int defStyleAttr) {
+    public AxLevelView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

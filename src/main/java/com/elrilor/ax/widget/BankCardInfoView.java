@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.CanBeNull;
-import annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 
 import app.binding.BankCardInfoBinding;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import watcher.SimpleTextWatcher;
 
@@ -25,17 +25,17 @@ public class BankCardInfoView extends FrameLayout {
     public BankCardInfoBinding binding;
     public OnEditInputListener listener;
 
-    public BankCardInfoView(@NonNull @NotNull Context context) {
+    public BankCardInfoView(@NonNull @NonNull Context context) {
         super(context);
         initViews(context, null);
     }
 
-    public BankCardInfoView(@NonNull @NotNull Context context, @CanBeNull @Nullable AttributeSet attrs) {
+    public BankCardInfoView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context, attrs);
     }
 
-    public BankCardInfoView(@NonNull @NotNull Context context, @CanBeNull @Nullable AttributeSet attrs, int defStyleAttr) {
+    public BankCardInfoView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

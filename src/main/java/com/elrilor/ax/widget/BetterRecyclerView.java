@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import annotation.CanBeNull;
+import android.support.annotation.Nullable;
 
 /**
  * 按滑动方向决定是否拦截触摸事件的RecyclerView
@@ -30,11 +30,11 @@ public class BetterRecyclerView extends RecyclerView {
         this(context, null);
     }
 
-    public BetterRecyclerView(Context context, @CanBeNull AttributeSet attrs) {
+    public BetterRecyclerView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BetterRecyclerView(Context context, @CanBeNull AttributeSet attrs, int defStyle) {
+    public BetterRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }

@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.elrilor.ax.R;
 
-import w.h0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 圆形进度条
@@ -51,11 +51,11 @@ public class CircleProgressBar extends View {
         super(context);
     }
 
-    public CircleProgressBar(Context context, @h0_2 AttributeSet attrs) {
+    public CircleProgressBar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CircleProgressBar(Context context, @h0_2 AttributeSet attrs, int defStyleAttr) {
+    public CircleProgressBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         // Attributes must load before initPaint, because the shader is built from startColor and
@@ -182,7 +182,7 @@ public class CircleProgressBar extends View {
     }
 
     @Override
-    @h0_2
+    @Nullable
     public Parcelable onSaveInstanceState() {
         Parcelable superParcelable = super.onSaveInstanceState();
         SavedState ss = new SavedState(superParcelable);

@@ -11,8 +11,8 @@ import com.elrilor.ax.bean.response.ComeBackResponse;
 
 import app.prefs.UserPrefs;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.glide.b;
 
@@ -24,15 +24,15 @@ public class ComeBackGameRecommendItemView extends FrameLayout {
     public TextView nameText;
     public TextView descText;
 
-    public ComeBackGameRecommendItemView(@d0_2 Context context) {
+    public ComeBackGameRecommendItemView(@NonNull Context context) {
         this(context, null);
     }
 
-    public ComeBackGameRecommendItemView(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public ComeBackGameRecommendItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ComeBackGameRecommendItemView(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public ComeBackGameRecommendItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

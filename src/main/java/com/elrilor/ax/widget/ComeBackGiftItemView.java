@@ -17,8 +17,8 @@ import com.elrilor.ax.bean.response.ComeBackResponse;
 
 import app.prefs.UserPrefs;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.glide.b;
 
@@ -33,15 +33,15 @@ public class ComeBackGiftItemView extends FrameLayout {
     public TextView nameText;
     public ImageView buyButton;
 
-    public ComeBackGiftItemView(@d0_2 Context context) {
+    public ComeBackGiftItemView(@NonNull Context context) {
         this(context, null);
     }
 
-    public ComeBackGiftItemView(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public ComeBackGiftItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ComeBackGiftItemView(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public ComeBackGiftItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

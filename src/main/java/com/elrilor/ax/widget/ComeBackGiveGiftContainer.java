@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.bean.response.ComeBackResponse;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ import util.DensityUtils;
  */
 public class ComeBackGiveGiftContainer extends LinearLayout {
 
-    public ComeBackGiveGiftContainer(@d0_2 Context context) {
+    public ComeBackGiveGiftContainer(@NonNull Context context) {
         this(context, null);
     }
 
-    public ComeBackGiveGiftContainer(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public ComeBackGiveGiftContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ComeBackGiveGiftContainer(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public ComeBackGiveGiftContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initOrientation();
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ComeBackResponse;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import java.text.DecimalFormat;
 
@@ -34,15 +34,15 @@ public class ComeBackGiveGiftItemView extends FrameLayout {
     public ComeBackResponse.SignInListDTO.DailyInfoListDTO dailyInfo;
     public int today;
 
-    public ComeBackGiveGiftItemView(@d0_2 Context context) {
+    public ComeBackGiveGiftItemView(@NonNull Context context) {
         this(context, null);
     }
 
-    public ComeBackGiveGiftItemView(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public ComeBackGiveGiftItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ComeBackGiveGiftItemView(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public ComeBackGiveGiftItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import be.f_2;
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.levels.b;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -17,14 +17,14 @@ import com.elrilor.ax.R;
 
 import ee.a;
 
-import f.d0_2;
-import f.k_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.ColorInt;
 
 /**
  * Load-more footer whose title and arrow follow the refresh state until no-more-data is set; from
  * then on state changes and finish results leave the no-more text in place.
  */
-public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> implements f_2 {
+public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> implements RefreshFooter {
 
     /**
      * These static defaults are copied into each instance in the constructor, so changing them
@@ -84,7 +84,7 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
     }
 
     @Override
-    public void a(@d0_2 j_2 layout, int height, int extendHeight) {
+    public void a(@NonNull RefreshLayout layout, int height, int extendHeight) {
         if (!noMoreData) {
             super.a(layout, height, extendHeight);
         }
@@ -92,7 +92,7 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
 
     @Override
     @Deprecated
-    public void setPrimaryColors(@k_2 int... colors) {
+    public void setPrimaryColors(@ColorInt int... colors) {
         if(b_3 == b.f) {
             super.setPrimaryColors(colors);
         }
@@ -104,7 +104,7 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
      * finish or fail text and returns the inherited result.
      */
     @Override
-    public int a(@d0_2 j_2 layout, boolean success) {
+    public int a(@NonNull RefreshLayout layout, boolean success) {
         if (!noMoreData) {
             d.setText(success ? finishText : failText);
             return super.a(layout, success);
@@ -133,7 +133,7 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
     }
 
     @Override
-    public void a(@d0_2 j_2 refreshLayout, @d0_2 RefreshState oldState, @d0_2 RefreshState newState) {
+    public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         ImageView arrowView = e;
         if (!noMoreData) {
             switch (newState) {

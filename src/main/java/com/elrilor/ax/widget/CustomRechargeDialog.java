@@ -26,7 +26,7 @@ import com.elrilor.ax.R;
 
 import constants.Constants;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.util2.ClickThrottle;
 import app.util2.ToastUtils;
@@ -124,7 +124,7 @@ public class CustomRechargeDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(R.style.CommentDialogStyle, android.R.style.Theme_Holo_Light_DialogWhenLarge_NoActionBar);
     }
@@ -135,9 +135,9 @@ public class CustomRechargeDialog extends DialogFragment {
         return new NoLeakDialog(getContext(), getTheme(), this);
     }
 
-    @e0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @e0_2 ViewGroup container, @e0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_custom_recharge, container);
         ButterKnife.bind(this, rootView);
 

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the dialog's three views and routes taps on tv_recharge and rl_dismiss to its OnClick,
@@ -27,7 +27,7 @@ public class CustomRechargeDialog_ViewBinding<T extends CustomRechargeDialog> im
 
   public View view2131364071;
 
-  @q0_2
+  @UiThread
   public CustomRechargeDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class CustomRechargeDialog_ViewBinding<T extends CustomRechargeDialog> im
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind call throws instead of passing silently.

@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.DanmuBean;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import util.DensityUtils;
 
@@ -96,15 +96,15 @@ public class DanmuGroup extends FrameLayout {
         }
     };
 
-    public DanmuGroup(@d0_2 Context context) {
+    public DanmuGroup(@NonNull Context context) {
         this(context, null);
     }
 
-    public DanmuGroup(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public DanmuGroup(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public DanmuGroup(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public DanmuGroup(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
     }

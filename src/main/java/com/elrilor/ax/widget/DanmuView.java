@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.DanmuBean;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
@@ -22,15 +22,15 @@ public class DanmuView extends FrameLayout {
     public ImageView avatarView;
     public TextView danmuText;
 
-    public DanmuView(@d0_2 Context context) {
+    public DanmuView(@NonNull Context context) {
         this(context, null);
     }
 
-    public DanmuView(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public DanmuView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public DanmuView(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public DanmuView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.binding.DoubleTextBinding;
 
-import w.g0_2;
-import w.h0_2;
+
+
 
 /**
  * Shows a left and a right text, set from XML attributes or from code.
@@ -35,7 +35,7 @@ public class DoubleTextView extends LinearLayout {
         binding.rightTv.setText(rightStr);
     }
 
-    public DoubleTextView(@d0_2 @g0_2 Context context) {
+    public DoubleTextView(@NonNull @androidx.annotation.NonNull Context context) {
         super(context);
         // Built without attributes, so both texts start empty until set from code.
         initView(context,null);
@@ -55,12 +55,12 @@ public class DoubleTextView extends LinearLayout {
     }
 
 
-    public DoubleTextView(@d0_2 @g0_2 Context context, @e0_2 @h0_2 AttributeSet attrs) {
+    public DoubleTextView(@NonNull @androidx.annotation.NonNull Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context,attrs);
     }
 
-    public DoubleTextView(@d0_2 @g0_2 Context context, @e0_2 @h0_2 AttributeSet attrs, int defStyleAttr) {
+    public DoubleTextView(@NonNull @androidx.annotation.NonNull Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context,attrs);
 

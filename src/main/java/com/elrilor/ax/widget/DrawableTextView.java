@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * TextView that applies a fixed size to its compound drawables and can pad the text so that it

@@ -31,8 +31,8 @@ import app.glide.ImageLoader;
 
 import util.DensityUtils;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -65,11 +65,11 @@ public class DressIconView extends FrameLayout {
         this(context, null);
     }
 
-    public DressIconView(@NonNull Context context, @NonNull2 AttributeSet attrs) {
+    public DressIconView(@NonNull Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public DressIconView(@NonNull Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public DressIconView(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context);
     }

@@ -12,8 +12,8 @@ import com.elrilor.ax.R;
 
 import app.glide.ImageLoader;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 public class DropView extends FrameLayout {
 
@@ -24,11 +24,11 @@ public class DropView extends FrameLayout {
         this(context, null);
     }
 
-    public DropView(@NonNull Context context, @NonNull2 AttributeSet attrs) {
+    public DropView(@NonNull Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public DropView(@NonNull Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public DropView(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }

@@ -25,7 +25,7 @@ import com.netease.nim.uikit.common.dialog.NoLeakDialog;
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import app.util2.ClickThrottle;
 import app.util2.ToastUtils;
@@ -83,7 +83,7 @@ public class DynamicLinkInputDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(R.style.CommentDialogStyle, android.R.style.Theme_Holo_Light_DialogWhenLarge_NoActionBar);
     }
@@ -94,8 +94,8 @@ public class DynamicLinkInputDialog extends DialogFragment {
     }
 
     @Override
-    @NonNull2
-    public View onCreateView(LayoutInflater inflater, @NonNull2 ViewGroup container, @NonNull2 Bundle savedInstanceState) {
+    @NonNull
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, @NonNull Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_dynamic_link_inout, container);
         unbinder = ButterKnife.bind(this, rootView);
         Window window = getDialog().getWindow();
@@ -129,7 +129,7 @@ public class DynamicLinkInputDialog extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mLinkInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
 public class EdgeRecyclerView extends RecyclerView {
     public EdgeRecyclerView(Context context) {
         super(context);
     }
 
-    public EdgeRecyclerView(Context context, @NonNull2 @Nullable AttributeSet attrs) {
+    public EdgeRecyclerView(Context context, @NonNull @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public EdgeRecyclerView(Context context, @NonNull2 @Nullable AttributeSet attrs, int defStyle) {
+    public EdgeRecyclerView(Context context, @NonNull @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

@@ -12,7 +12,7 @@ import app.binding.ViewCardFansClubBinding;
 
 import app.prefs.UserPrefs;
 
-import annotation.NonNullParam;
+import android.support.annotation.NonNull;
 
 import app.glide.ImageLoader;
 
@@ -42,17 +42,17 @@ public class FansClubCardView extends FrameLayout {
         void onRuleClick();
     }
 
-    public FansClubCardView(@NonNullParam Context context) {
+    public FansClubCardView(@NonNull Context context) {
         super(context);
         initViews(context);
     }
 
-    public FansClubCardView(@NonNullParam Context context, AttributeSet attrs) {
+    public FansClubCardView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
     }
 
-    public FansClubCardView(@NonNullParam Context context, AttributeSet attrs, int defStyleAttr) {
+    public FansClubCardView(@NonNull Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context);
     }

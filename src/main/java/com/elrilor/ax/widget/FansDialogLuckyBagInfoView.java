@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LuckBagInfoResponse;
 
-import annotation.NonNullParam;
+import android.support.annotation.NonNull;
 
 import app.glide.ImageLoader;
 
@@ -34,17 +34,17 @@ public class FansDialogLuckyBagInfoView extends FrameLayout {
         void onConfirmClick();
     }
 
-    public FansDialogLuckyBagInfoView(@NonNullParam Context context) {
+    public FansDialogLuckyBagInfoView(@NonNull Context context) {
         super(context);
         initViews(context);
     }
 
-    public FansDialogLuckyBagInfoView(@NonNullParam Context context, AttributeSet attrs) {
+    public FansDialogLuckyBagInfoView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
     }
 
-    public FansDialogLuckyBagInfoView(@NonNullParam Context context, AttributeSet attrs, int defStyleAttr) {
+    public FansDialogLuckyBagInfoView(@NonNull Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context);
     }

@@ -16,7 +16,7 @@ import app.util.CenteredImageSpan;
 
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 
-import annotation.NullableParam;
+import android.support.annotation.Nullable;
 
 import util.DensityUtils;
 
@@ -26,11 +26,11 @@ import util.DensityUtils;
  */
 public class FeedLineText extends android.support.v7.widget.AppCompatTextView {
 
-    public FeedLineText(Context context, @NullableParam AttributeSet attrs) {
+    public FeedLineText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public FeedLineText(Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+    public FeedLineText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -41,13 +41,13 @@ import app.util2.DensityUtils;
 import app.util2.StatusBarUtils;
 import app.util2.VibrateUtils;
 
-import w.NonNull;
-import w.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.anim.AnimatorEndListener;
 
-import wm.EventBus;
-import wm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.chat.ChatNavigator;
 
@@ -93,7 +93,7 @@ public class FloatMsgView extends FrameLayout {
                     jumpEvent.setSchemeType(104);
                     jumpEvent.setSchemeId(interactAttachment.getBizId());
                     jumpEvent.setSchemeSubId(YmCache.getUserId());
-                    EventBus.f().c(jumpEvent);
+                    EventBus.getDefault().post(jumpEvent);
                 } else {
                     // The sender account must be numeric, or parseInt throws
                     // NumberFormatException.
@@ -116,13 +116,13 @@ public class FloatMsgView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus.f().e(FloatMsgView.this);
+        EventBus.getDefault().register(FloatMsgView.this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.f().g(FloatMsgView.this);
+        EventBus.getDefault().unregister(FloatMsgView.this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.elrilor.ax.widget;
 
-import anim.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import com.meltetec.statisticlib.StatisticHelper;
 import com.meltetec.statisticlib.util.SLogUtils;
 import com.elrilor.ax.R;
 
-import nullness.CanBeNull;
+import android.support.annotation.Nullable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,8 +41,8 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Plays queued gift animations one at a time: URLs containing ".mp4" go to animView, all others
@@ -186,7 +186,7 @@ public class GiftAnimPlayer extends FrameLayout {
         //监听视频资源解析
         animView.setAnimListener(new IAnimListener() {
             @Override
-            public boolean onVideoConfigReady(@CanBeNull AnimConfig config) {
+            public boolean onVideoConfigReady(@Nullable AnimConfig config) {
 
                 return true;
             }
@@ -197,7 +197,7 @@ public class GiftAnimPlayer extends FrameLayout {
             }
 
             @Override
-            public void onVideoRender(int frameIndex, @CanBeNull AnimConfig config) {
+            public void onVideoRender(int frameIndex, @Nullable AnimConfig config) {
 
             }
 
@@ -217,7 +217,7 @@ public class GiftAnimPlayer extends FrameLayout {
             }
 
             @Override
-            public void onFailed(int errorType, @CanBeNull String errorMsg) {
+            public void onFailed(int errorType, @Nullable String errorMsg) {
                 SLogUtils.e(TAG, "playMp4Anim====onPlayError: errorType：" + errorType + " errorMsg：" + errorMsg);
                 //判断activity，没销毁执行更新ui
                 if (activity.isFinishing()) return;
@@ -269,7 +269,7 @@ public class GiftAnimPlayer extends FrameLayout {
                 public void onComplete(SVGAVideoEntity videoItem) {
                     if (svgaImageView != null) {
                         svgaImageView.setVideoItem(videoItem);
-                        svgaImageView.setCallback(new AnimationCallbacks() {
+                        svgaImageView.setCallback(new SVGACallback() {
                             @Override
                             public void onPause() {
 

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import nullness.CanBeNull;
-import nullness.NotNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v6.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Row of tabs in a horizontal scroll view, optionally kept in step with a CustomViewPager.
@@ -43,17 +43,17 @@ public class GiftTabLayout extends FrameLayout {
     public int lastSelectedTab = 0;
 
 
-    public GiftTabLayout(@NotNull @NonNull Context context) {
+    public GiftTabLayout(@NonNull @NonNull Context context) {
         super(context);
         inflateViews(context);
     }
 
-    public GiftTabLayout(@NotNull @NonNull Context context, @CanBeNull @Nullable AttributeSet attrs) {
+    public GiftTabLayout(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
         super(context, attrs);
         inflateViews(context);
     }
 
-    public GiftTabLayout(@NotNull @NonNull Context context, @CanBeNull @Nullable AttributeSet attrs, int defStyleAttr) {
+    public GiftTabLayout(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflateViews(context);
     }

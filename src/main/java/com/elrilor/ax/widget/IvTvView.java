@@ -14,7 +14,7 @@ import com.elrilor.ax.R;
 
 import app.util2.DensityUtils;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 public class IvTvView extends FrameLayout {
 
@@ -25,11 +25,11 @@ public class IvTvView extends FrameLayout {
         this(context, null);
     }
 
-    public IvTvView(Context context, @e0_2 AttributeSet attrs) {
+    public IvTvView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public IvTvView(Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public IvTvView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

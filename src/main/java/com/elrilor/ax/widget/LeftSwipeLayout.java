@@ -22,8 +22,8 @@ import model.ChatMessage;
 import app.util2.DensityUtils;
 import app.util2.ScreenUtils2;
 
-import w.g0_2;
-import w.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 左滑删除的封装Layout
@@ -47,15 +47,15 @@ public class LeftSwipeLayout extends FrameLayout {
      */
     public float maxOffset = -DensityUtils.dp2px(72.0F);
 
-    public LeftSwipeLayout(@g0_2 Context context) {
+    public LeftSwipeLayout(@NonNull Context context) {
         super(context);
     }
 
-    public LeftSwipeLayout(@g0_2 Context context, @h0_2 AttributeSet attrs) {
+    public LeftSwipeLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LeftSwipeLayout(@g0_2 Context context, @h0_2 AttributeSet attrs, int defStyleAttr) {
+    public LeftSwipeLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 public class LittleBeeTextView extends FrameLayout {
 
@@ -18,11 +18,11 @@ public class LittleBeeTextView extends FrameLayout {
         this(context, null);
     }
 
-    public LittleBeeTextView(Context context, @e0_2 AttributeSet attrs) {
+    public LittleBeeTextView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LittleBeeTextView(Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public LittleBeeTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import an.d_2;
-import an.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.view.ViewExtensionsKt;
 
@@ -17,11 +17,11 @@ import app.prefs.Resource;
 
 import app.binding.ViewLoadStateBinding;
 
-import hk.g_2;
+import kotlin.jvm.JvmOverloads;
 
-import ik.a;
+import kotlin.jvm.functions.Function0;
 
-import oj.r1_2;
+import kotlin.Unit;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.net.Status;
@@ -35,29 +35,29 @@ public final class LoadStateLayout extends RelativeLayout {
     public ViewLoadStateBinding binding;
     public boolean isLoadSuccess;
 
-    @d_2
+    @NotNull
     public View getMContentView() {
         return contentView;
     }
 
-    public void setMContentView(@d_2 View mContentView) {
+    public void setMContentView(@NotNull View mContentView) {
         this.contentView = mContentView;
     }
 
     public View contentView;
 
-    @g_2
-    public LoadStateLayout(@d_2 Context context) {
+    @JvmOverloads
+    public LoadStateLayout(@NotNull Context context) {
         this(context, null, 0);
     }
 
-    @g_2
-    public LoadStateLayout(@d_2 Context context, @e_2 AttributeSet attrs) {
+    @JvmOverloads
+    public LoadStateLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    @g_2
-    public LoadStateLayout(@d_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+    @JvmOverloads
+    public LoadStateLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = ViewLoadStateBinding.inflate(LayoutInflater.from(context), this, true);
 
@@ -80,13 +80,13 @@ public final class LoadStateLayout extends RelativeLayout {
     /**
      * 根据加载状态显示对应的UI，使用默认的错误文字和图片
      */
-    public final void showLoadState(@d_2 Resource<Object> it, @d_2 a<r1_2> retryClick) {
+    public final void showLoadState(@NotNull Resource<Object> it, @NotNull Function0<Unit> retryClick) {
         // Mask 6 sets bits 2 and 4, so both the default error text and the network error image are
         // used.
         showLoadState(this,it,null,0,retryClick,6,null);
     }
 
-    public final void showLoadState(@d_2  Resource<Object> loadState,@d_2  String errorText,int errorImage,@d_2 a<r1_2> retryClick) {
+    public final void showLoadState(@NotNull  Resource<Object> loadState,@NotNull  String errorText,int errorImage,@NotNull Function0<Unit> retryClick) {
         Status  status=loadState.status;
         // A null status leaves the UI unchanged.
         if (status != null) {
@@ -109,7 +109,7 @@ public final class LoadStateLayout extends RelativeLayout {
         }
     }
 
-    public static void showLoadState(LoadStateLayout loadStateLayout, Resource loadState, String errorText, int errorImage, a retryClick, int mask, Object o) {
+    public static void showLoadState(LoadStateLayout loadStateLayout, Resource loadState, String errorText, int errorImage, Function0 retryClick, int mask, Object o) {
         // Bit 2 replaces errorText and bit 4 replaces errorImage. The last argument is not read.
         if ((mask & 2) != 0) {
             errorText = "连不上网络了 心里空空的";
@@ -123,7 +123,7 @@ public final class LoadStateLayout extends RelativeLayout {
     /**
      * 处理错误的情况，如果已经加载成功数据了就不显示错误
      */
-    private void showError(a<r1_2> retryClick, Resource<Object> it,String errorText, int errorImage) {
+    private void showError(Function0<Unit> retryClick, Resource<Object> it,String errorText, int errorImage) {
         if (isLoadSuccess) return;//如果已经加载成功数据了就不显示错误
         showErrorUi(errorImage, errorText, it, retryClick);
     }
@@ -161,7 +161,7 @@ public final class LoadStateLayout extends RelativeLayout {
     /**
      * 显示错误异常的情况
      */
-    private void showErrorUi(int errorImage,@d_2  String errorText,@d_2  Resource<Object> loadState,@d_2  a<r1_2> retryClick) {
+    private void showErrorUi(int errorImage,@NotNull  String errorText,@NotNull  Resource<Object> loadState,@NotNull  Function0<Unit> retryClick) {
         hideAll();
 
         binding.imgHint.setImageResource(errorImage);

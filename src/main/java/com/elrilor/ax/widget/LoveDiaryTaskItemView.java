@@ -11,10 +11,10 @@ import app.binding.LoveDiaryProgressBinding;
 
 import util.DensityUtils;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * Row with a task name and a status label that reads finished or unfinished. It can be mirrored so
@@ -28,12 +28,12 @@ public class LoveDiaryTaskItemView extends FrameLayout {
         initView(context, null);
     }
 
-    public LoveDiaryTaskItemView(@NonNull Context context, @NonNull2 @Nullable AttributeSet attrs) {
+    public LoveDiaryTaskItemView(@NonNull Context context, @NonNull @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context, attrs);
     }
 
-    public LoveDiaryTaskItemView(@NonNull Context context, @NonNull2 @Nullable AttributeSet attrs, int defStyleAttr) {
+    public LoveDiaryTaskItemView(@NonNull Context context, @NonNull @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.glide.ImageLoader;
 
@@ -28,11 +28,11 @@ public class LuckyBagDressIconView extends FrameLayout {
         this(context, null);
     }
 
-    public LuckyBagDressIconView(@NonNull Context context, @NonNull2 AttributeSet attrs) {
+    public LuckyBagDressIconView(@NonNull Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LuckyBagDressIconView(@NonNull Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public LuckyBagDressIconView(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import app.binding.LuckyBagItemBinding2;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * Row with a left and a right label. Their starting text comes from the LuckyBagItemView XML
@@ -28,12 +28,12 @@ public class LuckyBagItemView extends LinearLayout {
         initView(context, null);
     }
 
-    public LuckyBagItemView(Context context, @NonNull2 @Nullable AttributeSet attrs) {
+    public LuckyBagItemView(Context context, @NonNull @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context, attrs);
     }
 
-    public LuckyBagItemView(Context context, @NonNull2 @Nullable AttributeSet attrs, int defStyleAttr) {
+    public LuckyBagItemView(Context context, @NonNull @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 @SuppressLint("AppCompatCustomView")
 public class MImageView extends ImageView {
@@ -14,11 +14,11 @@ public class MImageView extends ImageView {
         this(context, null, 0);
     }
 
-    public MImageView(Context context, @NonNull2 AttributeSet attrs) {
+    public MImageView(Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MImageView(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public MImageView(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -25,13 +25,13 @@ import com.elrilor.ax.bean.response.BottomIconResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import network.ApiClient;
 
 import app.api.ApiService2;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import app.util2.AppConfig2;
 
 import app.chat.ResourceDownloader;
 
-import listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Bottom tab bar with four tabs. They come either from built-in resources or from icon files
@@ -69,11 +69,11 @@ public class MainTabLayout extends FrameLayout {
         this(context, null);
     }
 
-    public MainTabLayout(Context context, @NonNull2 AttributeSet attrs) {
+    public MainTabLayout(Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MainTabLayout(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public MainTabLayout(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Lets tab views draw outside their own bounds.
         setClipChildren(false);

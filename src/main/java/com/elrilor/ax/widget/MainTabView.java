@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import anim.CompositionLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Priority;
@@ -21,7 +21,7 @@ import app.prefs.AppConfig;
 import app.util2.AppConfig2;
 import utils.DensityUtils;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,11 +47,11 @@ public class MainTabView extends FrameLayout {
         this(context, null);
     }
 
-    public MainTabView(Context context, @NonNull2 AttributeSet attrs) {
+    public MainTabView(Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MainTabView(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public MainTabView(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Child views such as the badge and red dot may draw outside this view's bounds.
         setClipChildren(false);
@@ -156,7 +156,7 @@ public class MainTabView extends FrameLayout {
             String filePath = AppConfig.FILE_DIR + info.getLottieFileName();
             // The FileInputStream is opened here, so a missing file is caught below before any
             // loading starts.
-            CompositionLoader.fromInputStream(new FileInputStream(filePath), filePath).addListener(c -> {
+            LottieCompositionFactory.fromInputStream(new FileInputStream(filePath), filePath).addListener(c -> {
                 lottieView.setComposition(c);
                 if (selected) setSelectedAnimated(true);
                 else setSelectedAnimated(false);

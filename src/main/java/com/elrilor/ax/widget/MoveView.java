@@ -14,7 +14,7 @@ import app.util.CircleBorderTransform;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import app.glide.ImageLoader;
 
@@ -50,7 +50,7 @@ public class MoveView extends FrameLayout {
         this(context, attrs, 0);
     }
 
-    public MoveView(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public MoveView(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         this.initViews();

@@ -21,8 +21,8 @@ import util.ScreenUtils;
 import util.DensityUtils;
 import app.util2.SongLoader;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Row for a song list whose content slides left to reveal a 72dp action area. Touch handling

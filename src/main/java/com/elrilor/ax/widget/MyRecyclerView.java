@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * RecyclerView that always measures its full content height.

@@ -15,8 +15,8 @@ import com.elrilor.ax.ui.activity.VIPCenterActivity;
 
 import app.prefs.UserPrefs;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Coupon card with a collapsible instructions panel and visual states set through setCouponState.

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * RecyclerView that takes no touches at all, for itself or its children.

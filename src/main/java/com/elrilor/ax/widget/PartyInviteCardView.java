@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
@@ -22,15 +22,15 @@ public class PartyInviteCardView extends FrameLayout {
     public TextView userNumView, partyNoView, joinButton, partyNameView;
     public OnPartyInviteClickListener inviteClickListener;
 
-    public PartyInviteCardView(@NonNullParam Context context) {
+    public PartyInviteCardView(@NonNull Context context) {
         this(context, null);
     }
 
-    public PartyInviteCardView(@NonNullParam Context context, @NullableParam AttributeSet attrs) {
+    public PartyInviteCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public PartyInviteCardView(@NonNullParam Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+    public PartyInviteCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context);
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.util2.KeyboardUtils;
 
@@ -26,15 +26,15 @@ public class PasswordInputView2 extends RelativeLayout {
     public EditText inputView;
     public LinearLayout container;
 
-    public PasswordInputView2(@NonNullParam Context context) {
+    public PasswordInputView2(@NonNull Context context) {
         this(context, null, 0);
     }
 
-    public PasswordInputView2(@NonNullParam Context context, @NullableParam AttributeSet attrs) {
+    public PasswordInputView2(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public PasswordInputView2(@NonNullParam Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+    public PasswordInputView2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Child fields are bound only in onFinishInflate. Until then, the keyboard and clearInput
         // methods have no inputView to act on.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.util2.KeyboardUtils;
 
@@ -40,11 +40,11 @@ public class PasswordInputView3 extends RelativeLayout {
         this(context, null);
     }
 
-    public PasswordInputView3(@NonNull Context context, @NonNull2 AttributeSet attrs) {
+    public PasswordInputView3(@NonNull Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public PasswordInputView3(@NonNull Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public PasswordInputView3(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         // Attaches the layout to this view. The child fields are looked up in onFinishInflate,
@@ -57,8 +57,8 @@ public class PasswordInputView3 extends RelativeLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
 
-        container = (LinearLayout) findViewById(R.ViewIds.container_ll);
-        inputEditText = (EditText) findViewById(R.ViewIds.input_et);
+        container = (LinearLayout) findViewById(R.id.container_ll);
+        inputEditText = (EditText) findViewById(R.id.input_et);
 
         container.setOnClickListener(new OnClickListener() {
             @Override

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 public class ReportMenuItem extends FrameLayout {
 
@@ -21,11 +21,11 @@ public class ReportMenuItem extends FrameLayout {
         this(context, null);
     }
 
-    public ReportMenuItem(@NonNull Context context, @NonNull2 AttributeSet attrs) {
+    public ReportMenuItem(@NonNull Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ReportMenuItem(@NonNull Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public ReportMenuItem(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }
@@ -33,8 +33,8 @@ public class ReportMenuItem extends FrameLayout {
     private void initView(Context context, AttributeSet attrs) {
         // Inflates into this view, so the findViewById calls below can see the children.
         ReportMenuItem.inflate(context, R.layout.weiget_report_menu_item, this);
-        titleView = (TextView) findViewById(R.ViewIds.tv_title);
-        selectView = (ImageView) findViewById(R.ViewIds.iv_select);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        selectView = (ImageView) findViewById(R.id.iv_select);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReportMenuItem);
         // Index 1 is the title and index 0 the initial selected state, which defaults to false.
         String title = typedArray.getString(1);

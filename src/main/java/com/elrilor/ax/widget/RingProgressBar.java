@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.elrilor.ax.R;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 /**
  * Draws a clockwise arc from 12 o'clock whose sweep is progress percent of a full circle.
@@ -32,7 +32,7 @@ public class RingProgressBar extends View {
     public boolean roundCap;
     public int duration; // Duration of the animation in milliseconds
 
-    public RingProgressBar(Context context, @NonNull2 AttributeSet attrs) {
+    public RingProgressBar(Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
         maxProgress = 100f;
         // Starts as a full ring until the animation or setProgress changes it.

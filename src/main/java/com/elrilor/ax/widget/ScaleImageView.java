@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 
-import compat.Nullable;
+import android.support.annotation.Nullable;
 
 @SuppressLint({"AppCompatCustomView"})
 public class ScaleImageView extends ImageView {

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import nullness.NotNull;
+import android.support.annotation.NonNull;
 
 /**
  * All three constructors end in init, so setup placed there runs on every creation path. attrs may
@@ -14,17 +14,17 @@ import nullness.NotNull;
  */
 public class SimpleView extends FrameLayout {
 
-    public SimpleView(@NonNull @NotNull Context context) {
+    public SimpleView(@NonNull @NonNull Context context) {
         super(context);
         init(context, null);
     }
 
-    public SimpleView(@NonNull @NotNull Context context, @Nullable @nullness.Nullable AttributeSet attrs) {
+    public SimpleView(@NonNull @NonNull Context context, @Nullable @android.support.annotation.Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs);
     }
 
-    public SimpleView(@NonNull @NotNull Context context, @Nullable @nullness.Nullable AttributeSet attrs, int defStyleAttr) {
+    public SimpleView(@NonNull @NonNull Context context, @Nullable @android.support.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context, attrs);
     }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Menu row inflated from weiget_slide_menu_item2. The public view fields are set once in the
@@ -28,15 +28,15 @@ public class SlideMenuItem2 extends FrameLayout {
     public View redHintView;
     public TextView msgView;
 
-    public SlideMenuItem2(@d0_2 Context context) {
+    public SlideMenuItem2(@NonNull Context context) {
         this(context, null, 0);
     }
 
-    public SlideMenuItem2(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public SlideMenuItem2(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SlideMenuItem2(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public SlideMenuItem2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         initFromAttributes(context, attrs);

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Like SlideMenuItem2, but with a title icon and a styleable desc color and size. The defaults
@@ -28,15 +28,15 @@ public class SlideMenuItem3 extends FrameLayout {
     public TextView msgView;
     public ImageView titleIcon;
 
-    public SlideMenuItem3(@d0_2 Context context) {
+    public SlideMenuItem3(@NonNull Context context) {
         this(context, null, 0);
     }
 
-    public SlideMenuItem3(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public SlideMenuItem3(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SlideMenuItem3(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public SlideMenuItem3(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         initFromAttributes(context, attrs);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Variant with only an icon, a title and a badge, with no description or arrow. The title defaults
@@ -23,15 +23,15 @@ public class SlideMenuItem4 extends FrameLayout {
     public TextView msgView;
     public ImageView titleIcon;
 
-    public SlideMenuItem4(@d0_2 Context context) {
+    public SlideMenuItem4(@NonNull Context context) {
         this(context, null, 0);
     }
 
-    public SlideMenuItem4(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public SlideMenuItem4(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SlideMenuItem4(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public SlideMenuItem4(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         initFromAttributes(context, attrs);

@@ -10,7 +10,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.io.File;
 
-import l3.f_2;
+import com.danikula.videocache.file.Md5FileNameGenerator;
 
 public class StandardGSYVideoPlayerFix extends StandardGSYVideoPlayer {
     public StandardGSYVideoPlayerFix(Context context, Boolean fullFlag) {
@@ -32,7 +32,7 @@ public class StandardGSYVideoPlayerFix extends StandardGSYVideoPlayer {
             CommonUtil.deleteFile(mUrl.replace("file://", ""));
             mUrl = mOriginUrl;
         } else if (mUrl != null && mUrl.contains("127.0.0.1")) {//如果是本地缓存代理地址，删除未下载完成的缓存文件
-            String name = new f_2().a(mOriginUrl);
+            String name = new Md5FileNameGenerator().a(mOriginUrl);
             if (mCachePath != null) {
                 CommonUtil.deleteFile(mCachePath.getAbsolutePath() + File.separator + name + ".download");
             } else {

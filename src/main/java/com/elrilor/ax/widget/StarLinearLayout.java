@@ -10,8 +10,8 @@ import com.elrilor.ax.R;
 
 import util.DensityUtils;
 
-import w.g0_2;
-import w.h0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 用来显示多个星星的控件 目前支持 【所代表的星星】【是否支持半星】【星星间的距离】
@@ -20,15 +20,15 @@ public class StarLinearLayout extends LinearLayout {
     public int starWidth, starHeight,starMargin;
     public float starCount;
 
-    public StarLinearLayout(@g0_2 Context context) {
+    public StarLinearLayout(@NonNull Context context) {
         super(context);
     }
 
-    public StarLinearLayout(@g0_2 Context context, @h0_2 AttributeSet attrs) {
+    public StarLinearLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public StarLinearLayout(@g0_2 Context context, @h0_2 AttributeSet attrs, int defStyleAttr) {
+    public StarLinearLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initFromAttributes(context, attrs);
     }

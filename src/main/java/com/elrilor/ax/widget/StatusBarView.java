@@ -4,20 +4,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
-import w.h0_2;
+
 
 public class StatusBarView extends View {
     public StatusBarView(Context context) {
         super(context);
     }
 
-    public StatusBarView(Context context, @e0_2 @h0_2 AttributeSet attrs) {
+    public StatusBarView(Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public StatusBarView(Context context, @e0_2 @h0_2 AttributeSet attrs, int defStyleAttr) {
+    public StatusBarView(Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

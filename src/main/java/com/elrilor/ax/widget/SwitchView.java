@@ -13,8 +13,8 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import util.DensityUtils;
 
@@ -37,15 +37,15 @@ public class SwitchView extends FrameLayout {
         void onClickBlocked();
     }
 
-    public SwitchView(@d0_2 Context context) {
+    public SwitchView(@NonNull Context context) {
         this(context, null, 0);
     }
 
-    public SwitchView(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public SwitchView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SwitchView(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public SwitchView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -14,8 +14,8 @@ import app.util.CountDownTimer2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.util2.ToastUtils;
 
@@ -43,15 +43,15 @@ public class VoicePlayView extends FrameLayout {
     public MediaPlayer player;
     public CountDownTimer2 countdown;
 
-    public VoicePlayView(@d0_2 Context context) {
+    public VoicePlayView(@NonNull Context context) {
         this(context, null);
     }
 
-    public VoicePlayView(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public VoicePlayView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VoicePlayView(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public VoicePlayView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

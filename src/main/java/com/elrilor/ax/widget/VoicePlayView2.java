@@ -14,8 +14,8 @@ import app.util.CountDownTimer2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.util2.ToastUtils;
 
@@ -45,15 +45,15 @@ public class VoicePlayView2 extends FrameLayout {
     public MediaPlayer player;
     public CountDownTimer2 countdown;
 
-    public VoicePlayView2(@d0_2 Context context) {
+    public VoicePlayView2(@NonNull Context context) {
         this(context, null);
     }
 
-    public VoicePlayView2(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public VoicePlayView2(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VoicePlayView2(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public VoicePlayView2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

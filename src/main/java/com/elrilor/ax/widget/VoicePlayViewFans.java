@@ -13,8 +13,8 @@ import app.util.CountDownTimer2;
 
 import com.elrilor.ax.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.util2.ToastUtils;
 

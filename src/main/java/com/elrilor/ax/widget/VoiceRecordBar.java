@@ -14,8 +14,8 @@ import app.util.CountDownTimer2;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.elrilor.ax.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.binding.ViewRecordVoiceBarBinding;
 

@@ -8,7 +8,7 @@ import app.glide.ImageLoader;
 
 import com.elrilor.ax.R;
 
-import image.ImageResizeOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class WechatVideoPlayer extends StandardGSYVideoPlayerFix {
 
@@ -33,11 +33,11 @@ public class WechatVideoPlayer extends StandardGSYVideoPlayerFix {
     }
 
     public void loadRoundedCover(String url, int defaultImageResource) {
-        // Same as loadCover, plus an ImageResizeOptions transform. The default image is used both
+        // Same as loadCover, plus an BlurTransformation transform. The default image is used both
         // while loading and on error.
         ImageLoader.getRequestManager(coverImage)
                 .load(url)
-                .transform(new ImageResizeOptions(28, 6))
+                .transform(new BlurTransformation(28, 6))
                 .placeholder(defaultImageResource).error(defaultImageResource).into(coverImage);
     }
 

@@ -15,13 +15,13 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.elrilor.ax.R;
 import com.elrilor.ax.util.NetworkUtils;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
-import u2.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import v2.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Detail-page player. It switches layout between inline and fullscreen, and holds playback behind
@@ -160,7 +160,7 @@ public class YmDetailVideoPlayer extends StandardGSYVideoPlayerFix {
                 .error(placeholderId)
                 .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@e0_2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 

@@ -15,15 +15,15 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.DynamicDetailActivity;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
 import app.util2.DensityUtils;
 
-import u2.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import v2.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Player for the dynamic detail page. It splits touches between tap and long-press detection and
@@ -149,7 +149,7 @@ public class YmDynamicDetailVideoPlayer extends StandardGSYVideoPlayerFix {
                 .error(placeholderId)
                 .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@e0_2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 

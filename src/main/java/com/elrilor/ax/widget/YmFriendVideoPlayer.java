@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 
-import n2.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.glide.ImageLoader;
 
@@ -59,7 +59,7 @@ public class YmFriendVideoPlayer extends StandardGSYVideoPlayerFix {
 	public void loadCover(String url) {
 		ImageLoader.with(this)
 				.load(url)
-				.apply(ImageOptions.defaultOptions())
+				.apply(RequestOptions.defaultOptions())
 				.error(R.color.color_f0f0f0)
 				.into(coverImage);
 	}

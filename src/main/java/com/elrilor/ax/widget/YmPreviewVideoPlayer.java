@@ -11,13 +11,13 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.elrilor.ax.R;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
-import u2.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import v2.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Preview player with a cover image. Unlike the detail player, starting playback has no
@@ -116,7 +116,7 @@ public class YmPreviewVideoPlayer extends StandardGSYVideoPlayerFix {
          .placeholder(placeholderId)
          .error(placeholderId)
          .listener(new RequestListener<Drawable>() {
-           @Override public boolean onLoadFailed(@e0_2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+           @Override public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
              return false;
            }
 

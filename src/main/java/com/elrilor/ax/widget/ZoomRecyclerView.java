@@ -18,8 +18,8 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * RecyclerView that supports zoom and pan
@@ -69,12 +69,12 @@ public class ZoomRecyclerView extends RecyclerView {
 
     public ItemClickListener clickListener;
 
-    public ZoomRecyclerView(Context context, @e0_2 AttributeSet attrs) {
+    public ZoomRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initFromAttributes(attrs);
     }
 
-    public ZoomRecyclerView(Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public ZoomRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initFromAttributes(attrs);
     }
@@ -86,7 +86,7 @@ public class ZoomRecyclerView extends RecyclerView {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void dispatchDraw(@d0_2 Canvas canvas) {
+    public void dispatchDraw(@NonNull Canvas canvas) {
         // Translation is applied before scale, so a child point c is drawn at translate + scale *
         // c. Restoring afterwards keeps the transform from leaking into later drawing.
         canvas.save();
@@ -111,7 +111,7 @@ public class ZoomRecyclerView extends RecyclerView {
     }
 
     @Override
-    public boolean onTouchEvent(@d0_2 MotionEvent ev) {
+    public boolean onTouchEvent(@NonNull MotionEvent ev) {
         if (!scaleEnabled)
             return super.onTouchEvent(ev);
         // Both detectors are called separately, not short-circuited, so each sees every event and

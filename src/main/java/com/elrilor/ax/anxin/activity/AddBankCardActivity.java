@@ -38,9 +38,9 @@ import java.util.List;
 
 import text.StringUtils;
 
-import zl.c0_2;
-import zl.x_2;
-import zl.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * 添加银行卡
@@ -142,7 +142,7 @@ public class AddBankCardActivity extends BaseBindingActivity {
         ApiClient.create(ApiService.class)
                 .listBank()
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<BankListResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(BankListResponse response) throws Exception {
@@ -161,21 +161,21 @@ public class AddBankCardActivity extends BaseBindingActivity {
     private void submitBindCard() {
         ToastUtils.showToast("图片上传中...");
         File portraitFile = new File(portraitPath);
-        y_2.b portraitPart = y_2.b.a(
+        MultipartBody.b portraitPart = MultipartBody.b.a(
                 "portraitFace",
                 portraitFile.getName(),
-                c0_2.create(x_2.b("image/*"), portraitFile)
+                RequestBody.create(MediaType.b("image/*"), portraitFile)
         );
         File emblemFile = new File(nationalEmblemPath);
-        y_2.b emblemPart = y_2.b.a(
+        MultipartBody.b emblemPart = MultipartBody.b.a(
                 "nationalEmblemFace",
                 emblemFile.getName(),
-                c0_2.create(x_2.b("image/*"), emblemFile)
+                RequestBody.create(MediaType.b("image/*"), emblemFile)
         );
         ApiClient.create(ApiService.class)
                 .bindBankCard(realName, idCardNumber, bankCardNumber, phoneNumber, portraitPart, emblemPart)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -65,7 +65,7 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
         ApiClient.create(ApiService.class)
                 .realNamePreConsult(alipayAccount)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AxAlipayPreResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(AxAlipayPreResponse response) throws Exception {
@@ -141,7 +141,7 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
         ApiClient.create(ApiService.class)
                 .exchangeForToken(authCode)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse requestBaseResponse) throws Exception {
@@ -167,7 +167,7 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
         ApiClient.create(ApiService.class)
                 .realNameConsult()
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AxAlipayRealNameResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(AxAlipayRealNameResponse response) throws Exception {

@@ -140,7 +140,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
             ApiClient.create(AppApi.class)
                     .sendMobileCode(mobile, "2161")
                     .a(new RemoteTransformer(this))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<MobileCodeResponse>(this) {
                         @Override
                         public void onCatchNext(MobileCodeResponse mobileCodeResponse) throws Exception {
@@ -219,7 +219,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
 
         ApiClient.create(AppApi.class).loginByThirdWithMobile(sidType, openid, nick, sex, avatar, mobile,code, uid)
                 .a(createRemoteTransformer())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<LoginThridResponse>(this) {
                     @Override
                     public void onCatchNext(LoginThridResponse response) throws Exception {
@@ -274,7 +274,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
         ApiClient.create(AppApi.class)
                 .getAccidAndToken()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<YXAccidAndTokenResponse>(AxBindPhoneActivity.this) {
                     @Override
                     public void onCatchNext(YXAccidAndTokenResponse yxAccidAndTokenResponse) throws Exception {
@@ -306,7 +306,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
      * runs 100 ms later on a Handler.
      */
     private void loginNim(final String account, final String token, final String tagName) {
-        wm.c.f().c(new LeaveChatRoomEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LeaveChatRoomEvent());
         NIMClient.getService(AuthService.class).logout();
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -56,7 +56,7 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
         ApiClient.create(ApiService.class).
                 getUserSysCommonConfig()
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AxCommonSettingResponse>(getPermissionContext()){
                     @Override
                     public void onCatchNext(AxCommonSettingResponse response) throws Exception {
@@ -80,7 +80,7 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
         ApiClient.create(ApiService.class).
                 setUserSysCommonConfig(1,state)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()){
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -25,7 +25,7 @@ import app.binding.UserInfoDetailActivityBinding;
 
 import app.util2.ViewUtils;
 
-import w.g0_2;
+import androidx.annotation.NonNull;
 
 import app.chat.RequestHelper;
 
@@ -41,7 +41,7 @@ public class AxUserInfoDetailActivity extends BaseBindingActivity {
      * with no ban check. Users in the filter cache get the ban dialog without a request. All
      * others ask the server first.
      */
-    public static void checkAndOpenProfile(@g0_2 Context context, int userId) {
+    public static void checkAndOpenProfile(@NonNull Context context, int userId) {
         if (YmCache.isOfficialAccount(String.valueOf(userId))) {
             return;
         }
@@ -123,7 +123,7 @@ public class AxUserInfoDetailActivity extends BaseBindingActivity {
         return R.layout.activity_ax_user_info_detail;
     }
 
-    public static void startProfileActivity(@g0_2 Context context, int userId) {
+    public static void startProfileActivity(@NonNull Context context, int userId) {
         Intent intent = new Intent(context, AxUserInfoDetailActivity.class);
             intent.putExtra("intent_id", userId);
         // Starting an activity from a context that is not an Activity requires

@@ -59,11 +59,11 @@ import text.SimpleTextWatcher;
 
 import upload.EditGalleryAdapter;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
-import zl.c0_2;
-import zl.x_2;
-import zl.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Edits the current user's profile. The form is filled from getCurrentUserInfo, and changes are
@@ -110,7 +110,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
          */
         ApiClient.create(ApiService.class).getCurrentUserInfo()
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AxUserInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(AxUserInfoResponse response) throws Exception {
@@ -321,7 +321,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
                 albumChanged ? editInfo.getPhotoAlbumList() : null,
                 voiceChanged ? editInfo.getSoundFileInfo().getFileId() : 0, 1)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AxSaveInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(AxSaveInfoResponse response) throws Exception {
@@ -333,7 +333,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
                             // shows the avatar-mismatch message and opens the result screen. The
                             // screen closes in both cases.
                             if (response.getAvatarIsSucc() == 0) {
-                                c.f().c(new UserInfoChangedEvent());
+                                EventBus.getDefault().post(new UserInfoChangedEvent());
                                 ToastUtils.showToast("保存成功");
                                 setResult(RESULT_OK);
                             } else {
@@ -709,11 +709,11 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
         avatarUploading = true;
         final String path = avatarPath1;
         File file = new File(avatarPath1);
-        y_2.b filePart = y_2.b.a("file", file.getName(), c0_2.create(x_2.b("image/*"), file));
+        MultipartBody.b filePart = MultipartBody.b.a("file", file.getName(), RequestBody.create(MediaType.b("image/*"), file));
 
         ApiClient.createUpload(ApiService2.class).uploadFileVersion(1, 2, 1, filePart, 1)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
@@ -762,11 +762,11 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
             }
         });
 
-        y_2.b filePart = y_2.b.a("file", file.getName(), requestFile);
+        MultipartBody.b filePart = MultipartBody.b.a("file", file.getName(), requestFile);
 
         ApiClient.createUpload(ApiService2.class).uploadFileWithCheck(1, 4, 1, filePart)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {

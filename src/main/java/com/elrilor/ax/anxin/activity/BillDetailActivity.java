@@ -53,7 +53,7 @@ public class BillDetailActivity extends BaseBindingActivity {
         ApiClient.create(ApiService2.class)
                 .goodsReocrdDetail(cid, originType)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<GoodsReocrdDetailResponse>(this) {
                     @Override
                     public void onCatchNext(GoodsReocrdDetailResponse s) throws Exception {

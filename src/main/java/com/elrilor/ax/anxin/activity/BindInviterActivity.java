@@ -144,7 +144,7 @@ public class BindInviterActivity extends BaseBindingActivity {
         ApiClient.createService(ApiService.class)
                 .bindInviteRelation(Integer.parseInt(text.toString()), TextUtils.join(",", imageIds))
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
@@ -247,7 +247,7 @@ public class BindInviterActivity extends BaseBindingActivity {
                 .uploadFileWithCheck(
                         1, 4, 0, part)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {

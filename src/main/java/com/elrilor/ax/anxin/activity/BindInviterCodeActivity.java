@@ -42,7 +42,7 @@ public class BindInviterCodeActivity extends BaseBindingActivity {
     private void loadInviteCode() {
         ApiClient.createService(ApiService.class)
                 .getBoundInviteCode()
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new RemoteTransformer(this))
                 .a(new ToastObserver<BindInviteCodeResponse>(this) {
                     @Override
@@ -75,7 +75,7 @@ public class BindInviterCodeActivity extends BaseBindingActivity {
         }
         ApiClient.createService(ApiService.class)
                 .bindingInviteCode(content)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new RemoteTransformer(this))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override

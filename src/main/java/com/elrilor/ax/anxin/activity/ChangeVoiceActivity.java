@@ -76,7 +76,7 @@ public class ChangeVoiceActivity extends BaseBindingActivity {
         ApiClient.createService(CommonApiService.class)
                 .getIntroduceTemplate()
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<IntroduceTemplateResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(IntroduceTemplateResponse response) throws Exception {
@@ -122,7 +122,7 @@ public class ChangeVoiceActivity extends BaseBindingActivity {
                 .uploadFileWithLength(
                         1, 3, 4, body, (int) (time / 1000))
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UploadFileResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {

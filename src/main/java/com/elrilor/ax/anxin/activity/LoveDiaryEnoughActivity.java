@@ -44,7 +44,7 @@ import app.util2.VibrateUtils;
 import app.chat.Router;
 import binding.ActivityLoveDiaryEnoughBinding;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -119,7 +119,7 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
         if (diaryInfo == null) {
             ApiClient.create(ApiService2.class).getLoveDairyInfo(userId)
                     .a(new RemoteTransformer(this))
-                    .a(a(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<LoveDairyInfoResponse>(this) {
                         @Override
                         public void onCatchNext(LoveDairyInfoResponse response) throws Exception {
@@ -290,7 +290,7 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
         ApiClient.create(AppApi.class)
                 .sendPrivateChatMessage(userId, text, 5, 0, 0, 0)
                 .a(new RemoteTransformer(this))
-                .a(a(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new PaymentObserver(this, this, text, view));
     }
 
@@ -327,7 +327,7 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
             // Overwrites the value that selects the chart side in renderDiaryInfo,
             // updateTargetTask and applyTaskState.
             UserPrefs.setBlankKeyInt(data.getYdAmount());
-            c.f().c(new ProduceActionEvent());
+            EventBus.getDefault().post(new ProduceActionEvent());
             IMMessage message = MessageBuilder.createTextMessage(
                     String.valueOf(activity.userId),
                     SessionTypeEnum.P2P,
@@ -375,7 +375,7 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
             // Success only: unblock the partner, post StrikeUpEvent and vibrate for 50 ms before
             // updating the row.
             YmCache.addUnblockId(observer.activity.userId);
-            c.f().c(new StrikeUpEvent(observer.activity.userId));
+            EventBus.getDefault().post(new StrikeUpEvent(observer.activity.userId));
             VibrateUtils.vibrate(50L);
             if (observer.activity.loadingDialog != null) {
                 observer.activity.loadingDialog.dismissAllowingStateLoss();

@@ -65,7 +65,7 @@ public class LoveDiaryNotEnoughActivity extends BaseBindingActivity {
     private void unlock() {
         ApiClient.create(ApiService2.class).openLoveDairy(userId)
                 .a(new RemoteTransformer(this))
-                .a(a(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse data) throws Exception {

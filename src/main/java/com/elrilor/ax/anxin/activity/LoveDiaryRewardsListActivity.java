@@ -36,7 +36,7 @@ public class LoveDiaryRewardsListActivity extends BaseBindingActivity {
         ApiClient.service(ApiService2.class)
                 .listExtraReward(page, uid)
                 .a(new RemoteTransformer<>(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<LoveDiaryRewardListResponse>(this) {
                     @Override
                     public void onCatchNext(LoveDiaryRewardListResponse response) throws Exception {
@@ -131,7 +131,7 @@ public class LoveDiaryRewardsListActivity extends BaseBindingActivity {
             }
         });
         adapter.setLoadMoreView(new LoadMoreFooterView());
-        adapter.setOnLoadMoreListener(new d3.a.m_2() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // The page is advanced before the request, so onCatchNext sees page > 1 and

@@ -34,7 +34,7 @@ public class MyAuthActivity extends BaseBindingActivity {
         ApiClient.service(AppApi.class)
                 .getMyAuthInfo()
                 .a(new RemoteTransformer<>(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<MyAuthInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(MyAuthInfoResponse response) throws Exception {

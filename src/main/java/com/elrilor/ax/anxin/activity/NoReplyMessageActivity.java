@@ -195,7 +195,7 @@ public class NoReplyMessageActivity extends BaseBindingActivity {
         ApiClient.service(ApiService2.class)
                 .listChatUserInfos(accids, 1, "")
                 .a(new RemoteTransformer<>(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ListChatUserInfosResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(ListChatUserInfosResponse response) throws Exception {

@@ -68,7 +68,7 @@ public class PointMallActivity extends BaseBindingActivity {
         ApiClient.create(ApiService.class)
                 .getPointExchangeInfo()
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<PointExchangeInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(PointExchangeInfoResponse response) throws Exception {

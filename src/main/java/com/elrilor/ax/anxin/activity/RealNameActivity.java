@@ -24,7 +24,7 @@ import app.binding.ActivityRealNameBinding;
 
 import utils.ToastUtils;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /** 安心版姓名与身份证填写页 */
 public class RealNameActivity extends BaseBindingActivity {
@@ -55,7 +55,7 @@ public class RealNameActivity extends BaseBindingActivity {
 		ApiClient.create(AppApi.class)
 				.verifyRealName(name, idNumber)
 				.a(new RemoteTransformer(getPermissionContext()))
-				.a(bindUntilEvent(ActivityEvent.DESTROY))
+				.compose(bindUntilEvent(ActivityEvent.DESTROY))
 				.a(new ToastObserver<FaceVerifyResultResponse>(getPermissionContext()) {
 					@Override
 					public void onCatchNext(FaceVerifyResultResponse response) throws Exception {
@@ -67,7 +67,7 @@ public class RealNameActivity extends BaseBindingActivity {
 							// The SexChangeEvent is posted only when the server flags a sex change
 							// with 1.
 							if (response.getIsSexChange() == 1) {
-								c.f().c(new SexChangeEvent());
+								EventBus.getDefault().post(new SexChangeEvent());
 							}
 							RealNameSuccessActivity.launch(RealNameActivity.this, name, idNumber);
 						}else {

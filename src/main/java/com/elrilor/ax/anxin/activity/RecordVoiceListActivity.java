@@ -37,7 +37,7 @@ import app.store.VoiceMessageManager;
 
 import model.Account;
 
-import zl.y_2;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,10 +106,10 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
             }
         });
 
-        adapter.setOnItemClickListener(new d3.a.k_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
 
             @Override
-            public void onItemClick(d3.a adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 Account item = RecordVoiceListActivity.this.adapter.getItem(position);
 
                 // 点击的是当前正在播放的item，停止播放
@@ -328,7 +328,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
             }
         });
 
-        y_2.b filePart = y_2.b.a("file", file.getName(), body);
+        MultipartBody.b filePart = MultipartBody.b.a("file", file.getName(), body);
 
         ApiClient.getServiceInstance(ApiService2.class)
                 .uploadFileWithLength(1, 3, 7, filePart, (int)(duration / 1000))

@@ -16,8 +16,8 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import http.ApiClient;
 
@@ -29,14 +29,14 @@ import app.glide.ImageLoader;
 
 import app.binding.SweetHouseBinding;
 
-import v2.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import w.g0_2;
-import w.h0_2;
 
-import w2.f_2;
 
-import wm.l_2;
+
+import com.bumptech.glide.request.transition.Transition;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the cabin level reached between the current user and uid, lets the user page through
@@ -161,9 +161,9 @@ public class SweetHouseActivity extends BaseBindingActivity {
         }
 
 
-        ImageLoader.getRequestManager(this).load(url).into(new m_2<Drawable>() {
+        ImageLoader.getRequestManager(this).load(url).into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(@d0_2 @g0_2 Drawable drawable, @e0_2 @h0_2 f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull @androidx.annotation.NonNull Drawable drawable, @Nullable @androidx.annotation.Nullable Transition<? super Drawable> transition) {
 
                 binding.imgBg.setImageDrawable(drawable);
             }
@@ -195,7 +195,7 @@ public class SweetHouseActivity extends BaseBindingActivity {
         updateLevelDisplay();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshYmAmountOrGiftSelectEvent(RefreshYmAmountOrGiftSelectEvent event) {
         if (event.isSuccess()) {
             // 成功后延迟重新加载小屋数据

@@ -15,7 +15,7 @@ import com.elrilor.ax.bean.response.UserInfoResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import anim.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 import app.api.ApiService;
 import app.binding.VideoMatchWaitingBinding;
 import app.glide.ImageLoader;
@@ -88,7 +88,7 @@ public class VideoMatchWaitingActivity extends BaseBindingActivity {
         fadeOutAnimSet.start();
 
         // 添加动画监听器
-        fadeOutAnimSet.addListener(new SimpleAnimatorListener() {
+        fadeOutAnimSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 重新播放动画

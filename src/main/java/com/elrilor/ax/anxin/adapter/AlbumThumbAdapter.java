@@ -1,6 +1,6 @@
 package com.elrilor.ax.anxin.adapter;
 
-import imageload.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,21 +14,21 @@ import app.glide.ImageLoader;
 
 import app.prefs.UserPrefs;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import imagetransform.CropTransform;
-import imagetransform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 相册缩略图adapter
  */
-public class AlbumThumbAdapter extends BaseQuickAdapter<String, BaseViewHolder2> {
+public class AlbumThumbAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public final String TAG = AlbumThumbAdapter.class.getSimpleName();
 
-    public final ImageOptions requestOptions;
+    public final RequestOptions requestOptions;
 
     public int selectedPosition;
 
@@ -36,8 +36,8 @@ public class AlbumThumbAdapter extends BaseQuickAdapter<String, BaseViewHolder2>
         super(R.layout.ax_item_album_thumb);
         int radius = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 4, Resources.getSystem().getDisplayMetrics());
-        requestOptions = new ImageOptions()
-                .transform(new MultiTransformation(new CropTransform(), new RoundedCornersTransform(radius)));
+        requestOptions = new RequestOptions()
+                .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(radius)));
     }
 
     public void setSelectedPosition(int selectedPosition) {
@@ -51,7 +51,7 @@ public class AlbumThumbAdapter extends BaseQuickAdapter<String, BaseViewHolder2>
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         Context hostActivity = helper.itemView.getContext();
         ImageView imageView = helper.getView(R.id.iv_picture);
 

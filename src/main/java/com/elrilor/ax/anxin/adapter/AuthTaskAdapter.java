@@ -3,16 +3,16 @@ package com.elrilor.ax.anxin.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.AuthTaskListResponse;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class AuthTaskAdapter extends BaseQuickAdapter<AuthTaskListResponse.AuthTask, BaseViewHolder2> {
+public class AuthTaskAdapter extends BaseQuickAdapter<AuthTaskListResponse.AuthTask, BaseViewHolder> {
     public AuthTaskAdapter() {
         super(R.layout.item_auth_task);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AuthTaskListResponse.AuthTask item) {
+    public void convert(BaseViewHolder helper, AuthTaskListResponse.AuthTask item) {
         helper.setText(R.id.tv_task_name, item.getTaskName())
                 .setText(R.id.tv_desc, item.getTaskDesc());
         if (item.getState() == 0) {

@@ -23,8 +23,8 @@ import com.elrilor.ax.ui.adapter.DynamicContentAdapter;
 import com.elrilor.ax.widget.VoicePlayView;
 import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -40,15 +40,15 @@ import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.TextFormatUtils;
 
-import videoplayer.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import videooption.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import media.NoOpLogger;
 
 import java.util.List;
 
-public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDynamicsBean, BaseViewHolder2> {
+public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDynamicsBean, BaseViewHolder> {
     public final static String PLAY_TAG = AxDynamicAdapter.class.getSimpleName();
     public int mode;
     /**
@@ -81,7 +81,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void convert(final BaseViewHolder2 helper, final YmDynamicListResponse.ModelDynamicsBean item) {
+    public void convert(final BaseViewHolder helper, final YmDynamicListResponse.ModelDynamicsBean item) {
         boolean isMe = item.getUid() == UserPrefs.getUserId();
         helper.getView(R.id.divider).setVisibility(helper.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
         //实时 人判断
@@ -336,9 +336,9 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
     }
 
     private void bindVideoPlayer(YmDynamicListVideoPlayer player, int position, final YmDynamicListResponse.ModelDynamicsBean item, String url) {
-        VideoPlayerManager.getInstance().setPlayerType(8);
+        GSYVideoManager.getInstance().setPlayerType(8);
         player.loadCover(item.getCoverUrl());
-        new VideoOptionBuilder()
+        new GSYVideoOptionBuilder()
                 .setIsTouchWiget(false)
                 .setUrl(url)
                 .setSetUpLazy(true)
@@ -354,7 +354,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                     @Override
                     public void logI(String log, Object... args) {
                         super.logI(log, args);
-                        VideoPlayerManager.getInstance().setMute(true);
+                        GSYVideoManager.getInstance().setMute(true);
                     }
                 })
                 .build(player);
@@ -403,7 +403,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
         if (!payloads.isEmpty()) {
             holder.getView(R.id.iv_private_chat).setSelected(true);

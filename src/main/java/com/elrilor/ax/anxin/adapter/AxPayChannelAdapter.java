@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PayChannelsByIdResponse;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -16,7 +16,7 @@ import app.glide.ImageLoader;
  * 支付渠道
  */
 
-public class AxPayChannelAdapter extends BaseQuickAdapter<PayChannelsByIdResponse.PayChannels, BaseViewHolder2> {
+public class AxPayChannelAdapter extends BaseQuickAdapter<PayChannelsByIdResponse.PayChannels, BaseViewHolder> {
     public AxPayChannelAdapter() {
         super(R.layout.item_ax_pay_channel);
     }
@@ -33,7 +33,7 @@ public class AxPayChannelAdapter extends BaseQuickAdapter<PayChannelsByIdRespons
     public int selectedIndex = 0;
 
     @Override
-    public void convert(BaseViewHolder2 helper, PayChannelsByIdResponse.PayChannels item) {
+    public void convert(BaseViewHolder helper, PayChannelsByIdResponse.PayChannels item) {
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(item.getPayIcon())
                 .into((ImageView) helper.getView(R.id.imageView));

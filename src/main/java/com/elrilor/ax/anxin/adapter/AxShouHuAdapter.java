@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.axresponse.AxRankRecordBean;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
-public class AxShouHuAdapter extends BaseQuickAdapter<AxRankRecordBean, BaseViewHolder2> {
+public class AxShouHuAdapter extends BaseQuickAdapter<AxRankRecordBean, BaseViewHolder> {
     public int rankType;
 
     public AxShouHuAdapter(int rankType) {
@@ -21,7 +21,7 @@ public class AxShouHuAdapter extends BaseQuickAdapter<AxRankRecordBean, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AxRankRecordBean item) {
+    public void convert(BaseViewHolder helper, AxRankRecordBean item) {
 
         if (rankType == 0) {
             helper.getView(R.id.fl_rank).setVisibility(View.VISIBLE);

@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ModelInfoItemBean;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class AxUserInfoItemAdapter extends BaseQuickAdapter<ModelInfoItemBean, B
      * 构造函数
      * @param data 初始数据列表
      */
-    public AxUserInfoItemAdapter(@e0_2 List<ModelInfoItemBean> data) {
+    public AxUserInfoItemAdapter(@Nullable List<ModelInfoItemBean> data) {
         // The item's icon resource goes on the left of the content text, so every row of this
         // layout shows name, icon and content.
         super(R.layout.ax_item_user_info, data);

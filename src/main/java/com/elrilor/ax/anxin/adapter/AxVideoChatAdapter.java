@@ -10,8 +10,8 @@ import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ChatDanmuBean;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 视频聊天评论适配器。

@@ -12,8 +12,8 @@ import com.elrilor.ax.bean.response.SecretFriendListResponse;
 
 import app.glide.ImageLoader;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 密友联系人适配器

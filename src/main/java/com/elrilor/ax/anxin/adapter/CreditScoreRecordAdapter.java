@@ -5,8 +5,8 @@ import android.support.v4.content.ContextCompat;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.SocialCreditScoreListResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 信用分记录适配器

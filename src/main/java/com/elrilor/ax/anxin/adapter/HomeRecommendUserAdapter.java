@@ -27,8 +27,8 @@ import app.prefs.UserPrefs;
 import app.util2.AppConfig2;
 import util.DensityUtils;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import span.DrawableSpan;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import w.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Recommended-user list. accostPosition is an index into mData without header rows. Every notify

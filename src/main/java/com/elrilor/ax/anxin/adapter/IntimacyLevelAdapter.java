@@ -3,8 +3,8 @@ package com.elrilor.ax.anxin.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.axresponse.IntimacyDialogResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

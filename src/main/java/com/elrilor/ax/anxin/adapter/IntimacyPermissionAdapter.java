@@ -8,13 +8,13 @@ import android.text.style.ForegroundColorSpan;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.axresponse.IntimacyDialogResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 //permission
-public class IntimacyPermissionAdapter extends a<IntimacyDialogResponse.IntimacyPermissionBean, b> {
+public class IntimacyPermissionAdapter extends BaseQuickAdapter<IntimacyDialogResponse.IntimacyPermissionBean, BaseViewHolder> {
 
     /**
      * Binds each permission to one line of text, with the msg part coloured.
@@ -25,7 +25,7 @@ public class IntimacyPermissionAdapter extends a<IntimacyDialogResponse.Intimacy
     }
 
     @Override
-    public void convert(b helper, IntimacyDialogResponse.IntimacyPermissionBean item) {
+    public void convert(BaseViewHolder helper, IntimacyDialogResponse.IntimacyPermissionBean item) {
         String string;
         // Type 3 reads as a gift ("赠送"). Every other type reads as an unlocked permission
         // ("解锁…权限").
@@ -39,7 +39,7 @@ public class IntimacyPermissionAdapter extends a<IntimacyDialogResponse.Intimacy
         // occurrence.
         int index = string.indexOf(item.getMsg());
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF34A2")), index, index + item.getMsg().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        helper.setText(R.ViewIds.text, spannableString);
+        helper.setText(R.id.text, spannableString);
     }
 
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * With highlightSelected, the selected row gets a #FAFAFA background. Without it, only the text
  * colour changes.
  */
-public class JobChooseAdapter extends a<String, b> {
+public class JobChooseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public boolean highlightSelected;
     /**
@@ -34,8 +34,8 @@ public class JobChooseAdapter extends a<String, b> {
     }
 
     @Override
-    public void convert(b helper, String item) {
-        TextView jobNmae = helper.getView(R.ViewIds.tv_job_name);
+    public void convert(BaseViewHolder helper, String item) {
+        TextView jobNmae = helper.getView(R.id.tv_job_name);
         if (highlightSelected) {
           int color =   selectedPosition == helper.getAdapterPosition() ? Color.parseColor("#FAFAFA") : Color.WHITE;
             helper.itemView.setBackgroundColor(color);

@@ -9,8 +9,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.axresponse.AxUserInfoResponse;
 import com.elrilor.ax.widget.FlowLayout;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import app.util2.ToastUtils;
  * Each row is one label group whose labels are shown in a FlowLayout. The check limit counts
  * across all groups together.
  */
-public class LabelEditAdapter extends a<AxUserInfoResponse.LabelBean, b> {
+public class LabelEditAdapter extends BaseQuickAdapter<AxUserInfoResponse.LabelBean, BaseViewHolder> {
 
     public int defaultTextColor = Color.parseColor("#ff333333");
 
@@ -36,9 +36,9 @@ public class LabelEditAdapter extends a<AxUserInfoResponse.LabelBean, b> {
     }
 
     @Override
-    public void convert(b helper, AxUserInfoResponse.LabelBean item) {
-        helper.setText(R.ViewIds.tv_label_type, item.getLabelName());
-        FlowLayout flowlayout = helper.getView(R.ViewIds.flowlayout);
+    public void convert(BaseViewHolder helper, AxUserInfoResponse.LabelBean item) {
+        helper.setText(R.id.tv_label_type, item.getLabelName());
+        FlowLayout flowlayout = helper.getView(R.id.flowlayout);
         bindLabels(flowlayout, item.getLabels(), helper.getAdapterPosition());
     }
 
@@ -47,9 +47,9 @@ public class LabelEditAdapter extends a<AxUserInfoResponse.LabelBean, b> {
         flowLayout.setItems(labels, R.layout.item_label_flow, new FlowLayout.FlowItemBinder<AxUserInfoResponse.LabelItemBean>() {
             @Override
             public void onBindItem(AxUserInfoResponse.LabelItemBean item, FlowLayout.FlowViewHolder holder, View view, int position) {
-                TextView tv = holder.getView(R.ViewIds.tv_label_name);
+                TextView tv = holder.getView(R.id.tv_label_name);
                 tv.setText(item.getLabelName());
-                // Color.parseColor throws IllegalArgumentException unless the text is a colour
+                // Color.parseColor throws IllegalArgumentException unless the text is BaseQuickAdapter colour
                 // string such as "#RRGGBB".
                 tv.setTextColor(Color.parseColor(item.getTextColor()));
                 tv.setBackground(item.getBgColor());

@@ -7,15 +7,15 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.axresponse.PointExchangeInfoResponse;
 import com.elrilor.ax.widget.DrawableTextView;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * selectedPosition -1 means no row carries the bg_point_exchange highlight.
  */
-public class PointExchangeAdapter extends a<PointExchangeInfoResponse.ExchangeBean, b> {
+public class PointExchangeAdapter extends BaseQuickAdapter<PointExchangeInfoResponse.ExchangeBean, BaseViewHolder> {
 
     public int selectedPosition = -1;
     public boolean showUnit;
@@ -42,10 +42,10 @@ public class PointExchangeAdapter extends a<PointExchangeInfoResponse.ExchangeBe
     }
 
     @Override
-    public void convert(b helper, PointExchangeInfoResponse.ExchangeBean item) {
-        DrawableTextView tvMoney = helper.getView(R.ViewIds.tv_money);
-        TextView tvPoint = helper.getView(R.ViewIds.tv_point);
-        TextView tvUnit = helper.getView(R.ViewIds.tv_unit);
+    public void convert(BaseViewHolder helper, PointExchangeInfoResponse.ExchangeBean item) {
+        DrawableTextView tvMoney = helper.getView(R.id.tv_money);
+        TextView tvPoint = helper.getView(R.id.tv_point);
+        TextView tvUnit = helper.getView(R.id.tv_unit);
         // showUnit is fixed at construction. GONE hides the unit view and frees its space.
         if (showUnit) {
             tvMoney.setDrawableLeft(0);
@@ -54,7 +54,7 @@ public class PointExchangeAdapter extends a<PointExchangeInfoResponse.ExchangeBe
             tvUnit.setVisibility(View.GONE);
         }
         helper.itemView.setBackgroundResource(selectedPosition == helper.getAdapterPosition() ? R.drawable.bg_point_exchange : R.drawable.shape_8_white);
-        // The + "" turns the number into text. A bare int given to setText is taken as a string
+        // The + "" turns the number into text. A bare int given to setText is taken as BaseQuickAdapter string
         // resource id.
         tvMoney.setText(item.getExchangeNum() + "");
         tvPoint.setText(item.getPointsNum() + "积分");

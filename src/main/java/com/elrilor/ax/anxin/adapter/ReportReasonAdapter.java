@@ -2,20 +2,20 @@ package com.elrilor.ax.anxin.adapter;
 
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import w.h0_2;
+
 
 /**
  * selectedPosition -1 means no reason is marked.
  */
-public class ReportReasonAdapter extends a<String, b> {
-    public ReportReasonAdapter(@e0_2 @h0_2 List<String> data) {
+public class ReportReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public ReportReasonAdapter(@Nullable @androidx.annotation.Nullable List<String> data) {
         super(R.layout.item_report_reason, data);
     }
 
@@ -33,10 +33,10 @@ public class ReportReasonAdapter extends a<String, b> {
     public int selectedPosition = -1;
 
     @Override
-    public void convert(b helper, String item) {
-        helper.setText(R.ViewIds.tv_text, item);
+    public void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_text, item);
         // Only the row at selectedPosition gets the selected state on iv_agree.
-        helper.getView(R.ViewIds.iv_agree).setSelected(selectedPosition == helper.getAdapterPosition());
-        helper.addOnClickListener(R.ViewIds.iv_agree);
+        helper.getView(R.id.iv_agree).setSelected(selectedPosition == helper.getAdapterPosition());
+        helper.addOnClickListener(R.id.iv_agree);
     }
 }

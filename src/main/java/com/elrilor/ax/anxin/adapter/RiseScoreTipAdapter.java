@@ -6,39 +6,39 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.SocialCreditInfoResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
 /**
- * Each tip row has an icon, a name, a description and a status view.
+ * Each tip row has an icon, BaseQuickAdapter name, a description and a status view.
  */
-public class RiseScoreTipAdapter extends a<SocialCreditInfoResponse.RiseScoreTip, b> {
+public class RiseScoreTipAdapter extends BaseQuickAdapter<SocialCreditInfoResponse.RiseScoreTip, BaseViewHolder> {
 
     public RiseScoreTipAdapter() {
         super(R.layout.list_item_rise_score_tip);
     }
 
     @Override
-    public void convert(b viewHolder, SocialCreditInfoResponse.RiseScoreTip t) {
+    public void convert(BaseViewHolder viewHolder, SocialCreditInfoResponse.RiseScoreTip t) {
 
-        ImageView iconView = viewHolder.getView(R.ViewIds.iv_icon);
+        ImageView iconView = viewHolder.getView(R.id.iv_icon);
 
         // imgUrl is relative, so the server prefix is put in front of it.
         ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBackHttp() + t.getImgUrl()).a(iconView);
 
-        viewHolder.setText(R.ViewIds.tv_name, t.getTaskName())
-                .setText(R.ViewIds.tv_desc, t.getTaskDesc());
+        viewHolder.setText(R.id.tv_name, t.getTaskName())
+                .setText(R.id.tv_desc, t.getTaskDesc());
 
         // stateType 0 takes the false branch for tv_status. Type 1 gets the 00c26c background, and
         // every other value the cccccc one.
         if (t.getStateType() == 0) {
-            viewHolder.a(R.ViewIds.tv_status, false);
+            viewHolder.a(R.id.tv_status, false);
         } else {
-            viewHolder.a(R.ViewIds.tv_status, true);
-            TextView statusView = viewHolder.getView(R.ViewIds.tv_status);
+            viewHolder.a(R.id.tv_status, true);
+            TextView statusView = viewHolder.getView(R.id.tv_status);
             statusView.setBackgroundResource(t.getStateType() == 1 ?
                     R.drawable.rectangle_00c26c_36 :
                     R.drawable.rectangle_cccccc_36);
@@ -46,7 +46,7 @@ public class RiseScoreTipAdapter extends a<SocialCreditInfoResponse.RiseScoreTip
         }
 
         // The listener is added for every state, including 0.
-        viewHolder.addOnClickListener(R.ViewIds.tv_status);
+        viewHolder.addOnClickListener(R.id.tv_status);
 
     }
 }

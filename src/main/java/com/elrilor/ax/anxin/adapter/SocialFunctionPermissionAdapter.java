@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.SocialCreditInfoResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
@@ -15,25 +15,25 @@ import app.prefs.UserPrefs;
 /**
  * Each row shows a function and whether it is allowed.
  */
-public class SocialFunctionPermissionAdapter extends a<SocialCreditInfoResponse.socialFunctionPermission, b> {
+public class SocialFunctionPermissionAdapter extends BaseQuickAdapter<SocialCreditInfoResponse.socialFunctionPermission, BaseViewHolder> {
 
     public SocialFunctionPermissionAdapter() {
         super(R.layout.list_item_social_function_permission);
     }
 
     @Override
-    public void convert(b viewHolder, SocialCreditInfoResponse.socialFunctionPermission t) {
+    public void convert(BaseViewHolder viewHolder, SocialCreditInfoResponse.socialFunctionPermission t) {
 
-        ImageView iconView = viewHolder.getView(R.ViewIds.iv_icon);
+        ImageView iconView = viewHolder.getView(R.id.iv_icon);
 
         // The icon URL is the server prefix followed by imgUrl.
         ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBackHttp() + t.getImgUrl()).a(iconView);
 
         // Only stateType 1 counts as "正常" in colour_00c26c. Every other value shows "限制" in
         // colour_ff3b30.
-        viewHolder.setText(R.ViewIds.tv_name, t.getName())
-                .setText(R.ViewIds.tv_status, t.getStateType() == 1 ? "正常" : "限制")
-                .setTextColor(R.ViewIds.tv_status, ContextCompat.getColor(mContext,
+        viewHolder.setText(R.id.tv_name, t.getName())
+                .setText(R.id.tv_status, t.getStateType() == 1 ? "正常" : "限制")
+                .setTextColor(R.id.tv_status, ContextCompat.getColor(mContext,
                         t.getStateType() == 1 ? R.color.color_00c26c : R.color.color_ff3b30));
 
     }

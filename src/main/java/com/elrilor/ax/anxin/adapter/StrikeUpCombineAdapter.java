@@ -5,13 +5,13 @@ import android.view.View;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.MixAccostListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows with isEdit are the add slot. The others are saved greetings and may be selected.
  */
-public class StrikeUpCombineAdapter extends a<MixAccostListResponse.MixAccost,
+public class StrikeUpCombineAdapter extends BaseQuickAdapter<MixAccostListResponse.MixAccost,
         b> {
 
     public int selectedPosition = -1;
@@ -41,32 +41,32 @@ public class StrikeUpCombineAdapter extends a<MixAccostListResponse.MixAccost,
     }
 
     @Override
-    public void convert(b helper, MixAccostListResponse.MixAccost item) {
+    public void convert(BaseViewHolder helper, MixAccostListResponse.MixAccost item) {
 
-        View rootLayout = helper.getView(R.ViewIds.rl_root);
+        View rootLayout = helper.getView(R.id.rl_root);
         // The add slot uses its own background, so selection never shows on it.
         if (item.isEdit()) {
             rootLayout.setBackgroundResource(R.drawable.shape_30dp_rectangle_stroke_f5f7fa);
-            helper.a(R.ViewIds.ll_add, true);
-            helper.a(R.ViewIds.iv_delete, false);
-            helper.a(R.ViewIds.iv_edit, false);
-            helper.a(R.ViewIds.tv_content, false);
-            helper.setText(R.ViewIds.tv_hint, "添加组合打招呼");
+            helper.a(R.id.ll_add, true);
+            helper.a(R.id.iv_delete, false);
+            helper.a(R.id.iv_edit, false);
+            helper.a(R.id.tv_content, false);
+            helper.setText(R.id.tv_hint, "添加组合打招呼");
         } else {
 
             rootLayout.setBackgroundResource(selectedPosition == helper.getAdapterPosition() ? R
                     .drawable.shape_30dp_rectangle_f5f7fa_stroke_main_2dp : R.drawable
                     .shape_30dp_rectangle_f5f7fa);
 
-            helper.a(R.ViewIds.ll_add, false);
-            helper.a(R.ViewIds.iv_delete, true);
-            helper.a(R.ViewIds.iv_edit, true);
-            helper.a(R.ViewIds.tv_content, true);
-            helper.setText(R.ViewIds.tv_content, item.getDocuments());
+            helper.a(R.id.ll_add, false);
+            helper.a(R.id.iv_delete, true);
+            helper.a(R.id.iv_edit, true);
+            helper.a(R.id.tv_content, true);
+            helper.setText(R.id.tv_content, item.getDocuments());
         }
 
         // Both listeners are added on every row, including the add slot.
-        helper.addOnClickListener(R.ViewIds.iv_edit);
-        helper.addOnClickListener(R.ViewIds.iv_delete);
+        helper.addOnClickListener(R.id.iv_edit);
+        helper.addOnClickListener(R.id.iv_delete);
     }
 }

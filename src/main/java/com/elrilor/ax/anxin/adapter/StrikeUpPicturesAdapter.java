@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.AxUpLoadBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
 /**
  * Only the selected picture gets a stroke. selectedPosition -1 means none has one.
  */
-public class StrikeUpPicturesAdapter extends a<AxUpLoadBean, b> {
+public class StrikeUpPicturesAdapter extends BaseQuickAdapter<AxUpLoadBean, BaseViewHolder> {
 
     public StrikeUpPicturesAdapter() {
         super(R.layout.item_strike_up_pictures);
@@ -39,14 +39,14 @@ public class StrikeUpPicturesAdapter extends a<AxUpLoadBean, b> {
     }
 
     @Override
-    public void convert(b helper, AxUpLoadBean item) {
+    public void convert(BaseViewHolder helper, AxUpLoadBean item) {
         Context context = helper.itemView.getContext();
-        ImageView ivMoments = helper.getView(R.ViewIds.iv_picture);
+        ImageView ivMoments = helper.getView(R.id.iv_picture);
         String url = item.getUrl();
         ImageLoader.getRequestManagerFromContext(context).a(url).a(ivMoments);
 
         // Unselected pictures get resource 0, meaning no background.
-        helper.setBackgroundRes(R.ViewIds.iv_picture, helper.getAdapterPosition() ==
+        helper.setBackgroundRes(R.id.iv_picture, helper.getAdapterPosition() ==
                 selectedPosition ?
                 R.drawable.shape_stroke_main_2dp : 0);
     }

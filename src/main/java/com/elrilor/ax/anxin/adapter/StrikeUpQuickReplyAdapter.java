@@ -5,13 +5,13 @@ import android.view.View;
 import com.netease.nim.uikit.business.session.quickreply.ImQuickReplyBean;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows with isEdit are the add slot. The others are saved quick replies.
  */
-public class StrikeUpQuickReplyAdapter extends a<ImQuickReplyBean, b> {
+public class StrikeUpQuickReplyAdapter extends BaseQuickAdapter<ImQuickReplyBean, BaseViewHolder> {
 
     public int selectedPosition = -1;
 
@@ -35,29 +35,29 @@ public class StrikeUpQuickReplyAdapter extends a<ImQuickReplyBean, b> {
     }
 
     @Override
-    public void convert(b helper, ImQuickReplyBean item) {
-        View rootLayout = helper.getView(R.ViewIds.rl_root);
+    public void convert(BaseViewHolder helper, ImQuickReplyBean item) {
+        View rootLayout = helper.getView(R.id.rl_root);
 
         if (item.isEdit()) {
             rootLayout.setBackgroundResource(R.drawable.shape_30dp_rectangle_stroke_f5f7fa);
 
-            helper.a(R.ViewIds.ll_add, true);
-            helper.a(R.ViewIds.iv_delete, false);
-            helper.a(R.ViewIds.tv_content, false);
+            helper.a(R.id.ll_add, true);
+            helper.a(R.id.iv_delete, false);
+            helper.a(R.id.tv_content, false);
         } else {
             // The stroke background marks the selected reply. The add slot never shows it.
             rootLayout.setBackgroundResource(selectedPosition == helper.getAdapterPosition() ? R
                     .drawable.shape_30dp_rectangle_f5f7fa_stroke_main_2dp : R.drawable
                     .shape_30dp_rectangle_f5f7fa);
 
-            helper.a(R.ViewIds.ll_add, false);
-            helper.a(R.ViewIds.iv_delete, true);
-            helper.a(R.ViewIds.tv_content, true);
-            helper.setText(R.ViewIds.tv_content, item.getContent());
+            helper.a(R.id.ll_add, false);
+            helper.a(R.id.iv_delete, true);
+            helper.a(R.id.tv_content, true);
+            helper.setText(R.id.tv_content, item.getContent());
         }
 
         // Delete is wired on every row, including the add slot.
-        helper.addOnClickListener(R.ViewIds.iv_delete);
+        helper.addOnClickListener(R.id.iv_delete);
     }
 
     public int getSelectedPosition() {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import app.util2.ScreenUtils2;
  * Rows with isEnabled are the add slot. The others are recorded voices whose bubble width grows
  * with their length.
  */
-public class StrikeUpVoiceAdapter extends a<Account, b> {
+public class StrikeUpVoiceAdapter extends BaseQuickAdapter<Account, BaseViewHolder> {
 
     public int selectedPosition = -1;
 
@@ -42,28 +42,28 @@ public class StrikeUpVoiceAdapter extends a<Account, b> {
     }
 
     @Override
-    public void convert(b helper, Account item) {
+    public void convert(BaseViewHolder helper, Account item) {
 
         if (item.isEnabled()) {
-            helper.a(R.ViewIds.ll_add, true);
-            helper.a(R.ViewIds.ll_root, false);
-            helper.setBackgroundRes(R.ViewIds.fl_root, R.drawable
+            helper.a(R.id.ll_add, true);
+            helper.a(R.id.ll_root, false);
+            helper.setBackgroundRes(R.id.fl_root, R.drawable
                     .shape_30dp_rectangle_stroke_f5f7fa);
         } else {
-            helper.setBackgroundRes(R.ViewIds.fl_root, 0);
+            helper.setBackgroundRes(R.id.fl_root, 0);
 
-            helper.a(R.ViewIds.ll_root, true);
-            helper.a(R.ViewIds.ll_add, false);
-            View voiceView = helper.getView(R.ViewIds.ll_root);
+            helper.a(R.id.ll_root, true);
+            helper.a(R.id.ll_add, false);
+            View voiceView = helper.getView(R.id.ll_root);
             // expiry is in milliseconds and the division truncates. Example: 4500 ms shows as 4″.
             long second = item.getExpiry() / 1000L;
 
             ViewGroup.LayoutParams params = voiceView.getLayoutParams();
             // Titles are 1-based: the row at position 0 reads "语音1".
-            helper.setText(R.ViewIds.tv_title, "语音" + (helper.getAdapterPosition() + 1))
-                    .setText(R.ViewIds.tv_second, second + "″");
+            helper.setText(R.id.tv_title, "语音" + (helper.getAdapterPosition() + 1))
+                    .setText(R.id.tv_second, second + "″");
             if (AppConfig2.darkTextStyle || AppConfig2.darkTextStyleAlt) {
-                helper.setTextColor(R.ViewIds.tv_second, ContextCompat.getColor
+                helper.setTextColor(R.id.tv_second, ContextCompat.getColor
                         (mContext, R.color.color_333333));
             }
 

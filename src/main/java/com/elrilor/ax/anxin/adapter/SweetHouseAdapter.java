@@ -5,28 +5,28 @@ import android.widget.ImageView;
 import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
 /**
  * Gift grid where exactly one gift is selected at a time.
  */
-public class SweetHouseAdapter extends a<GiftListResponse.GiftListBean, b> {
+public class SweetHouseAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
 
     public SweetHouseAdapter() {
         super(R.layout.item_sweet_house_gift);
     }
 
     @Override
-    public void convert(b helper, GiftListResponse.GiftListBean item) {
+    public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         // The selected state on ll_root marks the chosen gift.
-        helper.getView(R.ViewIds.ll_root).setSelected(helper.getAdapterPosition() == selectedPosition);
-        helper.setText(R.ViewIds.tv_price, item.getPrice() + "金豆");
-        helper.setText(R.ViewIds.tv_price_1,"豪华度+" + item.getLuxuryValue()  );
+        helper.getView(R.id.ll_root).setSelected(helper.getAdapterPosition() == selectedPosition);
+        helper.setText(R.id.tv_price, item.getPrice() + "金豆");
+        helper.setText(R.id.tv_price_1,"豪华度+" + item.getLuxuryValue()  );
         ImageLoader.getRequestManagerFromContext(mContext).a(item.getGiftPic())
-                .a((ImageView) helper.getView(R.ViewIds.imageView));
+                .a((ImageView) helper.getView(R.id.imageView));
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.binding.AxListDialogBinding;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class AxListDialog extends BaseBindingDialogFragment {
     public AxListDialogBinding binding;

@@ -9,14 +9,14 @@ import android.view.View;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.binding.DialogSampleAx2Binding;
 
 import app.util2.ScreenUtils2;
 import util.DensityUtils;
 
-import w.h0_2;
+
 
 /**
  * Generic confirm dialog set up through chained setters. These must be called before the view is
@@ -92,7 +92,7 @@ public class AxSampleDialog2 extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = DialogSampleAx2Binding.bind(view);
         // Any text left null or empty hides its view instead of showing a blank one.

@@ -10,11 +10,11 @@ import com.meltetec.statisticlib.StatisticHelper;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.binding.DialogCallBottomBinding;
 
-import wm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import service.ServiceLocator;
 
@@ -54,7 +54,7 @@ public class CallBottomDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = DialogCallBottomBinding.bind(view);
         int videoChatPrice = getArguments().getInt("videoChatPrice");
@@ -88,10 +88,10 @@ public class CallBottomDialog extends BaseDialogFragment {
                     dismiss();
                 } else {
                     // Logs the tap with the stored user_id, or -1 when none is stored, then passes
-                    // an AxChatEvent to EventBus.f().c. Its first argument is 1 here for video and
+                    // an AxChatEvent to EventBus.getDefault().c. Its first argument is 1 here for video and
                     // 2 for voice.
                     StatisticHelper.getInstance().click(SPUtils.getInstance().getInt("user_id", -1), "c_newIM_vchat", "视频通话入口|（私聊页）底部展开视频通话入口", "mid=" + uid);
-                    EventBus.f().c(new AxChatEvent(1, 0, uid));
+                    EventBus.getDefault().post(new AxChatEvent(1, 0, uid));
                     dismiss();
                 }
             }
@@ -105,7 +105,7 @@ public class CallBottomDialog extends BaseDialogFragment {
                     dismiss();
                 } else {
                     StatisticHelper.getInstance().click(SPUtils.getInstance().getInt("user_id", -1), "AudioLiveAction", "语音通话入口|（私聊页）底部展开语音通话入口", "mid=" + uid);
-                    EventBus.f().c(new AxChatEvent(2, 0, uid));
+                    EventBus.getDefault().post(new AxChatEvent(2, 0, uid));
                     dismiss();
                 }
             }

@@ -10,8 +10,8 @@ import android.widget.RatingBar;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseBindingDialogFragment;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -62,9 +62,9 @@ public class CertificationTasksDialog extends BaseBindingDialogFragment {
         // Only tasks with state 0 react to a tap. Code 1 opens profile editing and any other code
         // opens MyAuthActivity. Taps on tasks in other states do nothing and leave the dialog
         // open.
-        adapter.setOnItemChildClickListener(new d3.a.i_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(d3.a ada, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter ada, View view, int position) {
                 AuthTaskListResponse.AuthTask item = adapter.getItem(position);
                 if (item != null) {
                     if (item.getState() == 0) {

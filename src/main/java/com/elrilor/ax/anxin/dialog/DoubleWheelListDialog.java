@@ -15,7 +15,7 @@ import com.elrilor.ax.bean.LocationBean;
 import com.elrilor.ax.widget.wheel.WheelRecyclerView;
 import com.elrilor.ax.widget.wheel.WheelType;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ import app.binding.WheelDialogBinding;
 
 import util.DensityUtils;
 
-import w.h0_2;
+
 
 /**
  * 两个联动的滚轮选择器
@@ -66,7 +66,7 @@ public class DoubleWheelListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Must run before initUI, because both wheels are set up from the provinces and cities

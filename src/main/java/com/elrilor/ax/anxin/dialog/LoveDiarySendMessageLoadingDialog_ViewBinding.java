@@ -8,13 +8,13 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class LoveDiarySendMessageLoadingDialog_ViewBinding<T extends LoveDiarySendMessageLoadingDialog> implements Unbinder {
     public T target;
 
-    @q0_2
+    @UiThread
     public LoveDiarySendMessageLoadingDialog_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -23,7 +23,7 @@ public class LoveDiarySendMessageLoadingDialog_ViewBinding<T extends LoveDiarySe
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // unbind may run only once; a second call throws.

@@ -11,7 +11,7 @@ import app.binding.RealPersonRightsDialogBinding;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 /**
  * Description:真人权益图
@@ -40,7 +40,7 @@ public class RealPersonRightsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The binding is created here rather than in initView, because the click and avatar setup
         // below need the inflated view.

@@ -10,12 +10,12 @@ import com.elrilor.ax.widget.wheel.WheelType;
 import app.binding.DialogChooseBankBinding;
 import app.util2.DensityUtils;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w.h0_2;
+
 
 /**
  * Bottom wheel picker for one list. The list and the WheelType travel in the arguments.
@@ -75,7 +75,7 @@ public class SingleWheelListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = DialogChooseBankBinding.bind(view);
         initUI();

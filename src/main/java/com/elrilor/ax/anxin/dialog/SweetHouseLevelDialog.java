@@ -14,7 +14,7 @@ import app.binding.DialogSweetHouseLevelBinding;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom sheet for picking one gift from a given list. Sending posts a SendImGiftEvent instead of

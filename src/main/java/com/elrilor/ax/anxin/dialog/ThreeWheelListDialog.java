@@ -13,12 +13,12 @@ import app.binding.WheelDialogBinding2;
 import app.util2.DensityUtils;
 import app.wheel.WheelItemDefaults;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import w.h0_2;
+
 
 /**
  * Bottom three-wheel date picker (year, month, day). It confirms a "yyyy-MM-dd" string such as
@@ -150,7 +150,7 @@ public class ThreeWheelListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // initData must precede initUI, because the wheels are set up from the lists it fills.
         initData();

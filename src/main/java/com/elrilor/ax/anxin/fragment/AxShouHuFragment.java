@@ -20,9 +20,9 @@ import app.api.ApiService;
 import app.binding.FragmentAxShouhuBinding;
 import app.util2.VibrateUtils;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import listener.ItemEventSource;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import client.ApiClient;
 
@@ -65,7 +65,7 @@ public class AxShouHuFragment extends BaseBindingFragment {
         adapter = new AxShouHuAdapter(position);
         binding.recyclerView.setAdapter(adapter);
         requestRankList();
-        binding.swipeRefreshLayout.a(new ItemEventSource() {
+        binding.swipeRefreshLayout.a(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
@@ -86,7 +86,7 @@ public class AxShouHuFragment extends BaseBindingFragment {
         (position == 0 ? ApiClient.create(ApiService.class).listGuardRank(page) :
                 ApiClient.create(ApiService.class).listMyGuardRank(page))
                 .a(new RemoteTransformer<>(getContext()))
-                .a(a(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<AxGuideRankResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AxGuideRankResponse response) throws Exception {

@@ -24,8 +24,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.GiftAnimPlayer;
 import com.elrilor.ax.widget.NoSwipeRefreshLayout;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds views of the homepage layout to the fields of an AxUserHomepageFragment and routes their
@@ -78,21 +78,21 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
 
     public View viewIvCopy;
 
-    @q0_2
+    @UiThread
     public AxUserHomepageFragment_ViewBinding(final T target, View source) {
         this.target = target;
         // This local is reused for each clickable view. Each listener captures the final target,
         // not this local.
         View view;
 
-        target.mTvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvLeftTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_title, "field 'mTvLeftTitle'", TextView.class);
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mCollapsingBar = Utils.findRequiredViewAsType(source, R.ViewIds.collapsing_bar, "field 'mCollapsingBar'", CollapsingToolbarLayout.class);
-        target.mAppBar = Utils.findRequiredViewAsType(source, R.ViewIds.app_bar, "field 'mAppBar'", AppBarLayout.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvLeftTitle = Utils.findRequiredViewAsType(source, R.id.tv_left_title, "field 'mTvLeftTitle'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mCollapsingBar = Utils.findRequiredViewAsType(source, R.id.collapsing_bar, "field 'mCollapsingBar'", CollapsingToolbarLayout.class);
+        target.mAppBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'mAppBar'", AppBarLayout.class);
         // ivMore stays a plain View, so it needs no castView. The same instance goes into the
         // target field and into viewIvMore.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_more, "field 'ivMore' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
         target.ivMore = view;
         viewIvMore = view;
         // All click handlers call the same onViewClicked(v), so the fragment must tell the views
@@ -104,7 +104,7 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.toolbar_more_iv, "field 'ivToolbarMore' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.toolbar_more_iv, "field 'ivToolbarMore' and method 'onViewClicked'");
         target.ivToolbarMore = view;
         viewToolbarMoreIv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -113,13 +113,13 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh, "field 'mRefreshLayout'", NoSwipeRefreshLayout.class);
-        target.mRlTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'mRlTitle'", RelativeLayout.class);
-        target.mIvBottomBg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_bottom_bg, "field 'mIvBottomBg'", ImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.ll_im_accost, "field 'llAccost' and method 'onViewClicked'");
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mRefreshLayout'", NoSwipeRefreshLayout.class);
+        target.mRlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+        target.mIvBottomBg = Utils.findRequiredViewAsType(source, R.id.iv_bottom_bg, "field 'mIvBottomBg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_im_accost, "field 'llAccost' and method 'onViewClicked'");
         // castView throws if the view found under this id is not a LinearLayout. A layout change
         // to another view type fails at bind time, not later.
-        target.llAccost = Utils.castView(view, R.ViewIds.ll_im_accost, "field 'llAccost'", LinearLayout.class);
+        target.llAccost = Utils.castView(view, R.id.ll_im_accost, "field 'llAccost'", LinearLayout.class);
         viewLlImAccost = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,10 +127,10 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.mViewScale = Utils.findRequiredViewAsType(source, R.ViewIds.view_scale, "field 'mViewScale'", FrameLayout.class);
-        target.introduceTv = Utils.findRequiredViewAsType(source, R.ViewIds.tv_introduce, "field 'introduceTv'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_follow, "field 'tvFollow' and method 'onViewClicked'");
-        target.tvFollow = Utils.castView(view, R.ViewIds.tv_follow, "field 'tvFollow'", TextView.class);
+        target.mViewScale = Utils.findRequiredViewAsType(source, R.id.view_scale, "field 'mViewScale'", FrameLayout.class);
+        target.introduceTv = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'introduceTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_follow, "field 'tvFollow' and method 'onViewClicked'");
+        target.tvFollow = Utils.castView(view, R.id.tv_follow, "field 'tvFollow'", TextView.class);
         viewTvFollow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,8 +138,8 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_im_call, "field 'tvImCall' and method 'onViewClicked'");
-        target.tvImCall = Utils.castView(view, R.ViewIds.tv_im_call, "field 'tvImCall'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_im_call, "field 'tvImCall' and method 'onViewClicked'");
+        target.tvImCall = Utils.castView(view, R.id.tv_im_call, "field 'tvImCall'", TextView.class);
         viewTvImCall = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -147,8 +147,8 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_editInfo, "field 'tvEditInfo' and method 'onViewClicked'");
-        target.tvEditInfo = Utils.castView(view, R.ViewIds.tv_editInfo, "field 'tvEditInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_editInfo, "field 'tvEditInfo' and method 'onViewClicked'");
+        target.tvEditInfo = Utils.castView(view, R.id.tv_editInfo, "field 'tvEditInfo'", TextView.class);
         viewTvEditInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -156,14 +156,14 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.mCoverBanner = Utils.findRequiredViewAsType(source, R.ViewIds.cover_banner, "field 'mCoverBanner'", com.bigkoo.convenientbanner.ConvenientBanner.class);
-        target.rvAlbumThumb = Utils.findRequiredViewAsType(source, R.ViewIds.rv_albumThumb, "field 'rvAlbumThumb'", RecyclerView.class);
+        target.mCoverBanner = Utils.findRequiredViewAsType(source, R.id.cover_banner, "field 'mCoverBanner'", com.bigkoo.convenientbanner.ConvenientBanner.class);
+        target.rvAlbumThumb = Utils.findRequiredViewAsType(source, R.id.rv_albumThumb, "field 'rvAlbumThumb'", RecyclerView.class);
         // mViewStatus is bound as a plain View with no cast, the same as ivRealName, ivRealPerson,
         // onlineStatusBg and mFlCardInfo.
-        target.mViewStatus = Utils.findRequiredView(source, R.ViewIds.view_status, "field 'mViewStatus'");
+        target.mViewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'mViewStatus'");
         // The field is voiceBarBg but the id is v_voiceBar. Both the field and viewVoiceBar refer
         // to this one view.
-        view = Utils.findRequiredView(source, R.ViewIds.v_voiceBar, "field 'voiceBarBg' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.v_voiceBar, "field 'voiceBarBg' and method 'onViewClicked'");
         target.voiceBarBg = view;
         viewVoiceBar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -172,7 +172,7 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_voice, "field 'ivVoice' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_voice, "field 'ivVoice' and method 'onViewClicked'");
         target.ivVoice = view;
         viewIvVoice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -183,8 +183,8 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
         });
         // The voice bar, voice icon, wave animation and length label all send clicks to
         // onViewClicked. Any of them can start the same action there.
-        view = Utils.findRequiredView(source, R.ViewIds.siv_voiceWave, "field 'sivVoiceWave' and method 'onViewClicked'");
-        target.sivVoiceWave = Utils.castView(view, R.ViewIds.siv_voiceWave, "field 'sivVoiceWave'", SVGAImageView.class);
+        view = Utils.findRequiredView(source, R.id.siv_voiceWave, "field 'sivVoiceWave' and method 'onViewClicked'");
+        target.sivVoiceWave = Utils.castView(view, R.id.siv_voiceWave, "field 'sivVoiceWave'", SVGAImageView.class);
         viewSivVoiceWave = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -192,12 +192,12 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.ivRealName = Utils.findRequiredView(source, R.ViewIds.iv_realName, "field 'ivRealName'");
-        target.ivRealPerson = Utils.findRequiredView(source, R.ViewIds.iv_realPerson, "field 'ivRealPerson'");
-        target.ivGrowLevel = Utils.findRequiredViewAsType(source, R.ViewIds.iv_growLevel, "field 'ivGrowLevel'", ImageView.class);
-        target.ivCharmLevel = Utils.findRequiredViewAsType(source, R.ViewIds.iv_charm_level, "field 'ivCharmLevel'", ImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_voiceLength, "field 'tvVoiceLength' and method 'onViewClicked'");
-        target.tvVoiceLength = Utils.castView(view, R.ViewIds.tv_voiceLength, "field 'tvVoiceLength'", AppCompatTextView.class);
+        target.ivRealName = Utils.findRequiredView(source, R.id.iv_realName, "field 'ivRealName'");
+        target.ivRealPerson = Utils.findRequiredView(source, R.id.iv_realPerson, "field 'ivRealPerson'");
+        target.ivGrowLevel = Utils.findRequiredViewAsType(source, R.id.iv_growLevel, "field 'ivGrowLevel'", ImageView.class);
+        target.ivCharmLevel = Utils.findRequiredViewAsType(source, R.id.iv_charm_level, "field 'ivCharmLevel'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_voiceLength, "field 'tvVoiceLength' and method 'onViewClicked'");
+        target.tvVoiceLength = Utils.castView(view, R.id.tv_voiceLength, "field 'tvVoiceLength'", AppCompatTextView.class);
         viewTvVoiceLength = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -205,11 +205,11 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.tvOnlineState = Utils.findRequiredViewAsType(source, R.ViewIds.tv_online_state, "field 'tvOnlineState'", TextView.class);
-        target.onlineStatusBg = Utils.findRequiredView(source, R.ViewIds.v_online_status_bg, "field 'onlineStatusBg'");
-        target.rivToolbarAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.riv_toolbar_avatar, "field 'rivToolbarAvatar'", RoundedImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_toolbar_follow, "field 'tvToolbarFollow' and method 'onViewClicked'");
-        target.tvToolbarFollow = Utils.castView(view, R.ViewIds.tv_toolbar_follow, "field 'tvToolbarFollow'", TextView.class);
+        target.tvOnlineState = Utils.findRequiredViewAsType(source, R.id.tv_online_state, "field 'tvOnlineState'", TextView.class);
+        target.onlineStatusBg = Utils.findRequiredView(source, R.id.v_online_status_bg, "field 'onlineStatusBg'");
+        target.rivToolbarAvatar = Utils.findRequiredViewAsType(source, R.id.riv_toolbar_avatar, "field 'rivToolbarAvatar'", RoundedImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_toolbar_follow, "field 'tvToolbarFollow' and method 'onViewClicked'");
+        target.tvToolbarFollow = Utils.castView(view, R.id.tv_toolbar_follow, "field 'tvToolbarFollow'", TextView.class);
         viewTvToolbarFollow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -217,10 +217,10 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'mViewPager'", ViewPager.class);
-        target.mTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_id, "field 'tvId' and method 'onViewClicked'");
-        target.tvId = Utils.castView(view, R.ViewIds.tv_id, "field 'tvId'", TextView.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_id, "field 'tvId' and method 'onViewClicked'");
+        target.tvId = Utils.castView(view, R.id.tv_id, "field 'tvId'", TextView.class);
         viewTvId = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -228,8 +228,8 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.publish_iv, "field 'ivPublish' and method 'onViewClicked'");
-        target.ivPublish = Utils.castView(view, R.ViewIds.publish_iv, "field 'ivPublish'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.publish_iv, "field 'ivPublish' and method 'onViewClicked'");
+        target.ivPublish = Utils.castView(view, R.id.publish_iv, "field 'ivPublish'", ImageView.class);
         viewPublishIv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -237,13 +237,13 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.mSivLoading = Utils.findRequiredViewAsType(source, R.ViewIds.siv_loading, "field 'mSivLoading'", SVGAImageView.class);
-        target.sivAccost = Utils.findRequiredViewAsType(source, R.ViewIds.siv_accost, "field 'sivAccost'", SVGAImageView.class);
-        target.mTvAccost = Utils.findRequiredViewAsType(source, R.ViewIds.tv_accost, "field 'mTvAccost'", TextView.class);
-        target.mFlCardInfo = Utils.findRequiredView(source, R.ViewIds.cl_card_info, "field 'mFlCardInfo'");
-        target.rivParty = Utils.findRequiredViewAsType(source, R.ViewIds.riv_party, "field 'rivParty'", RoundedImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.rl_party, "field 'rlParty' and method 'onViewClicked'");
-        target.rlParty = Utils.castView(view, R.ViewIds.rl_party, "field 'rlParty'", RelativeLayout.class);
+        target.mSivLoading = Utils.findRequiredViewAsType(source, R.id.siv_loading, "field 'mSivLoading'", SVGAImageView.class);
+        target.sivAccost = Utils.findRequiredViewAsType(source, R.id.siv_accost, "field 'sivAccost'", SVGAImageView.class);
+        target.mTvAccost = Utils.findRequiredViewAsType(source, R.id.tv_accost, "field 'mTvAccost'", TextView.class);
+        target.mFlCardInfo = Utils.findRequiredView(source, R.id.cl_card_info, "field 'mFlCardInfo'");
+        target.rivParty = Utils.findRequiredViewAsType(source, R.id.riv_party, "field 'rivParty'", RoundedImageView.class);
+        view = Utils.findRequiredView(source, R.id.rl_party, "field 'rlParty' and method 'onViewClicked'");
+        target.rlParty = Utils.castView(view, R.id.rl_party, "field 'rlParty'", RelativeLayout.class);
         viewRlParty = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -251,9 +251,9 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.mIvChat = Utils.findRequiredViewAsType(source, R.ViewIds.iv_chat, "field 'mIvChat'", ImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_exit_preview_svga, "field 'tvExitPreviewSvga' and method 'onViewClicked'");
-        target.tvExitPreviewSvga = Utils.castView(view, R.ViewIds.tv_exit_preview_svga, "field 'tvExitPreviewSvga'", TextView.class);
+        target.mIvChat = Utils.findRequiredViewAsType(source, R.id.iv_chat, "field 'mIvChat'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_exit_preview_svga, "field 'tvExitPreviewSvga' and method 'onViewClicked'");
+        target.tvExitPreviewSvga = Utils.castView(view, R.id.tv_exit_preview_svga, "field 'tvExitPreviewSvga'", TextView.class);
         viewTvExitPreviewSvga = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -261,14 +261,14 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.tvDistance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_distance, "field 'tvDistance'", TextView.class);
-        target.imgVideoFree = Utils.findRequiredViewAsType(source, R.ViewIds.img_video_free, "field 'imgVideoFree'", ImageView.class);
-        target.imgVip = Utils.findRequiredViewAsType(source, R.ViewIds.img_vip, "field 'imgVip'", ImageView.class);
-        target.imgNewer = Utils.findRequiredViewAsType(source, R.ViewIds.img_newer, "field 'imgNewer'", ImageView.class);
-        target.llIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ll_icon, "field 'llIcon'", LinearLayout.class);
-        target.mGiftAnimPlayer = Utils.findRequiredViewAsType(source, R.ViewIds.player_gift_anim, "field 'mGiftAnimPlayer'", GiftAnimPlayer.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_guard_frame, "field 'mIvGuardFrame' and method 'onViewClicked'");
-        target.mIvGuardFrame = Utils.castView(view, R.ViewIds.iv_guard_frame, "field 'mIvGuardFrame'", ImageView.class);
+        target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+        target.imgVideoFree = Utils.findRequiredViewAsType(source, R.id.img_video_free, "field 'imgVideoFree'", ImageView.class);
+        target.imgVip = Utils.findRequiredViewAsType(source, R.id.img_vip, "field 'imgVip'", ImageView.class);
+        target.imgNewer = Utils.findRequiredViewAsType(source, R.id.img_newer, "field 'imgNewer'", ImageView.class);
+        target.llIcon = Utils.findRequiredViewAsType(source, R.id.ll_icon, "field 'llIcon'", LinearLayout.class);
+        target.mGiftAnimPlayer = Utils.findRequiredViewAsType(source, R.id.player_gift_anim, "field 'mGiftAnimPlayer'", GiftAnimPlayer.class);
+        view = Utils.findRequiredView(source, R.id.iv_guard_frame, "field 'mIvGuardFrame' and method 'onViewClicked'");
+        target.mIvGuardFrame = Utils.castView(view, R.id.iv_guard_frame, "field 'mIvGuardFrame'", ImageView.class);
         viewIvGuardFrame = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -276,14 +276,14 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        target.mIvGuard = Utils.findRequiredViewAsType(source, R.ViewIds.iv_guard, "field 'mIvGuard'", ImageView.class);
-        target.mLlEditReward = Utils.findRequiredViewAsType(source, R.ViewIds.ll_edit_reward, "field 'mLlEditReward'", LinearLayout.class);
-        target.mTvEditReward = Utils.findRequiredViewAsType(source, R.ViewIds.tv_edit_reward, "field 'mTvEditReward'", TextView.class);
-        target.mImgCredit = Utils.findRequiredViewAsType(source, R.ViewIds.img_credit, "field 'mImgCredit'", ImageView.class);
+        target.mIvGuard = Utils.findRequiredViewAsType(source, R.id.iv_guard, "field 'mIvGuard'", ImageView.class);
+        target.mLlEditReward = Utils.findRequiredViewAsType(source, R.id.ll_edit_reward, "field 'mLlEditReward'", LinearLayout.class);
+        target.mTvEditReward = Utils.findRequiredViewAsType(source, R.id.tv_edit_reward, "field 'mTvEditReward'", TextView.class);
+        target.mImgCredit = Utils.findRequiredViewAsType(source, R.id.img_credit, "field 'mImgCredit'", ImageView.class);
         // The two back buttons and the copy icon get only a click listener and no target field.
         // The viewXxx field is the only reference kept, and unbind() needs it to remove the
         // listener.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back_white, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back_white, "method 'onViewClicked'");
         viewIvBackWhite = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -291,7 +291,7 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -299,7 +299,7 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_copy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_copy, "method 'onViewClicked'");
         viewIvCopy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -309,7 +309,7 @@ public class AxUserHomepageFragment_ViewBinding<T extends AxUserHomepageFragment
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         // this.target is read once into a local. It is cleared only as the last step, so the guard

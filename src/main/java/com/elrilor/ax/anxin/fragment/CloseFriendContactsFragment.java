@@ -111,7 +111,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
                 } catch (Exception e) {
                     //TODO ignore
                 }
-                EventBus.f().c(new ModelOnlineStatusEvent(String.valueOf(item.getToUid())));
+                EventBus.getDefault().post(new ModelOnlineStatusEvent(String.valueOf(item.getToUid())));
             }
         });
 
@@ -119,7 +119,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
             SecretFriendListResponse.Info item = CloseFriendContactsFragment.this.adapter.getItem(position);
             if (item == null) return;
 
-            EventBus.f().c(new RecentItemClickEvent(String.valueOf(item.getToUid()), 1, false));
+            EventBus.getDefault().post(new RecentItemClickEvent(String.valueOf(item.getToUid()), 1, false));
 
         });
 
@@ -170,7 +170,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
         // Callbacks stop once the view is destroyed, through bindUntilEvent(DESTROY_VIEW).
         ApiClient.create(ApiService2.class).listSecretFriendInfo(page, 20)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<SecretFriendListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(SecretFriendListResponse response) throws Exception {
@@ -286,7 +286,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
     private void deleteFriend(final int uid) {
         ApiClient.create(ApiService2.class).setSecrecyFriend(uid, 0)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -76,7 +76,7 @@ public class CommonPicturesFragment extends BaseBindingFragment {
     private void loadPictures() {
         ApiClient.create(ApiService2.class).listOftenUsePics()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<CommonPicturesListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CommonPicturesListResponse response) throws Exception {

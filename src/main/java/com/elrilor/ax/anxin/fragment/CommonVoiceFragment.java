@@ -84,7 +84,7 @@ public class CommonVoiceFragment extends BaseBindingFragment {
     private void loadVoices() {
         ApiClient.create(ApiService2.class).listCommonVoice()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<CommonVoiceListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CommonVoiceListResponse response) throws Exception {

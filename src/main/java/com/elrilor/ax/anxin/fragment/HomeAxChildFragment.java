@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import widget.LoadMoreFooter;
 
@@ -120,7 +120,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
                 ? ApiClient.create(ApiService.class).callEndEvaluation(curPage, keyword)
                 : ApiClient.create(ApiService.class).listNearbyUser(curPage))
                 .a(new RemoteTransformer<RecommendUsersResponse>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<RecommendUsersResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RecommendUsersResponse response) throws Exception {

@@ -55,7 +55,7 @@ import call.CallManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 安心交友首页
@@ -211,7 +211,7 @@ public class HomeAxFragment extends BaseFragment {
         ApiClient.create(ApiService.class)
                 .checkVideoSpeedMatch()
                 .a(new RemoteTransformer<CheckVideoResponse>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<CheckVideoResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CheckVideoResponse response) throws Exception {
@@ -261,7 +261,7 @@ public class HomeAxFragment extends BaseFragment {
     public void getChatCardInfo() {
         ApiClient.create(ApiService.class).getUserChatCard(0)
                 .a(new RemoteTransformer<>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<AxChatTimeResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AxChatTimeResponse response) throws Exception {

@@ -39,7 +39,7 @@ public class HotTopicFragment extends BaseBindingFragment {
         ApiClient.create(ApiService.class)
                 .listTopics()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<AxHotTopicResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AxHotTopicResponse response) throws Exception {
@@ -73,13 +73,13 @@ public class HotTopicFragment extends BaseBindingFragment {
         fragment.renderTopics(topicList);
     }
 
-    public static class HotTopicAdapter extends d3.a<AxHotTopicResponse.TopicListBean, d3.b> {
+    public static class HotTopicAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<AxHotTopicResponse.TopicListBean, com.chad.library.adapter.base.BaseViewHolder> {
         public HotTopicAdapter(List<AxHotTopicResponse.TopicListBean> datas) {
             super(R.layout.item_ax_hot_topic, datas);
         }
 
         @Override
-        public void convert(d3.b helper, AxHotTopicResponse.TopicListBean item) {
+        public void convert(com.chad.library.adapter.base.BaseViewHolder helper, AxHotTopicResponse.TopicListBean item) {
             helper.setText(R.id.text, item.getTopicName());
         }
     }

@@ -53,7 +53,7 @@ import com.elrilor.ax.ui.activity.VisitActivity;
 
 import app.prefs.UserPrefs;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import network.ApiClient;
 
@@ -75,10 +75,10 @@ import app.util2.ClickThrottle;
 import app.util2.DateUtils;
 import app.util2.AppConfig2;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.chat.BannerWindowHelper;
 import app.chat.ResearchHelper;
@@ -221,7 +221,7 @@ public class MineAxFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = FragmentMainBinding.bind(view);
         // An invite switch of 1 hides both the invite entry and the bind-inviter entry; any other

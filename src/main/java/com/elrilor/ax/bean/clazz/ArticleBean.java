@@ -2,9 +2,9 @@ package com.elrilor.ax.bean.clazz;
 
 import app.prefs.UserPrefs;
 
-import g3.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class ArticleBean implements c {
+public class ArticleBean implements MultiItemEntity {
     public int id;
     public int type;
     public int audit;

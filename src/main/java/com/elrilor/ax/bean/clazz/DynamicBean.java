@@ -2,13 +2,13 @@ package com.elrilor.ax.bean.clazz;
 
 import app.prefs.UserPrefs;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Some getters add a URL prefix and some do not, and no setter adds or strips one. Feeding a
  * prefixed getter result back into its setter doubles the prefix on the next read.
  */
-public class DynamicBean implements MultiTypeItem {
+public class DynamicBean implements MultiItemEntity {
 
     public int audit;
     public String briefs;

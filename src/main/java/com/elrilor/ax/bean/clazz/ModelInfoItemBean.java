@@ -1,6 +1,6 @@
 package com.elrilor.ax.bean.clazz;
 
-import annotation.ResourceId;
+import android.support.annotation.DrawableRes;
 
 public class ModelInfoItemBean {
     public String name;
@@ -45,7 +45,7 @@ public class ModelInfoItemBean {
         return iconRes;
     }
 
-    public void setIconRes(@ResourceId int iconRes) {
+    public void setIconRes(@DrawableRes int iconRes) {
         this.iconRes = iconRes;
     }
 }

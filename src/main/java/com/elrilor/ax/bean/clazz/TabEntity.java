@@ -2,12 +2,12 @@ package com.elrilor.ax.bean.clazz;
 
 import android.net.Uri;
 
-import tab.TabInfo;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * tabStatus starts false unless the six-argument constructor passes another value.
  */
-public class TabEntity implements TabInfo{
+public class TabEntity implements CustomTabEntity{
     public  int selectedIcon;
     public int unSelectedIcon;
     public String title;

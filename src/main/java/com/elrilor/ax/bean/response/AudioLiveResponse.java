@@ -8,7 +8,7 @@ import com.google.gson.annotations.Expose;
 
 import app.prefs.UserPrefs;
 
-import adapter.MultiItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class AudioLiveResponse extends BaseResponse.ErrorResponse {
     /**
      * One room entry, passed between components as a Parcel and shown as one of two item types.
      */
-    public static class LiveListBean  implements Parcelable, MultiItemType {
+    public static class LiveListBean  implements Parcelable, MultiItemEntity {
         public int mid;
         public int liveId;
         public int roomId;

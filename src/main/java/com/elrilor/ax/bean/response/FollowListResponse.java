@@ -2,7 +2,7 @@ package com.elrilor.ax.bean.response;
 
 import app.prefs.UserPrefs;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class FollowListResponse extends BaseResponse.ErrorResponse {
      * A row in a list that can mix real entries and ads. getItemType returns 1 for an ad and 0
      * otherwise.
      */
-    public static class FollowListBean implements MultiTypeItem {
+    public static class FollowListBean implements MultiItemEntity {
         public boolean isAd() {
             return ad;
         }

@@ -6,7 +6,7 @@ import com.elrilor.ax.bean.clazz.KefuInfo;
 
 import app.prefs.UserPrefs;
 
-import adapter.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -1714,10 +1714,10 @@ public class InitResponse extends BaseResponse.ErrorResponse {
 		}
 
 		/**
-		 * Is a hot model list item. It implements ItemTypeProvider so a list can tell
+		 * Is a hot model list item. It implements MultiItemEntity so a list can tell
 		 * advertisement slots from model entries through getItemType.
 		 */
-		public static class HotModelListBean implements ItemTypeProvider {
+		public static class HotModelListBean implements MultiItemEntity {
 			public String avatar;
 			public int is_auth;
 			public int mid;

@@ -1,6 +1,6 @@
 package com.elrilor.ax.bean.response;
 
-import adapter.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class ListContentByTagResponse extends BaseResponse.ErrorResponse {
      * Entry of a tag listing. Photo and video reuse ListContentNewResponse.ContentBean, so their
      * URL getters apply the picture prefix.
      */
-    public static class ResultBean implements ItemTypeProvider {
+    public static class ResultBean implements MultiItemEntity {
 
         public int bizId;
         public int contentType;

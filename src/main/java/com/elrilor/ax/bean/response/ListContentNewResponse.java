@@ -2,7 +2,7 @@ package com.elrilor.ax.bean.response;
 
 import app.prefs.UserPrefs;
 
-import adapter.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ListContentNewResponse extends BaseResponse.ErrorResponse {
      * Content item. URL fields are stored as received, and their getters prepend the picture
      * prefix.
      */
-    public static class ContentBean implements ItemTypeProvider {
+    public static class ContentBean implements MultiItemEntity {
         public String briefs_short;
         public int can_use_coupon;
         public int content_type;

@@ -1,6 +1,6 @@
 package com.elrilor.ax.bean.response;
 
-import annotation.ResourceId;
+import android.support.annotation.DrawableRes;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public class ModelLabelListResponse extends BaseResponse.ErrorResponse {
         public int preferId;
         public String preferName;
         public String voiceAssets;
-        @ResourceId
+        @DrawableRes
         public int resId;
-        @ResourceId
+        @DrawableRes
         public int selBgId;
         public int selColor;
         /**
@@ -55,7 +55,7 @@ public class ModelLabelListResponse extends BaseResponse.ErrorResponse {
             return resId;
         }
 
-        public void setResId(@ResourceId int resId) {
+        public void setResId(@DrawableRes int resId) {
             this.resId = resId;
         }
 
@@ -63,7 +63,7 @@ public class ModelLabelListResponse extends BaseResponse.ErrorResponse {
             return selBgId;
         }
 
-        public void setSelBgId(@ResourceId int selBgId) {
+        public void setSelBgId(@DrawableRes int selBgId) {
             this.selBgId = selBgId;
         }
 

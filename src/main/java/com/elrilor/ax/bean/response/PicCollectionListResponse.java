@@ -2,7 +2,7 @@ package com.elrilor.ax.bean.response;
 
 import app.prefs.UserPrefs;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class PicCollectionListResponse extends BaseResponse.ErrorResponse {
     /**
      * One list item, either content or an ad slot, told apart only by ad.
      */
-    public static class CollectionListBean implements MultiItem {
+    public static class CollectionListBean implements MultiItemEntity {
         public int id;
         public int mid;
         public int cid;

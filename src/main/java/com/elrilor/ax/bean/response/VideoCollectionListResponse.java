@@ -2,7 +2,7 @@ package com.elrilor.ax.bean.response;
 
 import app.prefs.UserPrefs;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class VideoCollectionListResponse extends BaseResponse.ErrorResponse {
      * One list row, either a regular video or an ad, told apart by the ad field. Row state and
      * server fields share this object.
      */
-    public static class CollectionListBean implements MultiTypeItem {
+    public static class CollectionListBean implements MultiItemEntity {
 
         /**
          * The initialiser runs before the constructor body, so a new row never starts selected;

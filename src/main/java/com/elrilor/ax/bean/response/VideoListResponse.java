@@ -2,7 +2,7 @@ package com.elrilor.ax.bean.response;
 
 import app.prefs.UserPrefs;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -49,9 +49,9 @@ public class VideoListResponse extends BaseResponse.ErrorResponse  {
     }
 
     /**
-     * One list mixes ad and video entries through MultiItem. The ad flag alone tells them apart.
+     * One list mixes ad and video entries through MultiItemEntity. The ad flag alone tells them apart.
      */
-    public static class VideoListBean implements MultiItem {
+    public static class VideoListBean implements MultiItemEntity {
 
         public String title;
         public int praise_num;

@@ -8,7 +8,7 @@ import com.elrilor.ax.bean.clazz.TopicBean;
 
 import app.prefs.UserPrefs;
 
-import adapter.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 

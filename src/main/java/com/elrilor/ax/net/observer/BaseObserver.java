@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import ci.c0_2;
+import io.reactivex.Observer;
 
 import com.elrilor.ax.bean.event.UpdateUserInfoEvent;
 import com.elrilor.ax.bean.response.BaseResponse;
@@ -13,20 +13,20 @@ import com.elrilor.ax.net.exception.ErrorException;
 
 import handler.ExceptionHandler;
 
-import hi.b;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.util2.LogUtil;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base subscriber. It runs onCatchNext, then reacts to task flags on BaseResponse.ErrorResponse
  * results, and routes failures to onError(ErrorException).
  */
-public abstract class BaseObserver<T> implements c0_2<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
     public WeakReference<Context> contextRef;
     public Handler mHandler;
 
@@ -39,7 +39,7 @@ public abstract class BaseObserver<T> implements c0_2<T> {
     }
 
     @Override
-    public void onSubscribe(b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseObserver<T> implements c0_2<T> {
      * Only posts an UpdateUserInfoEvent; the task name and reward list do not change what it does.
      */
     private void showTaskFinish(String taskName, List<BaseResponse.ErrorResponse.RewardListBean> rewardList) {
-        c.f().c(new UpdateUserInfoEvent());
+        EventBus.getDefault().post(new UpdateUserInfoEvent());
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.elrilor.ax.net.transformer;
 
 import android.content.Context;
 
-import rx.ApiCall;
-import rx.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import com.elrilor.ax.bean.response.BaseResponse;
 import com.elrilor.ax.net.exception.BussinessError;
@@ -12,7 +12,7 @@ import app.util.error.Exceptions;
 
 import java.lang.ref.WeakReference;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps BaseResponse into its dataObj, and fails the stream with a BussinessError for any other
@@ -26,7 +26,7 @@ public class ErrorCheckerTransformer<Z extends BaseResponse.ErrorResponse> imple
     }
 
     @Override
-    public  ApiCall<Z> apply(ApiCall<BaseResponse<Z>> upstream) {
+    public  Observable<Z> apply(Observable<BaseResponse<Z>> upstream) {
         return upstream.map(new Function<BaseResponse<Z>, Z>() {
             @Override
             public Z apply(BaseResponse<Z> zBaseResp) throws Exception {

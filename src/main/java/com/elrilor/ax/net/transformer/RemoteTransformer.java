@@ -2,12 +2,12 @@ package com.elrilor.ax.net.transformer;
 
 import android.content.Context;
 
-import rx.ApiCall;
-import rx.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import com.elrilor.ax.bean.response.BaseResponse;
 
-import annotations.NonNull;
+import android.support.annotation.NonNull;
 
 import app.rx.SchedulerTransformer;
 
@@ -20,7 +20,7 @@ public class RemoteTransformer<Z extends BaseResponse.ErrorResponse> implements 
     }
 
     @Override
-    public ApiCall<Z> apply(@NonNull ApiCall<BaseResponse<Z>> upstream) {
+    public Observable<Z> apply(@NonNull Observable<BaseResponse<Z>> upstream) {
         // Schedulers are applied first, then the error check, so subscribers receive only dataObj
         // or a BussinessError.
         return upstream.compose(new SchedulerTransformer()).compose(new ErrorCheckerTransformer<>(context));

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds AboutUsAcitvity's view fields and click handlers to the given layout, and undoes it in

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds tvConnectService and both click handlers of AccountDeleteResultActivity, and releases them

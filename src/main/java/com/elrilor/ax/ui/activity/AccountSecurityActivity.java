@@ -123,7 +123,7 @@ public class AccountSecurityActivity extends BaseActivity {
         // The response is dropped once the activity is destroyed.
         ApiClient.create(AppApi.class).getBindInfo()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AccountBindInfoBean>(this) {
                     @Override
                     public void onCatchNext(AccountBindInfoBean bean) throws Exception {
@@ -383,7 +383,7 @@ public class AccountSecurityActivity extends BaseActivity {
         String uid = stringStringMap.get("uid");
         ApiClient.create(AppApi.class).bindAccount(uid, String.valueOf(platformType), "")
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

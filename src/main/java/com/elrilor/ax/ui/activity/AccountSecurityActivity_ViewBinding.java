@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SlideMenuItem3;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class AccountSecurityActivity_ViewBinding<T extends AccountSecurityActivity> implements Unbinder {
   public T target;
@@ -31,7 +31,7 @@ public class AccountSecurityActivity_ViewBinding<T extends AccountSecurityActivi
    * Finds each required view, stores it on the target, and sends its clicks to target.onClick. A
    * missing or mistyped view throws while the activity is being set up.
    */
-  @q0_2
+  @UiThread
   public AccountSecurityActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -89,7 +89,7 @@ public class AccountSecurityActivity_ViewBinding<T extends AccountSecurityActivi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

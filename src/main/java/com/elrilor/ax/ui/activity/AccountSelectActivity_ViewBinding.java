@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds rv_account and routes clicks on iv_back and tv_title to onViewClicked. Only iv_back causes

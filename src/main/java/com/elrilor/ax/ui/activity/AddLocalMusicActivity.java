@@ -28,7 +28,7 @@ import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.bean.clazz.Song;
 import com.elrilor.ax.ui.adapter.AddLocalMusicAdapter;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -286,9 +286,9 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
         mHotTopicAdapter = new HotTopicAdapter();
         mRvHotTopic.setLayoutManager(new CustomLinearLayoutManager(getPermissionContext(),false));
         mRvHotTopic.setAdapter(mHotTopicAdapter);
-        mHotTopicAdapter.setOnItemClickListener(new d3.a.k_2() {
+        mHotTopicAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(d3.a adapter, View view,int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view,int position) {
 
                 TopicBean topicBean = mHotTopicAdapter.getData().get(position);
                 tryAddTopic(topicBean);
@@ -337,9 +337,9 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
         mSearchRecommendAdapter = new SearchTopicRecommendAdapter();
         mRvSearchRecommend.setLayoutManager(new CustomLinearLayoutManager(getPermissionContext(),false));
         mRvSearchRecommend.setAdapter(mSearchRecommendAdapter);
-        mSearchRecommendAdapter.setOnItemClickListener(new d3.a.k_2() {
+        mSearchRecommendAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(d3.a adapter, View view,int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view,int position) {
                 TopicBean topicBean = mSearchRecommendAdapter.getData().get(position);
                 tryAddTopic(topicBean);
             }

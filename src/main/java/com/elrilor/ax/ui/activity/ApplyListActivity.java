@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.api.ApiService2;
 
@@ -34,7 +34,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ApplyListAdapter;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import http.ApiClient;
 
@@ -181,7 +181,7 @@ public class ApplyListActivity extends BaseActivity {
     private void loadData() {
         ApiClient.create(ApiService2.class).listGroupChatApplyMembers(applyId, page, 20)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ApplyListResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(ApplyListResponse response) throws Exception {
@@ -241,7 +241,7 @@ public class ApplyListActivity extends BaseActivity {
     private void handleApply(int position, int status, int uid) {
         ApiClient.create(ApiService2.class).dealGroupChatApplyMember(applyId, uid, status)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

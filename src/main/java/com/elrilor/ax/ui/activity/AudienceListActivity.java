@@ -41,7 +41,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.AudienceAdapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import http.ApiClient;
 
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import beauty.FaceBeautyStore;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 接听界面
@@ -247,7 +247,7 @@ public class AudienceListActivity extends BaseActivity {
     private void loadAudiences() {
         ApiClient.create(ApiService2.class).listCallUsers()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ListCallUsersResponse>(this) {
                     @Override
                     public void onCatchNext(ListCallUsersResponse response) throws Exception {
@@ -322,7 +322,7 @@ public class AudienceListActivity extends BaseActivity {
     private void refuseAudience(int chatId) {
         ApiClient.create(ApiService2.class).refuseVideoChat(chatId)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<RefusseVideoChatResponse>(this) {
                     @Override
                     public void onCatchNext(RefusseVideoChatResponse response) throws Exception {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views of AudienceListActivity and routes back-button clicks to its onClick. Once

@@ -47,22 +47,22 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.PagerLayout;
 
-import photoview.OutsidePhotoTapListener;
-import photoview.PhotoTapListener;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import client.ApiClient;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -137,13 +137,13 @@ public class AvatarPreviewActivity extends BaseActivity {
             }
         });
 
-        mIvAvatar.setOnPhotoTapListener(new PhotoTapListener() {
+        mIvAvatar.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
                 finish();
             }
         });
-        mIvAvatar.setOnOutsidePhotoTapListener(new OutsidePhotoTapListener() {
+        mIvAvatar.setOnOutsidePhotoTapListener(new OnOutsidePhotoTapListener() {
             @Override
             public void onOutsidePhotoTap(ImageView view) {
                 finish();
@@ -341,7 +341,7 @@ public class AvatarPreviewActivity extends BaseActivity {
         // already be set, either by getCaptureFile or by the crop result.
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("avatar", avatarFile.getName(),
-                RequestBodies.create(MediaTypes.parse("image/*"), avatarFile));
+                RequestBody.create(MediaType.parse("image/*"), avatarFile));
         MultipartBody requestBody = builder.build();
 
         ApiClient.create(AppApi.class)

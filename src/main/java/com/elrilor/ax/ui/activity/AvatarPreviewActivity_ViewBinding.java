@@ -12,8 +12,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.PagerLayout;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the five views of AvatarPreviewActivity by id. Each lookup throws if the id is missing or

@@ -32,7 +32,7 @@ import app.util2.ImageUtils;
 import util.StorageUtils;
 import app.util2.ToastUtils;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public abstract class BaseDynamicActivity extends BaseActivity {
         LloadingDialog.showLoadingDialog(getPermissionContext(), true);
         ImageLoader.getRequestManagerFromContext(getPermissionContext()).load(url).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@e0_2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 LloadingDialog.cancelAllLoadingDialog();
                 // Returning false leaves Glide's default failure handling in place. No toast is
                 // shown here.

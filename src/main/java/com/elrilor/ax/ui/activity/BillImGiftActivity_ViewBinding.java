@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.DoubleTextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and the rl_left click. The constructor stores the target and fills

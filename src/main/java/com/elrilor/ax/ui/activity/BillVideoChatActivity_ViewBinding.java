@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds this activity's views and the rl_left click. The constructor fills the target's fields;

@@ -285,7 +285,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
             ApiClient.create(AppApi.class)
                     .sendMobileCode(mobile, "2161")
                     .a(new RemoteTransformer(this))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<MobileCodeResponse>(this) {
                         @Override
                         public void onCatchNext(MobileCodeResponse response) throws Exception {
@@ -398,7 +398,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
         ApiClient.create(AppApi.class)
                 .getAccidAndToken()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<YXAccidAndTokenResponse>(this) {
                     @Override
                     public void onCatchNext(YXAccidAndTokenResponse yxAccidAndTokenResponse) throws Exception {
@@ -433,7 +433,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
      */
     private void loginNim(final String account, final String token, String pushAlias) {
         // Leaves any chat room, then logs out of NIM before logging in with the new account.
-        wm.c.f().c(new LeaveChatRoomEvent());//退出聊天室
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LeaveChatRoomEvent());//退出聊天室
 
         NIMClient.getService(AuthService.class).logout();
         // The login is posted 100 ms after the logout, on the current thread's looper.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * ButterKnife binding. It resolves the required views from source, throwing if an id is absent,
@@ -27,7 +27,7 @@ public class BindPhoneLoginActivity_ViewBinding<T extends BindPhoneLoginActivity
 
   public View loginView;
 
-  @q0_2
+  @UiThread
   public BindPhoneLoginActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -67,7 +67,7 @@ public class BindPhoneLoginActivity_ViewBinding<T extends BindPhoneLoginActivity
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // unbind works once; a second call throws.

@@ -16,7 +16,7 @@ import app.util2.ClickThrottle;
 import app.util2.ScreenUtils2;
 import app.util2.VibrateUtils;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -33,12 +33,12 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.MyBlackListAdapter;
 import com.elrilor.ax.widget.dialog.ConfirmBottomDialog;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen listing the users this account has blocked. Rows come from the server page by page, and a
@@ -101,9 +101,9 @@ public class BlackListActivity extends BaseActivity {
 
         adapter = new MyBlackListAdapter();
         rvBlack.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new a.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
             @Override
-            public void onItemChildClick(a baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Drops rapid repeat taps, so one tap opens at most one chat or one dialog.
                 if (ClickThrottle.isFastClick()) {
                     return;
@@ -137,18 +137,18 @@ public class BlackListActivity extends BaseActivity {
             }
         });
 
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.a(new OnRefreshListener() {
             @Override
-            public void b(@d0_2 j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // A pull vibrates for 40 ms and restarts from page 1.
                 VibrateUtils.vibrate(40L);
                 reload();
             }
         });
 
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the response handler sees the new
                 // number and appends.
                 page++;
@@ -183,7 +183,7 @@ public class BlackListActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getBlackList("", page)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModelBlackListResponse>(this) {
                     @Override
                     public void onCatchNext(ModelBlackListResponse response) throws Exception {

@@ -11,13 +11,13 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class BlackListActivity_ViewBinding<T extends BlackListActivity> implements Unbinder {
     public T target;
 
-    @q0_2
+    @UiThread
     public BlackListActivity_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class BlackListActivity_ViewBinding<T extends BlackListActivity> implemen
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Unbind may run only once. A second call throws.

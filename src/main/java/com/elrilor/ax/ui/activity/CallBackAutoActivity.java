@@ -59,8 +59,8 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.c;
-import wm.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Full-screen call prompt built from trigger JSON passed in the intent. The user can accept the
@@ -224,7 +224,7 @@ public class CallBackAutoActivity extends BaseActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void logout(LogoutEvent event) {
         closeActivity();
     }
@@ -265,7 +265,7 @@ public class CallBackAutoActivity extends BaseActivity {
                 .create(LiveRoomApi.class)
                 .reportTriggerTimeout(response.getTriggerId())
                 .a(new RemoteTransformer(CallBackAutoActivity.this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse empty) throws Exception {
@@ -375,7 +375,7 @@ public class CallBackAutoActivity extends BaseActivity {
         message.setStatus(MsgStatusEnum.success);
         NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
 
-        c.f().c(new MsgSendSuccessEvent(mid));
+        EventBus.getDefault().post(new MsgSendSuccessEvent(mid));
     }
 
 }

@@ -55,7 +55,7 @@ import common.DensityUtils;
 import app.util2.AppConfig;
 import app.util2.ChatSession;
 
-import anim.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
 import app.chat.SvgaPlayHelper;
 import app.chat.ThanksReplySender;
@@ -143,7 +143,7 @@ public class CallBackM2UActivity extends BaseActivity {
         // slide starts, after the 500 ms delay.
         ObjectAnimator floatRlAnimator = ObjectAnimator.ofFloat(floatRl, "translationY", -DensityUtils.dp2px(300f), 0f);
 
-        floatRlAnimator.addListener(new SimpleAnimatorListener() {
+        floatRlAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The field can be null once the bindings are cleared, and this callback may run
@@ -168,7 +168,7 @@ public class CallBackM2UActivity extends BaseActivity {
         // 1920 ms, and then the other two lines get their text. The avatar starts growing at 1820
         // ms.
         ObjectAnimator descAnimator = ObjectAnimator.ofFloat(descTv, "alpha", 1.0f,0.0f);
-        descAnimator.addListener(new SimpleAnimatorListener() {
+        descAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (descTv != null){

@@ -123,7 +123,7 @@ public class CerDirectionActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getIdentityList(intentType)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<IdentityListResponse>(this) {
                     @Override
                     public void onCatchNext(IdentityListResponse response) throws Exception {

@@ -78,7 +78,7 @@ public class CerExamineActivity extends BaseActivity {
         ApiClient.create(AppApi.class)
                 .getAuthKfWx()
                 .a(new RemoteTransformer(getActivity()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AuthKfWxResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(AuthKfWxResponse response) throws Exception {

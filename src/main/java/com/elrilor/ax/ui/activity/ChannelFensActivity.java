@@ -108,7 +108,7 @@ public class ChannelFensActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getChannelFens(page)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ChannelFensResponse>(this) {
                     @Override
                     public void onCatchNext(ChannelFensResponse response) throws Exception {

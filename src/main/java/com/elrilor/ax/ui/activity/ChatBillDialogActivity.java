@@ -27,43 +27,43 @@ import app.util2.TextFormatUtils;
  * 聊天详单 弹窗
  */
 public class ChatBillDialogActivity extends BaseActivity {
-    @BindView(R.ViewIds.youdou_tv)
+    @BindView(R.id.youdou_tv)
     public TextView youdouTv;
-    @BindView(R.ViewIds.tv_unit)
+    @BindView(R.id.tv_unit)
     public TextView tvUnit;
-    @BindView(R.ViewIds.time_tv)
+    @BindView(R.id.time_tv)
     public TextView timeTv;
-    @BindView(R.ViewIds.charge_tv)
+    @BindView(R.id.charge_tv)
     public TextView chargeTv;
-    @BindView(R.ViewIds.gift_tv)
+    @BindView(R.id.gift_tv)
     public TextView giftTv;
-    @BindView(R.ViewIds.mark_rl)
+    @BindView(R.id.mark_rl)
     public RelativeLayout markRl;
-    @BindView(R.ViewIds.mark_tv)
+    @BindView(R.id.mark_tv)
     public TextView markTv;
-    @BindView(R.ViewIds.mark_tv2)
+    @BindView(R.id.mark_tv2)
     public TextView markTv2;
-    @BindView(R.ViewIds.name_tv)
+    @BindView(R.id.name_tv)
     public TextView nameTv;
-    @BindView(R.ViewIds.rl_question)
+    @BindView(R.id.rl_question)
     public RelativeLayout mRlQuestion;
-    @BindView(R.ViewIds.question_tv)
+    @BindView(R.id.question_tv)
     public TextView mTvQuestion;
-    @BindView(R.ViewIds.sure_tv)
+    @BindView(R.id.sure_tv)
     public TextView mTvSure;
-    @BindView(R.ViewIds.ll_recharge)
+    @BindView(R.id.ll_recharge)
     public LinearLayout mLlRecharge;
-    @BindView(R.ViewIds.model_gift_consume_rl)
+    @BindView(R.id.model_gift_consume_rl)
     public RelativeLayout modelGiftConsumeRl;
-    @BindView(R.ViewIds.model_gift_consume_tv)
+    @BindView(R.id.model_gift_consume_tv)
     public TextView modelGiftConsumeTv;
-    @BindView(R.ViewIds.dottedline_iv)
+    @BindView(R.id.dottedline_iv)
     public ImageView dottedlineIv;
-    @BindView(R.ViewIds.rl_chat_coupon)
+    @BindView(R.id.rl_chat_coupon)
     public RelativeLayout rlChatCoupon;
-    @BindView(R.ViewIds.tv_chat_coupon)
+    @BindView(R.id.tv_chat_coupon)
     public TextView tvChatCoupon;
-    @BindView(R.ViewIds.gift_rl)
+    @BindView(R.id.gift_rl)
     public RelativeLayout giftRl;
 
     public String modelIncome, modelChatIncome, modelGiftIncome, modelIncomeDeduct;
@@ -187,15 +187,15 @@ public class ChatBillDialogActivity extends BaseActivity {
         overridePendingTransition(R.anim.close_enter, R.anim.pop_out);
     }
 
-    @OnClick({R.ViewIds.sure_tv, R.ViewIds.tv_cancel, R.ViewIds.tv_recharge})
+    @OnClick({R.id.sure_tv, R.id.tv_cancel, R.id.tv_recharge})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Cancel and confirm both only close the dialog.
-            case R.ViewIds.tv_cancel:
-            case R.ViewIds.sure_tv:
+            case R.id.tv_cancel:
+            case R.id.sure_tv:
                 onBackPressed();
                 break;
-            case R.ViewIds.tv_recharge:
+            case R.id.tv_recharge:
                 // The recharge screen opens and this dialog finishes, so going back from recharge
                 // does not return here.
                 startActivity(new Intent(getPermissionContext(), NewRechargeActivity.class));

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Sets the activity's view fields and click listeners in the constructor and clears them in
@@ -31,27 +31,27 @@ public class ChatBillDialogActivity_ViewBinding<T extends ChatBillDialogActivity
 
   public View rechargeTvView;
 
-  @q0_2
+  @UiThread
   public ChatBillDialogActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type. Layout and field types must stay in step.
-    target.youdouTv = Utils.findRequiredViewAsType(source, R.ViewIds.youdou_tv, "field 'youdouTv'", TextView.class);
-    target.tvUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unit, "field 'tvUnit'", TextView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, R.ViewIds.time_tv, "field 'timeTv'", TextView.class);
-    target.chargeTv = Utils.findRequiredViewAsType(source, R.ViewIds.charge_tv, "field 'chargeTv'", TextView.class);
-    target.giftTv = Utils.findRequiredViewAsType(source, R.ViewIds.gift_tv, "field 'giftTv'", TextView.class);
-    target.markRl = Utils.findRequiredViewAsType(source, R.ViewIds.mark_rl, "field 'markRl'", RelativeLayout.class);
-    target.markTv = Utils.findRequiredViewAsType(source, R.ViewIds.mark_tv, "field 'markTv'", TextView.class);
-    target.markTv2 = Utils.findRequiredViewAsType(source, R.ViewIds.mark_tv2, "field 'markTv2'", TextView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'nameTv'", TextView.class);
-    target.mRlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.rl_question, "field 'mRlQuestion'", RelativeLayout.class);
-    target.mTvQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.question_tv, "field 'mTvQuestion'", TextView.class);
+    target.youdouTv = Utils.findRequiredViewAsType(source, R.id.youdou_tv, "field 'youdouTv'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.chargeTv = Utils.findRequiredViewAsType(source, R.id.charge_tv, "field 'chargeTv'", TextView.class);
+    target.giftTv = Utils.findRequiredViewAsType(source, R.id.gift_tv, "field 'giftTv'", TextView.class);
+    target.markRl = Utils.findRequiredViewAsType(source, R.id.mark_rl, "field 'markRl'", RelativeLayout.class);
+    target.markTv = Utils.findRequiredViewAsType(source, R.id.mark_tv, "field 'markTv'", TextView.class);
+    target.markTv2 = Utils.findRequiredViewAsType(source, R.id.mark_tv2, "field 'markTv2'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.mRlQuestion = Utils.findRequiredViewAsType(source, R.id.rl_question, "field 'mRlQuestion'", RelativeLayout.class);
+    target.mTvQuestion = Utils.findRequiredViewAsType(source, R.id.question_tv, "field 'mTvQuestion'", TextView.class);
     // sure_tv is both a field and a click target, so it is found once and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.sure_tv, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = Utils.castView(view, R.ViewIds.sure_tv, "field 'mTvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sure_tv, "field 'mTvSure' and method 'onViewClicked'");
+    target.mTvSure = Utils.castView(view, R.id.sure_tv, "field 'mTvSure'", TextView.class);
     // Kept only so unbind can remove its listener.
     sureTvView = view;
     // DebouncingOnClickListener ignores a click that follows right after another. A double tap
@@ -62,16 +62,16 @@ public class ChatBillDialogActivity_ViewBinding<T extends ChatBillDialogActivity
         target.onViewClicked(v);
       }
     });
-    target.mLlRecharge = Utils.findRequiredViewAsType(source, R.ViewIds.ll_recharge, "field 'mLlRecharge'", LinearLayout.class);
-    target.modelGiftConsumeRl = Utils.findRequiredViewAsType(source, R.ViewIds.model_gift_consume_rl, "field 'modelGiftConsumeRl'", RelativeLayout.class);
-    target.modelGiftConsumeTv = Utils.findRequiredViewAsType(source, R.ViewIds.model_gift_consume_tv, "field 'modelGiftConsumeTv'", TextView.class);
-    target.dottedlineIv = Utils.findRequiredViewAsType(source, R.ViewIds.dottedline_iv, "field 'dottedlineIv'", ImageView.class);
-    target.rlChatCoupon = Utils.findRequiredViewAsType(source, R.ViewIds.rl_chat_coupon, "field 'rlChatCoupon'", RelativeLayout.class);
-    target.tvChatCoupon = Utils.findRequiredViewAsType(source, R.ViewIds.tv_chat_coupon, "field 'tvChatCoupon'", TextView.class);
-    target.giftRl = Utils.findRequiredViewAsType(source, R.ViewIds.gift_rl, "field 'giftRl'", RelativeLayout.class);
+    target.mLlRecharge = Utils.findRequiredViewAsType(source, R.id.ll_recharge, "field 'mLlRecharge'", LinearLayout.class);
+    target.modelGiftConsumeRl = Utils.findRequiredViewAsType(source, R.id.model_gift_consume_rl, "field 'modelGiftConsumeRl'", RelativeLayout.class);
+    target.modelGiftConsumeTv = Utils.findRequiredViewAsType(source, R.id.model_gift_consume_tv, "field 'modelGiftConsumeTv'", TextView.class);
+    target.dottedlineIv = Utils.findRequiredViewAsType(source, R.id.dottedline_iv, "field 'dottedlineIv'", ImageView.class);
+    target.rlChatCoupon = Utils.findRequiredViewAsType(source, R.id.rl_chat_coupon, "field 'rlChatCoupon'", RelativeLayout.class);
+    target.tvChatCoupon = Utils.findRequiredViewAsType(source, R.id.tv_chat_coupon, "field 'tvChatCoupon'", TextView.class);
+    target.giftRl = Utils.findRequiredViewAsType(source, R.id.gift_rl, "field 'giftRl'", RelativeLayout.class);
     // tv_cancel and tv_recharge have no activity field. Only their views are kept here, for
     // unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class ChatBillDialogActivity_ViewBinding<T extends ChatBillDialogActivity
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_recharge, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_recharge, "method 'onViewClicked'");
     rechargeTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class ChatBillDialogActivity_ViewBinding<T extends ChatBillDialogActivity
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

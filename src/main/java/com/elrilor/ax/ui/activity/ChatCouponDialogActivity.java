@@ -13,17 +13,17 @@ import com.netease.nim.uikit.common.bean.event.VideoLiveEvent;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseActivity;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 通话券使用提示弹窗
  */
 public class ChatCouponDialogActivity extends BaseActivity {
-    @BindView(R.ViewIds.root_fl)
+    @BindView(R.id.root_fl)
     public FrameLayout rootFl;
-    @BindView(R.ViewIds.desc_tv)
+    @BindView(R.id.desc_tv)
     public TextView descTv;
-    @BindView(R.ViewIds.title_tv)
+    @BindView(R.id.title_tv)
     public TextView titleTv;
 
     /**
@@ -73,18 +73,18 @@ public class ChatCouponDialogActivity extends BaseActivity {
         overridePendingTransition(R.anim.pop_in, R.anim.pop_out);
     }
 
-    @OnClick({R.ViewIds.left_tv, R.ViewIds.right_tv})
+    @OnClick({R.id.left_tv, R.id.right_tv})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.left_tv:
+            case R.id.left_tv:
                 onBackPressed();
                 break;
-            case R.ViewIds.right_tv:
+            case R.id.right_tv:
                 // Only the right button passes an event on; the left one just closes. Missing int
                 // extras reach the event as 0.
                 VideoLiveEvent videoLiveEvent = new VideoLiveEvent(avatar, 2, memberId, modelUid, 20);
                 videoLiveEvent.setConfirm(1);
-                c.f().c(videoLiveEvent);
+                EventBus.getDefault().post(videoLiveEvent);
                 onBackPressed();
                 break;
         }

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds three views and two button listeners. unbind clears them and throws if already cleared.
@@ -23,17 +23,17 @@ public class ChatCouponDialogActivity_ViewBinding<T extends ChatCouponDialogActi
 
   public View rightTvView;
 
-  @q0_2
+  @UiThread
   public ChatCouponDialogActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
-    target.rootFl = Utils.findRequiredViewAsType(source, R.ViewIds.root_fl, "field 'rootFl'", FrameLayout.class);
-    target.descTv = Utils.findRequiredViewAsType(source, R.ViewIds.desc_tv, "field 'descTv'", TextView.class);
-    target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'titleTv'", TextView.class);
+    target.rootFl = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFl'", FrameLayout.class);
+    target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'descTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     // left_tv and right_tv have no activity field. Their views are held here only so unbind can
     // detach the listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.left_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_tv, "method 'onClick'");
     leftTvView = view;
     // Debounced so a quick double tap cannot run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class ChatCouponDialogActivity_ViewBinding<T extends ChatCouponDialogActi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.right_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.right_tv, "method 'onClick'");
     rightTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class ChatCouponDialogActivity_ViewBinding<T extends ChatCouponDialogActi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

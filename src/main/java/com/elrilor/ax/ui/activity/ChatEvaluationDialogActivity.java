@@ -68,7 +68,7 @@ import network.ApiClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import watcher.SimpleTextWatcher;
 
@@ -389,7 +389,7 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                                             chatSetBeanEvent.setEvent(event);
                                             // The package details ride inside a ChatSetBeanEvent
                                             // rather than a bare VideoLiveEvent.
-                                            wm.c.f().c(chatSetBeanEvent);
+                                            org.greenrobot.eventbus.EventBus.getDefault().post(chatSetBeanEvent);
                                             // Leaving this way goes through onBackPressed, so it
                                             // also submits a close evaluation, or finishes at once
                                             // if the idle panel is already showing.
@@ -645,9 +645,9 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                         modelRv.addItemDecoration(divider);
                         modelRv.setAdapter(idleModelAdapter);
 
-                        idleModelAdapter.setOnItemChildClickListener(new d3.a.i_2() {
+                        idleModelAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
-                            public void onItemChildClick(d3.a adapter, View view, int position) {
+                            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                                 final EmptyModelResponse.ModelListBean modelListBean = (EmptyModelResponse.ModelListBean) adapter.getData().get(position);
                                 if (modelListBean != null) {
                                     switch (view.getId()) {
@@ -687,7 +687,7 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                                                         , "chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome" + userChatIncome + "&mark=" + mark);
                                             }
 
-                                            wm.c.f().c(new VideoLiveEvent(modelListBean.getAvatar(), 2,
+                                            org.greenrobot.eventbus.EventBus.getDefault().post(new VideoLiveEvent(modelListBean.getAvatar(), 2,
                                                     modelListBean.getMid(), modelListBean.getUid(), 7));
                                             break;
                                         case R.id.ll_empty:
@@ -701,7 +701,7 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                 });
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDismissIdleModel(DismissIdleModelEvent event) {
         if (idleRl != null && idleRl.getVisibility() == View.VISIBLE) {
             closeActivity();

@@ -18,8 +18,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.FlowLayout;
 import com.elrilor.ax.widget.StarLinearLayout;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Connects ChatEvaluationDialogActivity's views to its fields and sends their clicks to its
@@ -53,22 +53,22 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
         View view;
         // Every lookup is required. A missing id or a wrong view type throws here, and the quoted
         // text names the field or method, instead of leaving a null field to fail later.
-        target.rootFl = Utils.findRequiredViewAsType(source, R.ViewIds.root_fl, "field 'rootFl'", FrameLayout.class);
-        target.modelAvatarIv = Utils.findRequiredViewAsType(source, R.ViewIds.model_avatar_iv, "field 'modelAvatarIv'", ImageView.class);
-        target.satisfiedIv = Utils.findRequiredViewAsType(source, R.ViewIds.satisfied_iv, "field 'satisfiedIv'", ImageView.class);
-        target.satisfiedTv = Utils.findRequiredViewAsType(source, R.ViewIds.satisfied_tv, "field 'satisfiedTv'", TextView.class);
-        target.dissatisfiedIv = Utils.findRequiredViewAsType(source, R.ViewIds.dissatisfied_iv, "field 'dissatisfiedIv'", ImageView.class);
-        target.dissatisfiedTv = Utils.findRequiredViewAsType(source, R.ViewIds.dissatisfied_tv, "field 'dissatisfiedTv'", TextView.class);
-        target.flowlayout = Utils.findRequiredViewAsType(source, R.ViewIds.flowlayout, "field 'flowlayout'", FlowLayout.class);
-        target.feedbackEt = Utils.findRequiredViewAsType(source, R.ViewIds.feedback_et, "field 'feedbackEt'", EditText.class);
-        target.textNumTv = Utils.findRequiredViewAsType(source, R.ViewIds.text_num_tv, "field 'textNumTv'", TextView.class);
-        target.starSll = Utils.findRequiredViewAsType(source, R.ViewIds.star_sll, "field 'starSll'", StarLinearLayout.class);
-        target.chatTimeTv = Utils.findRequiredViewAsType(source, R.ViewIds.chat_time_tv, "field 'chatTimeTv'", TextView.class);
-        target.modelNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.model_name_tv, "field 'modelNameTv'", TextView.class);
+        target.rootFl = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFl'", FrameLayout.class);
+        target.modelAvatarIv = Utils.findRequiredViewAsType(source, R.id.model_avatar_iv, "field 'modelAvatarIv'", ImageView.class);
+        target.satisfiedIv = Utils.findRequiredViewAsType(source, R.id.satisfied_iv, "field 'satisfiedIv'", ImageView.class);
+        target.satisfiedTv = Utils.findRequiredViewAsType(source, R.id.satisfied_tv, "field 'satisfiedTv'", TextView.class);
+        target.dissatisfiedIv = Utils.findRequiredViewAsType(source, R.id.dissatisfied_iv, "field 'dissatisfiedIv'", ImageView.class);
+        target.dissatisfiedTv = Utils.findRequiredViewAsType(source, R.id.dissatisfied_tv, "field 'dissatisfiedTv'", TextView.class);
+        target.flowlayout = Utils.findRequiredViewAsType(source, R.id.flowlayout, "field 'flowlayout'", FlowLayout.class);
+        target.feedbackEt = Utils.findRequiredViewAsType(source, R.id.feedback_et, "field 'feedbackEt'", EditText.class);
+        target.textNumTv = Utils.findRequiredViewAsType(source, R.id.text_num_tv, "field 'textNumTv'", TextView.class);
+        target.starSll = Utils.findRequiredViewAsType(source, R.id.star_sll, "field 'starSll'", StarLinearLayout.class);
+        target.chatTimeTv = Utils.findRequiredViewAsType(source, R.id.chat_time_tv, "field 'chatTimeTv'", TextView.class);
+        target.modelNameTv = Utils.findRequiredViewAsType(source, R.id.model_name_tv, "field 'modelNameTv'", TextView.class);
         // anonymous_iv and submit_tv are both fields and click sources. The same view is cast into
         // the target field and also kept for unbind.
-        view = Utils.findRequiredView(source, R.ViewIds.anonymous_iv, "field 'anonymousIv' and method 'onClick'");
-        target.anonymousIv = Utils.castView(view, R.ViewIds.anonymous_iv, "field 'anonymousIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.anonymous_iv, "field 'anonymousIv' and method 'onClick'");
+        target.anonymousIv = Utils.castView(view, R.id.anonymous_iv, "field 'anonymousIv'", ImageView.class);
         viewAnonymousIv = view;
         // DebouncingOnClickListener ignores further clicks until the main thread has posted back.
         // A fast double tap therefore reaches onClick only once.
@@ -79,8 +79,8 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.submit_tv, "field 'submitTv' and method 'onClick'");
-        target.submitTv = Utils.castView(view, R.ViewIds.submit_tv, "field 'submitTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.submit_tv, "field 'submitTv' and method 'onClick'");
+        target.submitTv = Utils.castView(view, R.id.submit_tv, "field 'submitTv'", TextView.class);
         viewSubmitTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,23 +88,23 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onClick(p0);
             }
         });
-        target.chatReasonTv = Utils.findRequiredViewAsType(source, R.ViewIds.chat_reason_tv, "field 'chatReasonTv'", TextView.class);
-        target.tipTv = Utils.findRequiredViewAsType(source, R.ViewIds.tip_tv, "field 'tipTv'", TextView.class);
-        target.labelFl = Utils.findRequiredViewAsType(source, R.ViewIds.label_fl, "field 'labelFl'", FrameLayout.class);
-        target.evaluationRl = Utils.findRequiredViewAsType(source, R.ViewIds.evaluation_rl, "field 'evaluationRl'", RelativeLayout.class);
-        target.idleRl = Utils.findRequiredViewAsType(source, R.ViewIds.idle_rl, "field 'idleRl'", RelativeLayout.class);
-        target.modelRv = Utils.findRequiredViewAsType(source, R.ViewIds.model_rv, "field 'modelRv'", RecyclerView.class);
-        target.goGroundLl = Utils.findRequiredViewAsType(source, R.ViewIds.ll_go_ground, "field 'goGroundLl'", LinearLayout.class);
-        target.evaluationLl = Utils.findRequiredViewAsType(source, R.ViewIds.evaluation_ll, "field 'evaluationLl'", LinearLayout.class);
-        target.titleIv = Utils.findRequiredViewAsType(source, R.ViewIds.title_iv, "field 'titleIv'", ImageView.class);
-        target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'titleTv'", TextView.class);
-        target.ivCover = Utils.findRequiredViewAsType(source, R.ViewIds.iv_cover, "field 'ivCover'", RoundedImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-        target.tvInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_info, "field 'tvInfo'", TextView.class);
-        target.rlFollow = Utils.findRequiredViewAsType(source, R.ViewIds.rl_follow, "field 'rlFollow'", RelativeLayout.class);
+        target.chatReasonTv = Utils.findRequiredViewAsType(source, R.id.chat_reason_tv, "field 'chatReasonTv'", TextView.class);
+        target.tipTv = Utils.findRequiredViewAsType(source, R.id.tip_tv, "field 'tipTv'", TextView.class);
+        target.labelFl = Utils.findRequiredViewAsType(source, R.id.label_fl, "field 'labelFl'", FrameLayout.class);
+        target.evaluationRl = Utils.findRequiredViewAsType(source, R.id.evaluation_rl, "field 'evaluationRl'", RelativeLayout.class);
+        target.idleRl = Utils.findRequiredViewAsType(source, R.id.idle_rl, "field 'idleRl'", RelativeLayout.class);
+        target.modelRv = Utils.findRequiredViewAsType(source, R.id.model_rv, "field 'modelRv'", RecyclerView.class);
+        target.goGroundLl = Utils.findRequiredViewAsType(source, R.id.ll_go_ground, "field 'goGroundLl'", LinearLayout.class);
+        target.evaluationLl = Utils.findRequiredViewAsType(source, R.id.evaluation_ll, "field 'evaluationLl'", LinearLayout.class);
+        target.titleIv = Utils.findRequiredViewAsType(source, R.id.title_iv, "field 'titleIv'", ImageView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", RoundedImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+        target.rlFollow = Utils.findRequiredViewAsType(source, R.id.rl_follow, "field 'rlFollow'", RelativeLayout.class);
         // The views from here on exist only as click sources. They are looked up to attach a
         // listener and nothing is assigned on the target.
-        view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.close_iv, "method 'onClick'");
         viewCloseIv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.report_tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.report_tv, "method 'onClick'");
         viewReportTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.anonymous_tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.anonymous_tv, "method 'onClick'");
         viewAnonymousTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.satisfied_ll, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.satisfied_ll, "method 'onClick'");
         viewSatisfiedLl = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,7 +136,7 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.dissatisfied_ll, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.dissatisfied_ll, "method 'onClick'");
         viewDissatisfiedLl = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -144,7 +144,7 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.idle_close_iv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.idle_close_iv, "method 'onClick'");
         viewIdleCloseIv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -152,7 +152,7 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_go_ground, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_go_ground, "method 'onClick'");
         viewTvGoGround = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -162,7 +162,7 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
         });
         // iv_follow and iv_close go to onViewClicked, not onClick. Moving either id between the
         // two handlers means changing both this binding and the activity.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_follow, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_follow, "method 'onViewClicked'");
         viewIvFollow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -170,7 +170,7 @@ public class ChatEvaluationDialogActivity_ViewBinding<T extends ChatEvaluationDi
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         viewIvClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

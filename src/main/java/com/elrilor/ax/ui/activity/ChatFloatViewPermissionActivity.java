@@ -11,7 +11,7 @@ import com.elrilor.ax.bean.event.ShowCallingViewEvent;
 
 import app.util2.ToastUtils;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import xg.PermissionChecker;
 
@@ -26,13 +26,13 @@ public class ChatFloatViewPermissionActivity extends BaseActivity {
      */
     public boolean permissionRequested = false;
 
-    @OnClick({R.ViewIds.left_tv, R.ViewIds.right_tv})
+    @OnClick({R.id.left_tv, R.id.right_tv})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.left_tv:
+            case R.id.left_tv:
                 onBackPressed();
                 break;
-            case R.ViewIds.right_tv:
+            case R.id.right_tv:
                 permissionRequested = true;
                 PermissionChecker.getInstance().requestFloatPermission(this);
                 break;
@@ -76,7 +76,7 @@ public class ChatFloatViewPermissionActivity extends BaseActivity {
             }
             // This runs only once the permission is confirmed: ShowCallingViewEvent(true) goes out
             // first, and then the screen closes with the back animation.
-            c.f().c(new ShowCallingViewEvent(true));
+            EventBus.getDefault().post(new ShowCallingViewEvent(true));
             onBackPressed();
         }
     }

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Sends left_tv and right_tv clicks to ChatFloatViewPermissionActivity.onClick. No view fields are
@@ -25,7 +25,7 @@ public class ChatFloatViewPermissionActivity_ViewBinding<T extends ChatFloatView
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.left_tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.left_tv, "method 'onClick'");
         viewLeftTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,7 +33,7 @@ public class ChatFloatViewPermissionActivity_ViewBinding<T extends ChatFloatView
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.right_tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.right_tv, "method 'onClick'");
         viewRightTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -14,8 +14,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SlideMenuItem2;
 import com.elrilor.ax.widget.SwitchView;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * 设置
@@ -43,11 +43,11 @@ public class ChatSettingActivity_ViewBinding<T extends ChatSettingActivity> impl
     public ChatSettingActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mRlToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_toolbar, "field 'mRlToolbar'", RelativeLayout.class);
+        target.mRlToolbar = Utils.findRequiredViewAsType(source, R.id.rl_toolbar, "field 'mRlToolbar'", RelativeLayout.class);
         // Found once and then cast, because the same view both fills a field and receives a click
         // listener.
-        View view = Utils.findRequiredView(source, R.ViewIds.iv_left, "field 'backIv' and method 'onViewClicked'");
-        target.backIv = Utils.castView(view, R.ViewIds.iv_left, "field 'backIv'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_left, "field 'backIv' and method 'onViewClicked'");
+        target.backIv = Utils.castView(view, R.id.iv_left, "field 'backIv'", ImageView.class);
         viewBack = view;
         // Every clickable view forwards to the single onViewClicked, which has to tell the views
         // apart by id. The debouncing listener drops repeated clicks that arrive in quick
@@ -58,13 +58,13 @@ public class ChatSettingActivity_ViewBinding<T extends ChatSettingActivity> impl
                 target.onViewClicked(v);
             }
         });
-        target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", RoundedImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-        target.tvUserId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_id, "field 'tvUserId'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.smi_remark, "field 'smiRemark' and method 'onViewClicked'");
-        target.smiRemark = Utils.castView(view, R.ViewIds.smi_remark, "field 'smiRemark'", SlideMenuItem2.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", RoundedImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.smi_remark, "field 'smiRemark' and method 'onViewClicked'");
+        target.smiRemark = Utils.castView(view, R.id.smi_remark, "field 'smiRemark'", SlideMenuItem2.class);
         viewRemark = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,9 +72,9 @@ public class ChatSettingActivity_ViewBinding<T extends ChatSettingActivity> impl
                 target.onViewClicked(v);
             }
         });
-        target.svSetBlack = Utils.findRequiredViewAsType(source, R.ViewIds.sv_set_black, "field 'svSetBlack'", SwitchView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.smi_report, "field 'smiReport' and method 'onViewClicked'");
-        target.smiReport = Utils.castView(view, R.ViewIds.smi_report, "field 'smiReport'", SlideMenuItem2.class);
+        target.svSetBlack = Utils.findRequiredViewAsType(source, R.id.sv_set_black, "field 'svSetBlack'", SwitchView.class);
+        view = Utils.findRequiredView(source, R.id.smi_report, "field 'smiReport' and method 'onViewClicked'");
+        target.smiReport = Utils.castView(view, R.id.smi_report, "field 'smiReport'", SlideMenuItem2.class);
         viewReport = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class ChatSettingActivity_ViewBinding<T extends ChatSettingActivity> impl
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.smi_more, "field 'smiMore' and method 'onViewClicked'");
-        target.smiMore = Utils.castView(view, R.ViewIds.smi_more, "field 'smiMore'", SlideMenuItem2.class);
+        view = Utils.findRequiredView(source, R.id.smi_more, "field 'smiMore' and method 'onViewClicked'");
+        target.smiMore = Utils.castView(view, R.id.smi_more, "field 'smiMore'", SlideMenuItem2.class);
         viewMore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,14 +91,14 @@ public class ChatSettingActivity_ViewBinding<T extends ChatSettingActivity> impl
                 target.onViewClicked(v);
             }
         });
-        target.ivVip = Utils.findRequiredViewAsType(source, R.ViewIds.iv_vip, "field 'ivVip'", ImageView.class);
-        target.rlBlack = Utils.findRequiredViewAsType(source, R.ViewIds.rl_black, "field 'rlBlack'", RelativeLayout.class);
-        target.tvCall = Utils.findRequiredViewAsType(source, R.ViewIds.tv_call, "field 'tvCall'", TextView.class);
-        target.rlCall = Utils.findRequiredViewAsType(source, R.ViewIds.rl_call, "field 'rlCall'", RelativeLayout.class);
-        target.mSvSetTop = Utils.findRequiredViewAsType(source, R.ViewIds.sv_set_top, "field 'mSvSetTop'", SwitchView.class);
-        target.mSvSetDisturb = Utils.findRequiredViewAsType(source, R.ViewIds.sv_set_disturb, "field 'mSvSetDisturb'", SwitchView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_follow, "field 'mTvFollow' and method 'onViewClicked'");
-        target.mTvFollow = Utils.castView(view, R.ViewIds.tv_follow, "field 'mTvFollow'", TextView.class);
+        target.ivVip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'ivVip'", ImageView.class);
+        target.rlBlack = Utils.findRequiredViewAsType(source, R.id.rl_black, "field 'rlBlack'", RelativeLayout.class);
+        target.tvCall = Utils.findRequiredViewAsType(source, R.id.tv_call, "field 'tvCall'", TextView.class);
+        target.rlCall = Utils.findRequiredViewAsType(source, R.id.rl_call, "field 'rlCall'", RelativeLayout.class);
+        target.mSvSetTop = Utils.findRequiredViewAsType(source, R.id.sv_set_top, "field 'mSvSetTop'", SwitchView.class);
+        target.mSvSetDisturb = Utils.findRequiredViewAsType(source, R.id.sv_set_disturb, "field 'mSvSetDisturb'", SwitchView.class);
+        view = Utils.findRequiredView(source, R.id.tv_follow, "field 'mTvFollow' and method 'onViewClicked'");
+        target.mTvFollow = Utils.castView(view, R.id.tv_follow, "field 'mTvFollow'", TextView.class);
         viewFollow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,12 +106,12 @@ public class ChatSettingActivity_ViewBinding<T extends ChatSettingActivity> impl
                 target.onViewClicked(v);
             }
         });
-        target.mTvRegisterAppName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_register_app_name, "field 'mTvRegisterAppName'", TextView.class);
-        target.mRlSetCloseFriend = Utils.findRequiredViewAsType(source, R.ViewIds.rl_set_close_friend, "field 'mRlSetCloseFriend'", RelativeLayout.class);
-        target.mSvSetCloseFriend = Utils.findRequiredViewAsType(source, R.ViewIds.sv_set_clsoe_friend, "field 'mSvSetCloseFriend'", SwitchView.class);
+        target.mTvRegisterAppName = Utils.findRequiredViewAsType(source, R.id.tv_register_app_name, "field 'mTvRegisterAppName'", TextView.class);
+        target.mRlSetCloseFriend = Utils.findRequiredViewAsType(source, R.id.rl_set_close_friend, "field 'mRlSetCloseFriend'", RelativeLayout.class);
+        target.mSvSetCloseFriend = Utils.findRequiredViewAsType(source, R.id.sv_set_clsoe_friend, "field 'mSvSetCloseFriend'", SwitchView.class);
         // rl_name and smi_clear_history only route clicks and fill no activity field, so viewName
         // and viewClearHistory are the only references to them here.
-        view = Utils.findRequiredView(source, R.ViewIds.rl_name, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_name, "method 'onViewClicked'");
         viewName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public class ChatSettingActivity_ViewBinding<T extends ChatSettingActivity> impl
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.smi_clear_history, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.smi_clear_history, "method 'onViewClicked'");
         viewClearHistory = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

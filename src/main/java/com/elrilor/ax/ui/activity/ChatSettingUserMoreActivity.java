@@ -31,20 +31,20 @@ public class ChatSettingUserMoreActivity extends BaseActivity {
     /**
      * Set by ChatSettingUserMoreActivity_ViewBinding and reset to null by its unbind.
      */
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     public ImageView backIv;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     public ImageView ivRight;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.ViewIds.rv_more_info)
+    @BindView(R.id.rv_more_info)
     public RecyclerView rvMoreInfo;
     public ChatSettingMoreAdapter moreAdapter;
     public List<GetUserMoreInfoResponse.MoreBean> moreList = null;
     public String userId;
-    @BindView(R.ViewIds.ll_recharge)
+    @BindView(R.id.ll_recharge)
     public LinearLayout llRecharge;
-    @BindView(R.ViewIds.ll_consume)
+    @BindView(R.id.ll_consume)
     public LinearLayout llConsume;
     public Intent intent;
 
@@ -105,10 +105,10 @@ public class ChatSettingUserMoreActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewIds.ll_recharge, R.ViewIds.ll_consume})
+    @OnClick({R.id.ll_recharge, R.id.ll_consume})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.ll_recharge:
+            case R.id.ll_recharge:
                 intent = new Intent(this, OrderRecordActivity.class);
                 // userId is forwarded as is and is null if "uid" was missing.
                 intent.putExtra("uid", userId);
@@ -116,7 +116,7 @@ public class ChatSettingUserMoreActivity extends BaseActivity {
                 intent.putExtra("intent_type", 1);
                 startActivity(intent);
                 break;
-            case R.ViewIds.ll_consume:
+            case R.id.ll_consume:
                 intent = new Intent(this, UserConsumeRecordActivity.class);
                 intent.putExtra("uid", userId);
                 startActivity(intent);

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class ChatSettingUserMoreActivity_ViewBinding<T extends ChatSettingUserMoreActivity> implements Unbinder {
   public T target;
@@ -26,14 +26,14 @@ public class ChatSettingUserMoreActivity_ViewBinding<T extends ChatSettingUserMo
   public ChatSettingUserMoreActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.backIv = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'backIv'", ImageView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvMoreInfo = Utils.findRequiredViewAsType(source, R.ViewIds.rv_more_info, "field 'rvMoreInfo'", RecyclerView.class);
+    target.backIv = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'backIv'", ImageView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvMoreInfo = Utils.findRequiredViewAsType(source, R.id.rv_more_info, "field 'rvMoreInfo'", RecyclerView.class);
     View view;
     // A missing id or a view of the wrong type throws here, and the quoted string names the field.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_recharge, "field 'llRecharge' and method 'onViewClicked'");
-    target.llRecharge = Utils.castView(view, R.ViewIds.ll_recharge, "field 'llRecharge'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_recharge, "field 'llRecharge' and method 'onViewClicked'");
+    target.llRecharge = Utils.castView(view, R.id.ll_recharge, "field 'llRecharge'", LinearLayout.class);
     viewRecharge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,8 +41,8 @@ public class ChatSettingUserMoreActivity_ViewBinding<T extends ChatSettingUserMo
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_consume, "field 'llConsume' and method 'onViewClicked'");
-    target.llConsume = Utils.castView(view, R.ViewIds.ll_consume, "field 'llConsume'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_consume, "field 'llConsume' and method 'onViewClicked'");
+    target.llConsume = Utils.castView(view, R.id.ll_consume, "field 'llConsume'", LinearLayout.class);
     viewConsume = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,8 +25,8 @@ import com.elrilor.ax.widget.ObservableHorizontalScrollView;
 import com.elrilor.ax.widget.SimpleMarqueeTextView;
 import com.elrilor.ax.widget.YmChatVideoPlayer;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and click handlers of a ChatVideoActivity layout to the activity's fields and

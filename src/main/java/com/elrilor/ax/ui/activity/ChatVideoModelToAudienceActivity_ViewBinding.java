@@ -24,8 +24,8 @@ import com.elrilor.ax.widget.ObservableHorizontalScrollView;
 import com.elrilor.ax.widget.SimpleMarqueeTextView;
 import com.elrilor.ax.widget.YmChatVideoPlayer;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views of one ChatVideoModelToAudienceActivity layout into the target's fields and

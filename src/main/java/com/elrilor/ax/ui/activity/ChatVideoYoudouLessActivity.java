@@ -1,6 +1,6 @@
 package com.elrilor.ax.ui.activity;
 
-import an.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
@@ -60,21 +60,21 @@ import com.elrilor.ax.widget.MarqueeView;
 import com.elrilor.ax.widget.YmChatVideoPlayer;
 import com.elrilor.ax.widget.dialog.RechargeDialog;
 
-import e5.e_2;
-import e5.l_2;
-import e5.m_2;
-import e5.n_2;
+import com.faceunity.core.entity.FUCameraConfig;
+import com.faceunity.core.entity.FURenderFrameData;
+import com.faceunity.core.entity.FURenderInputData;
+import com.faceunity.core.entity.FURenderOutputData;
 
-import f5.a;
+import com.faceunity.core.faceunity.FUAIKit;
 
-import h5.b;
+import com.faceunity.core.listener.OnGlRendererListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w.g0_2;
+import androidx.annotation.NonNull;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Waiting screen for a call placed with too few beans. It plays a loading image or video and can
@@ -115,11 +115,11 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
     public int modelUid;
 
     public FURenderKit fuRenderKit = FURenderKit.u();
-    public a beautyManager = a.k();
+    public FUAIKit beautyManager = FUAIKit.k();
     public MyFUDataFactory beautyDataFactory;
     public boolean cameraOpen = false;//摄像头默认关闭
     /**
-     * chatStatus starts at 1. Any other value blocks the camera toggle in onClick with a violation
+     * chatStatus starts at 1. Any other value blocks the camera toggle in onClick with FUAIKit violation
      * toast.
      */
     public int chatStatus = 1;
@@ -130,7 +130,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
     @Override
     public void initViews() {
         if (chatLoadingType == 1) {
-            he.e_2.f().a(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.f().a(true);
         }
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) avatarIv.getLayoutParams();
         // Keeps the avatar below the status bar. For example, a 72px status bar plus 15dp at
@@ -138,7 +138,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         lp.topMargin = MApplication.getInstance().getStatusBarHeight() + DensityUtils.dp2px(15F);
         avatarIv.setLayoutParams(lp);
 
-        c.f().c(new ProduceActionEvent());
+        EventBus.getDefault().post(new ProduceActionEvent());
 
         // Paired with the reset to MSG_CHATTING_ACCOUNT_NONE in onDestroy. Change both together.
         NIMClient.getService(MsgService.class).setChattingAccount("all", SessionTypeEnum.None);
@@ -152,7 +152,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         ImageLoader.with(avatarIv).load(avatarUrl).b(new CircleBorderTransform(1F, getResources().getColor(R.color.white))).into(avatarIv);
         modelNameTv.setText(modelName);
 
-        // The marquee always gets a list, so with no tags it receives an empty one.
+        // The marquee always gets FUAIKit list, so with no tags it receives an empty one.
         List<View> views = new ArrayList<>();
         //没有标签时不添加标签视图
         if (modelTags != null) {
@@ -228,7 +228,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
      */
     private void playLoadingVideo() {
         GSYVideoType.setShowType(4);
-        ie.a videoOptionBuilder = new ie.a();
+        com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder videoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
         videoOptionBuilder.setIsTouchWiget(false)
                 .setUrl(chatLoadingUrl)
                 .setSetUpLazy(true)
@@ -259,18 +259,18 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         cameraRenderer = new CameraRenderer(glSurfaceView, createRenderConfig(), renderCallback);
     }
 
-    private e_2 createRenderConfig() {
-        return new e_2();
+    private FUCameraConfig createRenderConfig() {
+        return new FUCameraConfig();
     }
 
-    public final b renderCallback = new b() {
+    public final OnGlRendererListener renderCallback = new OnGlRendererListener() {
         @Override
         public void a() {
             applyBeautyProcess();
         }
 
         @Override
-        public void a(m_2 frameData) {
+        public void a(FURenderInputData frameData) {
             // Only for a device named "Nexus 6P" on the front camera. Both matrices are set to
             // CCROT90_FLIPVERTICAL.
             if (DeviceConfig.deviceName.equals("Nexus 6P") && frameData.e().a() == CameraFacingEnum.CAMERA_FRONT) {
@@ -285,7 +285,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         }
 
         @Override
-        public void a(@g0_2 n_2 trackingResult, @d_2 l_2 frameInfo) {
+        public void a(@NonNull FURenderOutputData trackingResult, @NotNull FURenderFrameData frameInfo) {
 
         }
 
@@ -405,7 +405,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
             }
         } else {
             chatLoadingIv.setVisibility(View.GONE);
-            he.e_2.j();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.j();
             loadingVideoplayer.setVisibility(View.GONE);
         }
     }
@@ -435,7 +435,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         if (cameraRenderer != null) {
             cameraRenderer.onDestroy();
         }
-        c.f().c(new FinishChatVideoEvent(0));
+        EventBus.getDefault().post(new FinishChatVideoEvent(0));
         showLoading(false);
         NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
         ChatSession.getInstance().stop();
@@ -511,6 +511,6 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         message.setAttachStatus(AttachStatusEnum.transferred);
         message.setStatus(MsgStatusEnum.success);
         NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
-        c.f().c(new MsgSendSuccessEvent(uid));
+        EventBus.getDefault().post(new MsgSendSuccessEvent(uid));
     }
 }

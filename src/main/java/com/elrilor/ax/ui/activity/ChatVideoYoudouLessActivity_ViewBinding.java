@@ -15,8 +15,8 @@ import com.elrilor.ax.widget.IvTvView;
 import com.elrilor.ax.widget.MarqueeView;
 import com.elrilor.ax.widget.YmChatVideoPlayer;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and routes three clicks to target.onClick. The three view fields are kept only

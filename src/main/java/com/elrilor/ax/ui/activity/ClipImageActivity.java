@@ -20,7 +20,7 @@ import com.elrilor.ax.widget.clipview.ClipViewLayout;
 import java.io.File;
 import java.io.OutputStream;
 
-import ua.b;
+import com.jaeger.statusbarutil.StatusBarUtil;
 
 /**
  * Crops the image given as intent data and returns a cache-file Uri with RESULT_OK.
@@ -138,7 +138,7 @@ public class ClipImageActivity extends AppCompatActivity implements View.OnClick
         clipWidth = getIntent().getIntExtra("clipWidth", 300);
         clipHeight = getIntent().getIntExtra("clipHeight", 300);
         setContentView(R.layout.activity_clip_image);
-        b.b(this, Color.parseColor("#1C1C1C"), 0);
+        StatusBarUtil.b(this, Color.parseColor("#1C1C1C"), 0);
         initView();
     }
 

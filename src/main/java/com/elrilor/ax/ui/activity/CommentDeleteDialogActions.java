@@ -11,7 +11,7 @@ import app.api.ApiService2;
 
 import app.net.ApiClient;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Confirmation dialog for deleting a comment. Only the right button acts; the left button and
@@ -20,10 +20,10 @@ import d3.a;
 public class CommentDeleteDialogActions implements YmCommon4Dialog.ClickListener {
 
     public final VideoDetailActivity activity;
-    public final a adapter;
+    public final BaseQuickAdapter adapter;
     public final int position;
 
-    public CommentDeleteDialogActions(VideoDetailActivity activity, a adapter, int
+    public CommentDeleteDialogActions(VideoDetailActivity activity, BaseQuickAdapter adapter, int
             position) {
         this.activity = activity;
         this.adapter = adapter;

@@ -2,7 +2,7 @@ package com.elrilor.ax.ui.activity;
 
 import app.popup.SingleItemPopup;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Delete popup for the user's own comment. Confirming passes the adapter position captured at
@@ -11,10 +11,10 @@ import d3.a;
 public class CommentDeleteDialogListener implements SingleItemPopup.ItemActionListener {
 
     public final CommentItemClickListener itemListener;
-    public final a adapter;
+    public final BaseQuickAdapter adapter;
     public final int position;
 
-    public CommentDeleteDialogListener(CommentItemClickListener itemListener, a adapter, int position) {
+    public CommentDeleteDialogListener(CommentItemClickListener itemListener, BaseQuickAdapter adapter, int position) {
         this.itemListener = itemListener;
         this.adapter = adapter;
         this.position = position;

@@ -12,13 +12,13 @@ import app.popup.SingleSelectPopup2;
 
 import app.chat.Router;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles a click on a comment row. Guests are sent to login, the author gets a delete popup, and
  * everyone else gets an action menu.
  */
-public class CommentItemClickListener implements a.k_2 {
+public class CommentItemClickListener implements BaseQuickAdapter.k_2 {
 
     public final VideoDetailActivity activity;
 
@@ -27,7 +27,7 @@ public class CommentItemClickListener implements a.k_2 {
     }
 
     @Override
-    public void onItemClick(a adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Guests get no popup at all; they are sent to the login page and the click ends here.
         if (!UserPrefs.isUserLoggedIn()) {
             Router.openLoginPage(activity);

@@ -20,7 +20,7 @@ import app.popup.TalkTimePopup;
 
 import app.chat.Router;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Dispatches a menu choice by its label text. A label with no matching case is silently ignored.
@@ -28,11 +28,11 @@ import d3.a;
 public class CommentMenuClickListener implements SingleSelectPopup2.OnItemSelectListener {
 
     public final CommentItemClickListener itemListener;
-    public final a adapter;
+    public final BaseQuickAdapter adapter;
     public final int position;
     public final CommentListResponse.CommentListBean comment;
 
-    public CommentMenuClickListener(CommentItemClickListener itemListener, a adapter, CommentListResponse.CommentListBean bean, int position) {
+    public CommentMenuClickListener(CommentItemClickListener itemListener, BaseQuickAdapter adapter, CommentListResponse.CommentListBean bean, int position) {
         this.itemListener = itemListener;
         this.adapter = adapter;
         this.comment = bean;
@@ -94,7 +94,7 @@ public class CommentMenuClickListener implements SingleSelectPopup2.OnItemSelect
                     return;
                 }
                 // The reply hint reads "回复@" plus the author's nickname. The comment id is passed
-                // as a string, along with the author uid and the row position.
+                // as BaseQuickAdapter string, along with the author uid and the row position.
                 VideoDetailActivity.startReply(itemListener.activity, true, "回复" + "@" + comment.getNickname(), comment.getId()+"", 0,comment.getUid(),position);
                 break;
             }

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.ObservableWebView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views of CommonH5Activity and sends taps on back, the right icon and retry to the one

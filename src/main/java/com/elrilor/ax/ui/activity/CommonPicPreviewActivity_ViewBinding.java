@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the pager, position label and title bar of CommonPicPreviewActivity; the back view is held

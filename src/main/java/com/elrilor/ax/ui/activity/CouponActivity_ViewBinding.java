@@ -11,8 +11,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.netease.nim.uikit.common.ui.widget.YmBannerWindow;
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the tabs, pager and banner window of CouponActivity; the back view is held only to clear

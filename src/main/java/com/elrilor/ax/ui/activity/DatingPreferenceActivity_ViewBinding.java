@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers from the given root view. unbind() undoes this and
@@ -33,7 +33,7 @@ public class DatingPreferenceActivity_ViewBinding<T extends DatingPreferenceActi
 
   public View rlVoice4View;
 
-  @q0_2
+  @UiThread
   public DatingPreferenceActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -112,7 +112,7 @@ public class DatingPreferenceActivity_ViewBinding<T extends DatingPreferenceActi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() fails here because target was nulled on the first call.

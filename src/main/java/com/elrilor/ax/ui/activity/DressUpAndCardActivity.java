@@ -24,7 +24,7 @@ import com.elrilor.ax.ui.fragment.DressUpFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the dress-up pager. titles and fragments must stay the same length and order, because the
@@ -166,7 +166,7 @@ public class DressUpAndCardActivity extends BaseActivity {
     public void onDestroy() {
         // onDestroy also runs when the activity is recreated for a configuration change, so this
         // call repeats then too.
-        c.f().c(new RefreshUserInfoEvent());
+        EventBus.getDefault().post(new RefreshUserInfoEvent());
         super.onDestroy();
     }
 

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the header, tabs, pager and background. Back and rule clicks are routed to onViewClicked.
@@ -25,7 +25,7 @@ public class DressUpAndCardActivity_ViewBinding<T extends DressUpAndCardActivity
 
   public View ivRuleView;
 
-  @q0_2
+  @UiThread
   public DressUpAndCardActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class DressUpAndCardActivity_ViewBinding<T extends DressUpAndCardActivity
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Calling unbind() twice throws here.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.ZoomRecyclerView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds fields only. No listeners are attached, so unbind() just clears the fields.
@@ -18,7 +18,7 @@ import f.q0_2;
 public class DtLongPicActivity_ViewBinding<T extends DtLongPicActivity> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public DtLongPicActivity_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class DtLongPicActivity_ViewBinding<T extends DtLongPicActivity> implemen
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws because target is already null.

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * findRequiredViewAsType throws if R.id.view_pager is absent or not a CustomViewPager.
@@ -17,7 +17,7 @@ import f.q0_2;
 public class DynamicDetailActivity_ViewBinding<T extends DynamicDetailActivity> implements Unbinder {
   protected T target;
 
-  @q0_2
+  @UiThread
   public DynamicDetailActivity_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class DynamicDetailActivity_ViewBinding<T extends DynamicDetailActivity> 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Unbinding a second time throws, because target is already null.

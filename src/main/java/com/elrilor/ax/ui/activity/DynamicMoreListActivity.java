@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,9 +25,9 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import api.ApiClient;
 
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.util2.ScreenUtils2;
 
-import wm.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged list of one model's dynamics, keyed by mid and requested in "desc" order.
@@ -74,9 +74,9 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
     }
 
     private void setupLoadMore() {
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // Advance first, so loadData requests the new page rather than the one just shown.
                 nextPage();
                 loadData();
@@ -232,12 +232,12 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
         refreshList();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void login(LoginEvent loginEvent) {
         refreshList();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void logout(LogoutEvent logoutEvent) {
         refreshList();
     }
@@ -245,7 +245,7 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
     /**
      * Switches to the event's model and reloads from page 1.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onModelHomepageRefresh(ModelHomePageRefreshEvent event) {
         mid = event.getMid();
         refreshList();
@@ -260,7 +260,7 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipChange(VipChangeEvent event) {
         refreshList();
     }

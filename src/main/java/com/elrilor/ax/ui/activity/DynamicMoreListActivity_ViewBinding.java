@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.q0_2;
+import android.support.annotation.UiThread;
 
 /**
  * super binds the base class's fields before this subclass's own views are bound.
@@ -17,7 +17,7 @@ import f.q0_2;
 public class DynamicMoreListActivity_ViewBinding<T extends DynamicMoreListActivity> extends BaseDynamicListActivity_ViewBinding<T> {
   private View backView;
 
-  @q0_2
+  @UiThread
   public DynamicMoreListActivity_ViewBinding(final T target, View source) {
     super(target, source);
 

@@ -19,9 +19,9 @@ import com.elrilor.ax.bean.clazz.YmLocalMedia;
 import com.elrilor.ax.widget.CustomViewPager;
 import com.elrilor.ax.widget.YmPreviewVideoPlayer;
 
-import he.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import ie.a;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import java.util.ArrayList;
 
@@ -110,7 +110,7 @@ public class DynamicPreviewActivity extends BaseActivity{
         ymPreviewVideoPlayer.setVisibility(View.VISIBLE);
         positionTv.setVisibility(View.GONE);
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
-        new a()
+        new GSYVideoOptionBuilder()
                 .setUrl(mediaList.get(0).getPath())
                 .setIsTouchWiget(false)
                 .setIsTouchWigetFull(false)
@@ -216,19 +216,19 @@ public class DynamicPreviewActivity extends BaseActivity{
     @Override
     public void onPause(){
         super.onPause();
-        e_2.h();
+        GSYVideoManager.h();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e_2.i();
+        GSYVideoManager.i();
     }
 
     @Override
     public void onDestroy(){
         super.onDestroy();
-        e_2.j();
+        GSYVideoManager.j();
     }
 
     /**==========================================================================================||
@@ -237,7 +237,7 @@ public class DynamicPreviewActivity extends BaseActivity{
      */
     @Override
     public void onBackPressed() {
-        // Without a delete, finish() runs with no result set, so the caller sees the default
+        // Without GSYVideoOptionBuilder delete, finish() runs with no result set, so the caller sees the default
         // RESULT_CANCELED.
         if(dataChanged){
             if (1 == type) {

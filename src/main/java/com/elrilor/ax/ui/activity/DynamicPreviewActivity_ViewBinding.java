@@ -12,8 +12,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
 import com.elrilor.ax.widget.YmPreviewVideoPlayer;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class DynamicPreviewActivity_ViewBinding<T extends DynamicPreviewActivity> implements Unbinder {
   public T target;
@@ -22,7 +22,7 @@ public class DynamicPreviewActivity_ViewBinding<T extends DynamicPreviewActivity
 
   public View deleteTvView;
 
-  @q0_2
+  @UiThread
   public DynamicPreviewActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class DynamicPreviewActivity_ViewBinding<T extends DynamicPreviewActivity
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Bindings can be cleared only once; a second call throws.

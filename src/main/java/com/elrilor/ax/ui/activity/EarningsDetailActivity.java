@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,9 +22,9 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.EarningsAdapter;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import api.ApiClient;
 
@@ -36,7 +36,7 @@ import util.DensityUtils;
 
 import app.recycler.FirstItemTopDecoration;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 类说明：明细界面
@@ -91,9 +91,9 @@ public class EarningsDetailActivity extends BaseActivity {
         mTvTitle.setText("明细");
         mDivider.setVisibility(View.VISIBLE);
         // Load-more increments pageNo before requesting, so each pull asks for the next page.
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 pageNo++;
                 loadData();
             }
@@ -102,9 +102,9 @@ public class EarningsDetailActivity extends BaseActivity {
         mRvIncome.addItemDecoration(new FirstItemTopDecoration(DensityUtils.dp2px(18.0F)));
         adapter = new EarningsAdapter();
         mRvIncome.setAdapter(adapter);
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rapid repeat taps are ignored.
                 if (ClickThrottle.isFastClick()){
                     return;
@@ -141,7 +141,7 @@ public class EarningsDetailActivity extends BaseActivity {
         ApiClient.create( ApiService2.class)
                 .detailListIncomeRecord(pageNo, startTime, endTime)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ListIncomeRecordDetailResponse>(this) {
 
                     @Override

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * This binds the four views and the back click declared in EarningsDetailActivity.
@@ -22,7 +22,7 @@ public class EarningsDetailActivity_ViewBinding<T extends EarningsDetailActivity
 
   public View ivBackView;
 
-  @q0_2
+  @UiThread
   public EarningsDetailActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class EarningsDetailActivity_ViewBinding<T extends EarningsDetailActivity
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Bindings can be cleared only once; a second call throws.

@@ -22,7 +22,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.EarningsGuildAdapter;
 import com.elrilor.ax.widget.TitleView;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import api.ApiClient;
 
@@ -81,7 +81,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
       startActivity(intent);
     });
     // pageNo is incremented before loading, so each pull asks for the next page.
-    mSrlLoadMore.a((b) refreshLayout -> {
+    mSrlLoadMore.a((OnLoadMoreListener) refreshLayout -> {
       pageNo++;
       loadData();
     });
@@ -137,7 +137,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
     ApiClient.create(ApiService2.class)
         .listIncomeRecords(pageNo)
         .a(new RemoteTransformer(this))
-        .a(bindUntilEvent(ActivityEvent.DESTROY))
+        .compose(bindUntilEvent(ActivityEvent.DESTROY))
         .a(new ToastObserver<ListIncomeRecordResponse>(this) {
 
           @Override

@@ -10,8 +10,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.TitleView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * EarningsOfGuildActivity 视图绑定
@@ -19,7 +19,7 @@ import f.q0_2;
 public class EarningsOfGuildActivity_ViewBinding<T extends EarningsOfGuildActivity> implements Unbinder {
     public T target;
 
-    @q0_2
+    @UiThread
     public EarningsOfGuildActivity_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -31,7 +31,7 @@ public class EarningsOfGuildActivity_ViewBinding<T extends EarningsOfGuildActivi
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind is rejected. Clearing the fields lets the activity's views be collected.

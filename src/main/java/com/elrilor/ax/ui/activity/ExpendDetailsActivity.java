@@ -147,7 +147,7 @@ public class ExpendDetailsActivity extends BaseActivity {
         expendRv.setLayoutManager(new LinearLayoutManager(this));
         expendRv.addItemDecoration(new FirstItemTopDecoration(DensityUtils.dp2px(18.0F)));
         mAdapter.setLoadMoreView(new LoadMoreView2());
-        mAdapter.setOnLoadMoreListener(new d3.a.m_2() {
+        mAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // The counter advances before the request and is not rolled back if the request

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * ExpendDetailsActivity 视图绑定
@@ -23,7 +23,7 @@ public class ExpendDetailsActivity_ViewBinding<T extends ExpendDetailsActivity> 
      */
     public View backView;
 
-    @q0_2
+    @UiThread
     public ExpendDetailsActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -42,7 +42,7 @@ public class ExpendDetailsActivity_ViewBinding<T extends ExpendDetailsActivity> 
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Calling unbind twice throws. The listener is removed so the view no longer holds the

@@ -27,7 +27,7 @@ import app.chat.SvgaPlayHelper;
 import app.util2.ClickThrottle;
 import app.util2.ToastUtils;
 
-import ua.b;
+import com.jaeger.statusbarutil.StatusBarUtil;
 
 /**
  * Shows one meme, either a static image or an SVGA animation, and lets the user add it to or
@@ -76,7 +76,7 @@ public class ExpressionDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        b.b(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.b(this, getResources().getColor(R.color.white), 0);
 
         // The player is chosen only by whether the URL ends in "svga".
         if (memeUrl.endsWith("svga")) {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * ExpressionDetailActivity 视图绑定
@@ -26,7 +26,7 @@ public class ExpressionDetailActivity_ViewBinding<T extends ExpressionDetailActi
     public View addOrRemoveView;
     public View backView;
 
-    @q0_2
+    @UiThread
     public ExpressionDetailActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -53,7 +53,7 @@ public class ExpressionDetailActivity_ViewBinding<T extends ExpressionDetailActi
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Unbinding twice throws. Listeners are removed before the references are dropped.

@@ -15,7 +15,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.TeamRedBagAdapter;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.api.ApiService2;
 import app.binding.ActivityFanClubRedBagResultBinding;
@@ -23,9 +23,9 @@ import app.glide.ImageLoader;
 import http.ApiClient;
 import util.DensityUtils;
 
-import w.h0_2;
 
-import wm.c;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens a fan-club red packet and shows the sender, this user's share and the list of who opened
@@ -72,7 +72,7 @@ public class FanClubRedBagResultActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void onCreate(@e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Status bar handling is turned off above, so the toolbar pads itself down by the status
@@ -117,6 +117,6 @@ public class FanClubRedBagResultActivity extends BaseBindingActivity {
 
     private void postOpenRedBagEvent() {
         // The event carries both uuid and redId so listeners can tell which packet was opened.
-        c.f().c(new OpenRedBagEvent(uuid, redId));
+        EventBus.getDefault().post(new OpenRedBagEvent(uuid, redId));
     }
 }

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import app.dialog.CommonDialog;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -41,7 +41,7 @@ import com.elrilor.ax.util.NetworkUtils;
 
 import app.prefs.UserPrefs;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import network.ApiClient;
 
@@ -63,12 +63,12 @@ import app.util2.DensityUtils2;
 
 import text.StringUtils;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import scheduler.Schedulers;
-import ui.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 意见反馈
@@ -141,7 +141,7 @@ public class FeedbackActivity extends BaseActivity {
         // The remote IP is only requested when a user DNS URL is stored. Otherwise remoteIp stays
         // null and submitFeedback sends "无信息" in its place.
         if(!TextUtils.isEmpty(UserPrefs.getUserDnsUrl())) {
-            ApiClient.create(UserPrefs.getUserDnsUrl(), CommonApi.class).getRemoteIp().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new ToastObserver<String>(this) {
+            ApiClient.create(UserPrefs.getUserDnsUrl(), CommonApi.class).getRemoteIp().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ToastObserver<String>(this) {
                 @Override public void onCatchNext(String responseObject) throws Exception {
                     remoteIp = responseObject;
                 }
@@ -333,13 +333,13 @@ public class FeedbackActivity extends BaseActivity {
         paramsMap.put("remoteIp", StringUtils.isEmpty(remoteIp) ? "无信息" : remoteIp);
         paramsMap.put("deviceInfo", DeviceUtils.getDeviceInfo());
         paramsMap.put("cpuAbi", DeviceUtils.getCpuAbi());
-        ApiCall<EmptyResponse> apiCall;
+        Observable<EmptyResponse> apiCall;
 
         // With a picture, the request goes as multipart with the file under "pic". Without one,
         // only the parameter map is sent.
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         if(hasPhoto){
-            builder.addFormDataPart("pic", photoFile.getName(), RequestBodies.create(MediaTypes.parse("image/*"), photoFile));
+            builder.addFormDataPart("pic", photoFile.getName(), RequestBody.create(MediaType.parse("image/*"), photoFile));
             MultipartBody requestBody = builder.build();
             apiCall = ApiClient.create(AppApi.class).submitFeedback(requestBody, paramsMap);
         }else{

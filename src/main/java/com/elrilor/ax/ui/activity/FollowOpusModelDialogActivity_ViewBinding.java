@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the dialog's views and sends clicks on the follow and close buttons to onViewClicked.
@@ -25,7 +25,7 @@ public class FollowOpusModelDialogActivity_ViewBinding<T extends FollowOpusModel
 
   public View closeView;
 
-  @q0_2
+  @UiThread
   public FollowOpusModelDialogActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class FollowOpusModelDialogActivity_ViewBinding<T extends FollowOpusModel
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // unbind may run once; a second call throws because target is cleared at the end.

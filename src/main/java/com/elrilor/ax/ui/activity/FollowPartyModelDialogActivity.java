@@ -37,7 +37,7 @@ import app.api.LiveRoomApi;
 
 import app.store.FollowStateManager;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.ThanksReplySender;
 import app.chat.FollowHelper;
@@ -97,9 +97,9 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
         adapter = new FollowPartyModelAdapter();
         rvFollow.setAdapter(adapter);
         // Only taps on a row's follow icon act; other child clicks return early.
-        adapter.setOnItemChildClickListener(new d3.a.i_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(d3.a adapterView, View childView, int pos) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapterView, View childView, int pos) {
                 final RoomAndModelInfoResponse.ModelListBean bean = adapter.getData().get(pos);
                 if (childView.getId() != R.id.iv_follow) {
                     return;
@@ -178,13 +178,13 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
         ApiClient.create(LiveRoomApi.class)
                 .addLiveRoomFollow(roomInfo.getRoomId(), state)
                 .a(new RemoteTransformer(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AddLiveRoomFollowResponse>(this) {
                     @Override
                     public void onCatchNext(AddLiveRoomFollowResponse response) throws Exception {
                         // A VoiceRoomFollowChangeEvent is raised on both outcomes, before the flag
                         // and icon change.
-                        c.f().c(new VoiceRoomFollowChangeEvent());
+                        EventBus.getDefault().post(new VoiceRoomFollowChangeEvent());
                         // Only a new follow shows a toast; an unfollow swaps the icon silently.
                         if (!following) {
                             ToastUtils.show(FollowPartyModelDialogActivity.this, "关注成功");
@@ -219,7 +219,7 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
                                 // On success the local store is updated first, then the
                                 // follow-state event and the thanks replies follow.
                                 FollowStateManager.getInstance().addFollow(model.getMid(), response.getContent_num());
-                                c.f().c(new FollowStateChangeEvent(FollowPartyModelDialogActivity.class.getSimpleName()));
+                                EventBus.getDefault().post(new FollowStateChangeEvent(FollowPartyModelDialogActivity.class.getSimpleName()));
                                 ThanksReplySender.sendThanksReplies(response.getModelAccid(), response.getYxMsgList());
                             }
 

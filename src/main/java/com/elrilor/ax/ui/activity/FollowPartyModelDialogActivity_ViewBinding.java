@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the room dialog's views and wires the follow-room, close and follow-all buttons to
@@ -29,7 +29,7 @@ public class FollowPartyModelDialogActivity_ViewBinding<T extends FollowPartyMod
 
   public View allFollowView;
 
-  @q0_2
+  @UiThread
   public FollowPartyModelDialogActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -72,7 +72,7 @@ public class FollowPartyModelDialogActivity_ViewBinding<T extends FollowPartyMod
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, because target is set to null at the end.

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the three views only. The back listener is set in initViews, so unbind has no listener to
@@ -20,7 +20,7 @@ import f.q0_2;
 public class FollowVoicePartyActivity_ViewBinding<T extends FollowVoicePartyActivity> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public FollowVoicePartyActivity_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class FollowVoicePartyActivity_ViewBinding<T extends FollowVoicePartyActi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, because target is set to null at the end.

@@ -30,9 +30,9 @@ import java.util.List;
  */
 
 public class GiftWallActivity extends BaseActivity {
-    @BindView(R.ViewIds.tab_layout)
+    @BindView(R.id.tab_layout)
     public SlidingTabLayout mTabLayout;
-    @BindView(R.ViewIds.vp_gift_wall)
+    @BindView(R.id.vp_gift_wall)
     public ViewPager mViewPager;
     public TextView tabAll;
     public TextView tabNotReceived;
@@ -132,9 +132,9 @@ public class GiftWallActivity extends BaseActivity {
         tabNotReceived = mTabLayout.getTitleView(1);
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewIds.iv_back) {
+        if (view.getId() == R.id.iv_back) {
             onBackPressed();
         }
     }

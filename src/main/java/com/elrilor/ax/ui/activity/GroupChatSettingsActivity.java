@@ -54,9 +54,9 @@ import text.StringUtils;
 
 import widget.SimpleTextWatcher;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * 创建群聊
@@ -67,29 +67,29 @@ public class GroupChatSettingsActivity extends BaseActivity {
      * onActivityResult branches on the code alone.
      */
     public static final int REQUEST_PICK_COVER = 1;
-    @BindView(R.ViewIds.et_group_name)
+    @BindView(R.id.et_group_name)
     public EditText mEtGroupName;
-    @BindView(R.ViewIds.et_notice)
+    @BindView(R.id.et_notice)
     public EditText mEtNotice;
-    @BindView(R.ViewIds.et_welcome)
+    @BindView(R.id.et_welcome)
     public EditText mEtWelcome;
-    @BindView(R.ViewIds.iv_cover)
+    @BindView(R.id.iv_cover)
     public ImageView mIvCover;
-    @BindView(R.ViewIds.rl_authority)
+    @BindView(R.id.rl_authority)
     public RelativeLayout mRlAuthority;
-    @BindView(R.ViewIds.rl_template)
+    @BindView(R.id.rl_template)
     public RelativeLayout mRlTemplate;
-    @BindView(R.ViewIds.tv_authority)
+    @BindView(R.id.tv_authority)
     public TextView mTvAuthority;
-    @BindView(R.ViewIds.tv_notice_num)
+    @BindView(R.id.tv_notice_num)
     public TextView mTvNoticeNum;
-    @BindView(R.ViewIds.save_tv)
+    @BindView(R.id.save_tv)
     public TextView mTvSave;
-    @BindView(R.ViewIds.tv_select_cover)
+    @BindView(R.id.tv_select_cover)
     public TextView mTvSelectCover;
-    @BindView(R.ViewIds.tv_template)
+    @BindView(R.id.tv_template)
     public TextView mTvTemplate;
-    @BindView(R.ViewIds.tv_welcome_num)
+    @BindView(R.id.tv_welcome_num)
     public TextView mTvWelcomeNum;
     public String coverPath;
     public int authoritySwitch;
@@ -126,7 +126,7 @@ public class GroupChatSettingsActivity extends BaseActivity {
         File cover = new File(coverPath);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // The cover is uploaded as the multipart form part "cover" under its file name.
-        builder.addFormDataPart("cover", cover.getName(), RequestBodies.create(MediaTypes.parse("image/*"), cover));
+        builder.addFormDataPart("cover", cover.getName(), RequestBody.create(MediaType.parse("image/*"), cover));
 
         // The name loses every space before sending, so "a b c" becomes "abc". The request is tied
         // to DESTROY, so the callbacks do not run after the screen is gone.
@@ -324,17 +324,17 @@ public class GroupChatSettingsActivity extends BaseActivity {
     }
 
     @OnClick({
-            R.ViewIds.close_iv, R.ViewIds.tv_use_template,
-            R.ViewIds.save_tv, R.ViewIds.fl_cover,
-            R.ViewIds.et_group_name, R.ViewIds.et_notice,
-            R.ViewIds.rl_authority
+            R.id.close_iv, R.id.tv_use_template,
+            R.id.save_tv, R.id.fl_cover,
+            R.id.et_group_name, R.id.et_notice,
+            R.id.rl_authority
     })
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.close_iv:
+            case R.id.close_iv:
                 finish();
                 break;
-            case R.ViewIds.fl_cover:
+            case R.id.fl_cover:
                 //选择封面
                 if (ClickThrottle.isFastClick()) {
                     return;
@@ -352,11 +352,11 @@ public class GroupChatSettingsActivity extends BaseActivity {
                                .withAspectRatio(1, 1)
                                .forResult(REQUEST_PICK_COVER);
                 break;
-            case R.ViewIds.save_tv:
+            case R.id.save_tv:
                 //创建群聊
                 createGroup();
                 break;
-            case R.ViewIds.tv_use_template:
+            case R.id.tv_use_template:
                 //使用模板
                 if (!TextUtils.isEmpty(templateText)) {
                     mEtNotice.setText(templateText);
@@ -364,13 +364,13 @@ public class GroupChatSettingsActivity extends BaseActivity {
                     mRlTemplate.setVisibility(View.GONE);
                 }
                 break;
-            case R.ViewIds.et_group_name:
+            case R.id.et_group_name:
                 mEtGroupName.setFocusable(true);
                 mEtGroupName.requestFocus();
                 mEtGroupName.setSelection(mEtGroupName.getText().length());
                 KeyboardUtils.showSoftInput(mEtGroupName);
                 break;
-            case R.ViewIds.et_notice:
+            case R.id.et_notice:
                 mEtNotice.setFocusable(true);
                 mEtNotice.requestFocus();
                 mEtNotice.setSelection(mEtNotice.getText().length());
@@ -382,7 +382,7 @@ public class GroupChatSettingsActivity extends BaseActivity {
                     mRlTemplate.setVisibility(View.VISIBLE);
                 }
                 break;
-            case R.ViewIds.rl_authority:
+            case R.id.rl_authority:
                 Intent intent = new Intent(getPermissionContext(),TeamAuthoritySettingsActivity.class);
                 // The current values are passed so the settings screen starts from them; it
                 // returns them under the same keys.

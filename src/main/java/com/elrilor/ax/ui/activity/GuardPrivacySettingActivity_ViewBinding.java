@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class GuardPrivacySettingActivity_ViewBinding<T extends GuardPrivacySettingActivity>
     implements Unbinder {

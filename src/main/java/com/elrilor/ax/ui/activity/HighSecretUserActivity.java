@@ -324,7 +324,7 @@ public class HighSecretUserActivity extends BaseActivity {
                                 public void onCatchNext(EmptyResponse o) throws Exception {
                                     svSwitch.setStateWithoutListener(HighSecretUserActivity.this.item.getStatus() == 0);
                                     HighSecretUserActivity.this.item.setStatus(HighSecretUserActivity.this.item.getStatus() ^ 1);
-                                    EventBus.getDefault().c(new SecretUserEvent());
+                                    EventBus.getDefault().post(new SecretUserEvent());
                                     if (HighSecretUserActivity.this.item.getStatus() == 1) {
                                         llInfo.setVisibility(View.VISIBLE);
                                     } else {

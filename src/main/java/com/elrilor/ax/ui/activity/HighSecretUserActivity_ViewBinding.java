@@ -14,8 +14,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views of HighSecretUserActivity by id. Every lookup is required, so a layout that
@@ -24,7 +24,7 @@ import f.q0_2;
 public class HighSecretUserActivity_ViewBinding<T extends HighSecretUserActivity> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public HighSecretUserActivity_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -45,7 +45,7 @@ public class HighSecretUserActivity_ViewBinding<T extends HighSecretUserActivity
    * teardown.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Every lookup is required, so a missing id or a wrong view type fails when this is constructed.
@@ -19,7 +19,7 @@ import f.q0_2;
 public class HomepageFansFollowActivity_ViewBinding<T extends HomepageFansFollowActivity> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public HomepageFansFollowActivity_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class HomepageFansFollowActivity_ViewBinding<T extends HomepageFansFollow
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, since the first one clears target at its end.

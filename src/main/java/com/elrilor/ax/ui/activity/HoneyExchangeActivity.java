@@ -134,7 +134,7 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
         // Binding to DESTROY stops the callback from touching views after the activity is gone.
         ApiClient.create(ApiService2.class).exchange(honey,youdou)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UserBalanceResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(UserBalanceResponse userBalanceResponse) throws Exception {
@@ -156,7 +156,7 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
     private void initData() {
         ApiClient.create(ApiService2.class).getHoneyExchangeInfo()
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<HoneyExchangeInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(HoneyExchangeInfoResponse data) throws Exception {

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.QuickAdapter;
-import adapter.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.api.ApiService2;
 
@@ -257,7 +257,7 @@ public class InteractiveTurntableSettingActivity extends BaseActivity {
      * One EditText per slot. Each edit to a focused field calls the listener so the activity can
      * re-check Save.
      */
-    public static class NameAdapter extends QuickAdapter<NameItem, QuickViewHolder> {
+    public static class NameAdapter extends BaseQuickAdapter<NameItem, BaseViewHolder> {
         private OnNameChangedListener listener;
 
         public NameAdapter() {
@@ -269,7 +269,7 @@ public class InteractiveTurntableSettingActivity extends BaseActivity {
         }
 
         @Override
-        public void convert(QuickViewHolder helper, NameItem item) {
+        public void convert(BaseViewHolder helper, NameItem item) {
             EditText editText = (EditText) helper.getView(R.id.et_play_name);
             // Writes into the item captured at this bind. The "/4" counter only displays the
             // length and does not cap it.

@@ -28,11 +28,11 @@ import remote.ApiClient;
 public class InvitePartyDialogActivity extends BaseTransparentDialogActivity {
 
 
-    @BindView(R.ViewIds.title_tv)
+    @BindView(R.id.title_tv)
     public TextView mTitleTv;
-    @BindView(R.ViewIds.left_tv)
+    @BindView(R.id.left_tv)
     public TextView mLeftTv;
-    @BindView(R.ViewIds.right_tv)
+    @BindView(R.id.right_tv)
     public TextView mRightTv;
 
 
@@ -48,7 +48,7 @@ public class InvitePartyDialogActivity extends BaseTransparentDialogActivity {
 
         ApiClient.create(ApiService2.class).cancelGoRoom(userId)
                 .a(new RemoteTransformer<>(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse baseResponse) throws Exception {
@@ -95,16 +95,16 @@ public class InvitePartyDialogActivity extends BaseTransparentDialogActivity {
     }
 
 
-    @OnClick({R.ViewIds.left_tv, R.ViewIds.right_tv})
+    @OnClick({R.id.left_tv, R.id.right_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.left_tv:
+            case R.id.left_tv:
                 // Fast repeated taps are ignored so the request is not sent twice.
                 if (ClickThrottle.isFastClick()) return;
                 //拒绝找他
                 requestInvite();
                 break;
-            case R.ViewIds.right_tv://现在去
+            case R.id.right_tv://现在去
                 //去直播间
                 JumpHelper.enterVoiceRoomSimple(this,roomId,109);
                 break;

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the three text views and routes both buttons to onViewClicked. Every id is required, so a
@@ -23,14 +23,14 @@ public class InvitePartyDialogActivity_ViewBinding<T extends InvitePartyDialogAc
 
     public View viewRightTv;
 
-    @q0_2
+    @UiThread
     public InvitePartyDialogActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
         View view;
-        target.mTitleTv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'mTitleTv'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.left_tv, "field 'mLeftTv' and method 'onViewClicked'");
-        target.mLeftTv = Utils.castView(view, R.ViewIds.left_tv, "field 'mLeftTv'", TextView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.left_tv, "field 'mLeftTv' and method 'onViewClicked'");
+        target.mLeftTv = Utils.castView(view, R.id.left_tv, "field 'mLeftTv'", TextView.class);
         viewLeftTv = view;
         // Drops a click that arrives before the previous click's re-enable post has run. The flag
         // is shared by all such listeners.
@@ -40,8 +40,8 @@ public class InvitePartyDialogActivity_ViewBinding<T extends InvitePartyDialogAc
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.right_tv, "field 'mRightTv' and method 'onViewClicked'");
-        target.mRightTv = Utils.castView(view, R.ViewIds.right_tv, "field 'mRightTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_tv, "field 'mRightTv' and method 'onViewClicked'");
+        target.mRightTv = Utils.castView(view, R.id.right_tv, "field 'mRightTv'", TextView.class);
         viewRightTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class InvitePartyDialogActivity_ViewBinding<T extends InvitePartyDialogAc
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A binding can be cleared only once; a second call throws.

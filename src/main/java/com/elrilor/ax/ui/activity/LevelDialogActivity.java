@@ -20,20 +20,20 @@ import app.glide.ImageLoader;
 
 // 等级提升
 public class LevelDialogActivity extends BaseActivity {
-    @BindView(R.ViewIds.root_fl)
+    @BindView(R.id.root_fl)
     public FrameLayout rootFl;
 
-    @BindView(R.ViewIds.desc_tv)
+    @BindView(R.id.desc_tv)
     public TextView descTv;
-    @BindView(R.ViewIds.level_iv)
+    @BindView(R.id.level_iv)
     public ImageView levelv;
-    @BindView(R.ViewIds.content_ll)
+    @BindView(R.id.content_ll)
     public LinearLayout contentLl;
-    @BindView(R.ViewIds.lottie1)
+    @BindView(R.id.lottie1)
     public LottieAnimationView lottie1;
-    @BindView(R.ViewIds.lottie2)
+    @BindView(R.id.lottie2)
     public LottieAnimationView lottie2;
-    @BindView(R.ViewIds.close_tv)
+    @BindView(R.id.close_tv)
     public TextView closeTv;
 
     public int level;

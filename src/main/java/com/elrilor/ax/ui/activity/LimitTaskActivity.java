@@ -20,8 +20,8 @@ import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.bean.response.ModelLevelDetailResponse;
 import com.elrilor.ax.ui.adapter.ModelTaskAdapter;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ import java.util.List;
 public class LimitTaskActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.tv_time_hour)
+    @BindView(R.id.tv_time_hour)
     public TextView mTvTimeHour;
-    @BindView(R.ViewIds.tv_time_minute)
+    @BindView(R.id.tv_time_minute)
     public TextView mTvTimeMinute;
-    @BindView(R.ViewIds.tv_time_second)
+    @BindView(R.id.tv_time_second)
     public TextView mTvTimeSecond;
-    @BindView(R.ViewIds.rv_limit_task)
+    @BindView(R.id.rv_limit_task)
     public RecyclerView mRvLimitTask;
 
     public long limitTime;
@@ -72,14 +72,14 @@ public class LimitTaskActivity extends BaseActivity {
         }
         startCountDown(limitTime);
 
-        a<ModelLevelDetailResponse.AnchorTaskListBean, b> adapter = new ModelTaskAdapter();
+        BaseQuickAdapter<ModelLevelDetailResponse.AnchorTaskListBean, BaseViewHolder> adapter = new ModelTaskAdapter();
         mRvLimitTask.setLayoutManager(new LinearLayoutManager(getPermissionContext()));
         mRvLimitTask.setAdapter(adapter);
         adapter.setNewData(taskList);
 
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a itemAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter itemAdapter, View view, int position) {
                 ModelLevelDetailResponse.AnchorTaskListBean anchorTaskListBean = (ModelLevelDetailResponse.AnchorTaskListBean) itemAdapter.getData().get(position);
                 // A task in state 2 ignores clicks. Any other state opens the task's redirect and
                 // closes this page.
@@ -93,7 +93,7 @@ public class LimitTaskActivity extends BaseActivity {
 
 
     private void startCountDown(long time) {
-        // Ticks once a second; for example, 90000 ms gives about 90 ticks and then onFinish.
+        // Ticks once BaseQuickAdapter second; for example, 90000 ms gives about 90 ticks and then onFinish.
         countDownTimer = new CountDownTimer2(time, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -140,10 +140,10 @@ public class LimitTaskActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 onBackPressed();
                 break;
         }

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the countdown views and the list, and routes the back icon to onViewClicked. A layout
@@ -22,16 +22,16 @@ public class LimitTaskActivity_ViewBinding<T extends LimitTaskActivity> implemen
 
     public View viewIvBack;
 
-    @q0_2
+    @UiThread
     public LimitTaskActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
         View view;
-        target.mTvTimeHour = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_hour, "field 'mTvTimeHour'", TextView.class);
-        target.mTvTimeMinute = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_minute, "field 'mTvTimeMinute'", TextView.class);
-        target.mTvTimeSecond = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_second, "field 'mTvTimeSecond'", TextView.class);
-        target.mRvLimitTask = Utils.findRequiredViewAsType(source, R.ViewIds.rv_limit_task, "field 'mRvLimitTask'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+        target.mTvTimeHour = Utils.findRequiredViewAsType(source, R.id.tv_time_hour, "field 'mTvTimeHour'", TextView.class);
+        target.mTvTimeMinute = Utils.findRequiredViewAsType(source, R.id.tv_time_minute, "field 'mTvTimeMinute'", TextView.class);
+        target.mTvTimeSecond = Utils.findRequiredViewAsType(source, R.id.tv_time_second, "field 'mTvTimeSecond'", TextView.class);
+        target.mRvLimitTask = Utils.findRequiredViewAsType(source, R.id.rv_limit_task, "field 'mRvLimitTask'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class LimitTaskActivity_ViewBinding<T extends LimitTaskActivity> implemen
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second call throws.

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the login screen's fields and sends eight clickable views to the single target.onClick,
@@ -43,15 +43,15 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
      * target is final so the anonymous listeners can capture it. They call back through it, not
      * through this.target.
      */
-    @q0_2
+    @UiThread
     public LoginActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
         View view;
-        target.loginLl = Utils.findRequiredViewAsType(source, R.ViewIds.login_ll, "field 'loginLl'", LinearLayout.class);
-        target.mEtMobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_mobile, "field 'mEtMobile'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.phone_clear_iv, "field 'phoneClearIv' and method 'onClick'");
-        target.phoneClearIv = Utils.castView(view, R.ViewIds.phone_clear_iv, "field 'phoneClearIv'", ImageView.class);
+        target.loginLl = Utils.findRequiredViewAsType(source, R.id.login_ll, "field 'loginLl'", LinearLayout.class);
+        target.mEtMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'mEtMobile'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.phone_clear_iv, "field 'phoneClearIv' and method 'onClick'");
+        target.phoneClearIv = Utils.castView(view, R.id.phone_clear_iv, "field 'phoneClearIv'", ImageView.class);
         viewPhoneClearIv = view;
         // Drops a click until the previous one's re-enable post has run. The flag is shared, so a
         // tap on one button also blocks a quick tap on another.
@@ -61,9 +61,9 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
                 target.onClick(p0);
             }
         });
-        target.mEtCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_code, "field 'mEtCode'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_send_code, "field 'mTvSendCode' and method 'onClick'");
-        target.mTvSendCode = Utils.castView(view, R.ViewIds.tv_send_code, "field 'mTvSendCode'", TextView.class);
+        target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mEtCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'mTvSendCode' and method 'onClick'");
+        target.mTvSendCode = Utils.castView(view, R.id.tv_send_code, "field 'mTvSendCode'", TextView.class);
         viewTvSendCode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,9 +71,9 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_one_key_login, "field 'mLlOneKeyLogin' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_one_key_login, "field 'mLlOneKeyLogin' and method 'onClick'");
         // The cast needs a TextView here; any other view type at ll_one_key_login throws.
-        target.mLlOneKeyLogin = Utils.castView(view, R.ViewIds.ll_one_key_login, "field 'mLlOneKeyLogin'", TextView.class);
+        target.mLlOneKeyLogin = Utils.castView(view, R.id.ll_one_key_login, "field 'mLlOneKeyLogin'", TextView.class);
         viewLlOneKeyLogin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,9 +82,9 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
             }
         });
         // Views bound with findRequiredViewAsType, like this one, get no click handler.
-        target.mTvAgree = Utils.findRequiredViewAsType(source, R.ViewIds.tv_agreement, "field 'mTvAgree'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.login_by_wechat, "field 'mLoginByWechat' and method 'onClick'");
-        target.mLoginByWechat = Utils.castView(view, R.ViewIds.login_by_wechat, "field 'mLoginByWechat'", ImageView.class);
+        target.mTvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'mTvAgree'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.login_by_wechat, "field 'mLoginByWechat' and method 'onClick'");
+        target.mLoginByWechat = Utils.castView(view, R.id.login_by_wechat, "field 'mLoginByWechat'", ImageView.class);
         viewLoginByWechat = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,8 +92,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.login_by_qq, "field 'mLoginByQq' and method 'onClick'");
-        target.mLoginByQq = Utils.castView(view, R.ViewIds.login_by_qq, "field 'mLoginByQq'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.login_by_qq, "field 'mLoginByQq' and method 'onClick'");
+        target.mLoginByQq = Utils.castView(view, R.id.login_by_qq, "field 'mLoginByQq'", ImageView.class);
         viewLoginByQq = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,8 +101,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_agree, "field 'mIvAgree' and method 'onClick'");
-        target.mIvAgree = Utils.castView(view, R.ViewIds.iv_agree, "field 'mIvAgree'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_agree, "field 'mIvAgree' and method 'onClick'");
+        target.mIvAgree = Utils.castView(view, R.id.iv_agree, "field 'mIvAgree'", ImageView.class);
         viewIvAgree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,8 +110,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.login_tv, "field 'tvLogin' and method 'onClick'");
-        target.tvLogin = Utils.castView(view, R.ViewIds.login_tv, "field 'tvLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.login_tv, "field 'tvLogin' and method 'onClick'");
+        target.tvLogin = Utils.castView(view, R.id.login_tv, "field 'tvLogin'", TextView.class);
         viewLoginTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,8 +119,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_recommend, "field 'mIvRecommend' and method 'onClick'");
-        target.mIvRecommend = Utils.castView(view, R.ViewIds.iv_recommend, "field 'mIvRecommend'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_recommend, "field 'mIvRecommend' and method 'onClick'");
+        target.mIvRecommend = Utils.castView(view, R.id.iv_recommend, "field 'mIvRecommend'", ImageView.class);
         viewIvRecommend = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,13 +128,13 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
                 target.onClick(p0);
             }
         });
-        target.fragmentContainer = Utils.findRequiredViewAsType(source, R.ViewIds.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+        target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
         // Bound as a plain View, so any view type is accepted.
-        target.mIvBgTop = Utils.findRequiredView(source, R.ViewIds.iv_bg_top, "field 'mIvBgTop'");
+        target.mIvBgTop = Utils.findRequiredView(source, R.id.iv_bg_top, "field 'mIvBgTop'");
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Calling unbind twice throws.

@@ -56,7 +56,7 @@ import http.ApiClient;
 import java.util.ArrayList;
 import java.util.Map;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import im.ImManager;
 
 public class LoginQuickActivity extends BaseActivity {
@@ -299,7 +299,7 @@ public class LoginQuickActivity extends BaseActivity {
     private void getAccidAndToken(String pushAlias) {
         ApiClient.create(AppApi.class).getAccidAndToken()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<YXAccidAndTokenResponse>(this) {
                     @Override
                     public void onCatchNext(YXAccidAndTokenResponse data) throws Exception {
@@ -367,7 +367,7 @@ public class LoginQuickActivity extends BaseActivity {
        
         ApiClient.create(AppApi.class).loginByThird(sidType, openId,nickname, sex, avatarUrl, pushAlias)
                 .a(getTransformer())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<LoginThridResponse>(this) {
                     @Override
                     public void onCatchNext(LoginThridResponse data) throws Exception {
@@ -463,7 +463,7 @@ public class LoginQuickActivity extends BaseActivity {
     private void loginYunxin(final String account, final String password, final String pushAlias){
         // Leaves any chat room and logs out the current IM session before logging in with the new
         // account.
-        AppEventBus.getDefault().post(new LeaveChatRoomEvent());
+        EventBus.getDefault().post(new LeaveChatRoomEvent());
         NIMClient.getService(AuthService.class).logout();
         // The login is posted 100 ms later on the Handler of the calling thread.
         new Handler().postDelayed(new Runnable() {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
-import annotation.SuperCallRequired;
-import annotation.UiThreadOnly;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the three views of LoginQuickActivity and routes all three clicks to onViewClicked.
@@ -32,7 +32,7 @@ public class LoginQuickActivity_ViewBinding<T extends LoginQuickActivity> implem
   /**
    * Must run on the UI thread; a missing view id throws here.
    */
-  @UiThreadOnly
+  @UiThread
   public LoginQuickActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -68,7 +68,7 @@ public class LoginQuickActivity_ViewBinding<T extends LoginQuickActivity> implem
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, because target is nulled last.

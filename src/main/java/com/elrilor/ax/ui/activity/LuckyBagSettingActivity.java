@@ -31,7 +31,7 @@ import app.util2.ToastUtils;
 
 import chatui.LuckyBagItemClickListener;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
 import http.ApiClient;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import w.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Sets up and publishes a lucky bag for either a party room or a fan group, chosen by the "from"

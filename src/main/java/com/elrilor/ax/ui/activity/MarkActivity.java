@@ -21,7 +21,7 @@ import com.elrilor.ax.ui.adapter.JifenAdapter;
 
 import app.api.ApiService2;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import http.ApiClient;
 

@@ -33,8 +33,8 @@ import api.ApiClient;
 
 import app.dialog.CommonDialog;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.chat.FollowHelper;
 
@@ -255,7 +255,7 @@ public class MessageCenterActivity extends BaseActivity {
             }
         });
 
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.a(new OnRefreshListener() {
             @Override
             public void b(@NonNull RefreshLayout refreshLayout) {
                 // A 40 ms vibration marks the pull-to-refresh before page 1 is reloaded.
@@ -264,7 +264,7 @@ public class MessageCenterActivity extends BaseActivity {
             }
         });
 
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised first, so loadData requests the next page, e.g. 1 becomes 2.
@@ -382,7 +382,7 @@ public class MessageCenterActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .listInteractMsg(page)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<InteractMsgListResponse>(this) {
                     @Override
                     public void onCatchNext(InteractMsgListResponse bean) throws Exception {
@@ -458,12 +458,12 @@ public class MessageCenterActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .emptyMsg()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse bean) throws Exception {
                         MessageCache.clearUnread();
-                        wm.c.f().c(new RefreshNotifyEvent(true));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
                         showEmptyView();
                         ToastUtils.showToast(getString(R.string.msg_clear_success));
 
@@ -479,12 +479,12 @@ public class MessageCenterActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .oneReadMsg()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse bean) throws Exception {
                         MessageCache.clearUnread();
-                        wm.c.f().c(new RefreshNotifyEvent(true));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
                         for (int i = 0; i < getAdapter(MessageCenterActivity.this).getData().size(); i++) {
                             getAdapter(MessageCenterActivity.this).getData().get(i).setIsRead(false);
                         }
@@ -532,7 +532,7 @@ public class MessageCenterActivity extends BaseActivity {
         // The unread count is zeroed and the event is posted before super.onDestroy, while the
         // activity is still alive.
         MessageCache.getLatestMsgAndNum().setUnReadMsgNum(0);
-        wm.c.f().c(new RefreshNotifyEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
         super.onDestroy();
     }
 

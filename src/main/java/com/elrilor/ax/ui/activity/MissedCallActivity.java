@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,10 +29,10 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.MissedCallAdapter;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import http.ApiClient;
 
@@ -46,8 +46,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.c;
-import wm.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows missed calls page by page. Page 1 replaces the list and later pages are appended, so every
@@ -112,17 +112,17 @@ public class MissedCallActivity extends BaseActivity {
     }
 
     private void setupListeners() {
-        mSrlLoadMore.a(new d_2() {
+        mSrlLoadMore.a(new OnRefreshListener() {
             @Override
-            public void b(@d0_2 j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 pageNum = 1;
                 loadMissedCalls();
             }
         });
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadMissedCalls();
             }
@@ -131,9 +131,9 @@ public class MissedCallActivity extends BaseActivity {
         missedcallRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MissedCallAdapter();
         missedcallRv.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new d3.a.i_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(d3.a baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Stored before the switch so that later events can find the tapped row.
                 clickedPosition = position;
                 ListCallbackUsersResponse.MissedCallUser missedCallUser = adapter.getData().get(position);
@@ -143,7 +143,7 @@ public class MissedCallActivity extends BaseActivity {
                                 missedCallUser.getUid(), missedCallUser.getNickName(), missedCallUser.getAvatarUrl());
                         // Passes the record id, not the uid, along with the call.
                         event.setFromChat(missedCallUser.getId());
-                        c.f().c(event);
+                        EventBus.getDefault().post(event);
                         break;
                     case R.id.item_rl:
                         ChatNavigator.getInstance().open(MissedCallActivity.this, missedCallUser.getUid());
@@ -153,9 +153,9 @@ public class MissedCallActivity extends BaseActivity {
                 }
             }
         });
-        adapter.setOnItemLongClickListener(new d3.a.l_2() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(d3.a baseQuickAdapter, View view, final int position) {
+            public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, final int position) {
                 new YmCommon4Dialog.Builder(MissedCallActivity.this)
                         .setTitle("删除记录")
                         .setContent("确定删除该条记录？删除后不可恢复")
@@ -187,7 +187,7 @@ public class MissedCallActivity extends BaseActivity {
         // bindUntilEvent(DESTROY) ties the request to the activity, so no callback runs after it
         // is destroyed.
         ApiClient.create(ApiService2.class).listCallbackUsers(pageNum, 1)
-                .a(new RemoteTransformer(this)).a(bindUntilEvent(ActivityEvent.DESTROY))
+                .a(new RemoteTransformer(this)).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ListCallbackUsersResponse>(this) {
                     @Override
                     public void onCatchNext(ListCallbackUsersResponse response) throws Exception {
@@ -219,7 +219,7 @@ public class MissedCallActivity extends BaseActivity {
                             // name, so a load never triggers another load of this page.
                             MissedCallActivity.this.response = response;
                             //发送未接来电事件, 来源标记为本页面
-                            c.f().c(new MissedCallEvent("MissedCallActivity"));
+                            EventBus.getDefault().post(new MissedCallEvent("MissedCallActivity"));
                             warnLl.setVisibility(View.VISIBLE);
                             leftCallTimesTv.setVisibility(View.VISIBLE);
                             leftCallTimesTv.setText("今日回拨次数剩余: " + response.getLeftCallNumDesc());
@@ -287,7 +287,7 @@ public class MissedCallActivity extends BaseActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReduceCallBackTimes(ReduceCallBackTimesEvent event) {
         if (adapter != null) {
             ListCallbackUsersResponse.MissedCallUser user = adapter.getData().get(clickedPosition);
@@ -298,7 +298,7 @@ public class MissedCallActivity extends BaseActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshIMList(RefreshIMListEvent event) {
         if (adapter != null) {
             adapter.notifyItemChanged(clickedPosition);
@@ -308,7 +308,7 @@ public class MissedCallActivity extends BaseActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void missedCall(MissedCallEvent event) {
         // Events tagged with this page's name are ignored. Any other source reloads from page 1.
         if (!event.getLocalMissedCall().equals("MissedCallActivity")) {
@@ -346,13 +346,13 @@ public class MissedCallActivity extends BaseActivity {
         // The row at position is removed only after the server call succeeds.
         ApiClient.create(ApiService2.class).delVideoChatRecord(recordId)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse entity) throws Exception {
                         // Tagged with this page's name, so missedCall here does not reload the
                         // list.
-                        c.f().c(new MissedCallEvent("MissedCallActivity"));
+                        EventBus.getDefault().post(new MissedCallEvent("MissedCallActivity"));
                         adapter.remove(position);
                         // Removing the last row shows the same empty view as an empty first page.
                         if (adapter.getData().size() == 0) {

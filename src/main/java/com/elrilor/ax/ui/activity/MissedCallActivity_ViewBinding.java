@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds MissedCallActivity's views and the back button's click handler. unbind undoes both.
@@ -23,7 +23,7 @@ public class MissedCallActivity_ViewBinding<T extends MissedCallActivity> implem
 
     public View backView;
 
-    @q0_2
+    @UiThread
     public MissedCallActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -49,7 +49,7 @@ public class MissedCallActivity_ViewBinding<T extends MissedCallActivity> implem
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Calling unbind a second time throws.

@@ -72,8 +72,8 @@ import app.util2.FileUtils;
 import app.util2.ImageUtils;
 import app.util2.ScreenUtils2;
 
-import zl.c0_2;
-import zl.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * 模特认证页面。
@@ -310,9 +310,9 @@ public class ModelCertificationActivity extends BaseActivity {
             worksRv.setAdapter(worksAdapter);
 
             worksAdapter.setOnItemClickListener(
-                    new d3.a.k_2() {
+                    new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(d3.a adapter, View view, int position) {
+                        public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                             // Taps are ignored while the record is in state 0 or 1.
                             if (proveRecord.getState() != 0 && 1 != proveRecord.getState()) {
                                 // A cell with a path is a filled work and gets preview or replace
@@ -862,7 +862,7 @@ public class ModelCertificationActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getProveRecordNew(authType.getId())
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(
                         new ToastObserver<ProveRecordNewResponse>(this) {
                             @Override
@@ -1088,7 +1088,7 @@ public class ModelCertificationActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .postProveAction(id)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(
                         new ToastObserver<EmptyResponse>(this) {
                             @Override
@@ -1103,31 +1103,31 @@ public class ModelCertificationActivity extends BaseActivity {
         // Each key starts with the form field name and then closes it with a filename clause.
         // Placed inside a quoted part name it reads name="avatar";filename="a.jpg". Only files
         // that were picked in this session are added.
-        Map<String, c0_2> fileMap = new HashMap<>();
+        Map<String, RequestBody> fileMap = new HashMap<>();
 
         if (avatarFile != null) {
             fileMap.put(
                     "avatar\";filename=\"" + avatarFile.getName(),
-                    c0_2.create(
-                            x_2.b("image/*"), avatarFile));
+                    RequestBody.create(
+                            MediaType.b("image/*"), avatarFile));
         }
         if (idCardFile1 != null) {
             fileMap.put(
                     "idPicFront\";filename=\"" + idCardFile1.getName(),
-                    c0_2.create(
-                            x_2.b("image/*"), idCardFile1));
+                    RequestBody.create(
+                            MediaType.b("image/*"), idCardFile1));
         }
         if (idCardFile2 != null) {
             fileMap.put(
                     "idPicBack\";filename=\"" + idCardFile2.getName(),
-                    c0_2.create(
-                            x_2.b("image/*"), idCardFile2));
+                    RequestBody.create(
+                            MediaType.b("image/*"), idCardFile2));
         }
         if (personPicFile != null) {
             fileMap.put(
                     "personPic\";filename=\"" + personPicFile.getName(),
-                    c0_2.create(
-                            x_2.b("image/*"), personPicFile));
+                    RequestBody.create(
+                            MediaType.b("image/*"), personPicFile));
         }
         // Only works whose path lacks the image host are uploaded. Their key carries the list
         // position, so the third entry becomes worksFile[2].work.
@@ -1151,8 +1151,8 @@ public class ModelCertificationActivity extends BaseActivity {
                                             .getPath());
                     fileMap.put(
                             "worksFile[" + i + "].work\";filename=\"" + file.getName(),
-                            c0_2.create(
-                                    x_2.b("image/*"), file));
+                            RequestBody.create(
+                                    MediaType.b("image/*"), file));
                 }
             }
         }
@@ -1199,7 +1199,7 @@ public class ModelCertificationActivity extends BaseActivity {
                             itemWechat.getItemDesc(),
                             fileMap)
                     .a(new RemoteTransformer(this))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(
                             new ToastObserver<EmptyResponse>(this) {
                                 @Override
@@ -1207,7 +1207,7 @@ public class ModelCertificationActivity extends BaseActivity {
                                     // The loading popup is dismissed on both success and error, so
                                     // it never outlives the request.
                                     loading.dismiss();
-                                    wm.c.f().c(new UpdateUserInfoEvent());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvent());
                                     ToastUtils.showResult(ModelCertificationActivity.this, "上传成功", true);
                                     setResult(Activity.RESULT_OK);
                                     startActivity(
@@ -1243,13 +1243,13 @@ public class ModelCertificationActivity extends BaseActivity {
                             itemWechat.getItemDesc(),
                             itemPhone.getItemDesc())
                     .a(new RemoteTransformer(this))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(
                             new ToastObserver<EmptyResponse>(this) {
                                 @Override
                                 public void onCatchNext(EmptyResponse response) throws Exception {
                                     loading.dismiss();
-                                    wm.c.f().c(new UpdateUserInfoEvent());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvent());
                                     ToastUtils.showResult(ModelCertificationActivity.this, "上传成功", true);
                                     setResult(Activity.RESULT_OK);
                                     startActivity(
@@ -1279,7 +1279,7 @@ public class ModelCertificationActivity extends BaseActivity {
      * them in worksStr and not as files.
      */
     private void uploadWorksThenSubmit() {
-        Map<String, c0_2> fileMap = new HashMap<>();
+        Map<String, RequestBody> fileMap = new HashMap<>();
 
         for (int i = 0; i < worksAdapter.getData().size(); i++) {
             if (worksAdapter.getData().get(i).getLocalMedia() != null
@@ -1300,14 +1300,14 @@ public class ModelCertificationActivity extends BaseActivity {
                                         .getPath());
                 fileMap.put(
                         "worksFile[" + i + "].work\";filename=\"" + file.getName(),
-                        c0_2.create(x_2.b("image/*"), file));
+                        RequestBody.create(MediaType.b("image/*"), file));
             }
         }
 
         ApiClient.create(ApiService2.class)
                 .saveProveFile(fileMap)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(
                         new ToastObserver<SaveProveFileResponse>(this) {
                             @Override

@@ -17,8 +17,8 @@ import com.elrilor.ax.widget.MyRecyclerView;
 import com.elrilor.ax.widget.ObservableScrollView;
 import com.elrilor.ax.widget.SlideMenuItem2;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the certification screen's views into the activity's fields and routes every click to the
@@ -58,14 +58,14 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
         // Each required lookup throws if the id is absent from source, and the quoted description
         // names the field in that error. The AsType variants also throw when the view is not of
         // the given class.
-        target.rootRl = Utils.findRequiredViewAsType(source, R.ViewIds.root_rl, "field 'rootRl'", RelativeLayout.class);
-        target.cerBgIv = Utils.findRequiredViewAsType(source, R.ViewIds.cer_bg_iv, "field 'cerBgIv'", ImageView.class);
-        target.avatarIv = Utils.findRequiredViewAsType(source, R.ViewIds.avatar_iv, "field 'avatarIv'", RoundedImageView.class);
+        target.rootRl = Utils.findRequiredViewAsType(source, R.id.root_rl, "field 'rootRl'", RelativeLayout.class);
+        target.cerBgIv = Utils.findRequiredViewAsType(source, R.id.cer_bg_iv, "field 'cerBgIv'", ImageView.class);
+        target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", RoundedImageView.class);
         View view;
         // The view is looked up once and reused for both the typed field and the listener, so the
         // cast check and the click wiring apply to the same instance.
-        view = Utils.findRequiredView(source, R.ViewIds.idcard1_iv, "field 'idcard1Iv' and method 'onClick'");
-        target.idcard1Iv = Utils.castView(view, R.ViewIds.idcard1_iv, "field 'idcard1Iv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.idcard1_iv, "field 'idcard1Iv' and method 'onClick'");
+        target.idcard1Iv = Utils.castView(view, R.id.idcard1_iv, "field 'idcard1Iv'", ImageView.class);
         viewIdcard1Iv = view;
         // ButterKnife's debouncing listener drops a tap that arrives before the previous tap's
         // reset has run on the main thread, so fast repeated taps reach onClick once.
@@ -75,8 +75,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.idcard2_iv, "field 'idcard2Iv' and method 'onClick'");
-        target.idcard2Iv = Utils.castView(view, R.ViewIds.idcard2_iv, "field 'idcard2Iv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.idcard2_iv, "field 'idcard2Iv' and method 'onClick'");
+        target.idcard2Iv = Utils.castView(view, R.id.idcard2_iv, "field 'idcard2Iv'", ImageView.class);
         viewIdcard2Iv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,8 +84,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.idcard3_iv, "field 'idcard3Iv' and method 'onClick'");
-        target.idcard3Iv = Utils.castView(view, R.ViewIds.idcard3_iv, "field 'idcard3Iv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.idcard3_iv, "field 'idcard3Iv' and method 'onClick'");
+        target.idcard3Iv = Utils.castView(view, R.id.idcard3_iv, "field 'idcard3Iv'", ImageView.class);
         viewIdcard3Iv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,8 +93,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.item_nickname, "field 'itemNickname' and method 'onClick'");
-        target.itemNickname = Utils.castView(view, R.ViewIds.item_nickname, "field 'itemNickname'", SlideMenuItem2.class);
+        view = Utils.findRequiredView(source, R.id.item_nickname, "field 'itemNickname' and method 'onClick'");
+        target.itemNickname = Utils.castView(view, R.id.item_nickname, "field 'itemNickname'", SlideMenuItem2.class);
         viewItemNickname = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,8 +102,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.item_sex, "field 'itemSex' and method 'onClick'");
-        target.itemSex = Utils.castView(view, R.ViewIds.item_sex, "field 'itemSex'", SlideMenuItem2.class);
+        view = Utils.findRequiredView(source, R.id.item_sex, "field 'itemSex' and method 'onClick'");
+        target.itemSex = Utils.castView(view, R.id.item_sex, "field 'itemSex'", SlideMenuItem2.class);
         viewItemSex = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.item_real_name, "field 'itemRealName' and method 'onClick'");
-        target.itemRealName = Utils.castView(view, R.ViewIds.item_real_name, "field 'itemRealName'", SlideMenuItem2.class);
+        view = Utils.findRequiredView(source, R.id.item_real_name, "field 'itemRealName' and method 'onClick'");
+        target.itemRealName = Utils.castView(view, R.id.item_real_name, "field 'itemRealName'", SlideMenuItem2.class);
         viewItemRealName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,8 +120,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.item_idcard, "field 'itemIdcard' and method 'onClick'");
-        target.itemIdcard = Utils.castView(view, R.ViewIds.item_idcard, "field 'itemIdcard'", SlideMenuItem2.class);
+        view = Utils.findRequiredView(source, R.id.item_idcard, "field 'itemIdcard' and method 'onClick'");
+        target.itemIdcard = Utils.castView(view, R.id.item_idcard, "field 'itemIdcard'", SlideMenuItem2.class);
         viewItemIdcard = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,8 +129,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.item_identity, "field 'itemIdentity' and method 'onClick'");
-        target.itemIdentity = Utils.castView(view, R.ViewIds.item_identity, "field 'itemIdentity'", SlideMenuItem2.class);
+        view = Utils.findRequiredView(source, R.id.item_identity, "field 'itemIdentity' and method 'onClick'");
+        target.itemIdentity = Utils.castView(view, R.id.item_identity, "field 'itemIdentity'", SlideMenuItem2.class);
         viewItemIdentity = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,8 +138,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.item_wechat, "field 'itemWechat' and method 'onClick'");
-        target.itemWechat = Utils.castView(view, R.ViewIds.item_wechat, "field 'itemWechat'", SlideMenuItem2.class);
+        view = Utils.findRequiredView(source, R.id.item_wechat, "field 'itemWechat' and method 'onClick'");
+        target.itemWechat = Utils.castView(view, R.id.item_wechat, "field 'itemWechat'", SlideMenuItem2.class);
         viewItemWechat = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -147,8 +147,8 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.item_phone, "field 'itemPhone' and method 'onClick'");
-        target.itemPhone = Utils.castView(view, R.ViewIds.item_phone, "field 'itemPhone'", SlideMenuItem2.class);
+        view = Utils.findRequiredView(source, R.id.item_phone, "field 'itemPhone' and method 'onClick'");
+        target.itemPhone = Utils.castView(view, R.id.item_phone, "field 'itemPhone'", SlideMenuItem2.class);
         viewItemPhone = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -156,12 +156,12 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        target.idcard1Fl = Utils.findRequiredViewAsType(source, R.ViewIds.idcard1_fl, "field 'idcard1Fl'", FrameLayout.class);
-        target.idcard2Fl = Utils.findRequiredViewAsType(source, R.ViewIds.idcard2_fl, "field 'idcard2Fl'", FrameLayout.class);
-        target.idcard3Fl = Utils.findRequiredViewAsType(source, R.ViewIds.idcard3_fl, "field 'idcard3Fl'", FrameLayout.class);
-        target.unpassTipTv = Utils.findRequiredViewAsType(source, R.ViewIds.unpass_tip_tv, "field 'unpassTipTv'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.submit_iv, "field 'submitIv' and method 'onClick'");
-        target.submitIv = Utils.castView(view, R.ViewIds.submit_iv, "field 'submitIv'", ImageView.class);
+        target.idcard1Fl = Utils.findRequiredViewAsType(source, R.id.idcard1_fl, "field 'idcard1Fl'", FrameLayout.class);
+        target.idcard2Fl = Utils.findRequiredViewAsType(source, R.id.idcard2_fl, "field 'idcard2Fl'", FrameLayout.class);
+        target.idcard3Fl = Utils.findRequiredViewAsType(source, R.id.idcard3_fl, "field 'idcard3Fl'", FrameLayout.class);
+        target.unpassTipTv = Utils.findRequiredViewAsType(source, R.id.unpass_tip_tv, "field 'unpassTipTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.submit_iv, "field 'submitIv' and method 'onClick'");
+        target.submitIv = Utils.castView(view, R.id.submit_iv, "field 'submitIv'", ImageView.class);
         viewSubmitIv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -169,16 +169,16 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        target.mScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'mScrollView'", ObservableScrollView.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", ObservableScrollView.class);
         // Kept as a plain View with no type check, so any view class is accepted for
         // status_bar_scroll.
-        target.mStatusBarScroll = Utils.findRequiredView(source, R.ViewIds.status_bar_scroll, "field 'mStatusBarScroll'");
-        target.mToolBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_toolbar, "field 'mToolBar'", LinearLayout.class);
-        target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'titleTv'", TextView.class);
-        target.cerTitleTv = Utils.findRequiredViewAsType(source, R.ViewIds.cer_title_tv, "field 'cerTitleTv'", TextView.class);
-        target.cerContentTv = Utils.findRequiredViewAsType(source, R.ViewIds.cer_content_tv, "field 'cerContentTv'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_new_rules, "field 'tvNewRules' and method 'onClick'");
-        target.tvNewRules = Utils.castView(view, R.ViewIds.tv_new_rules, "field 'tvNewRules'", TextView.class);
+        target.mStatusBarScroll = Utils.findRequiredView(source, R.id.status_bar_scroll, "field 'mStatusBarScroll'");
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'mToolBar'", LinearLayout.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.cerTitleTv = Utils.findRequiredViewAsType(source, R.id.cer_title_tv, "field 'cerTitleTv'", TextView.class);
+        target.cerContentTv = Utils.findRequiredViewAsType(source, R.id.cer_content_tv, "field 'cerContentTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_new_rules, "field 'tvNewRules' and method 'onClick'");
+        target.tvNewRules = Utils.castView(view, R.id.tv_new_rules, "field 'tvNewRules'", TextView.class);
         viewTvNewRules = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -186,10 +186,10 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        target.worksLl = Utils.findRequiredViewAsType(source, R.ViewIds.works_ll, "field 'worksLl'", LinearLayout.class);
-        target.worksRv = Utils.findRequiredViewAsType(source, R.ViewIds.works_rv, "field 'worksRv'", MyRecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.rl_avatar, "field 'avatarRl' and method 'onClick'");
-        target.avatarRl = Utils.castView(view, R.ViewIds.rl_avatar, "field 'avatarRl'", RelativeLayout.class);
+        target.worksLl = Utils.findRequiredViewAsType(source, R.id.works_ll, "field 'worksLl'", LinearLayout.class);
+        target.worksRv = Utils.findRequiredViewAsType(source, R.id.works_rv, "field 'worksRv'", MyRecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.rl_avatar, "field 'avatarRl' and method 'onClick'");
+        target.avatarRl = Utils.castView(view, R.id.rl_avatar, "field 'avatarRl'", RelativeLayout.class);
         viewAvatarRl = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -197,15 +197,15 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        target.identityLl = Utils.findRequiredViewAsType(source, R.ViewIds.identity_ll, "field 'identityLl'", LinearLayout.class);
-        target.riv1 = Utils.findRequiredViewAsType(source, R.ViewIds.riv1, "field 'riv1'", RoundedImageView.class);
-        target.riv2 = Utils.findRequiredViewAsType(source, R.ViewIds.riv2, "field 'riv2'", RoundedImageView.class);
-        target.riv3 = Utils.findRequiredViewAsType(source, R.ViewIds.riv3, "field 'riv3'", RoundedImageView.class);
-        target.avatarNextIv = Utils.findRequiredViewAsType(source, R.ViewIds.iv_next, "field 'avatarNextIv'", ImageView.class);
+        target.identityLl = Utils.findRequiredViewAsType(source, R.id.identity_ll, "field 'identityLl'", LinearLayout.class);
+        target.riv1 = Utils.findRequiredViewAsType(source, R.id.riv1, "field 'riv1'", RoundedImageView.class);
+        target.riv2 = Utils.findRequiredViewAsType(source, R.id.riv2, "field 'riv2'", RoundedImageView.class);
+        target.riv3 = Utils.findRequiredViewAsType(source, R.id.riv3, "field 'riv3'", RoundedImageView.class);
+        target.avatarNextIv = Utils.findRequiredViewAsType(source, R.id.iv_next, "field 'avatarNextIv'", ImageView.class);
         // The back and rules views, in both their normal and black variants, are bound only for
         // their click listener. The activity gets no field for them, so viewBackIv, viewRulesTv,
         // viewBackIvBlack and viewRulesTvBlack are the only references to them.
-        view = Utils.findRequiredView(source, R.ViewIds.back_iv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
         viewBackIv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -213,7 +213,7 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rules_tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rules_tv, "method 'onClick'");
         viewRulesTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.back_iv_black, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back_iv_black, "method 'onClick'");
         viewBackIvBlack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -229,7 +229,7 @@ public class ModelCertificationActivity_ViewBinding<T extends ModelCertification
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rules_tv_black, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rules_tv_black, "method 'onClick'");
         viewRulesTvBlack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

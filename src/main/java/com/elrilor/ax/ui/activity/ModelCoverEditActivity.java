@@ -55,7 +55,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import zl.y_2;
+import okhttp3.MultipartBody;
 
 /**
  * Edits one cover image plus up to eight more in a 4-column grid. The first loaded image becomes
@@ -173,7 +173,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 		loadingPopup2.showCentered();
 		ApiClient.create(AppApi.class).modelUpdateCover(sb.toString())
 				.a(new RemoteTransformer(ModelCoverEditActivity.this))
-				.a(bindUntilEvent(ActivityEvent.DESTROY))
+				.compose(bindUntilEvent(ActivityEvent.DESTROY))
 				.a(new ToastObserver<EmptyResponse>(ModelCoverEditActivity.this) {
 					@Override
 					public void onCatchNext (EmptyResponse emptyResponse) throws Exception {
@@ -199,7 +199,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 	private void loadCovers () {
 		ApiClient.create(AppApi.class).getModelCover()
 				.a(new RemoteTransformer(ModelCoverEditActivity.this))
-				.a(bindUntilEvent(ActivityEvent.DESTROY))
+				.compose(bindUntilEvent(ActivityEvent.DESTROY))
 				.a(new ToastObserver<ModelCoverListResponse>(ModelCoverEditActivity.this) {
 					@Override
 					public void onCatchNext (ModelCoverListResponse modelCoverListResponse) throws Exception {
@@ -294,9 +294,9 @@ public class ModelCoverEditActivity extends BaseActivity {
 		adapter = new ModelCoversAdapter();
 		mRvCover.setAdapter(adapter);
 
-		adapter.setOnItemClickListener(new d3.a.k_2() {
+		adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
 			@Override
-			public void onItemClick (d3.a quickAdapter, View view, int position) {
+			public void onItemClick (com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
 				if (ClickThrottle.isFastClick()) {
 					return;
 				}
@@ -415,9 +415,9 @@ public class ModelCoverEditActivity extends BaseActivity {
 			}
 		});
 		itemTouchHelper.attachToRecyclerView(mRvCover);
-		adapter.setOnItemLongClickListener(new d3.a.l_2() {
+		adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
 			@Override
-			public boolean onItemLongClick (d3.a quickAdapter, View view, int position) {
+			public boolean onItemLongClick (com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
 				if (auditing) {
 					return false;
 				}
@@ -695,12 +695,12 @@ public class ModelCoverEditActivity extends BaseActivity {
 		File file = new File(path);
 		//创建 RequestBody，用于封装构建RequestBody
 		ProgressRequestBody body = new ProgressRequestBody(file, "image/*", new ProgressUploadCallback(this, index, tag));
-		y_2.b part = y_2.b.a("file", file.getName(), body);
+		MultipartBody.b part = MultipartBody.b.a("file", file.getName(), body);
 
 		// The upload kind is 2 for the cover and 1 for a grid image.
 		ApiClient.createUpload(AppApi.class).uploadModelCover(index == -1 ? 2 : 1, part)
 				.a(new RemoteTransformer(ModelCoverEditActivity.this))
-				.a(bindUntilEvent(ActivityEvent.DESTROY))
+				.compose(bindUntilEvent(ActivityEvent.DESTROY))
 				.a(new ToastObserver<UploadFileResponse>(ModelCoverEditActivity.this) {
 					@Override
 					public void onCatchNext (UploadFileResponse uploadFileResponse) throws Exception {

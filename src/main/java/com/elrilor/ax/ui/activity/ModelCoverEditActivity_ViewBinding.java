@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.UploadProgressView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the cover-edit screen's views and sends clicks on done, cover and cancel to
@@ -32,8 +32,8 @@ public class ModelCoverEditActivity_ViewBinding<T extends ModelCoverEditActivity
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tv_done, "field 'mTvDone' and method 'onViewClicked'");
-        target.mTvDone = Utils.castView(view, R.ViewIds.tv_done, "field 'mTvDone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_done, "field 'mTvDone' and method 'onViewClicked'");
+        target.mTvDone = Utils.castView(view, R.id.tv_done, "field 'mTvDone'", TextView.class);
         viewTvDone = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,9 +41,9 @@ public class ModelCoverEditActivity_ViewBinding<T extends ModelCoverEditActivity
                 target.onViewClicked(v);
             }
         });
-        target.mTvWarning = Utils.findRequiredViewAsType(source, R.ViewIds.tv_warning, "field 'mTvWarning'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_cover, "field 'mIvCover' and method 'onViewClicked'");
-        target.mIvCover = Utils.castView(view, R.ViewIds.iv_cover, "field 'mIvCover'", ImageView.class);
+        target.mTvWarning = Utils.findRequiredViewAsType(source, R.id.tv_warning, "field 'mTvWarning'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_cover, "field 'mIvCover' and method 'onViewClicked'");
+        target.mIvCover = Utils.castView(view, R.id.iv_cover, "field 'mIvCover'", ImageView.class);
         viewIvCover = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,13 +51,13 @@ public class ModelCoverEditActivity_ViewBinding<T extends ModelCoverEditActivity
                 target.onViewClicked(v);
             }
         });
-        target.mRlCover = Utils.findRequiredViewAsType(source, R.ViewIds.rl_cover, "field 'mRlCover'", RelativeLayout.class);
-        target.mLlRoot = Utils.findRequiredViewAsType(source, R.ViewIds.root_ll, "field 'mLlRoot'", LinearLayout.class);
-        target.mRvCover = Utils.findRequiredViewAsType(source, R.ViewIds.rv_cover, "field 'mRvCover'", RecyclerView.class);
-        target.mUploadProgressView = Utils.findRequiredViewAsType(source, R.ViewIds.upload_progress_view, "field 'mUploadProgressView'", UploadProgressView.class);
+        target.mRlCover = Utils.findRequiredViewAsType(source, R.id.rl_cover, "field 'mRlCover'", RelativeLayout.class);
+        target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.root_ll, "field 'mLlRoot'", LinearLayout.class);
+        target.mRvCover = Utils.findRequiredViewAsType(source, R.id.rv_cover, "field 'mRvCover'", RecyclerView.class);
+        target.mUploadProgressView = Utils.findRequiredViewAsType(source, R.id.upload_progress_view, "field 'mUploadProgressView'", UploadProgressView.class);
         // Cancel is bound for its click only, so viewTvCancel is the sole reference used to detach
         // its listener in unbind.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         viewTvCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

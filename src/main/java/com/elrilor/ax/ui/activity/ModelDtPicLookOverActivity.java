@@ -32,19 +32,19 @@ import app.chat.RequestHelper;
 import app.chat.ResearchHelper;
 
 public class ModelDtPicLookOverActivity extends BaseActivity {
-    @BindView(R.ViewIds.pagerlayout)
+    @BindView(R.id.pagerlayout)
     public PagerLayout pagerlayout;
-    @BindView(R.ViewIds.pic_vp)
+    @BindView(R.id.pic_vp)
     public CustomViewPager picVp;
-    @BindView(R.ViewIds.bg_fl)
+    @BindView(R.id.bg_fl)
     public FrameLayout bgFl;
-    @BindView(R.ViewIds.indicator_ll)
+    @BindView(R.id.indicator_ll)
     public LinearLayout indicatorLl;//页面指示器
     public int dynamicId;
     public ArrayList<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> dynamicList;
     public int startPosition;
     public ModelDtLookOverAdapter pagerAdapter;
-    @BindView(R.ViewIds.window_banner)
+    @BindView(R.id.window_banner)
     public YmBannerWindow mWindowBanner;
     public boolean multiWindow;
 

@@ -14,9 +14,9 @@ import com.elrilor.ax.widget.YmPreviewVideoPlayer;
 
 import app.chat.RequestHelper;
 
-import videoplayer.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import videobuilder.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import media.NoOpLogger;
 
@@ -70,7 +70,7 @@ public class ModelDtVideoLookOverActivity extends BaseActivity {
         // GSYVideoType keeps the show type statically, so this applies to every player built after
         // this point.
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
-        VideoOptionBuilder videoOptionBuilder = new VideoOptionBuilder();
+        GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
         // Touch gestures are off, playback is not cached and the Wi-Fi tip is hidden. Playback
         // starts at once through startPlayLogic below.
         videoOptionBuilder.setUrl(videoUrl)
@@ -103,19 +103,19 @@ public class ModelDtVideoLookOverActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VideoPlayerManager.release();
+        GSYVideoManager.release();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        VideoPlayerManager.pause();
+        GSYVideoManager.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        VideoPlayerManager.resume();
+        GSYVideoManager.resume();
     }
 
 }

@@ -16,8 +16,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.InfoCerItem;
 import com.elrilor.ax.widget.VoicePlayView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Copies views from the layout into target's fields and sends every click to target.onViewClicked.
@@ -60,7 +60,7 @@ public class ModelInfoActivity_ViewBinding<T extends ModelInfoActivity> implemen
 
   public View viewRlAvatar;
 
-  @q0_2
+  @UiThread
   public ModelInfoActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -243,7 +243,7 @@ public class ModelInfoActivity_ViewBinding<T extends ModelInfoActivity> implemen
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // unbind works once; target is nulled at the end, so a second call throws here.

@@ -268,9 +268,9 @@ public class ModelInfoEditActivity extends BaseActivity {
         coversAdapter = new UploadCoversAdapter(selectList);
         mRvCover.setAdapter(coversAdapter);
 
-        coversAdapter.setOnItemClickListener(new d3.a.k_2() {
+        coversAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(final d3.a adapter, View view, int position) {
+            public void onItemClick(final com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
@@ -329,9 +329,9 @@ public class ModelInfoEditActivity extends BaseActivity {
         });
         itemTouchHelper.attachToRecyclerView(mRvCover);
 
-        coversAdapter.setOnItemLongClickListener(new d3.a.l_2() {
+        coversAdapter.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(d3.a adapter, View view, int position) {
+            public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The last position never starts a drag. Below 9 covers that position is the add
                 // slot.
                 if(position != adapter.getData().size() - 1){
@@ -348,7 +348,7 @@ public class ModelInfoEditActivity extends BaseActivity {
         ApiClient.create(AppApi.class)
                 .getModelCoverList()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModelCoverListResponse>(this) {
                     @Override
                     public void onCatchNext(ModelCoverListResponse response) throws Exception {
@@ -388,9 +388,9 @@ public class ModelInfoEditActivity extends BaseActivity {
                                 // While any cover has audit 0, taps only show a toast and the
                                 // long-press listener is cleared. Since drag starts only from
                                 // long-press, preview, adding and reordering are all blocked.
-                                coversAdapter.setOnItemClickListener(new d3.a.k_2() {
+                                coversAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                                     @Override
-                                    public void onItemClick(d3.a adapter, View view, int position) {
+                                    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                                         ToastUtils.show(ModelInfoEditActivity.this, "封面正在审核中\n暂时无法修改", false);
                                     }
                                 });
@@ -466,7 +466,7 @@ public class ModelInfoEditActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getModelBaseInfo(UserPrefs.getModelId())
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModelInfoResponse>(this) {
                     @Override
                     public void onCatchNext(final ModelInfoResponse response) throws Exception {
@@ -1300,11 +1300,11 @@ public class ModelInfoEditActivity extends BaseActivity {
                         -1,
                         0)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModifyModelInfoResponse>(this) {
                     @Override
                     public void onCatchNext(ModifyModelInfoResponse response) throws Exception {
-                        wm.c.f().c(new UpdateUserInfoEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvent());
                         if (null != popup) {
                             popup.dismiss();
                         }
@@ -1326,7 +1326,7 @@ public class ModelInfoEditActivity extends BaseActivity {
                         // sets RESULT_OK and closes. Other codes keep the screen open.
                         if (e.code == 265) {
                             ToastUtils.show("本月修改昵称次数已达上限", false);
-                            wm.c.f().c(new UpdateUserInfoEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvent());
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else if (282 == e.code) {
@@ -1423,14 +1423,14 @@ public class ModelInfoEditActivity extends BaseActivity {
         final LocalMedia media = coversAdapter.getData().get(coverPosition);
         File file = new File(media.getPath());
         ProgressRequestBody requestFile = new ProgressRequestBody(file, "image/*", new UploadProgressCallback(mediaId));
-        final zl.y_2.b body =
-                zl.y_2.b.a("file", file.getName(), requestFile);
+        final okhttp3.MultipartBody.Part body =
+                okhttp3.MultipartBody.Part.a("file", file.getName(), requestFile);
         // The first cover is uploaded with type 2 and the others with type 1. The avatar upload
         // also uses type 2.
         ApiClient.createUpload(AppApi.class)
                 .uploadModelCover(coverPosition == 0 ? 2 : 1, body)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
@@ -1552,7 +1552,7 @@ public class ModelInfoEditActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .listJobs()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<JobsListResponse>(this) {
                     @Override
                     public void onCatchNext(JobsListResponse response) throws Exception {
@@ -1570,7 +1570,7 @@ public class ModelInfoEditActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .listHobbys()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<HobbysListResponse>(this) {
                     @Override
                     public void onCatchNext(HobbysListResponse response) throws Exception {
@@ -1650,12 +1650,12 @@ public class ModelInfoEditActivity extends BaseActivity {
     private void uploadAvatar(String path) {
         uploadingAvatar = true;
         File file = new File(path);
-        final zl.c0_2 body = zl.c0_2.create(zl.x_2.b("image/*"), file);
-        zl.y_2.b part = zl.y_2.b.a("file", file.getName(), body);
+        final okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("image/*"), file);
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.a("file", file.getName(), body);
         ApiClient.createUpload(AppApi.class)
                 .uploadModelCover(2, part)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {

@@ -17,8 +17,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CharmProgressBar;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class ModelLevelActivity_ViewBinding<T extends ModelLevelActivity> implements Unbinder {
   public T target;

@@ -30,7 +30,7 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 import app.util2.StatusBarUtils;
-import video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,21 +202,21 @@ public class ModelPhotoAlbumActivity extends BaseActivity
         super.onDestroy();
         // The shared player is released together with the activity. It is also paused in onPause
         // and resumed in onResume.
-        VideoPlayerManager.release();
+        GSYVideoManager.release();
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        VideoPlayerManager.pause();
+        GSYVideoManager.pause();
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        VideoPlayerManager.resume();
+        GSYVideoManager.resume();
     }
 
     @Override

@@ -55,8 +55,8 @@ import app.util2.ToastHelper;
 
 import app.recycler.SpaceItemDecoration;
 
-import zl.c0_2;
-import zl.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,9 +114,9 @@ public class ModelUploadPicActivity extends BaseActivity {
 
         // The adapter list always ends with one empty LocalMedia that acts as the add button. Only
         // that last cell opens the picker, and a list of size 1 means no photos yet.
-        picAdapter.setOnItemClickListener(new d3.a.k_2() {
+        picAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(d3.a adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 if (editable) {
 
                     if (1 == adapter.getData().size() || position == adapter.getData().size() - 1) {
@@ -148,7 +148,7 @@ public class ModelUploadPicActivity extends BaseActivity {
                 .create(ApiService2.class)
                 .getModelPicAuth()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModelPicAuthResponse>(this) {
                     @Override
                     public void onCatchNext(ModelPicAuthResponse response) throws Exception {
@@ -286,13 +286,13 @@ public class ModelUploadPicActivity extends BaseActivity {
         final LoadingPopup2 loadingPopup = new LoadingPopup2(this);
         loadingPopup.showCentered();
         //保存照片
-        Map<String, c0_2> params = new HashMap<>();
+        Map<String, RequestBody> params = new HashMap<>();
         // Stops at size - 1 to skip the trailing placeholder.
         for (int i = 0; i < picAdapter.getData().size() - 1; i++) {
             File file = new File(picAdapter.getData().get(i).getPath());
             // The key carries the file name after the field name. E.g. index 0 with a.jpg gives
             // picFile[0].file";filename="a.jpg.
-            params.put("picFile[" + i + "].file\";filename=\"" + file.getName(), c0_2.create(x_2.b("image/*"), file));
+            params.put("picFile[" + i + "].file\";filename=\"" + file.getName(), RequestBody.create(MediaType.b("image/*"), file));
         }
 
 
@@ -300,7 +300,7 @@ public class ModelUploadPicActivity extends BaseActivity {
                 .create(ApiService2.class)
                 .saveModelPicAuth(params)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Wires the annotated views and clicks of ModelUploadPicActivity, and clears them in unbind.
@@ -25,7 +25,7 @@ public class ModelUploadPicActivity_ViewBinding<T extends ModelUploadPicActivity
 
   public View viewBack;
 
-  @q0_2
+  @UiThread
   public ModelUploadPicActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class ModelUploadPicActivity_ViewBinding<T extends ModelUploadPicActivity
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, because target is cleared at the end of the first.

@@ -25,7 +25,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ModelWorkManualAdapter;
 import com.elrilor.ax.ui.adapter.ModelWorkPromotionAdapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.api.AppApi;
 import app.chat.Router;
@@ -42,39 +42,39 @@ import facebeauty.FaceBeautyStore;
 /**主播端-主播工作台*/
 public class ModelWorkActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.ViewIds.ll_beauty)
+    @BindView(R.id.ll_beauty)
     public LinearLayout beautyLl;//美颜
-    @BindView(R.ViewIds.tv_today_income)
+    @BindView(R.id.tv_today_income)
     public TextView tvTodayIncome;
-    @BindView(R.ViewIds.tv_today_chatTime)
+    @BindView(R.id.tv_today_chatTime)
     public TextView tvTodayChatTime;
-    @BindView(R.ViewIds.tv_stage_income)
+    @BindView(R.id.tv_stage_income)
     public TextView tvStageIncome;
-    @BindView(R.ViewIds.tv_stage_chatTime)
+    @BindView(R.id.tv_stage_chatTime)
     public TextView tvStageChatTime;
-    @BindView(R.ViewIds.rv_promotion)
+    @BindView(R.id.rv_promotion)
     public RecyclerView rvPromotion;
-    @BindView(R.ViewIds.tv_chat_price)
+    @BindView(R.id.tv_chat_price)
     public TextView tvChatPrice;
-    @BindView(R.ViewIds.tv_proportion)
+    @BindView(R.id.tv_proportion)
     public TextView tvProportion;
-    @BindView(R.ViewIds.rv_manual)
+    @BindView(R.id.rv_manual)
     public RecyclerView rvManual;
-    @BindView(R.ViewIds.tv_fans_cnt)
+    @BindView(R.id.tv_fans_cnt)
     public TextView tvFansCnt;
-    @BindView(R.ViewIds.tv_hyt_cnt)
+    @BindView(R.id.tv_hyt_cnt)
     public TextView tvHytCnt;
-    @BindView(R.ViewIds.rl_my_data)
+    @BindView(R.id.rl_my_data)
     public RelativeLayout rlMyData;
-    @BindView(R.ViewIds.rl_community)
+    @BindView(R.id.rl_community)
     public RelativeLayout rlCommunity;
-    @BindView(R.ViewIds.rl_my_value)
+    @BindView(R.id.rl_my_value)
     public RelativeLayout rlMyValue;
-    @BindView(R.ViewIds.rl_manual)
+    @BindView(R.id.rl_manual)
     public RelativeLayout rlManual;
-    @BindView(R.ViewIds.ll_promotion)
+    @BindView(R.id.ll_promotion)
     public LinearLayout llPromotion;
 
     public ModelWorkPromotionAdapter promotionAdapter;
@@ -243,33 +243,33 @@ public class ModelWorkActivity extends BaseActivity {
      * One handler serves all nine clickable views, dispatched by id. Each branch overwrites the
      * shared h5Intent field.
      */
-    @OnClick({R.ViewIds.iv_back,
-            R.ViewIds.ll_beauty,
-            R.ViewIds.ll_wallet,
-            R.ViewIds.ll_edit,
-            R.ViewIds.ll_level,
-            R.ViewIds.rl_fans,
-            R.ViewIds.rl_hyt,
-            R.ViewIds.tv_more_work,
-            R.ViewIds.tv_more_manual})
+    @OnClick({R.id.iv_back,
+            R.id.ll_beauty,
+            R.id.ll_wallet,
+            R.id.ll_edit,
+            R.id.ll_level,
+            R.id.rl_fans,
+            R.id.rl_hyt,
+            R.id.tv_more_work,
+            R.id.tv_more_manual})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.ll_beauty:
+            case R.id.ll_beauty:
                 //美颜
                 requestBeautyPermissions();
                 break;
-            case R.ViewIds.ll_wallet:
+            case R.id.ll_wallet:
                 //我的钱包
                 startActivity2(MyWalletActivity.class);
                 break;
-            case R.ViewIds.ll_edit:
+            case R.id.ll_edit:
                 //编辑资料
                 startActivity2(ModelInfoActivity.class);
                 break;
-            case R.ViewIds.ll_level:
+            case R.id.ll_level:
                 //等级
                 h5Intent = new Intent(getPermissionContext(),CommonH5Activity.class);
                 // The model id is appended as the mid query parameter.
@@ -277,17 +277,17 @@ public class ModelWorkActivity extends BaseActivity {
                 h5Intent.putExtra("NEED_IMMERSIVE",true);
                 startActivity(h5Intent);
                 break;
-            case R.ViewIds.rl_fans:
+            case R.id.rl_fans:
                 //我的粉丝
                 h5Intent = new Intent(ModelWorkActivity.this, UserListActivity.class);
                 h5Intent.putExtra("index",1);
                 startActivity(h5Intent);
                 break;
-            case R.ViewIds.rl_hyt:
+            case R.id.rl_hyt:
                 //号引团
                 startActivity2(ChannelFensActivity.class);
                 break;
-            case R.ViewIds.tv_more_work:
+            case R.id.tv_more_work:
                 //更多工作
                 h5Intent = new Intent(ModelWorkActivity.this, CommonH5Activity.class);
                 h5Intent.putExtra("intent_url",AppConfig.moreWorkUrl);
@@ -297,7 +297,7 @@ public class ModelWorkActivity extends BaseActivity {
                 h5Intent.putExtra("NEED_IMMERSIVE", true);
                 startActivity(h5Intent);
                 break;
-            case R.ViewIds.tv_more_manual:
+            case R.id.tv_more_manual:
                 //所有工作手册
                 if(!TextFormatUtils.isEmpty((CharSequence) manualUrl)) {
                     h5Intent = new Intent(ModelWorkActivity.this, CommonH5Activity.class);

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Looks up the activity's views and routes clicks on nine views to onViewClicked. It must be built
@@ -50,25 +50,25 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
     View view;
     // findRequiredViewAsType throws if the id is absent or the view has a different type. The
     // string names the field in that error.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTodayIncome = Utils.findRequiredViewAsType(source, R.ViewIds.tv_today_income, "field 'tvTodayIncome'", TextView.class);
-    target.tvTodayChatTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_today_chatTime, "field 'tvTodayChatTime'", TextView.class);
-    target.tvStageIncome = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stage_income, "field 'tvStageIncome'", TextView.class);
-    target.tvStageChatTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stage_chatTime, "field 'tvStageChatTime'", TextView.class);
-    target.rvPromotion = Utils.findRequiredViewAsType(source, R.ViewIds.rv_promotion, "field 'rvPromotion'", RecyclerView.class);
-    target.tvChatPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_chat_price, "field 'tvChatPrice'", TextView.class);
-    target.tvProportion = Utils.findRequiredViewAsType(source, R.ViewIds.tv_proportion, "field 'tvProportion'", TextView.class);
-    target.rvManual = Utils.findRequiredViewAsType(source, R.ViewIds.rv_manual, "field 'rvManual'", RecyclerView.class);
-    target.tvFansCnt = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fans_cnt, "field 'tvFansCnt'", TextView.class);
-    target.tvHytCnt = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hyt_cnt, "field 'tvHytCnt'", TextView.class);
-    target.rlMyData = Utils.findRequiredViewAsType(source, R.ViewIds.rl_my_data, "field 'rlMyData'", RelativeLayout.class);
-    target.rlCommunity = Utils.findRequiredViewAsType(source, R.ViewIds.rl_community, "field 'rlCommunity'", RelativeLayout.class);
-    target.rlMyValue = Utils.findRequiredViewAsType(source, R.ViewIds.rl_my_value, "field 'rlMyValue'", RelativeLayout.class);
-    target.rlManual = Utils.findRequiredViewAsType(source, R.ViewIds.rl_manual, "field 'rlManual'", RelativeLayout.class);
-    target.llPromotion = Utils.findRequiredViewAsType(source, R.ViewIds.ll_promotion, "field 'llPromotion'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTodayIncome = Utils.findRequiredViewAsType(source, R.id.tv_today_income, "field 'tvTodayIncome'", TextView.class);
+    target.tvTodayChatTime = Utils.findRequiredViewAsType(source, R.id.tv_today_chatTime, "field 'tvTodayChatTime'", TextView.class);
+    target.tvStageIncome = Utils.findRequiredViewAsType(source, R.id.tv_stage_income, "field 'tvStageIncome'", TextView.class);
+    target.tvStageChatTime = Utils.findRequiredViewAsType(source, R.id.tv_stage_chatTime, "field 'tvStageChatTime'", TextView.class);
+    target.rvPromotion = Utils.findRequiredViewAsType(source, R.id.rv_promotion, "field 'rvPromotion'", RecyclerView.class);
+    target.tvChatPrice = Utils.findRequiredViewAsType(source, R.id.tv_chat_price, "field 'tvChatPrice'", TextView.class);
+    target.tvProportion = Utils.findRequiredViewAsType(source, R.id.tv_proportion, "field 'tvProportion'", TextView.class);
+    target.rvManual = Utils.findRequiredViewAsType(source, R.id.rv_manual, "field 'rvManual'", RecyclerView.class);
+    target.tvFansCnt = Utils.findRequiredViewAsType(source, R.id.tv_fans_cnt, "field 'tvFansCnt'", TextView.class);
+    target.tvHytCnt = Utils.findRequiredViewAsType(source, R.id.tv_hyt_cnt, "field 'tvHytCnt'", TextView.class);
+    target.rlMyData = Utils.findRequiredViewAsType(source, R.id.rl_my_data, "field 'rlMyData'", RelativeLayout.class);
+    target.rlCommunity = Utils.findRequiredViewAsType(source, R.id.rl_community, "field 'rlCommunity'", RelativeLayout.class);
+    target.rlMyValue = Utils.findRequiredViewAsType(source, R.id.rl_my_value, "field 'rlMyValue'", RelativeLayout.class);
+    target.rlManual = Utils.findRequiredViewAsType(source, R.id.rl_manual, "field 'rlManual'", RelativeLayout.class);
+    target.llPromotion = Utils.findRequiredViewAsType(source, R.id.ll_promotion, "field 'llPromotion'", LinearLayout.class);
     // ll_beauty is both a bound field and a click source, so one lookup serves both.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_beauty, "field 'beautyLl' and method 'onViewClicked'");
-    target.beautyLl = Utils.castView(view, R.ViewIds.ll_beauty, "field 'beautyLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_beauty, "field 'beautyLl' and method 'onViewClicked'");
+    target.beautyLl = Utils.castView(view, R.id.ll_beauty, "field 'beautyLl'", LinearLayout.class);
     beautyView = view;
     // DebouncingOnClickListener ignores further clicks until the next frame, so a double tap does
     // not start two screens.
@@ -79,7 +79,7 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
       }
     });
     // The remaining views only take clicks. The activity keeps no field for them.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_wallet, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_wallet, "method 'onViewClicked'");
     walletView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_edit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_edit, "method 'onViewClicked'");
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_level, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_level, "method 'onViewClicked'");
     levelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_fans, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_fans, "method 'onViewClicked'");
     fansView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_hyt, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_hyt, "method 'onViewClicked'");
     hytView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_more_work, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more_work, "method 'onViewClicked'");
     moreWorkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,7 +135,7 @@ public class ModelWorkActivity_ViewBinding<T extends ModelWorkActivity> implemen
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_more_manual, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more_manual, "method 'onViewClicked'");
     moreManualView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,7 @@ public class MyBillActivity extends BaseActivity {
     public void initViews() {
         // The page content is one YdRecordFragment, built with 0 and added into fl_container.
         YdRecordFragment fragment = YdRecordFragment.newInstance(0);
-        getSupportFragmentManager().beginTransaction().add(R.ViewIds.fl_container, fragment).show(fragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).show(fragment).commit();
     }
 
     @Override

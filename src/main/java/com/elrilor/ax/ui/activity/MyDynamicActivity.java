@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 import app.util2.ClickThrottle;
 import app.util2.VibrateUtils;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,7 +32,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.MyDynamicAdapter;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 import network.ApiClient;
 
@@ -79,7 +79,7 @@ public class MyDynamicActivity extends BaseActivity {
         // activity is destroyed.
         service.listUserIndexDynamics(UserPrefs.getUserId(), page, "desc")
                 .a(new RemoteTransformer<>(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModelIndexDynamicsResponse>(this) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse modelIndexDynamicsResponses) throws Exception {
@@ -180,9 +180,9 @@ public class MyDynamicActivity extends BaseActivity {
         dynamicRv.setLayoutManager(new LinearLayoutManager(getPermissionContext()));
         adapter = new MyDynamicAdapter();
         dynamicRv.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new d3.a.i_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(d3.a adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Despite the name, this is the bean at the tapped position, not an Intent.
                 ModelDynamicsBean intent = (ModelDynamicsBean) adapter.getData().get(position);
                 switch (view.getId()) {
@@ -248,17 +248,17 @@ public class MyDynamicActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.a(new fe.d_2() {
+        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@d0_2 j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // A 40 ms vibration, then a reload from page 1.
                 VibrateUtils.vibrate(40L);
                 resetAndLoad();
             }
         });
-        refreshLayout.a(new fe.b() {
+        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // Advance first, so loadDynamics fetches the next page and appends it.
                 page++;
                 loadDynamics();

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Fills the activity's annotated view fields and routes clicks on edit, back and cancel to
@@ -30,7 +30,7 @@ public class MyDynamicActivity_ViewBinding<T extends MyDynamicActivity> implemen
 
 
 
-    @q0_2
+    @UiThread
     public MyDynamicActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -68,7 +68,7 @@ public class MyDynamicActivity_ViewBinding<T extends MyDynamicActivity> implemen
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         T target = this.target;

@@ -20,7 +20,7 @@ import com.elrilor.ax.bean.response.UserWalletResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import http.ApiClient;
 

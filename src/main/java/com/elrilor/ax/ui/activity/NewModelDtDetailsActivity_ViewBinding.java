@@ -3,8 +3,8 @@ package com.elrilor.ax.ui.activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

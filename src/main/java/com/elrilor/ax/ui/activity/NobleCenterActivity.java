@@ -105,7 +105,7 @@ public class NobleCenterActivity extends BaseActivity {
     private void requestRoyalList() {
         ApiClient.create(ApiService2.class).getRoyalList()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ListRoyalResponse>(this) {
 
 

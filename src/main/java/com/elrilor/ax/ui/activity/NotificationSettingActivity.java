@@ -192,7 +192,7 @@ public class NotificationSettingActivity extends BaseActivity
         ApiClient.create(ApiService2.class)
                 .oprVideoChatPushSwitch(switchValue)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse result) throws Exception {

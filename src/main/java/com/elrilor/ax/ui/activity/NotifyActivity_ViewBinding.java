@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and click targets of NotifyActivity. Click views are kept in fields so unbind()
@@ -29,7 +29,7 @@ public class NotifyActivity_ViewBinding<T extends NotifyActivity> implements Unb
 
   public View viewServiceRl;
 
-  @q0_2
+  @UiThread
   public NotifyActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -95,7 +95,7 @@ public class NotifyActivity_ViewBinding<T extends NotifyActivity> implements Unb
    * Only one call is allowed. target is nulled at the end, so a second call throws.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -76,7 +76,7 @@ public class NotifyCommentActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .listReplyAndThumbMsg(page)
                 .a(new RemoteTransformer<ListReplyAndThumbMsgResponse>(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ListReplyAndThumbMsgResponse>(NotifyCommentActivity.this) {
                     @Override
                     public void onCatchNext(ListReplyAndThumbMsgResponse response) throws Exception {
@@ -147,14 +147,14 @@ public class NotifyCommentActivity extends BaseActivity {
          ApiClient.create(ApiService2.class)
                 .emptyReplyOrThumbMsg()
                 .a(new RemoteTransformer<EmptyResponse>(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                  .a(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
                      @Override
                      public void onCatchNext(EmptyResponse response) throws Exception {
 
                          MessageCache.getMessagePageNew().setReplyAndThumbMsgNum(0);
                          //更新通知红点
-                         wm.c.f().c(new RefreshNotifyEvent(true));
+                         org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
                          // The empty-message view is set here because clearing the list does not
                          // reload it.
                          adapter.setNewData(null);
@@ -173,13 +173,13 @@ public class NotifyCommentActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .oneRead(4)
                 .a(new RemoteTransformer<EmptyResponse>(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         MessageCache.getMessagePageNew().setReplyAndThumbMsgNum(0);
                         //更新通知红点
-                        wm.c.f().c(new RefreshNotifyEvent(true));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
 
                         for(int i = 0; i < adapter.getData().size(); i++) {
                             adapter.getData().get(i).setRead(true);
@@ -208,7 +208,7 @@ public class NotifyCommentActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .signReplyAsReaded(msgId)
                 .a(new RemoteTransformer<EmptyResponse>(this))
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
@@ -257,9 +257,9 @@ public class NotifyCommentActivity extends BaseActivity {
         adapter.setLoadMoreView(new LoadMoreView2());
         commentRv.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp2px(25.0F)));
 
-        adapter.setOnItemClickListener(new d3.a.k_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(d3.a adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // ignore repeated fast clicks
                 if (ClickThrottle.isFastClick()) {
                     return;
@@ -271,7 +271,7 @@ public class NotifyCommentActivity extends BaseActivity {
                 if(!replyAndThumbBean.isRead()) {
                     MessageCache.getMessagePageNew().setReplyAndThumbMsgNum(MessageCache.getMessagePageNew().getReplyAndThumbMsgNum() - 1);
                     //更新通知红点
-                    wm.c.f().c(new RefreshNotifyEvent(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
                     replyAndThumbBean.setRead(true);
                     adapter.notifyItemChanged(position);
                     markRead(replyAndThumbBean.getId());
@@ -300,7 +300,7 @@ public class NotifyCommentActivity extends BaseActivity {
             }
         });
 
-        adapter.setOnLoadMoreListener(new d3.a.m_2() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Pre-increment, so page already holds the number being requested. For example,

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and click targets of NotifyCommentActivity. Click views are kept so unbind() can
@@ -25,7 +25,7 @@ public class NotifyCommentActivity_ViewBinding<T extends NotifyCommentActivity> 
 
   public View viewIvBack;
 
-  @q0_2
+  @UiThread
   public NotifyCommentActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -60,7 +60,7 @@ public class NotifyCommentActivity_ViewBinding<T extends NotifyCommentActivity> 
    * Throws if called a second time, because target is nulled at the end.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -45,7 +45,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ReplyAdapter;
 import com.elrilor.ax.widget.CommentDialog;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
@@ -73,7 +73,7 @@ import app.util2.TouchScaleUtils;
 import app.store.CommentPraiseManager;
 import app.store.RemarkManager;
 
-import wm.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.chat.CommentSender;
 import app.chat.LoginRedirector;
@@ -86,7 +86,7 @@ import app.dialog.CommonDialog;
  * "intent_reply_id" is -1 for the comment itself as root, 0 for the comment, or a reply id;
  * "intent_type" true opens the read-only praise view.
  */
-public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2, a.k_2 {
+public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQuickAdapter.i_2, a.k_2 {
     @BindView(R.id.rv_repay)
     RecyclerView mRvRepay;
     @BindView(R.id.srl_load_more)
@@ -281,7 +281,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
         CommonDialog.showConfirmDialog(NotifyCommentDetailsActivity.this, getString(R.string.delete_comment_confirm), new CommonDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                ApiClient.create(ApiService2.class).deleteComment(commentId + "").a(new RemoteTransformer(NotifyCommentDetailsActivity.this)).a(bindUntilEvent(ActivityEvent.DESTROY)).a(new ToastObserver<EmptyResponse>(NotifyCommentDetailsActivity.this) {
+                ApiClient.create(ApiService2.class).deleteComment(commentId + "").a(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).a(new ToastObserver<EmptyResponse>(NotifyCommentDetailsActivity.this) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         showEmptyReplies();
@@ -322,7 +322,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
     }
 
     /**
-     * The guard stops a reload, for example from onLogin, from starting once the screen is
+     * The guard stops BaseQuickAdapter reload, for example from onLogin, from starting once the screen is
      * finishing. Binding to DESTROY drops the callback after the activity is gone.
      */
     private void loadData() {
@@ -334,7 +334,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
             public void onCatchNext(NoticeCommentDetailResponse noticeCommentDetailResponse) throws Exception {
                 if (noticeCommentDetailResponse != null) {
                     List<ReplyListResponse.ReplyListBean> replyList = noticeCommentDetailResponse.getReplyList();
-                    // A null comment means "deleted" in every mode except praise view with a reply
+                    // A null comment means "deleted" in every mode except praise view with BaseQuickAdapter reply
                     // id. There only the reply has to exist.
                     if (isRootComment) {
                         if (noticeCommentDetailResponse.getComment() == null) {
@@ -647,7 +647,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
      * Reloads after login so anything that depends on the current uid, such as the own-comment
      * checks, is re-evaluated.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogin(LoginEvent event) {
         loadData();
     }
@@ -677,7 +677,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
     }
 
     @Override
-    public void onItemChildClick(a adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick()) return;
         // Reads the row fresh at click time, so the cast assumes the adapter only ever holds
         // ReplyListBean.
@@ -706,7 +706,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
     }
 
     @Override
-    public void onItemClick(a adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (ClickThrottle.isFastClick()) return;
         ReplyListResponse.ReplyListBean replyListBean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
         // Tapping the user's own reply offers delete. Any other reply offers reply or copy.
@@ -854,7 +854,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
      */
     private void togglePraise(int position, final int praiseId, final int type) {
         if (CommentPraiseManager.getInstance().hasPraised(praiseId, type)) {
-            ApiClient.create(ApiService2.class).cancelPraise(String.valueOf(praiseId), String.valueOf(type)).a(new RemoteTransformer(NotifyCommentDetailsActivity.this)).a(bindUntilEvent(ActivityEvent.DESTROY)).a(new ToastObserver<EmptyResponse>(this) {
+            ApiClient.create(ApiService2.class).cancelPraise(String.valueOf(praiseId), String.valueOf(type)).a(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).a(new ToastObserver<EmptyResponse>(this) {
                 @Override
                 public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                     CommentPraiseManager.getInstance().removePraise(praiseId, type);
@@ -881,7 +881,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
                 }
             });
         } else {
-            ApiClient.create(ApiService2.class).praise(String.valueOf(praiseId), String.valueOf(type)).a(new RemoteTransformer(NotifyCommentDetailsActivity.this)).a(bindUntilEvent(ActivityEvent.DESTROY)).a(new ToastObserver<EmptyResponse>(this) {
+            ApiClient.create(ApiService2.class).praise(String.valueOf(praiseId), String.valueOf(type)).a(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).a(new ToastObserver<EmptyResponse>(this) {
                 @Override
                 public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                     CommentPraiseManager.getInstance().addPraise(praiseId, type);
@@ -921,7 +921,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
         CommonDialog.showConfirmDialog(this, getString(R.string.delete_reply_confirm), new DeleteReplyConfirm(this, replyId, position));
     }
 
-    private void showReplyOptions(final a adapter, final int position) {
+    private void showReplyOptions(final BaseQuickAdapter adapter, final int position) {
         SingleSelectPopup popup = new SingleSelectPopup(this, "回复", "复制");
         popup.setListener(new SingleSelectPopup.SelectListener() {
             @Override
@@ -958,7 +958,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements a.i_2,
     }
 
     /**
-     * Called from DeleteReplyObserver after the server deletes a reply, or reports 263. When
+     * Called from DeleteReplyObserver after the server deletes BaseQuickAdapter reply, or reports 263. When
      * nothing is left, the screen switches to the empty layout.
      */
     void removeReply(int position) {

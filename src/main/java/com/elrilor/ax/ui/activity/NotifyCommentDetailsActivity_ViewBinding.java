@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and click targets of NotifyCommentDetailsActivity. Every findRequired* call
@@ -26,7 +26,7 @@ public class NotifyCommentDetailsActivity_ViewBinding<T extends NotifyCommentDet
 
   public View viewIvBack;
 
-  @q0_2
+  @UiThread
   public NotifyCommentDetailsActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -64,7 +64,7 @@ public class NotifyCommentDetailsActivity_ViewBinding<T extends NotifyCommentDet
    * Valid once only. A second call throws because target is cleared at the end.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -35,23 +35,23 @@ import java.util.Map;
  * 消息详情
  */
 public class NotifyDetailActivity extends BaseActivity {
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.ViewIds.divider)
+    @BindView(R.id.divider)
     public View divider;
-    @BindView(R.ViewIds.tv_n_title)
+    @BindView(R.id.tv_n_title)
     public TextView tvNTitle;
-    @BindView(R.ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     public TextView tvTime;
-    @BindView(R.ViewIds.tv_content)
+    @BindView(R.id.tv_content)
     public TextView tvContent;
-    @BindView(R.ViewIds.details_iv)
+    @BindView(R.id.details_iv)
     public ImageView detailsIv;
-    @BindView(R.ViewIds.scrollView)
+    @BindView(R.id.scrollView)
     public ScrollView scrollView;
-    @BindView(R.ViewIds.webview)
+    @BindView(R.id.webview)
     public X5WebView webview;
 
     public String notifyTitle;
@@ -141,10 +141,10 @@ public class NotifyDetailActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 onBackPressed();
                 break;
         }

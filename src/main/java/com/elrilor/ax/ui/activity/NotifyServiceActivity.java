@@ -26,7 +26,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.NotifyMessageServerAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
@@ -50,16 +50,16 @@ import app.chat.LoginRedirector;
 /**
  * 服务消息
  */
-public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
-    @BindView(R.ViewIds.tv_title)
+public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdapter.m_2 {
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.ViewIds.tv_func)
+    @BindView(R.id.tv_func)
     public TextView tvFunc;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     public ImageView ivRight;
-    @BindView(R.ViewIds.divider)
+    @BindView(R.id.divider)
     public View divider;
-    @BindView(R.ViewIds.rv_service)
+    @BindView(R.id.rv_service)
     public RecyclerView rvService;
 
     public NotifyMessageServerAdapter messageAdapter;
@@ -103,14 +103,14 @@ public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
         messageAdapter = new NotifyMessageServerAdapter(null);
         messageAdapter.setLoadMoreView(new LoadMoreView2());
         messageAdapter.setOnLoadMoreListener(this, rvService);
-        messageAdapter.setOnItemClickListener(new a.k_2() {
+        messageAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 1、标记为已读(调用服务器接口以及更新当前列表的标记)
                 ServiceMsgResponse.ServiceMsgBean msgBean = (ServiceMsgResponse.ServiceMsgBean) adapter.getData().get(position);
                 if (!msgBean.isRead()) {
                     MessageCache.getMessagePage().setServiceMsgNum(MessageCache.getMessagePage().getServiceMsgNum() - 1);
-                    wm.c.f().c(new RefreshNotifyEvent(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
                     msgBean.setRead(true);
                     adapter.notifyItemChanged(position);
                     markMessageRead(msgBean.getId(),msgBean.getType());
@@ -177,7 +177,7 @@ public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
     private void loadServiceMessages(int page) {
         ApiClient.create(ApiService2.class).listServiceMsg(page)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ServiceMsgResponse>(this) {
                     @Override
                     public void onCatchNext(ServiceMsgResponse response) throws Exception {
@@ -207,7 +207,7 @@ public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
                         if(e.type == 4098){
                             messageAdapter.setNewData(null);
                             messageAdapter.setEmptyView(R.layout.layout_net_error, rvService);
-                            messageAdapter.getEmptyView().findViewById(R.ViewIds.iv_retry).setOnClickListener(new View.OnClickListener() {
+                            messageAdapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     resetAndLoad();
@@ -216,7 +216,7 @@ public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
                         }else if(e.type == 4100){
                             messageAdapter.setNewData(null);
                             messageAdapter.setEmptyView(R.layout.layout_server_error, rvService);
-                            messageAdapter.getEmptyView().findViewById(R.ViewIds.iv_retry).setOnClickListener(new View.OnClickListener() {
+                            messageAdapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     resetAndLoad();
@@ -233,13 +233,13 @@ public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
         loadServiceMessages(pageIndex);
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.iv_right})
+    @OnClick({R.id.iv_back, R.id.iv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 onBackPressed();
                 break;
-            case R.ViewIds.iv_right:
+            case R.id.iv_right:
                 if(morePopup == null){
                     morePopup = new MessageOperatePopup(this);
                     morePopup.showTopRight();
@@ -296,7 +296,7 @@ public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
     public void markMessageRead(int msgId,int msgType){
         ApiClient.create(ApiService2.class).signServiceMsgAsReaded(msgId,msgType)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
@@ -308,12 +308,12 @@ public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
     public void markAllAsRead(){
         ApiClient.create(ApiService2.class).oneRead(3)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         MessageCache.getMessagePage().setServiceMsgNum(0);
-                        wm.c.f().c(new RefreshNotifyEvent(true));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
 
                         for(int i=0;i<messageAdapter.getData().size();i++){
                             ((ServiceMsgResponse.ServiceMsgBean) messageAdapter.getData().get(i)).setRead(true);
@@ -327,12 +327,12 @@ public class NotifyServiceActivity extends BaseActivity implements a.m_2 {
     public void clearAllMessages(){
         ApiClient.create(ApiService2.class).clearAllServiceMsg()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         MessageCache.getMessagePage().setServiceMsgNum(0);
-                        wm.c.f().c(new RefreshNotifyEvent(true));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
 
                         messageAdapter.setNewData(null);
                         messageAdapter.setEmptyView(R.layout.layout_empty_message,rvService);

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class NotifyServiceActivity_ViewBinding<T extends NotifyServiceActivity> implements Unbinder {
   public T target;
@@ -21,15 +21,15 @@ public class NotifyServiceActivity_ViewBinding<T extends NotifyServiceActivity> 
 
   public View viewIvBack;
 
-  @q0_2
+  @UiThread
   public NotifyServiceActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvFunc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_func, "field 'tvFunc'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_right, "field 'ivRight' and method 'onViewClicked'");
-    target.ivRight = Utils.castView(view, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvFunc = Utils.findRequiredViewAsType(source, R.id.tv_func, "field 'tvFunc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onViewClicked'");
+    target.ivRight = Utils.castView(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
     viewIvRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,9 +37,9 @@ public class NotifyServiceActivity_ViewBinding<T extends NotifyServiceActivity> 
         target.onViewClicked(v);
       }
     });
-    target.divider = Utils.findRequiredView(source, R.ViewIds.divider, "field 'divider'");
-    target.rvService = Utils.findRequiredViewAsType(source, R.ViewIds.rv_service, "field 'rvService'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.rvService = Utils.findRequiredViewAsType(source, R.id.rv_service, "field 'rvService'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class NotifyServiceActivity_ViewBinding<T extends NotifyServiceActivity> 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

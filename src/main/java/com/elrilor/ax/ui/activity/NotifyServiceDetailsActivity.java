@@ -25,7 +25,7 @@ import util.DensityUtils;
 
 import network.ApiClient;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows a single feedback entry with its reply, loaded by the id passed in the "intent_fid" extra.
@@ -85,7 +85,7 @@ public class NotifyServiceDetailsActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(feedBackResponse.getPic_url())) {
                             ImageLoader.getRequestManager(feedbackIv)
                                     .load(UserPrefs.getUserAvatarPrefix() + feedBackResponse.getPic_url())
-                                    .transform(new RoundedCornersTransform(DensityUtils.dp2px(6.0F)))
+                                    .transform(new RoundedCorners(DensityUtils.dp2px(6.0F)))
                                     .into(feedbackIv);
                         }
                         else{

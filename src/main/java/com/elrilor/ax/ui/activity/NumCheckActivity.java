@@ -40,16 +40,16 @@ public class NumCheckActivity extends BaseActivity {
     public static final int TYPE_WECHAT = 3;
     public static final int TYPE_CONTACT_PHONE = 4;
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView titleTv;
-    @BindView(R.ViewIds.divider)
+    @BindView(R.id.divider)
     public View divider;
 
-    @BindView(R.ViewIds.num_tv)
+    @BindView(R.id.num_tv)
     public TextView numTv;
-    @BindView(R.ViewIds.num_et)
+    @BindView(R.id.num_et)
     public EditText numEt;
-    @BindView(R.ViewIds.max_length_tv)
+    @BindView(R.id.max_length_tv)
     public TextView maxLengthTv;
     public int inputType;
     public String initialNum;
@@ -176,12 +176,12 @@ public class NumCheckActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.submit_iv})
+    @OnClick({R.id.iv_back, R.id.submit_iv})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.iv_back) {
+        if (id == R.id.iv_back) {
             finish();
-        } else if (id == R.ViewIds.submit_iv) {
+        } else if (id == R.id.submit_iv) {
             if (inputType == TYPE_ID_CARD) {
                 //正则匹配身份证号格式
                 String idcardRegex = "(^\\d{15}$)|(^\\d{17}([0-9]|[Xx])$)";

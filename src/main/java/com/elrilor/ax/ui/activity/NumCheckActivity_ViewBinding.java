@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class NumCheckActivity_ViewBinding<T extends NumCheckActivity> implements
 		Unbinder {
@@ -29,17 +29,17 @@ public class NumCheckActivity_ViewBinding<T extends NumCheckActivity> implements
 		// Each findRequired* call throws if the layout lacks that id, so a missing view fails here
 		// rather than later as a null field.
 		target.titleTv = Utils.findRequiredViewAsType(source,
-				R.ViewIds.tv_title, "field 'titleTv'", TextView.class);
-		target.divider = Utils.findRequiredView(source, R.ViewIds.divider,
+				R.id.tv_title, "field 'titleTv'", TextView.class);
+		target.divider = Utils.findRequiredView(source, R.id.divider,
 				"field 'divider'");
-		target.numTv = Utils.findRequiredViewAsType(source, R.ViewIds.num_tv,
+		target.numTv = Utils.findRequiredViewAsType(source, R.id.num_tv,
 				"field 'numTv'", TextView.class);
-		target.numEt = Utils.findRequiredViewAsType(source, R.ViewIds.num_et,
+		target.numEt = Utils.findRequiredViewAsType(source, R.id.num_et,
 				"field 'numEt'", EditText.class);
 		target.maxLengthTv = Utils.findRequiredViewAsType(source,
-				R.ViewIds.max_length_tv, "field 'maxLengthTv'", TextView.class);
+				R.id.max_length_tv, "field 'maxLengthTv'", TextView.class);
 		View view;
-		view = Utils.findRequiredView(source, R.ViewIds.iv_back,
+		view = Utils.findRequiredView(source, R.id.iv_back,
 				"method 'onClick'");
 		ivBackView = view;
 		// Both buttons share one debounced listener type, so a rapid double tap triggers onClick
@@ -52,7 +52,7 @@ public class NumCheckActivity_ViewBinding<T extends NumCheckActivity> implements
 
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.submit_iv,
+		view = Utils.findRequiredView(source, R.id.submit_iv,
 				"method 'onClick'");
 		submitView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {

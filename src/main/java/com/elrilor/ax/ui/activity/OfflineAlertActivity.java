@@ -36,9 +36,9 @@ public class OfflineAlertActivity extends BaseActivity {
      * Shown when the account is signed in on another device. Slide-back is disabled, so the user
      * leaves through back or one of the two buttons.
      */
-    @BindView(R.ViewIds.root_fl)
+    @BindView(R.id.root_fl)
     public FrameLayout rootFl;
-    @BindView(R.ViewIds.tv_content)
+    @BindView(R.id.tv_content)
     public TextView tvContent;
     public int uid;
     public Intent intent;
@@ -127,11 +127,11 @@ public class OfflineAlertActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.tv_exit, R.ViewIds.tv_relogin})
+    @OnClick({R.id.tv_exit, R.id.tv_relogin})
     public void onViewClicked(View view) {
         int id = view.getId();
         // Both buttons open LoginActivity, and this activity is not finished.
-        if (id == R.ViewIds.tv_exit || id == R.ViewIds.tv_relogin) {
+        if (id == R.id.tv_exit || id == R.id.tv_relogin) {
             intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
         }

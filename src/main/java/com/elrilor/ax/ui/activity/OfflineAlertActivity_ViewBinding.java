@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class OfflineAlertActivity_ViewBinding<T extends OfflineAlertActivity> implements Unbinder {
   public T target;
@@ -26,10 +26,10 @@ public class OfflineAlertActivity_ViewBinding<T extends OfflineAlertActivity> im
     this.target = target;
 
     // findRequiredViewAsType throws if the id is missing or the view is not of the given class.
-    target.rootFl = Utils.findRequiredViewAsType(source, R.ViewIds.root_fl, "field 'rootFl'", FrameLayout.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
+    target.rootFl = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFl'", FrameLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_exit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_exit, "method 'onViewClicked'");
     exitView = view;
     // Exit and relogin use separate debounced listeners that both call onViewClicked, which tells
     // them apart by view id.
@@ -41,7 +41,7 @@ public class OfflineAlertActivity_ViewBinding<T extends OfflineAlertActivity> im
 
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_relogin, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_relogin, "method 'onViewClicked'");
     reloginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

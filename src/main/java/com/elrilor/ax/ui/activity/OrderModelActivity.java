@@ -113,7 +113,7 @@ public class OrderModelActivity extends BaseActivity {
             }
         });
         // Load-more: the page is incremented first so the request asks for the next page.
-        refreshLayout.a(new fe.b() {
+        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshlayout) {
                 page++;
@@ -201,7 +201,7 @@ public class OrderModelActivity extends BaseActivity {
         ApiClient.create(LiveRoomApi.class)
                 .appointList4Model(page)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AppointList4ModelResponse>(this) {
                     @Override
                     public void onCatchNext(AppointList4ModelResponse res) throws Exception {

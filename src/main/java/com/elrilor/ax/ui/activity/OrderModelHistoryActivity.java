@@ -95,7 +95,7 @@ public class OrderModelHistoryActivity extends BaseActivity {
                 requestHistory();
             }
         });
-        refreshLayout.a(new fe.b() {
+        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshlayout) {
                 page++;
@@ -122,7 +122,7 @@ public class OrderModelHistoryActivity extends BaseActivity {
         ApiClient.create(LiveRoomApi.class)
                 .appointHistory4Model(page)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AppointModelHistoryResponse>(this) {
                     @Override
                     public void onCatchNext(AppointModelHistoryResponse res) throws Exception {

@@ -21,7 +21,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.OrderRecordAdapter;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import http.ApiClient;
 
@@ -91,7 +91,7 @@ public class OrderRecordActivity extends BaseActivity {
             ApiClient.create(ApiService2.class)
                     .adminGetUserOrderRecord(Integer.parseInt(uid), pageNum)
                     .a(new RemoteTransformer(this))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<ListOrderRecordResponse>(this) {
                         @Override
                         public void onCatchNext(ListOrderRecordResponse response) throws Exception {
@@ -143,7 +143,7 @@ public class OrderRecordActivity extends BaseActivity {
             ApiClient.create(ApiService2.class)
                     .listOrderRecord(pageNum)
                     .a(new RemoteTransformer(this))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<ListOrderRecordResponse>(this) {
                         @Override
                         public void onCatchNext(ListOrderRecordResponse response) throws Exception {
@@ -206,7 +206,7 @@ public class OrderRecordActivity extends BaseActivity {
     @Override
     public void initViews() {
         initTitle();
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 // Pre-incrementing keeps page equal to the last page requested, so a response's

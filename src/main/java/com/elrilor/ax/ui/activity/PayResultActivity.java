@@ -44,7 +44,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.MyTextView;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.api.AppApi;
 import app.api.PointApi;
@@ -65,7 +65,7 @@ import app.util2.SpUtil;
 
 import java.util.List;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result screen shown after a payment. payResult picks the first layout. A pending result (2) is
@@ -325,9 +325,9 @@ public class PayResultActivity extends BaseActivity {
 
         completeTv.setVisibility(View.VISIBLE);
 
-        c.f().c(new CloseRechargeEvent());
+        EventBus.getDefault().post(new CloseRechargeEvent());
 
-        c.f().c(new GetYpwFirstRecEvent(true));
+        EventBus.getDefault().post(new GetYpwFirstRecEvent(true));
 
         // The gift popup is skipped for payType 4 and when the list is null or empty. The 100 ms
         // delay lets the popup open after this layout change.
@@ -352,8 +352,8 @@ public class PayResultActivity extends BaseActivity {
      */
     private void reportBuyContent() {
         if ((payType == 1 || payType == 5) && tagBuyContent > 0 && intentId > 0) {
-            ApiClient.create(PointApi.class).recordPicVideoTrade(UserPrefs.getUserId(), tagBuyContent, intentId).c(ej.a.b())
-                .a(fi.a.a())
+            ApiClient.create(PointApi.class).recordPicVideoTrade(UserPrefs.getUserId(), tagBuyContent, intentId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new ToastObserver<String>(PayResultActivity.this) {
                     @Override
                     public void onCatchNext(String s) throws Exception {
@@ -372,7 +372,7 @@ public class PayResultActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            c.f().c(new UserAutoCallBackEvent(memberId, payType != 1 && payType != 5 ? 2 : 1));
+            EventBus.getDefault().post(new UserAutoCallBackEvent(memberId, payType != 1 && payType != 5 ? 2 : 1));
         }
     };
 
@@ -393,7 +393,7 @@ public class PayResultActivity extends BaseActivity {
         ApiClient.createService(AppApi.class)
             .tradeVerify(dataSign, 1)
             .a(new RemoteTransformer(PayResultActivity.this))
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .a(new ToastObserver<TradeVerifyResponse>(PayResultActivity.this) {
                 @Override
                 public void onCatchNext(TradeVerifyResponse bean) throws Exception {
@@ -413,24 +413,24 @@ public class PayResultActivity extends BaseActivity {
                         }
 
                         if (payType == 4) {
-                            c.f().c(new FirstRechargeResultEvent(true));
+                            EventBus.getDefault().post(new FirstRechargeResultEvent(true));
                         } else {
                             if (payType == 0) {
-                                c.f().c(new RechargedEvent());
+                                EventBus.getDefault().post(new RechargedEvent());
 
                             } else if (payType == 1) {
                                 // 充值vip成功
                                 UserPrefs.setUserVipStateYm(true);
                                 UserPrefs.setBlankKeyStringTwo(data.getNowMemDate());
-                                c.f().c(new VipChangeEvent());
-                                c.f().c(new NimVipChangeEvent());
+                                EventBus.getDefault().post(new VipChangeEvent());
+                                EventBus.getDefault().post(new NimVipChangeEvent());
                             } else if (payType == 2 || payType == 3) {
                                 UserPrefs.setNobleLevel(data.getRoyalLevel());
                                 if (data.getRoyalLevel() == 5) {
                                     SpUtil.getInstance().putBoolean("recall_royal", false);
                                 }
                                 UserPrefs.setNobleDate(data.getRoyalExpiryDate());
-                                c.f().c(new RoyalChangeEvent());
+                                EventBus.getDefault().post(new RoyalChangeEvent());
                             }
                         }
                         payResult = 1;
@@ -463,13 +463,13 @@ public class PayResultActivity extends BaseActivity {
                     // for payType 4.
                     if (retryCount >= AppConfig.getPayCheckTimes()) {
                         if (payType == 4) {
-                            c.f().c(new FirstRechargeResultEvent(false));
+                            EventBus.getDefault().post(new FirstRechargeResultEvent(false));
                         }
                         payResult = 2;
                         dispatchPayStatus(payResult);
                     } else {
                         if (payType == 4) {
-                            c.f().c(new FirstRechargeResultEvent(false));
+                            EventBus.getDefault().post(new FirstRechargeResultEvent(false));
                         }
                         payResult = 0;
                         dispatchPayStatus(payResult);
@@ -484,9 +484,9 @@ public class PayResultActivity extends BaseActivity {
      */
     private void dispatchPayStatus(int status) {
         if (payType == 2) {
-            c.f().c(new UserAutoCallBackEvent(0, 6, rechargeId));
+            EventBus.getDefault().post(new UserAutoCallBackEvent(0, 6, rechargeId));
         } else if (payType == 3) {
-            c.f().c(new UserAutoCallBackEvent(0, 7, rechargeId));
+            EventBus.getDefault().post(new UserAutoCallBackEvent(0, 7, rechargeId));
         }
         if (fromChat) {
             MobclickAgent.onEvent(getPermissionContext(), "IM_VIPConversion_Pay");
@@ -563,7 +563,7 @@ public class PayResultActivity extends BaseActivity {
     public void onBackPressed() {
         // A first recharge still pending is reported as not successful when leaving.
         if (payType == 4 && payResult == 2) {
-            c.f().c(new FirstRechargeResultEvent(false));
+            EventBus.getDefault().post(new FirstRechargeResultEvent(false));
         }
 
         // startActivity2 is called with MainActivity before the default back handling closes this
@@ -601,7 +601,7 @@ public class PayResultActivity extends BaseActivity {
                 // Like onBackPressed, a pending first recharge is reported as not successful
                 // before this screen finishes.
                 if (payType == 4 && payResult == 2) {
-                    c.f().c(new FirstRechargeResultEvent(false));
+                    EventBus.getDefault().post(new FirstRechargeResultEvent(false));
                 }
 
                 ChatNavigator.getInstance().openCustomerService(getPermissionContext());

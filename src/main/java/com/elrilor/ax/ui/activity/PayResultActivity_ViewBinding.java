@@ -14,8 +14,8 @@ import com.netease.nim.uikit.common.ui.widget.YmBannerWindow;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MyTextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity_pay_result views into the target's fields and routes complete_tv and iv_back

@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import app.dialog.CommonDialog;
 
-import calls.ApiCall;
+import io.reactivex.Observable;
 
 import com.lljjcoder.Interface.OnCityItemClickListener;
 import com.lljjcoder.bean.CityBean;
@@ -59,7 +59,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.FondLabelAdapter;
 import com.elrilor.ax.widget.SlideMenuItem;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
@@ -91,11 +91,11 @@ import app.util2.FileUtils;
 
 import app.recycler.HalfSpacingDecoration;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.RequestBody;
-import http.MediaType;
-import http.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * 功能模块：个人信息
@@ -588,7 +588,7 @@ public class PersonalInformationActivity extends BaseActivity
         if (TextUtils.isEmpty(birthday)) {
             birthday = "";
         }
-        ApiCall<ModifyUserResponse> apiCall;
+        Observable<ModifyUserResponse> apiCall;
         // A changed avatar is sent as a multipart part built from avatarFile. Otherwise the plain
         // update call is used.
         if (avatarChanged) {

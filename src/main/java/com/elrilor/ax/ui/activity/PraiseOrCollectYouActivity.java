@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import be.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,12 +23,12 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.PraiseOrCollectYouAdapter;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import http.ApiClient;
 
@@ -39,7 +39,7 @@ import app.util2.VibrateUtils;
 
 import app.store.FollowStateManager;
 
-import wm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.FollowHelper;
 
@@ -121,7 +121,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                         // Runs after every successful response, empty ones included. It zeroes the
                         // unread system message count and posts RefreshNotifyEvent(false).
                         MessageCache.getInstance().setUnReadSysMsgNum(0);
-                        EventBus.f().c(new RefreshNotifyEvent(false));
+                        EventBus.getDefault().post(new RefreshNotifyEvent(false));
                     }
 
                     @Override
@@ -249,7 +249,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
         });
 
         // This callback vibrates and then reloads from page 1.
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.a(new OnRefreshListener() {
             @Override
             public void b(@NonNull final RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
@@ -257,7 +257,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
             }
         });
 
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull final RefreshLayout refreshLayout) {
                 // The page is advanced before loading, so the response is appended as the next

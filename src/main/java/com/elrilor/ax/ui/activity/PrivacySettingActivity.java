@@ -22,7 +22,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.PrivacySettingsAdapter;
 import com.elrilor.ax.widget.SwitchView;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import http.ApiClient;
 
@@ -31,7 +31,7 @@ import app.api.ApiService2;
 import app.util2.ClickThrottle;
 import app.util2.ScreenUtils2;
 
-import wm.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
 
@@ -142,7 +142,7 @@ public class PrivacySettingActivity extends BaseActivity {
         // becomes 3.
         ApiClient.create(ApiService2.class).setSecrecy(type, status)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(final EmptyResponse emptyResponse) throws Exception {
@@ -166,7 +166,7 @@ public class PrivacySettingActivity extends BaseActivity {
 
         ApiClient.create(ApiService2.class).secrecySettings()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<PrivacySettingsResponse>(this) {
                     @Override
                     public void onCatchNext(final PrivacySettingsResponse privacySettingsResponse) throws Exception {

@@ -18,8 +18,8 @@ import com.elrilor.ax.widget.SwitchView;
 import com.elrilor.ax.widget.VoicePlayView;
 import com.elrilor.ax.widget.VoiceRecorderView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Ties the views of the publish screen to fields of PublishDynamicActivity and routes their clicks

@@ -37,7 +37,7 @@ import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -342,9 +342,9 @@ public class PublishPicEditActivity extends BaseActivity {
             }
         });
         mItemTouchHelper.attachToRecyclerView(mRvPic);
-        mAdapter.setOnItemLongClickListener(new a.l() {
+        mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.l() {
             @Override
-            public boolean onItemLongClick(a adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 mDragFromPosition = position;
                 mLongClickPosition = position;
                 mLlCloseArea.setVisibility(View.VISIBLE);
@@ -366,9 +366,9 @@ public class PublishPicEditActivity extends BaseActivity {
                 return true;
             }
         });
-        mAdapter.setOnItemClickListener(new a.k() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.k() {
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mPlaying) {
                     pausePlay();
                 }
@@ -600,7 +600,7 @@ public class PublishPicEditActivity extends BaseActivity {
                     // The next tick is queued before the preview update, keeping the interval
                     // steady even when a bitmap has to be decoded.
                     sendEmptyMessageDelayed(MSG_PLAY, PLAY_INTERVAL_MS);
-                    // Same truncation as manual dragging, so both give the same index for a given
+                    // Same truncation as manual dragging, so both give the same index for BaseQuickAdapter given
                     // position.
                     int index = (int) (targetX / activityRef.get().mItemWidth);
                     if (index != activityRef.get().mCurrentIndex) {

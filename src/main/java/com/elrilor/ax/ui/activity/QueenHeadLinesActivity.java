@@ -22,7 +22,7 @@ import app.glide.ActivityStack;
 
 import app.util2.ToastUtils;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.Router;
 import app.chat.ChatNavigator;
@@ -85,7 +85,7 @@ public class QueenHeadLinesActivity extends BaseActivity {
         desc = getIntent().getStringExtra("desc");
         avatarUrl = getIntent().getStringExtra("intent_avatar");
         // 通知刷新皇位数据
-        c.f().c(new RefreshQueenEvent());
+        EventBus.getDefault().post(new RefreshQueenEvent());
 
         handler = new Handler();
         // 10 秒后自动关闭

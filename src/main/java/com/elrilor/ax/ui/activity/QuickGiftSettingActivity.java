@@ -25,7 +25,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.QuickGiftsSettingAdapter;
 import com.elrilor.ax.ui.fragment.QuickGiftSelectDialogFragment;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import network.ApiClient;
 import app.api.ApiService2;
@@ -102,7 +102,7 @@ public class QuickGiftSettingActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .saveQuickGifts(roomId, giftIds)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
@@ -199,9 +199,9 @@ public class QuickGiftSettingActivity extends BaseActivity {
         // 添加到recyclerView
         touchHelper.attachToRecyclerView(mRvGift);
 
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Drops rapid taps so that only one selection dialog opens.
                 if (ClickThrottle.isFastClick()) {
                     return;
@@ -211,9 +211,9 @@ public class QuickGiftSettingActivity extends BaseActivity {
             }
         });
 
-        adapter.setOnItemLongClickListener(new a.l_2() {
+        adapter.setOnItemLongClickListener(new BaseQuickAdapter.l_2() {
             @Override
-            public boolean onItemLongClick(a baseQuickAdapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 GiftListResponse.GiftListBean bean = adapter.getData().get(position);
                 // The placeholder cannot be dragged.
                 if (bean.getGiftType() == -10) {
@@ -236,7 +236,7 @@ public class QuickGiftSettingActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getQuickGifts(roomId)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse response) throws Exception {

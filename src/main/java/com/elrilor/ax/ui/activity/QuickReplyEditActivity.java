@@ -34,7 +34,7 @@ import app.api.AppApi;
 import app.util2.KeyboardUtils;
 import app.util2.ClickThrottle;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * desc   : 快捷回复增添编辑弹窗 {@link android.app.Activity}
@@ -239,7 +239,7 @@ public class QuickReplyEditActivity extends BaseActivity {
         // Binding to DESTROY drops the request's callbacks once the activity is destroyed.
         ApiClient.getService(AppApi.class).editQuickReply(intentTag, intentType, intentId, mEtInput.getText().toString().trim())
                 .a(createRemoteTransformer())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EditQuickReplyResponse>(this) {
                     @Override
                     public void onCatchNext(EditQuickReplyResponse response) throws Exception {
@@ -252,7 +252,7 @@ public class QuickReplyEditActivity extends BaseActivity {
                                 if (isFromIm) {
                                     AddQuickReplySuccessEvent successEvent = new AddQuickReplySuccessEvent();
                                     successEvent.setQuickReply(quickReplyBean);
-                                    c.f().c(successEvent);
+                                    EventBus.getDefault().post(successEvent);
                                 }
                             } else {
                                 util.ToastUtils.showToast(getContext(), "审核未通过，请修改后重新提交");

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Wires the activity's views and routes both buttons' clicks to onViewClicked.
@@ -21,7 +21,7 @@ public class QuickReplyEditActivity_ViewBinding<T extends QuickReplyEditActivity
     public View viewTvDone;
     public View viewTvCancel;
 
-    @q0_2
+    @UiThread
     public QuickReplyEditActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -50,7 +50,7 @@ public class QuickReplyEditActivity_ViewBinding<T extends QuickReplyEditActivity
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Unbinding a second time throws.

@@ -102,9 +102,9 @@ public class QuickReplyManageActivity extends BaseActivity {
         mRvQuickReply.setLayoutManager(new LinearLayoutManager(getPermissionContext()));
         mAdapter = new QuickReplyManageAdapter();
         mRvQuickReply.setAdapter(mAdapter);
-        mAdapter.setOnItemChildClickListener(new d3.a.i_2() {
+        mAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(d3.a adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Drops rapid repeat taps so a double tap cannot open two edit screens.
                 if (ClickThrottle.isFastClick()) return;
                 int id = view.getId();
@@ -123,9 +123,9 @@ public class QuickReplyManageActivity extends BaseActivity {
             }
         });
 
-        mAdapter.setOnItemLongClickListener(new d3.a.l_2() {
+        mAdapter.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(d3.a adapter, View view, final int position) {
+            public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
                 // A long press has two meanings. In sort mode it starts a drag. Otherwise it
                 // offers to delete that row.
                 if (sortMode) {
@@ -140,7 +140,7 @@ public class QuickReplyManageActivity extends BaseActivity {
         // The adapter's sort handle starts a drag directly, without needing a long press.
         mAdapter.setSortListener(new QuickReplyManageAdapter.SortStartListener() {
             @Override
-            public void onSortStart(d3.b helper) {
+            public void onSortStart(com.chad.library.adapter.base.BaseViewHolder helper) {
                 itemTouchHelper.startDrag(helper);
             }
         });
@@ -181,7 +181,7 @@ public class QuickReplyManageActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .quickReply()
                 .a(new RemoteTransformer(QuickReplyManageActivity.this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<QuickReplyListResponse>(QuickReplyManageActivity.this) {
                     @Override
                     public void onCatchNext(QuickReplyListResponse response) throws Exception {
@@ -243,7 +243,7 @@ public class QuickReplyManageActivity extends BaseActivity {
     public void onBackPressed() {
         // The refresh event is posted before super, so it goes out before the screen finishes. The
         // back arrow also comes through here.
-        wm.c.f().c(new GetQuickReplyEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new GetQuickReplyEvent());
 
         super.onBackPressed();
     }
@@ -310,7 +310,7 @@ public class QuickReplyManageActivity extends BaseActivity {
         ApiClient.create(AppApi.class)
                 .sortQuickReplies(p)
                 .a(createRemoteTransformer())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
@@ -374,7 +374,7 @@ public class QuickReplyManageActivity extends BaseActivity {
         ApiClient.create(AppApi.class)
                 .deleteQuickReply(quickReplyBean.getId(), quickReplyBean.getType())
                 .a(new RemoteTransformer(QuickReplyManageActivity.this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(QuickReplyManageActivity.this) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the layout's views into the activity's fields and routes taps on three views to
@@ -30,7 +30,7 @@ public class QuickReplyManageActivity_ViewBinding<T extends QuickReplyManageActi
 
   public View view2131364105;
 
-  @q0_2
+  @UiThread
   public QuickReplyManageActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -72,7 +72,7 @@ public class QuickReplyManageActivity_ViewBinding<T extends QuickReplyManageActi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Calling unbind a second time throws.

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import rx.ApiCall;
+import io.reactivex.Observable;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -44,9 +44,9 @@ import app.api.AppApi;
 import java.io.File;
 import java.util.List;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Collects nickname, gender, birthday, an optional avatar and an invite code, then opens
@@ -243,7 +243,7 @@ public class RegisterInformationActivity extends BaseBindingActivity {
         String birthday = binding.tvBirthday.getText().toString();
         String inviteCode = binding.etInviteCode.getText().toString();
 
-        ApiCall observable;
+        Observable observable;
 
         // With an avatar the file is sent as multipart part "avatarFile" alongside the fields;
         // without one the plain call sends the fields alone.
@@ -255,7 +255,7 @@ public class RegisterInformationActivity extends BaseBindingActivity {
                 return;
             }
             final MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            RequestBodies requestBody = RequestBodies.create(MediaTypes.parse("image/*"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
             builder.addFormDataPart("avatarFile", file.getName(), requestBody);
             final MultipartBody body = builder.build();
             observable = ApiClient.create(AppApi.class)

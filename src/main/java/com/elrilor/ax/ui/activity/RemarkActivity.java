@@ -39,11 +39,11 @@ import app.store.RemarkManager;
  */
 public class RemarkActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_save)
+    @BindView(R.id.tv_save)
     public TextView mTvSave;
-    @BindView(R.ViewIds.et_remark)
+    @BindView(R.id.et_remark)
     public EditText etRemark;
-    @BindView(R.ViewIds.tv_count)
+    @BindView(R.id.tv_count)
     public TextView tvCount;
 
     public String remark;
@@ -125,18 +125,18 @@ public class RemarkActivity extends BaseActivity {
         return text.length();
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_save})
+    @OnClick({R.id.iv_back, R.id.tv_save})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
 
-            case R.ViewIds.iv_back: {
+            case R.id.iv_back: {
                 KeyboardUtils.hideSoftInput(etRemark);
                 finish();
                 break;
             }
 
-            case R.ViewIds.tv_save: {
+            case R.id.tv_save: {
 
                 if (ClickThrottle.isFastClick()) {
                     return;

@@ -311,7 +311,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                 // The comment id is sent as a string.
                 ApiClient.create(ApiService2.class).removeCommentV22("" + comment.getId())
                         .a(new RemoteTransformer(ReplyDetailActivity.this))
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .a(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
                             @Override
                             public void onCatchNext(EmptyResponse response) throws Exception {
@@ -353,7 +353,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         // The third argument is true for any non-zero manage role.
         ApiClient.create(ApiService2.class).listCommentReply(comment.getId(), page, UserPrefs.getManageRole() != 0)
                 .a(new RemoteTransformer(ReplyDetailActivity.this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ReplyListResponse>(this) {
                     @Override
                     public void onCatchNext(ReplyListResponse response) throws Exception {
@@ -422,9 +422,9 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         initTitleBar();
         // Each load-more moves to the next page before loading. Reloads elsewhere set page back to
         // 1 themselves.
-        mSrlLoadMore.a(new fe.b() {
+        mSrlLoadMore.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@f.d0_2 be.j_2 refreshLayout) {
+            public void a(@android.support.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
@@ -831,7 +831,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         if (CommentPraiseManager.getInstance().hasPraised(targetId, praiseType)) {
             ApiClient.create(ApiService2.class).removeThumb(String.valueOf(targetId), String.valueOf(praiseType))
                     .a(new RemoteTransformer(ReplyDetailActivity.this))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
@@ -870,7 +870,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         } else {
             ApiClient.create(ApiService2.class).saveThumb(String.valueOf(targetId), String.valueOf(praiseType))
                     .a(new RemoteTransformer(ReplyDetailActivity.this))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {

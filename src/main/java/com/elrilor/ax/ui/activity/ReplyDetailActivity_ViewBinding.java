@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds ReplyDetailActivity's list, header, comment bar and refresh layout; clicks on
@@ -33,11 +33,11 @@ public class ReplyDetailActivity_ViewBinding<T extends ReplyDetailActivity> impl
         View view;
         // Every lookup is required, so a layout missing any of these ids fails at bind time,
         // naming the field in the message.
-        target.mRvRepay = Utils.findRequiredViewAsType(source, R.ViewIds.rv_repay, "field 'mRvRepay'", RecyclerView.class);
+        target.mRvRepay = Utils.findRequiredViewAsType(source, R.id.rv_repay, "field 'mRvRepay'", RecyclerView.class);
         // comment_button is both a field and a click target, so its View is also kept here for
         // unbind.
-        view = Utils.findRequiredView(source, R.ViewIds.comment_button, "field 'mCommentButton' and method 'onViewClicked'");
-        target.mCommentButton = Utils.castView(view, R.ViewIds.comment_button, "field 'mCommentButton'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.comment_button, "field 'mCommentButton' and method 'onViewClicked'");
+        target.mCommentButton = Utils.castView(view, R.id.comment_button, "field 'mCommentButton'", LinearLayout.class);
         viewCommentButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,14 +45,14 @@ public class ReplyDetailActivity_ViewBinding<T extends ReplyDetailActivity> impl
                 target.onViewClicked(clicked);
             }
         });
-        target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvFunc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_func, "field 'mTvFunc'", TextView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvFunc = Utils.findRequiredViewAsType(source, R.id.tv_func, "field 'mTvFunc'", TextView.class);
         // mDivider is taken as a plain View, so no cast is needed.
-        target.mDivider = Utils.findRequiredView(source, R.ViewIds.divider, "field 'mDivider'");
-        target.commentRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_comment_root, "field 'commentRoot'", LinearLayout.class);
-        target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.ViewIds.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
+        target.mDivider = Utils.findRequiredView(source, R.id.divider, "field 'mDivider'");
+        target.commentRoot = Utils.findRequiredViewAsType(source, R.id.ll_comment_root, "field 'commentRoot'", LinearLayout.class);
+        target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.id.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
         // iv_back has only a click handler and no field.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -30,19 +30,19 @@ import app.glide.ImageLoader;
  */
 public class ReportDetailActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.iv_avatar)
+    @BindView(R.id.iv_avatar)
     public ImageView mIvAvatar;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     public TextView mTvName;
-    @BindView(R.ViewIds.tv_uid)
+    @BindView(R.id.tv_uid)
     public TextView mTvUid;
-    @BindView(R.ViewIds.riv_pic1)
+    @BindView(R.id.riv_pic1)
     public RoundedImageView mRivPic1;
-    @BindView(R.ViewIds.riv_pic2)
+    @BindView(R.id.riv_pic2)
     public RoundedImageView mRivPic2;
-    @BindView(R.ViewIds.riv_pic3)
+    @BindView(R.id.riv_pic3)
     public RoundedImageView mRivPic3;
-    @BindView(R.ViewIds.tv_reason)
+    @BindView(R.id.tv_reason)
     public TextView mTvReason;
 
     public int reportId;
@@ -73,10 +73,10 @@ public class ReportDetailActivity extends BaseActivity {
         loadData();
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
         switch (view.getId()){
-            case R.ViewIds.iv_back:{
+            case R.id.iv_back:{
                 finish();
                 break;
             }

@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SwitchView;
 
-import app.annotation.CallSuper;
-import app.annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views of SetAutoGreetActivity. The five clickable views are also kept in fields so

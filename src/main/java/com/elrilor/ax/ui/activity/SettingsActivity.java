@@ -487,7 +487,7 @@ public class SettingsActivity extends BaseActivity {
     ApiClient.create(CommonApi.class)
         .checkUpdate(0)
         .a(new RemoteTransformer(SettingsActivity.this))
-        .a(this.bindUntilEvent(ActivityEvent.DESTROY))
+        .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
         .a(new ToastObserver<UpdateResponse>(SettingsActivity.this) {
           @Override
           public void onCatchNext(UpdateResponse response) throws Exception {

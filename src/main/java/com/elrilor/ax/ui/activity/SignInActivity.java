@@ -59,7 +59,7 @@ import app.util2.DateUtils;
 
 import app.listener.SimplePageChangeListener;
 
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 签到
@@ -167,7 +167,7 @@ public class SignInActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // 更新用户信息
-        EventDispatcher.getDefault().post(new RefreshUserInfoEvent());
+        EventBus.getDefault().post(new RefreshUserInfoEvent());
     }
 
     private void loadSignInInfo() {
@@ -418,7 +418,7 @@ public class SignInActivity extends BaseActivity {
         bindRemindSwitch();
 
         if (UserPrefs.isTodaySignType()){
-            EventDispatcher.getDefault().post(new SignDialogShowEvent(true));
+            EventBus.getDefault().post(new SignDialogShowEvent(true));
         }
     }
 

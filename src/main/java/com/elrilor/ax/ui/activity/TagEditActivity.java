@@ -241,7 +241,7 @@ public class TagEditActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .listModelTags(UserPrefs.getBlankKeyInt())
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModelLabelListResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(ModelLabelListResponse response) throws Exception {
@@ -358,7 +358,7 @@ public class TagEditActivity extends BaseActivity {
         ApiClient.create(AppApi.class)
                 .modifyLabel(voiceTag, settingTag)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

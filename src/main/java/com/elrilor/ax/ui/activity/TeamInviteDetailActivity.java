@@ -69,7 +69,7 @@ public class TeamInviteDetailActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getGroupChatInviteInfo(teamId, inviteId)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<TeamInviteInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(TeamInviteInfoResponse response) throws Exception {
@@ -167,18 +167,18 @@ public class TeamInviteDetailActivity extends BaseActivity {
                     // The fourth ChangeSessionEvent argument is the action: 0 opens the chat, and
                     // 1, 2 or 3 mirror fensGroupState. Only the join actions carry inviteId.
                     finish();
-                    wm.c.f().c(new ChangeSessionEvent(sessionType, teamId, true, 0, 0, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ChangeSessionEvent(sessionType, teamId, true, 0, 0, 0));
                 } else if (inviteInfo.getUserStatus() == 2 || inviteInfo.getUserStatus() == 3) {
                     if (inviteInfo.getInviteStatus() == 1) {
                         if (inviteInfo.getFensGroupState() == 1) {
                             finish();
-                            wm.c.f().c(new ChangeSessionEvent(sessionType, teamId, true, 1, inviteId, 0));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new ChangeSessionEvent(sessionType, teamId, true, 1, inviteId, 0));
                         } else if (inviteInfo.getFensGroupState() == 2) {
                             finish();
-                            wm.c.f().c(new ChangeSessionEvent(sessionType, teamId, true, 2, inviteId, 0));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new ChangeSessionEvent(sessionType, teamId, true, 2, inviteId, 0));
                         } else {
                             finish();
-                            wm.c.f().c(new ChangeSessionEvent(sessionType, teamId, true, 3, inviteId, 0));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new ChangeSessionEvent(sessionType, teamId, true, 3, inviteId, 0));
                         }
                     }
                 }

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the invite screen's views and routes clicks to onViewClicked. unbind() reverses every
@@ -25,7 +25,7 @@ public class TeamInviteDetailActivity_ViewBinding<T extends TeamInviteDetailActi
 
   public View backView;
 
-  @q0_2
+  @UiThread
   public TeamInviteDetailActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -56,7 +56,7 @@ public class TeamInviteDetailActivity_ViewBinding<T extends TeamInviteDetailActi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws.

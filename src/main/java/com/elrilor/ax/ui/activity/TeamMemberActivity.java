@@ -20,7 +20,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.TeamMemAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
@@ -81,7 +81,7 @@ public class TeamMemberActivity extends BaseActivity {
         mRvMember.setLayoutManager(new GridLayoutManager(getPermissionContext(), 5));
         adapter = new TeamMemAdapter(true, -1);
         mRvMember.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new a.m_2() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.m_2() {
             @Override
             public void onLoadMoreRequested() {
                 // The page number is advanced before the request, so loadData() always fetches the
@@ -124,14 +124,14 @@ public class TeamMemberActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getGroupChatMembers(teamId, pageIndex, 20)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<GroupMembersResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(GroupMembersResponse response) throws Exception {
                         if (isFinishing() || adapter == null) {
                             return;
                         }
-                        // An empty or missing page clears the list when it is page 1. On a later
+                        // An empty or missing page clears the list when it is page 1. On BaseQuickAdapter later
                         // page it ends load-more instead.
                         if (response == null || response.getMembers() == null || response.getMembers().isEmpty()) {
                             if (pageIndex == 1) {
@@ -172,7 +172,7 @@ public class TeamMemberActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .addGroupChatBlacklist(teamId, mid)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the member list and the back button; unbind() reverses both.
@@ -20,7 +20,7 @@ public class TeamMemberActivity_ViewBinding<T extends TeamMemberActivity> implem
 
   public View backView;
 
-  @q0_2
+  @UiThread
   public TeamMemberActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class TeamMemberActivity_ViewBinding<T extends TeamMemberActivity> implem
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws.

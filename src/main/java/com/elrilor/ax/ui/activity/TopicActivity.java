@@ -57,7 +57,7 @@ public class TopicActivity extends BaseActivity{
         ApiClient.create(ApiService2.class)
                 .topicIndex(topicId)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<TopicIndexResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(TopicIndexResponse response) throws Exception {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,11 +25,11 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.YoudouRecordAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import http.ApiClient;
 
@@ -56,13 +56,13 @@ import java.util.Map;
  */
 
 public class UserConsumeRecordActivity extends BaseActivity {
-    @BindView(R.ViewIds.rv_yd_record)
+    @BindView(R.id.rv_yd_record)
     public RecyclerView rvYdRecord;
-    @BindView(R.ViewIds.srl_load_more)
+    @BindView(R.id.srl_load_more)
     public SmartRefreshLayout mSrlLoadMore;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView titleTv;
-    @BindView(R.ViewIds.tv_func)
+    @BindView(R.id.tv_func)
     public TextView funcTv;
 
     public String uid;
@@ -102,9 +102,9 @@ public class UserConsumeRecordActivity extends BaseActivity {
     public void initViews() {
         initTitle();
 
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadRecords(page);
 
@@ -126,8 +126,8 @@ public class UserConsumeRecordActivity extends BaseActivity {
             public View getHeaderView(int adapterPosition) {
                 if (adapterPosition < adapter.getData().size() && adapter.getData().size() > 0) {
                     final View headView = LayoutInflater.from(UserConsumeRecordActivity.this).inflate(R.layout.item_yd_record_head, null, false);
-                    TextView tvTime = (TextView) headView.findViewById(R.ViewIds.tv_time);
-                    TextView tvDesc = (TextView) headView.findViewById(R.ViewIds.tv_desc);
+                    TextView tvTime = (TextView) headView.findViewById(R.id.tv_time);
+                    TextView tvDesc = (TextView) headView.findViewById(R.id.tv_desc);
 
                     String strTime = DateUtils.formatDate(adapter.getData().get(adapterPosition).getOprTime());
                     tvTime.setText(strTime);
@@ -140,9 +140,9 @@ public class UserConsumeRecordActivity extends BaseActivity {
             }
         });
         rvYdRecord.setAdapter(adapter);
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter, View view, final int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                 if (ClickThrottle.isFastClick()) return;
                 if (adapter.getData() != null && adapter.getData().size() > position) {
                     final YoudouDetailsResponse.YdRecord data = (YoudouDetailsResponse.YdRecord) adapter.getData().get(position);
@@ -193,7 +193,7 @@ public class UserConsumeRecordActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .adminGetUserConsumeRecord(Integer.parseInt(uid), page)
                 .a(new RemoteTransformer(UserConsumeRecordActivity.this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ListGoodsResponse>(this) {
 
                     @Override
@@ -254,13 +254,13 @@ public class UserConsumeRecordActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_func})
+    @OnClick({R.id.iv_back, R.id.tv_func})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_func:
+            case R.id.tv_func:
 
                 if (totalResponse != null) {
                     UserConsumeTotalPopup consumeTotalPopup = new UserConsumeTotalPopup(UserConsumeRecordActivity.this, totalResponse);
@@ -269,7 +269,7 @@ public class UserConsumeRecordActivity extends BaseActivity {
                     ApiClient.create(ApiService2.class)
                         .getUserConsumeTotal(Integer.parseInt(uid))
                             .a(new RemoteTransformer(this))
-                            .a(bindUntilEvent(ActivityEvent.DESTROY))
+                            .compose(bindUntilEvent(ActivityEvent.DESTROY))
                             .a(new ToastObserver<UserConsumeTotalResponse>(this) {
 
                                 @Override

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class UserConsumeRecordActivity_ViewBinding<T extends UserConsumeRecordActivity> implements Unbinder {
     public T target;
@@ -20,16 +20,16 @@ public class UserConsumeRecordActivity_ViewBinding<T extends UserConsumeRecordAc
     public View funcView;
     public View backView;
 
-    @q0_2
+    @UiThread
     public UserConsumeRecordActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
         View view;
-        target.rvYdRecord = Utils.findRequiredViewAsType(source, R.ViewIds.rv_yd_record, "field 'rvYdRecord'", RecyclerView.class);
-        target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.ViewIds.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
-        target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'titleTv'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_func, "field 'funcTv' and method 'onViewClicked'");
-        target.funcTv= Utils.castView(view, R.ViewIds.tv_func, "field 'funcTv'", TextView.class);
+        target.rvYdRecord = Utils.findRequiredViewAsType(source, R.id.rv_yd_record, "field 'rvYdRecord'", RecyclerView.class);
+        target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.id.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_func, "field 'funcTv' and method 'onViewClicked'");
+        target.funcTv= Utils.castView(view, R.id.tv_func, "field 'funcTv'", TextView.class);
         funcView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class UserConsumeRecordActivity_ViewBinding<T extends UserConsumeRecordAc
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class UserConsumeRecordActivity_ViewBinding<T extends UserConsumeRecordAc
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -50,9 +50,9 @@ import java.util.TreeMap;
 public class UserLevelAcitvity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.webview)
+    @BindView(R.id.webview)
     public X5WebView webview;
-    @BindView(R.ViewIds.rl_net_error)
+    @BindView(R.id.rl_net_error)
     public RelativeLayout rlNetError;
     public String url;
 
@@ -310,11 +310,11 @@ public class UserLevelAcitvity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.iv_retry})
+    @OnClick({R.id.iv_retry})
     public void onViewClicked(View view) {
         if (ClickThrottle.isFastClick()) return;
         switch (view.getId()) {
-            case R.ViewIds.iv_retry:
+            case R.id.iv_retry:
                 webview.reload();
                 break;
         }

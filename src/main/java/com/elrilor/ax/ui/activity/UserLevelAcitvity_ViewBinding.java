@@ -10,22 +10,22 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.X5WebView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class UserLevelAcitvity_ViewBinding<T extends UserLevelAcitvity> implements Unbinder {
     public T target;
 
     public View retryView;
 
-    @q0_2
+    @UiThread
     public UserLevelAcitvity_ViewBinding(final T target, View source) {
         this.target = target;
 
         View view;
-        target.webview = Utils.findRequiredViewAsType(source, R.ViewIds.webview, "field 'webview'", X5WebView.class);
-        target.rlNetError = Utils.findRequiredViewAsType(source, R.ViewIds.rl_net_error, "field 'rlNetError'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_retry, "method 'onViewClicked'");
+        target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", X5WebView.class);
+        target.rlNetError = Utils.findRequiredViewAsType(source, R.id.rl_net_error, "field 'rlNetError'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_retry, "method 'onViewClicked'");
         retryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class UserLevelAcitvity_ViewBinding<T extends UserLevelAcitvity> implemen
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

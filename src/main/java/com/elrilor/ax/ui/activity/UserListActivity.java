@@ -48,9 +48,9 @@ import app.util2.ClickThrottle;
 import util.DensityUtils;
 import app.util2.TextFormatUtils;
 
-import v6.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import wm.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import feature.FeatureToggle;
 
@@ -151,7 +151,7 @@ public class UserListActivity extends BaseActivity {
         // This runs before the page listener is added, so the opening tab is neither logged nor
         // saved. currentPage is assigned directly for that reason.
         viewPager.setCurrentItem(currentPage);
-        tabLayout.setOnTabSelectListener(new b() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 
@@ -268,7 +268,7 @@ public class UserListActivity extends BaseActivity {
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCancelChat(UserListRefreshEvent event) {
         // Only type 0 forces tab 0 to refresh, with the flag set to true. The counts reload for
         // every type.
@@ -334,7 +334,7 @@ public class UserListActivity extends BaseActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void visiableGuide(UserListGuideEvent event) {
         // Posting waits until tabLayout is laid out, so getBottom is measured. The dialog is
         // placed at the tab bottom less the status bar height. The toggle is switched off right

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Copies the views found in the layout into the activity's fields and sends their clicks to
@@ -34,7 +34,7 @@ public class UserListActivity_ViewBinding<T extends UserListActivity> implements
 
   public View viewTvVisitorCount;
 
-  @q0_2
+  @UiThread
   public UserListActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -98,7 +98,7 @@ public class UserListActivity_ViewBinding<T extends UserListActivity> implements
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, because the target was cleared by the first one.

@@ -63,10 +63,10 @@ import app.util2.FileUtils;
 import app.util2.ImageUtils;
 import app.util2.ScreenUtils2;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
-import zl.c0_2;
-import zl.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class UserLiveCertificationActivity extends BaseActivity {
 
@@ -696,27 +696,27 @@ public class UserLiveCertificationActivity extends BaseActivity {
      */
     public void submitCertification() {
 
-        Map<String, c0_2> filesParams = new HashMap();
+        Map<String, RequestBody> filesParams = new HashMap();
 
         if (avatarFile != null){
-            filesParams.put("avatar\";filename=\"" + avatarFile.getName() + "", c0_2.create(x_2.b("image/*"), avatarFile));
+            filesParams.put("avatar\";filename=\"" + avatarFile.getName() + "", RequestBody.create(MediaType.b("image/*"), avatarFile));
         }
 
         if (idCardFrontFile != null) { // 上传身份证正面
 
-            filesParams.put("idPicFront\";filename=\"" + idCardFrontFile.getName() + "", c0_2.create(x_2.b("image/*"), idCardFrontFile));
+            filesParams.put("idPicFront\";filename=\"" + idCardFrontFile.getName() + "", RequestBody.create(MediaType.b("image/*"), idCardFrontFile));
 
         }
 
         if (idCardBackFile != null) { // 上传身份证反面
 
-            filesParams.put("idPicBack\";filename=\"" + idCardBackFile.getName() + "", c0_2.create(x_2.b("image/*"), idCardBackFile));
+            filesParams.put("idPicBack\";filename=\"" + idCardBackFile.getName() + "", RequestBody.create(MediaType.b("image/*"), idCardBackFile));
 
         }
 
         if (personPhotoFile != null) { // 上传手持身份证照
 
-            filesParams.put("personPic\";filename=\"" + personPhotoFile.getName() + "", c0_2.create(x_2.b("image/*"), personPhotoFile));
+            filesParams.put("personPic\";filename=\"" + personPhotoFile.getName() + "", RequestBody.create(MediaType.b("image/*"), personPhotoFile));
 
         }
 
@@ -728,13 +728,13 @@ public class UserLiveCertificationActivity extends BaseActivity {
                 itemSex.getItemDesc().equals("男") ? 1 : 2, itemRealName.getItemDesc(),itemIdcard.getItemDesc(),certificationType,itemPhone.getItemDesc(),itemWechat.getItemDesc(),
                 filesParams)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
 
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         loading.dismiss();
-                        c.f().c(new UpdateUserInfoEvent());
+                        EventBus.getDefault().post(new UpdateUserInfoEvent());
                         ToastUtils.show(UserLiveCertificationActivity.this,"上传成功",true);
                         // RESULT_OK is set before finishing so the caller sees success. The review
                         // screen is opened in this activity's place.

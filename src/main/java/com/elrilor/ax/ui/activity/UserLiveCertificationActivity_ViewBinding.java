@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.SlideMenuItem2;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Copies the views found in the layout into the activity's fields. Every clickable view goes to
@@ -49,7 +49,7 @@ public class UserLiveCertificationActivity_ViewBinding<T extends UserLiveCertifi
 
   public View viewTvNewRules;
 
-  @q0_2
+  @UiThread
   public UserLiveCertificationActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -186,7 +186,7 @@ public class UserLiveCertificationActivity_ViewBinding<T extends UserLiveCertifi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, because the target was cleared by the first one.

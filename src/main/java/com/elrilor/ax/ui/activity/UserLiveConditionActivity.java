@@ -55,7 +55,7 @@ public class UserLiveConditionActivity  extends BaseBindingActivity  {
         // The request is disposed when the activity is destroyed, so a late response never reaches
         // the adapter of a finished screen.
         client.getLiveCondition().a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UserLiveConditionResponse>(this) {
                     @Override
                     public void onCatchNext(UserLiveConditionResponse data) throws Exception {

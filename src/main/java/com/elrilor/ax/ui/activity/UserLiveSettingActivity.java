@@ -206,7 +206,7 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
     private void fetchLiveRoomInfo() {
         ApiService2 client = ApiClient.create(ApiService2.class);
         client.getLaunchLiveInfo().a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModelLaunchLiveResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(ModelLaunchLiveResponse data) throws Exception {
@@ -232,7 +232,7 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
         int tagId = tags.getId();
         ApiService2 client = ApiClient.create(ApiService2.class);
         client.startUserLive(topic, liveInfo.getLiveCover().getLiveCover(), tagId, selectedTab).a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<UserLiveResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(UserLiveResponse data) throws Exception {

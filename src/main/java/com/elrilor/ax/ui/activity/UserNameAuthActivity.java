@@ -82,7 +82,7 @@ public class UserNameAuthActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .saveRealNameAuthInfo(name, number)
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse o) throws Exception {

@@ -21,7 +21,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.VIPCouponAdapter;
 import com.elrilor.ax.widget.NewCouponItemView;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import network.ApiClient;
 

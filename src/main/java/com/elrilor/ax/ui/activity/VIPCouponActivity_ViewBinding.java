@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class VIPCouponActivity_ViewBinding<T extends VIPCouponActivity> implements Unbinder {
   public T target;

@@ -21,8 +21,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.YmDetailVideoPlayer;
 import com.elrilor.ax.widget.YmPicWindow;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views of one inflated layout into fields of target and routes nine views' clicks to
@@ -54,7 +54,7 @@ public class VideoDetailActivity_ViewBinding<T extends VideoDetailActivity> impl
    */
   public View viewPrePicBack;
 
-  @q0_2
+  @UiThread
   public VideoDetailActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -165,7 +165,7 @@ public class VideoDetailActivity_ViewBinding<T extends VideoDetailActivity> impl
    * Call this at most once. A second call finds target already null and throws.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

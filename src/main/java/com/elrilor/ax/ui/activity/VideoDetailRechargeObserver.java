@@ -19,7 +19,7 @@ import app.util2.SpUtil;
 
 import app.chat.PurchaseHelper;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 判断弹出券还是首充
@@ -51,7 +51,7 @@ public class VideoDetailRechargeObserver extends ToastObserver<FirstRechargeResp
             // If the dialog is already showing, nothing happens. The per-user flag is written
             // before showing, so later checks skip the popup for this user.
             if (!VideoDetailActivity.getFirstRechargeDialog(activity).isShowing()) {
-                c.f().c(new GetYpwFirstRecEvent());
+                EventBus.getDefault().post(new GetYpwFirstRecEvent());
                 StatisticHelper.getInstance().stay(UserPrefs.getUserId(), VideoDetailActivity.getVideoPageId(activity), "视频|首充弹窗", null);
                 SpUtil.forUser("" + UserPrefs.getUserId()).putBoolean("first_recharge_pop_video", true);
                 VideoDetailActivity.getFirstRechargeDialog(activity).show();

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,9 +27,9 @@ import com.elrilor.ax.ui.adapter.VisitAdapter;
 
 import app.prefs.UserPrefs;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import client.ApiClient;
 
@@ -90,10 +90,10 @@ public class VisitActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.a(new e_2() {
+        refreshLayout.a(new OnRefreshLoadMoreListener() {
             // refresh
             @Override
-            public void b(@d0_2 j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 // A reset to 1 makes the response replace the list instead of appending.
                 page = 1;
@@ -102,7 +102,7 @@ public class VisitActivity extends BaseActivity {
 
             // load more
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so loadVisitors asks for the next page.
                 page++;
                 loadVisitors();
@@ -117,7 +117,7 @@ public class VisitActivity extends BaseActivity {
     private void loadVisitors() {
         ApiClient.create(ApiService.class).visitorlist(page)
                 .a(new RemoteTransformer<VisitorlistResponse>(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<VisitorlistResponse>(this) {
                     @Override
                     public void onCatchNext(VisitorlistResponse response) throws Exception {
@@ -204,9 +204,9 @@ public class VisitActivity extends BaseActivity {
         // unlock() in onResume.
         adapter = new VisitAdapter(!needsUnlock());
         rv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d3.a.k_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(d3.a adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
                 VisitorlistResponse.VisitorBean bean = (VisitorlistResponse.VisitorBean) VisitActivity.this.adapter.getData()
                         .get(position);

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds VisitActivity's views and sends clicks on tv_unlock_vip and iv_back to target.onClick. It
@@ -25,7 +25,7 @@ public class VisitActivity_ViewBinding<T extends VisitActivity> implements Unbin
 
   public View viewIvBack;
 
-  @q0_2
+  @UiThread
   public VisitActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -58,7 +58,7 @@ public class VisitActivity_ViewBinding<T extends VisitActivity> implements Unbin
    * VisitActivity's response handlers ignore results that arrive late.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -109,7 +109,7 @@ public class VoiceActivity extends BaseActivity {
             }
         });
 
-        mRefreshLayout.a(new fe.b() {
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request so loadData asks for the next page.

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Incoming one-to-one voice call screen for the receiving side. It starts with the accept and

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.UiThread;
+import android.support.annotation.UiThread;
 
 /**
  * Wires each clickable view of the voice call screen to onclick and releases the views again in

@@ -160,7 +160,7 @@ public class VoiceHoneyRoomInviteDialogActivity extends BaseActivity {
         int neverAlertInt = isChecked ? 0 : 1;
         ApiClient.create(LiveRoomApi.class).agreeJoinSweetBox(inviteId, neverAlertInt)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<AgreeJoinSweetBoxResponse>(this) {
                     @Override
                     public void onCatchNext(AgreeJoinSweetBoxResponse response) throws Exception {
@@ -187,7 +187,7 @@ public class VoiceHoneyRoomInviteDialogActivity extends BaseActivity {
         int neverAlertInt = isChecked ? 0 : 1;
         ApiClient.create(LiveRoomApi.class).refuseJoinSweetBox(inviteId, neverAlertInt)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -38,7 +38,7 @@ import app.util2.ScreenUtils2;
 
 import network.ApiClient;
 
-import player.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
         return true;
     }
 
-    public rh.b cardListener = new rh.b() {
+    public com.yuyakaido.android.cardstackview.CardStackListener cardListener = new com.yuyakaido.android.cardstackview.CardStackListener() {
         @Override
         public void a(Direction direction, float ratio) {
             // Fades the white overlay of the card at position 1 as ratio grows: alpha = 1 - ratio,
@@ -160,7 +160,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
     private void fetchGuideInfo() {
         ApiClient.create(AppApi.class).listGuides()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ListGuideResponse>(this) {
                     @Override
                     public void onCatchNext(ListGuideResponse response) throws Exception {
@@ -227,7 +227,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
     private void loadData() {
         ApiClient.create(ApiService2.class).modelRecommendList()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<ModelRecommendListResponse>(this) {
                     @Override
                     public void onCatchNext(ModelRecommendListResponse response) throws Exception {
@@ -253,7 +253,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
         super.onDestroy();
         // Releases all video players along with the local MediaPlayer. The player is nulled after
         // release so no later call reaches it.
-        VideoPlayerManager.releaseAll();
+        GSYVideoManager.releaseAll();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -269,7 +269,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
             mediaPlayer.pause();
         }
         // Video pauses on every pause, but resumes only from the second onResume onward.
-        VideoPlayerManager.pauseAll();
+        GSYVideoManager.pauseAll();
     }
 
     @Override
@@ -280,7 +280,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
             mediaPlayer.start();
         }
         if (hasResumed) {
-            VideoPlayerManager.resumeAll();
+            GSYVideoManager.resumeAll();
         }
         hasResumed = true;
     }

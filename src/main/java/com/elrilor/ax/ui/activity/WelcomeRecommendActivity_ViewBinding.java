@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.elrilor.ax.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds WelcomeRecommendActivity's views to its fields and sends clicks on the close, IM and party
@@ -26,7 +26,7 @@ public class WelcomeRecommendActivity_ViewBinding<T extends WelcomeRecommendActi
     public View viewLlIm;
     public View viewLlParty;
 
-    @q0_2
+    @UiThread
     public WelcomeRecommendActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -65,7 +65,7 @@ public class WelcomeRecommendActivity_ViewBinding<T extends WelcomeRecommendActi
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind throws, because the first one clears target at the end.

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds WelfareRedBagSettingActivity's fields and sends clicks on the gift row, record, send, back
@@ -29,7 +29,7 @@ public class WelfareRedBagSettingActivity_ViewBinding<T extends WelfareRedBagSet
     public View viewRecordTv;
     public View viewFocusUserLl;
 
-    @q0_2
+    @UiThread
     public WelfareRedBagSettingActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -99,7 +99,7 @@ public class WelfareRedBagSettingActivity_ViewBinding<T extends WelfareRedBagSet
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind throws, because target is cleared at the end.

@@ -19,7 +19,7 @@ import app.chat.JumpHelper;
 import app.chat.RequestHelper;
 import app.chat.WelfareRedbagQueue;
 import app.glide.ImageLoader;
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog-style screen for a welfare red bag, built from the JSON in "welfare_redbag_json".
@@ -107,7 +107,7 @@ public class WelfareRedbagDailogActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         WelfareRedbagQueue.pendingDialog = true;
-        c.f().c(new WelfareRedbagSmallEvent());
+        EventBus.getDefault().post(new WelfareRedbagSmallEvent());
         finish();
         // This is called after finish() so the animation applies to the exit.
         overridePendingTransition(R.anim.pop_in, R.anim.pop_out);

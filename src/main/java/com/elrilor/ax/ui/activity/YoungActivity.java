@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,7 +24,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.YoungModePicAdapter;
 
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import client.ApiClient;
 
@@ -67,9 +67,9 @@ public class YoungActivity extends BaseActivity {
     @Override
     public void initViews() {
 
-        mSwipeRefresh.a(new d_2() {
+        mSwipeRefresh.a(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 VibrateUtils.vibrate(40L);
                 loadData();
             }

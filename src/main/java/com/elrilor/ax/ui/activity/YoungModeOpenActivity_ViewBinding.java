@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class YoungModeOpenActivity_ViewBinding<T extends YoungModeOpenActivity> implements Unbinder {
   public T target;

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.PasswordInputView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class YoungModePasswordActivity_ViewBinding<T extends YoungModePasswordActivity> implements Unbinder {
   public T target;

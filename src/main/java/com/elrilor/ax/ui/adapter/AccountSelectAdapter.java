@@ -7,8 +7,8 @@ import com.elrilor.ax.bean.response.LoginMobileResponse;
 
 import app.glide.ImageLoader;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import com.elrilor.ax.widget.dialog.AccountManageDialog;
 
 import app.prefs.UserPrefs;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import model.ChatMessage;
 

@@ -9,8 +9,8 @@ import com.elrilor.ax.bean.response.ApplyListResponse;
 
 import app.glide.ImageLoader;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows for join applications with agree and ignore actions.

@@ -7,8 +7,8 @@ import com.elrilor.ax.bean.response.AuctionRecordDetailResponse;
 
 import app.glide.ImageLoader;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows for auction deal records.

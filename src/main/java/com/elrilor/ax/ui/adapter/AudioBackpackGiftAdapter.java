@@ -9,10 +9,10 @@ import com.elrilor.ax.R;
 
 import app.glide.ImageLoader;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class AudioBackpackGiftAdapter extends BaseQuickAdapter<GiftListResponse.
      */
     public LongPressRelativeLayout.LongPressListener longPressListener;
 
-    public AudioBackpackGiftAdapter(@e0_2 List<GiftListResponse.GiftListBean> data, LongPressRelativeLayout.LongPressListener longPressListener) {
+    public AudioBackpackGiftAdapter(@Nullable List<GiftListResponse.GiftListBean> data, LongPressRelativeLayout.LongPressListener longPressListener) {
         super(R.layout.item_audio_backpack_gift, data);
         this.longPressListener = longPressListener;
     }

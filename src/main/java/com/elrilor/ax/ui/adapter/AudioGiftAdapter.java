@@ -13,10 +13,10 @@ import com.elrilor.ax.R;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
     public int shopType;
     public LongPressRelativeLayout.LongPressListener longPressListener;
 
-    public AudioGiftAdapter(@e0_2 List<GiftListResponse.GiftListBean> data, LongPressRelativeLayout.LongPressListener longPressListener) {
+    public AudioGiftAdapter(@Nullable List<GiftListResponse.GiftListBean> data, LongPressRelativeLayout.LongPressListener longPressListener) {
         super(R.layout.item_audio_chat_gift, data);
         this.longPressListener = longPressListener;
     }
@@ -109,7 +109,7 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
     /**
      * Sets shopType as well, which is needed for shop type 5 to show lock states.
      */
-    public AudioGiftAdapter(@e0_2 List<GiftListResponse.GiftListBean> data, int shopType, LongPressRelativeLayout.LongPressListener longPressListener) {
+    public AudioGiftAdapter(@Nullable List<GiftListResponse.GiftListBean> data, int shopType, LongPressRelativeLayout.LongPressListener longPressListener) {
         super(R.layout.item_audio_chat_gift, data);
         this.shopType = shopType;
         this.longPressListener = longPressListener;

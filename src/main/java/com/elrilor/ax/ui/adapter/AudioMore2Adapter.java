@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ShareBean;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

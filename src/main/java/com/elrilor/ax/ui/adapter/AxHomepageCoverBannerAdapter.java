@@ -10,14 +10,14 @@ import com.elrilor.ax.R;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import r1.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Cover banner pages for the homepage.
  */
-public class AxHomepageCoverBannerAdapter implements b<String> {
+public class AxHomepageCoverBannerAdapter implements Holder<String> {
     /**
      * Holds the image view from the most recent a() call, so b() must follow a() for the same
      * page.
@@ -46,7 +46,7 @@ public class AxHomepageCoverBannerAdapter implements b<String> {
         // Loads with the adapter's context, not the context passed in.
         ImageLoader.getRequestManagerFromContext(this.context)
                 .a(suffix)
-                .a(c.d())
+                .a(DrawableTransitionOptions.d())
                 .e()
                 .b(R.color.color_f0f0f0)
                 .a(imageView);

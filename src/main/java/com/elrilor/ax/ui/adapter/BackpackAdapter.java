@@ -10,8 +10,8 @@ import com.elrilor.ax.bean.response.UserBackpackResponse;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util2.DateUtils;
 import app.util2.TextFormatUtils;

@@ -8,8 +8,8 @@ import com.elrilor.ax.bean.response.BeeFlowCardRecordResponse;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows for flow-card usage records.

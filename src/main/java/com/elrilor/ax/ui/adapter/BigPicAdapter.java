@@ -9,16 +9,16 @@ import com.elrilor.ax.bean.response.YmDynamicListResponse;
 
 import app.glide.ImageLoader;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import lj.b;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
@@ -33,7 +33,7 @@ public class BigPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelD
     public int fromPosition;
     public int sourceType;
 
-    public BigPicAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int sourceType, int fromPosition) {
+    public BigPicAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int sourceType, int fromPosition) {
         super(R.layout.item_big_pic, data);
         this.fromPosition = fromPosition;
         this.sourceType = sourceType;
@@ -65,13 +65,13 @@ public class BigPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelD
                 || helper.getAdapterPosition() < fromPosition) {
             ImageLoader.getRequestManagerFromContext(mContext)
                     .a(item.getDetailUrl())
-                    .a(c.d())
+                    .a(DrawableTransitionOptions.d())
                     .a(imageView);
         } else {
             // Every other page loads the same URL through a different transformation.
             ImageLoader.getRequestManagerFromContext(mContext)
                     .a(item.getDetailUrl())
-                    .b(new b(28, 6))
+                    .b(new BlurTransformation(28, 6))
                     .a(imageView);
         }
     }

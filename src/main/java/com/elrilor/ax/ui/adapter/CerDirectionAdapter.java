@@ -6,12 +6,12 @@ import com.elrilor.ax.bean.response.IdentityListResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 public class CerDirectionAdapter extends BaseQuickAdapter<IdentityListResponse.IdentityBean, BaseViewHolder> {
-    public CerDirectionAdapter(@e0_2 List<IdentityListResponse.IdentityBean> data) {
+    public CerDirectionAdapter(@Nullable List<IdentityListResponse.IdentityBean> data) {
         super(R.layout.item_cer_direction, data);
     }
 

@@ -10,7 +10,7 @@ import app.glide.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import app.store.RemarkManager;
 
 public class ChannelFensAdapter extends BaseQuickAdapter<ChannelFensResponse.ChannelFensBean, BaseViewHolder> {
 
-    public ChannelFensAdapter(@e0_2 List<ChannelFensResponse.ChannelFensBean> data) {
+    public ChannelFensAdapter(@Nullable List<ChannelFensResponse.ChannelFensBean> data) {
         super(R.layout.item_channel_fens, data);
     }
 

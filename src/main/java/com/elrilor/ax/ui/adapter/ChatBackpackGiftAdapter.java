@@ -12,7 +12,7 @@ import app.glide.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class ChatBackpackGiftAdapter extends BaseQuickAdapter<GiftListResponse.G
      */
     public LongPressRelativeLayout.LongPressListener longPressListener;
 
-    public ChatBackpackGiftAdapter(@e0_2 List<GiftListResponse.GiftListBean> data, LongPressRelativeLayout.LongPressListener longPressListener) {
+    public ChatBackpackGiftAdapter(@Nullable List<GiftListResponse.GiftListBean> data, LongPressRelativeLayout.LongPressListener longPressListener) {
         super(R.layout.item_chat_backpack_gift, data);
         this.longPressListener = longPressListener;
     }

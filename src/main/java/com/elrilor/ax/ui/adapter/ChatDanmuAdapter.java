@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -32,7 +32,7 @@ import util.DensityUtils;
 
 public class ChatDanmuAdapter extends BaseQuickAdapter<ChatDanmuBean, BaseViewHolder> {
 
-    public ChatDanmuAdapter(@e0_2 List<ChatDanmuBean> data) {
+    public ChatDanmuAdapter(@Nullable List<ChatDanmuBean> data) {
         super(R.layout.item_chat_danmu, data);
     }
 

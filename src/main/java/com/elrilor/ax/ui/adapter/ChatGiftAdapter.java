@@ -17,10 +17,10 @@ import com.elrilor.ax.R;
 import app.prefs.UserPrefs;
 import app.util2.DateUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Binds gift grid items. selectedPosition, animatorSet and delayRunnable are single adapter-wide
  * fields, so the pulse loop is tracked for one item at a time.
  */
-public class ChatGiftAdapter extends a<GiftListResponse.GiftListBean, b> {
+public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
 
     public int giftType;
     /**
@@ -42,13 +42,13 @@ public class ChatGiftAdapter extends a<GiftListResponse.GiftListBean, b> {
     public boolean showDecVoice;
 
 
-    public ChatGiftAdapter(@e0_2 List<GiftListResponse.GiftListBean> data,
+    public ChatGiftAdapter(@Nullable List<GiftListResponse.GiftListBean> data,
                            LongPressRelativeLayout.LongPressListener longPressListener) {
         super(R.layout.item_video_chat_gift, data);
         this.longPressListener = longPressListener;
     }
 
-    public ChatGiftAdapter(@e0_2 List<GiftListResponse.GiftListBean> data, int giftType,
+    public ChatGiftAdapter(@Nullable List<GiftListResponse.GiftListBean> data, int giftType,
                            LongPressRelativeLayout.LongPressListener longPressListener) {
         super(R.layout.item_video_chat_gift, data);
         this.giftType = giftType;
@@ -68,7 +68,7 @@ public class ChatGiftAdapter extends a<GiftListResponse.GiftListBean, b> {
     }
 
     @Override
-    public void convert(b helper, GiftListResponse.GiftListBean item) {
+    public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         // Red packets in giftType 4 get a fixed drawable and empty price, and their selection look
         // and pulse are reset, because a recycled holder may still carry them.
         if(giftType == 4 && item.isRedPacket()){
@@ -140,7 +140,7 @@ public class ChatGiftAdapter extends a<GiftListResponse.GiftListBean, b> {
     }
 
     @Override
-    public void onViewAttachedToWindow(b holder) {
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
         if (holder.getAdapterPosition() == selectedPosition) {
@@ -152,7 +152,7 @@ public class ChatGiftAdapter extends a<GiftListResponse.GiftListBean, b> {
     }
 
     @Override
-    public void onViewDetachedFromWindow(b holder) {
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
 
         if (holder.getAdapterPosition() == selectedPosition) {
@@ -176,7 +176,7 @@ public class ChatGiftAdapter extends a<GiftListResponse.GiftListBean, b> {
     }
 
     @Override
-    public void onBindViewHolder(b holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
         // Any non-empty payload (setItemSelected sends "anim") takes the partial path. Only the
         // selection look and pulse change, and convert is not rerun.
         if (payloads.size() == 0) {

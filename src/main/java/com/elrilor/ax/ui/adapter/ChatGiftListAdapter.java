@@ -16,21 +16,21 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ChatGiftBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds received-gift rows. The combo count stays hidden until a BackYdRunnable posted 600 ms
  * after bind reveals it.
  */
-public class ChatGiftListAdapter extends a<ChatGiftBean, b> {
+public class ChatGiftListAdapter extends BaseQuickAdapter<ChatGiftBean, BaseViewHolder> {
 
     public ChatGiftListAdapter() {
         super(R.layout.item_chat_gift);
     }
 
     @Override
-    public void convert(b holder, ChatGiftBean item) {
+    public void convert(BaseViewHolder holder, ChatGiftBean item) {
         holder.setText(R.id.tv_name, item.getGiftName());
         ImageView ivAvatar = holder.getView(R.id.riv_avatar);
         pf.b.a(ivAvatar)

@@ -11,27 +11,27 @@ import com.elrilor.ax.bean.clazz.PrivilegeCard;
 
 import util.DensityUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class ChatPrivilegeCardAdapter extends a<PrivilegeCard, b> {
+public class ChatPrivilegeCardAdapter extends BaseQuickAdapter<PrivilegeCard, BaseViewHolder> {
 
     public float itemWidth;
 
     /**
      * itemWidth is applied to every card as its exact pixel width.
      */
-    public ChatPrivilegeCardAdapter(@e0_2 List<PrivilegeCard> data, float itemWidth) {
+    public ChatPrivilegeCardAdapter(@Nullable List<PrivilegeCard> data, float itemWidth) {
         super(R.layout.item_chat_privilege_card, data);
         this.itemWidth = itemWidth;
     }
 
     @Override
-    public void convert(b helper, PrivilegeCard item) {
+    public void convert(BaseViewHolder helper, PrivilegeCard item) {
         View contentView = helper.getView(R.id.rl_root);
         ViewGroup.MarginLayoutParams contentParams = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
         contentParams.width = (int) itemWidth;

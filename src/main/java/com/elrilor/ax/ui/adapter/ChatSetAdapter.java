@@ -5,20 +5,20 @@ import com.elrilor.ax.bean.response.ListChatSetResponse;
 
 import app.util2.TextFormatUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class ChatSetAdapter extends a<ListChatSetResponse.ChatSetBean, b> {
-    public ChatSetAdapter(@e0_2 List<ListChatSetResponse.ChatSetBean> data) {
+public class ChatSetAdapter extends BaseQuickAdapter<ListChatSetResponse.ChatSetBean, BaseViewHolder> {
+    public ChatSetAdapter(@Nullable List<ListChatSetResponse.ChatSetBean> data) {
         super(R.layout.item_chat_set, data);
     }
 
     @Override
-    public void convert(b helper, ListChatSetResponse.ChatSetBean item) {
+    public void convert(BaseViewHolder helper, ListChatSetResponse.ChatSetBean item) {
         // defaultChoose == 1 gets the highlighted background, and any other value gets the plain
         // one.
         if (item.getDefaultChoose() == 1) {

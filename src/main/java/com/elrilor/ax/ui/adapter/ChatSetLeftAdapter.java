@@ -7,17 +7,17 @@ import com.elrilor.ax.bean.clazz.ChatSetLeftBean;
 
 import app.util2.TextFormatUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ChatSetLeftAdapter extends a<ChatSetLeftBean, b> {
+public class ChatSetLeftAdapter extends BaseQuickAdapter<ChatSetLeftBean, BaseViewHolder> {
 
     public ChatSetLeftAdapter() {
         super(R.layout.item_chat_set_left);
     }
 
     @Override
-    public void convert(b helper, ChatSetLeftBean item) {
+    public void convert(BaseViewHolder helper, ChatSetLeftBean item) {
         // Falls back to default_avatar.
         pf.b.c(mContext).a(item.getAvatar())
                 .g()

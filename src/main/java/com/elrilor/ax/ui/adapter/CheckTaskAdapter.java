@@ -7,19 +7,19 @@ import app.glide.ImageLoader;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.CheckTaskResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CheckTaskAdapter extends a<CheckTaskResponse.TaskListBean, b> {
+public class CheckTaskAdapter extends BaseQuickAdapter<CheckTaskResponse.TaskListBean, BaseViewHolder> {
 
     public CheckTaskAdapter(List<CheckTaskResponse.TaskListBean> data) {
         super(R.layout.item_check_task,data);
     }
 
     @Override
-    public void convert(b helper, CheckTaskResponse.TaskListBean item) {
+    public void convert(BaseViewHolder helper, CheckTaskResponse.TaskListBean item) {
         // The task icon is loaded by URL straight into the row's image.
         ImageLoader.getRequestManagerFromContext(mContext).a(item.getTaskIcon()).a((ImageView) helper.getView(R.id.iv_image));
         // Reward labels are built by string concatenation, e.g. rewardYd 5 gives "金豆+5".

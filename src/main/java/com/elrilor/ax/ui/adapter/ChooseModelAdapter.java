@@ -15,14 +15,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListChooseModelResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
-import u2.f_2;
+import com.bumptech.glide.request.RequestListener;
 
-public class ChooseModelAdapter extends a<ListChooseModelResponse.ModelListBean, b> {
+public class ChooseModelAdapter extends BaseQuickAdapter<ListChooseModelResponse.ModelListBean, BaseViewHolder> {
 
 
     public ChooseModelAdapter() {
@@ -30,7 +30,7 @@ public class ChooseModelAdapter extends a<ListChooseModelResponse.ModelListBean,
     }
 
     @Override
-    public void convert(b helper, ListChooseModelResponse.ModelListBean item) {
+    public void convert(BaseViewHolder helper, ListChooseModelResponse.ModelListBean item) {
         View rl_root = helper.getView(R.id.rl_root);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rl_root.getLayoutParams();
         // Only the first card gets a 12dp leading margin. The else branch resets it to 0 because
@@ -55,14 +55,14 @@ public class ChooseModelAdapter extends a<ListChooseModelResponse.ModelListBean,
         // The avatar URL is relative and is prefixed with the background URL prefix from
         // preferences.
         ImageLoader.getRequestManagerFromContext(mContext).a().a(UserPrefs.getUrlPrefixBg() + item.getAvatarUrl())
-                .e(R.drawable.shape_10dp_rectangle_f5f5f5).b(new f_2<Bitmap>() {
+                .e(R.drawable.shape_10dp_rectangle_f5f5f5).b(new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(@e0_2 GlideException e, Object model, v2.o_2<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, v2.o_2<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 // The info strip takes the avatar's dominant colour. When the palette finds no
                 // dominant swatch, a fixed colour is used instead.
                 Palette palette = Palette.from(resource).generate();

@@ -7,10 +7,10 @@ import app.glide.ImageLoader;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ChooseSmallWishBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ChooseWishAdapter extends a<ChooseSmallWishBean.GiftListBean, b> {
+public class ChooseWishAdapter extends BaseQuickAdapter<ChooseSmallWishBean.GiftListBean, BaseViewHolder> {
 
     /**
      * A value of -1 means nothing is selected.
@@ -22,7 +22,7 @@ public class ChooseWishAdapter extends a<ChooseSmallWishBean.GiftListBean, b> {
     }
 
     @Override
-    public void convert(b helper, ChooseSmallWishBean.GiftListBean item) {
+    public void convert(BaseViewHolder helper, ChooseSmallWishBean.GiftListBean item) {
         helper.setText(R.id.img_wish_name, item.getGiftName());
         helper.setText(R.id.img_wish_price, item.getPriceDesc());
 

@@ -9,17 +9,17 @@ import app.util2.TextFormatUtils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RoomSongListBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ClickedSongAdapter extends a<RoomSongListBean.SongListBean, b> {
+public class ClickedSongAdapter extends BaseQuickAdapter<RoomSongListBean.SongListBean, BaseViewHolder> {
 
     public ClickedSongAdapter() {
         super(R.layout.list_item_clicked_song);
     }
 
     @Override
-    public void convert(b helper, RoomSongListBean.SongListBean item) {
+    public void convert(BaseViewHolder helper, RoomSongListBean.SongListBean item) {
         ImageLoader
                 .getRequestManagerFromContext(mContext)
                 .a(item.getModelAvatar())

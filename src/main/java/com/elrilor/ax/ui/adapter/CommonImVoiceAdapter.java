@@ -11,21 +11,21 @@ import app.util2.ScreenUtils2;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 import model.Account;
 
-public class CommonImVoiceAdapter extends a<Account, b> {
+public class CommonImVoiceAdapter extends BaseQuickAdapter<Account, BaseViewHolder> {
 
     public CommonImVoiceAdapter(List<Account> data) {
         super(R.layout.list_item_record_voice,data);
     }
 
     @Override
-    public void convert(b helper, Account item) {
+    public void convert(BaseViewHolder helper, Account item) {
         View view = helper.getView(R.id.ll_root);
         // Integer division truncates, e.g. an expiry of 2500 ms shows "2″".
         long second = item.getExpiry() / 1000;

@@ -16,14 +16,14 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ResearchListResponse;
 import com.elrilor.ax.ui.activity.ResearchActivity;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import r1.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * The adapter keeps the views from the latest a() call in fields, and b() binds into those fields.
  */
-public class CommonWindowBannerAdapter implements b<ResearchListResponse.WindowDetailBean> {
+public class CommonWindowBannerAdapter implements Holder<ResearchListResponse.WindowDetailBean> {
     public Context context;
     public RelativeLayout rootLayout;
     public ImageView picImage;
@@ -49,7 +49,7 @@ public class CommonWindowBannerAdapter implements b<ResearchListResponse.WindowD
         }
         String picUrl = data.getPicUrl();
         // A null picture URL is replaced with an empty string before loading.
-        ImageLoader.getRequestManagerFromContext(this.context).a(picUrl == null ? "" : picUrl).a(c.d()).b(R.color.color_f0f0f0).a(picImage);
+        ImageLoader.getRequestManagerFromContext(this.context).a(picUrl == null ? "" : picUrl).a(DrawableTransitionOptions.d()).b(R.color.color_f0f0f0).a(picImage);
         String subContent = data.getSubContent();
         if (TextUtils.isEmpty(subContent)) {
             contentText.setVisibility(View.GONE);

@@ -21,17 +21,17 @@ import com.elrilor.ax.bean.response.YmDynamicListResponse;
 import com.elrilor.ax.widget.CustomGridLayoutManager;
 import com.elrilor.ax.widget.wechatview.WechatDataUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The listener receives action 1 for a tap on a locked photo and action 2 for a tap on a locked
+ * The listener receives action 1 for a tap on a locked photo and action 2 for a tap on BaseQuickAdapter locked
  * video.
  */
-public class ConfidentialAdapter extends a<YmDynamicListResponse.ModelDynamicsBean, b> {
+public class ConfidentialAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDynamicsBean, BaseViewHolder> {
     public ActionListener listener;
     public ConfidentialPhotoAdapter photoAdapter;
 
@@ -40,7 +40,7 @@ public class ConfidentialAdapter extends a<YmDynamicListResponse.ModelDynamicsBe
     }
 
     @Override
-    public void convert(b helper, final YmDynamicListResponse.ModelDynamicsBean bean) {
+    public void convert(BaseViewHolder helper, final YmDynamicListResponse.ModelDynamicsBean bean) {
         TextView timeText = helper.getView(R.id.time_tv);
         timeText.setText(DateUtils.formatTime(bean.getGmtCreate()));
         // The thumbed state comes from the local ThumbStateManager by dynamic id, not from the
@@ -88,9 +88,9 @@ public class ConfidentialAdapter extends a<YmDynamicListResponse.ModelDynamicsBe
                         photoAdapter = new ConfidentialPhotoAdapter(bean.getDynamicResourceList(),bean.getFreeNum(),isOwnDynamic);
                     }
                     photoRecycler.setAdapter(photoAdapter);
-                    photoAdapter.setOnItemClickListener(new a.k_2() {
+                    photoAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                         @Override
-                        public void onItemClick(a adapter, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // For a resource whose isEmpty() is true, the tap is forwarded to the
                             // whole item instead of opening the viewer.
                             if (bean.getDynamicResourceList().get(position).isEmpty()) {
@@ -112,7 +112,7 @@ public class ConfidentialAdapter extends a<YmDynamicListResponse.ModelDynamicsBe
                                             position, photoRecycler, 0, R.id.pic_iv,bean.getDynamicResourceList(),
                                             bean.getDynamicResourceList().size(),0, bean.getId(), bean.getMid());
                                 }else {
-                                    // Without full access, photos below freeNum open a viewer
+                                    // Without full access, photos below freeNum open BaseQuickAdapter viewer
                                     // limited to freeNum and carrying ydNum. Later positions go to
                                     // the listener as action 1.
                                     if (position < bean.getFreeNum()) {
@@ -155,13 +155,13 @@ public class ConfidentialAdapter extends a<YmDynamicListResponse.ModelDynamicsBe
                     }
                     int defaultPlaceholderId = R.color.color_f0f0f0;
                     // The access rule matches the photo branch: purchased, free, own or admin.
-                    // Locked covers get the extra lj.b(14, 6) transform.
+                    // Locked covers get the extra jp.wasabeef.glide.transformations.BlurTransformation(14, 6) transform.
                     if (PurchasedStateCache.getInstance().hasFlaggedState(bean.getId())||bean.getIsFree()==1||isOwnCapture||UserPrefs.isAdmin()){
-                        ImageLoader.getRequestManagerFromContext(mContext).a(bean.getCoverUrl()).e(defaultPlaceholderId).a(n2.c.d())
+                        ImageLoader.getRequestManagerFromContext(mContext).a(bean.getCoverUrl()).e(defaultPlaceholderId).a(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.d())
                                 .a((ImageView) helper.getView(R.id.cover_iv));
                     }else {
-                        ImageLoader.getRequestManagerFromContext(mContext).a(bean.getCoverUrl()).a(n2.c.d())
-                                .b(new lj.b(14, 6)).e(defaultPlaceholderId)
+                        ImageLoader.getRequestManagerFromContext(mContext).a(bean.getCoverUrl()).a(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.d())
+                                .b(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6)).e(defaultPlaceholderId)
                                 .a((ImageView) helper.getView(R.id.cover_iv));
                     }
 

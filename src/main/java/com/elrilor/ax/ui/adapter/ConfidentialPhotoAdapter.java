@@ -12,16 +12,16 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
 import com.elrilor.ax.widget.RadiusCardView;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import l2.h_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
-public class ConfidentialPhotoAdapter extends a<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean, b> {
+public class ConfidentialPhotoAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean, BaseViewHolder> {
 
     public int freeCount;
     public boolean ownDynamic;
@@ -29,7 +29,7 @@ public class ConfidentialPhotoAdapter extends a<YmDynamicListResponse.ModelDynam
     /**
      * A freeCount equal to the list size unlocks every photo.
      */
-    public ConfidentialPhotoAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int freeCount, boolean bool) {
+    public ConfidentialPhotoAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int freeCount, boolean bool) {
         super(R.layout.item_confidential_photo, data);
         this.freeCount = freeCount;
         this.ownDynamic=bool;
@@ -40,7 +40,7 @@ public class ConfidentialPhotoAdapter extends a<YmDynamicListResponse.ModelDynam
     }
 
     @Override
-    public void convert(b helper, YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean bean) {
+    public void convert(BaseViewHolder helper, YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean bean) {
         ImageView picIv = helper.getView(R.id.pic_iv);
         RadiusCardView cardView = helper.getView(R.id.card_view);
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
@@ -60,13 +60,13 @@ public class ConfidentialPhotoAdapter extends a<YmDynamicListResponse.ModelDynam
         }
 
         int defaultPlaceholderId=R.color.color_f0f0f0;
-        // Positions at or past freeCount get the extra lj.b(14, 6) transform, unless the dynamic
+        // Positions at or past freeCount get the extra jp.wasabeef.glide.transformations.BlurTransformation(14, 6) transform, unless the dynamic
         // is the viewer's own or the viewer is an admin.
         if (helper.getAdapterPosition() >= freeCount&&!ownDynamic&&!UserPrefs.isAdmin()) {
-            ImageLoader.getRequestManager(picIv).a().a(bean.getPicUrl()).a(h_2.d())
-                    .b(new lj.b(14, 6)).e(defaultPlaceholderId).a(picIv);
+            ImageLoader.getRequestManager(picIv).a().a(bean.getPicUrl()).a(BitmapTransitionOptions.d())
+                    .b(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6)).e(defaultPlaceholderId).a(picIv);
         } else {
-            ImageLoader.getRequestManager(picIv).a().a(bean.getPicUrl()).a(h_2.d()).
+            ImageLoader.getRequestManager(picIv).a().a(bean.getPicUrl()).a(BitmapTransitionOptions.d()).
                     e(defaultPlaceholderId).a(picIv);
         }
 

@@ -8,14 +8,14 @@ import com.elrilor.ax.widget.NewCouponItemView;
 
 import util.DensityUtils;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one user coupon per row. couponType applies to every row; listMode is stored but not read
  * in convert.
  */
-public class CouponListAdapter extends BaseQuickAdapter<ListUserCouponResponse.ListBean, BaseViewHolder2> {
+public class CouponListAdapter extends BaseQuickAdapter<ListUserCouponResponse.ListBean, BaseViewHolder> {
 
     public int couponType;
     public int listMode;
@@ -27,7 +27,7 @@ public class CouponListAdapter extends BaseQuickAdapter<ListUserCouponResponse.L
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListUserCouponResponse.ListBean item) {
+    public void convert(BaseViewHolder helper, ListUserCouponResponse.ListBean item) {
         NewCouponItemView couponView = helper.getView(R.id.coupon_view);
 
         //修改外边距

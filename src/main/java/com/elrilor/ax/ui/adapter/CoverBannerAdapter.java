@@ -8,14 +8,14 @@ import com.elrilor.ax.R;
 
 import image.ImageLoader;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import banner.BannerHolder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Banner holder that draws each URL into the image view made by createView.
  */
-public class CoverBannerAdapter implements BannerHolder<String> {
+public class CoverBannerAdapter implements Holder<String> {
     public Context context;
     public ImageView bannerImage;
 
@@ -31,7 +31,7 @@ public class CoverBannerAdapter implements BannerHolder<String> {
         }
         ImageLoader.getRequestManagerFromContext(this.context)
                 .load(data)
-                .apply(ImageOptions.defaults())
+                .apply(RequestOptions.defaults())
                 .error(R.color.color_f0f0f0)
                 .into(bannerImage);
     }

@@ -7,8 +7,8 @@ import com.elrilor.ax.bean.response.ListUserPrefersResponse;
 
 import java.util.List;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util2.ScreenUtils2;
 import util.DensityUtils;
@@ -16,7 +16,7 @@ import util.DensityUtils;
 /**
  * 约会偏好adapter
  */
-public class DatingPreferenceAdapter extends BaseQuickAdapter<ListUserPrefersResponse.PreferListBean, BaseViewHolder2> {
+public class DatingPreferenceAdapter extends BaseQuickAdapter<ListUserPrefersResponse.PreferListBean, BaseViewHolder> {
 
     public int screenWidth;
 
@@ -26,7 +26,7 @@ public class DatingPreferenceAdapter extends BaseQuickAdapter<ListUserPrefersRes
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListUserPrefersResponse.PreferListBean item) {
+    public void convert(BaseViewHolder helper, ListUserPrefersResponse.PreferListBean item) {
         // Three columns share the width left after 56dp of spacing. For example, at 1080px and 3px
         // per dp: (1080 - 168) / 3 = 304px per item.
         int width = (screenWidth - DensityUtils.dp(24 + 16 * 2)) / 3;

@@ -56,8 +56,8 @@ import app.popup.TalkTimePopup;
 
 import app.prefs.UserPrefs;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.store.CommentPraiseManager;
 import app.store.PurchasedStateCache;
@@ -65,7 +65,7 @@ import app.store.RemarkManager;
 
 import app.util.ToastUtils;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.util2.AppConfig;
 import app.util2.ClickThrottle;
@@ -86,7 +86,7 @@ import java.util.Set;
  * Lists the comments of one dialog. Each comment row owns a nested reply list with its own paging
  * and expansion state, which is kept on the comment bean.
  */
-public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListResponse.CommentListBean, BaseViewHolder2> {
+public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListResponse.CommentListBean, BaseViewHolder> {
 
     public CommentDialogFragment commentFragment;
     public int ownerId;
@@ -109,7 +109,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
      * Binding also mutates the bean: nickname, loadMoreState and the reply cache.
      */
     @Override
-    public void convert(BaseViewHolder2 holder, CommentListResponse.CommentListBean item) {
+    public void convert(BaseViewHolder holder, CommentListResponse.CommentListBean item) {
         // Null entries are skipped and the recycled row keeps its previous content.
         if (item == null) {
             return;
@@ -117,18 +117,18 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         // 应用备注名
         item.setNickname(RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()));
 
-        TouchScaleUtils.attachTouchScale(holder.getView(R.ViewIds.ll_praise));
+        TouchScaleUtils.attachTouchScale(holder.getView(R.id.ll_praise));
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(item.getAvatarUrl())
                 .placeholder(R.mipmap.default_avatar)
                 .circleCrop()
-                .into((ImageView) holder.getView(R.ViewIds.riv_avatar));
+                .into((ImageView) holder.getView(R.id.riv_avatar));
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getLevelIconFirst())
-                .into((ImageView) holder.getView(R.ViewIds.level_iv));
-        holder.setVisibleOrGone(R.ViewIds.level_iv, true);
-        TextView tvName = holder.getView(R.ViewIds.tv_name);
+                .into((ImageView) holder.getView(R.id.level_iv));
+        holder.setVisibleOrGone(R.id.level_iv, true);
+        TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(item.getNickname());
-        ImageView ivNoble = holder.getView(R.ViewIds.iv_noble);
+        ImageView ivNoble = holder.getView(R.id.iv_noble);
         // Royal and dress icons are stored as paths and joined to the background URL prefix.
         if (TextUtils.isEmpty(item.getRoyalIcon())) {
             ivNoble.setVisibility(View.GONE);
@@ -137,8 +137,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                     .into(ivNoble);
             ivNoble.setVisibility(View.VISIBLE);
         }
-        FeedLineText tvContent =holder.getView(R.ViewIds.tv_comment_content);
-        ImageView ivCustomExpression = holder.getView(R.ViewIds.iv_custom_expression);
+        FeedLineText tvContent =holder.getView(R.id.tv_comment_content);
+        ImageView ivCustomExpression = holder.getView(R.id.iv_custom_expression);
 
         // A missing comment time leaves both strings empty, so no time is shown.
         String timeStr = "";
@@ -167,12 +167,12 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         if (!TextUtils.isEmpty(item.getMemeUrl())) {
             ivCustomExpression.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .load(item.getMemeUrl()).transform(new RoundedCornersTransform(DensityUtils.dpToPx(4.0f))).into(ivCustomExpression);
+                    .load(item.getMemeUrl()).transform(new RoundedCorners(DensityUtils.dpToPx(4.0f))).into(ivCustomExpression);
         } else {
             ivCustomExpression.setVisibility(View.GONE);
         }
 
-        ImageView ivAvatarCircle = holder.getView(R.ViewIds.avatar_circle_iv);
+        ImageView ivAvatarCircle = holder.getView(R.id.avatar_circle_iv);
         if (TextUtils.isEmpty(item.getDressIcon())) {
             ivAvatarCircle.setVisibility(View.GONE);
         } else {
@@ -183,26 +183,26 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         // Model users get a logo and a fixed name colour. Type 1 chooses the icon by auth state,
         // and other types use the icon URL for their type.
         if (item.isModel()) {
-            holder.getView(R.ViewIds.iv_model_logo).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_model_logo).setVisibility(View.VISIBLE);
             if (item.getModelType() == 1) {
                 if (item.getIs_auth() == 1) {
                     ImageLoader.getRequestManagerFromContext(mContext)
                             .load(SpUtil.getInstance().getModelIconUrl("1"))
-                            .error(R.mipmap.icon_cer_logo).into((ImageView) holder.getView(R.ViewIds.iv_model_logo));
+                            .error(R.mipmap.icon_cer_logo).into((ImageView) holder.getView(R.id.iv_model_logo));
                 }else {
                     ImageLoader.getRequestManagerFromContext(mContext)
                             .load(AppConfig.modelLogoUrl)
-                            .error(R.mipmap.icon_model_logo).into((ImageView) holder.getView(R.ViewIds.iv_model_logo));
+                            .error(R.mipmap.icon_model_logo).into((ImageView) holder.getView(R.id.iv_model_logo));
                 }
             } else {
                 // 其他模特类型
                 ImageLoader.getRequestManagerFromContext(mContext)
                         .load(SpUtil.getInstance().getModelIconUrl(item.getModelType()+""))
-                        .into((ImageView) holder.getView(R.ViewIds.iv_model_logo));
+                        .into((ImageView) holder.getView(R.id.iv_model_logo));
             }
             tvName.setTextColor(mContext.getResources().getColor(R.color.color_ff3276));
         } else {
-            holder.getView(R.ViewIds.iv_model_logo).setVisibility(View.GONE);
+            holder.getView(R.id.iv_model_logo).setVisibility(View.GONE);
             // Only royal levels above 1 get the noble colour. A missing or unparsable configured
             // colour falls back to the default.
             if (item.getRoyalLevel() > 1) {
@@ -236,36 +236,36 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         // A count of zero shows empty text rather than "0".
         if (item.getThumb_num() > 0) {
             // 评论点赞数量
-            holder.setText(R.ViewIds.tv_praise_count, TextFormatUtils.formatCountUpper(item.getThumb_num()));
+            holder.setText(R.id.tv_praise_count, TextFormatUtils.formatCountUpper(item.getThumb_num()));
         } else {
-            holder.setText(R.ViewIds.tv_praise_count, "");
+            holder.setText(R.id.tv_praise_count, "");
         }
 
         // 检查是否已点赞
         if (CommentPraiseManager.getInstance().hasPraised(item.getId(), 1)) {
-            ((ImageView)holder.getView(R.ViewIds.iv_praise_state)).setImageResource(R.drawable.icon_praise);
+            ((ImageView)holder.getView(R.id.iv_praise_state)).setImageResource(R.drawable.icon_praise);
             // Praise state uses type 1 for comments here, and type 2 for replies in praiseReply.
-            holder.setTextColor(R.ViewIds.tv_praise_count,mContext.getResources().getColor(R.color.color_ff3376));
+            holder.setTextColor(R.id.tv_praise_count,mContext.getResources().getColor(R.color.color_ff3376));
         } else {
-            ((ImageView)holder.getView(R.ViewIds.iv_praise_state)).setImageResource(R.drawable.icon_unpraise);
-            holder.setTextColor(R.ViewIds.tv_praise_count,mContext.getResources().getColor(R.color.color_cccccc));
+            ((ImageView)holder.getView(R.id.iv_praise_state)).setImageResource(R.drawable.icon_unpraise);
+            holder.setTextColor(R.id.tv_praise_count,mContext.getResources().getColor(R.color.color_cccccc));
         }
-        holder.addOnClickListener(R.ViewIds.ll_praise);
-        holder.addOnClickListener(R.ViewIds.riv_avatar);
-        holder.addOnClickListener(R.ViewIds.tv_name);
-        holder.addOnClickListener(R.ViewIds.iv_custom_expression);
+        holder.addOnClickListener(R.id.ll_praise);
+        holder.addOnClickListener(R.id.riv_avatar);
+        holder.addOnClickListener(R.id.tv_name);
+        holder.addOnClickListener(R.id.iv_custom_expression);
 
         if (item.getReply_num() > 0) {
             // The unfold row needs at least two replies and a known first reply. With one reply,
             // that reply is shown without the row.
             if (item.getReply_num() > 1 && item.getFirstReply() != null) {
-                holder.setVisible(R.ViewIds.ll_unfold_more, true);
-                ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("展开更多回复");
-                ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_unfold);
+                holder.setVisible(R.id.ll_unfold_more, true);
+                ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("展开更多回复");
+                ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_unfold);
                 // Every bind restarts at "more available", because the new reply adapter below
                 // shows only one reply.
                 item.setLoadMoreState(2);
-                holder.getView(R.ViewIds.ll_unfold_more).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.ll_unfold_more).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The cache is filled further down in this bind. Until it exists, the
@@ -282,16 +282,16 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                             // 0.
                             case 3:
                                 if (item.getReplyList().size() > 0) {
-                                    DialogReplyAdapter replyAdapter = (DialogReplyAdapter) ((RecyclerView) holder.getView(R.ViewIds.rv_reply)).getAdapter();
+                                    DialogReplyAdapter replyAdapter = (DialogReplyAdapter) ((RecyclerView) holder.getView(R.id.rv_reply)).getAdapter();
                                     List<ReplyListResponse.ReplyListBean> addReplyList = new ArrayList<>();
                                     addReplyList.add(item.getReplyList().get(0));
                                     replyAdapter.setNewData(addReplyList);
                                     item.setLoadMoreState(2);
-                                    ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("展开更多回复");
-                                    ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_unfold);
+                                    ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("展开更多回复");
+                                    ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_unfold);
                                 } else {
-                                    holder.getView(R.ViewIds.rv_reply).setVisibility(View.GONE);
-                                    holder.getView(R.ViewIds.ll_unfold_more).setVisibility(View.GONE);
+                                    holder.getView(R.id.rv_reply).setVisibility(View.GONE);
+                                    holder.getView(R.id.ll_unfold_more).setVisibility(View.GONE);
                                     item.setLoadMoreState(0);
                                 }
                                 break;
@@ -299,7 +299,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                 break;
                             case 1:
                             case 2:
-                                DialogReplyAdapter replyAdapter = (DialogReplyAdapter) ((RecyclerView) holder.getView(R.ViewIds.rv_reply)).getAdapter();
+                                DialogReplyAdapter replyAdapter = (DialogReplyAdapter) ((RecyclerView) holder.getView(R.id.rv_reply)).getAdapter();
                                 // The reply adapter always shows a prefix of item.getReplyList(),
                                 // so its size is the index of the first reply not yet shown.
                                 int startIndex = replyAdapter.getData().size();
@@ -312,11 +312,11 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                     // 当前列表剩余内容不少于五条 直接添加
                                     if ((item.getReplyList().size() - startIndex) == 5 && !item.isHasMoreReply()) {
                                         item.setLoadMoreState(3);
-                                        ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("收起");
-                                        ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_fold);
+                                        ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("收起");
+                                        ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_fold);
                                     } else {
                                         item.setLoadMoreState(2);
-                                        ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("展开更多回复");
+                                        ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("展开更多回复");
                                     }
                                     List<ReplyListResponse.ReplyListBean> addReplyList = new ArrayList<>();
                                     for (int i = 0; i < 5; i++) {
@@ -334,8 +334,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                     }
                                     replyAdapter.addData(addReplyList);
                                     item.setLoadMoreState(3);
-                                    ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("收起");
-                                    ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_fold);
+                                    ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("收起");
+                                    ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_fold);
                                 }
                                 break;
                         }
@@ -344,12 +344,12 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
             } else {
                 // With at most one reply there is nothing to expand, so the row is hidden and the
                 // state is 0.
-                holder.setVisibleOrGone(R.ViewIds.ll_unfold_more, false);
+                holder.setVisibleOrGone(R.id.ll_unfold_more, false);
                 item.setLoadMoreState(0);
             }
 
             // 从数组中获取第一条回复数据
-            RecyclerView rvReply = holder.getView(R.ViewIds.rv_reply);
+            RecyclerView rvReply = holder.getView(R.id.rv_reply);
             // Added replies animate over 300 ms with an accelerate-decelerate curve.
             rvReply.setItemAnimator(new InterpolatedItemAnimator(new AccelerateDecelerateInterpolator()));
             rvReply.getItemAnimator().setAddDuration(300);
@@ -403,7 +403,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         // The delete popup is shown only while the comment dialog is still
                         // present.
                         if (commentFragment != null && commentFragment.getDialog() != null) {
-                            singleItemPopup.showAt(holder.getView(R.ViewIds.rl_root));
+                            singleItemPopup.showAt(holder.getView(R.id.rl_root));
                         }
                     } else {
                         showReplyMenu(bean.getId(),(DialogReplyAdapter) quickAdapter,position,holder,item);
@@ -422,8 +422,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         return;
                     }
                     switch (view.getId()) {
-                        case R.ViewIds.riv_reply_avatar:
-                        case R.ViewIds.tv_reply_name:
+                        case R.id.riv_reply_avatar:
+                        case R.id.tv_reply_name:
                             // For users without a home page, only admins get an avatar preview.
                             // Other users' taps do nothing.
                             if (bean.getHasHomePage() == 1) {
@@ -437,14 +437,14 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                 }
                             }
                             break;
-                        case R.ViewIds.ll_reply_praise:
+                        case R.id.ll_reply_praise:
                             praiseReply(position, bean.getId(), (DialogReplyAdapter) quickAdapter);
                             break;
-                        case R.ViewIds.iv_reply_custom_expression:
+                        case R.id.iv_reply_custom_expression:
                             ExpressionDetailActivity.start(mContext, bean.getMemeId(), bean.getMemeUrl());
                             break;
                         // The target user's page opens only if that user has one.
-                        case R.ViewIds.tv_to_name:
+                        case R.id.tv_to_name:
                             if (bean.getToUserHasHomePage() == 1) {
                                 openUserDetail(bean.getToUid());
                             }
@@ -455,8 +455,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
 
         } else {
             // A comment without replies hides both the reply list and the unfold row.
-            holder.setVisibleOrGone(R.ViewIds.ll_unfold_more, false);
-            holder.setVisibleOrGone(R.ViewIds.rv_reply, false);
+            holder.setVisibleOrGone(R.id.ll_unfold_more, false);
+            holder.setVisibleOrGone(R.id.rv_reply, false);
             item.setLoadMoreState(0);
         }
     }
@@ -551,7 +551,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
      * Loads the next server page of replies and then reveals up to five replies from startIndex.
      * startIndex must be the reply adapter's size when the click happened.
      */
-    private void loadReplyPage(int startIndex, CommentListResponse.CommentListBean item, BaseViewHolder2 holder) {
+    private void loadReplyPage(int startIndex, CommentListResponse.CommentListBean item, BaseViewHolder holder) {
         // The page number is advanced before the request and is not rolled back on failure or
         // empty results.
         item.setReplyPage(item.getReplyPage() + 1);
@@ -563,7 +563,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                 if (commentFragment == null || commentFragment.getActivity() == null || commentFragment.getActivity().isFinishing()) {
                     return;
                 }
-                DialogReplyAdapter replyAdapter = (DialogReplyAdapter) ((RecyclerView) holder.getView(R.ViewIds.rv_reply)).getAdapter();
+                DialogReplyAdapter replyAdapter = (DialogReplyAdapter) ((RecyclerView) holder.getView(R.id.rv_reply)).getAdapter();
                 // An empty page is taken as the end of the server data. Whatever remains in the
                 // cache is still revealed, up to five.
                 if (result == null || result.size() == 0) {
@@ -576,8 +576,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         }
                         replyAdapter.addData(addReplyList);
                         item.setLoadMoreState(2);
-                        ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("展开更多回复");
-                        ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_unfold);
+                        ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("展开更多回复");
+                        ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_unfold);
                     } else {
                         List<ReplyListResponse.ReplyListBean> addReplyList = new ArrayList<>();
                         for (int i = 0; i < item.getReplyList().size() - startIndex; i++) {
@@ -585,8 +585,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         }
                         replyAdapter.addData(addReplyList);
                         item.setLoadMoreState(3);
-                        ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("收起");
-                        ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_fold);
+                        ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("收起");
+                        ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_fold);
                     }
                 } else {
                     List<ReplyListResponse.ReplyListBean> addReplyList = new ArrayList<>();
@@ -612,15 +612,15 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                             // remaining replies are shown and the row switches to collapse.
                             if ((item.getReplyList().size() - startIndex) == 5) {
                                 item.setLoadMoreState(3);
-                                ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("收起");
-                                ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_fold);
+                                ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("收起");
+                                ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_fold);
                             } else {
                                 item.setLoadMoreState(2);
-                                ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("展开更多回复");
+                                ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("展开更多回复");
                             }
                         } else {
                             item.setLoadMoreState(2);
-                            ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("展开更多回复");
+                            ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("展开更多回复");
                         }
                         List<ReplyListResponse.ReplyListBean> finalReplyList = new ArrayList<>();
                         for (int i = 0; i < 5; i++) {
@@ -637,8 +637,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         }
                         replyAdapter.addData(finalReplyList);
                         item.setLoadMoreState(3);
-                        ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("收起");
-                        ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_fold);
+                        ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("收起");
+                        ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_fold);
                     }
                 }
             }
@@ -651,7 +651,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                 // On failure, paging stops for this comment and only the cached replies are
                 // revealed.
                 item.setHasMoreReply(false);
-                DialogReplyAdapter replyAdapter = (DialogReplyAdapter) ((RecyclerView) holder.getView(R.ViewIds.rv_reply)).getAdapter();
+                DialogReplyAdapter replyAdapter = (DialogReplyAdapter) ((RecyclerView) holder.getView(R.id.rv_reply)).getAdapter();
                 if (item.getReplyList().size() - startIndex >= 5) {
                     List<ReplyListResponse.ReplyListBean> addReplyList = new ArrayList<>();
                     for (int i = 0; i < 5; i++) {
@@ -659,7 +659,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                     }
                     replyAdapter.addData(addReplyList);
                     item.setLoadMoreState(2);
-                    ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("展开更多回复");
+                    ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("展开更多回复");
                 } else {
                     List<ReplyListResponse.ReplyListBean> addReplyList = new ArrayList<>();
                     for (int i = 0; i < item.getReplyList().size() - startIndex; i++) {
@@ -667,8 +667,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                     }
                     replyAdapter.addData(addReplyList);
                     item.setLoadMoreState(3);
-                    ((TextView)holder.getView(R.ViewIds.tv_unfold_repay)).setText("收起");
-                    ((ImageView)holder.getView(R.ViewIds.iv_unfold)).setImageResource(R.mipmap.icon_fold);
+                    ((TextView)holder.getView(R.id.tv_unfold_repay)).setText("收起");
+                    ((ImageView)holder.getView(R.id.iv_unfold)).setImageResource(R.mipmap.icon_fold);
                 }
             }
         });
@@ -701,7 +701,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
     /**
      * 删除回复弹窗
      */
-    private void confirmDeleteReply(int replyId,int position, DialogReplyAdapter adapter,CommentListResponse.CommentListBean item,BaseViewHolder2 holder) {
+    private void confirmDeleteReply(int replyId,int position, DialogReplyAdapter adapter,CommentListResponse.CommentListBean item,BaseViewHolder holder) {
         // Does nothing once the dialog's activity is gone. The network delete runs only after the
         // right-hand button confirms.
         if (commentFragment == null || commentFragment.getActivity() == null || commentFragment.getActivity().isFinishing()) {
@@ -750,7 +750,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                         // Once fully expanded and emptied, the unfold row has
                                         // nothing left to toggle, so it is hidden.
                                         if (item.getLoadMoreState() == 3 && item.getReplyList().size() == 0) {
-                                            holder.setVisibleOrGone(R.ViewIds.ll_unfold_more, false);
+                                            holder.setVisibleOrGone(R.id.ll_unfold_more, false);
                                         }
                                         ToastUtils.show(commentFragment.getActivity(), mContext.getString(R.string.delete_reply_success), true);
 
@@ -784,7 +784,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                             }
 
                                             if (item.getLoadMoreState() == 3 && item.getReplyList().size() == 0) {
-                                                holder.setVisibleOrGone(R.ViewIds.ll_unfold_more, false);
+                                                holder.setVisibleOrGone(R.id.ll_unfold_more, false);
                                             }
                                         } else {
                                             ToastUtils.show(commentFragment.getActivity(), mContext.getString(R.string.delete_reply_failure),false);
@@ -809,7 +809,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
     /**
      * 回复功能相关菜单 禁音、回复等
      */
-    private void showReplyMenu(int replyId,DialogReplyAdapter adapter,int position,BaseViewHolder2 holder,CommentListResponse.CommentListBean item) {
+    private void showReplyMenu(int replyId,DialogReplyAdapter adapter,int position,BaseViewHolder holder,CommentListResponse.CommentListBean item) {
         if (commentFragment == null || commentFragment.getActivity() == null || commentFragment.getActivity().isFinishing()) {
             return;
         }
@@ -829,7 +829,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
             permissionList.add("复制");
         }
         SingleSelectPopup2 singleSelectPopup = new SingleSelectPopup2(mContext, permissionList);
-        singleSelectPopup.show(holder.getView(R.ViewIds.rl_root));
+        singleSelectPopup.show(holder.getView(R.id.rl_root));
         // The reply is read by position when the menu opens and stays the target even if the list
         // changes afterwards.
         ReplyListResponse.ReplyListBean bean1 = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
@@ -865,14 +865,14 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                             // The bean is updated as well as the visible view, so
                                             // a rebind of that row keeps the masked name.
                                             bean1.setNickname("昵称已屏蔽");
-                                            View recyclerView = holder.getView(R.ViewIds.rv_reply);
+                                            View recyclerView = holder.getView(R.id.rv_reply);
                                             if (recyclerView == null) {
                                                 return;
                                             }
                                             // Only a row that is currently laid out is updated
                                             // directly. Otherwise the change waits for the row's
                                             // next bind.
-                                            View targetView = adapter.getViewByPosition((RecyclerView) recyclerView, position, R.ViewIds.tv_reply_name);
+                                            View targetView = adapter.getViewByPosition((RecyclerView) recyclerView, position, R.id.tv_reply_name);
                                             if (targetView != null) {
                                                 ((TextView) targetView).setText("昵称已屏蔽");
                                             }
@@ -903,11 +903,11 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                         }
                                         // 更新列表数据
                                         if (adapter != null) {
-                                            View recyclerView = holder.getView(R.ViewIds.rv_reply);
+                                            View recyclerView = holder.getView(R.id.rv_reply);
                                             if (recyclerView == null) {
                                                 return;
                                             }
-                                            View targetView = adapter.getViewByPosition((RecyclerView) recyclerView, position, R.ViewIds.riv_reply_avatar);
+                                            View targetView = adapter.getViewByPosition((RecyclerView) recyclerView, position, R.id.riv_reply_avatar);
                                             if (targetView != null) {
                                                 ((ImageView) targetView).setImageResource(R.mipmap.default_false_avatar);
                                             }
@@ -961,7 +961,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
 
                             }
                         });
-                        talkTimePopup.showAt(holder.getView(R.ViewIds.rl_root));
+                        talkTimePopup.showAt(holder.getView(R.id.rl_root));
                         break;
                     case "删除":
                         CommonDialog.showConfirmDialog(commentFragment.getActivity(), "是否进行删除操作", new CommonDialog.ConfirmListener() {
@@ -995,7 +995,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                                 }
 
                                                 if (item.getLoadMoreState() == 3 && item.getReplyList().size() == 0) {
-                                                    holder.setVisibleOrGone(R.ViewIds.ll_unfold_more, false);
+                                                    holder.setVisibleOrGone(R.id.ll_unfold_more, false);
                                                 }
                                             }
                                         }
@@ -1059,7 +1059,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
     }
 
 
-    private void showReplyComposer(CommentListResponse.CommentListBean item, ReplyListResponse.ReplyListBean bean1,int position,BaseViewHolder2 holder) {
+    private void showReplyComposer(CommentListResponse.CommentListBean item, ReplyListResponse.ReplyListBean bean1,int position,BaseViewHolder holder) {
         // 显示评论对话框
         CommentDialog commentDialog = new CommentDialog();
         // Opens a reply composer addressed to the clicked reply's author.
@@ -1096,7 +1096,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         // The local reply count rises without a reload. The fragment is told about
                         // the addition with true, and deletions pass false.
                         item.setReply_num(item.getReply_num() + 1);
-                        RecyclerView recyclerView = holder.getView(R.ViewIds.rv_reply);
+                        RecyclerView recyclerView = holder.getView(R.id.rv_reply);
                         if (recyclerView == null) {
                             return;
                         }
@@ -1149,7 +1149,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         item.getNeedRemoval().add(0, replyBean);
                         DialogReplyAdapter replyAdapter = (DialogReplyAdapter) recyclerView.getAdapter();
                         replyAdapter.addData(0, replyBean);
-                        holder.setVisible(R.ViewIds.rv_reply, true);
+                        holder.setVisible(R.id.rv_reply, true);
                         recyclerView.scrollToPosition(0);
                         if (commentDialog != null) {
                             commentDialog.clearContent();

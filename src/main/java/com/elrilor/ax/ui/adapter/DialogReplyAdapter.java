@@ -11,12 +11,12 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ReplyListResponse;
 import com.elrilor.ax.widget.FeedLineText;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import util.DensityUtils;
 import app.util2.TextFormatUtils;
@@ -31,7 +31,7 @@ import image.ImageLoader;
 /**
  * 回复弹窗使用的adapter
  */
-public class DialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBean, BaseViewHolder2> {
+public class DialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBean, BaseViewHolder> {
 
     public String searchKeyword;
 
@@ -40,7 +40,7 @@ public class DialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Reply
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ReplyListResponse.ReplyListBean item) {
+    public void convert(BaseViewHolder helper, ReplyListResponse.ReplyListBean item) {
         // A null item leaves the recycled row showing its previous content.
         if (item == null) {
             return;
@@ -145,7 +145,7 @@ public class DialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Reply
         if (!TextUtils.isEmpty(item.getMemeUrl())) {
             ivMemeUrl.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManagerFromContext(mContext).load(item.getMemeUrl())
-                    .transform(new RoundedCornersTransform(DensityUtils.dp(4)))
+                    .transform(new RoundedCorners(DensityUtils.dp(4)))
                     .into(ivMemeUrl);
         } else {
             ivMemeUrl.setVisibility(View.GONE);

@@ -19,8 +19,8 @@ import com.netease.nim.uikit.common.util.NinePatchChunk;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListUserHonerResponse;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -32,7 +32,7 @@ import java.util.concurrent.ExecutionException;
 
 import image.ImageLoader;
 
-import loader.ImageFetcher;
+import com.bumptech.glide.Glide;
 
 import app.util2.ScreenUtils2;
 import util.DensityUtils;
@@ -40,7 +40,7 @@ import util.DensityUtils;
 /**
  * 装扮信息adapter
  */
-public class DressAdapter extends BaseQuickAdapter<ListUserHonerResponse.RecordsBean, BaseViewHolder2> {
+public class DressAdapter extends BaseQuickAdapter<ListUserHonerResponse.RecordsBean, BaseViewHolder> {
 
     //为true时不显示标签图片
     public boolean hideTagIcon = false;
@@ -54,7 +54,7 @@ public class DressAdapter extends BaseQuickAdapter<ListUserHonerResponse.Records
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListUserHonerResponse.RecordsBean item) {
+    public void convert(BaseViewHolder helper, ListUserHonerResponse.RecordsBean item) {
         // Default is three columns after 64dp of spacing. For example, at 1080px and 3px per dp:
         // (1080 - 192) / 3 = 296px wide, 135dp high.
         int screenWidth = ScreenUtils2.getScreenWidth();
@@ -124,7 +124,7 @@ public class DressAdapter extends BaseQuickAdapter<ListUserHonerResponse.Records
         //显示贵族标识
         if (!TextUtils.isEmpty(item.getNobleCornerIcon())) {
             ivTagIcon.setVisibility(View.VISIBLE);
-            ImageFetcher.with(mContext).load(item.getNobleCornerIcon()).into(ivTagIcon);
+            Glide.with(mContext).load(item.getNobleCornerIcon()).into(ivTagIcon);
         } else {
             // With no left date, the tag image is shown unless hideTagIcon is set. Otherwise only
             // the left-date text is shown.
@@ -135,7 +135,7 @@ public class DressAdapter extends BaseQuickAdapter<ListUserHonerResponse.Records
                     ivTagIcon.setVisibility(View.GONE);
                 } else {
                     ivTagIcon.setVisibility(View.VISIBLE);
-                    ImageFetcher.with(mContext).load(item.getTag()).into(ivTagIcon);
+                    Glide.with(mContext).load(item.getTag()).into(ivTagIcon);
                 }
             } else {
                 ivTagIcon.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class DressAdapter extends BaseQuickAdapter<ListUserHonerResponse.Records
         }
     }
 
-    private void bindBubble(BaseViewHolder2 helper, ListUserHonerResponse.RecordsBean item) {
+    private void bindBubble(BaseViewHolder helper, ListUserHonerResponse.RecordsBean item) {
         //背景为固定的气泡图片
         helper.setVisible(R.id.card_bubble_bg, dressType == 7 || dressType == 8);
         ImageView ivBubble = helper.getView(R.id.iv_image);

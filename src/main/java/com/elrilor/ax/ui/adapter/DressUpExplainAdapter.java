@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListUserHonerResponse;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -16,14 +16,14 @@ import image.ImageLoader;
 /**
  * 装扮说明adapter
  */
-public class DressUpExplainAdapter extends BaseQuickAdapter<ListUserHonerResponse.DescPicListBean, BaseViewHolder2> {
+public class DressUpExplainAdapter extends BaseQuickAdapter<ListUserHonerResponse.DescPicListBean, BaseViewHolder> {
 
     public DressUpExplainAdapter() {
         super(R.layout.item_dress_explain);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListUserHonerResponse.DescPicListBean item) {
+    public void convert(BaseViewHolder helper, ListUserHonerResponse.DescPicListBean item) {
         // A non-empty picUrl is loaded after the background URL prefix. An empty one falls back to
         // the local resource getPicId().
         if (!TextUtils.isEmpty(item.getPicUrl())) {

@@ -12,15 +12,15 @@ import app.util2.ScreenUtils2;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.h_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import vm.StringUtils;
 
@@ -74,7 +74,7 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
         return detailUrls;
     }
 
-    public DtPicAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int eagerCount) {
+    public DtPicAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int eagerCount) {
         super(R.layout.item_dt_pic, data);
         detailUrls.clear();
         picUrls.clear();
@@ -82,7 +82,7 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
     }
 
 
-    public DtPicAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int eagerCount, boolean locked) {
+    public DtPicAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int eagerCount, boolean locked) {
         super(R.layout.item_dt_pic, data);
         detailUrls.clear();
         picUrls.clear();
@@ -92,7 +92,7 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
         padding = 36;
     }
 
-    public DtPicAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int eagerCount, boolean locked, int padding) {
+    public DtPicAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int eagerCount, boolean locked, int padding) {
         super(R.layout.item_dt_pic, data);
         detailUrls.clear();
         picUrls.clear();
@@ -164,24 +164,24 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
         if (helper.getAdapterPosition() < eagerCount) {//前几张图直接加载
             pf.b.c(mContext).a()
                     .a(item.getPicUrl())
-                    .a(h_2.d())
+                    .a(BitmapTransitionOptions.d())
                     .e(R.color.color_f0f0f0)
                     .a(picIv);
         } else {
-            // Past the eager rows, lj.b(14, 6) is added to the chain unless locked is set or the
+            // Past the eager rows, jp.wasabeef.glide.transformations.BlurTransformation(14, 6) is added to the chain unless locked is set or the
             // user is admin.
             if (locked || UserPrefs.isAdmin()) {
                 pf.b.c(mContext).a()
                         .a(item.getPicUrl())
-                        .a(h_2.d())
+                        .a(BitmapTransitionOptions.d())
                         .e(R.color.color_f0f0f0)
                         .a(picIv);
                 helper.a(R.id.model_lock_iv, true);
             } else {
                 pf.b.c(mContext).a()
                         .a(item.getPicUrl())
-                        .a(h_2.d())
-                        .b(new lj.b(14, 6))
+                        .a(BitmapTransitionOptions.d())
+                        .b(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6))
                         .e(R.color.color_f0f0f0)
                         .a(picIv);
                 helper.a(R.id.model_lock_iv, false);

@@ -11,14 +11,14 @@ import app.util2.ScreenUtils2;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import l2.h_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 /**
  * Sizes cells from the item count captured at construction, and a single image from its own aspect
@@ -30,7 +30,7 @@ public class DynamicContentAdapter extends BaseQuickAdapter<YmDynamicListRespons
     //用来控制宽高
     public int itemCount;
 
-    public DynamicContentAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data) {
+    public DynamicContentAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data) {
         super(R.layout.item_dynamic_content, data);
         // Captured once; later changes to the data do not switch between grid and single-image
         // sizing.
@@ -75,7 +75,7 @@ public class DynamicContentAdapter extends BaseQuickAdapter<YmDynamicListRespons
         if (!item.isEmpty() && !TextUtils.isEmpty(item.getUrl())) {
             pf.b.c(mContext).a()
                     .a(item.getPicUrl())
-                    .a(h_2.d())
+                    .a(BitmapTransitionOptions.d())
                     .e(R.color.color_f0f0f0)
                     .a(imageView);
 

@@ -1,6 +1,6 @@
 package com.elrilor.ax.ui.adapter;
 
-import a7.OnPhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +9,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Detail picture rows; taps and long presses are forwarded to an optional listener.

@@ -11,14 +11,14 @@ import app.util2.ScreenUtils2;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import l2.h_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 /**
  * Like DynamicContentAdapter, but 2 or 4 items use two columns, and a single image uses a 32dp
@@ -30,7 +30,7 @@ public class DynamicDetailsContentAdapter extends BaseQuickAdapter<YmDynamicList
     //用来控制宽高
     public int itemCount;
 
-    public DynamicDetailsContentAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> dynamicResourceList) {
+    public DynamicDetailsContentAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> dynamicResourceList) {
         super(R.layout.item_dynamic_content, dynamicResourceList);
         // Captured once at construction; later data changes keep the column choice made here.
         itemCount = dynamicResourceList.size();
@@ -83,7 +83,7 @@ public class DynamicDetailsContentAdapter extends BaseQuickAdapter<YmDynamicList
         if(!TextUtils.isEmpty(item.getUrl())){
             pf.b.c(mContext).a()
                     .a(item.getPicUrl())
-                    .a(h_2.d())
+                    .a(BitmapTransitionOptions.d())
                     .e(R.color.color_f0f0f0)
                     .a(imageView);
 

@@ -6,15 +6,15 @@ import android.text.TextUtils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ShareBean;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 public class DynamicMoreAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder> {
-    public DynamicMoreAdapter(@e0_2 List<ShareBean> data) {
+    public DynamicMoreAdapter(@Nullable List<ShareBean> data) {
         super(R.layout.item_dynamic_more, data);
     }
 

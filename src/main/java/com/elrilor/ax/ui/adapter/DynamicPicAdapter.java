@@ -10,21 +10,21 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.DynamicPicBean;
 import com.elrilor.ax.widget.RadiusCardView;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Picture thumbnails, each a third of the screen width less 36dp, with the picture count on the
  * last one.
  */
 public class DynamicPicAdapter extends BaseQuickAdapter<DynamicPicBean, BaseViewHolder> {
-    public DynamicPicAdapter(@e0_2 List<DynamicPicBean> data) {
+    public DynamicPicAdapter(@Nullable List<DynamicPicBean> data) {
         super(R.layout.item_dynamic_photo, data);
     }
 
@@ -41,7 +41,7 @@ public class DynamicPicAdapter extends BaseQuickAdapter<DynamicPicBean, BaseView
         pf.b.c(mContext).a(item.url)
                 .b(R.color.color_f0f0f0)
                 .e(R.color.color_f0f0f0)
-                .a(c.d()).a((ImageView) helper.getView(R.id.iv_pic));
+                .a(DrawableTransitionOptions.d()).a((ImageView) helper.getView(R.id.iv_pic));
 
         // Only the last row shows the count, e.g. picNum 9 shows "9P". Every other row hides the
         // label, since recycled rows may have shown it.

@@ -8,15 +8,15 @@ import app.util2.DensityUtils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ShareBean;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 public class DynamicShareAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder> {
-    public DynamicShareAdapter(@e0_2 List<ShareBean> data) {
+    public DynamicShareAdapter(@Nullable List<ShareBean> data) {
         super(R.layout.item_dynamic_share, data);
     }
 

@@ -7,8 +7,8 @@ import app.util2.DensityUtils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListIncomeRecordDetailResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class EarningsAdapter extends BaseQuickAdapter<ListIncomeRecordDetailResponse.ListRecordBean, BaseViewHolder> {
     public EarningsAdapter() {

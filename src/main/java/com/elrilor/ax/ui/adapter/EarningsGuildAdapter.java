@@ -6,8 +6,8 @@ import android.view.View;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListIncomeRecordResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class EarningsGuildAdapter extends BaseQuickAdapter<ListIncomeRecordResponse.ListRecordBean, BaseViewHolder> {
 

@@ -14,27 +14,27 @@ import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.TextFormatUtils;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
 /**
  * @description 消费记录
  */
-public class ExpendAdapter extends BaseQuickAdapter<ListModelPayRecordsResponse.YdRecordBean, BaseViewHolder2> {
+public class ExpendAdapter extends BaseQuickAdapter<ListModelPayRecordsResponse.YdRecordBean, BaseViewHolder> {
 
     /**
      * Rows use item_record; the list passed in is the adapter's backing data.
      */
-    public ExpendAdapter(@NonNull2 List<ListModelPayRecordsResponse.YdRecordBean> data) {
+    public ExpendAdapter(@NonNull List<ListModelPayRecordsResponse.YdRecordBean> data) {
         super(R.layout.item_record, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListModelPayRecordsResponse.YdRecordBean item) {
+    public void convert(BaseViewHolder helper, ListModelPayRecordsResponse.YdRecordBean item) {
 
         // Margins are set on every bind because recycled rows keep the margin from their previous
         // position.

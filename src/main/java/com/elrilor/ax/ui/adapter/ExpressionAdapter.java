@@ -7,24 +7,24 @@ import com.elrilor.ax.bean.response.ListExpressionResponse;
 
 import app.glide.ImageLoader;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
-public class ExpressionAdapter extends BaseQuickAdapter<ListExpressionResponse.ExpressionBean, BaseViewHolder2> {
+public class ExpressionAdapter extends BaseQuickAdapter<ListExpressionResponse.ExpressionBean, BaseViewHolder> {
 
     /**
      * Rows use item_expression, backed by the given list.
      */
-    public ExpressionAdapter(@NonNull2 List<ListExpressionResponse.ExpressionBean> data) {
+    public ExpressionAdapter(@NonNull List<ListExpressionResponse.ExpressionBean> data) {
         super(R.layout.item_expression, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListExpressionResponse.ExpressionBean item) {
+    public void convert(BaseViewHolder helper, ListExpressionResponse.ExpressionBean item) {
 
         // Each row shows the expression's name and loads its picture into icon_iv.
         helper.setText(R.id.desc_tv, item.getName())

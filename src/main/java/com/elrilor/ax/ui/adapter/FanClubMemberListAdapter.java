@@ -10,10 +10,10 @@ import app.glide.ImageLoader;
 import app.store.RemarkManager;
 import app.util2.TextFormatUtils;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class FanClubMemberListAdapter extends BaseQuickAdapter<FanClubMembersResponse.MemberListBean, BaseViewHolder2> {
+public class FanClubMemberListAdapter extends BaseQuickAdapter<FanClubMembersResponse.MemberListBean, BaseViewHolder> {
 
     /**
      * Every member row shows this same club name; it is not taken from the item.
@@ -29,7 +29,7 @@ public class FanClubMemberListAdapter extends BaseQuickAdapter<FanClubMembersRes
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FanClubMembersResponse.MemberListBean item) {
+    public void convert(BaseViewHolder helper, FanClubMembersResponse.MemberListBean item) {
         RoundedImageView rivAvatar = helper.getView(R.id.riv_avatar);
         // Avatar shows default_avatar until the image loads.
         ImageLoader.getRequestManager(rivAvatar).load(item.getAvatar())

@@ -4,10 +4,10 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LuckBagHonerResponse;
 import com.elrilor.ax.widget.LuckyBagDressIconView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class FanLuckyBagDressAdapter extends BaseQuickAdapter<LuckBagHonerResponse.LuckBagHoner, BaseViewHolder2> {
+public class FanLuckyBagDressAdapter extends BaseQuickAdapter<LuckBagHonerResponse.LuckBagHoner, BaseViewHolder> {
 
     /**
      * Passed to every LuckyBagDressIconView so each row draws its icon as this dress type.
@@ -20,7 +20,7 @@ public class FanLuckyBagDressAdapter extends BaseQuickAdapter<LuckBagHonerRespon
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, LuckBagHonerResponse.LuckBagHoner item) {
+    public void convert(BaseViewHolder helper, LuckBagHonerResponse.LuckBagHoner item) {
         // Currency 0 is priced in 金豆; any other value in 糖豆.
         helper.setText(R.id.tv_name, item.getPrice() + (item.getCurrency() == 0 ? "金豆" : "糖豆"));
         // A day count of 0 means the dress never expires, shown as 永久.

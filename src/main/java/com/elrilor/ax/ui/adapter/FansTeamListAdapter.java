@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.GroupChatResponse;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class FansTeamListAdapter extends BaseQuickAdapter<GroupChatResponse.FansGroupChat, BaseViewHolder2> {
+public class FansTeamListAdapter extends BaseQuickAdapter<GroupChatResponse.FansGroupChat, BaseViewHolder> {
 
     /**
      * Used only when not in joined mode; 0 shows tv_active in place of the action button.
@@ -31,7 +31,7 @@ public class FansTeamListAdapter extends BaseQuickAdapter<GroupChatResponse.Fans
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, final GroupChatResponse.FansGroupChat item) {
+    public void convert(BaseViewHolder helper, final GroupChatResponse.FansGroupChat item) {
         helper.setText(R.id.tv_team_name, item.getGroupName());
 
         TextView tvState = helper.getView(R.id.tv_team_state);

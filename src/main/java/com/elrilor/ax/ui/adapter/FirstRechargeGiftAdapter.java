@@ -10,19 +10,19 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.util2.DensityUtils;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class FirstRechargeGiftAdapter extends BaseQuickAdapter<GiftPackageListBean, BaseViewHolder2> {
+public class FirstRechargeGiftAdapter extends BaseQuickAdapter<GiftPackageListBean, BaseViewHolder> {
 
     public FirstRechargeGiftAdapter(List<GiftPackageListBean> data) {
         super(R.layout.item_first_recharge_gift, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, GiftPackageListBean item) {
+    public void convert(BaseViewHolder helper, GiftPackageListBean item) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) helper.itemView.getLayoutParams();
         // Left margins apply only when there are exactly three gifts: 10dp before the first, 8dp
         // between the others.

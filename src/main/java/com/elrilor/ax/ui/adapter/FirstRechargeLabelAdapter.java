@@ -5,17 +5,17 @@ import com.elrilor.ax.bean.response.FirstRechargeResponse;
 
 import app.util2.DensityUtils;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class FirstRechargeLabelAdapter extends BaseQuickAdapter<FirstRechargeResponse.ListBean, BaseViewHolder2> {
+public class FirstRechargeLabelAdapter extends BaseQuickAdapter<FirstRechargeResponse.ListBean, BaseViewHolder> {
 
     public FirstRechargeLabelAdapter() {
         super(R.layout.item_first_recharge_label);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FirstRechargeResponse.ListBean item) {
+    public void convert(BaseViewHolder helper, FirstRechargeResponse.ListBean item) {
         // Labels share 264dp equally; on a screen where 1dp is 2px, three labels get 528 / 3 =
         // 176px each. Integer division drops any remainder.
         helper.itemView.getLayoutParams().width = DensityUtils.dp2px(264) / getData().size();

@@ -11,13 +11,13 @@ import app.glide.ImageLoader;
 import app.store.FollowStateManager;
 import app.store.RemarkManager;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * @description 关注列表
  */
-public class FollowAndFansAdapter extends BaseQuickAdapter<FollowAndFansResponse.ListBean, BaseViewHolder2> {
+public class FollowAndFansAdapter extends BaseQuickAdapter<FollowAndFansResponse.ListBean, BaseViewHolder> {
 
     /**
      * 1 marks a list of people the user follows; any other value is handled as a fans list.
@@ -30,7 +30,7 @@ public class FollowAndFansAdapter extends BaseQuickAdapter<FollowAndFansResponse
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FollowAndFansResponse.ListBean item) {
+    public void convert(BaseViewHolder helper, FollowAndFansResponse.ListBean item) {
         TextView tvFollow = helper.getView(R.id.tv_follow);
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar())
                 .placeholder(R.mipmap.default_avatar)

@@ -9,17 +9,17 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.store.FollowStateManager;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class FollowPartyModelAdapter extends BaseQuickAdapter<RoomAndModelInfoResponse.ModelListBean, BaseViewHolder2> {
+public class FollowPartyModelAdapter extends BaseQuickAdapter<RoomAndModelInfoResponse.ModelListBean, BaseViewHolder> {
 
     public FollowPartyModelAdapter() {
         super(R.layout.item_follow_party_model);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, RoomAndModelInfoResponse.ModelListBean item) {
+    public void convert(BaseViewHolder helper, RoomAndModelInfoResponse.ModelListBean item) {
         // The avatar path is appended to the background URL prefix.
         ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getAvatar())
                 .into((ImageView) helper.getView(R.id.riv_avatar));

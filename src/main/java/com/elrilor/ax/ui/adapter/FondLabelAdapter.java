@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.InitResponse;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class FondLabelAdapter extends BaseQuickAdapter<InitResponse.LabelInfoBean.CommonLabelListBean, BaseViewHolder2> {
+public class FondLabelAdapter extends BaseQuickAdapter<InitResponse.LabelInfoBean.CommonLabelListBean, BaseViewHolder> {
 
     public FondLabelAdapter() {
         // Starts with no data; labels are supplied later.
@@ -16,7 +16,7 @@ public class FondLabelAdapter extends BaseQuickAdapter<InitResponse.LabelInfoBea
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, InitResponse.LabelInfoBean.CommonLabelListBean item) {
+    public void convert(BaseViewHolder helper, InitResponse.LabelInfoBean.CommonLabelListBean item) {
         // A null entry binds nothing, so the row keeps whatever it showed before.
         if (item == null) {
             return;

@@ -13,17 +13,17 @@ import app.chat.SvgaPlayHelper;
 import app.glide.ImageLoader;
 import app.store.RemarkManager;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class FriendLiveAdapter extends BaseQuickAdapter<FriendLiveBean.DatingModelListBean, BaseViewHolder2> {
+public class FriendLiveAdapter extends BaseQuickAdapter<FriendLiveBean.DatingModelListBean, BaseViewHolder> {
 
     public FriendLiveAdapter() {
         super(R.layout.item_friend_live);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FriendLiveBean.DatingModelListBean item) {
+    public void convert(BaseViewHolder helper, FriendLiveBean.DatingModelListBean item) {
 
         String defaultDesc;
         // Sex 1 gets the 女嘉宾 placeholder and the selected style on the gender and description
@@ -104,7 +104,7 @@ public class FriendLiveAdapter extends BaseQuickAdapter<FriendLiveBean.DatingMod
      * Rebound rows that come back on screen restart a visible SVGA header that is not running.
      */
     @Override
-    public void onViewAttachedToWindow(BaseViewHolder2 holder) {
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         SVGAImageView spp = holder.getView(R.id.svga_header);
         if (spp!=null) {
@@ -118,7 +118,7 @@ public class FriendLiveAdapter extends BaseQuickAdapter<FriendLiveBean.DatingMod
      * Animation is stopped when a row leaves the window and restarted on attach.
      */
     @Override
-    public void onViewDetachedFromWindow(BaseViewHolder2 holder) {
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         SVGAImageView spp = holder.getView(R.id.svga_header);
         if (spp!=null&&spp.isAnimating()) {

@@ -19,12 +19,12 @@ import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 描述: -交友语音-列表
  */
-public class FriendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveResponse.LiveListBean, BaseViewHolder2> {
+public class FriendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveResponse.LiveListBean, BaseViewHolder> {
     /**
      * Width of one cell in the two-column grid. The 41dp is the four horizontal margins: 16 + 4.5
      * + 4.5 + 16. For example, a 1080px screen at density 3 gives (1080 - 123) / 2 ≈ 478px.
@@ -63,7 +63,7 @@ public class FriendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveRespo
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AudioLiveResponse.LiveListBean item) {
+    public void convert(BaseViewHolder helper, AudioLiveResponse.LiveListBean item) {
         // The two branches bind different view ids, so the ids used here must exist in
         // item_friend_party_new_ui.
         if (helper.getItemViewType() == TYPE_NEW_UI) {

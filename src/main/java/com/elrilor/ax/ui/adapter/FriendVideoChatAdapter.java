@@ -16,15 +16,15 @@ import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import video.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 /**
  * Two-column grid of chat models. Each cell plays its background video in a loop.
  */
-public class FriendVideoChatAdapter extends BaseListAdapter<ListAllChatModelsResponse.ModelBean, BaseViewHolder2> {
+public class FriendVideoChatAdapter extends BaseQuickAdapter<ListAllChatModelsResponse.ModelBean, BaseViewHolder> {
     public int itemWidth;
     public int marginWide, marginNarrow;
 
@@ -38,7 +38,7 @@ public class FriendVideoChatAdapter extends BaseListAdapter<ListAllChatModelsRes
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListAllChatModelsResponse.ModelBean item) {
+    public void convert(BaseViewHolder helper, ListAllChatModelsResponse.ModelBean item) {
         LinearLayout root_ll = helper.getView(R.id.root_ll);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) root_ll.getLayoutParams();
         params.width = itemWidth;
@@ -128,10 +128,10 @@ public class FriendVideoChatAdapter extends BaseListAdapter<ListAllChatModelsRes
         // The video URL is the background prefix plus the item's path. Setup is lazy and looping.
         // Play position and tag tie this player to its adapter row, so the list can find it by
         // position.
-        new VideoOptionBuilder().setIsTouchWiget(false).setUrl(new StringBuilder()
+        new GSYVideoOptionBuilder().setIsTouchWiget(false).setUrl(new StringBuilder()
                 .append(UserPrefs.getUrlPrefixBg())
                 .append(item.getBackVideo())
-                .toString()).setSetUpLazy(true).setCacheWithPlay(true).setRotateViewAuto(true).setPlayTag(BaseListAdapter.TAG)
+                .toString()).setSetUpLazy(true).setCacheWithPlay(true).setRotateViewAuto(true).setPlayTag(BaseQuickAdapter.TAG)
                 .setIsTouchWiget(false).setLooping(true).setPlayPosition(helper.getAdapterPosition()).setNeedLockFull(false)
                 .setThumbPlay(false).build(ymFriendVideoPlayer);
     }

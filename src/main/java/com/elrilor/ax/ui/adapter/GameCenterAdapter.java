@@ -11,20 +11,20 @@ import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
-public class GameCenterAdapter extends BaseListAdapter<LiveBaseInfoResponse.PlayCenterInfoBean.GameBean, BaseViewHolder2> {
-    public GameCenterAdapter(@NonNull2 List<LiveBaseInfoResponse.PlayCenterInfoBean.GameBean> data) {
+public class GameCenterAdapter extends BaseQuickAdapter<LiveBaseInfoResponse.PlayCenterInfoBean.GameBean, BaseViewHolder> {
+    public GameCenterAdapter(@NonNull List<LiveBaseInfoResponse.PlayCenterInfoBean.GameBean> data) {
         super(R.layout.item_game_center, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, LiveBaseInfoResponse.PlayCenterInfoBean.GameBean item) {
+    public void convert(BaseViewHolder helper, LiveBaseInfoResponse.PlayCenterInfoBean.GameBean item) {
         // Two or fewer games get larger 164:204 cards, each (screen − 48dp) / 2 wide. More games
         // get 156:194 cards, each (screen − 63dp) / 2 wide. Every row checks the total data size.
         if (mData.size() <= 2){

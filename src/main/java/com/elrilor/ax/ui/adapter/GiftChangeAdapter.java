@@ -7,12 +7,12 @@ import com.elrilor.ax.bean.response.LivePushMsgListResponse;
 
 import app.glide.ImageLoader;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class GiftChangeAdapter extends BaseListAdapter<LivePushMsgListResponse.GiftChange, BaseViewHolder2> {
+public class GiftChangeAdapter extends BaseQuickAdapter<LivePushMsgListResponse.GiftChange, BaseViewHolder> {
     /**
      * Prize rows show a name and an image.
      */
@@ -21,7 +21,7 @@ public class GiftChangeAdapter extends BaseListAdapter<LivePushMsgListResponse.G
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, LivePushMsgListResponse.GiftChange item) {
+    public void convert(BaseViewHolder helper, LivePushMsgListResponse.GiftChange item) {
         helper.setText(R.id.tv_prize_name, item.getName());
         // The URL is loaded as given, with no prefix added.
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getUrl()).into((ImageView) helper.getView(R.id.iv_image));

@@ -11,19 +11,19 @@ import app.glide.ImageLoader;
 import util.DensityUtils;
 import app.util2.TextFormatUtils;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 描述: -个人主页-礼物墙列表-
  */
-public class GiftWall4HomePageAdapter extends BaseListAdapter<GiftListResponse.GiftListBean, BaseViewHolder2> {
+public class GiftWall4HomePageAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
     public GiftWall4HomePageAdapter() {
         super(R.layout.item_gift_wall);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, GiftListResponse.GiftListBean item) {
+    public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) helper.getView(R.id.ll_root).getLayoutParams();
         // Only the last item gets a 16dp end margin, and the others get 8dp. Both cases are set on
         // every bind because rows are recycled.

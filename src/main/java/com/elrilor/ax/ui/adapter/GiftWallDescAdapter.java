@@ -16,13 +16,13 @@ import app.glide.ImageLoader;
 import app.util2.DateUtils;
 import app.util2.TextFormatUtils;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 描述: 礼物墙-详细列表
  */
-public class GiftWallDescAdapter extends BaseListAdapter<GiftListResponse.GiftListBean, BaseViewHolder2> {
+public class GiftWallDescAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
     public GiftWallDescAdapter() {
         super(R.layout.item_gift_wall_desc);
     }
@@ -42,7 +42,7 @@ public class GiftWallDescAdapter extends BaseListAdapter<GiftListResponse.GiftLi
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, final GiftListResponse.GiftListBean item) {
+    public void convert(BaseViewHolder helper, final GiftListResponse.GiftListBean item) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) helper.getView(R.id.ll_root).getLayoutParams();
         // The "new" badge depends only on the gift's open time.
         helper.setViewVisible(R.id.iv_new, DateUtils.isNew(item.getOpenTime()));

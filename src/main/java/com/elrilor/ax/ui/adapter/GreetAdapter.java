@@ -7,16 +7,16 @@ import com.elrilor.ax.bean.response.OneKeyGreetResponse;
 
 import app.glide.ImageLoader;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class GreetAdapter extends BaseListAdapter<OneKeyGreetResponse.ModelInfosBean, BaseViewHolder2> {
+public class GreetAdapter extends BaseQuickAdapter<OneKeyGreetResponse.ModelInfosBean, BaseViewHolder> {
     public GreetAdapter() {
         super(R.layout.item_greet);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, OneKeyGreetResponse.ModelInfosBean item) {
+    public void convert(BaseViewHolder helper, OneKeyGreetResponse.ModelInfosBean item) {
         helper.setText(R.id.tv_name, item.getNickname());
         // The avatar is circle-cropped, shows grey while loading, and falls back to the default
         // avatar on error.

@@ -10,10 +10,10 @@ import app.prefs.UserPrefs;
 
 import app.util2.TextFormatUtils;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class GreetListAdapter extends BaseListAdapter<PageDynamicResponse.RecordsBean, BaseViewHolder2> {
+public class GreetListAdapter extends BaseQuickAdapter<PageDynamicResponse.RecordsBean, BaseViewHolder> {
     /**
      * Only stored by setMode. convert does not read it.
      */
@@ -28,7 +28,7 @@ public class GreetListAdapter extends BaseListAdapter<PageDynamicResponse.Record
         this.mode = mode;
     }
     @Override
-    public void convert(BaseViewHolder2 helper, PageDynamicResponse.RecordsBean item) {
+    public void convert(BaseViewHolder helper, PageDynamicResponse.RecordsBean item) {
         //头像
         if (!TextFormatUtils.isEmpty(item.getAvatarUrl())) {
             ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())

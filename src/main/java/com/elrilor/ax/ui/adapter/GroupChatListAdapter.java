@@ -8,16 +8,16 @@ import com.elrilor.ax.bean.response.GroupListResponse;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class GroupChatListAdapter extends BaseListAdapter<GroupListResponse.GroupInfo, BaseViewHolder2> {
+public class GroupChatListAdapter extends BaseQuickAdapter<GroupListResponse.GroupInfo, BaseViewHolder> {
     public GroupChatListAdapter() {
         super(R.layout.item_group_chat);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, GroupListResponse.GroupInfo item) {
+    public void convert(BaseViewHolder helper, GroupListResponse.GroupInfo item) {
         ImageView iv_avatar = helper.getView(R.id.iv_avatar);
         // The group icon path is joined to the BackHttp prefix.
         ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBackHttp() + item.getGroupIcon()).into(iv_avatar);

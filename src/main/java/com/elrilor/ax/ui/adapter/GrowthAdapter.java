@@ -3,10 +3,10 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.GrowthResponse;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import app.util2.DateUtils;
 /**
  * 成长值单个Item
  */
-public class GrowthAdapter extends BaseListAdapter<GrowthResponse.GrowthBean, BaseViewHolder2> {
-    public GrowthAdapter(@NonNull2 List<GrowthResponse.GrowthBean> data) {
+public class GrowthAdapter extends BaseQuickAdapter<GrowthResponse.GrowthBean, BaseViewHolder> {
+    public GrowthAdapter(@NonNull List<GrowthResponse.GrowthBean> data) {
         super(R.layout.item_growth, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, GrowthResponse.GrowthBean item) {
+    public void convert(BaseViewHolder helper, GrowthResponse.GrowthBean item) {
         // 名称
         helper.setText(R.id.orign_tv, item.getOrigin() == null ? "" : item.getOrigin());
         // 时间

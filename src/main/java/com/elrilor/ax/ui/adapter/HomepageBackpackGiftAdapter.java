@@ -11,12 +11,12 @@ import com.elrilor.ax.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 public class HomepageBackpackGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
-    public HomepageBackpackGiftAdapter(@e0_2 List<GiftListResponse.GiftListBean> list) {
+    public HomepageBackpackGiftAdapter(@Nullable List<GiftListResponse.GiftListBean> list) {
         super(R.layout.item_homepage_backpack_gift, list);
     }
 

@@ -9,14 +9,14 @@ import app.glide.ImageLoader;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelInfoResponse;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import r1.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Banner page for profile covers. a builds the page view and b fills it.
  */
-public class HomepageCoverBannerAdapter implements b<ModelInfoResponse.CoverBean> {
+public class HomepageCoverBannerAdapter implements Holder<ModelInfoResponse.CoverBean> {
 
     public Context appContext;
     public ImageView coverView;
@@ -43,7 +43,7 @@ public class HomepageCoverBannerAdapter implements b<ModelInfoResponse.CoverBean
         }
         ImageLoader.getRequestManagerFromContext(appContext)
                 .a(coverBean.getCoverUrl())
-                .a(c.d())
+                .a(DrawableTransitionOptions.d())
                 .e()
                 .b(R.color.color_f0f0f0)
                 .a(coverView);

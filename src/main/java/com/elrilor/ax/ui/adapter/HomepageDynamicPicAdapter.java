@@ -14,14 +14,14 @@ import com.elrilor.ax.bean.response.YmDynamicListResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import l2.h_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 public class HomepageDynamicPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean, BaseViewHolder> {
-    public HomepageDynamicPicAdapter(@e0_2 List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> list) {
+    public HomepageDynamicPicAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> list) {
         super(R.layout.item_homepage_dynamic_pic, list);
     }
 
@@ -45,7 +45,7 @@ public class HomepageDynamicPicAdapter extends BaseQuickAdapter<YmDynamicListRes
             // load.
             iv_pic.setImageResource(R.color.color_f0f0f0);
         } else {
-            ImageLoader.getRequestManagerFromContext(mContext).a().a(item.getPicUrl()).a(h_2.d()).e(R.color.color_f0f0f0).a(iv_pic);
+            ImageLoader.getRequestManagerFromContext(mContext).a().a(item.getPicUrl()).a(BitmapTransitionOptions.d()).e(R.color.color_f0f0f0).a(iv_pic);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.elrilor.ax.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Same gift cell as the backpack adapter, but it shows the price text instead of a count.
  */
 public class HomepageGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
-    public HomepageGiftAdapter(@e0_2 List<GiftListResponse.GiftListBean> list) {
+    public HomepageGiftAdapter(@Nullable List<GiftListResponse.GiftListBean> list) {
         super(R.layout.item_homepage_gift, list);
     }
 

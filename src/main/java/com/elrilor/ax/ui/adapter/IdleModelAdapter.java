@@ -9,20 +9,20 @@ import com.elrilor.ax.widget.StarLinearLayout;
 import app.prefs.UserPrefs;
 import app.store.FollowStateManager;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class IdleModelAdapter extends a<EmptyModelResponse.ModelListBean, b> {
+public class IdleModelAdapter extends BaseQuickAdapter<EmptyModelResponse.ModelListBean, BaseViewHolder> {
 
   public IdleModelAdapter() {
     super(R.layout.item_empty_model);
   }
 
-  @Override public void convert(b helper, EmptyModelResponse.ModelListBean item) {
+  @Override public void convert(BaseViewHolder helper, EmptyModelResponse.ModelListBean item) {
     // The avatar URL is the picture prefix from UserPrefs followed by the item's avatar path.
     pf.b.c(mContext).a(UserPrefs.getUrlPrefixPic() + item.getAvatar()).g().e(R.drawable.shape_oval_f0f0f0).b(R.mipmap.default_avatar).a((ImageView) helper.getView(R.id.iv_avatar));
     helper.setText(R.id.tv_name, item.getNickname());
@@ -36,7 +36,7 @@ public class IdleModelAdapter extends a<EmptyModelResponse.ModelListBean, b> {
     helper.addOnClickListener(R.id.tv_chat);
   }
 
-  public IdleModelAdapter(@e0_2 List<EmptyModelResponse.ModelListBean> data) {
+  public IdleModelAdapter(@Nullable List<EmptyModelResponse.ModelListBean> data) {
     super(R.layout.item_empty_model, data);
   }
 }

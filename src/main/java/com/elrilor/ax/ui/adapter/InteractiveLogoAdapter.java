@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PrivateLogoResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 //互动
-public class InteractiveLogoAdapter extends a<PrivateLogoResponse.PrivateLogoListBean, b> {
+public class InteractiveLogoAdapter extends BaseQuickAdapter<PrivateLogoResponse.PrivateLogoListBean, BaseViewHolder> {
   public InteractiveLogoAdapter() {
     super(R.layout.item_interactive_logo);
   }
 
-  @Override public void convert(b helper, PrivateLogoResponse.PrivateLogoListBean item) {
+  @Override public void convert(BaseViewHolder helper, PrivateLogoResponse.PrivateLogoListBean item) {
     ImageView iconView = (ImageView) helper.getView(R.id.iv_icon);
     pf.b.c(mContext).a(item.getPic()).a(iconView);
     helper.setText(R.id.tv_title, item.getTitle())

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.InviteUserListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class InviteRecordAdapter extends a<InviteUserListResponse.InviteUser, b> {
+public class InviteRecordAdapter extends BaseQuickAdapter<InviteUserListResponse.InviteUser, BaseViewHolder> {
 
   public InviteRecordAdapter() {
     super(R.layout.item_recent_contact_share_fans);
@@ -18,7 +18,7 @@ public class InviteRecordAdapter extends a<InviteUserListResponse.InviteUser, b>
   /**
    * Only avatar and name are bound. The avatar URL is loaded as given, with no UserPrefs prefix.
    */
-  @Override public void convert(b helper, InviteUserListResponse.InviteUser item) {
+  @Override public void convert(BaseViewHolder helper, InviteUserListResponse.InviteUser item) {
     ImageView ivAvatar = (ImageView) helper.getView(R.id.hiv_avatar);
     pf.b.c(mContext).a(item.getUserAvatar()).a(ivAvatar);
     helper.setText(R.id.tv_name, item.getUserName());

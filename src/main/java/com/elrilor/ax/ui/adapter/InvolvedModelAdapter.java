@@ -9,17 +9,17 @@ import com.elrilor.ax.bean.response.VideoDetailResponse;
 import app.prefs.UserPrefs;
 import app.store.FollowStateManager;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class InvolvedModelAdapter extends a<VideoDetailResponse.ModelsBean,b> {
+public class InvolvedModelAdapter extends BaseQuickAdapter<VideoDetailResponse.ModelsBean,BaseViewHolder> {
 
     public InvolvedModelAdapter() {
         super(R.layout.item_involved_model);
     }
 
     @Override
-    public void convert(b helper, VideoDetailResponse.ModelsBean item) {
+    public void convert(BaseViewHolder helper, VideoDetailResponse.ModelsBean item) {
         pf.b.c(mContext).a(item.getAvatar())
                 .e(R.color.color_f0f0f0).g().a((ImageView) helper.getView(R.id.iv_avatar));
         // A null nickname is shown as empty text.

@@ -5,25 +5,25 @@ import com.elrilor.ax.bean.response.JifenResponse;
 
 import app.util2.DateUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class JifenAdapter extends a<JifenResponse.JifenBean,b>{
+public class JifenAdapter extends BaseQuickAdapter<JifenResponse.JifenBean,BaseViewHolder>{
 
-    public JifenAdapter(@e0_2 List<JifenResponse.JifenBean> data) {
+    public JifenAdapter(@Nullable List<JifenResponse.JifenBean> data) {
         super(R.layout.item_growth, data);
     }
 
     @Override
-    public void convert(b helper, JifenResponse.JifenBean item) {
+    public void convert(BaseViewHolder helper, JifenResponse.JifenBean item) {
         // A null origin is shown as empty text.
         helper.setText(R.id.orign_tv,item.getOrigin()==null?"":item.getOrigin());
         helper.setText(R.id.time_tv, DateUtils.formatDate(item.getGmtCreate()));
-        // Zero counts as a gain, so 0 shows "+0" in green. A negative value keeps its own sign, so
+        // Zero counts as BaseQuickAdapter gain, so 0 shows "+0" in green. A negative value keeps its own sign, so
         // -20 shows "-20" in the other color.
         if(item.getJifenAmt() >=0){
             helper.setText(R.id.num_tv,"+"+item.getJifenAmt());

@@ -5,19 +5,19 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.JobsListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class JobListAdapter extends a<JobsListResponse.JobListBean, b> {
+public class JobListAdapter extends BaseQuickAdapter<JobsListResponse.JobListBean, BaseViewHolder> {
 
     public JobListAdapter( List<JobsListResponse.JobListBean> data) {
         super(R.layout.item_job_list,data);
     }
 
     @Override
-    public void convert(b helper, JobsListResponse.JobListBean item) {
+    public void convert(BaseViewHolder helper, JobsListResponse.JobListBean item) {
         // A null entry returns early and leaves the recycled view showing its previous item.
         if(item==null) return;
         helper.setText(R.id.tv_label_name,item.getName());

@@ -5,27 +5,27 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class ListSingleSelectAdapter extends a<String, b> {
+public class ListSingleSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public int colorRes;
     /**
      * color is a color resource id, not a color value. It is resolved through resources on every
      * bind.
      */
-    public ListSingleSelectAdapter(@e0_2 List<String> data, int  color) {
+    public ListSingleSelectAdapter(@Nullable List<String> data, int  color) {
         super(R.layout.item_list_single_select, data);
         this.colorRes = color;
     }
 
     @Override
-    public void convert(b helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         TextView tv = (TextView) helper.getView(R.id.content_tv);
         if (TextUtils.equals("删除",item)){
             tv.setTextColor(mContext.getResources().getColor(R.color.color_fc225a));

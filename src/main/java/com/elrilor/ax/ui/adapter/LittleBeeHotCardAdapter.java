@@ -4,10 +4,10 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.BeeFlowCardResponse;
 import com.elrilor.ax.widget.LittleBeeTextView;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class LittleBeeHotCardAdapter extends a<BeeFlowCardResponse.PropsBean,b>{
+public class LittleBeeHotCardAdapter extends BaseQuickAdapter<BeeFlowCardResponse.PropsBean,BaseViewHolder>{
 
     public boolean showCount = false;
     /**
@@ -20,7 +20,7 @@ public class LittleBeeHotCardAdapter extends a<BeeFlowCardResponse.PropsBean,b>{
     }
 
     @Override
-    public void convert(b helper, BeeFlowCardResponse.PropsBean item) {
+    public void convert(BaseViewHolder helper, BeeFlowCardResponse.PropsBean item) {
         LittleBeeTextView lbtv = (LittleBeeTextView)helper.getView(R.id.lbtv);
         if(showCount){
             helper.a(R.id.tv_cnt,true);

@@ -21,20 +21,20 @@ import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.TextFormatUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import he.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.Arrays;
 import java.util.List;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * 在线列表
  */
-public class LiveGroundAdapter extends a<LiveGroundResponse.ModelListBean, b> {
+public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.ModelListBean, BaseViewHolder> {
 
   public static final String TAG = "LiveGroundAdapter";
   public boolean hideTopMargin = false;
@@ -54,7 +54,7 @@ public class LiveGroundAdapter extends a<LiveGroundResponse.ModelListBean, b> {
     }
   }
 
-  @Override public void convert(b helper, LiveGroundResponse.ModelListBean item) {
+  @Override public void convert(BaseViewHolder helper, LiveGroundResponse.ModelListBean item) {
     View rlItem = helper.getView(R.id.item_rl);
     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) rlItem.getLayoutParams();
 
@@ -76,7 +76,7 @@ public class LiveGroundAdapter extends a<LiveGroundResponse.ModelListBean, b> {
     params.height = ScreenUtils2.getScreenWidth();
     rlItem.setLayoutParams(params);
     ImageView ivCover = (ImageView) helper.getView(R.id.iv_cover);
-    pf.b.c(mContext).a(item.getBackDrop()).e(R.color.color_f0f0f0).a(c.d())
+    pf.b.c(mContext).a(item.getBackDrop()).e(R.color.color_f0f0f0).a(DrawableTransitionOptions.d())
         .a(ivCover);
     pf.b.c(mContext).a(item.getAnchorlevelIcon()).a((ImageView) helper.getView(R.id.iv_level));
 
@@ -148,7 +148,7 @@ public class LiveGroundAdapter extends a<LiveGroundResponse.ModelListBean, b> {
       helper.a(R.id.rv_type, true);
       if(!TextFormatUtils.isEmpty(item.getTypeLabel())){
         RecyclerView rvType = (RecyclerView) helper.getView(R.id.rv_type);
-        // Labels are split on "/" and at most three are kept, so "a/b/c/d" shows a, b, c.
+        // Labels are split on "/" and at most three are kept, so "a/b/c/d" shows a, BaseViewHolder, c.
         List<String> typeLabels = Arrays.asList(item.getTypeLabel().split("/"));
         if(typeLabels != null && typeLabels.size() > 3){
           typeLabels = typeLabels.subList(0, 3);
@@ -175,8 +175,8 @@ public class LiveGroundAdapter extends a<LiveGroundResponse.ModelListBean, b> {
     // Background video is set up only when the switch is 1 and the status is 1.
     if(item.getBackVideoSwitch() == 1 && item.getOnlineStatus() == 1){
       GSYVideoType.setShowType(4);
-      e_2.f().b(8);
-      new ie.a()
+      GSYVideoManager.f().b(8);
+      new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
           .setIsTouchWiget(false)
           .setUrl(item.getBackVideo())
           .setSetUpLazy(true)
@@ -188,7 +188,7 @@ public class LiveGroundAdapter extends a<LiveGroundResponse.ModelListBean, b> {
           .setPlayPosition(helper.getAdapterPosition())
           .setNeedLockFull(false)
           .setThumbPlay(false)
-          .setVideoAllCallBack(new ke.b() {
+          .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
 
             // On d the player is hidden. On i it is shown again.
             @Override public void d(String msg, Object... objects) {
@@ -214,9 +214,9 @@ public class LiveGroundAdapter extends a<LiveGroundResponse.ModelListBean, b> {
     } else {
       //type==7 且有背景音频
       if(item.getType() == 7 && !android.text.TextUtils.isEmpty(item.getBackAudio())){
-      e_2.f().b(8);
+      GSYVideoManager.f().b(8);
 
-      new ie.a()
+      new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
           .setIsTouchWiget(false)
           .setUrl(UserPrefs.getUrlPrefixBg() + item.getBackAudio())
           .setSetUpLazy(true)
@@ -228,7 +228,7 @@ public class LiveGroundAdapter extends a<LiveGroundResponse.ModelListBean, b> {
           .setPlayPosition(helper.getAdapterPosition())
           .setNeedLockFull(false)
           .setThumbPlay(false)
-          .setVideoAllCallBack(new ke.b() {
+          .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
 
             @Override public void d(String msg, Object... objects) {
               super.d(msg, objects);

@@ -22,9 +22,9 @@ import com.elrilor.ax.widget.YmGroundVideoPlayer;
 
 import app.prefs.UserPrefs;
 
-import player.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.glide.ImageLoader;
 
@@ -88,7 +88,7 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
         ImageView iv_cover = helper.getView(R.id.iv_cover);
 
         ImageLoader.getRequestManagerFromContext(mContext).a(item.getBackDrop())
-            .e(R.color.color_f0f0f0).a(c.d()).a(iv_cover);
+            .e(R.color.color_f0f0f0).a(DrawableTransitionOptions.d()).a(iv_cover);
 
         SVGAImageView svg = helper.getView(R.id.siv_chat_video);
 
@@ -172,7 +172,7 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
         if (item.getBackVideoSwitch() == 1 && item.getOnlineStatus() == 1) {
             // 背景视频播放
             GSYVideoType.setShowType(4);
-            VideoPlayerManager p = VideoPlayerManager.getInstance();
+            GSYVideoManager p = GSYVideoManager.getInstance();
             p.setMode(8);
             GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder();
             // Lazy setup with the tag and adapter position ties the player to this row. It loops
@@ -188,7 +188,7 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
                 .setPlayPosition(helper.getAdapterPosition())
                 .setNeedLockFull(false)
                 .setThumbPlay(false)
-                .setVideoAllCallBack(new ke.b() {
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
                     public void d(String msg, Object... objects) {
                         super.d(msg, objects);
@@ -218,7 +218,7 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
         } else if(item.getType() == 7 && !TextUtils.isEmpty(item.getBackAudio())) {
             // The audio path is prefixed with UserPrefs.getUrlPrefixBg(), while the video URL
             // above is used as is.
-            VideoPlayerManager p = VideoPlayerManager.getInstance();
+            GSYVideoManager p = GSYVideoManager.getInstance();
             p.setMode(8);
             new GSYVideoOptionBuilder().setIsTouchWiget(false)
                 .setUrl(UserPrefs.getUrlPrefixBg() + item.getBackAudio())
@@ -231,7 +231,7 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
                 .setPlayPosition(helper.getAdapterPosition())
                 .setNeedLockFull(false)
                 .setThumbPlay(false)
-                .setVideoAllCallBack(new ke.b() {
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
                     public void d(String msg, Object... objects) {
                         super.d(msg, objects);

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.glide.ImageLoader;
 
-import banner.BannerHolder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Banner page for local drawable resource ids.
  */
-public class LocalCoverBannerAdapter implements BannerHolder<Integer> {
+public class LocalCoverBannerAdapter implements Holder<Integer> {
     public Context context;
     public ImageView bannerImage;
 
@@ -37,6 +37,6 @@ public class LocalCoverBannerAdapter implements BannerHolder<Integer> {
         // A null resource id leaves the image unchanged.
         if (integer == null) return;
         ImageLoader.getRequestManagerFromContext(this.context).a(integer)
-            .a(c.d()).e(R.color.color_f0f0f0).a(bannerImage);
+            .a(DrawableTransitionOptions.d()).e(R.color.color_f0f0f0).a(bannerImage);
     }
 }

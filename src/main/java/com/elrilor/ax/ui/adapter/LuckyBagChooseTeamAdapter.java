@@ -9,11 +9,11 @@ import com.elrilor.ax.bean.response.LuckyBagBaseInfoResponse;
 
 import app.prefs.UserPrefs;
 
-import compat.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
-import support.Nullable;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
@@ -23,7 +23,7 @@ public class LuckyBagChooseTeamAdapter extends BaseQuickAdapter<LuckyBagBaseInfo
      */
     public int selectedPosition;
 
-    public LuckyBagChooseTeamAdapter(int selectedPosition, @NonNull2 @Nullable List<LuckyBagBaseInfoResponse.GroupListBean> data) {
+    public LuckyBagChooseTeamAdapter(int selectedPosition, @NonNull @Nullable List<LuckyBagBaseInfoResponse.GroupListBean> data) {
         super(R.layout.item_dialog_lucky_bag_choose_team, data);
         this.selectedPosition = selectedPosition;
     }

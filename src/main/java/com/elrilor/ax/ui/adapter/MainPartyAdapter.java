@@ -11,8 +11,8 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.util2.TextFormatUtils;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

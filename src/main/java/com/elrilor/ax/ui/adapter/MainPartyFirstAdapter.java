@@ -15,8 +15,8 @@ import app.prefs.UserPrefs;
 import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

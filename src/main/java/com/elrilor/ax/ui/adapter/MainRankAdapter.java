@@ -9,8 +9,8 @@ import com.elrilor.ax.bean.response.RankListOverviewResponse;
 import app.glide.ImageLoader;
 import app.util2.TextFormatUtils;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

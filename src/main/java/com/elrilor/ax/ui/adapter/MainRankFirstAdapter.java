@@ -13,8 +13,8 @@ import com.elrilor.ax.bean.response.RankListOverviewResponse;
 import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

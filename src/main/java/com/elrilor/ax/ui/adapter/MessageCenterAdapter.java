@@ -13,8 +13,8 @@ import app.store.FollowStateManager;
 import app.store.RemarkManager;
 import app.util2.DateUtils;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -149,10 +149,10 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
 
         //是否模糊
         if (item.isNeedBlur()){
-            // Blurred items add an lj.b(14, 6) argument to the load chain; other items load the
+            // Blurred items add an jp.wasabeef.glide.transformations.BlurTransformation(14, 6) argument to the load chain; other items load the
             // picture with no extra call.
             ImageLoader.getRequestManagerFromContext(mContext).a(item.getPicUrl())
-                    .b( new lj.b(14, 6))
+                    .b( new jp.wasabeef.glide.transformations.BlurTransformation(14, 6))
                     .a((ImageView) helper.getView(R.id.riv_image));
         }else{
             ImageLoader.getRequestManagerFromContext(mContext).a(item.getPicUrl()).a((ImageView) helper.getView(R.id.riv_image));

@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 public class MessageMoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public MessageMoreAdapter(@e0_2 List<String> data) {
+    public MessageMoreAdapter(@Nullable List<String> data) {
         super(R.layout.item_message_more, data);
     }
 

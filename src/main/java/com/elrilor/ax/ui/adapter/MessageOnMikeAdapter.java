@@ -7,10 +7,10 @@ import com.elrilor.ax.bean.response.ListMikeAnchorsResponse;
 
 import app.glide.ImageLoader;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class MessageOnMikeAdapter extends BaseQuickAdapter<ListMikeAnchorsResponse.OnMikeUserBean,BaseViewHolder> {
 
-    public MessageOnMikeAdapter(@e0_2 List<ListMikeAnchorsResponse.OnMikeUserBean> data) {
+    public MessageOnMikeAdapter(@Nullable List<ListMikeAnchorsResponse.OnMikeUserBean> data) {
         super(R.layout.item_message_onmike, data);
     }
 

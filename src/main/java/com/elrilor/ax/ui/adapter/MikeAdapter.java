@@ -17,8 +17,8 @@ import app.glide.ImageLoader;
 import app.chat.SvgaPlayHelper;
 import app.prefs.UserPrefs;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.Map;
 

@@ -5,25 +5,25 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListMikeWaitUsersResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 /*
  * 排麦队列适配器
  * */
-public class MikeQueueAdapter extends a<ListMikeWaitUsersResponse.MikeWaitBean, b> {
+public class MikeQueueAdapter extends BaseQuickAdapter<ListMikeWaitUsersResponse.MikeWaitBean, BaseViewHolder> {
 
 
-    public MikeQueueAdapter(@e0_2 List<ListMikeWaitUsersResponse.MikeWaitBean> mData) {
+    public MikeQueueAdapter(@Nullable List<ListMikeWaitUsersResponse.MikeWaitBean> mData) {
         super(R.layout.item_mike_queue, mData);
     }
 
     @Override
-    public void convert(b helper, ListMikeWaitUsersResponse.MikeWaitBean item) {
+    public void convert(BaseViewHolder helper, ListMikeWaitUsersResponse.MikeWaitBean item) {
         // The rank is one-based and follows the row's current place in the queue. Adapter position
         // 0 shows as "1".
         helper.setText(R.id.sort_tv,String.valueOf(helper.getAdapterPosition()+1));

@@ -7,8 +7,8 @@ import com.netease.nim.uikit.business.session.helper.YDHelper;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListCallbackUsersResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util2.DateUtils;
 
@@ -18,7 +18,7 @@ import app.store.RemarkManager;
  * Missed-call rows. Every branch below sets both the shown and the hidden case, so no colour, tag
  * or visibility is left over from an earlier bind.
  */
-public class MissedCallAdapter extends a<ListCallbackUsersResponse.MissedCallUser, b> {
+public class MissedCallAdapter extends BaseQuickAdapter<ListCallbackUsersResponse.MissedCallUser, BaseViewHolder> {
 
     /**
      * This value is passed to YDHelper to format the balance, and mode 3 hides the balance row.
@@ -35,7 +35,7 @@ public class MissedCallAdapter extends a<ListCallbackUsersResponse.MissedCallUse
     }
 
     @Override
-    public void convert(b helper, ListCallbackUsersResponse.MissedCallUser item) {
+    public void convert(BaseViewHolder helper, ListCallbackUsersResponse.MissedCallUser item) {
         pf.b.c(mContext).a(item.getAvatarUrl()).e(R.mipmap.default_avatar).g().a((ImageView) helper.getView(R.id.avatar_iv));
         // An empty or missing remark falls back to the nickname.
         String finalName = RemarkManager.getInstance().getRemarkOrEmpty(item.getUid());

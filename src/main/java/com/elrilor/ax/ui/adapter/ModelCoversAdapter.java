@@ -8,15 +8,15 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ModelCoverBean;
 import com.elrilor.ax.widget.UploadProgressView;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.File;
 
 import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
-public class ModelCoversAdapter extends a<ModelCoverBean, b> {
+public class ModelCoversAdapter extends BaseQuickAdapter<ModelCoverBean, BaseViewHolder> {
     /**
      * 重新上传图片监听器
      */
@@ -27,7 +27,7 @@ public class ModelCoversAdapter extends a<ModelCoverBean, b> {
     }
 
     @Override
-    public void convert(final b holder, ModelCoverBean item) {
+    public void convert(final BaseViewHolder holder, ModelCoverBean item) {
         //设置动态宽高
         View rootView = holder.getView(R.id.rl_root);
 

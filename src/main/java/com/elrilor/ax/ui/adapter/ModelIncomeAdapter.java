@@ -7,20 +7,20 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelIncomeResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import util.DensityUtils;
 import app.util2.TextFormatUtils;
 
-public class ModelIncomeAdapter extends a<ModelIncomeResponse.IncomeRecordsBean, b> {
+public class ModelIncomeAdapter extends BaseQuickAdapter<ModelIncomeResponse.IncomeRecordsBean, BaseViewHolder> {
 
     public ModelIncomeAdapter() {
         super(R.layout.item_model_income);
     }
 
     @Override
-    public void convert(b helper, ModelIncomeResponse.IncomeRecordsBean item) {
+    public void convert(BaseViewHolder helper, ModelIncomeResponse.IncomeRecordsBean item) {
         View view = helper.getView(R.id.rl_top);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // The first row gets an 18dp top margin and every later row 25dp. Both cases are set

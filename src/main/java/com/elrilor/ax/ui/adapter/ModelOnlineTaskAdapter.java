@@ -7,21 +7,21 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelOnlineTaskListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class ModelOnlineTaskAdapter extends a<ModelOnlineTaskListResponse.TaskListBean, b> {
+public class ModelOnlineTaskAdapter extends BaseQuickAdapter<ModelOnlineTaskListResponse.TaskListBean, BaseViewHolder> {
 
-    public ModelOnlineTaskAdapter(@e0_2 List<ModelOnlineTaskListResponse.TaskListBean> data) {
+    public ModelOnlineTaskAdapter(@Nullable List<ModelOnlineTaskListResponse.TaskListBean> data) {
         super(R.layout.item_online_task, data);
     }
 
     @Override
-    public void convert(b helper, ModelOnlineTaskListResponse.TaskListBean item) {
+    public void convert(BaseViewHolder helper, ModelOnlineTaskListResponse.TaskListBean item) {
         View divider = helper.getView(R.id.divider);
         // The divider is hidden only above the first row.
         divider.setVisibility(helper.getAdapterPosition()==0?View.GONE:View.VISIBLE);

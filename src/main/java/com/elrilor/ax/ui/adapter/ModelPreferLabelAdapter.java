@@ -5,21 +5,21 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelLabelListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class ModelPreferLabelAdapter extends a<ModelLabelListResponse.ModelPreferLabel, b> {
+public class ModelPreferLabelAdapter extends BaseQuickAdapter<ModelLabelListResponse.ModelPreferLabel, BaseViewHolder> {
 
-    public ModelPreferLabelAdapter(@e0_2 List<ModelLabelListResponse.ModelPreferLabel> data) {
+    public ModelPreferLabelAdapter(@Nullable List<ModelLabelListResponse.ModelPreferLabel> data) {
         super(R.layout.item_model_prefer_babel, data);
     }
 
     @Override
-    public void convert(b helper, ModelLabelListResponse.ModelPreferLabel item) {
+    public void convert(BaseViewHolder helper, ModelLabelListResponse.ModelPreferLabel item) {
         TextView tv_label = helper.getView(R.id.tv_label);
         tv_label.setText(item.getPreferName());
         // Selection changes only the text colour and the background; the label text stays the

@@ -12,17 +12,17 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelLevelDetailResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ModelTaskAdapter extends a<ModelLevelDetailResponse.AnchorTaskListBean, b> {
+public class ModelTaskAdapter extends BaseQuickAdapter<ModelLevelDetailResponse.AnchorTaskListBean, BaseViewHolder> {
 
     public ModelTaskAdapter() {
         super(R.layout.item_model_task);
     }
 
     @Override
-    public void convert(b helper, ModelLevelDetailResponse.AnchorTaskListBean item) {
+    public void convert(BaseViewHolder helper, ModelLevelDetailResponse.AnchorTaskListBean item) {
         pf.b.c(mContext).a(item.getTaskIcon()).a((ImageView) helper.getView(R.id.iv_task));
         helper.setText(R.id.tv_task_name, TextUtils.isEmpty(item.getTaskName()) ? "" : item.getTaskName());
         helper.setText(R.id.tv_task_reword, !TextUtils.isEmpty(item.getTaskReward()) ? item.getTaskReward() : "");

@@ -7,29 +7,29 @@ import android.widget.RelativeLayout;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
-public class ModelUploadPicAdapter extends a<LocalMedia, b> {
+public class ModelUploadPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
 
     public boolean showAddButton = true;
 
-    public ModelUploadPicAdapter(@e0_2 List<LocalMedia> data) {
+    public ModelUploadPicAdapter(@Nullable List<LocalMedia> data) {
         super(R.layout.item_upload_pic, data);
     }
 
 
     @Override
-    public void convert(final b holder, LocalMedia item) {
+    public void convert(final BaseViewHolder holder, LocalMedia item) {
         final ImageView preview_iv = holder.getView(R.id.preview_iv);
         int screenWidth = ScreenUtils2.getScreenWidth();
         // Three square previews fit per row after 60dp of spacing is removed. Example: a 1080px

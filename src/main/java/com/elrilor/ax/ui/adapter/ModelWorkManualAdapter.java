@@ -6,21 +6,21 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.AnchorWorkbenchResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
 import util.DensityUtils;
 
-public class ModelWorkManualAdapter extends a<AnchorWorkbenchResponse.AnchorManualBean, b> {
+public class ModelWorkManualAdapter extends BaseQuickAdapter<AnchorWorkbenchResponse.AnchorManualBean, BaseViewHolder> {
 
     public ModelWorkManualAdapter() {
         super(R.layout.item_model_work_child);
     }
 
     @Override
-    public void convert(b helper, AnchorWorkbenchResponse.AnchorManualBean item) {
+    public void convert(BaseViewHolder helper, AnchorWorkbenchResponse.AnchorManualBean item) {
         // Two-column grid. The vertical line shows after left-column (even) positions, except for
         // a last item that sits alone in the left column when the count is odd.
         if (helper.getAdapterPosition() == getItemCount() - 1 && getItemCount() % 2 == 1) {

@@ -6,21 +6,21 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.AnchorWorkbenchResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
 import util.DensityUtils;
 
-public class ModelWorkPromotionAdapter extends a<AnchorWorkbenchResponse.PromotionBean, b> {
+public class ModelWorkPromotionAdapter extends BaseQuickAdapter<AnchorWorkbenchResponse.PromotionBean, BaseViewHolder> {
 
     public ModelWorkPromotionAdapter() {
         super(R.layout.item_model_work_child);
     }
 
     @Override
-    public void convert(b helper, AnchorWorkbenchResponse.PromotionBean item) {
+    public void convert(BaseViewHolder helper, AnchorWorkbenchResponse.PromotionBean item) {
         // The line rule is the same as the manual grid. With 3 items, positions 0 and 1 show the
         // line and position 2 hides it because it stands alone.
         if (helper.getAdapterPosition() == getItemCount() - 1 && getItemCount() % 2 == 1) {

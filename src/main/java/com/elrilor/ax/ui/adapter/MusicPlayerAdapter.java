@@ -6,15 +6,15 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.ui.service.VoiceService;
 import com.elrilor.ax.widget.MusicItemLeftSwipeLayout;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import model.MusicItem;
 
 /**
  * Binds music rows; each row is a swipe layout that shows whether its song is the current track.
  */
-public class MusicPlayerAdapter extends a<MusicItem, b> {
+public class MusicPlayerAdapter extends BaseQuickAdapter<MusicItem, BaseViewHolder> {
 
     public SongActionListener listener;
     public MusicPlayerAdapter() {
@@ -25,7 +25,7 @@ public class MusicPlayerAdapter extends a<MusicItem, b> {
     }
 
     @Override
-    public void convert(b holder, MusicItem item) {
+    public void convert(BaseViewHolder holder, MusicItem item) {
         MusicItemLeftSwipeLayout llSong  = (MusicItemLeftSwipeLayout)holder.getView(R.id.swipe_music);
         if (llSong!=null) {
             llSong.bindData(item,holder.getAdapterPosition());

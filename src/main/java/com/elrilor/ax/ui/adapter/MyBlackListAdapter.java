@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelBlackListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -15,13 +15,13 @@ import app.util2.TextFormatUtils;
 /**
  * Binds blacklisted users, with their avatar and display name.
  */
-public class MyBlackListAdapter extends a<ModelBlackListResponse.BlackListBean,b> {
+public class MyBlackListAdapter extends BaseQuickAdapter<ModelBlackListResponse.BlackListBean,BaseViewHolder> {
     public MyBlackListAdapter(){
         super(R.layout.item_black_list,null);
     }
 
     @Override
-    public void convert(b helper, ModelBlackListResponse.BlackListBean item) {
+    public void convert(BaseViewHolder helper, ModelBlackListResponse.BlackListBean item) {
         ImageLoader
                 .getRequestManagerFromContext(mContext)
                 .a(item.getAvatarUrl())

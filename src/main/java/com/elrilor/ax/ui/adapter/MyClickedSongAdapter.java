@@ -3,12 +3,12 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RoomSongListBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util2.TextFormatUtils;
 
-public class MyClickedSongAdapter extends a<RoomSongListBean.SongListBean, b> {
+public class MyClickedSongAdapter extends BaseQuickAdapter<RoomSongListBean.SongListBean, BaseViewHolder> {
 
     public MyClickedSongAdapter() {
         super(R.layout.list_item_my_clicked_song);
@@ -16,7 +16,7 @@ public class MyClickedSongAdapter extends a<RoomSongListBean.SongListBean, b> {
 
 
     @Override
-    public void convert(b helper, RoomSongListBean.SongListBean item) {
+    public void convert(BaseViewHolder helper, RoomSongListBean.SongListBean item) {
         // Numbers rows in reverse. With 5 songs, position 0 shows 5 and position 4 shows 1.
         helper.setText(R.id.tv_position,String.valueOf(getData().size()-helper.getAdapterPosition()))
                 .setText(R.id.tv_song_name, TextFormatUtils.ellipsize(item.getSongName(),8))

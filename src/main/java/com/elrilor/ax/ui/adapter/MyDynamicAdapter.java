@@ -13,12 +13,12 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
 import com.elrilor.ax.widget.CustomGridLayoutManager;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import util.DensityUtils;
 import app.util2.TextFormatUtils;
@@ -28,10 +28,10 @@ import app.util2.ViewSizeUtils;
 import app.glide.ImageLoader;
 
 /**
- * Binds the user's own posts. Each row is text only, images or a video, and edit mode shows a
+ * Binds the user's own posts. Each row is text only, images or BaseQuickAdapter video, and edit mode shows a
  * selection marker instead of the view count.
  */
-public class MyDynamicAdapter extends a<YmDynamicListResponse.ModelDynamicsBean, b> {
+public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDynamicsBean, BaseViewHolder> {
 
     public boolean editMode = false;
     /**
@@ -57,7 +57,7 @@ public class MyDynamicAdapter extends a<YmDynamicListResponse.ModelDynamicsBean,
     }
 
     @Override
-    public void convert(final b helper, final YmDynamicListResponse.ModelDynamicsBean item) {
+    public void convert(final BaseViewHolder helper, final YmDynamicListResponse.ModelDynamicsBean item) {
 
         // A null show time is passed on as an empty string.
         helper.setText(R.id.tv_time, DateUtils.formatShowDate(item.getGmtShow()== null?"":item.getGmtShow()));
@@ -149,9 +149,9 @@ public class MyDynamicAdapter extends a<YmDynamicListResponse.ModelDynamicsBean,
                     rcPics.setAdapter(picAdapter);
                     // A tap on an image is forwarded to item_ll, so it reaches the same
                     // child-click handling as a tap on the row.
-                    picAdapter.setOnItemClickListener(new a.k_2() {
+                    picAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                         @Override
-                        public void onItemClick(a adapter, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             //找到当前item,然后做点击事件
                             helper.getView(R.id.item_ll).performClick();
                         }
@@ -189,7 +189,7 @@ public class MyDynamicAdapter extends a<YmDynamicListResponse.ModelDynamicsBean,
                             .getRequestManagerFromContext(mContext)
                             .a(item.getCoverUrl())
                             .e(R.color.color_f0f0f0)
-                            .a(ImageOptions.defaultOptions())
+                            .a(RequestOptions.defaultOptions())
                             .a((ImageView) helper.getView(R.id.iv_video_cover));
 
                     // The play listener is set only outside edit mode.

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelFollowListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -22,7 +22,7 @@ import app.glide.ImageLoader;
 /**
  * Binds followed users into the shared user row layout; the visit label is always hidden here.
  */
-public class MyFollowListAdapter extends a<ModelFollowListResponse.FollowListBean, b> {
+public class MyFollowListAdapter extends BaseQuickAdapter<ModelFollowListResponse.FollowListBean, BaseViewHolder> {
 
     /**
      * A value of 3 hides the greeting block; the default is 1.
@@ -46,7 +46,7 @@ public class MyFollowListAdapter extends a<ModelFollowListResponse.FollowListBea
     }
 
     @Override
-    public void convert(b helper, ModelFollowListResponse.FollowListBean item) {
+    public void convert(BaseViewHolder helper, ModelFollowListResponse.FollowListBean item) {
         // With no avatar URL the default image is set directly instead of being loaded.
         if (!TextFormatUtils.isEmpty(item.getAvatarUrl())){
             ImageLoader.getRequestManagerFromContext(mContext)

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelJinListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -24,7 +24,7 @@ import app.glide.ImageLoader;
 /**
  * Binds this list's users into the shared user row layout; the visit label is always hidden here.
  */
-public class MyJinListAdapter extends a<ModelJinListResponse.JinListBean, b> {
+public class MyJinListAdapter extends BaseQuickAdapter<ModelJinListResponse.JinListBean, BaseViewHolder> {
 
     /**
      * A value of 3 hides the greeting block; the default is 1.
@@ -48,7 +48,7 @@ public class MyJinListAdapter extends a<ModelJinListResponse.JinListBean, b> {
     }
 
     @Override
-    public void convert(b helper, ModelJinListResponse.JinListBean item) {
+    public void convert(BaseViewHolder helper, ModelJinListResponse.JinListBean item) {
         if (!TextFormatUtils.isEmpty(item.getAvatarUrl())){
             ImageLoader.getRequestManagerFromContext(mContext)
                     .a(item.getAvatarUrl())

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelStarListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -22,7 +22,7 @@ import app.glide.ImageLoader;
 /**
  * Binds starred users into the shared user row layout; the visit label is always hidden here.
  */
-public class MyStarListAdapter extends a<ModelStarListResponse.StarListBean, b> {
+public class MyStarListAdapter extends BaseQuickAdapter<ModelStarListResponse.StarListBean, BaseViewHolder> {
 
     /**
      * A value of 3 hides the greeting block; the default is 1.
@@ -46,7 +46,7 @@ public class MyStarListAdapter extends a<ModelStarListResponse.StarListBean, b> 
     }
 
     @Override
-    public void convert(b helper, ModelStarListResponse.StarListBean item) {
+    public void convert(BaseViewHolder helper, ModelStarListResponse.StarListBean item) {
         if (!TextFormatUtils.isEmpty(item.getAvatarUrl())){
             ImageLoader.getRequestManagerFromContext(mContext)
                     .a(item.getAvatarUrl())

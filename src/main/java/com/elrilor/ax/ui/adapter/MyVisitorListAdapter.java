@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelVisitorListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -25,7 +25,7 @@ import app.glide.ImageLoader;
  * Binds visitors into the shared user row layout; here the visit label shows how recent the visit
  * was.
  */
-public class MyVisitorListAdapter extends a<ModelVisitorListResponse.VisitorListBean, b> {
+public class MyVisitorListAdapter extends BaseQuickAdapter<ModelVisitorListResponse.VisitorListBean, BaseViewHolder> {
 
     public int listType  = 1;
     /**
@@ -45,7 +45,7 @@ public class MyVisitorListAdapter extends a<ModelVisitorListResponse.VisitorList
     }
 
     @Override
-    public void convert(b helper, ModelVisitorListResponse.VisitorListBean item) {
+    public void convert(BaseViewHolder helper, ModelVisitorListResponse.VisitorListBean item) {
         if (!TextFormatUtils.isEmpty(item.getAvatarUrl())){
             ImageLoader.getRequestManagerFromContext(mContext)
                     .a(item.getAvatarUrl())

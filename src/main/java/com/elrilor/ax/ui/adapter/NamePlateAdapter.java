@@ -8,22 +8,22 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.FansCardResponse;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import imaging.ImageEngine;
+import com.bumptech.glide.Glide;
 
 import util2.DensityUtils;
 import app.util2.ScreenUtils2;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Grid cell for one nameplate; every cell is a square sized to a third of the usable screen width.
  */
-public class NamePlateAdapter extends BaseQuickAdapter<FansCardResponse.NamePlateBean, BaseViewHolder2> {
+public class NamePlateAdapter extends BaseQuickAdapter<FansCardResponse.NamePlateBean, BaseViewHolder> {
 
 
     public NamePlateAdapter() {
@@ -31,7 +31,7 @@ public class NamePlateAdapter extends BaseQuickAdapter<FansCardResponse.NamePlat
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FansCardResponse.NamePlateBean item) {
+    public void convert(BaseViewHolder helper, FansCardResponse.NamePlateBean item) {
         final TextView nameTv = helper.getView(R.id.tv_nameplate);
         final TextView clubTv = helper.getView(R.id.tv_fans_club);
         RelativeLayout.LayoutParams clubLp = (RelativeLayout.LayoutParams) clubTv.getLayoutParams();
@@ -70,9 +70,9 @@ public class NamePlateAdapter extends BaseQuickAdapter<FansCardResponse.NamePlat
         // Reassigning the params makes the new rule and margin take effect in layout.
         clubTv.setLayoutParams(clubLp);
 
-        ImageEngine.with(mContext).load(item.getFensGroupIcon()).into(new ResourceTarget<Drawable>() {
+        Glide.with(mContext).load(item.getFensGroupIcon()).into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable resource, ImageTransition<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 nameTv.setBackground(resource);
             }
         });

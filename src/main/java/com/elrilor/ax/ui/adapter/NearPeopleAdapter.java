@@ -9,16 +9,16 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity;
 import com.elrilor.ax.bean.response.ListNearbyModelResponse;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.prefs.UserPrefs;
 
 /**
  * List row for a nearby user: avatar, level, sex badge, sign line and online status with city.
  */
-public class NearPeopleAdapter extends BaseQuickAdapter<ListNearbyModelResponse.ModelListBean, BaseViewHolder2> {
+public class NearPeopleAdapter extends BaseQuickAdapter<ListNearbyModelResponse.ModelListBean, BaseViewHolder> {
 
     public NearPeopleAdapter() {
         super(R.layout.item_near_people);
@@ -26,12 +26,12 @@ public class NearPeopleAdapter extends BaseQuickAdapter<ListNearbyModelResponse.
 
 
     @Override
-    public void convert(BaseViewHolder2 helper, final ListNearbyModelResponse.ModelListBean item) {
+    public void convert(BaseViewHolder helper, final ListNearbyModelResponse.ModelListBean item) {
 
-        ImageLoader.with(mContext).load(item.getAvatarUrl()).into(helper.<ImageView>getView(R.id.riv_avatar));
+        Glide.with(mContext).load(item.getAvatarUrl()).into(helper.<ImageView>getView(R.id.riv_avatar));
 
         // The level icon is a relative path, so it is joined to the stored URL prefix.
-        ImageLoader.with(mContext).load(UserPrefs.getUrlPrefix() + item.getLevelIcon()).into(helper.<ImageView>getView(R.id.iv_level_icon));
+        Glide.with(mContext).load(UserPrefs.getUrlPrefix() + item.getLevelIcon()).into(helper.<ImageView>getView(R.id.iv_level_icon));
 
         // Only 1 gets the male styling; any other value, including unknown, gets the female
         // styling.

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LoginMobileResponse;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.prefs.UserPrefs;
 
 import util2.DensityUtils;
@@ -18,13 +18,13 @@ import util2.DensityUtils;
 /**
  * Horizontal strip of new-account prizes with wider outer margins at both ends.
  */
-public class NewAccountGiftAdapter extends BaseQuickAdapter<LoginMobileResponse.PrizeRecord, BaseViewHolder2> {
+public class NewAccountGiftAdapter extends BaseQuickAdapter<LoginMobileResponse.PrizeRecord, BaseViewHolder> {
     public NewAccountGiftAdapter() {
         super(R.layout.item_new_account_gift);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, LoginMobileResponse.PrizeRecord item) {
+    public void convert(BaseViewHolder helper, LoginMobileResponse.PrizeRecord item) {
         View rootll = helper.getView(R.id.ll_root);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rootll.getLayoutParams();
         // First item: 20dp left, 2dp right. Last item: the reverse. Inner items: 2dp on both
@@ -41,7 +41,7 @@ public class NewAccountGiftAdapter extends BaseQuickAdapter<LoginMobileResponse.
             layoutParams.rightMargin = DensityUtils.dpToPx(2.0F);
         }
 
-        ImageLoader.with(mContext).load(UserPrefs.getUrlPrefix() + item.getPrizePic()).into(helper.<ImageView>getView(R.id.iv_gift));
+        Glide.with(mContext).load(UserPrefs.getUrlPrefix() + item.getPrizePic()).into(helper.<ImageView>getView(R.id.iv_gift));
         // Shown as "title*count".
         helper.setText(R.id.tv_name,item.getTitle() + "*" + item.getNum());
     }

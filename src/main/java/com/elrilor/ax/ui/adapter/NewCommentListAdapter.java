@@ -59,12 +59,12 @@ import com.elrilor.ax.widget.FeedLineText;
 import com.elrilor.ax.widget.NoScrollLinearLayoutManager;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import jh.c;
 
-import l2.v_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -73,7 +73,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
-public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean, b> {
+public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.CommentListBean, BaseViewHolder> {
 
     public AppCompatActivity activity;
     public int sourceId;
@@ -92,7 +92,7 @@ public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean
     }
 
     @Override
-    public void convert(b holder, CommentListResponse.CommentListBean item) {
+    public void convert(BaseViewHolder holder, CommentListResponse.CommentListBean item) {
         if (item == null) {
             return;
         }
@@ -229,7 +229,7 @@ public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean
             ivCustomExpression.setVisibility(View.VISIBLE);
             // The meme image is drawn with a 4 dp transformation and hidden when there is no meme
             // URL.
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getMemeUrl()).b(new v_2(DensityUtils.dp2px(4))).a( ivCustomExpression);
+            ImageLoader.getRequestManagerFromContext(mContext).a(item.getMemeUrl()).b(new RoundedCorners(DensityUtils.dp2px(4))).a( ivCustomExpression);
         } else {
             ivCustomExpression.setVisibility(View.GONE);
         }
@@ -375,9 +375,9 @@ public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean
                 rvReply.setVisibility(View.GONE);
             }
             replyAdapter.setOnItemClickListener(new NewCommentListAdapter.ItemClickListener(this, item, holder));
-            replyAdapter.setOnItemChildClickListener(new a.i_2() {
+            replyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
                 @Override
-                public void onItemChildClick(a adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // Fast repeated taps are dropped before any reply action starts.
                     if (ClickThrottle.isFastClick()) return;
                     final ReplyListResponse.ReplyListBean reply = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
@@ -506,7 +506,7 @@ public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean
         }
     }
 
-    private void loadReplyPage(int quantity, CommentListResponse.CommentListBean comment, b helper) {
+    private void loadReplyPage(int quantity, CommentListResponse.CommentListBean comment, BaseViewHolder helper) {
         // The page number is incremented before the request and is not rolled back on failure or
         // on an empty page. Those paths also set hasMoreReply to false, so later clicks page only
         // through the local list.
@@ -656,7 +656,7 @@ public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean
      * The position is captured when the popup opens and used for both the adapter and the cached
      * list removal after the request returns.
      */
-    private void showDeleteConfirm(int id, int position, DialogReplyAdapter adapter, CommentListResponse.CommentListBean comment, b helper) {
+    private void showDeleteConfirm(int id, int position, DialogReplyAdapter adapter, CommentListResponse.CommentListBean comment, BaseViewHolder helper) {
 
         if (this.activity == null)
             return;
@@ -757,7 +757,7 @@ public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean
         }).create().show();
     }
 
-    private void showReplyMenu(final int id, final DialogReplyAdapter adapter, final int position, final b helper, final CommentListResponse.CommentListBean comment) {
+    private void showReplyMenu(final int id, final DialogReplyAdapter adapter, final int position, final BaseViewHolder helper, final CommentListResponse.CommentListBean comment) {
         if (this.activity == null)
             return;
 
@@ -1012,7 +1012,7 @@ public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean
         this.commentKeyword = commentKeyword;
     }
 
-    private void showReplyDialog(final CommentListResponse.CommentListBean comment, final ReplyListResponse.ReplyListBean reply, final int position, b helper) {
+    private void showReplyDialog(final CommentListResponse.CommentListBean comment, final ReplyListResponse.ReplyListBean reply, final int position, BaseViewHolder helper) {
 
         final CommentDialog commentDialog = new CommentDialog();
         // The hint targets the reply's nickname, which may already be a remark or the masked text
@@ -1139,19 +1139,19 @@ public class NewCommentListAdapter extends a<CommentListResponse.CommentListBean
      * Handles taps on a reply row using the comment and holder of the bind that created it. Those
      * references are fixed for as long as that reply adapter exists.
      */
-    private class ItemClickListener implements a.k_2 {
+    private class ItemClickListener implements BaseQuickAdapter.k_2 {
         private final NewCommentListAdapter adapter;
         private final CommentListResponse.CommentListBean comment;
-        private final b holder;
+        private final BaseViewHolder holder;
 
-        public ItemClickListener(NewCommentListAdapter adapter, CommentListResponse.CommentListBean comment, b helper) {
+        public ItemClickListener(NewCommentListAdapter adapter, CommentListResponse.CommentListBean comment, BaseViewHolder helper) {
             this.adapter = adapter;
             this.comment=comment;
             this.holder = helper;
         }
 
         @Override
-        public void onItemClick(a baseAdapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
             final ReplyListResponse.ReplyListBean reply = (ReplyListResponse.ReplyListBean) baseAdapter.getData().get(position);
                  // Tapping your own reply offers only delete. Tapping anyone else's opens the
                  // reply menu.

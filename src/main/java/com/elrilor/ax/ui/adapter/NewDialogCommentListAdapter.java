@@ -51,7 +51,7 @@ import app.net.ApiClient;
 
 import app.anim.InterpolatedItemAnimator;
 
-import app.transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.image.ImageOptions;
 
@@ -146,7 +146,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
             ivExpression.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(bean.getMemeUrl())
-                    .b(new RoundedCornersTransform(DensityUtils.dp2px(4.0F)))
+                    .b(new RoundedCorners(DensityUtils.dp2px(4.0F)))
                     .into(ivExpression);
         } else {
             ivExpression.setVisibility(View.GONE);

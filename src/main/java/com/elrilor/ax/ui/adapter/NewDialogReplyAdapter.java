@@ -11,12 +11,12 @@ import com.netease.nim.uikit.common.util.TextViewUtil;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ReplyListResponse;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.store.CommentPraiseManager;
 import app.store.RemarkManager;
 import app.util2.DateUtils;
@@ -28,7 +28,7 @@ import app.util2.TouchScaleUtils;
  * Reply row in a comment dialog: author and target names, text or custom sticker, time and praise
  * state.
  */
-public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBean, BaseViewHolder2> {
+public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBean, BaseViewHolder> {
     public String replyTarget;
 
     public NewDialogReplyAdapter() {
@@ -36,7 +36,7 @@ public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Re
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ReplyListResponse.ReplyListBean item) {
+    public void convert(BaseViewHolder helper, ReplyListResponse.ReplyListBean item) {
         // Null entries in the data list bind nothing and leave the recycled row unchanged.
         if (item == null) return;
 
@@ -46,7 +46,7 @@ public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Re
         item.setToNickName(RemarkManager.getInstance().getRemarkOrDefault(item.getToUid(), item.getToNickName()));
 
         TouchScaleUtils.attachTouchScale(helper.getView(R.id.ll_reply_praise));
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(item.getAvatarUrl())
                 .placeholder(R.mipmap.default_avatar)
                 .error(R.mipmap.default_avatar)
@@ -74,8 +74,8 @@ public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Re
         if (!TextUtils.isEmpty(item.getMemeUrl())) {
             ivCustomExpression.setVisibility(View.VISIBLE);
             // 4dp corner radius on the sticker image.
-            RoundedCornersTransform transform = new RoundedCornersTransform(DensityUtils.dpToPx(4.0F));
-            ImageLoader.with(mContext).load(item.getMemeUrl()).transform(transform).into(ivCustomExpression);
+            RoundedCorners transform = new RoundedCorners(DensityUtils.dpToPx(4.0F));
+            Glide.with(mContext).load(item.getMemeUrl()).transform(transform).into(ivCustomExpression);
         }else {
             ivCustomExpression.setVisibility(View.GONE);
         }

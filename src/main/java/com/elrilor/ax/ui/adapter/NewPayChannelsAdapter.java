@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PayChannelsByIdResponse;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import glide.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Payment channel list. A row is highlighted through its view's selected state.
  */
-public class NewPayChannelsAdapter extends BaseQuickAdapter<PayChannelsByIdResponse.PayChannels,BaseViewHolder2> {
+public class NewPayChannelsAdapter extends BaseQuickAdapter<PayChannelsByIdResponse.PayChannels,BaseViewHolder> {
 
     public int payMode;
 
@@ -31,13 +31,13 @@ public class NewPayChannelsAdapter extends BaseQuickAdapter<PayChannelsByIdRespo
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, PayChannelsByIdResponse.PayChannels item) {
+    public void convert(BaseViewHolder helper, PayChannelsByIdResponse.PayChannels item) {
         // The pay code must be non-null. "bean_pay" uses a bundled icon; every other channel loads
         // its icon from a URL.
         if(item.getPayCode().equals("bean_pay")){
             helper.setImageResource(R.id.iv_channel,R.mipmap.bean_pay);
         } else{
-            ImageLoader.with(mContext).load(item.getPayIcon()).into(helper.<ImageView>getView(R.id.iv_channel));
+            Glide.with(mContext).load(item.getPayIcon()).into(helper.<ImageView>getView(R.id.iv_channel));
         }
 
         // The recommend badge needs both the default flag and pay mode 1.

@@ -44,7 +44,7 @@ import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.SpUtil;
 import app.util2.TextFormatUtils;
-import video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -698,11 +698,11 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
     }
 
     /**
-     * The shared VideoPlayerManager view is hidden before this list player is set up. Lazy setup
+     * The shared GSYVideoManager view is hidden before this list player is set up. Lazy setup
      * defers loading until playback starts.
      */
     private void setupVideoPlayer(YmDynamicListVideoPlayer videoPlayer, int adapterPosition, YmDynamicListResponse.ModelDynamicsBean bean, String videoUrl) {
-        VideoPlayerManager.getInstance().setVisibility(View.GONE);
+        GSYVideoManager.getInstance().setVisibility(View.GONE);
         videoPlayer.loadCover(bean.getCoverUrl());
         GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
         videoOptionBuilder
@@ -721,7 +721,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     @Override
                     public void i(String url, Object... objects) {
                         super.i(url, objects);
-                        VideoPlayerManager.getInstance().setActive(true);
+                        GSYVideoManager.getInstance().setActive(true);
                     }
                 }).build(videoPlayer);
 

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.DynamicPicBean;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import util2.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
@@ -23,13 +23,13 @@ import app.util2.ViewSizeUtils;
 /**
  * Thumbnail strip for a post's pictures, with a total-count label on the last cell.
  */
-public class NewestDynamicPicAdapter extends BaseQuickAdapter<DynamicPicBean, BaseViewHolder2> {
-    public NewestDynamicPicAdapter(@NonNull2 List<DynamicPicBean> data) {
+public class NewestDynamicPicAdapter extends BaseQuickAdapter<DynamicPicBean, BaseViewHolder> {
+    public NewestDynamicPicAdapter(@NonNull List<DynamicPicBean> data) {
         super(R.layout.item_newest_dynamic_pic, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, DynamicPicBean item) {
+    public void convert(BaseViewHolder helper, DynamicPicBean item) {
         if (item == null) return;
         //修改大小
         View videoPlayerStandard = helper.getView(R.id.video_player);
@@ -38,7 +38,7 @@ public class NewestDynamicPicAdapter extends BaseQuickAdapter<DynamicPicBean, Ba
         int itemSize = (ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(36.0F)) / 3;
         ViewSizeUtils.setSize(videoPlayerStandard, 113, 150, itemSize);
         // A failed load leaves a flat grey fill instead of an empty view.
-        ImageLoader.with(mContext).load(item.url).withOptions(ImageOptions.defaults()).error(R.color.color_f0f0f0).into((ImageView) helper.getView(R.id.iv_pic));
+        Glide.with(mContext).load(item.url).withOptions(RequestOptions.defaults()).error(R.color.color_f0f0f0).into((ImageView) helper.getView(R.id.iv_pic));
         // Only the last cell shows the picture count, for example "9P"; all others hide it.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             helper.setText(R.id.tv_num, item.picNum + "P");

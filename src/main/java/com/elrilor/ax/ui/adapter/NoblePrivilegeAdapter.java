@@ -5,25 +5,25 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RoyalPermissionResponse;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import glide.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Privilege grid: active privileges are fully opaque, inactive ones are dimmed to 30%.
  */
-public class NoblePrivilegeAdapter extends BaseQuickAdapter<RoyalPermissionResponse.RoyalPermissionBean,BaseViewHolder2> {
+public class NoblePrivilegeAdapter extends BaseQuickAdapter<RoyalPermissionResponse.RoyalPermissionBean,BaseViewHolder> {
 
     public NoblePrivilegeAdapter() {
         super(R.layout.item_noble_privilege);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, RoyalPermissionResponse.RoyalPermissionBean item) {
+    public void convert(BaseViewHolder helper, RoyalPermissionResponse.RoyalPermissionBean item) {
         ImageView iv = helper.getView(R.id.pic_iv);
         helper.setText(R.id.desc_tv,item.getPermissionName());
-        ImageLoader.with(mContext).load(item.getColorIcon()).into(iv);
+        Glide.with(mContext).load(item.getColorIcon()).into(iv);
         // Alpha and the badge are set in both branches because recycled rows keep the previous
         // values.
         if (item.isStatus()){

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import glide.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Pager showing one image per URL. A new ImageView is created for each page.
@@ -41,7 +41,7 @@ public class NobleViewPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(context);
-        ImageLoader.with(context).load(imageUrls.get(position)).into(imageView);
+        Glide.with(context).load(imageUrls.get(position)).into(imageView);
         container.addView(imageView);
         return imageView;
     }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ActivityMsgResponse;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ import app.util2.ScreenUtils2;
 /**
  * Activity notification rows; unread rows show a dot and darker text.
  */
-public class NotifyMessageActiveAdapter extends BaseQuickAdapter<ActivityMsgResponse.ActivityMsgBean, BaseViewHolder2> {
+public class NotifyMessageActiveAdapter extends BaseQuickAdapter<ActivityMsgResponse.ActivityMsgBean, BaseViewHolder> {
 
-    public NotifyMessageActiveAdapter(@NonNull2 List<ActivityMsgResponse.ActivityMsgBean> data) {
+    public NotifyMessageActiveAdapter(@NonNull List<ActivityMsgResponse.ActivityMsgBean> data) {
         super(R.layout.item_notify_message, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ActivityMsgResponse.ActivityMsgBean item) {
+    public void convert(BaseViewHolder helper, ActivityMsgResponse.ActivityMsgBean item) {
         // Both branches set the dot and both colours, since rows are recycled.
         if(item.isRead()){
             helper.setShown(R.id.iv_dot,false);

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListReplyAndThumbMsgResponse.ReplyAndThumbBean;
 
-import listadapter.BaseQuickAdapter;
-import listadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ import app.util2.ScreenUtils2;
 /**
  * Reply and like notifications share the notification row layout.
  */
-public class NotifyMessageCommentAdapter extends BaseQuickAdapter<ReplyAndThumbBean, BaseViewHolder2> {
+public class NotifyMessageCommentAdapter extends BaseQuickAdapter<ReplyAndThumbBean, BaseViewHolder> {
 
     public NotifyMessageCommentAdapter(List<ReplyAndThumbBean> data) {
         super(R.layout.item_notify_message, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ReplyAndThumbBean item) {
+    public void convert(BaseViewHolder helper, ReplyAndThumbBean item) {
         // A reply id of -1 marks a notification about a post; any other value means it is about a
         // comment.
         boolean isDynamic = item.getReplyId()==-1;

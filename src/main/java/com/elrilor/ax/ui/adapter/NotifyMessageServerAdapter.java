@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ServiceMsgResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ import app.util2.DateUtils;
  * Rows for server-pushed messages. Each bind sets the dot, both text colors and all three texts,
  * so a recycled row keeps nothing from the item shown before.
  */
-public class NotifyMessageServerAdapter extends a<ServiceMsgResponse.ServiceMsgBean, b> {
+public class NotifyMessageServerAdapter extends BaseQuickAdapter<ServiceMsgResponse.ServiceMsgBean, BaseViewHolder> {
 
-    public NotifyMessageServerAdapter(@e0_2 List<ServiceMsgResponse.ServiceMsgBean> data) {
+    public NotifyMessageServerAdapter(@Nullable List<ServiceMsgResponse.ServiceMsgBean> data) {
         super(R.layout.item_notify_message, data);
     }
 
     @Override
-    public void convert(b helper, ServiceMsgResponse.ServiceMsgBean item) {
+    public void convert(BaseViewHolder helper, ServiceMsgResponse.ServiceMsgBean item) {
         // Both branches set the same three views. Read rows use grey for title and content. Unread
         // rows use black for the title and a lighter grey for the content.
         if (item.isRead()) {

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListSysMsgResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ import app.util2.DateUtils;
  * Rows for system messages, using the same item_notify_message layout and binding as the
  * server-message list.
  */
-public class NotifyMessageSystemAdapter extends a<ListSysMsgResponse.SysMsgBean, b> {
+public class NotifyMessageSystemAdapter extends BaseQuickAdapter<ListSysMsgResponse.SysMsgBean, BaseViewHolder> {
 
-    public NotifyMessageSystemAdapter(@e0_2 List<ListSysMsgResponse.SysMsgBean> data) {
+    public NotifyMessageSystemAdapter(@Nullable List<ListSysMsgResponse.SysMsgBean> data) {
         super(R.layout.item_notify_message, data);
     }
 
     @Override
-    public void convert(b helper, ListSysMsgResponse.SysMsgBean item) {
+    public void convert(BaseViewHolder helper, ListSysMsgResponse.SysMsgBean item) {
         // A null entry returns before any view is touched, so that row keeps whatever the recycled
         // holder last showed.
         if (item == null) {

@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.OneClickStrikeUpListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * There is no data constructor, so the list must be supplied after construction.
  */
-public class OneClickStrikeUpAdapter extends a<OneClickStrikeUpListResponse.StrikeUpUser, b> {
+public class OneClickStrikeUpAdapter extends BaseQuickAdapter<OneClickStrikeUpListResponse.StrikeUpUser, BaseViewHolder> {
     public OneClickStrikeUpAdapter() {
         super(R.layout.list_item_one_click_strike_up);
     }
 
     @Override
-    public void convert(b helper, OneClickStrikeUpListResponse.StrikeUpUser strikeUpUser) {
+    public void convert(BaseViewHolder helper, OneClickStrikeUpListResponse.StrikeUpUser strikeUpUser) {
         ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
         pf.b.c(mContext)
                 .a(strikeUpUser.getAvatar())

@@ -5,31 +5,31 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.OneKeyGiftModelsResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
- * Each row shows a model, an online-status icon and a selection state built from two flags.
+ * Each row shows BaseQuickAdapter model, an online-status icon and a selection state built from two flags.
  */
-public class OneKeyGiftAdapter extends a<OneKeyGiftModelsResponse.ModelInfo, b> {
-    public OneKeyGiftAdapter(@e0_2 List<OneKeyGiftModelsResponse.ModelInfo> data) {
+public class OneKeyGiftAdapter extends BaseQuickAdapter<OneKeyGiftModelsResponse.ModelInfo, BaseViewHolder> {
+    public OneKeyGiftAdapter(@Nullable List<OneKeyGiftModelsResponse.ModelInfo> data) {
         super(R.layout.item_one_key_gift, data);
     }
 
     @Override
-    public void convert(b helper, OneKeyGiftModelsResponse.ModelInfo item) {
+    public void convert(BaseViewHolder helper, OneKeyGiftModelsResponse.ModelInfo item) {
         helper.setText(R.id.tv_name, item.getNickname());
 
         pf.b.c(mContext)
                 .a(item.getAvatar())
                 .g()
-                .a(c.d())
+                .a(DrawableTransitionOptions.d())
                 .e(R.drawable.shape_oval_f0f0f0)
                 .b(R.mipmap.default_avatar)
                 .a((ImageView) helper.getView(R.id.iv_avatar));
@@ -46,7 +46,7 @@ public class OneKeyGiftAdapter extends a<OneKeyGiftModelsResponse.ModelInfo, b> 
             helper.a(R.id.status_iv, false);
         }
 
-        // When the item can't be selected, iv_select gets false regardless of isSelect, so a stale
+        // When the item can't be selected, iv_select gets false regardless of isSelect, so BaseQuickAdapter stale
         // selected flag never shows.
         if (item.isCanSelect()) {
             helper.a(R.id.noselect_view, false);

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListIdleModelResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class OnlineModelAdapter extends a<ListIdleModelResponse.ModelListBean, b> {
+public class OnlineModelAdapter extends BaseQuickAdapter<ListIdleModelResponse.ModelListBean, BaseViewHolder> {
     public OnlineModelAdapter() {
         super(R.layout.item_online_model);
     }
@@ -17,7 +17,7 @@ public class OnlineModelAdapter extends a<ListIdleModelResponse.ModelListBean, b
      * Both the avatar image and the ring background are set on the same ImageView.
      */
     @Override
-    public void convert(b helper, ListIdleModelResponse.ModelListBean item) {
+    public void convert(BaseViewHolder helper, ListIdleModelResponse.ModelListBean item) {
         ImageView iv = (ImageView) helper.getView(R.id.iv_avatar);
         pf.b.c(mContext)
                 .a(item.getAvatar())

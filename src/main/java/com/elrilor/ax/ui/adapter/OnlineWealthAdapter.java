@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListUserConsume4liveResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -17,7 +17,7 @@ import app.util2.TextFormatUtils;
 
 import app.store.RemarkManager;
 
-public class OnlineWealthAdapter extends a<ListUserConsume4liveResponse.UserConsumeBean, b> {
+public class OnlineWealthAdapter extends BaseQuickAdapter<ListUserConsume4liveResponse.UserConsumeBean, BaseViewHolder> {
 
     public OnlineWealthAdapter() {
         super(R.layout.item_online_welath);
@@ -28,7 +28,7 @@ public class OnlineWealthAdapter extends a<ListUserConsume4liveResponse.UserCons
      * contribution.
      */
     @Override
-    public void convert(b helper, ListUserConsume4liveResponse.UserConsumeBean item) {
+    public void convert(BaseViewHolder helper, ListUserConsume4liveResponse.UserConsumeBean item) {
         TextView rankTv = (TextView) helper.getView(R.id.rank_tv);
         // A zero amount shows "-" in small grey at any position, overriding the top-three styling.
         if (item.getConsumeAmt() == 0) {

@@ -7,14 +7,14 @@ import com.netease.nim.uikit.business.session.helper.YDHelper;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.AppointList4ModelResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util2.DateUtils;
 
 import app.store.RemarkManager;
 
-public class OrderModelAdapter extends a<AppointList4ModelResponse.Appoint4ModelBean, b> {
+public class OrderModelAdapter extends BaseQuickAdapter<AppointList4ModelResponse.Appoint4ModelBean, BaseViewHolder> {
 
     public int ydTextType;
 
@@ -30,7 +30,7 @@ public class OrderModelAdapter extends a<AppointList4ModelResponse.Appoint4Model
     }
 
     @Override
-    public void convert(b helper, AppointList4ModelResponse.Appoint4ModelBean item) {
+    public void convert(BaseViewHolder helper, AppointList4ModelResponse.Appoint4ModelBean item) {
         pf.b.c(mContext)
                 .a(item.getAvatar())
                 .e(R.mipmap.default_avatar)

@@ -7,21 +7,21 @@ import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.AppointModelHistoryResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util2.DateUtils;
 
 import app.store.RemarkManager;
 
-public class OrderModelHistoryAdapter extends a<AppointModelHistoryResponse.AppointModelHistoryBean, b> {
+public class OrderModelHistoryAdapter extends BaseQuickAdapter<AppointModelHistoryResponse.AppointModelHistoryBean, BaseViewHolder> {
 
     public OrderModelHistoryAdapter() {
         super(R.layout.item_order_user_history);
     }
 
     @Override
-    public void convert(b helper, AppointModelHistoryResponse.AppointModelHistoryBean item) {
+    public void convert(BaseViewHolder helper, AppointModelHistoryResponse.AppointModelHistoryBean item) {
         pf.b.c(mContext)
                 .a(item.getAvatar())
                 .e(R.mipmap.default_avatar)

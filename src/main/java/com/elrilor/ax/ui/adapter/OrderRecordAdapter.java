@@ -5,24 +5,24 @@ import android.view.ViewGroup;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListOrderRecordResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 import util.DensityUtils;
 import app.util2.TextFormatUtils;
 
-public class OrderRecordAdapter extends a<ListOrderRecordResponse.ListRecordBean, b> {
+public class OrderRecordAdapter extends BaseQuickAdapter<ListOrderRecordResponse.ListRecordBean, BaseViewHolder> {
 
-    public OrderRecordAdapter(@e0_2 List<ListOrderRecordResponse.ListRecordBean> data) {
+    public OrderRecordAdapter(@Nullable List<ListOrderRecordResponse.ListRecordBean> data) {
         super(R.layout.item_order_record, data);
     }
 
     @Override
-    public void convert(b helper, ListOrderRecordResponse.ListRecordBean item) {
+    public void convert(BaseViewHolder helper, ListOrderRecordResponse.ListRecordBean item) {
         // Casting the row's params requires the RecyclerView to give items margin-capable layout
         // params.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) helper.itemView.getLayoutParams();

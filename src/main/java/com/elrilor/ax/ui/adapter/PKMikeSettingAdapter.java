@@ -7,27 +7,27 @@ import app.util.CircleBorderTransform;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListLiveUsersResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class PKMikeSettingAdapter extends a<ListLiveUsersResponse.VoiceUserBean, b> {
+public class PKMikeSettingAdapter extends BaseQuickAdapter<ListLiveUsersResponse.VoiceUserBean, BaseViewHolder> {
     /**
      * Set only in the constructor and read on every bind, so it decides the seat numbering for the
      * whole list.
      */
     public int side;
 
-    public PKMikeSettingAdapter(@e0_2 List<ListLiveUsersResponse.VoiceUserBean> data, int side) {
+    public PKMikeSettingAdapter(@Nullable List<ListLiveUsersResponse.VoiceUserBean> data, int side) {
         super(R.layout.item_pk_mike_setting, data);
         this.side = side;
     }
 
     @Override
-    public void convert(b helper, ListLiveUsersResponse.VoiceUserBean item) {
+    public void convert(BaseViewHolder helper, ListLiveUsersResponse.VoiceUserBean item) {
         // The placeholder and the white 1px circle border apply even when the avatar is empty.
         pf.b.c(mContext)
                 .a(item.getAvatar())

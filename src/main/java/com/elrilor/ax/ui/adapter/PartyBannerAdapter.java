@@ -17,13 +17,13 @@ import com.elrilor.ax.ui.activity.CommonH5Activity;
 
 import app.chat.JumpHelper;
 
-import r1.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Description: 轮播
  */
 
-public class PartyBannerAdapter implements b<PartyBannerBean> {
+public class PartyBannerAdapter implements Holder<PartyBannerBean> {
 
     /**
      * Views of the most recently inflated page live in these fields, so b(...) always binds into

@@ -10,10 +10,10 @@ import app.util.CircleBorderTransform;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PartyInviteResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ import util.DensityUtils;
  * Description: 申请上麦邀请回调
  */
 
-public class PartyCallbackAdapter extends a<PartyInviteResponse.MikeUserBean, b> {
-    public PartyCallbackAdapter(@e0_2 List<PartyInviteResponse.MikeUserBean> list) {
+public class PartyCallbackAdapter extends BaseQuickAdapter<PartyInviteResponse.MikeUserBean, BaseViewHolder> {
+    public PartyCallbackAdapter(@Nullable List<PartyInviteResponse.MikeUserBean> list) {
         super(R.layout.item_party_callback, list);
     }
 
@@ -33,7 +33,7 @@ public class PartyCallbackAdapter extends a<PartyInviteResponse.MikeUserBean, b>
      * last showed.
      */
     @Override
-    public void convert(b helper, PartyInviteResponse.MikeUserBean item) {
+    public void convert(BaseViewHolder helper, PartyInviteResponse.MikeUserBean item) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getView(R.id.iv_avatar).getLayoutParams();
         // Avatars overlap: every item after the first is pulled 9 dp left, and the first has no
         // margin.

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LuckBagInfoResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class PartyLuckyBagAdapter extends a<LuckBagInfoResponse.InfoBean.LuckBagAwardBean, b> {
+public class PartyLuckyBagAdapter extends BaseQuickAdapter<LuckBagInfoResponse.InfoBean.LuckBagAwardBean, BaseViewHolder> {
 
-    public PartyLuckyBagAdapter(@e0_2 List<LuckBagInfoResponse.InfoBean.LuckBagAwardBean> list) {
+    public PartyLuckyBagAdapter(@Nullable List<LuckBagInfoResponse.InfoBean.LuckBagAwardBean> list) {
         super(R.layout.item_dialog_party_lucky, list);
     }
 
@@ -25,7 +25,7 @@ public class PartyLuckyBagAdapter extends a<LuckBagInfoResponse.InfoBean.LuckBag
      * Any other type leaves the icon and prize text from the row this view showed before.
      */
     @Override
-    public void convert(b helper, LuckBagInfoResponse.InfoBean.LuckBagAwardBean item) {
+    public void convert(BaseViewHolder helper, LuckBagInfoResponse.InfoBean.LuckBagAwardBean item) {
         helper.setText(R.id.tv_count, item.getCopiesNum() + "份");
 
         ImageView imgGift = helper.getView(R.id.img_gift);

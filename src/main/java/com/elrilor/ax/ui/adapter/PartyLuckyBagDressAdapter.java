@@ -4,10 +4,10 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LuckBagHonerResponse;
 import com.elrilor.ax.widget.LuckyBagDressIconView;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class PartyLuckyBagDressAdapter extends a<LuckBagHonerResponse.LuckBagHoner, b> {
+public class PartyLuckyBagDressAdapter extends BaseQuickAdapter<LuckBagHonerResponse.LuckBagHoner, BaseViewHolder> {
 
     /**
      * Passed unchanged to every icon view in the list.
@@ -20,7 +20,7 @@ public class PartyLuckyBagDressAdapter extends a<LuckBagHonerResponse.LuckBagHon
     }
 
     @Override
-    public void convert(b helper, LuckBagHonerResponse.LuckBagHoner item) {
+    public void convert(BaseViewHolder helper, LuckBagHonerResponse.LuckBagHoner item) {
         // Currency 0 shows gold beans and every other value shows sugar beans; a day count of 0
         // shows permanent.
         helper.setText(R.id.tv_name, item.getPrice() + (item.getCurrency() == 0 ? "金豆" : "糖豆"))

@@ -8,23 +8,23 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LuckyBagWinnerListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class PartyLuckyBagResultAdapter extends a<LuckyBagWinnerListResponse.InfoBean, b> {
+public class PartyLuckyBagResultAdapter extends BaseQuickAdapter<LuckyBagWinnerListResponse.InfoBean, BaseViewHolder> {
 
-    public PartyLuckyBagResultAdapter(@e0_2 List<LuckyBagWinnerListResponse.InfoBean> list) {
+    public PartyLuckyBagResultAdapter(@Nullable List<LuckyBagWinnerListResponse.InfoBean> list) {
         super(R.layout.item_dialog_lucky_result, list);
     }
 
     @Override
-    public void convert(b helper, LuckyBagWinnerListResponse.InfoBean item) {
+    public void convert(BaseViewHolder helper, LuckyBagWinnerListResponse.InfoBean item) {
         // The current user's own row gets the red name colour, all others black.
         boolean isMine = UserPrefs.getUserId() == item.getUid();
 

@@ -8,22 +8,22 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LuckyBagWinnerListNewResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class PartyLuckyBagResultNewAdapter extends a<LuckyBagWinnerListNewResponse.InfoBean, b> {
-    public PartyLuckyBagResultNewAdapter(@e0_2 List<LuckyBagWinnerListNewResponse.InfoBean> list) {
+public class PartyLuckyBagResultNewAdapter extends BaseQuickAdapter<LuckyBagWinnerListNewResponse.InfoBean, BaseViewHolder> {
+    public PartyLuckyBagResultNewAdapter(@Nullable List<LuckyBagWinnerListNewResponse.InfoBean> list) {
         super(R.layout.item_dialog_lucky_result_new, list);
     }
 
     @Override
-    public void convert(b helper, LuckyBagWinnerListNewResponse.InfoBean item) {
+    public void convert(BaseViewHolder helper, LuckyBagWinnerListNewResponse.InfoBean item) {
         // Same row rules as the older result list, but other users' names are white and amounts
         // carry a plus sign, e.g. "+50 金豆".
         boolean isMine = UserPrefs.getUserId() == item.getUid();

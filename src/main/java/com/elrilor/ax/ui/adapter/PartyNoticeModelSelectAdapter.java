@@ -7,17 +7,17 @@ import com.netease.nim.uikit.YmCache;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.NoticeModelSelectListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class PartyNoticeModelSelectAdapter extends a<NoticeModelSelectListResponse.NoticeModelSelectBean, b> {
+public class PartyNoticeModelSelectAdapter extends BaseQuickAdapter<NoticeModelSelectListResponse.NoticeModelSelectBean, BaseViewHolder> {
 
     public PartyNoticeModelSelectAdapter() {
         super(R.layout.item_party_notice_model_select);
     }
 
     @Override
-    public void convert(b helper, NoticeModelSelectListResponse.NoticeModelSelectBean item) {
+    public void convert(BaseViewHolder helper, NoticeModelSelectListResponse.NoticeModelSelectBean item) {
         RoundedImageView riv_avatar = helper.getView(R.id.riv_avatar);
 
         // The avatar value is a path relative to the background URL prefix from YmCache.

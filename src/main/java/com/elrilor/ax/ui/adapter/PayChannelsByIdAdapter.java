@@ -5,27 +5,27 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PayChannelsByIdResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class PayChannelsByIdAdapter extends a<PayChannelsByIdResponse.PayChannels, b> {
+public class PayChannelsByIdAdapter extends BaseQuickAdapter<PayChannelsByIdResponse.PayChannels, BaseViewHolder> {
 
     /**
      * Only the value 1 lets the recommend label appear, and then only on the default channel.
      */
     public int recommendType;
 
-    public PayChannelsByIdAdapter(@e0_2 List<PayChannelsByIdResponse.PayChannels> list, int recommendType) {
+    public PayChannelsByIdAdapter(@Nullable List<PayChannelsByIdResponse.PayChannels> list, int recommendType) {
         super(R.layout.item_pay_channels, list);
         this.recommendType = recommendType;
     }
 
     @Override
-    public void convert(b helper, PayChannelsByIdResponse.PayChannels item) {
+    public void convert(BaseViewHolder helper, PayChannelsByIdResponse.PayChannels item) {
 
         // The "bean_pay" code uses a bundled icon instead of a remote one; getPayCode() must not
         // be null, since equals is called on it.

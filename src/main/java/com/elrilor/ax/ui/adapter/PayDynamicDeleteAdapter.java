@@ -3,12 +3,12 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.PayDynamicDeleteBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class PayDynamicDeleteAdapter extends a<PayDynamicDeleteBean, b> {
+public class PayDynamicDeleteAdapter extends BaseQuickAdapter<PayDynamicDeleteBean, BaseViewHolder> {
     public PayDynamicDeleteAdapter(List<PayDynamicDeleteBean> list) {
         super(R.layout.item_pay_dynamic, list);
     }
@@ -18,7 +18,7 @@ public class PayDynamicDeleteAdapter extends a<PayDynamicDeleteBean, b> {
      * mark.
      */
     @Override
-    public void convert(b helper, PayDynamicDeleteBean item) {
+    public void convert(BaseViewHolder helper, PayDynamicDeleteBean item) {
 
         helper.setText(R.id.desc_tv, item.getDesc());
         if (item.isSelect()) {

@@ -8,26 +8,26 @@ import android.view.ViewGroup;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PayListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 import util.DensityUtils;
 import app.util2.TextFormatUtils;
 
-public class PayListAdapter extends a<PayListResponse.RechargeListBean, b> {
+public class PayListAdapter extends BaseQuickAdapter<PayListResponse.RechargeListBean, BaseViewHolder> {
 
-    public PayListAdapter(@e0_2 List<PayListResponse.RechargeListBean> list) {
+    public PayListAdapter(@Nullable List<PayListResponse.RechargeListBean> list) {
         super(R.layout.item_pay, list);
     }
 
     @Override
-    public void convert(b helper, PayListResponse.RechargeListBean item) {
+    public void convert(BaseViewHolder helper, PayListResponse.RechargeListBean item) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) helper.itemView.getLayoutParams();
 
         // Positions alternate: even adapter positions get no left margin, odd ones a 10 dp gap.

@@ -9,10 +9,10 @@ import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.PermissionBean;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotations.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ import permission.PermissionChecker;
  * Each row's permission is fixed by its adapter position, so the list must be ordered: 0 checker,
  * 1 camera, 2 microphone, 3 notifications, 4 location.
  */
-public class PermissionAdapter extends BaseQuickAdapter<PermissionBean, BaseViewHolder2> {
+public class PermissionAdapter extends BaseQuickAdapter<PermissionBean, BaseViewHolder> {
 
-    public PermissionAdapter(@NonNull2 List<PermissionBean> list) {
+    public PermissionAdapter(@NonNull List<PermissionBean> list) {
         super(R.layout.item_permission,list);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, PermissionBean item) {
+    public void convert(BaseViewHolder helper, PermissionBean item) {
         // Icon and text are set here so a row past position 4 still shows something. The cases
         // below then overwrite them with the granted or missing style.
         helper.setImageResource(R.id.icon_iv,item.getImgId());
@@ -87,7 +87,7 @@ public class PermissionAdapter extends BaseQuickAdapter<PermissionBean, BaseView
      * therefore never keep the other state's look. A missing permission uses the unImg icon and
      * the "启用" prefix.
      */
-    private void applyPermissionState(BaseViewHolder2 helper,PermissionBean permission,boolean isOpened){
+    private void applyPermissionState(BaseViewHolder helper,PermissionBean permission,boolean isOpened){
 
         if (isOpened){
             helper.setBackgroundRes(R.id.bg_rl,R.drawable.rectangle_f5f5f5_stroke_23);

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PicListResponse;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -18,14 +18,14 @@ import app.glide.ImageLoader;
 
 import app.store.FollowStateManager;
 
-public class PicInvolvedModelAdapter extends BaseQuickAdapter<PicListResponse.ModelsBean, BaseViewHolder2> {
+public class PicInvolvedModelAdapter extends BaseQuickAdapter<PicListResponse.ModelsBean, BaseViewHolder> {
 
     public PicInvolvedModelAdapter() {
         super(R.layout.item_pic_involved_model);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, PicListResponse.ModelsBean item) {
+    public void convert(BaseViewHolder helper, PicListResponse.ModelsBean item) {
         if (item == null) {
             return;
         }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.YmLocalMedia;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
-public class PicProgressAdapter extends BaseQuickAdapter<YmLocalMedia,BaseViewHolder2> {
+public class PicProgressAdapter extends BaseQuickAdapter<YmLocalMedia,BaseViewHolder> {
     public int imageSize;
     public PicProgressAdapter(int size) {
         super(R.layout.item_pic_progress);
@@ -19,7 +19,7 @@ public class PicProgressAdapter extends BaseQuickAdapter<YmLocalMedia,BaseViewHo
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, YmLocalMedia item) {
+    public void convert(BaseViewHolder helper, YmLocalMedia item) {
         ImageView iv = helper.getView(R.id.iv_image);
         ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
         // Width is imageSize and height is width * 48 / 40 in integer math. For example, 200 gives

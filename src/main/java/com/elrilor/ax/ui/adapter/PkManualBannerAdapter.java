@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PlayDescResponse;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import banner.BannerHolder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import app.glide.ImageLoader;
 
-public class PkManualBannerAdapter implements BannerHolder<PlayDescResponse.AlertListBean> {
+public class PkManualBannerAdapter implements Holder<PlayDescResponse.AlertListBean> {
 
     public Context context;
     public ImageView bannerImage;
@@ -36,7 +36,7 @@ public class PkManualBannerAdapter implements BannerHolder<PlayDescResponse.Aler
         String url = data.getPicUrl();
         // A null URL becomes an empty string. Failed loads show the f0f0f0 colour.
         ImageLoader.getRequestManagerFromContext(this.context).load(url == null ? "" : url)
-                .apply(ImageOptions.defaultOptions())
+                .apply(RequestOptions.defaultOptions())
                 .error(R.color.color_f0f0f0)
                 .into(bannerImage);
     }

@@ -12,14 +12,14 @@ import com.elrilor.ax.bean.clazz.DynamicPicBean;
 import com.elrilor.ax.bean.response.ListContentNewResponse;
 import com.elrilor.ax.widget.NoClickRecyclerView;
 
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.SpUtil;
 import app.util2.ScreenUtils2;
@@ -39,7 +39,7 @@ import app.chat.DynamicTypeChecker;
  * The view type comes from each bean's item type. Only 1 (picture post) and 2 (video post) have
  * layouts, and any other type binds nothing below.
  */
-public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNewResponse.ContentBean, BaseViewHolder2> {
+public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNewResponse.ContentBean, BaseViewHolder> {
     public static final int TYPE_OPUS = 1;
     public static final int TYPE_VIDEO = 2;
 
@@ -57,7 +57,7 @@ public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNew
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, final ListContentNewResponse.ContentBean content) {
+    public void convert(BaseViewHolder helper, final ListContentNewResponse.ContentBean content) {
         // tv_price is made visible on every bind because only the non-VIP order_auth 3 branch
         // hides it. Without this reset, a recycled holder would keep the price hidden.
         helper.setGone(R.id.tv_price, true);
@@ -224,7 +224,7 @@ public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNew
                 ViewSizeUtils.setSizeByRatio(helper.getView(R.id.item_video), content.getCover_width(), content.getCover_height(), (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32)));
 
                 ImageLoader.getRequestManagerFromContext(mContext).load(content.getCover_url())
-                        .apply(ImageOptions.defaultOptions())
+                        .apply(RequestOptions.defaultOptions())
                         .placeholder(R.color.color_f0f0f0)
                         .into((ImageView) helper.getView(R.id.iv_cover));
 

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.DynamicPicBean;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotations.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.ScreenUtils2;
 import util.DensityUtils;
@@ -20,14 +20,14 @@ import app.util2.ViewSizeUtils;
 
 import app.glide.ImageLoader;
 
-public class PopularOpusPicAdapter extends BaseQuickAdapter<DynamicPicBean,BaseViewHolder2> {
+public class PopularOpusPicAdapter extends BaseQuickAdapter<DynamicPicBean,BaseViewHolder> {
 
-    public PopularOpusPicAdapter(@NonNull2 List<DynamicPicBean> list) {
+    public PopularOpusPicAdapter(@NonNull List<DynamicPicBean> list) {
         super(R.layout.item_popular_opus_pic, list);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, DynamicPicBean item) {
+    public void convert(BaseViewHolder helper, DynamicPicBean item) {
         if (item == null)
             return;
         ImageView iv = helper.getView(R.id.iv_pic);
@@ -35,7 +35,7 @@ public class PopularOpusPicAdapter extends BaseQuickAdapter<DynamicPicBean,BaseV
         // For example, a 1080 px screen at density 3 gives (1080 − 108) / 3 = 324 px.
         ViewSizeUtils.setSizeByRatio(helper.getView(R.id.ll_root),113,150, (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(36))/3);
         ImageLoader.getRequestManagerFromContext(mContext).load(item.url)
-                .apply(ImageOptions.defaultOptions())
+                .apply(RequestOptions.defaultOptions())
                 .placeholder(R.color.color_f0f0f0)
                 .into(iv);
     }

@@ -9,8 +9,8 @@ import com.netease.nim.uikit.common.util.TextViewUtil;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PraiseListResponse;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -21,7 +21,7 @@ import app.store.RemarkManager;
 
 import app.glide.ImageLoader;
 
-public class PraiseListAdapter extends BaseQuickAdapter<PraiseListResponse.PraiseBean, BaseViewHolder2> {
+public class PraiseListAdapter extends BaseQuickAdapter<PraiseListResponse.PraiseBean, BaseViewHolder> {
     public String keyword;
 
     public PraiseListAdapter() {
@@ -29,7 +29,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseListResponse.Prais
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, PraiseListResponse.PraiseBean item) {
+    public void convert(BaseViewHolder helper, PraiseListResponse.PraiseBean item) {
         if (item == null)
             return;
         // The remark, or the original name when there is none, is written back into the item.

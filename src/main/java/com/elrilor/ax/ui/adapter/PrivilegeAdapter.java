@@ -10,7 +10,7 @@ import app.glide.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class PrivilegeAdapter extends BaseQuickAdapter<VipCenterResponse.VipPrivilegesBean, BaseViewHolder> {
 
-    public PrivilegeAdapter(@e0_2 List<VipCenterResponse.VipPrivilegesBean> vipPrivilegesBeans) {
+    public PrivilegeAdapter(@Nullable List<VipCenterResponse.VipPrivilegesBean> vipPrivilegesBeans) {
         super(R.layout.item_vip_privilege,vipPrivilegesBeans);
     }
 

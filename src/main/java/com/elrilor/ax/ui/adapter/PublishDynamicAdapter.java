@@ -20,7 +20,7 @@ import app.util2.ViewSizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class PublishDynamicAdapter extends BaseQuickAdapter<YmLocalMedia, BaseVi
 
     public List<Boolean> lockStates;
 
-    public PublishDynamicAdapter(@e0_2 List<YmLocalMedia> datas) {
+    public PublishDynamicAdapter(@Nullable List<YmLocalMedia> datas) {
         super(R.layout.item_publish_dynamic, datas);
     }
 

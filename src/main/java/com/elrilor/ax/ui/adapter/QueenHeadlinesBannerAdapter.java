@@ -16,13 +16,13 @@ import com.elrilor.ax.bean.response.ListTopQueenResponse;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import r1.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Banner pages for the top queen list: a inflates a page and keeps its child views in fields, and
  * b fills those fields.
  */
-public class QueenHeadlinesBannerAdapter implements b<ListTopQueenResponse.RecordsBean> {
+public class QueenHeadlinesBannerAdapter implements Holder<ListTopQueenResponse.RecordsBean> {
 
     public Context context;
     public RoundedImageView modelImage;

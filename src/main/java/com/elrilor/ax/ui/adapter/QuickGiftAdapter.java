@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Adapter that always reports five quick gift slots, whatever the size of its data.
  */
-public class QuickGiftAdapter extends a<GiftListResponse.GiftListBean, b> {
+public class QuickGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
 
     public int padding = 0;
 
@@ -32,24 +32,24 @@ public class QuickGiftAdapter extends a<GiftListResponse.GiftListBean, b> {
      * 局部刷新时切换引导背景
      */
     @Override
-    public void onBindViewHolder(b helper, final int position, List<Object> payloads) {
+    public void onBindViewHolder(BaseViewHolder helper, final int position, List<Object> payloads) {
         // An empty payload list means a full bind. Otherwise only the guide background is toggled,
         // and the first payload must be a Boolean or the cast throws.
         if (payloads.size() == 0) {
             onBindViewHolder(helper, position);
         } else {
             boolean showGuide = (boolean) payloads.get(0);
-            helper.getView(R.ViewIds.img_gift).setBackgroundResource(showGuide ? R.drawable.bg_quick_guide_gift : 0);
+            helper.getView(R.id.img_gift).setBackgroundResource(showGuide ? R.drawable.bg_quick_guide_gift : 0);
         }
     }
 
     @Override
-    public void convert(b helper, GiftListResponse.GiftListBean item) {
+    public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         // A null item or a gift id of 0 shows the add placeholder instead of a gift picture.
         if (item != null && item.getGiftId() != 0) {
-            pf.b.c(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.ViewIds.img_gift));
+            pf.b.c(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.id.img_gift));
         } else {
-            ((ImageView) helper.getView(R.ViewIds.img_gift)).setImageResource(R.drawable.ic_add_quick_gift);
+            ((ImageView) helper.getView(R.id.img_gift)).setImageResource(R.drawable.ic_add_quick_gift);
         }
 
         // 设置内间距

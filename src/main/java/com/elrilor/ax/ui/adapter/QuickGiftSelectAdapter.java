@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuickGiftSelectAdapter extends a<GiftListResponse.GiftListBean, b> {
+public class QuickGiftSelectAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
 
     public List<String> selectedTypes;
     public boolean showNumber;
@@ -38,10 +38,10 @@ public class QuickGiftSelectAdapter extends a<GiftListResponse.GiftListBean, b> 
     }
 
     @Override
-    public void convert(b helper, GiftListResponse.GiftListBean item) {
-        pf.b.c(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.ViewIds.iv_gift));
+    public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
+        pf.b.c(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.id.iv_gift));
 
-        ImageView ivTag = helper.getView(R.ViewIds.iv_tag);
+        ImageView ivTag = helper.getView(R.id.iv_tag);
         // Whether the tag shows depends on getTagOrigin, but the picture shown comes from getTag.
         if (TextUtils.isEmpty(item.getTagOrigin())) {
             ivTag.setVisibility(View.GONE);
@@ -51,11 +51,11 @@ public class QuickGiftSelectAdapter extends a<GiftListResponse.GiftListBean, b> 
         }
 
         // A gift counts as selected when its quick gift type is in selectedTypes.
-        helper.a(R.ViewIds.tv_selected, selectedTypes.contains(item.getQuickGiftType()));
-        helper.setText(R.ViewIds.tv_gift_name, item.getGiftName());
-        helper.setText(R.ViewIds.tv_price, String.valueOf(item.getPrice()));
+        helper.a(R.id.tv_selected, selectedTypes.contains(item.getQuickGiftType()));
+        helper.setText(R.id.tv_gift_name, item.getGiftName());
+        helper.setText(R.id.tv_price, String.valueOf(item.getPrice()));
         // For example, num 3 shows as "x3".
-        helper.setText(R.ViewIds.tv_back_number, "x" + item.getNum());
-        helper.a(R.ViewIds.tv_back_number, showNumber);
+        helper.setText(R.id.tv_back_number, "x" + item.getNum());
+        helper.a(R.id.tv_back_number, showNumber);
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class QuickGiftsSettingAdapter extends a<GiftListResponse.GiftListBean, b> {
+public class QuickGiftsSettingAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
 
     public QuickGiftsSettingAdapter() {
         super(R.layout.item_quick_gift_setting);
@@ -19,22 +19,22 @@ public class QuickGiftsSettingAdapter extends a<GiftListResponse.GiftListBean, b
     /**
      * 刷新Position
      */
-    public void refreshPosition(b helper) {
+    public void refreshPosition(BaseViewHolder helper) {
         if (helper != null) {
-            helper.setText(R.ViewIds.tv_position,
+            helper.setText(R.id.tv_position,
                     String.valueOf(helper.getAdapterPosition() + 1));
         }
     }
 
     @Override
-    public void convert(b helper, GiftListResponse.GiftListBean item) {
+    public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         // Adapter position 0 shows as "1".
-        helper.setText(R.ViewIds.tv_position,
+        helper.setText(R.id.tv_position,
                 String.valueOf(helper.getAdapterPosition() + 1));
 
-        ImageView ivGift = helper.getView(R.ViewIds.iv_gift);
-        ImageView ivTag = helper.getView(R.ViewIds.iv_tag);
-        TextView tvName = helper.getView(R.ViewIds.tv_gift_name);
+        ImageView ivGift = helper.getView(R.id.iv_gift);
+        ImageView ivTag = helper.getView(R.id.iv_tag);
+        TextView tvName = helper.getView(R.id.tv_gift_name);
 
         // 没有配置礼物时类型为-10
         if (item.getGiftType() == -10) {
@@ -44,8 +44,8 @@ public class QuickGiftsSettingAdapter extends a<GiftListResponse.GiftListBean, b
             ivTag.setVisibility(View.GONE);
             tvName.setText("请设置礼物");
             tvName.setTextColor(mContext.getResources().getColor(R.color.color_bfbfbf));
-            helper.a(R.ViewIds.iv_bean, false);
-            helper.a(R.ViewIds.tv_yd_price, false);
+            helper.a(R.id.iv_bean, false);
+            helper.a(R.id.tv_yd_price, false);
         } else {
             pf.b.c(mContext).a(item.getGiftPic()).a(ivGift);
             ivTag.setVisibility(View.VISIBLE);
@@ -54,9 +54,9 @@ public class QuickGiftsSettingAdapter extends a<GiftListResponse.GiftListBean, b
             pf.b.c(mContext).a(item.getTag()).a(ivTag);
             tvName.setText(item.getGiftName());
             tvName.setTextColor(mContext.getResources().getColor(R.color.color_black));
-            helper.a(R.ViewIds.iv_bean, true);
-            helper.a(R.ViewIds.tv_yd_price, true);
-            helper.setText(R.ViewIds.tv_yd_price, String.valueOf(item.getPrice()));
+            helper.a(R.id.iv_bean, true);
+            helper.a(R.id.tv_yd_price, true);
+            helper.setText(R.id.tv_yd_price, String.valueOf(item.getPrice()));
         }
     }
 }

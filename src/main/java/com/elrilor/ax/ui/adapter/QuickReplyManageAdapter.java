@@ -6,13 +6,13 @@ import android.view.View;
 import com.netease.nim.uikit.business.session.quickreply.QuickReplyResponse;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 快捷回复服务中管理快捷回复的 adapter
  */
-public class QuickReplyManageAdapter extends a<QuickReplyResponse.QuickReplyBean, b> {
+public class QuickReplyManageAdapter extends BaseQuickAdapter<QuickReplyResponse.QuickReplyBean, BaseViewHolder> {
 
     public boolean sortMode;
     public SortStartListener sortListener;
@@ -34,27 +34,27 @@ public class QuickReplyManageAdapter extends a<QuickReplyResponse.QuickReplyBean
     }
 
     @Override
-    public void convert(final b helper, QuickReplyResponse.QuickReplyBean item) {
-        // The two layouts are toggled as a pair, and each branch fills only its own content view.
+    public void convert(final BaseViewHolder helper, QuickReplyResponse.QuickReplyBean item) {
+        // The two layouts are toggled as BaseQuickAdapter pair, and each branch fills only its own content view.
         if (sortMode) {
-            helper.a(R.ViewIds.ll_sort, true);
-            helper.a(R.ViewIds.ll_normal, false);
-            helper.setText(R.ViewIds.tv_content2, item.getContent());
+            helper.a(R.id.ll_sort, true);
+            helper.a(R.id.ll_normal, false);
+            helper.setText(R.id.tv_content2, item.getContent());
         } else {
-            helper.a(R.ViewIds.ll_normal, true);
-            helper.a(R.ViewIds.ll_sort, false);
-            helper.setText(R.ViewIds.tv_content, item.getContent());
+            helper.a(R.id.ll_normal, true);
+            helper.a(R.id.ll_sort, false);
+            helper.setText(R.id.tv_content, item.getContent());
             // 若状态为失败，显示失败提示文字
-            helper.a(R.ViewIds.tv_fail_hint, item.getStatus() == 2);
+            helper.a(R.id.tv_fail_hint, item.getStatus() == 2);
         }
 
         // The edit clicks and the sort handle touch are attached in both modes.
-        helper.addOnClickListener(R.ViewIds.iv_edit);
-        helper.addOnClickListener(R.ViewIds.tv_edit);
+        helper.addOnClickListener(R.id.iv_edit);
+        helper.addOnClickListener(R.id.tv_edit);
         // onSortStart runs for every touch event on the handle, including repeated move events.
         // The listener must tolerate repeated calls. Returning true consumes the touch, and with
         // no listener the touch passes on.
-        helper.getView(R.ViewIds.iv_sort).setOnTouchListener(new View.OnTouchListener() {
+        helper.getView(R.id.iv_sort).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (sortListener != null) {
@@ -67,6 +67,6 @@ public class QuickReplyManageAdapter extends a<QuickReplyResponse.QuickReplyBean
     }
 
     public interface SortStartListener {
-        void onSortStart(b viewHolder);
+        void onSortStart(BaseViewHolder viewHolder);
     }
 }

@@ -15,17 +15,17 @@ import com.elrilor.ax.ui.activity.CommonH5Activity;
 
 import app.glide.d_2;
 
-import r1.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import app.util2.TextFormatUtils;
 
 /**
  * 轮播图中的排行榜页
  */
-public class RankBannerAdapter implements b<MainRankBean> {
+public class RankBannerAdapter implements Holder<MainRankBean> {
 
     /**
-     * These hold the views of the page created last by a. Method b writes into them, so b must
+     * These hold the views of the page created last by a. Method b writes into them, so Holder must
      * follow a for the same page.
      */
     public Context context;
@@ -42,10 +42,10 @@ public class RankBannerAdapter implements b<MainRankBean> {
     public View a(Context context, int position, MainRankBean data) {
         // Inflates with the stored context, not the one passed in.
         View view = View.inflate(this.context, R.layout.item_banner_rank, null);
-        avatarOne = view.findViewById(R.ViewIds.riv_avatar1);
-        avatarTwo = view.findViewById(R.ViewIds.riv_avatar2);
-        contentOne = view.findViewById(R.ViewIds.rl_content1);
-        contentTwo = view.findViewById(R.ViewIds.rl_content2);
+        avatarOne = view.findViewById(R.id.riv_avatar1);
+        avatarTwo = view.findViewById(R.id.riv_avatar2);
+        contentOne = view.findViewById(R.id.rl_content1);
+        contentTwo = view.findViewById(R.id.rl_content2);
         return view;
     }
 

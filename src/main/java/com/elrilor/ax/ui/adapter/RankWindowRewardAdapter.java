@@ -10,10 +10,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RankWindowDetailResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -25,19 +25,19 @@ import util.DensityUtils;
  * 排行榜小窗榜一奖励礼物墙 Adapter
  */
 
-public class RankWindowRewardAdapter extends a<RankWindowDetailResponse.Prize, b> {
+public class RankWindowRewardAdapter extends BaseQuickAdapter<RankWindowDetailResponse.Prize, BaseViewHolder> {
 
-    public RankWindowRewardAdapter(@e0_2 List<RankWindowDetailResponse.Prize> data) {
+    public RankWindowRewardAdapter(@Nullable List<RankWindowDetailResponse.Prize> data) {
         super(R.layout.item_rank_window_reward, data);
     }
 
     @Override
-    public void convert(b helper, RankWindowDetailResponse.Prize item) {
+    public void convert(BaseViewHolder helper, RankWindowDetailResponse.Prize item) {
         // More than two prizes switches every item to compact sizes: 8dp gaps, a 56dp icon and a
         // 12sp name, instead of 30dp, 82dp and 14sp. When the data size crosses two, all rows need
         // rebinding.
         boolean smallModel = getData().size() > 2;
-        View view = helper.getView(R.ViewIds.rl_root);
+        View view = helper.getView(R.id.rl_root);
         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // The first item has no left margin, so the row starts flush.
         if (helper.getAdapterPosition() == 0) {
@@ -47,13 +47,13 @@ public class RankWindowRewardAdapter extends a<RankWindowDetailResponse.Prize, b
         }
         view.setLayoutParams(marginParams);
 
-        RoundedImageView iconBg = helper.getView(R.ViewIds.riv_avatar_bg);
+        RoundedImageView iconBg = helper.getView(R.id.riv_avatar_bg);
         ViewGroup.LayoutParams params = iconBg.getLayoutParams();
         // Width and height are set together to keep the icon square.
         params.width = params.height = DensityUtils.dp2px(smallModel ? 56 : 82);
         iconBg.setLayoutParams(params);
 
-        ImageView iconGift = helper.getView(R.ViewIds.iv_gift);
+        ImageView iconGift = helper.getView(R.id.iv_gift);
 
         // Position 0 shows the prize picture in the bordered round frame. The other positions get
         // a fixed background with the gift on top, its URL prefixed by getUrlPrefixBg.
@@ -73,7 +73,7 @@ public class RankWindowRewardAdapter extends a<RankWindowDetailResponse.Prize, b
                     .a(iconGift);
         }
 
-        TextView tv = helper.getView(R.ViewIds.tv_name);
+        TextView tv = helper.getView(R.id.tv_name);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, smallModel ? 12 : 14);
         tv.setText(item.getPrizeName());
     }

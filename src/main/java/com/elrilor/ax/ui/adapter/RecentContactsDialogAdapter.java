@@ -37,14 +37,14 @@ import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
 import java.util.List;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
 import app.chat.ChatInfoLoader;
 
@@ -56,14 +56,14 @@ import model.Sticker;
  * time, unread badge and profile extras. The profile extras come back through ChatInfoLoader
  * callbacks.
  */
-public class RecentContactsDialogAdapter extends a<RecentContact, b> {
+public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact, BaseViewHolder> {
 
     public RecentContactsDialogAdapter(List<RecentContact> messageBeanList) {
         super(R.layout.item_dialog_recent_contact, messageBeanList);
     }
 
     @Override
-    public void convert(b helper, RecentContact item) {
+    public void convert(BaseViewHolder helper, RecentContact item) {
         HeadImageView headImageView = helper.getView(R.id.img_head);
 
         // 头像
@@ -287,7 +287,7 @@ public class RecentContactsDialogAdapter extends a<RecentContact, b> {
                                 ivLevel.setVisibility(View.GONE);
                             } else {
                                 // The subtitle is a path appended to YmCache.getUrlPrefixBg().
-                                e_2.f(ivLevel.getContext())
+                                Glide.f(ivLevel.getContext())
                                         .a(YmCache.getUrlPrefixBg() + room.getSubtitle())
                                         .a(ivLevel);
                                 ivLevel.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class RecentContactsDialogAdapter extends a<RecentContact, b> {
                             } else {
                                 // The tag is a path appended to the same prefix as the level
                                 // image.
-                                e_2.f(ivVip.getContext())
+                                Glide.f(ivVip.getContext())
                                         .a(YmCache.getUrlPrefixBg() + room.getTag())
                                         .a(ivVip);
                                 ivVip.setVisibility(View.VISIBLE);

@@ -10,20 +10,20 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Share-target row showing only avatar, name and team tag. It has no digest, badge or status.
  */
-public class RecentContactsShareAdapter extends a<RecentContact, b> {
+public class RecentContactsShareAdapter extends BaseQuickAdapter<RecentContact, BaseViewHolder> {
 
     public RecentContactsShareAdapter() {
         super(R.layout.item_recent_contact_share);
     }
 
     @Override
-    public void convert(b helper, RecentContact item) {
+    public void convert(BaseViewHolder helper, RecentContact item) {
         // 头像
         HeadImageView headImageView = helper.getView(R.id.hiv_avatar);
         // loadBuddyAvatar is called for every session type here. RecentContactsShareHelpAdapter

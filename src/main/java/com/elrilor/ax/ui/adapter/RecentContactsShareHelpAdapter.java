@@ -11,17 +11,17 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class RecentContactsShareHelpAdapter extends a<RecentContact, b> {
+public class RecentContactsShareHelpAdapter extends BaseQuickAdapter<RecentContact, BaseViewHolder> {
 
     public RecentContactsShareHelpAdapter() {
         super(R.layout.item_recent_contact_share_fans);
     }
 
     @Override
-    public void convert(b helper, RecentContact item) {
+    public void convert(BaseViewHolder helper, RecentContact item) {
         // 头像
         HeadImageView headImageView = helper.getView(R.id.hiv_avatar);
         // P2P, Team and SUPER_TEAM each use their own loader and provider. Any other type loads

@@ -7,8 +7,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListAllChatModelsResponse;
 import com.elrilor.ax.widget.YmFriendVideoPlayer;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -18,14 +18,14 @@ import image.ImageLoader;
  * Binds a recommended model card: cover, star level, online status, name, price, honor badge and a
  * looping background video.
  */
-public class RecommendModelAdapter extends a<ListAllChatModelsResponse.ModelBean, b> {
+public class RecommendModelAdapter extends BaseQuickAdapter<ListAllChatModelsResponse.ModelBean, BaseViewHolder> {
 
     public RecommendModelAdapter() {
         super(R.layout.item_recommend_model);
     }
 
     @Override
-    public void convert(b helper, ListAllChatModelsResponse.ModelBean item) {
+    public void convert(BaseViewHolder helper, ListAllChatModelsResponse.ModelBean item) {
         YmFriendVideoPlayer player = helper.getView(R.id.player);
 
         player.loadCover(item.getAvatar());
@@ -90,7 +90,7 @@ public class RecommendModelAdapter extends a<ListAllChatModelsResponse.ModelBean
 
 
         // 视频播放器
-        ie.a mVideoOptionBuilder = new ie.a();
+        com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder mVideoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
         // The options are rebuilt and applied on every bind. The URL is the background-video path
         // appended to UserPrefs.getUrlPrefixBg(), and the play position is the adapter position at
         // bind time.

@@ -34,18 +34,18 @@ import com.elrilor.ax.widget.PartyInviteCardView;
 import com.elrilor.ax.widget.VoicePlayView;
 import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
 
-import d3.b;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import he.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import ie.a;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.util2.DateUtils;
 import util.DensityUtils;
@@ -69,7 +69,7 @@ import app.glide.ImageLoader;
  * Record list rows of three kinds (photo, video, dynamic). Each row's type picks its layout and
  * which of the item's beans is bound.
  */
-public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagResponse.ResultBean, b> {
+public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagResponse.ResultBean, BaseViewHolder> {
 
     /**
      * 图片
@@ -112,7 +112,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
      * @param helper
      * @param responseContentBean
      */
-    private void bindVideoItem(final b helper, final ListContentNewResponse.ContentBean responseContentBean) {
+    private void bindVideoItem(final BaseViewHolder helper, final ListContentNewResponse.ContentBean responseContentBean) {
 
         // Screens narrower than 500 px get a smaller 40 dp avatar and 12 sp text.
         if (ScreenUtils2.getScreenWidth() < 500) {
@@ -156,7 +156,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         ViewSizeUtils.scaleToWidth(helper.getView(R.id.item_video), responseContentBean.getCover_width(), responseContentBean.getCover_height(), ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32f));
         //item_cover_iv
         ImageLoader.getRequestManagerFromContext(mContext).a(responseContentBean.getCover_url())
-                .a(c.d())
+                .a(DrawableTransitionOptions.d())
                 .e(R.color.color_f0f0f0)
                 .a((ImageView) helper.getView(R.id.iv_cover));
 
@@ -265,7 +265,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
     }
 
     @Override
-    public void convert(b helper, ListContentByTagResponse.ResultBean item) {
+    public void convert(BaseViewHolder helper, ListContentByTagResponse.ResultBean item) {
 
         // The date is bound for every item type before the per-type binding.
         helper.setText(R.id.tv_date, DateUtils.formatDate(item.getOprTime()));
@@ -301,7 +301,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         }
     }
 
-    private void bindPhotoItem(final b helper, final ListContentNewResponse.ContentBean t) {
+    private void bindPhotoItem(final BaseViewHolder helper, final ListContentNewResponse.ContentBean t) {
         //头像
         //模特头像
         ImageLoader.getRequestManagerFromContext(mContext).a(t.getModel_avatar()).g().e(R.mipmap.default_avatar).a((ImageView) helper.getView(R.id.model_avatar_iv));
@@ -456,7 +456,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
      * @param helper
      * @param bean
      */
-    private void bindDynamicItem(final b helper,final YmDynamicListResponse.ModelDynamicsBean bean) {
+    private void bindDynamicItem(final BaseViewHolder helper,final YmDynamicListResponse.ModelDynamicsBean bean) {
         //头像
         ImageLoader.getRequestManagerFromContext(mContext).a(bean.getAvatar()).g().e(R.mipmap.default_avatar).a((ImageView) helper.getView(R.id.avatar_iv));
         //头像挂饰
@@ -717,7 +717,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             if (bean.getUpType() == 2) { //视频显示
                 helper.a(R.id.content_rv, false);
                 helper.a(R.id.player, true); //视频播放处理
-                e_2.f().b(View.GONE);
+                GSYVideoManager.f().b(View.GONE);
                 videoPlayer = helper.getView(R.id.player);
                 videoPlayer.loadCover(bean.getCoverUrl());  //视频封面地址
                 if(TextUtils.isEmpty(bean.getDynamicResourceList().get(0).getVideoUrl())){
@@ -725,23 +725,23 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                 }
                 // The play position is the adapter position, and the list's scroll handling uses
                 // it together with the play tag to find the row that is playing.
-                new a()
+                new GSYVideoOptionBuilder()
                         .setIsTouchWiget(false)
                         .setUrl(bean.getDynamicResourceList().get(0).getVideoUrl()) //视频地址
                         .setSetUpLazy(true)
                         .setCacheWithPlay(true)  //是否边播放边缓存
                         .setRotateViewAuto(true) //屏幕旋转相关
-                        .setPlayTag(d3.a.TAG)  //播放标签
+                        .setPlayTag(com.chad.library.adapter.base.BaseQuickAdapter.TAG)  //播放标签
                         .setIsTouchWiget(false)  //是关闭触摸调节视频的功能
                         .setLooping(true)  //是否循环播放
                         .setPlayPosition(helper.getAdapterPosition())  //在Item中播放的位置
                         .setNeedLockFull(false)
                         .setThumbPlay(false)
-                        .setVideoAllCallBack(new ke.b() {
+                        .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                             @Override
                             public void i(String msg, Object... obj) {
                                 super.i(msg, obj);
-                                e_2.f().a(true);
+                                GSYVideoManager.f().a(true);
                             }
                         })
                         .build(videoPlayer);
@@ -848,9 +848,9 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                 //圖文Adapter
                 DynamicContentAdapter dca = new DynamicContentAdapter(bean.getDynamicResourceList());
                 content_rv.setAdapter(dca);
-                dca.setOnItemClickListener(new d3.a.k_2() {
+                dca.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(d3.a adapter, View view, int position) {
+                    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                         // The request for the dynamic id is sent before the listener is told about
                         // the click.
                         RequestHelper.sendRequest((Activity) mContext, bean.getId());
@@ -861,9 +861,9 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                     }
                 });
 
-                dca.setOnItemLongClickListener(new d3.a.l_2() {
+                dca.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
                     @Override
-                    public boolean onItemLongClick(d3.a adapter, View view, int position) {
+                    public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                         // The position indexes the padded list, so it can land on a placeholder.
                         // Placeholders open no long-press menu.
                         YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean adapterBean = bean.getDynamicResourceList().get(position);

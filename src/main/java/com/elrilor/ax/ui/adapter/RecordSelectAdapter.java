@@ -3,26 +3,26 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.SelectBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 /**
  * One row per SelectBean. The iv_select flag follows item.isSelect() on every bind.
  */
-public class RecordSelectAdapter extends a<SelectBean, b> {
+public class RecordSelectAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
 
 
-    public RecordSelectAdapter(@e0_2 List<SelectBean> data) {
+    public RecordSelectAdapter(@Nullable List<SelectBean> data) {
         super(R.layout.item_record_select, data);
 
     }
 
     @Override
-    public void convert(b helper, SelectBean item) {
+    public void convert(BaseViewHolder helper, SelectBean item) {
         helper.setText(R.id.tv_content,item.getContent());
 
         if(item.isSelect()){

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RedPacketConfigResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -20,7 +20,7 @@ import util2.DensityUtils;
  * Option cards for red packets. giftMode is fixed per adapter and chooses the layout. Gift mode
  * shows a nested gift list; otherwise a single icon with a count is shown.
  */
-public class RedBagOptionsAdapter extends a<RedPacketConfigResponse.RedPacketConfig, b> {
+public class RedBagOptionsAdapter extends BaseQuickAdapter<RedPacketConfigResponse.RedPacketConfig, BaseViewHolder> {
 
     public final boolean giftMode;
 
@@ -47,7 +47,7 @@ public class RedBagOptionsAdapter extends a<RedPacketConfigResponse.RedPacketCon
     }
 
     @Override
-    public void convert(b helper, RedPacketConfigResponse.RedPacketConfig item) {
+    public void convert(BaseViewHolder helper, RedPacketConfigResponse.RedPacketConfig item) {
         helper.a(R.id.rv_gift, giftMode);
         helper.a(R.id.iv_icon, !giftMode);
         helper.a(R.id.tv_number, !giftMode);

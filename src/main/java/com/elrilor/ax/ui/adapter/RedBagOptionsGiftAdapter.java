@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RedPacketConfigResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -16,14 +16,14 @@ import app.glide.ImageLoader;
  * Gift rows nested inside a gift-mode red packet option. Each row shows the gift picture and an
  * "x" count.
  */
-public class RedBagOptionsGiftAdapter extends a<RedPacketConfigResponse.RedPacketConfigGift, b> {
+public class RedBagOptionsGiftAdapter extends BaseQuickAdapter<RedPacketConfigResponse.RedPacketConfigGift, BaseViewHolder> {
 
     public RedBagOptionsGiftAdapter() {
         super(R.layout.list_item_red_bag_gift);
     }
 
     @Override
-    public void convert(b helper, RedPacketConfigResponse.RedPacketConfigGift item) {
+    public void convert(BaseViewHolder helper, RedPacketConfigResponse.RedPacketConfigGift item) {
         ImageView mIvIcon = helper.getView(R.id.iv_icon);
         // Gift pictures use the getUrlPrefixBg prefix, while the parent option icon uses
         // getUrlPrefixBackHttp.

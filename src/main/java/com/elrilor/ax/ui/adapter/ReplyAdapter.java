@@ -18,8 +18,8 @@ import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ReplyListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -38,13 +38,13 @@ import app.util2.TouchScaleUtils;
  * Binds one reply row: names with remarks, name colours by model, royal or whitelist status, time,
  * emoji content, unlock tag and praise state.
  */
-public class ReplyAdapter extends a<ReplyListResponse.ReplyListBean, b> {
+public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBean, BaseViewHolder> {
     public ReplyAdapter() {
         super(R.layout.item_reply);
     }
 
     @Override
-    public void convert(b holder, ReplyListResponse.ReplyListBean bean) {
+    public void convert(BaseViewHolder holder, ReplyListResponse.ReplyListBean bean) {
 
         // A null bean leaves the recycled view showing whatever it held before.
         if (bean == null)
@@ -154,7 +154,7 @@ public class ReplyAdapter extends a<ReplyListResponse.ReplyListBean, b> {
 
         // 内容
         if (!TextUtils.isEmpty(bean.getContent())) {
-            // The content is wrapped in a SpannableString so MoonUtil can work on a spannable
+            // The content is wrapped in a SpannableString so MoonUtil can work on BaseQuickAdapter spannable
             // copy.
             SpannableString spannableString = new SpannableString(bean.getContent());
             holder.setText(R.id.tv_repay_content, MoonUtil.replaceEmoji4Spannable(mContext, spannableString));

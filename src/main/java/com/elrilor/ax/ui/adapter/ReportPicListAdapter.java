@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.elrilor.ax.R;
 
-import d3.b;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 import util2.DensityUtils;
@@ -17,13 +17,13 @@ import app.util2.ScreenUtils2;
 /**
  * Draggable list of images picked for a report. Null data is passed, so the list starts empty.
  */
-public class ReportPicListAdapter extends BaseItemDraggableAdapter<LocalMedia, b> {
+public class ReportPicListAdapter extends BaseItemDraggableAdapter<LocalMedia, BaseViewHolder> {
     public ReportPicListAdapter() {
         super(R.layout.item_report_pics, null);
     }
 
     @Override
-    public void convert(b helper, LocalMedia item) {
+    public void convert(BaseViewHolder helper, LocalMedia item) {
         // Three columns across the screen. For example, a 1080px screen at 3x density gives (1080
         // - 108) / 3 = 324px per item.
         int width = (ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(36f)) / 3;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ResearchListResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import image.ImageOptions;
 
@@ -16,14 +16,14 @@ import app.util2.ViewSizeUtils;
 
 import app.glide.ImageLoader;
 
-public class ResearchListAdapter extends a<ResearchListResponse.WindowDetailBean, b> {
+public class ResearchListAdapter extends BaseQuickAdapter<ResearchListResponse.WindowDetailBean, BaseViewHolder> {
 
     public ResearchListAdapter() {
         super(R.layout.item_research_list);
     }
 
     @Override
-    public void convert(b helper, ResearchListResponse.WindowDetailBean item) {
+    public void convert(BaseViewHolder helper, ResearchListResponse.WindowDetailBean item) {
         // card_view keeps a 335 by 282 ratio against the screen width less 40dp. ll_root keeps 369
         // by 299 against the screen width less 6dp.
         ViewSizeUtils.setSizeByRatio(helper.getView(R.id.card_view),335,282,ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(40f));

@@ -3,13 +3,13 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.RewardBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 描述 打赏数字列表adapter
  */
-public class RewardAdapter extends a<RewardBean, b> {
+public class RewardAdapter extends BaseQuickAdapter<RewardBean, BaseViewHolder> {
 
     /**
      * Tip amount options. The list starts empty. Selection is read from each bean, so the caller
@@ -20,7 +20,7 @@ public class RewardAdapter extends a<RewardBean, b> {
     }
 
     @Override
-    public void convert(b helper, RewardBean item) {
+    public void convert(BaseViewHolder helper, RewardBean item) {
         helper.setText(R.id.content_tv,item.getNum());
         // A selected amount gets pink text and an outline. Any other amount gets dark text on
         // grey.

@@ -5,22 +5,22 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RewardInfoAndResultResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
 /**
  * 描述 打赏人列表adapter
  */
-public class RewardPeopleAdapter extends a<RewardInfoAndResultResponse.UserBean, b> {
+public class RewardPeopleAdapter extends BaseQuickAdapter<RewardInfoAndResultResponse.UserBean, BaseViewHolder> {
 
     public RewardPeopleAdapter() {
         super(R.layout.item_reward_people,null);
     }
 
     @Override
-    public void convert(b holder, RewardInfoAndResultResponse.UserBean item) {
+    public void convert(BaseViewHolder holder, RewardInfoAndResultResponse.UserBean item) {
         // Only the first adapter position gets the win badge, so the list has to arrive with the
         // winner first.
         if (holder.getAdapterPosition() == 0) {

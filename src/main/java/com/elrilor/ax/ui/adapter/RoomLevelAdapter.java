@@ -3,17 +3,17 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.AudioLiveRoomInfoResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 /**
  * 描述 语音直播房间等级列表
  */
-public class RoomLevelAdapter extends a<AudioLiveRoomInfoResponse.RoomLevelBean, b> {
+public class RoomLevelAdapter extends BaseQuickAdapter<AudioLiveRoomInfoResponse.RoomLevelBean, BaseViewHolder> {
 
     /**
      * Rows with a level at or below currentLevel hide limit_tv. Changing this field needs a
@@ -21,13 +21,13 @@ public class RoomLevelAdapter extends a<AudioLiveRoomInfoResponse.RoomLevelBean,
      */
     public int currentLevel;
 
-    public RoomLevelAdapter(@e0_2 List<AudioLiveRoomInfoResponse.RoomLevelBean> data,int currentLevel) {
+    public RoomLevelAdapter(@Nullable List<AudioLiveRoomInfoResponse.RoomLevelBean> data,int currentLevel) {
         super(R.layout.item_room_level,data);
         this.currentLevel = currentLevel;
     }
 
     @Override
-    public void convert(b helper, AudioLiveRoomInfoResponse.RoomLevelBean item) {
+    public void convert(BaseViewHolder helper, AudioLiveRoomInfoResponse.RoomLevelBean item) {
         helper.setText(R.id.name_tv,item.getRoomLevelName());
         if (item.getRoomLevel() <= currentLevel) {
             helper.a(R.id.limit_tv,false);

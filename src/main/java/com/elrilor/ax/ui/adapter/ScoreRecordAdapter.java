@@ -3,19 +3,19 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelIntegralResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 描述 积分记录列表adapter
  */
-public class ScoreRecordAdapter extends a<ModelIntegralResponse.IntegrallistBean, b> {
+public class ScoreRecordAdapter extends BaseQuickAdapter<ModelIntegralResponse.IntegrallistBean, BaseViewHolder> {
     public ScoreRecordAdapter() {
         super(R.layout.item_score_record);
     }
 
     @Override
-    public void convert(b helper, ModelIntegralResponse.IntegrallistBean item) {
+    public void convert(BaseViewHolder helper, ModelIntegralResponse.IntegrallistBean item) {
         helper.setText(R.id.tv_source,item.getSource())
                         .setText(R.id.tv_time,item.getGmtCreate());
         // Type 1 is shown as a gain with "+" in dark text. Any other type gets "-" in red, so

@@ -6,22 +6,22 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListChooseModelResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
 import app.glide.ImageLoader;
 import util2.DensityUtils;
 
-public class SearchHotModelAdapter extends a<ListChooseModelResponse.ModelListBean, b> {
+public class SearchHotModelAdapter extends BaseQuickAdapter<ListChooseModelResponse.ModelListBean, BaseViewHolder> {
 
     public SearchHotModelAdapter() {
         super(R.layout.item_search_hot_model);
     }
 
     @Override
-    public void convert(b helper, ListChooseModelResponse.ModelListBean item) {
+    public void convert(BaseViewHolder helper, ListChooseModelResponse.ModelListBean item) {
         // The cast requires ll_root's parent to give MarginLayoutParams.
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) helper.getView(R.id.ll_root).getLayoutParams();
         // Only the first item gets the 7dp left margin. All other items are set back to 0 so a

@@ -18,9 +18,9 @@ import app.chat.DynamicTypeChecker;
 import app.glide.ImageLoader;
 import app.util2.ScreenUtils2;
 
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -30,18 +30,18 @@ import config.RemoteConfig;
  * Two row types share one list: TYPE_MODEL rows show a ranked model entry and TYPE_AD rows hold an
  * ad slot. Each type uses the layout registered for it in the constructor.
  */
-public class SearchMoreModelAdapter extends BaseMultiItemQuickAdapter<InitResponse.ModelInfoBean.HotModelListBean, BaseViewHolder2> {
+public class SearchMoreModelAdapter extends BaseMultiItemQuickAdapter<InitResponse.ModelInfoBean.HotModelListBean, BaseViewHolder> {
     public static final int TYPE_MODEL = 0;
     public static final int TYPE_AD = 1;
 
-    public SearchMoreModelAdapter(@NonNull2 List<InitResponse.ModelInfoBean.HotModelListBean> data) {
+    public SearchMoreModelAdapter(@NonNull List<InitResponse.ModelInfoBean.HotModelListBean> data) {
         super(data);
         addItemType(TYPE_MODEL, R.layout.item_more_model);
         addItemType(TYPE_AD, R.layout.item_model_ad);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, InitResponse.ModelInfoBean.HotModelListBean item) {
+    public void convert(BaseViewHolder helper, InitResponse.ModelInfoBean.HotModelListBean item) {
         switch (helper.getItemViewType()) {
             case TYPE_MODEL: {
 
@@ -101,7 +101,7 @@ public class SearchMoreModelAdapter extends BaseMultiItemQuickAdapter<InitRespon
         }
     }
 
-    private void bindAdView(BaseViewHolder2 helper) {
+    private void bindAdView(BaseViewHolder helper) {
     }
 
     /**

@@ -16,10 +16,10 @@ import app.prefs.UserPrefs;
 import utils.DensityUtils;
 import app.util2.ScreenUtils2;
 
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 //搜索界面 热门开播
-public class SearchRecommendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveResponse.LiveListBean, BaseViewHolder2> {
+public class SearchRecommendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveResponse.LiveListBean, BaseViewHolder> {
     /**
      * The adapter starts with no data. Type 0 is a square grid cell and type 1 is the horizontal
      * new-UI card, chosen per item.
@@ -31,7 +31,7 @@ public class SearchRecommendPartyAdapter extends BaseMultiItemQuickAdapter<Audio
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, AudioLiveResponse.LiveListBean item) {
+    public void convert(BaseViewHolder helper, AudioLiveResponse.LiveListBean item) {
         int itemViewType = helper.getItemViewType();
         if (itemViewType == 1) {
             // The first card gets 16dp on its left and the last gets 16dp on its right; the others

@@ -3,10 +3,10 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.StatusSelectBean;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * The selected state lives on each bean. To change the selection, update the beans and then notify
  * the adapter.
  */
-public class SelectStatusAdapter extends BaseQuickAdapter<StatusSelectBean, BaseViewHolder2> {
+public class SelectStatusAdapter extends BaseQuickAdapter<StatusSelectBean, BaseViewHolder> {
 
-    public SelectStatusAdapter(@NonNull2 List<StatusSelectBean> data) {
+    public SelectStatusAdapter(@NonNull List<StatusSelectBean> data) {
         super(R.layout.item_select_status, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, StatusSelectBean item) {
+    public void convert(BaseViewHolder helper, StatusSelectBean item) {
         // Both branches set tick visibility and text colour, so a recycled row never keeps the
         // previous item's look.
         if (item.isSelect()) {

@@ -3,10 +3,10 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ShareBean;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ShareAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder2> {
+public class ShareAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder> {
 
     /**
      * Starts with no data. getIcon is used as a drawable resource id.
@@ -16,7 +16,7 @@ public class ShareAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder2> {
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ShareBean item) {
+    public void convert(BaseViewHolder helper, ShareBean item) {
         helper.setImageResource(R.id.icon_iv, item.getIcon());
         helper.setText(R.id.name_tv,item.getName());
     }

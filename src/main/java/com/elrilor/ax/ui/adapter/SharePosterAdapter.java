@@ -5,19 +5,19 @@ import android.view.ViewGroup;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ShareBean;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import utils.DensityUtils;
 
-public class SharePosterAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder2> {
+public class SharePosterAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder> {
 
     public SharePosterAdapter(){
         super(R.layout.item_share_poster,null);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ShareBean item) {
+    public void convert(BaseViewHolder helper, ShareBean item) {
 
         // The first item gets a 3dp left margin and the last a 4dp right margin. The others have a
         // 24dp right gap, and a single item gets both edge margins.

@@ -9,20 +9,20 @@ import com.elrilor.ax.bean.response.ShouHuListBean;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * Always shows at most four guard slots. Slots without a real record show the no-guard icon.
  */
-public class ShouHuInUserCardAdapter extends BaseQuickAdapter<ShouHuListBean.RecordBean, BaseViewHolder2> {
+public class ShouHuInUserCardAdapter extends BaseQuickAdapter<ShouHuListBean.RecordBean, BaseViewHolder> {
 
 
     public ShouHuInUserCardAdapter() {
@@ -30,7 +30,7 @@ public class ShouHuInUserCardAdapter extends BaseQuickAdapter<ShouHuListBean.Rec
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ShouHuListBean.RecordBean item) {
+    public void convert(BaseViewHolder helper, ShouHuListBean.RecordBean item) {
         // Any null item, or one whose id is 0, is drawn as an empty slot.
         if (item != null && item.getId() != 0) {
             // When the secrecy status is 1 on the current user's own record, the user's stored
@@ -59,7 +59,7 @@ public class ShouHuInUserCardAdapter extends BaseQuickAdapter<ShouHuListBean.Rec
     }
 
     @Override
-    public void setNewData(@NonNull2 @Nullable List<ShouHuListBean.RecordBean> data) {
+    public void setNewData(@NonNull @Nullable List<ShouHuListBean.RecordBean> data) {
         List<ShouHuListBean.RecordBean> beans = new ArrayList<>();
         beans.add(new ShouHuListBean.RecordBean());
         beans.add(new ShouHuListBean.RecordBean());

@@ -9,10 +9,10 @@ import com.elrilor.ax.bean.response.ResearchListResponse;
 
 import app.glide.ImageLoader;
 
-import banner.BannerHolder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 //签到成功 Banner
-public class SignedBannerAdapter implements BannerHolder<ResearchListResponse.WindowDetailBean> {
+public class SignedBannerAdapter implements Holder<ResearchListResponse.WindowDetailBean> {
     /**
      * Holds only the image from the most recent createView. bindView draws into it, so each bind
      * must follow its own create.

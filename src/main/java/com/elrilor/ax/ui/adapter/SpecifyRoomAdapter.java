@@ -7,18 +7,18 @@ import com.elrilor.ax.bean.response.PkPartyRoomListResponse;
 
 import app.glide.ImageLoader;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 //指定直播间
-public class SpecifyRoomAdapter extends BaseQuickAdapter<PkPartyRoomListResponse.PkPartyRoom, BaseViewHolder2> {
+public class SpecifyRoomAdapter extends BaseQuickAdapter<PkPartyRoomListResponse.PkPartyRoom, BaseViewHolder> {
 
     public SpecifyRoomAdapter() {
         super(R.layout.list_item_specify_room);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, PkPartyRoomListResponse.PkPartyRoom item) {
+    public void convert(BaseViewHolder helper, PkPartyRoomListResponse.PkPartyRoom item) {
         ImageView cover = helper.getView(R.id.iv_cover);
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getLiveCover()).into(cover);
         // The invite button is registered as a child click, so the owner's child-click listener

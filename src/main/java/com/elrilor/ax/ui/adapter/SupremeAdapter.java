@@ -7,16 +7,16 @@ import com.elrilor.ax.bean.response.ListHonorPalaceUserResponse;
 
 import app.glide.ImageLoader;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class SupremeAdapter extends BaseQuickAdapter<ListHonorPalaceUserResponse.HonorPalaceBean, BaseViewHolder2> {
+public class SupremeAdapter extends BaseQuickAdapter<ListHonorPalaceUserResponse.HonorPalaceBean, BaseViewHolder> {
     public SupremeAdapter() {
         super(R.layout.item_supreme);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListHonorPalaceUserResponse.HonorPalaceBean item) {
+    public void convert(BaseViewHolder helper, ListHonorPalaceUserResponse.HonorPalaceBean item) {
         // The avatar is circle-cropped in the request itself. The default avatar shows while it
         // loads.
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())

@@ -1,11 +1,11 @@
 package com.elrilor.ax.ui.adapter;
 
-import ad.c;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * Only onFinished acts. It fades out the bean frame that BackYdRunnable showed.
  */
-public class SvgaPlayCallback implements c {
+public class SvgaPlayCallback implements SVGACallback {
     public final BackYdRunnable backYdRunnable;
 
     public SvgaPlayCallback(BackYdRunnable backYdRunnable) {

@@ -15,18 +15,18 @@ import utils.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 //系统消息
-public class SystemMessageAdapter extends BaseQuickAdapter<ListMsgsResponse.MsgListBean, BaseViewHolder2> {
+public class SystemMessageAdapter extends BaseQuickAdapter<ListMsgsResponse.MsgListBean, BaseViewHolder> {
 
     public SystemMessageAdapter() {
         super(R.layout.msg_view_system_nofity);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, ListMsgsResponse.MsgListBean item) {
+    public void convert(BaseViewHolder helper, ListMsgsResponse.MsgListBean item) {
         ImageView rivBg = helper.getView(R.id.riv_bg);
         // The image is sized to the picture's width-to-height ratio at screen width minus 32dp,
         // before the load starts.

@@ -5,19 +5,19 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.TabRvItem;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class TabRv2Adapter extends BaseQuickAdapter<TabRvItem, BaseViewHolder2> {
+public class TabRv2Adapter extends BaseQuickAdapter<TabRvItem, BaseViewHolder> {
 
     public TabRv2Adapter(List<TabRvItem> list) {
         super(R.layout.item_tab_rv2, list);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, TabRvItem item) {
+    public void convert(BaseViewHolder helper, TabRvItem item) {
         helper.setText(R.id.content_tv,item.getContent());
         TextView tvText = helper.getView(R.id.content_tv);
         // Colour and background are set in both branches, so recycled tabs reflect only the bean's

@@ -6,19 +6,19 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.TabRvItem;
 import com.elrilor.ax.widget.GradientTextView;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class TabRvAdapter extends BaseQuickAdapter<TabRvItem, BaseViewHolder2> {
+public class TabRvAdapter extends BaseQuickAdapter<TabRvItem, BaseViewHolder> {
 
     public TabRvAdapter(List<TabRvItem> list) {
         super(R.layout.item_tab_rv, list);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, TabRvItem item) {
+    public void convert(BaseViewHolder helper, TabRvItem item) {
         helper.setText(R.id.content_tv,item.getContent());
         GradientTextView tvText = helper.getView(R.id.content_tv);
         // Typeface, background and the resetTextColor flag are all set in both branches, so

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.TaskListResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -24,33 +24,33 @@ public class TaskAdapter extends BaseQuickAdapter<TaskListResponse.TaskListBean,
     @Override
     public void convert(BaseViewHolder helper, TaskListResponse.TaskListBean item) {
         // Icon is loaded as a full URL, with no prefix added.
-        ImageLoader.getRequestManagerFromContext(mContext).load(item.getIcon()).into((ImageView) helper.getView(R.ViewIds.iv_icon));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getIcon()).into((ImageView) helper.getView(R.id.iv_icon));
         if (0 == item.getCompleteType()) {
-            helper.setBackgroundRes(R.ViewIds.tv_task,R.drawable.shape_stroke_1dp_ff2860);
-            helper.setText(R.ViewIds.tv_task, "做任务");
+            helper.setBackgroundRes(R.id.tv_task,R.drawable.shape_stroke_1dp_ff2860);
+            helper.setText(R.id.tv_task, "做任务");
             // In dark theme the background set just above is replaced, so keep this after it.
             if (AppConfig2.isDarkTheme){
-                helper.setTextColor(R.ViewIds.tv_task,mContext.getResources().getColor(R.color.black));
-                helper.getView(R.ViewIds.tv_task).setBackgroundResource(R.drawable.yh_follow_black);
+                helper.setTextColor(R.id.tv_task,mContext.getResources().getColor(R.color.black));
+                helper.getView(R.id.tv_task).setBackgroundResource(R.drawable.yh_follow_black);
             }else {
-                helper.setTextColor(R.ViewIds.tv_task,mContext.getResources().getColor(R.color.ax_main_dark));
+                helper.setTextColor(R.id.tv_task,mContext.getResources().getColor(R.color.ax_main_dark));
             }
         } else if (1 ==item.getCompleteType()) {
-            helper.setTextColor(R.ViewIds.tv_task, mContext.getResources().getColor(R.color.ax_text_white));
-            helper.setBackgroundRes(R.ViewIds.tv_task,R.drawable.ax_gradient);
-            helper.setText(R.ViewIds.tv_task, "领取");
+            helper.setTextColor(R.id.tv_task, mContext.getResources().getColor(R.color.ax_text_white));
+            helper.setBackgroundRes(R.id.tv_task,R.drawable.ax_gradient);
+            helper.setText(R.id.tv_task, "领取");
         }else {
-            helper.setTextColor(R.ViewIds.tv_task, mContext.getResources().getColor(R.color.white));
-            helper.setBackgroundRes(R.ViewIds.tv_task,R.drawable.shape_15_5_dddddd);
-            helper.setText(R.ViewIds.tv_task, "已完成");
+            helper.setTextColor(R.id.tv_task, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.tv_task,R.drawable.shape_15_5_dddddd);
+            helper.setText(R.id.tv_task, "已完成");
         }
         // The progress suffix appears only for counted tasks: "name  (2/5)". Otherwise only the
         // name is shown.
-        helper.setText(R.ViewIds.tv_task_name, item.getNeedCount() > 0 ?
+        helper.setText(R.id.tv_task_name, item.getNeedCount() > 0 ?
                 item.getTaskNameX() +"  "+"("+item.getCurrentCount()+"/"+item.getNeedCount()+")" : ""+item.getTaskNameX());
-        helper.setText(R.ViewIds.tv_reward,  item.getContent() != null ? item.getContent() : "");
+        helper.setText(R.id.tv_reward,  item.getContent() != null ? item.getContent() : "");
         // Taps on the button go to the adapter's child-click listener.
-        helper.addOnClickListener(R.ViewIds.tv_task);
+        helper.addOnClickListener(R.id.tv_task);
     }
 
     /**

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.BaseResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -22,8 +22,8 @@ public class TaskFinishiReceiveAdapter extends BaseQuickAdapter<BaseResponse.Err
 
     @Override
     public void convert(BaseViewHolder helper, BaseResponse.ErrorResponse.RewardListBean item) {
-        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() +item.getRewardPic()).into((ImageView) helper.getView(R.ViewIds.iv_image));
-        helper.setText(R.ViewIds.tv_name, item.getRewardName())
-                .setText(R.ViewIds.tv_desc, item.getRewardContent());
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() +item.getRewardPic()).into((ImageView) helper.getView(R.id.iv_image));
+        helper.setText(R.id.tv_name, item.getRewardName())
+                .setText(R.id.tv_desc, item.getRewardContent());
     }
 }

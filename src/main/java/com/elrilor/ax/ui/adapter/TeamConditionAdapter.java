@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.GroupChatResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Group join conditions. isSatisfied 1 shows a check with dark text; any other value shows a cross
@@ -21,10 +21,10 @@ public class TeamConditionAdapter extends BaseQuickAdapter<GroupChatResponse.Joi
 
     @Override
     public void convert(BaseViewHolder helper, GroupChatResponse.JoinCondition item) {
-        TextView tvCondition = (TextView) helper.getView(R.ViewIds.tv_condition);
+        TextView tvCondition = (TextView) helper.getView(R.id.tv_condition);
         tvCondition.setText(item.getCondition());
 
-        ImageView ivSelect = (ImageView) helper.getView(R.ViewIds.iv_select);
+        ImageView ivSelect = (ImageView) helper.getView(R.id.iv_select);
         if (item.getIsSatisfied() == 1) {
             ivSelect.setImageResource(R.mipmap.check_3);
             tvCondition.setTextColor(mContext.getResources().getColor(R.color.color_333333));

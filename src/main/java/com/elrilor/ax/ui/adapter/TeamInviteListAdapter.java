@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.TeamInviteListResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -27,11 +27,11 @@ public class TeamInviteListAdapter extends BaseQuickAdapter<TeamInviteListRespon
 
     @Override
     public void convert(BaseViewHolder helper, TeamInviteListResponse.InviteMember item) {
-        TextView tvState = (TextView) helper.getView(R.ViewIds.tv_state);
-        TextView tvName = (TextView) helper.getView(R.ViewIds.tv_name);
-        TextView tvFansName = (TextView) helper.getView(R.ViewIds.tv_fans_name);
-        ImageView imgFansIcon = (ImageView) helper.getView(R.ViewIds.img_fans_icon);
-        ImageView rivAvatar = (ImageView) helper.getView(R.ViewIds.riv_avatar);
+        TextView tvState = (TextView) helper.getView(R.id.tv_state);
+        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvFansName = (TextView) helper.getView(R.id.tv_fans_name);
+        ImageView imgFansIcon = (ImageView) helper.getView(R.id.img_fans_icon);
+        ImageView rivAvatar = (ImageView) helper.getView(R.id.riv_avatar);
 
         // Status 2 reads "已发送" only in mode 5. Statuses other than 2 and 3 show no state label.
         if (item.getStatus() == 2) {

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.MemberBean;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -31,15 +31,15 @@ public class TeamMemAdapter  extends BaseQuickAdapter<MemberBean, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, MemberBean item) {
         ImageLoader.getRequestManagerFromContext(mContext)
-                .load(item.getAvatarUrl()).placeholder(R.mipmap.default_avatar).into((ImageView) helper.getView(R.ViewIds.riv_avatar));
+                .load(item.getAvatarUrl()).placeholder(R.mipmap.default_avatar).into((ImageView) helper.getView(R.id.riv_avatar));
 
         // The fan-group icon path is relative and gets the background URL prefix. The avatar above
         // is a full URL.
         ImageLoader.getRequestManagerFromContext(mContext)
-                .load(UserPrefs.getUrlPrefixBg() + item.getFensGroupIcon()).into((ImageView) helper.getView(R.ViewIds.iv_fans_group));
+                .load(UserPrefs.getUrlPrefixBg() + item.getFensGroupIcon()).into((ImageView) helper.getView(R.id.iv_fans_group));
         // A locally stored remark for the uid takes precedence over the nickname.
-        helper.setText(R.ViewIds.tv_name, RemarkManager.getInstance().getRemarkOrDefault(item.getUid(),item.getNickname()));
-        helper.setText(R.ViewIds.tv_fans_group_name, item.getFensGroupName());
+        helper.setText(R.id.tv_name, RemarkManager.getInstance().getRemarkOrDefault(item.getUid(),item.getNickname()));
+        helper.setText(R.id.tv_fans_group_name, item.getFensGroupName());
     }
 
     @Override

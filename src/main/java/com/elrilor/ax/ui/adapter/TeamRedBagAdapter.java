@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.TeamRedBagResultResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class TeamRedBagAdapter extends BaseQuickAdapter<TeamRedBagResultResponse
 
     public boolean isGoldBean;
 
-    public TeamRedBagAdapter(@e0_2 List<TeamRedBagResultResponse.OpenRecordBean> data, boolean isGoldBean) {
+    public TeamRedBagAdapter(@Nullable List<TeamRedBagResultResponse.OpenRecordBean> data, boolean isGoldBean) {
         super(R.layout.item_fan_club_bag_result, data);
         this.isGoldBean = isGoldBean;
     }
@@ -34,13 +34,13 @@ public class TeamRedBagAdapter extends BaseQuickAdapter<TeamRedBagResultResponse
 
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(item.getUserAvatar())
-                    .into((ImageView) helper.getView(R.ViewIds.img_header));
-            helper.setText(R.ViewIds.tv_name, item.getUserNick());
+                    .into((ImageView) helper.getView(R.id.img_header));
+            helper.setText(R.id.tv_name, item.getUserNick());
 
-            helper.setText(R.ViewIds.tv_gain, item.getYdAmt() + (isGoldBean ? " 金豆" : " 糖豆"));
+            helper.setText(R.id.tv_gain, item.getYdAmt() + (isGoldBean ? " 金豆" : " 糖豆"));
             // Only bestLuck 1 shows the best-luck mark.
-            helper.getView(R.ViewIds.tv_best).setVisibility(1 == item.getBestLuck() ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.tv_best).setVisibility(1 == item.getBestLuck() ? View.VISIBLE : View.GONE);
 
-        ((TextView)(helper.getView(R.ViewIds.tv_name))).getPaint().setFakeBoldText(true);
+        ((TextView)(helper.getView(R.id.tv_name))).getPaint().setFakeBoldText(true);
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ModelLabelListResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,18 +18,18 @@ import java.util.List;
  */
 public class TimbreAdapter extends BaseQuickAdapter<ModelLabelListResponse.ModelPreferLabel, BaseViewHolder> {
 
-    public TimbreAdapter(@e0_2 List<ModelLabelListResponse.ModelPreferLabel> data) {
+    public TimbreAdapter(@Nullable List<ModelLabelListResponse.ModelPreferLabel> data) {
         super(R.layout.item_timbre, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, ModelLabelListResponse.ModelPreferLabel item) {
 
-        TextView tvTimbre = (TextView) helper.getView(R.ViewIds.tv_timbre);
+        TextView tvTimbre = (TextView) helper.getView(R.id.tv_timbre);
         tvTimbre.setText(item.getPreferName());
 
-        ImageView ivBg = (ImageView) helper.getView(R.ViewIds.iv_bg);
-        ImageView ivTimbre = (ImageView) helper.getView(R.ViewIds.iv_timbre);
+        ImageView ivBg = (ImageView) helper.getView(R.id.iv_bg);
+        ImageView ivTimbre = (ImageView) helper.getView(R.id.iv_timbre);
         ivTimbre.setImageResource(item.getResId());
         // Both branches set colour and background, so a reused row never keeps a stale selection
         // look.

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PageAllRotaryTableDrawRecordResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -30,9 +30,9 @@ public class TurntableRecordAdapter extends BaseQuickAdapter<PageAllRotaryTableD
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(UserPrefs.getUrlPrefixBg() + item.getRewardPic())
                 .placeholder(R.mipmap.default_gift)
-                .into((ImageView) helper.getView(R.ViewIds.avatar_iv));
-        helper.setText(R.ViewIds.name_tv, item.getRewardDesc());
-        helper.setText(R.ViewIds.date_tv, DateUtils.formatDate(item.getDrawTime()));
+                .into((ImageView) helper.getView(R.id.avatar_iv));
+        helper.setText(R.id.name_tv, item.getRewardDesc());
+        helper.setText(R.id.date_tv, DateUtils.formatDate(item.getDrawTime()));
     }
 
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.DrawRotaryTableResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -33,20 +33,20 @@ public class TurntableRewardAdapter extends BaseQuickAdapter<DrawRotaryTableResp
     @Override
     public void convert(BaseViewHolder helper, DrawRotaryTableResponse.RecordBean item) {
         if (rewardType == 5) {
-            helper.setBackgroundRes(R.ViewIds.fl_root, R.mipmap.turntable_box_mibao);
+            helper.setBackgroundRes(R.id.fl_root, R.mipmap.turntable_box_mibao);
         } else {
-            helper.setBackgroundRes(R.ViewIds.fl_root, R.mipmap.turntable_box);
+            helper.setBackgroundRes(R.id.fl_root, R.mipmap.turntable_box);
         }
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(UserPrefs.getUrlPrefixBg() + item.getPrizePic())
-                .into((ImageView) helper.getView(R.ViewIds.gift_iv));
-        helper.setText(R.ViewIds.name_tv, item.getTitle());
+                .into((ImageView) helper.getView(R.id.gift_iv));
+        helper.setText(R.id.name_tv, item.getTitle());
         // The count text is set only for stacks of two or more.
         if (item.getSize() > 1) {
-            helper.a(R.ViewIds.num_tv, true);
-            helper.setText(R.ViewIds.num_tv, String.valueOf(item.getSize()));
+            helper.a(R.id.num_tv, true);
+            helper.setText(R.id.num_tv, String.valueOf(item.getSize()));
         } else {
-            helper.a(R.ViewIds.num_tv, false);
+            helper.a(R.id.num_tv, false);
         }
     }
 

@@ -2,8 +2,8 @@ package com.elrilor.ax.ui.adapter;
 
 import com.elrilor.ax.R;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public class TypeLabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.ViewIds.tv_name, item);
+        helper.setText(R.id.tv_name, item);
     }
 }

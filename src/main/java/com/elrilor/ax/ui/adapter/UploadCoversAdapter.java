@@ -12,12 +12,12 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.YmLocalMedia;
 import com.elrilor.ax.widget.UploadProgressView;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
 
     public boolean readOnly;
 
-    public UploadCoversAdapter(@e0_2 List<YmLocalMedia> data) {
+    public UploadCoversAdapter(@Nullable List<YmLocalMedia> data) {
         super(R.layout.item_upload_covers, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, YmLocalMedia item) {
 
-        final CardView cardView = (CardView) helper.getView(R.ViewIds.item_cardview);
+        final CardView cardView = (CardView) helper.getView(R.id.item_cardview);
         if (item.getPictureType().contains("image")){
             // Three square cells per row inside 50dp of total padding: with a 1080px screen and
             // dp2px(50)=150, each side is 310px.
@@ -59,7 +59,7 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
         }
 
         final UploadProgressView uploadProgressView =
-                (UploadProgressView) helper.getView(R.ViewIds.upload_progress_view);
+                (UploadProgressView) helper.getView(R.id.upload_progress_view);
         // Listeners are reattached on every bind and read the position at click time, so they
         // follow rows that shift after removals.
         uploadProgressView.setOnUploadReClick(new UploadProgressView.UploadReClickListener() {
@@ -76,27 +76,27 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
         });
 
         if (!TextUtils.isEmpty(item.getPath())) {
-            helper.a(R.ViewIds.close_iv, true);
-            ImageView ivHeader = (ImageView) helper.getView(R.ViewIds.preview_iv);
+            helper.a(R.id.close_iv, true);
+            ImageView ivHeader = (ImageView) helper.getView(R.id.preview_iv);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(item.getPath()).placeholder(R.mipmap.default_avatar).into(ivHeader);
             // A non-negative fileId is an uploaded file. Audit 0 is under review, 2 is rejected,
             // and any other value shows no status.
             if (item.getFileId() >= 0) {
                 if (item.getAudit() == 0) {
-                    helper.a(R.ViewIds.upload_progress_view, true);
+                    helper.a(R.id.upload_progress_view, true);
                     uploadProgressView.setStatus("审核中");
                 } else if (item.getAudit() == 2){
-                    helper.a(R.ViewIds.upload_progress_view, true);
+                    helper.a(R.id.upload_progress_view, true);
                     uploadProgressView.setStatus("审核未通过");
                 } else {
-                    helper.a(R.ViewIds.upload_progress_view, false);
+                    helper.a(R.id.upload_progress_view, false);
                 }
 
                 if (readOnly){
-                    helper.a(R.ViewIds.close_iv, false);
+                    helper.a(R.id.close_iv, false);
                 }else {
-                    helper.a(R.ViewIds.close_iv, true);
+                    helper.a(R.id.close_iv, true);
                 }
 
             } else {
@@ -106,7 +106,7 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
                 } else {
                     uploadProgressView.setViewProgress(item.getProgress());
                 }
-                helper.a(R.ViewIds.upload_progress_view, true);
+                helper.a(R.id.upload_progress_view, true);
             }
         } else {
             int height = (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(50.0F))/ 3;
@@ -114,13 +114,13 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
             layoutParams.height = height;
             layoutParams.width = height;
             cardView.setLayoutParams(layoutParams);
-            helper.setImageResource(R.ViewIds.preview_iv, R.mipmap.pic_upload_add);
-            helper.a(R.ViewIds.close_iv, false);
-            helper.a(R.ViewIds.upload_progress_view, false);
+            helper.setImageResource(R.id.preview_iv, R.mipmap.pic_upload_add);
+            helper.a(R.id.close_iv, false);
+            helper.a(R.id.upload_progress_view, false);
         }
         // Removing a cell may restore an "add" cell, then renotifies every following row so their
         // positions rebind.
-        helper.getView(R.ViewIds.close_iv).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.close_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int index = helper.getAdapterPosition();

@@ -3,8 +3,8 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.UserLiveTagResponse;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class UserLiveChooseTagAdapter extends BaseQuickAdapter<UserLiveTagRespon
 
     @Override
     public void convert(BaseViewHolder helper, UserLiveTagResponse.LabelBean item) {
-        helper.setText(R.ViewIds.tv_tag_name, item.getName());
-        helper.setVisible(R.ViewIds.tv_tag_select,item.getId() == selectedId);
+        helper.setText(R.id.tv_tag_name, item.getName());
+        helper.setVisible(R.id.tv_tag_select,item.getId() == selectedId);
     }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.VideoListResponse;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class VIPContentAdapter extends BaseQuickAdapter<VideoListResponse.VideoListBean, BaseViewHolder> {
 
-    public VIPContentAdapter(@e0_2 List<VideoListResponse.VideoListBean> data) {
+    public VIPContentAdapter(@Nullable List<VideoListResponse.VideoListBean> data) {
         super(R.layout.item_vip_content, data);
     }
 

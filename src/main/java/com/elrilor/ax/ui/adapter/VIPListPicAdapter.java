@@ -15,7 +15,7 @@ import com.elrilor.ax.bean.response.VipListPicResponse;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class VIPListPicAdapter extends BaseQuickAdapter<VipListPicResponse.PicListBean, BaseViewHolder> {
 
-    public VIPListPicAdapter(@e0_2 List<VipListPicResponse.PicListBean> data) {
+    public VIPListPicAdapter(@Nullable List<VipListPicResponse.PicListBean> data) {
         super(R.layout.item_vip_list_pic, data);
     }
 

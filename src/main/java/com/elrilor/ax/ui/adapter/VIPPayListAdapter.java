@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PayListResponse;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class VIPPayListAdapter extends BaseQuickAdapter<PayListResponse.Recharge
      */
     public boolean showDiscountPrice;
 
-    public VIPPayListAdapter(@e0_2 List<PayListResponse.RechargeListBean> data, boolean showDiscountPrice) {
+    public VIPPayListAdapter(@Nullable List<PayListResponse.RechargeListBean> data, boolean showDiscountPrice) {
         super(R.layout.item_vip_pay, data);
         this.showDiscountPrice = showDiscountPrice;
     }

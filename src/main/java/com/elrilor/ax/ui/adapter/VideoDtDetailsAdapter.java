@@ -93,7 +93,7 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
                                 .b(R.mipmap.pic_details_default)
                                 .a(ivPrePic);
                     } else {
-                        lj.b transformation = new lj.b(28, 6);
+                        jp.wasabeef.glide.transformations.BlurTransformation transformation = new jp.wasabeef.glide.transformations.BlurTransformation(28, 6);
                         ImageLoader.getRequestManagerFromContext(mContext).a(item.getDynamicResourceList().get(0).getDetailUrl())
                                 .e(R.mipmap.pic_details_default)
                                 .b(R.mipmap.pic_details_default)
@@ -303,7 +303,7 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
             videoPlayer.getStartButton().setVisibility(View.VISIBLE);
             helper.a(R.id.ll_lock, false);
         } else {
-            lj.b transformation = new lj.b(28, 6);
+            jp.wasabeef.glide.transformations.BlurTransformation transformation = new jp.wasabeef.glide.transformations.BlurTransformation(28, 6);
             ImageLoader.getRequestManagerFromContext(mContext).a(item.getCoverUrl()).b(transformation).a(videoPlayer.coverImage);
             videoPlayer.tapEnabled = false;
             videoPlayer.getStartButton().setVisibility(View.GONE);

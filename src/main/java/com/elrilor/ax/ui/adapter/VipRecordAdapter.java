@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListVipRecordResponse;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import app.util2.DateUtils;
  */
 public class VipRecordAdapter extends BaseQuickAdapter<ListVipRecordResponse.ListRecordBean, BaseViewHolder> {
 
-    public VipRecordAdapter(@e0_2 List<ListVipRecordResponse.ListRecordBean> data) {
+    public VipRecordAdapter(@Nullable List<ListVipRecordResponse.ListRecordBean> data) {
         super(R.layout.item_vip_record, data);
     }
 

@@ -9,19 +9,19 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.VisitorlistResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import jp.wasabeef.blurry.Blurry;
 
-import v2.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import w2.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.store.RemarkManager;
 
@@ -31,7 +31,7 @@ import app.glide.ImageLoader;
  * Lists visitors. While showNickname is false, each row hides who the visitor is: the avatar is
  * blurred and a fixed text replaces the name. unlock() lifts this for every row at once.
  */
-public class VisitAdapter extends a<VisitorlistResponse.VisitorBean, b> {
+public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBean, BaseViewHolder> {
     public boolean showNickname;
 
     /**
@@ -44,8 +44,8 @@ public class VisitAdapter extends a<VisitorlistResponse.VisitorBean, b> {
     }
 
     @Override
-    public void convert(b holder, final VisitorlistResponse.VisitorBean item) {
-        ImageView avatar = holder.getView(R.Id.iv_avatar);
+    public void convert(BaseViewHolder holder, final VisitorlistResponse.VisitorBean item) {
+        ImageView avatar = holder.getView(R.id.iv_avatar);
         if (showNickname) {
             ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl())
                     .g().e(R.mipmap.default_avatar).a(avatar);
@@ -53,9 +53,9 @@ public class VisitAdapter extends a<VisitorlistResponse.VisitorBean, b> {
             // While locked, the visitor's avatar is only shown blurred
             ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl())
                     .g().e(R.mipmap.default_avatar)
-                    .b(new m_2<Drawable>() {
+                    .b(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onLoadFailed(@e0_2 Drawable errorDrawable) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             // Guard the view taken from the holder before writing to it from the
                             // load callback.
                             if (avatar != null) {
@@ -64,7 +64,7 @@ public class VisitAdapter extends a<VisitorlistResponse.VisitorBean, b> {
                         }
 
                         @Override
-                        public void onResourceReady(@d0_2 Drawable resource, @e0_2 f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             if (avatar != null) {
                                 // Only drawables backed by a bitmap go through Blurry. Any other
                                 // drawable type is shown as delivered, without blur.
@@ -88,55 +88,55 @@ public class VisitAdapter extends a<VisitorlistResponse.VisitorBean, b> {
         // path skips the load. Both branches call holder.a for the view, so a recycled row never
         // carries over the previous visitor's state.
         if (!TextUtils.isEmpty(item.getAvatarCircle())) {
-            holder.a(R.Id.iv_circle,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getAvatarCircle()).a((ImageView) holder.getView(R.Id.iv_circle));
+            holder.a(R.id.iv_circle,true);
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getAvatarCircle()).a((ImageView) holder.getView(R.id.iv_circle));
         } else {
-            holder.a(R.Id.iv_circle,false);
+            holder.a(R.id.iv_circle,false);
         }
         if (!TextUtils.isEmpty(item.getHonorTitleIcon())) {
-            holder.a(R.Id.iv_honor,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).a((ImageView) holder.getView(R.Id.iv_honor));
+            holder.a(R.id.iv_honor,true);
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).a((ImageView) holder.getView(R.id.iv_honor));
         } else {
-            holder.a(R.Id.iv_honor,false);
+            holder.a(R.id.iv_honor,false);
         }
 
         // The displayed name comes from RemarkManager for the uid, with the nickname passed as the
         // default. While locked, the fixed text is shown instead.
-        holder.setText(R.Id.tv_name, showNickname ? RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()) : "TA偷偷查看了你");
+        holder.setText(R.id.tv_name, showNickname ? RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()) : "TA偷偷查看了你");
 
         // Only sex == 1 gets the male styling. Every other value, including unknown ones, gets the
         // female background, icon and age color.
         if (item.getSex() == 1) {
-            holder.setBackgroundRes(R.Id.ll_sex,R.drawable.rectangle_dceefe_10dp);
-            holder.setImageResource(R.Id.iv_sex,R.mipmap.sex_male);
-            holder.setTextColor(R.Id.tv_age,mContext.getResources().getColor(R.color.color_3394fe));
+            holder.setBackgroundRes(R.id.ll_sex,R.drawable.rectangle_dceefe_10dp);
+            holder.setImageResource(R.id.iv_sex,R.mipmap.sex_male);
+            holder.setTextColor(R.id.tv_age,mContext.getResources().getColor(R.color.color_3394fe));
         } else {
-            holder.setBackgroundRes(R.Id.ll_sex,R.drawable.rectangle_ffedf2_10dp);
-            holder.setImageResource(R.Id.iv_sex,R.mipmap.sex_female);
-            holder.setTextColor(R.Id.tv_age,mContext.getResources().getColor(R.color.color_fe6e94));
+            holder.setBackgroundRes(R.id.ll_sex,R.drawable.rectangle_ffedf2_10dp);
+            holder.setImageResource(R.id.iv_sex,R.mipmap.sex_female);
+            holder.setTextColor(R.id.tv_age,mContext.getResources().getColor(R.color.color_fe6e94));
         }
-        holder.setText(R.Id.tv_age,String.valueOf(item.getAge()));
+        holder.setText(R.id.tv_age,String.valueOf(item.getAge()));
         if (!TextUtils.isEmpty(item.getLevelIcon())) {
-            holder.a(R.Id.iv_level,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getLevelIcon()).a((ImageView) holder.getView(R.Id.iv_level));
+            holder.a(R.id.iv_level,true);
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getLevelIcon()).a((ImageView) holder.getView(R.id.iv_level));
         } else {
-            holder.a(R.Id.iv_level,false);
+            holder.a(R.id.iv_level,false);
         }
 
         if (!TextUtils.isEmpty(item.getRoyalIcon())) {
-            holder.a(R.Id.iv_royal,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).a((ImageView) holder.getView(R.Id.iv_royal));
+            holder.a(R.id.iv_royal,true);
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).a((ImageView) holder.getView(R.id.iv_royal));
         } else {
-            holder.a(R.Id.iv_royal,false);
+            holder.a(R.id.iv_royal,false);
         }
         if (!TextUtils.isEmpty(item.getHonorTitleIcon())) {
-            holder.a(R.Id.iv_honor,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).a((ImageView) holder.getView(R.Id.iv_honor));
+            holder.a(R.id.iv_honor,true);
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).a((ImageView) holder.getView(R.id.iv_honor));
         } else {
-            holder.a(R.Id.iv_honor,false);
+            holder.a(R.id.iv_honor,false);
         }
 
-        holder.setText(R.Id.tv_num, item.getVisitTimes() + "次");
+        holder.setText(R.id.tv_num, item.getVisitTimes() + "次");
     }
 
     /**

@@ -9,8 +9,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LiveInfoResponse;
 import com.elrilor.ax.bean.response.ShouHuListInRoom;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import app.glide.ImageLoader;
 /**
  * Single-select list of seated users. selectedPosition is -1 when nothing is selected.
  */
-public class VoiceGiftShouHuUserAdapter extends a<ShouHuListInRoom.UserDefendModelListBean, b> {
+public class VoiceGiftShouHuUserAdapter extends BaseQuickAdapter<ShouHuListInRoom.UserDefendModelListBean, BaseViewHolder> {
 
     public boolean hideInfo;
     public int selectedPosition = -1;
@@ -91,10 +91,10 @@ public class VoiceGiftShouHuUserAdapter extends a<ShouHuListInRoom.UserDefendMod
     }
 
     @Override
-    public void convert(b holder, ShouHuListInRoom.UserDefendModelListBean item) {
-        RelativeLayout root = holder.getView(R.Id.rl_root);
-        RoundedImageView avatar = holder.getView(R.Id.riv_avatar);
-        TextView nameTv = holder.getView(R.Id.tv_name);
+    public void convert(BaseViewHolder holder, ShouHuListInRoom.UserDefendModelListBean item) {
+        RelativeLayout root = holder.getView(R.id.rl_root);
+        RoundedImageView avatar = holder.getView(R.id.riv_avatar);
+        TextView nameTv = holder.getView(R.id.tv_name);
         ImageLoader.getRequestManager(avatar).a(item.getModelAvatarUrl()).b(R.mipmap.default_avatar).a(avatar);
         // In hideInfo mode only avatars show: the name is gone, the border is 0, and no selection
         // styling or dimming is applied.

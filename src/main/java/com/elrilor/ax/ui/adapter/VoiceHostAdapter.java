@@ -7,10 +7,10 @@ import app.util.CircleBorderTransform;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RoomAdminInfoResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
@@ -20,17 +20,17 @@ import java.util.List;
  * Shares the layout and avatar ring with VoiceAdminAdapter, but every row gets the host label and
  * one fixed background, whatever the bean holds.
  */
-public class VoiceHostAdapter extends a<RoomAdminInfoResponse.HostBean, b> {
-    public VoiceHostAdapter(@e0_2 List<RoomAdminInfoResponse.HostBean> data) {
+public class VoiceHostAdapter extends BaseQuickAdapter<RoomAdminInfoResponse.HostBean, BaseViewHolder> {
+    public VoiceHostAdapter(@Nullable List<RoomAdminInfoResponse.HostBean> data) {
         super(R.layout.item_voice_admin, data);
     }
 
     @Override
-    public void convert(b holder, RoomAdminInfoResponse.HostBean item) {
+    public void convert(BaseViewHolder holder, RoomAdminInfoResponse.HostBean item) {
         ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar())
                 .b(new CircleBorderTransform(0.5f, mContext.getResources().getColor(R.color.color_14000000)))
-                .e(R.mipmap.default_avatar).a((ImageView) holder.getView(R.Id.avatar_iv));
-        holder.setText(R.Id.manager_tv, "主持");
-        holder.setBackgroundRes(R.Id.manager_tv, R.drawable.rectangle_ff701f_feca4a_stroke_white_22);
+                .e(R.mipmap.default_avatar).a((ImageView) holder.getView(R.id.avatar_iv));
+        holder.setText(R.id.manager_tv, "主持");
+        holder.setBackgroundRes(R.id.manager_tv, R.drawable.rectangle_ff701f_feca4a_stroke_white_22);
     }
 }

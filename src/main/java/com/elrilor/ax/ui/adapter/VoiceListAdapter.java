@@ -2,8 +2,8 @@ package com.elrilor.ax.ui.adapter;
 
 import com.elrilor.ax.bean.response.AudioLiveResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import util2.DensityUtils;
 
@@ -11,7 +11,7 @@ import util2.DensityUtils;
  * spacing is converted once per instance from 4.5dp. compact is stored as given. Layout id 0 is
  * passed to the base class.
  */
-public class VoiceListAdapter extends a<AudioLiveResponse.LiveListBean, b> {
+public class VoiceListAdapter extends BaseQuickAdapter<AudioLiveResponse.LiveListBean, BaseViewHolder> {
 
     public int spacing = DensityUtils.dpToPx(4.5f);
     public boolean compact;
@@ -22,6 +22,6 @@ public class VoiceListAdapter extends a<AudioLiveResponse.LiveListBean, b> {
     }
 
     @Override
-    public void convert(b holder, final AudioLiveResponse.LiveListBean  liveRoom) {
+    public void convert(BaseViewHolder holder, final AudioLiveResponse.LiveListBean  liveRoom) {
     }
 }

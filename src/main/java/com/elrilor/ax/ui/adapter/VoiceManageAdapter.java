@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListRoomHostResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
@@ -18,34 +18,34 @@ import java.util.List;
  * manageType decides whether revoke_tv is used. Only types 1 and 4 pass true; every other value,
  * including unknown ones, passes false.
  */
-public class VoiceManageAdapter extends a<ListRoomHostResponse.ManageBean, b> {
+public class VoiceManageAdapter extends BaseQuickAdapter<ListRoomHostResponse.ManageBean, BaseViewHolder> {
     public int manageType;
 
-    public VoiceManageAdapter(int type, @e0_2 List<ListRoomHostResponse.ManageBean> data) {
+    public VoiceManageAdapter(int type, @Nullable List<ListRoomHostResponse.ManageBean> data) {
         super(R.layout.item_voice_manage, data);
         this.manageType = type;
 
     }
 
     @Override
-    public void convert(b holder, ListRoomHostResponse.ManageBean item) {
-        ImageView avatar = (ImageView) holder.getView(R.Id.avatar_iv);
+    public void convert(BaseViewHolder holder, ListRoomHostResponse.ManageBean item) {
+        ImageView avatar = (ImageView) holder.getView(R.id.avatar_iv);
         ImageLoader.getRequestManager(avatar)
                 .a(item.getAvatar()).e(R.mipmap.default_avatar).g().a(avatar);
         // The id text is "ID:" followed directly by the uid, e.g. "ID:1024".
-        holder.setText(R.Id.name_tv, item.getName()).setText(R.Id.id_tv, "ID:" + item.getUid());
-        ImageView levelIv = holder.getView(R.Id.level_iv);
+        holder.setText(R.id.name_tv, item.getName()).setText(R.id.id_tv, "ID:" + item.getUid());
+        ImageView levelIv = holder.getView(R.id.level_iv);
         ImageLoader.getRequestManager(levelIv).a(item.getLevelIcon()).a(levelIv);
-        ImageView royalIv = holder.getView(R.Id.royal_iv);
+        ImageView royalIv = holder.getView(R.id.royal_iv);
         ImageLoader.getRequestManager(royalIv).a(item.getRoyalIcon()).a(royalIv);
         // Both branches call holder.a, so a recycled row never keeps the previous type's state.
         // revoke_tv's click is registered either way.
         if (manageType == 1 || manageType == 4) {
-            holder.a(R.Id.revoke_tv, true);
+            holder.a(R.id.revoke_tv, true);
         } else {
-            holder.a(R.Id.revoke_tv, false);
+            holder.a(R.id.revoke_tv, false);
         }
-        holder.addOnClickListener(R.Id.revoke_tv);
+        holder.addOnClickListener(R.id.revoke_tv);
     }
 
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListRoomHostResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
 
@@ -14,7 +14,7 @@ import app.glide.ImageLoader;
  * Same binding as VoiceManageAdapter, on the black-list layout and without initial data. Only
  * manageType 1 and 4 pass true for revoke_tv.
  */
-public class VoiceManageBlackAdapter extends a<ListRoomHostResponse.ManageBean, b> {
+public class VoiceManageBlackAdapter extends BaseQuickAdapter<ListRoomHostResponse.ManageBean, BaseViewHolder> {
     public int manageType;
 
     public VoiceManageBlackAdapter(int type) {
@@ -23,21 +23,21 @@ public class VoiceManageBlackAdapter extends a<ListRoomHostResponse.ManageBean, 
     }
 
     @Override
-    public void convert(b holder, ListRoomHostResponse.ManageBean item) {
-        ImageView avatar = (ImageView) holder.getView(R.Id.avatar_iv);
+    public void convert(BaseViewHolder holder, ListRoomHostResponse.ManageBean item) {
+        ImageView avatar = (ImageView) holder.getView(R.id.avatar_iv);
         ImageLoader.getRequestManager(avatar)
                 .a(item.getAvatar()).e(R.mipmap.default_avatar).g().a(avatar);
         // The id text is "ID:" followed directly by the uid.
-        holder.setText(R.Id.name_tv, item.getName()).setText(R.Id.id_tv, "ID:" + item.getUid());
-        ImageView levelIv = holder.getView(R.Id.level_iv);
+        holder.setText(R.id.name_tv, item.getName()).setText(R.id.id_tv, "ID:" + item.getUid());
+        ImageView levelIv = holder.getView(R.id.level_iv);
         ImageLoader.getRequestManager(levelIv).a(item.getLevelIcon()).a(levelIv);
-        ImageView royalIv = holder.getView(R.Id.royal_iv);
+        ImageView royalIv = holder.getView(R.id.royal_iv);
         ImageLoader.getRequestManager(royalIv).a(item.getRoyalIcon()).a(royalIv);
         if (manageType == 1 || manageType == 4) {
-            holder.a(R.Id.revoke_tv, true);
+            holder.a(R.id.revoke_tv, true);
         } else {
-            holder.a(R.Id.revoke_tv, false);
+            holder.a(R.id.revoke_tv, false);
         }
-        holder.addOnClickListener(R.Id.revoke_tv);
+        holder.addOnClickListener(R.id.revoke_tv);
     }
 }

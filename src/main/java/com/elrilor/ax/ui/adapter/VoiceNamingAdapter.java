@@ -9,8 +9,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.bean.response.ListLiveUsersResponse;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -24,33 +24,33 @@ import app.glide.ImageLoader;
  * Ranking list. The rank shown is the adapter position plus one, so row 0 reads "1"; the first
  * three positions get their own rank colors.
  */
-public class VoiceNamingAdapter extends a<ListLiveUsersResponse.VoiceUserBean, b> {
+public class VoiceNamingAdapter extends BaseQuickAdapter<ListLiveUsersResponse.VoiceUserBean, BaseViewHolder> {
     public VoiceNamingAdapter() {
         super(R.layout.item_voice_naming);
     }
 
     @Override
-    public void convert(b holder, final ListLiveUsersResponse.VoiceUserBean item) {
+    public void convert(BaseViewHolder holder, final ListLiveUsersResponse.VoiceUserBean item) {
 
         // Color and rank number depend on position, so a moved row only updates once it is
         // rebound.
         if (holder.getAdapterPosition() == 0) {
-            holder.setTextColor(R.Id.rank_tv,mContext.getResources().getColor(R.color.f0c477));
+            holder.setTextColor(R.id.rank_tv,mContext.getResources().getColor(R.color.f0c477));
         } else if (holder.getAdapterPosition() == 1) {
-            holder.setTextColor(R.Id.rank_tv,mContext.getResources().getColor(R.color.afc2d4));
+            holder.setTextColor(R.id.rank_tv,mContext.getResources().getColor(R.color.afc2d4));
         } else if (holder.getAdapterPosition() == 2) {
-            holder.setTextColor(R.Id.rank_tv,mContext.getResources().getColor(R.color.e3b89d));
+            holder.setTextColor(R.id.rank_tv,mContext.getResources().getColor(R.color.e3b89d));
         } else {
-            holder.setTextColor(R.Id.rank_tv,mContext.getResources().getColor(R.color.color_b3b3b3));
+            holder.setTextColor(R.id.rank_tv,mContext.getResources().getColor(R.color.color_b3b3b3));
         }
-        holder.setText(R.Id.rank_tv, String.valueOf(holder.getAdapterPosition() +1));
+        holder.setText(R.id.rank_tv, String.valueOf(holder.getAdapterPosition() +1));
         ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar()).g().e(R.mipmap.default_avatar)
-                .a((ImageView) holder.getView(R.Id.avatar_iv));
+                .a((ImageView) holder.getView(R.id.avatar_iv));
         // consumeAmt is widened to double for TextFormatUtils.formatWanOnly.
-        holder.setText(R.Id.name_tv, item.getName()).setText(R.Id.consume_tv, TextFormatUtils.formatWanOnly((double) item.getConsumeAmt()));
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getLevelIcon()).a((ImageView) holder.getView(R.Id.level_iv));
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getRoyalIcon()).a((ImageView) holder.getView(R.Id.royal_iv));
-        SVGAImageView svgaImageView = holder.getView(R.Id.svga_avatar);
+        holder.setText(R.id.name_tv, item.getName()).setText(R.id.consume_tv, TextFormatUtils.formatWanOnly((double) item.getConsumeAmt()));
+        ImageLoader.getRequestManagerFromContext(mContext).a(item.getLevelIcon()).a((ImageView) holder.getView(R.id.level_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).a(item.getRoyalIcon()).a((ImageView) holder.getView(R.id.royal_iv));
+        SVGAImageView svgaImageView = holder.getView(R.id.svga_avatar);
         // The avatar frame is an SVGA animation loaded from UserPrefs.getUrlPrefixGiftAnimate()
         // plus the path. An empty path hides the view. mContext is cast to BaseActivity, so this
         // adapter must be given a BaseActivity context.
@@ -60,6 +60,6 @@ public class VoiceNamingAdapter extends a<ListLiveUsersResponse.VoiceUserBean, b
             svgaImageView.setVisibility(View.VISIBLE);
             SvgaPlayHelper.playForActivity((BaseActivity) mContext, UserPrefs.getUrlPrefixGiftAnimate()+item.getAvatarCircle(), svgaImageView);
         }
-        holder.addOnClickListener(R.Id.avatar_iv);
+        holder.addOnClickListener(R.id.avatar_iv);
     }
 }

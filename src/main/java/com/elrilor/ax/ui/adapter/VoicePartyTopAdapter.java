@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.AudioLiveResponse;
 
-import d3.b;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
@@ -24,16 +24,16 @@ import app.glide.ImageLoader;
  * first item, 16dp on the right of the last, and 9dp on the right of every other item. A single
  * item gets 16dp on both sides.
  */
-public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveResponse.LiveListBean, b> {
+public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveResponse.LiveListBean, BaseViewHolder> {
     public VoicePartyTopAdapter() {
         super(null);
         addItemType(0, R.layout.item_voice_party_top);
     }
 
     @Override
-    public void convert(b holder, final AudioLiveResponse.LiveListBean item) {
+    public void convert(BaseViewHolder holder, final AudioLiveResponse.LiveListBean item) {
         if (holder.getItemViewType() == 1) {
-            ViewGroup.MarginLayoutParams rootLP = (ViewGroup.MarginLayoutParams) holder.getView(R.Id.cl_root).getLayoutParams();
+            ViewGroup.MarginLayoutParams rootLP = (ViewGroup.MarginLayoutParams) holder.getView(R.id.cl_root).getLayoutParams();
             if (holder.getAdapterPosition() == 0) {
                 rootLP.leftMargin = DensityUtils.dpToPx(16f);
             } else {
@@ -44,24 +44,24 @@ public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveRes
             } else {
                 rootLP.rightMargin = DensityUtils.dpToPx(9f);
             }
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getLiveCover()).a((ImageView) holder.getView(R.Id.riv_cover));
-            TextView typeTv = holder.getView(R.Id.tv_type);
+            ImageLoader.getRequestManagerFromContext(mContext).a(item.getLiveCover()).a((ImageView) holder.getView(R.id.riv_cover));
+            TextView typeTv = holder.getView(R.id.tv_type);
             typeTv.setText(item.getTypeName());
             typeTv.requestFocus();
-            holder.setText(R.Id.tv_title, item.getLiveTitle());
-            holder.setText(R.Id.tv_online_num, item.getPartyRoomUserNum() + "人在线");
+            holder.setText(R.id.tv_title, item.getLiveTitle());
+            holder.setText(R.id.tv_online_num, item.getPartyRoomUserNum() + "人在线");
             // lockStatus 1 passes true for both lock views; any other value passes false.
             if (item.getLockStatus() == 1) {
-                holder.a(R.Id.view_lock, true);
-                holder.a(R.Id.iv_lock, true);
+                holder.a(R.id.view_lock, true);
+                holder.a(R.id.iv_lock, true);
             } else {
-                holder.a(R.Id.view_lock, false);
-                holder.a(R.Id.iv_lock, false);
+                holder.a(R.id.view_lock, false);
+                holder.a(R.id.iv_lock, false);
             }
             // Mike avatars are rebuilt on every bind, since the container may hold views from an
             // earlier item. At most four are drawn, each 20dp, overlapping the previous one by
             // 6dp. Four avatars span 20 + 3 × 14 = 62dp.
-            LinearLayout linearLayout = (LinearLayout) holder.getView(R.Id.ll_mike_user);
+            LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.ll_mike_user);
             linearLayout.removeAllViews();
             // A null or empty list hides the container instead of leaving it blank.
             if (item.getMikeUserInfoList() == null || item.getMikeUserInfoList().isEmpty()) {
@@ -86,7 +86,7 @@ public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveRes
                 }
             }
         } else {
-            ViewGroup.MarginLayoutParams rootLP = (ViewGroup.MarginLayoutParams) holder.getView(R.Id.rl_content).getLayoutParams();
+            ViewGroup.MarginLayoutParams rootLP = (ViewGroup.MarginLayoutParams) holder.getView(R.id.rl_content).getLayoutParams();
             if (holder.getAdapterPosition() == 0) {
                 rootLP.leftMargin = DensityUtils.dpToPx(16f);
             } else {
@@ -99,12 +99,12 @@ public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveRes
             }
             // Cover and type picture paths are relative, prefixed with
             // UserPrefs.getUrlPrefixPic().
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getRoomCover()).e(R.drawable.rectangle_f5f5f5_8).a((ImageView) holder.getView(R.Id.riv_cover));
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getTypePic()).a((ImageView) holder.getView(R.Id.iv_type));
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getRoomCover()).e(R.drawable.rectangle_f5f5f5_8).a((ImageView) holder.getView(R.id.riv_cover));
+            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getTypePic()).a((ImageView) holder.getView(R.id.iv_type));
             // The red bag and lucky bag icons depend only on their flags being exactly 1.
-            holder.a(R.Id.iv_red_bag, item.getHasRedBag() == 1);
-            holder.a(R.Id.iv_lucky_bag, item.getHasLuckyBag() == 1);
-            holder.setText(R.Id.desc_tv, item.getLiveTitle());
+            holder.a(R.id.iv_red_bag, item.getHasRedBag() == 1);
+            holder.a(R.id.iv_lucky_bag, item.getHasLuckyBag() == 1);
+            holder.setText(R.id.desc_tv, item.getLiveTitle());
         }
     }
 }

@@ -11,10 +11,10 @@ import com.netease.nim.uikit.YmCache;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.PrivilegeCard;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -23,20 +23,20 @@ import java.util.List;
  *     desc   : 语音特权卡adapter
  * </pre>
  */
-public class VoicePrivilegeCardAdapter extends BaseQuickAdapter<PrivilegeCard, BaseViewHolder2> {
+public class VoicePrivilegeCardAdapter extends BaseQuickAdapter<PrivilegeCard, BaseViewHolder> {
     /**
      * Card width in pixels, fixed at construction; convert() truncates it to int for both the root
      * width and the derived card height.
      */
     public float cardWidth;
 
-    public VoicePrivilegeCardAdapter(@NonNull2 List<PrivilegeCard> data, float width) {
+    public VoicePrivilegeCardAdapter(@NonNull List<PrivilegeCard> data, float width) {
         super(R.layout.item_voice_privilege_card, data);
         this.cardWidth = width;
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder2, PrivilegeCard item) {
+    public void convert(BaseViewHolder baseViewHolder2, PrivilegeCard item) {
         View rlRoot = baseViewHolder2.getView(R.id.rl_root);
         // The cast requires rl_root's parent to supply MarginLayoutParams.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams();

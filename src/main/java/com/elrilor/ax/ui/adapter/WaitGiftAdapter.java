@@ -10,16 +10,16 @@ import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.UnReceivedGiftListResponse;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class WaitGiftAdapter extends BaseQuickAdapter<UnReceivedGiftListResponse.UnReceivedGiftBean, BaseViewHolder2> {
+public class WaitGiftAdapter extends BaseQuickAdapter<UnReceivedGiftListResponse.UnReceivedGiftBean, BaseViewHolder> {
     public WaitGiftAdapter() {
         super(R.layout.item_wait_gift);
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder2, UnReceivedGiftListResponse.UnReceivedGiftBean item) {
+    public void convert(BaseViewHolder baseViewHolder2, UnReceivedGiftListResponse.UnReceivedGiftBean item) {
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(item.getGiftPic())
                 .into((ImageView) baseViewHolder2.getView(R.id.icon_iv));

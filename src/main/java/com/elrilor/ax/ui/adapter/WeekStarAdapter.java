@@ -9,10 +9,10 @@ import app.util2.ScreenUtils2;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.RankListOfStarResponse;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class WeekStarAdapter extends BaseQuickAdapter<RankListOfStarResponse.RankListOfStarBean, BaseViewHolder2> {
+public class WeekStarAdapter extends BaseQuickAdapter<RankListOfStarResponse.RankListOfStarBean, BaseViewHolder> {
 
 
     /**
@@ -27,7 +27,7 @@ public class WeekStarAdapter extends BaseQuickAdapter<RankListOfStarResponse.Ran
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, RankListOfStarResponse.RankListOfStarBean item) {
+    public void convert(BaseViewHolder helper, RankListOfStarResponse.RankListOfStarBean item) {
         View layout = helper.getView(R.id.root_rl);
         layout.getLayoutParams().width = itemWidth;
 

@@ -14,12 +14,12 @@ import com.elrilor.ax.ui.activity.WelcomeRecommendActivity;
 import com.elrilor.ax.widget.YmCoverVideoPlayer;
 import com.elrilor.ax.widget.YmWelcomeCardVideoPlayer;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import videomanager.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import videooption.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ import media.NoOpLogger;
  * Only the card at position 0 plays its video and the activity's audio; every other card is dimmed
  * and paused on each bind.
  */
-public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListResponse.ModelListBean, BaseViewHolder2> {
+public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListResponse.ModelListBean, BaseViewHolder> {
 
 
     public WelcomeCardAdapter() {
@@ -37,7 +37,7 @@ public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListRespo
     }
 
     @Override
-    public void convert(BaseViewHolder2 weChatViewHolder2, final ModelRecommendListResponse.ModelListBean item) {
+    public void convert(BaseViewHolder weChatViewHolder2, final ModelRecommendListResponse.ModelListBean item) {
         String voiceAnckor = item.getVoiceAnckor();
         weChatViewHolder2.setText(R.id.tv_name, item.getNickname()).setText(R.id.tv_fens, "粉丝 " + TextFormatUtils.formatCount((double) item.getFensNum(), "0"));
 
@@ -51,10 +51,10 @@ public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListRespo
         final YmWelcomeCardVideoPlayer videoplayer = weChatViewHolder2.getView(R.id.videoplayer);
         // These player-wide settings are reapplied on every bind.
         GSYVideoType.setShowType(4);
-        VideoPlayerManager.getInstance().setLogLevel(8);
+        GSYVideoManager.getInstance().setLogLevel(8);
 
         // Lazy setup with looping playback, tagged with this holder's adapter position.
-        new VideoOptionBuilder()
+        new GSYVideoOptionBuilder()
                 .setIsTouchWiget(false)
                 .setUrl(item.getBackVideo())
                 .setSetUpLazy(true)

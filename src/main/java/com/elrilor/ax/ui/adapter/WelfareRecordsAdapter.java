@@ -3,16 +3,16 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.OpenRedPacketResponse;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class WelfareRecordsAdapter extends BaseQuickAdapter<OpenRedPacketResponse.RecordBean, BaseViewHolder2> {
+public class WelfareRecordsAdapter extends BaseQuickAdapter<OpenRedPacketResponse.RecordBean, BaseViewHolder> {
     public WelfareRecordsAdapter() {
         super(R.layout.item_red_record);
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder2, OpenRedPacketResponse.RecordBean item) {
+    public void convert(BaseViewHolder baseViewHolder2, OpenRedPacketResponse.RecordBean item) {
         // String.valueOf is needed so setText gets text, not an int treated as a resource id.
         baseViewHolder2
                 .setText(R.id.name_tv, item.getNickname())

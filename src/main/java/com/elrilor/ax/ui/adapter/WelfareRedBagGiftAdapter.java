@@ -6,17 +6,17 @@ import app.glide.ImageLoader;
 import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 import com.elrilor.ax.R;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class WelfareRedBagGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder2> {
+public class WelfareRedBagGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> {
 
     public WelfareRedBagGiftAdapter() {
         super(R.layout.item_welfare_red_bag_gift);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, GiftListResponse.GiftListBean item) {
+    public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         // Id 0 marks the "no gift" choice: a fixed icon and label, with the price row hidden.
         if (item.getId() == 0){
             helper.setImageResource(R.id.gift_iv, R.mipmap.no_gift);

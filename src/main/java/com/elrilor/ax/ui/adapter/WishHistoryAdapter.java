@@ -7,17 +7,17 @@ import app.store.RemarkManager;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.HistoryWishBean;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class WishHistoryAdapter extends BaseQuickAdapter<HistoryWishBean.WishListBean, BaseViewHolder2> {
+public class WishHistoryAdapter extends BaseQuickAdapter<HistoryWishBean.WishListBean, BaseViewHolder> {
 
     public WishHistoryAdapter() {
         super(R.layout.item_wish_history);
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder2, HistoryWishBean.WishListBean item) {
+    public void convert(BaseViewHolder baseViewHolder2, HistoryWishBean.WishListBean item) {
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(item.getGiftPic())
                 .into((ImageView) baseViewHolder2.getView(R.id.img_gift));

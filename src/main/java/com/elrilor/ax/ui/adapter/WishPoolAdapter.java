@@ -7,17 +7,17 @@ import app.store.RemarkManager;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PoolWishBean;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class WishPoolAdapter extends BaseQuickAdapter<PoolWishBean.WishPoolBean, BaseViewHolder2> {
+public class WishPoolAdapter extends BaseQuickAdapter<PoolWishBean.WishPoolBean, BaseViewHolder> {
 
     public WishPoolAdapter() {
         super(R.layout.item_wish_pool);
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder2, PoolWishBean.WishPoolBean item) {
+    public void convert(BaseViewHolder baseViewHolder2, PoolWishBean.WishPoolBean item) {
         //礼物
         if (item.getGift() != null) {
             ImageLoader.getRequestManagerFromContext(mContext)

@@ -12,14 +12,14 @@ import app.util2.ScreenUtils2;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.CerLocalMedia;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
-public class WorksAdapter extends BaseQuickAdapter<CerLocalMedia, BaseViewHolder2> {
+public class WorksAdapter extends BaseQuickAdapter<CerLocalMedia, BaseViewHolder> {
 
 
     /**
@@ -34,12 +34,12 @@ public class WorksAdapter extends BaseQuickAdapter<CerLocalMedia, BaseViewHolder
         this.spanCount = spanCount;
     }
 
-    public WorksAdapter(@NonNull2 List<CerLocalMedia> data) {
+    public WorksAdapter(@NonNull List<CerLocalMedia> data) {
         super(R.layout.item_works, data);
     }
 
     @Override
-    public void convert(final BaseViewHolder2 baseViewHolder2, CerLocalMedia item) {
+    public void convert(final BaseViewHolder baseViewHolder2, CerLocalMedia item) {
         CardView itemCv = baseViewHolder2.getView(R.id.item_cv);
         // Cells are square and always a third of the screen width minus 48dp, whatever spanCount
         // is. For example, 1080 px at 3x density gives (1080 - 144) / 3 = 312 px.

@@ -10,16 +10,16 @@ import com.elrilor.ax.bean.response.PayListResponse;
 
 import config.GlobalConfig;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class YdPaymentAdapter extends BaseQuickAdapter<PayListResponse.RechargeListBean, BaseViewHolder2> {
+public class YdPaymentAdapter extends BaseQuickAdapter<PayListResponse.RechargeListBean, BaseViewHolder> {
     public YdPaymentAdapter() {
         super(R.layout.item_yd_payment);
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder2, PayListResponse.RechargeListBean item) {
+    public void convert(BaseViewHolder baseViewHolder2, PayListResponse.RechargeListBean item) {
         // The row's selected state follows isSelected() on every bind.
         baseViewHolder2.getView(R.id.rl_payment).setSelected(item.isSelected());
         if (item.getId() > 0){

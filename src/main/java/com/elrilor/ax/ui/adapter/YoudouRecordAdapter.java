@@ -5,16 +5,16 @@ import app.util2.TextFormatUtils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YoudouDetailsResponse;
 
-import baseadapter.BaseQuickAdapter;
-import baseadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class YoudouRecordAdapter extends BaseQuickAdapter<YoudouDetailsResponse.YdRecord, BaseViewHolder2> {
+public class YoudouRecordAdapter extends BaseQuickAdapter<YoudouDetailsResponse.YdRecord, BaseViewHolder> {
     public YoudouRecordAdapter() {
         super(R.layout.item_youdou_record);
     }
 
     @Override
-    public void convert(BaseViewHolder2 baseViewHolder2, YoudouDetailsResponse.YdRecord item) {
+    public void convert(BaseViewHolder baseViewHolder2, YoudouDetailsResponse.YdRecord item) {
         baseViewHolder2.setText(R.id.tv_type, item.getOriginTypeDesc());
         baseViewHolder2.setText(R.id.tv_time, DateUtils.formatTime(item.getOprTime()));
         // Only oprType 1 counts as income, with a plus sign, green text and the in icon; any other

@@ -11,10 +11,10 @@ import app.util2.DensityUtils;
 import app.util2.ScreenUtils;
 import app.util2.ViewSizeUtils;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Binds each youth-mode picture to item_young_mode_pic. Every cover is sized from the screen
@@ -36,7 +36,7 @@ public class YoungModePicAdapter extends BaseQuickAdapter<YouthPicListResponse.P
         ViewSizeUtils.resizeByRatio(pic, 349, 524, picWidth);
         ImageLoader.with(mContext)
                 .a(picListBean.getPicUrl())
-                .a(c.d())
+                .a(DrawableTransitionOptions.d())
                 .e(R.color.color_f0f0f0)
                 .a(pic);
     }

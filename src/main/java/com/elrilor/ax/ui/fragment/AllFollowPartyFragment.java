@@ -37,9 +37,9 @@ import app.util2.VibrateUtils;
 import app.chat.JumpHelper;
 import app.chat.LoginRedirector;
 
-import wm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists followed voice rooms, or party rooms when isPartyRoom is set. Supports pull-to-refresh,
@@ -145,7 +145,7 @@ public class AllFollowPartyFragment extends BaseFragment {
                 ? ApiClient.create(ApiService2.class).listAudioLiveByType(page, 1, null)
                 : ApiClient.create(ApiService2.class).listPersonalAudioLiveFollow(page, null))
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<AudioLiveResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AudioLiveResponse response) throws Exception {
@@ -248,13 +248,13 @@ public class AllFollowPartyFragment extends BaseFragment {
         ApiClient.create(LiveRoomApi.class)
                 .addLiveRoomFollow(id, followFlag)
                 .a(new RemoteTransformer(getContext()))
-                .a(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<AddLiveRoomFollowResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AddLiveRoomFollowResponse addLiveRoomFollowBean) throws Exception {
                         // The change event is posted on success only, before the row is updated. A
                         // failed request leaves the item's follow state as it was.
-                        EventBus.f().c(new VoiceRoomFollowChangeEvent());
+                        EventBus.getDefault().post(new VoiceRoomFollowChangeEvent());
                         if (followFlag == 1) {
                             item.setFollow(true);
                             ToastUtils.show(getContext(), "关注成功");

@@ -12,9 +12,9 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.AuctionDetailAdapter;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import app.net.ApiClient;
 
@@ -22,7 +22,7 @@ import app.api.ApiService2;
 
 import app.binding.AuctionRecordBinding;
 
-import w.h0_2;
+
 
 /**
  * Pages auction records of one type, 20 per request, with an empty text shown when nothing has
@@ -60,14 +60,14 @@ public class AuctionRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = AuctionRecordBinding.bind(view);
         // Type 2 passes true to the adapter; every other type passes false.
         adapter = new AuctionDetailAdapter(type == 2);
         binding.recyclerView.setAdapter(adapter);
         // The callback reloads with the current page. page is never reset to 1 in this class.
-        binding.refreshLayout.a((b) refreshLayout -> {
+        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
             loadData();
         });
     }
@@ -79,7 +79,7 @@ public class AuctionRecordFragment extends BaseFragment {
         // enabled.
         ApiClient.create(ApiService2.class).listAuctionRecord(type, page, 20)
                 .a(new RemoteTransformer(getContext()))
-                .a(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<AuctionRecordDetailResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AuctionRecordDetailResponse response) throws Exception {

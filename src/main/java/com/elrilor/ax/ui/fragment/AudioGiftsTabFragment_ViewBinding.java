@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Assigns the bound views to the fragment fields, and clears them again on unbind.
@@ -18,7 +18,7 @@ import f.q0_2;
 public class AudioGiftsTabFragment_ViewBinding<T extends AudioGiftsTabFragment> implements Unbinder {
     public T target;
 
-    @q0_2
+    @UiThread
     public AudioGiftsTabFragment_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -28,7 +28,7 @@ public class AudioGiftsTabFragment_ViewBinding<T extends AudioGiftsTabFragment> 
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind throws instead of passing silently.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -22,9 +22,9 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import app.api.ApiService2;
 import app.prefs.UserPrefs;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import network.ApiClient;
 
@@ -101,9 +101,9 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
     }
 
     private void initLoadMoreListener() {
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // The counter is advanced before the request, so it asks for the next page.
                 nextPageIndex();
                 loadDynamics();

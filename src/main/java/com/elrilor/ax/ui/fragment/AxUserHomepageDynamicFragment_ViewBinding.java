@@ -7,13 +7,13 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.q0_2;
+import android.support.annotation.UiThread;
 
 /**
  * Adds the refresh layout to the base fragment's bindings.
  */
 public class AxUserHomepageDynamicFragment_ViewBinding<T extends AxUserHomepageDynamicFragment> extends BaseDynamicListFragment_ViewBinding<T> {
-    @q0_2
+    @UiThread
     public AxUserHomepageDynamicFragment_ViewBinding(T target, View source) {
         super(target, source);
 

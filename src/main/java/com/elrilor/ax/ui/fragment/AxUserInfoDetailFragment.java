@@ -42,15 +42,15 @@ import app.util2.ObjectUtils;
  */
 public class AxUserInfoDetailFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.info_rv)
+    @BindView(R.id.info_rv)
     public MyRecyclerView infoRv;
-    @BindView(R.ViewIds.tv_info_title)
+    @BindView(R.id.tv_info_title)
     public TextView mTvInfoTitle;
-    @BindView(R.ViewIds.fl_add_labels)
+    @BindView(R.id.fl_add_labels)
     public FrameLayout mFlAddLabels;
-    @BindView(R.ViewIds.ll_my_labels)
+    @BindView(R.id.ll_my_labels)
     public LinearLayout mLlMyLabels;
-    @BindView(R.ViewIds.flowLayout)
+    @BindView(R.id.flowLayout)
     public FlowLayout mFlowLayout;
     public AxUserInfoResponse userInfo;
     public boolean isSelf;
@@ -165,7 +165,7 @@ public class AxUserInfoDetailFragment extends BaseFragment {
 
             @Override
             public void onBindItem(AxUserInfoResponse.LabelItemBean item, FlowLayout.FlowViewHolder viewHolder, View itemView, int position) {
-                TextView tvLabelName = (TextView) viewHolder.getView(R.ViewIds.tv_label_name);
+                TextView tvLabelName = (TextView) viewHolder.getView(R.id.tv_label_name);
                 tvLabelName.setText(item.getLabelName());
 
                 // textColor must be a string Color.parseColor accepts, such as "#RRGGBB", or

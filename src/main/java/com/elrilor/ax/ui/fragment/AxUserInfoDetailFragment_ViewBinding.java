@@ -21,11 +21,11 @@ public class AxUserInfoDetailFragment_ViewBinding<T extends AxUserInfoDetailFrag
   public AxUserInfoDetailFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.infoRv = Utils.findRequiredViewAsType(source, R.ViewIds.info_rv, "field 'infoRv'", MyRecyclerView.class);
-    target.mTvInfoTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_info_title, "field 'mTvInfoTitle'", TextView.class);
-    target.mFlAddLabels = Utils.findRequiredViewAsType(source, R.ViewIds.fl_add_labels, "field 'mFlAddLabels'", FrameLayout.class);
-    target.mLlMyLabels = Utils.findRequiredViewAsType(source, R.ViewIds.ll_my_labels, "field 'mLlMyLabels'", LinearLayout.class);
-    target.mFlowLayout = Utils.findRequiredViewAsType(source, R.ViewIds.flowLayout, "field 'mFlowLayout'", FlowLayout.class);
+    target.infoRv = Utils.findRequiredViewAsType(source, R.id.info_rv, "field 'infoRv'", MyRecyclerView.class);
+    target.mTvInfoTitle = Utils.findRequiredViewAsType(source, R.id.tv_info_title, "field 'mTvInfoTitle'", TextView.class);
+    target.mFlAddLabels = Utils.findRequiredViewAsType(source, R.id.fl_add_labels, "field 'mFlAddLabels'", FrameLayout.class);
+    target.mLlMyLabels = Utils.findRequiredViewAsType(source, R.id.ll_my_labels, "field 'mLlMyLabels'", LinearLayout.class);
+    target.mFlowLayout = Utils.findRequiredViewAsType(source, R.id.flowLayout, "field 'mFlowLayout'", FlowLayout.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import com.elrilor.ax.widget.dialog.BackpackDialog;
 
 import app.prefs.UserPrefs;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import app.net.ApiClient;
 
@@ -50,9 +50,9 @@ import app.chat.LoginRedirector;
  * adapter and the request. With 0 the empty text reads as gifts, otherwise as props.
  */
 public class BackPackFragment extends BaseFragment {
-    @BindView(R.ViewIds.srl_load_more)
+    @BindView(R.id.srl_load_more)
     public SmartRefreshLayout mSrlLoadMore;
-    @BindView(R.ViewIds.backpack_rv)
+    @BindView(R.id.backpack_rv)
     public RecyclerView backpackRv;
 
     public BackpackAdapter adapter;
@@ -72,7 +72,7 @@ public class BackPackFragment extends BaseFragment {
 
     private void initViews() {
         // page is advanced before loading, so the request always asks for the next page.
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -149,7 +149,7 @@ public class BackPackFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .userBackpack(type, page, 1)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<UserBackpackResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UserBackpackResponse response) throws Exception {
@@ -168,9 +168,9 @@ public class BackPackFragment extends BaseFragment {
                                     // Built only for page 1. Inflated without a parent, so the
                                     // adapter decides its placement.
                                     View empty = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
-                                    View emptyRoot = empty.findViewById(R.ViewIds.rl_root);
-                                    TextView emptyDesc = (TextView) empty.findViewById(R.ViewIds.desc_tv);
-                                    ImageView emptyIcon = (ImageView) empty.findViewById(R.ViewIds.empty_iv);
+                                    View emptyRoot = empty.findViewById(R.id.rl_root);
+                                    TextView emptyDesc = (TextView) empty.findViewById(R.id.desc_tv);
+                                    ImageView emptyIcon = (ImageView) empty.findViewById(R.id.empty_iv);
                                     emptyDesc.setText(type == 0 ? "背包中暂无礼物" : "背包中暂无道具");
                                     emptyIcon.setImageResource(R.mipmap.empty_fans);
                                     adapter.setEmptyView(empty);
@@ -195,7 +195,7 @@ public class BackPackFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .useBackProp(id)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<UseBackPropResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UseBackPropResponse response) throws Exception {
@@ -214,7 +214,7 @@ public class BackPackFragment extends BaseFragment {
         ApiClient.create(LiveRoomApi.class)
                 .getRandomRoom()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<RandomResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RandomResponse response) throws Exception {

@@ -22,8 +22,8 @@ public class BackPackFragment_ViewBinding<T extends BackPackFragment> implements
   public BackPackFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.ViewIds.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
-    target.backpackRv = Utils.findRequiredViewAsType(source, R.ViewIds.backpack_rv, "field 'backpackRv'", RecyclerView.class);
+    target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.id.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
+    target.backpackRv = Utils.findRequiredViewAsType(source, R.id.backpack_rv, "field 'backpackRv'", RecyclerView.class);
   }
 
   @Override

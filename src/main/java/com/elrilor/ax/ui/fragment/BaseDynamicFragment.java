@@ -41,7 +41,7 @@ import download.DownloadManager2;
 import app.util2.ImageUtils;
 import tools.MediaStoreHelper;
 import tools.ToastHelper;
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 import app.chat.ChatActionHelper;
 import app.chat.DynamicCollectHelper;
 import app.chat.DynamicPraiseHelper;
@@ -110,7 +110,7 @@ public abstract class BaseDynamicFragment extends BaseFragment {
             public void onUrl(String url) {
                 // The event carries the list position and dianzanType from the menu call together
                 // with the fetched url.
-                c.f().c(new DtViolationEvent(position, dianzanType, url));
+                EventBus.getDefault().post(new DtViolationEvent(position, dianzanType, url));
             }
 
             // On error no event is built, so nothing follows from the menu choice.

@@ -66,11 +66,11 @@ import com.elrilor.ax.widget.dialog.DynamicMoreDialog;
 import com.elrilor.ax.widget.dialog.ShareDialogFragment;
 import com.elrilor.ax.widget.thumb.ArticleRl;
 
-import recycler.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import api.ApiClient;
 
-import video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -78,8 +78,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for lists of posts. It wires item clicks, the press-and-hold praise gesture, inline video
@@ -173,7 +173,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                 updatePlayerVisibility();
             }
         } else {
-            VideoPlayerManager.releaseAll();
+            GSYVideoManager.releaseAll();
             stopVoicePlayback();
         }
     }
@@ -472,11 +472,11 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                 // A player tagged NewYmDynamicAdapter.TAG that scrolls outside the visible range
                 // is released, and its queued play is cleared. These are layout positions with
                 // header rows included; a play position below 0 means nothing plays.
-                if (VideoPlayerManager.getInstance().getPlayPosition() >= 0) {
-                    int playPosition = VideoPlayerManager.getInstance().getPlayPosition();
-                    if (VideoPlayerManager.getInstance().getPlayTag().equals(NewYmDynamicAdapter.TAG) &&
+                if (GSYVideoManager.getInstance().getPlayPosition() >= 0) {
+                    int playPosition = GSYVideoManager.getInstance().getPlayPosition();
+                    if (GSYVideoManager.getInstance().getPlayTag().equals(NewYmDynamicAdapter.TAG) &&
                             (playPosition < firstVisible || playPosition > lastVisible)) {
-                        VideoPlayerManager.releaseAll();
+                        GSYVideoManager.releaseAll();
                         playerHelper.pendingPlay = null;
                     }
                 }

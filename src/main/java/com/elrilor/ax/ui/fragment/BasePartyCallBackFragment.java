@@ -31,8 +31,8 @@ import app.api.ApiService2;
 import app.glide.ImageLoader;
 import network.ApiClient;
 import app.util2.VibrateUtils;
-import anim.AnimationEndAdapter;
-import wm.c;
+import android.animation.AnimatorListenerAdapter;
+import org.greenrobot.eventbus.EventBus;
 import app.chat.JumpHelper;
 
 import java.lang.ref.WeakReference;
@@ -69,7 +69,7 @@ public abstract class BasePartyCallBackFragment extends BaseFragment {
         // Without a container nothing can be shown, so the end event goes out at once; every path
         // that shows no invite sends PartyInviteEndEvent.
         if (getContainer() == null) {
-            c.f().c(new PartyInviteEndEvent());
+            EventBus.getDefault().post(new PartyInviteEndEvent());
             return;
         }
         ApiClient.create(ApiService2.class).partyInvite()
@@ -80,7 +80,7 @@ public abstract class BasePartyCallBackFragment extends BaseFragment {
                     public void onCatchNext(PartyInviteResponse response) throws Exception {
                         // A null response or a room id of zero or less counts as no invite.
                         if (response == null || response.getRoomId() <= 0) {
-                            c.f().c(new PartyInviteEndEvent());
+                            EventBus.getDefault().post(new PartyInviteEndEvent());
                             return;
                         }
                         showInviteView(response);
@@ -89,7 +89,7 @@ public abstract class BasePartyCallBackFragment extends BaseFragment {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
-                        c.f().c(new PartyInviteEndEvent());
+                        EventBus.getDefault().post(new PartyInviteEndEvent());
                     }
                 });
     }
@@ -104,7 +104,7 @@ public abstract class BasePartyCallBackFragment extends BaseFragment {
         ObjectAnimator animator = ObjectAnimator.ofFloat(partyView, "translationY", MApplication.getInstance().getScreenHeight(), -partyView.getMeasuredHeight());
         animator.setDuration(300);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addListener(new AnimationEndAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -122,7 +122,7 @@ public abstract class BasePartyCallBackFragment extends BaseFragment {
             countdownHandler.removeCallbacksAndMessages(null);
         }
         countdown = 10;
-        c.f().c(new PartyInviteEndEvent());
+        EventBus.getDefault().post(new PartyInviteEndEvent());
     }
 
     public void showInviteView(PartyInviteResponse response) {

@@ -29,25 +29,25 @@ import network.ApiClient;
  * and is not refreshed by initData or loadData.
  */
 public class CallTaskFragment extends BaseFragment {
-    @BindView(R.ViewIds.rv_call_task)
+    @BindView(R.id.rv_call_task)
     public RecyclerView mRvTask;
-    @BindView(R.ViewIds.ll_yesterday)
+    @BindView(R.id.ll_yesterday)
     public RelativeLayout mLlYesterday;
-    @BindView(R.ViewIds.img_yesterday_gift)
+    @BindView(R.id.img_yesterday_gift)
     public ImageView mImgYesterdayGift;
-    @BindView(R.ViewIds.tv_gift_yesterday_desc)
+    @BindView(R.id.tv_gift_yesterday_desc)
     public TextView mTvYesterdayGiftDesc;
-    @BindView(R.ViewIds.tv_gift_yesterday_name)
+    @BindView(R.id.tv_gift_yesterday_name)
     public TextView mTvYesterdayGiftName;
-    @BindView(R.ViewIds.tv_progress_online_time)
+    @BindView(R.id.tv_progress_online_time)
     public TextView mTvProgressOnlineTime;
-    @BindView(R.ViewIds.pro_online_time)
+    @BindView(R.id.pro_online_time)
     public ProgressBar mProOnlineTime;
-    @BindView(R.ViewIds.tv_progress_call_rate)
+    @BindView(R.id.tv_progress_call_rate)
     public TextView mTvProgressCallRate;
-    @BindView(R.ViewIds.pro_call_rate)
+    @BindView(R.id.pro_call_rate)
     public ProgressBar mProCallRate;
-    @BindView(R.ViewIds.tv_task_reward)
+    @BindView(R.id.tv_task_reward)
     public TextView mTvTaskReward;
 
     public CallTaskAdapter callTaskAdapter;

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Each view must exist in the layout with the declared type. findRequiredViewAsType throws instead
@@ -26,16 +26,16 @@ public class CallTaskFragment_ViewBinding<T extends CallTaskFragment> implements
   public CallTaskFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mRvTask = Utils.findRequiredViewAsType(source, R.ViewIds.rv_call_task, "field 'mRvTask'", RecyclerView.class);
-    target.mLlYesterday = Utils.findRequiredViewAsType(source, R.ViewIds.ll_yesterday, "field 'mLlYesterday'", RelativeLayout.class);
-    target.mImgYesterdayGift = Utils.findRequiredViewAsType(source, R.ViewIds.img_yesterday_gift, "field 'mImgYesterdayGift'", ImageView.class);
-    target.mTvYesterdayGiftDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gift_yesterday_desc, "field 'mTvYesterdayGiftDesc'", TextView.class);
-    target.mTvYesterdayGiftName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gift_yesterday_name, "field 'mTvYesterdayGiftName'", TextView.class);
-    target.mTvProgressOnlineTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_progress_online_time, "field 'mTvProgressOnlineTime'", TextView.class);
-    target.mProOnlineTime = Utils.findRequiredViewAsType(source, R.ViewIds.pro_online_time, "field 'mProOnlineTime'", ProgressBar.class);
-    target.mTvProgressCallRate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_progress_call_rate, "field 'mTvProgressCallRate'", TextView.class);
-    target.mProCallRate = Utils.findRequiredViewAsType(source, R.ViewIds.pro_call_rate, "field 'mProCallRate'", ProgressBar.class);
-    target.mTvTaskReward = Utils.findRequiredViewAsType(source, R.ViewIds.tv_task_reward, "field 'mTvTaskReward'", TextView.class);
+    target.mRvTask = Utils.findRequiredViewAsType(source, R.id.rv_call_task, "field 'mRvTask'", RecyclerView.class);
+    target.mLlYesterday = Utils.findRequiredViewAsType(source, R.id.ll_yesterday, "field 'mLlYesterday'", RelativeLayout.class);
+    target.mImgYesterdayGift = Utils.findRequiredViewAsType(source, R.id.img_yesterday_gift, "field 'mImgYesterdayGift'", ImageView.class);
+    target.mTvYesterdayGiftDesc = Utils.findRequiredViewAsType(source, R.id.tv_gift_yesterday_desc, "field 'mTvYesterdayGiftDesc'", TextView.class);
+    target.mTvYesterdayGiftName = Utils.findRequiredViewAsType(source, R.id.tv_gift_yesterday_name, "field 'mTvYesterdayGiftName'", TextView.class);
+    target.mTvProgressOnlineTime = Utils.findRequiredViewAsType(source, R.id.tv_progress_online_time, "field 'mTvProgressOnlineTime'", TextView.class);
+    target.mProOnlineTime = Utils.findRequiredViewAsType(source, R.id.pro_online_time, "field 'mProOnlineTime'", ProgressBar.class);
+    target.mTvProgressCallRate = Utils.findRequiredViewAsType(source, R.id.tv_progress_call_rate, "field 'mTvProgressCallRate'", TextView.class);
+    target.mProCallRate = Utils.findRequiredViewAsType(source, R.id.pro_call_rate, "field 'mProCallRate'", ProgressBar.class);
+    target.mTvTaskReward = Utils.findRequiredViewAsType(source, R.id.tv_task_reward, "field 'mTvTaskReward'", TextView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.elrilor.ax.base.BaseFragment;
 import com.elrilor.ax.ui.adapter.ChatBackpackGiftAdapter;
 import com.elrilor.ax.widget.dialog.CommonH5Dialog;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util2.TextFormatUtils;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * mirrored into the grandparent ChatGiftsDialogFragment.
  */
 public class ChatBackpackGiftsFragment extends BaseFragment {
-    @BindView(R.ViewIds.rv_gift)
+    @BindView(R.id.rv_gift)
     public RecyclerView mRvGift;
 
     /**
@@ -181,7 +181,7 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
             return;
         }
         // 处理图片缩放
-        View imgGift = giftAdapter.getViewByPosition(mRvGift, position, R.ViewIds.iv_gift);
+        View imgGift = giftAdapter.getViewByPosition(mRvGift, position, R.id.iv_gift);
         if (imgGift != null) {
             if (select) {
                 startScaleAnimator(imgGift);
@@ -189,11 +189,11 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
                 cancelScaleAnimator(imgGift);
             }
         }
-        View llRoot = giftAdapter.getViewByPosition(mRvGift, position, R.ViewIds.ll_root);
+        View llRoot = giftAdapter.getViewByPosition(mRvGift, position, R.id.ll_root);
         if (llRoot != null) {
             llRoot.setSelected(select);
         }
-        View tvName = giftAdapter.getViewByPosition(mRvGift, position, R.ViewIds.tv_gift_name);
+        View tvName = giftAdapter.getViewByPosition(mRvGift, position, R.id.tv_gift_name);
         if (tvName != null) {
             if (select) {
                 ((TextView)tvName).setTextColor(getResources().getColor(R.color.color_ff3276));
@@ -201,7 +201,7 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
                 ((TextView)tvName).setTextColor(getResources().getColor(R.color.white));
             }
         }
-        TextView tvPrice = (TextView) giftAdapter.getViewByPosition(mRvGift, position, R.ViewIds.tv_price);
+        TextView tvPrice = (TextView) giftAdapter.getViewByPosition(mRvGift, position, R.id.tv_price);
         if (tvPrice != null) {
             if (select) {
                 tvPrice.setTextColor(getResources().getColor(R.color.color_ff3276));
@@ -330,7 +330,7 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
                 } else {
                     listBean.setNum(countAfterReduce);
                     // The count text is updated only if the row is currently laid out.
-                    TextView tvCount = (TextView) giftAdapter.getViewByPosition(mRvGift, curIndex, R.ViewIds.tv_count);
+                    TextView tvCount = (TextView) giftAdapter.getViewByPosition(mRvGift, curIndex, R.id.tv_count);
                     if (tvCount != null) {
                         giftAdapter.setGiftCount(tvCount, countAfterReduce);
                     }

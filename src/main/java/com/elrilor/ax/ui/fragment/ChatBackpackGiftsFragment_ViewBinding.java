@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class ChatBackpackGiftsFragment_ViewBinding<T extends ChatBackpackGiftsFragment> implements Unbinder {
   public T target;
@@ -20,7 +20,7 @@ public class ChatBackpackGiftsFragment_ViewBinding<T extends ChatBackpackGiftsFr
 
     // rv_gift must exist as a RecyclerView, otherwise binding throws instead of leaving the field
     // null.
-    target.mRvGift = Utils.findRequiredViewAsType(source, R.ViewIds.rv_gift, "field 'mRvGift'", RecyclerView.class);
+    target.mRvGift = Utils.findRequiredViewAsType(source, R.id.rv_gift, "field 'mRvGift'", RecyclerView.class);
   }
 
   @Override

@@ -77,12 +77,12 @@ import app.util2.SpUtil;
 import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import network.ApiClient;
 
-import v6.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -585,7 +585,7 @@ public class ChatGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
     public NamingUserRankPop namingPop;
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // STYLE_NO_FRAME with the bottom sheet theme. The window is adjusted further in
         // onCreateDialog.
@@ -613,9 +613,9 @@ public class ChatGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         return dialog;
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public View onCreateView(LayoutInflater inflater, @NonNull2 ViewGroup container, @NonNull2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, @NonNull Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_chat_gifts, container, false);
         //设置view的高度
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
@@ -685,7 +685,7 @@ public class ChatGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
     public TextView mTvGiveaway;
 
     @Override
-    public void onViewCreated(View view, @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         // The handler exists only from here on, so finishBatter before this point does nothing.
         handler = new GiftHandler(this);
         mTvBalance.setText(String.valueOf(UserPrefs.getBlankKeyIntTwo()));

@@ -14,8 +14,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
 import com.elrilor.ax.widget.RingProgressBar;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the dialog's views into the fragment's fields and routes their clicks to onViewClicked.

@@ -22,7 +22,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseFragment;
 import com.elrilor.ax.ui.adapter.ChatGiftAdapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views by id. Each lookup throws if the view is missing or has the wrong type.
@@ -26,7 +26,7 @@ public class ChatLuckyTabFragment_ViewBinding<T extends ChatLuckyTabFragment> im
      */
     public View viewScore;
 
-    @q0_2
+    @UiThread
     public ChatLuckyTabFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -47,7 +47,7 @@ public class ChatLuckyTabFragment_ViewBinding<T extends ChatLuckyTabFragment> im
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind throws instead of silently passing.

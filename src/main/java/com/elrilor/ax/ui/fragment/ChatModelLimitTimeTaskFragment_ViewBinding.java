@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds rv_task and fails fast if it is missing. unbind clears the field, and a second call
@@ -18,7 +18,7 @@ import f.q0_2;
 public class ChatModelLimitTimeTaskFragment_ViewBinding<T extends ChatModelLimitTimeTaskFragment> implements Unbinder {
     public T target;
 
-    @q0_2
+    @UiThread
     public ChatModelLimitTimeTaskFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class ChatModelLimitTimeTaskFragment_ViewBinding<T extends ChatModelLimit
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -32,7 +32,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.CustomViewPager;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import network.ApiClient;
 
@@ -44,7 +44,7 @@ import java.util.List;
 import app.util2.DateUtils;
 import utils.DensityUtils;
 
-import listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 模特端每日/限时任务弹窗
@@ -111,7 +111,7 @@ public class ChatModelTaskDialogFragment extends NoLeakBottomSheetDialogFragment
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME,
                 R.style.CustomBottomSheetDialogTheme);
@@ -128,9 +128,9 @@ public class ChatModelTaskDialogFragment extends NoLeakBottomSheetDialogFragment
         return dialog;
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public View onCreateView(LayoutInflater inflater, @NonNull2 ViewGroup container, @NonNull2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, @NonNull Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_chat_model_task, container, false);
         // Fixed 400dp height. onStart sets the same value as the peek height, so the sheet opens
         // at its full height.
@@ -170,7 +170,7 @@ public class ChatModelTaskDialogFragment extends NoLeakBottomSheetDialogFragment
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         loadDetail();
     }
 

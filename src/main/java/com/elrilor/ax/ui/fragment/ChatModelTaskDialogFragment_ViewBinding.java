@@ -11,8 +11,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class ChatModelTaskDialogFragment_ViewBinding<T extends ChatModelTaskDialogFragment> implements Unbinder {
   public T target;

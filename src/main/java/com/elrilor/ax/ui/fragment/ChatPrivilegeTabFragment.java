@@ -17,9 +17,9 @@ import com.elrilor.ax.bean.clazz.PrivilegeCard;
 import com.elrilor.ax.ui.activity.PrivilegeCardReportActivity;
 import com.elrilor.ax.ui.adapter.ChatPrivilegeCardAdapter;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Fills the three view fields of the target from its layout and clears them again on unbind().
@@ -24,9 +24,9 @@ public class ComeBackNobleGiveFragment_ViewBinding<T extends ComeBackNobleGiveFr
 
     // Throws if iv_icon is missing from the layout or is not an ImageView; the same holds for the
     // two lines below.
-    target.mIvIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon, "field 'mIvIcon'", ImageView.class);
-    target.mTvLevel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_level, "field 'mTvLevel'", TextView.class);
-    target.mIvButton = Utils.findRequiredViewAsType(source, R.ViewIds.iv_button, "field 'mIvButton'", ImageView.class);
+    target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+    target.mTvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'mTvLevel'", TextView.class);
+    target.mIvButton = Utils.findRequiredViewAsType(source, R.id.iv_button, "field 'mIvButton'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import app.popup.SingleSelectPopup2;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.CommentListResponse;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

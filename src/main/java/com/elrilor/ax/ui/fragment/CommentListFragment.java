@@ -32,7 +32,7 @@ import com.elrilor.ax.ui.adapter.NewDialogCommentListAdapter;
 import com.elrilor.ax.ui.adapter.NewDialogReplyAdapter;
 import com.elrilor.ax.widget.CommentDialog;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.api.ApiService2;
 
@@ -200,7 +200,7 @@ public class CommentListFragment extends BaseFragment {
                             ApiClient.create(ApiService2.class)
                                     .removeThumb(String.valueOf(targetId), String.valueOf(1))
                                     .a(new RemoteTransformer(getContext()))
-                                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                                     .a(new ToastObserver<EmptyResponse>(getContext()) {
                                         @Override
                                         public void onCatchNext(EmptyResponse response) throws Exception {
@@ -265,7 +265,7 @@ public class CommentListFragment extends BaseFragment {
                             ApiClient.create(ApiService2.class)
                                     .saveThumb(String.valueOf(targetId), String.valueOf(1))
                                     .a(new RemoteTransformer(getContext()))
-                                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                                     .a(new ToastObserver<EmptyResponse>(getContext()) {
                                         @Override
                                         public void onCatchNext(EmptyResponse response) throws Exception {
@@ -374,7 +374,7 @@ public class CommentListFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .getCommentList(String.valueOf(commentId), String.valueOf(commentType), page, UserPrefs.getAdmin() != 0, 1)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<CommentListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CommentListResponse response) throws Exception {
@@ -511,7 +511,7 @@ public class CommentListFragment extends BaseFragment {
         if (countListener != null) {
             countListener.onCountChanged(commentNum);
         }
-        wm.c.f().c(new DtCommentEvent(commentId, commentNum));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DtCommentEvent(commentId, commentNum));
 
     }
 
@@ -523,7 +523,7 @@ public class CommentListFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .setWiseComment(id, type)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
@@ -546,7 +546,7 @@ public class CommentListFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .setGoodComment(id, type)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

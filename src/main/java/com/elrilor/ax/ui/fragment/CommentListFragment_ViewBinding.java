@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds mRvComment on creation and clears it on unbind().
@@ -22,7 +22,7 @@ public class CommentListFragment_ViewBinding<T extends CommentListFragment> impl
     this.target = target;
 
     // Throws unless the layout holds a RecyclerView with id rv_comment.
-    target.mRvComment = Utils.findRequiredViewAsType(source, R.ViewIds.rv_comment, "field 'mRvComment'", RecyclerView.class);
+    target.mRvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'mRvComment'", RecyclerView.class);
   }
 
   @Override

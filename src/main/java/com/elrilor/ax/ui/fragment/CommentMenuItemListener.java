@@ -11,7 +11,7 @@ import app.dialog.CommonDialog;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.CommentListResponse;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 

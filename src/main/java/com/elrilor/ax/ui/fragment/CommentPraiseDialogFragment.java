@@ -25,7 +25,7 @@ import app.util2.ClickThrottle;
 import app.util2.ScreenUtils2;
 import app.util2.TextFormatUtils;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,9 +90,9 @@ public class CommentPraiseDialogFragment extends NoLeakBottomSheetDialogFragment
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        commentTab = view.findViewById(R.ViewIds.gtv_tab_comment);
-        praiseTab = view.findViewById(R.ViewIds.gtv_tab_praise);
-        viewPager = view.findViewById(R.ViewIds.vp_comment_praise);
+        commentTab = view.findViewById(R.id.gtv_tab_comment);
+        praiseTab = view.findViewById(R.id.gtv_tab_praise);
+        viewPager = view.findViewById(R.id.vp_comment_praise);
 
         updateCommentTab();
 
@@ -125,7 +125,7 @@ public class CommentPraiseDialogFragment extends NoLeakBottomSheetDialogFragment
         // Must run before showCommentInput below, which reads the first page from fragments.
         initViewPager();
 
-        view.findViewById(R.ViewIds.ll_input).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.ll_input).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 忽略快速重复点击

@@ -22,7 +22,7 @@ import app.glide.ImageLoader;
 public class CommonPicPreviewFragment extends BaseFragment {
 
     public String imageUrl;
-    @BindView(R.ViewIds.photoview)
+    @BindView(R.id.photoview)
     public PhotoView photoView;
 
     @Override

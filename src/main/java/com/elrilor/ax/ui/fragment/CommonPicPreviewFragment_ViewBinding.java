@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds photoView; throws unless the layout holds a PhotoView with id photoview.
@@ -21,7 +21,7 @@ public class CommonPicPreviewFragment_ViewBinding<T extends CommonPicPreviewFrag
   public CommonPicPreviewFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.photoView = Utils.findRequiredViewAsType(source, R.ViewIds.photoview, "field 'photoView'", PhotoView.class);
+    target.photoView = Utils.findRequiredViewAsType(source, R.id.photoview, "field 'photoView'", PhotoView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.elrilor.ax.ui.fragment;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.popup.SingleItemPopup;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import util.DensityUtils;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts one DressUpFragment per decoration type in a tabbed ViewPager. subType from the arguments
@@ -153,7 +153,7 @@ public class DressUpContainerFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        c.f().c(new RefreshUserInfoEvent());
+        EventBus.getDefault().post(new RefreshUserInfoEvent());
         super.onDestroy();
     }
 

@@ -83,9 +83,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import v2.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import w2.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class DressUpFragment extends BaseFragment {
 
@@ -321,9 +321,9 @@ public class DressUpFragment extends BaseFragment {
             tvGet.setVisibility(View.VISIBLE);
             rvGet.setVisibility(View.VISIBLE);
             obtainedAdapter.setNewData(honerResponse.getObtainedList());
-            obtainedAdapter.setOnItemClickListener(new d3.a.k_2() {
+            obtainedAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(d3.a adapter, View view, int position) {
+                public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                     ListUserHonerResponse.RecordsBean item = (ListUserHonerResponse.RecordsBean) obtainedAdapter.getData().get(position);
                     // Tapping an item that is not selected previews it. Tapping the selected item
                     // again deselects it and falls back to previewing the worn item.
@@ -409,9 +409,9 @@ public class DressUpFragment extends BaseFragment {
             }
             rvNoGet.setAdapter(unobtainedAdapter);
             rvNoGet.setItemAnimator(null);
-            unobtainedAdapter.setOnItemClickListener(new d3.a.k_2() {
+            unobtainedAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(d3.a adapter, View view, int position) {
+                public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                     ListUserHonerResponse.RecordsBean item = (ListUserHonerResponse.RecordsBean) unobtainedAdapter.getData().get(position);
                     if (selectedUnobtainedIndex != position) {
                         selectedRecord = item;
@@ -650,9 +650,9 @@ public class DressUpFragment extends BaseFragment {
                 // Resource id 0 clears the image.
                 ivHonor.setImageResource(0);
             } else {
-                t1.e_2.a(ivHonor).a(item.getIcon()).b(new m_2<Drawable>() {
+                com.bumptech.glide.Glide.a(ivHonor).a(item.getIcon()).b(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         ivHonor.setImageDrawable(resource);
                     }
                 });
@@ -681,7 +681,7 @@ public class DressUpFragment extends BaseFragment {
             if (item == null) {
                 mIvUserCard.setImageResource(R.drawable.bg_dress_user_card_default);
             } else {
-                t1.e_2.a(ivHonor).a(item.getIcon()).a(mIvUserCard);
+                com.bumptech.glide.Glide.a(ivHonor).a(item.getIcon()).a(mIvUserCard);
             }
         } else {
             svgaImage.f();
@@ -842,7 +842,7 @@ public class DressUpFragment extends BaseFragment {
 
     private void playSvgaCar(String url) {
         svgaCar.setVisibility(View.VISIBLE);
-        svgaCar.setCallback(new ad.c() {
+        svgaCar.setCallback(new com.opensource.svgaplayer.SVGACallback() {
             @Override
             public void onFinished() {
                 if (svgaCar != null) {

@@ -19,9 +19,9 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.ui.adapter.SimpleFragmentPagerAdapter;
 
-import player.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import option.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ import request.TypedValue2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one dynamic: a pager of image pages when upType is 1, or one video player when upType is
@@ -252,11 +252,11 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
             }
         }
         ((DynamicDetailNewFragment) getParentFragment()).index = currentPosition;
-        // stopPlayback goes through the shared VideoPlayerManager, so it stops whatever is
+        // stopPlayback goes through the shared GSYVideoManager, so it stops whatever is
         // playing, not only this fragment's player.
         if (dynamicBean.getUpType() != 2) {
             // 停止播放
-            VideoPlayerManager.stopPlayback();
+            GSYVideoManager.stopPlayback();
             videoPlayer.setVisibility(View.GONE);
         } else {
             // Skipped while already playing, so a refresh does not restart the video.
@@ -320,12 +320,12 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
             TypedValue2 typedValue2 = new TypedValue2(4, "enable-accurate-seek", 1);
             List<TypedValue2> videoOptionModels = new ArrayList<>();
             videoOptionModels.add(typedValue2);
-            VideoPlayerManager.getInstance().setOptions(videoOptionModels);
+            GSYVideoManager.getInstance().setOptions(videoOptionModels);
             // 使用第一个视频
             GSYVideoType.setShowType(0);
             // Setup is lazy and the video loops. The play tag and currentPosition identify this
             // player to the manager, and the controls hide after 3000 ms.
-            new VideoOptionBuilder()
+            new GSYVideoOptionBuilder()
                     .setUrl(item.getDynamicResourceList().get(0).getVideoUrl()) // 设置视频地址
                     .setSetUpLazy(true)
                     .setCacheWithPlay(true) // 设置在播预缓存

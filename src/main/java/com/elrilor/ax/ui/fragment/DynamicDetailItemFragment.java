@@ -1,6 +1,6 @@
 package com.elrilor.ax.ui.fragment;
 
-import photo.PhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -61,7 +61,7 @@ public class DynamicDetailItemFragment extends BaseFragment {
         // newInstance.
         String url = getArguments().getString("url");
         ImageLoader.getRequestManagerFromContext(getContext()).load(url).into(ivPrePic);
-        ivPrePic.setOnPhotoTapListener(new PhotoTapListener(){
+        ivPrePic.setOnPhotoTapListener(new OnPhotoTapListener(){
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
                 if(listener != null){

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds ivPrePic by id. unbind nulls it and clears target, so a second unbind throws

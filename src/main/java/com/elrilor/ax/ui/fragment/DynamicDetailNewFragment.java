@@ -104,7 +104,7 @@ import app.util2.TextFormatUtils;
 import app.util2.TouchScaleUtils;
 import app.util2.VibrateUtils;
 
-import video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 动态详情页（水平分页容器）
@@ -986,7 +986,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     public void onDestroy() {
         // Pending praise messages are cleared here. Without this, a delayed message would reach a
         // destroyed fragment.
-        VideoPlayerManager.releaseAll();
+        GSYVideoManager.releaseAll();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -996,7 +996,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     @Override
     public void onPause() {
         super.onPause();
-        VideoPlayerManager.pause();
+        GSYVideoManager.pause();
         if (voicePlayView != null && voicePlayView.isPlaying()) {
             voicePlayView.stopPlay();
         }
@@ -1009,7 +1009,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
         super.onResume();
         // The first resume only sets the flag. Videos resume only when returning after a pause.
         if (resumed) {
-            VideoPlayerManager.resume();
+            GSYVideoManager.resume();
         } else {
             resumed = true;
         }
@@ -1020,7 +1020,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     public void onStop() {
         super.onStop();
         // onStop releases all players. onPause only pauses them.
-        VideoPlayerManager.releaseAll();
+        GSYVideoManager.releaseAll();
     }
 
 

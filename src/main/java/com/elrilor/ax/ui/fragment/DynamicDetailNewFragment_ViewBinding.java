@@ -20,8 +20,8 @@ import com.elrilor.ax.widget.PagerLayoutByXY;
 import com.elrilor.ax.widget.VoicePlayView2;
 import com.elrilor.ax.widget.thumb.ArticleRl;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the detail fragment's views by id from source and routes eight views' clicks to

@@ -14,7 +14,7 @@ import com.elrilor.ax.R;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * des:动态详情页面图片显示

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds photoView from iv_pre_pic and throws if that view is missing or is not a PhotoView.

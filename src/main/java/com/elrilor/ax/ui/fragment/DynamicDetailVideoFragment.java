@@ -17,11 +17,11 @@ import com.elrilor.ax.widget.YmDynamicDetailVideoPlayer;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
-import videoplayer.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import videooption.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import request.TypedValue2;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * des:动态详情页面视频播放显示
@@ -88,7 +88,7 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void chatVideoEnd(FinishChatVideoEvent event) {
-        VideoPlayerManager.getInstance().setChatVideoPlaying(false);
+        GSYVideoManager.getInstance().setChatVideoPlaying(false);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
         player.loadCover(UserPrefs.getUrlPrefixDynamicPic() + topicObj.getPicUrl(), 0);
         if (TextUtils.isEmpty(topicObj.getUrl())) return;
 
-        VideoOptionBuilder builder = new VideoOptionBuilder();
+        GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder();
 
         //增加自己的vod配置
         TypedValue2 vodOption = new TypedValue2(4, "enable-accurate-seek", 1);
@@ -176,7 +176,7 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
         // build runs.
         List<TypedValue2> optionList = new ArrayList<>();
         optionList.add(vodOption);
-        VideoPlayerManager.getInstance().setOptions(optionList);
+        GSYVideoManager.getInstance().setOptions(optionList);
 
         // This is a static setting, so it applies to every GSY player, not only this one.
         GSYVideoType.setShowType(0);
@@ -205,7 +205,7 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
                     // runs.
                     @Override
                     public void logI(String tag, Object... objects) {
-                        VideoPlayerManager.getInstance().setChatVideoPlaying(false);
+                        GSYVideoManager.getInstance().setChatVideoPlaying(false);
                         super.logI(tag, objects);
                     }
 

@@ -107,7 +107,7 @@ public class DynamicFragment extends BaseFragment {
     public void checkPublishPermission() {
         ApiClient.create(ApiService2.class).dynamicPubCheck()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<DynamicPubCheckResponse>(getContext()) {
                     @Override
                     public void onCatchNext(DynamicPubCheckResponse response) throws Exception {
@@ -173,7 +173,7 @@ public class DynamicFragment extends BaseFragment {
         ApiClient.create(AppApi.class)
                 .getDynamicSwitch()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<GetDynamicSwitchResponse>(getContext()) {
                     @Override
                     public void onCatchNext(GetDynamicSwitchResponse response) throws Exception {
@@ -234,7 +234,7 @@ public class DynamicFragment extends BaseFragment {
         if (!UserPrefs.isTodaySignType()){
             ApiClient.create(AppApi.class).getSignInfoNew(1)
                     .a(new RemoteTransformer(getContext()))
-                    .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .a(new ToastObserver<SignInInfoNewResponse>(getContext()) {
                         @Override
                         public void onCatchNext(SignInInfoNewResponse response) throws Exception {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the publish button, tab layout and pager onto the fragment. unbind nulls them again, which
@@ -22,7 +22,7 @@ public class DynamicFragment_ViewBinding<T extends DynamicFragment> implements U
   public T target;
   public View view2131363877;
 
-  @q0_2
+  @UiThread
   public DynamicFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class DynamicFragment_ViewBinding<T extends DynamicFragment> implements U
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws instead of silently passing.

@@ -1,7 +1,7 @@
 package com.elrilor.ax.ui.fragment;
 
-import a7.f_2;
-import a7.g_2;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -55,7 +55,7 @@ public class DynamicPicPreviewFragment extends BaseFragment {
                     .a(photoView);
         }
 
-        photoView.setOnPhotoTapListener(new g_2() {
+        photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
                 // The cast assumes the host is DynamicPreviewActivity. The null check covers taps
@@ -66,7 +66,7 @@ public class DynamicPicPreviewFragment extends BaseFragment {
             }
         });
 
-        photoView.setOnOutsidePhotoTapListener(new f_2() {
+        photoView.setOnOutsidePhotoTapListener(new OnOutsidePhotoTapListener() {
             @Override
             public void onOutsidePhotoTap(ImageView imageView) {
                 if (getActivity() != null) {

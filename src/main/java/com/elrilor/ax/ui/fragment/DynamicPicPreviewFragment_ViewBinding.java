@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds photoView onto the fragment. unbind clears it and throws if it is called a second time.
@@ -17,7 +17,7 @@ import f.q0_2;
 public class DynamicPicPreviewFragment_ViewBinding<T extends DynamicPicPreviewFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public DynamicPicPreviewFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class DynamicPicPreviewFragment_ViewBinding<T extends DynamicPicPreviewFr
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

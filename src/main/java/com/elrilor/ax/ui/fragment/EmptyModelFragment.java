@@ -31,7 +31,7 @@ import util.DensityUtils;
 
 import app.store.FollowStateManager;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.recycler.HorizontalInsetDecoration;
 
@@ -119,7 +119,7 @@ public class EmptyModelFragment extends BaseFragment {
                             .click(UserPrefs.getUserId(), "EmptyModelFragment", "交友页面-与ta视频", null);
 
                     //跳视频
-                    c.f().c(new VideoLiveEvent(
+                    EventBus.getDefault().post(new VideoLiveEvent(
                             UserPrefs.getUrlPrefixPic() + item.getAvatar(),
                             2,
                             item.getMid(),

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the model list and the "go ground" text. Both views are required, so a layout missing
@@ -19,7 +19,7 @@ import f.q0_2;
 public class EmptyModelFragment_ViewBinding<T extends EmptyModelFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public EmptyModelFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class EmptyModelFragment_ViewBinding<T extends EmptyModelFragment> implem
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -59,7 +59,7 @@ public class ExpressionFragment extends BaseFragment {
         //获取表情列表
         ApiClient.create(ApiService2.class).getEmojiPackageDetailListExpression(expressionId)
                 .a(new RemoteTransformer(getActivity()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ListExpressionResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(ListExpressionResponse response) throws Exception {
@@ -101,7 +101,7 @@ public class ExpressionFragment extends BaseFragment {
     private void sendExpression(int areaId) {
         ApiClient.create(LiveRoomApi.class).sendExpression(areaId, mikeId, inviteId)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the grid RecyclerView onto the fragment. unbind clears it and throws on a second call.
@@ -17,7 +17,7 @@ import f.q0_2;
 public class ExpressionFragment_ViewBinding<T extends ExpressionFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public ExpressionFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class ExpressionFragment_ViewBinding<T extends ExpressionFragment> implem
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

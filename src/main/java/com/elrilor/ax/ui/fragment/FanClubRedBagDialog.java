@@ -11,7 +11,7 @@ import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.response.TeamRedBagInfoResponse;
 import com.elrilor.ax.ui.activity.FanClubRedBagResultActivity;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.glide.b;
 
@@ -19,9 +19,9 @@ import app.binding.DialogFanClubRedBagBinding;
 
 import utils.DensityUtils;
 
-import w.h0_2;
 
-import wm.c;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog for one fan-club red bag. It reads its state from the arguments set in newInstance and
@@ -69,7 +69,7 @@ public class FanClubRedBagDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         redBagUuid = getArguments().getString("uuid");
         redBagId = getArguments().getInt("redId");
@@ -114,7 +114,7 @@ public class FanClubRedBagDialog extends BaseDialogFragment {
         binding.gapView.setOnClickListener(v -> {
             // The open event is posted on every tap, before the visibility check. Each visible tap
             // restarts the spin and schedules another openResultPage.
-            c.f().c(new OpenRedBagEvent(redBagUuid, redBagId));
+            EventBus.getDefault().post(new OpenRedBagEvent(redBagUuid, redBagId));
             if (v.getVisibility() == View.VISIBLE) {
                 rotateAnimator.start();
                 v.postDelayed(this::openResultPage, 1500);

@@ -31,7 +31,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.FollowAndFansActivity;
 import com.elrilor.ax.ui.adapter.FollowAndFansAdapter;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import network.ApiClient;
 
@@ -102,7 +102,7 @@ public class FollowAndFansFragment extends BaseFragment {
         });
 
         // load-more listener
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page number advances before the request is made. A refresh later resets it

@@ -56,14 +56,14 @@ import app.util2.VibrateUtils;
 import app.util2.ViewSizeUtils;
 import widget.LoadMoreFooterView;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 好友音聊
@@ -308,7 +308,7 @@ public class FriendPartyFragment extends BaseFragment {
     private void loadTopModels() {
         ApiClient.create(LiveRoomApi.class).listTopVoiceModels()
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ListTopVoiceModelsResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListTopVoiceModelsResponse response) throws Exception {
@@ -338,7 +338,7 @@ public class FriendPartyFragment extends BaseFragment {
     private void loadTopLiveList() {
         ApiClient.create(ApiService2.class).listTopPartyRoom()
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<AudioLiveResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AudioLiveResponse response) throws Exception {
@@ -380,7 +380,7 @@ public class FriendPartyFragment extends BaseFragment {
     private void loadTopQueens() {
         ApiClient.create(ApiService2.class).listTopQueen()
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ListTopQueenResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListTopQueenResponse response) throws Exception {
@@ -426,7 +426,7 @@ public class FriendPartyFragment extends BaseFragment {
     private void loadAnchorStars() {
         ApiClient.create(ApiService2.class).voiceRenQiRankReserved()
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<VoiceAnckorStarResponse>(getContext()) {
                     @Override
                     public void onCatchNext(VoiceAnckorStarResponse response) throws Exception {
@@ -460,14 +460,14 @@ public class FriendPartyFragment extends BaseFragment {
             List<PartyBannerBean> tempList = new ArrayList<>(bannerList);
             // Looping is enabled only when there are two or more pages.
             partyBanner.setCanLoop(bannerList.size() > 1);
-            partyBanner.a(new r1.a<PartyBannerAdapter>() {
+            partyBanner.a(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator<PartyBannerAdapter>() {
                 @Override
                 public PartyBannerAdapter a() {
                     return new PartyBannerAdapter(getContext());
                 }
             }, tempList);
             partyBanner.d();
-            partyBanner.a(new s1.b() {
+            partyBanner.a(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     if (ClickThrottle.isFastClick()) {
@@ -505,13 +505,13 @@ public class FriendPartyFragment extends BaseFragment {
             queenBanner.setVisibility(View.VISIBLE);
             queenBanner.a(false);
             queenBanner.setCanLoop(records.size() > 1);
-            queenBanner.a(new r1.a<QueenHeadlinesBannerAdapter>() {
+            queenBanner.a(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator<QueenHeadlinesBannerAdapter>() {
                 @Override
                 public QueenHeadlinesBannerAdapter a() {
                     return new QueenHeadlinesBannerAdapter(getActivity(), DensityUtils.dp2px(16.0F));
                 }
             }, records);
-            queenBanner.a(new s1.b() {
+            queenBanner.a(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
 
@@ -585,7 +585,7 @@ public class FriendPartyFragment extends BaseFragment {
     private void loadFriendParty() {
         ApiClient.create(ApiService2.class).listFriendParty(pageIndex)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<AudioLiveResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AudioLiveResponse response) throws Exception {
@@ -678,7 +678,7 @@ public class FriendPartyFragment extends BaseFragment {
     private void loadCareTips() {
         ApiClient.create(ApiService2.class).listPartyCare(1)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ListPartyCareResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListPartyCareResponse response) throws Exception {

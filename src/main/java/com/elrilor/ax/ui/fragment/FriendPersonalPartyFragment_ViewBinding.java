@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotations.MustCallSuper;
-import annotations.UiThreadOnly;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the party screen's refresh layout and list to their fields, and clears them again in
@@ -19,16 +19,16 @@ import annotations.UiThreadOnly;
 public class FriendPersonalPartyFragment_ViewBinding<T extends FriendPersonalPartyFragment> implements Unbinder {
   public T target;
 
-  @UiThreadOnly
+  @UiThread
   public FriendPersonalPartyFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.partyRv = Utils.findRequiredViewAsType(source, R.ViewIds.party_rv, "field 'partyRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.partyRv = Utils.findRequiredViewAsType(source, R.id.party_rv, "field 'partyRv'", RecyclerView.class);
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Unbind may run only once; target is cleared at the end, so a second call throws.

@@ -8,7 +8,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.ui.activity.HoneyExchangeActivity;
 
-import annotations.NonNull2;
+import android.support.annotation.NonNull;
 
 import app.binding.GetMiTangDialogBinding;
 
@@ -41,7 +41,7 @@ public class GetMiTangDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         GetMiTangDialogBinding dialogBinding = GetMiTangDialogBinding.bind(view);
 

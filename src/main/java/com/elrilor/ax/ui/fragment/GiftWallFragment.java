@@ -18,8 +18,8 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.GiftWallActivity;
 import com.elrilor.ax.ui.adapter.GiftWallDescAdapter;
 
-import recycler.DataAdapter;
-import recycler.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import http.ApiClient;
 
@@ -40,33 +40,33 @@ public class GiftWallFragment extends BaseFragment {
     }
 
     public int intentType;
-    @BindView(R.ViewIds.tv_xd)
+    @BindView(R.id.tv_xd)
     public TextView tvXd;
-    @BindView(R.ViewIds.rv_xd)
+    @BindView(R.id.rv_xd)
     public RecyclerView rvXd;
-    @BindView(R.ViewIds.tv_xs)
+    @BindView(R.id.tv_xs)
     public TextView tvXs;
-    @BindView(R.ViewIds.rv_xs)
+    @BindView(R.id.rv_xs)
     public RecyclerView rvXs;
-    @BindView(R.ViewIds.tv_cs)
+    @BindView(R.id.tv_cs)
     public TextView tvCs;
-    @BindView(R.ViewIds.rv_cs)
+    @BindView(R.id.rv_cs)
     public RecyclerView rvCs;
-    @BindView(R.ViewIds.tv_ss)
+    @BindView(R.id.tv_ss)
     public TextView tvSs;
-    @BindView(R.ViewIds.rv_ss)
+    @BindView(R.id.rv_ss)
     public RecyclerView rvSs;
-    @BindView(R.ViewIds.tv_xy)
+    @BindView(R.id.tv_xy)
     public TextView tvXy;
-    @BindView(R.ViewIds.rv_xy)
+    @BindView(R.id.rv_xy)
     public RecyclerView rvXy;
-    @BindView(R.ViewIds.tv_pt)
+    @BindView(R.id.tv_pt)
     public TextView tvPt;
-    @BindView(R.ViewIds.rv_pt)
+    @BindView(R.id.rv_pt)
     public RecyclerView rvPt;
-    @BindView(R.ViewIds.rv_gift_wall)
+    @BindView(R.id.rv_gift_wall)
     public RecyclerView rvGiftWall;
-    @BindView(R.ViewIds.nsv)
+    @BindView(R.id.nsv)
     public NestedScrollView nsv;
 
     @Override
@@ -152,7 +152,7 @@ public class GiftWallFragment extends BaseFragment {
         if (response.getType() == 0) {
             rvGiftWall.setVisibility(View.VISIBLE);
             nsv.setVisibility(View.GONE);
-            DataAdapter<GiftListResponse.GiftListBean, BaseViewHolder2> adapter = new GiftWallDescAdapter();
+            BaseQuickAdapter<GiftListResponse.GiftListBean, BaseViewHolder> adapter = new GiftWallDescAdapter();
             rvGiftWall.setAdapter(adapter);
             // Type 1 lists every record; any other type lists only records not yet owned.
             adapter.setNewData(intentType == 1 ? response.getRecords() : response.getNotHaveRecords());

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import be.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ErrorTips;
 
@@ -51,7 +51,7 @@ import com.elrilor.ax.ui.adapter.GreetListAdapter;
 
 import app.prefs.UserPrefs;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
 import fg.ApiClient;
 
@@ -69,11 +69,11 @@ import app.store.GreetTimeCache;
 
 import wg.SimpleTextWatcher;
 
-import wm.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.chat.ChatNavigator;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 在线狐狸
@@ -229,7 +229,7 @@ public class GreetFragment extends BaseFragment {
             }
         });
 
-        mRefreshLayout.a(new fe.OnRefreshListener() {
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void b(@NonNull RefreshLayout refreshLayout) {//下拉刷新
                 VibrateUtils.vibrate(40L);
@@ -240,7 +240,7 @@ public class GreetFragment extends BaseFragment {
             }
         });
 
-        mRefreshLayout.a(new fe.OnLoadMoreListener() {//上拉加载更多
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {//上拉加载更多
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the request, so the response handler sees page >
@@ -288,7 +288,7 @@ public class GreetFragment extends BaseFragment {
         // stream is bound to DESTROY, so callbacks stop once the fragment is destroyed.
         ApiClient.create(ApiService2.class).pageDynamic(searchKeyword, page, filterType, 20)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<PageDynamicResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PageDynamicResponse pageDynamicResponse) throws Exception {
@@ -407,7 +407,7 @@ public class GreetFragment extends BaseFragment {
         // text sent and greetUser called, so a failed call sends nothing.
         ApiClient.create(AppApi.class).doPrivateChatTask(userId, 1, 0)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<PrivateChatDoTaskResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PrivateChatDoTaskResponse privateChatDoTaskResponse) throws Exception {
@@ -445,7 +445,7 @@ public class GreetFragment extends BaseFragment {
         // On success the list reloads from page 1 through hideTaskAndReload.
         ApiClient.create(ApiService2.class).modelDynamicSayHi(userId, fromType)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {

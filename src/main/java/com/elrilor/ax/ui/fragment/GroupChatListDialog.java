@@ -8,7 +8,7 @@ import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.response.GroupListResponse;
 import com.elrilor.ax.ui.adapter.GroupChatListAdapter;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import app.binding.GroupChatListDialogBinding;
 
 import app.util2.ScreenUtils2;
 
-import w.h0_2;
+
 
 /**
  * A bottom dialog at full screen width. The user toggles groups, and Save passes the selected ones
@@ -67,7 +67,7 @@ public class GroupChatListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         GroupChatListDialogBinding binding = GroupChatListDialogBinding.bind(view);
         // getArguments() is assumed non-null, so the dialog must be created through newInstance.

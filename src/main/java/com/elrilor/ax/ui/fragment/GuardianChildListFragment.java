@@ -21,7 +21,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.GuardianListAdapter;
 import com.elrilor.ax.widget.dialog.GuardianListDialog;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.api.ApiService2;
 
@@ -49,20 +49,20 @@ public class GuardianChildListFragment extends BaseFragment {
     public static final int TYPE_2 = 2;
     public static final int TYPE_3 = 3;
 
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     public RecyclerView rv;
 
-    @BindView(R.ViewIds.desc_tv)
+    @BindView(R.id.desc_tv)
     public TextView descTv;
-    @BindView(R.ViewIds.avatar_iv)
+    @BindView(R.id.avatar_iv)
     public ImageView avatarIv;
-    @BindView(R.ViewIds.name_tv)
+    @BindView(R.id.name_tv)
     public TextView nameTv;
-    @BindView(R.ViewIds.bottom_desc_tv)
+    @BindView(R.id.bottom_desc_tv)
     public TextView bottomDescTv;
-    @BindView(R.ViewIds.bottom_value_tv)
+    @BindView(R.id.bottom_value_tv)
     public TextView bottomValueTv;
-    @BindView(R.ViewIds.rank_tv)
+    @BindView(R.id.rank_tv)
     public TextView rankTv;
 
 
@@ -129,7 +129,7 @@ public class GuardianChildListFragment extends BaseFragment {
     @Override
     public void onInitFastView() {
         bindUserHeader();
-        // The list must be set up before loading, because onCatchNext uses adapter without a null
+        // The list must be set up before loading, because onCatchNext uses adapter without BaseQuickAdapter null
         // check.
         setupList();
         loadRankData();
@@ -153,9 +153,9 @@ public class GuardianChildListFragment extends BaseFragment {
         rv.setAdapter(adapter);
         adapter.bindToRecyclerView(rv);
 
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
             @Override
-            public void onItemClick(a adapter2, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
                 // 只有在解密规定范围内的用户才能点击查看主页
                 ShouHuListBean.RecordBean item = adapter.getItem(position);
                 if (item == null) {
@@ -189,7 +189,7 @@ public class GuardianChildListFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .pageDefendCloseRank(memberId, intentType, 1)
                 .a(new RemoteTransformer(getContext()))
-                .a(o())
+                .compose(bindToLifecycle())
                 .a(new ToastObserver<ShouHuListBean>(getContext()) {
                     @Override
                     public void onCatchNext(ShouHuListBean shouHuListBean) throws Exception {

@@ -10,28 +10,28 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class GuardianChildListFragment_ViewBinding<T extends GuardianChildListFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public GuardianChildListFragment_ViewBinding(T target, View source) {
     this.target = target;
 
     // Each view must exist in the inflated layout with the given type. Otherwise
     // findRequiredViewAsType throws, naming the field.
-    target.rv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'rv'", RecyclerView.class);
-    target.descTv = Utils.findRequiredViewAsType(source, R.ViewIds.desc_tv, "field 'descTv'", TextView.class);
-    target.avatarIv = Utils.findRequiredViewAsType(source, R.ViewIds.avatar_iv, "field 'avatarIv'", ImageView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'nameTv'", TextView.class);
-    target.bottomDescTv = Utils.findRequiredViewAsType(source, R.ViewIds.bottom_desc_tv, "field 'bottomDescTv'", TextView.class);
-    target.bottomValueTv = Utils.findRequiredViewAsType(source, R.ViewIds.bottom_value_tv, "field 'bottomValueTv'", TextView.class);
-    target.rankTv = Utils.findRequiredViewAsType(source, R.ViewIds.rank_tv, "field 'rankTv'", TextView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'descTv'", TextView.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.bottomDescTv = Utils.findRequiredViewAsType(source, R.id.bottom_desc_tv, "field 'bottomDescTv'", TextView.class);
+    target.bottomValueTv = Utils.findRequiredViewAsType(source, R.id.bottom_value_tv, "field 'bottomValueTv'", TextView.class);
+    target.rankTv = Utils.findRequiredViewAsType(source, R.id.rank_tv, "field 'rankTv'", TextView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     T target = this.target;

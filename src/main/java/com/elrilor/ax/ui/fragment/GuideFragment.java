@@ -22,7 +22,7 @@ public class GuideFragment extends BaseFragment {
     return fragment;
   }
 
-  @BindView(R.ViewIds.iv_guide2) public ImageView mIvGuide2;
+  @BindView(R.id.iv_guide2) public ImageView mIvGuide2;
 
   public int intentType;
 

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class GuideFragment_ViewBinding<T extends GuideFragment> implements Unbinder {
   public T target;
@@ -17,14 +17,14 @@ public class GuideFragment_ViewBinding<T extends GuideFragment> implements Unbin
   /**
    * iv_guide2 must exist in the layout as an ImageView, or binding throws.
    */
-  @q0_2
+  @UiThread
   public GuideFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mIvGuide2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_guide2, "field 'mIvGuide2'", ImageView.class);
+    target.mIvGuide2 = Utils.findRequiredViewAsType(source, R.id.iv_guide2, "field 'mIvGuide2'", ImageView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     T target = this.target;

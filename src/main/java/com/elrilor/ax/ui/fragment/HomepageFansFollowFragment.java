@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
@@ -28,12 +28,12 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.HomepageFansFollowActivity;
 import com.elrilor.ax.ui.adapter.HomepageFansFollowAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.api.ApiService2;
 
@@ -117,17 +117,17 @@ public class HomepageFansFollowFragment extends BaseFragment {
      */
     private void initListeners() {
         // 设置 SmartRefreshLayout 刷新监听
-        mSrlLoadMore.a(new d_2() {
+        mSrlLoadMore.a(new OnRefreshListener() {
             @Override
-            public void b(@d0_2 j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 refreshData();
             }
         });
 
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the response handler sees the new
                 // number and appends.
                 page++;
@@ -140,9 +140,9 @@ public class HomepageFansFollowFragment extends BaseFragment {
          */
         adapter = new HomepageFansFollowAdapter(type);
         rvUser.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new a.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
             @Override
-            public void onItemChildClick(a adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // This reads the fragment's adapter field, because the callback's own adapter
                 // parameter shadows it.
@@ -194,7 +194,7 @@ public class HomepageFansFollowFragment extends BaseFragment {
                                 // from the same row.
                                 textView.setVisibility(View.GONE);
                             }
-                            wm.c.f().c(new RefreshUserInfoEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserInfoEvent());
                         }
 
                         // Nothing happens on error, so the button stays visible and can be tapped
@@ -213,7 +213,7 @@ public class HomepageFansFollowFragment extends BaseFragment {
                             if (null != textView) {
                                 textView.setVisibility(View.GONE);
                             }
-                            wm.c.f().c(new RefreshUserInfoEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshUserInfoEvent());
                         }
 
                         @Override
@@ -233,7 +233,7 @@ public class HomepageFansFollowFragment extends BaseFragment {
                 ? ApiClient.create(ApiService2.class).listFollowUser(uid, page)
                 : ApiClient.create(ApiService2.class).listUserFens(uid, page))
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY)) //在destroy时中断请求
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)) //在destroy时中断请求
                 .a(new ToastObserver<FollowAndFansResponse>(getContext()) {
                     @Override
                     public void onCatchNext(FollowAndFansResponse data) throws Exception {

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the two views. findRequiredViewAsType throws if an id is missing from the layout or the
@@ -19,14 +19,14 @@ import f.q0_2;
 public class HomepageFansFollowFragment_ViewBinding<T extends HomepageFansFollowFragment> implements Unbinder {
     public T target;
 
-    @q0_2
+    @UiThread
     public HomepageFansFollowFragment_ViewBinding(T target, View source) {
         this.target = target;
         target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.id.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
         target.rvUser = Utils.findRequiredViewAsType(source, R.id.rv_user, "field 'rvUser'", RecyclerView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         T target = this.target;

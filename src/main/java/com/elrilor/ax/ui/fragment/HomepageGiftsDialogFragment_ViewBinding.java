@@ -13,8 +13,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.CustomViewPager;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds fields and click handlers. The four clickable views are kept in fields so unbind can
@@ -28,7 +28,7 @@ public class HomepageGiftsDialogFragment_ViewBinding<T extends HomepageGiftsDial
     public View viewNumSelect;
     public View viewRecharge;
 
-    @q0_2
+    @UiThread
     public HomepageGiftsDialogFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -81,7 +81,7 @@ public class HomepageGiftsDialogFragment_ViewBinding<T extends HomepageGiftsDial
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         T target = this.target;

@@ -17,7 +17,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseFragment;
 import com.elrilor.ax.ui.adapter.HomepageGiftAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class HomepageGiftsFragment extends BaseFragment {
             adapter = new HomepageGiftAdapter(gifts);
             mRvGift.setAdapter(adapter);
 
-            adapter.setOnItemClickListener(new a.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                 @Override
-                public void onItemClick(a adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The old highlight is cleared first, so at most one cell looks selected.
                     if (selectedPosition != -1) {
                         setViewSelect(selectedPosition, false);

@@ -38,13 +38,13 @@ import java.util.List;
  * @desc 幸运礼物
  */
 public class HomepageLuckyTabFragment extends BaseFragment {
-    @BindView(R.ViewIds.ll_indicator)
+    @BindView(R.id.ll_indicator)
     public LinearLayout mLlIndicator;
-    @BindView(R.ViewIds.vp_gifts)
+    @BindView(R.id.vp_gifts)
     public ViewPager mVpGifts;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.ViewIds.rl_lucky)
+    @BindView(R.id.rl_lucky)
     public RelativeLayout rlLucky;
     public HomepageLuckyGiftsPagerAdapter pagerAdapter;
     public List<HomepageLuckyGiftsFragment> pages = new ArrayList<>();
@@ -264,7 +264,7 @@ public class HomepageLuckyTabFragment extends BaseFragment {
     public void loadData() {
     }
 
-    @OnClick(R.ViewIds.tv_explain)
+    @OnClick(R.id.tv_explain)
     public void onViewClicked() {
         Intent intent = new Intent(getActivity(), AgreementAcitvity.class);
         intent.putExtra("PAY_TYPE", 18);

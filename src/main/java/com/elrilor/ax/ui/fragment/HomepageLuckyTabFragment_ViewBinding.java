@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Assigns the four view fields and the explain click. unbind nulls them so the fragment holds no
@@ -29,11 +29,11 @@ public class HomepageLuckyTabFragment_ViewBinding<T extends HomepageLuckyTabFrag
         this.target = target;
 
         View view;
-        target.mVpGifts = Utils.findRequiredViewAsType(source, R.ViewIds.vp_gifts, "field 'mVpGifts'", ViewPager.class);
-        target.mLlIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.ll_indicator, "field 'mLlIndicator'", LinearLayout.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.rlLucky = Utils.findRequiredViewAsType(source, R.ViewIds.rl_lucky, "field 'rlLucky'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_explain, "method 'onViewClicked'");
+        target.mVpGifts = Utils.findRequiredViewAsType(source, R.id.vp_gifts, "field 'mVpGifts'", ViewPager.class);
+        target.mLlIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator, "field 'mLlIndicator'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.rlLucky = Utils.findRequiredViewAsType(source, R.id.rl_lucky, "field 'rlLucky'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_explain, "method 'onViewClicked'");
         this.explainView = view;
         // The debouncing listener drops rapid repeat clicks, so one quick burst of taps opens only
         // one agreement screen.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import be.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -22,12 +22,12 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.HoneyRecordExchangeAdapter;
 import com.elrilor.ax.ui.adapter.HoneyRecordGiftAdapter;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
-import fe.OnRefreshListener;
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import http.ApiClient;
 
@@ -46,10 +46,10 @@ import app.util2.VibrateUtils;
 public class HoneyExchangeRecordFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     public RecyclerView rv;
 
-    @BindView(R.ViewIds.swipe_refresh)
+    @BindView(R.id.swipe_refresh)
     public SmartRefreshLayout mSrlLoadMore;
 
 
@@ -91,7 +91,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
             refreshData();
         });
         // 加载下一页
-        mSrlLoadMore.a(new b() {
+        mSrlLoadMore.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -121,7 +121,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .miTangConsumeRecord(pageIndex)
                 .a(new RemoteTransformer<>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<HoneyExchangeConsumeResponse>(getContext()) {
                     @Override
                     public void onCatchNext(HoneyExchangeConsumeResponse response) throws Exception {
@@ -136,7 +136,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
                             if (pageIndex == 1) {
                                 exchangeAdapter.setNewData(null);
                                 View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty, null);
-                                TextView textView = (TextView) emptyView.findViewById(R.ViewIds.desc_tv);
+                                TextView textView = (TextView) emptyView.findViewById(R.id.desc_tv);
                                 textView.setText("还没有兑换记录哦～～");
                                 exchangeAdapter.setEmptyView(emptyView);
                                 mSrlLoadMore.o(false);
@@ -171,7 +171,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .miTangIncomeRecord(pageIndex)
                 .a(new RemoteTransformer<>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<HoneyExchangeIncomeResponse>(getContext()) {
                     @Override
                     public void onCatchNext(HoneyExchangeIncomeResponse response) throws Exception {
@@ -186,7 +186,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
                             if (pageIndex == 1) {
                                 giftAdapter.setNewData(null);
                                 View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty, null);
-                                TextView textView = (TextView) emptyView.findViewById(R.ViewIds.desc_tv);
+                                TextView textView = (TextView) emptyView.findViewById(R.id.desc_tv);
                                 textView.setText("还没有收礼记录哦～");
                                 giftAdapter.setEmptyView(emptyView);
                                 mSrlLoadMore.o(false);
@@ -227,7 +227,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
         if (t.type == 4098) {
             giftAdapter.setNewData(null);
             giftAdapter.setEmptyView(R.layout.layout_net_error_margin100, rv);
-            giftAdapter.getEmptyView().findViewById(R.ViewIds.iv_retry).setOnClickListener(new View.OnClickListener() {
+            giftAdapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     refreshData();
@@ -236,7 +236,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
         } else if (t.type == 4100) {
             giftAdapter.setNewData(null);
             giftAdapter.setEmptyView(R.layout.layout_server_error_margin_100, rv);
-            giftAdapter.getEmptyView().findViewById(R.ViewIds.iv_retry).setOnClickListener(new View.OnClickListener() {
+            giftAdapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     refreshData();

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Assigns rv and swipe_refresh. unbind nulls them, which is what the null checks on mSrlLoadMore
@@ -23,8 +23,8 @@ public class HoneyExchangeRecordFragment_ViewBinding<T extends HoneyExchangeReco
     public HoneyExchangeRecordFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.rv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'rv'", RecyclerView.class);
-        target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
     }
 
     @Override

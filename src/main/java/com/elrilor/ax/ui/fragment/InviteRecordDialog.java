@@ -18,7 +18,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.InviteRecordAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.api.ApiService2;
 

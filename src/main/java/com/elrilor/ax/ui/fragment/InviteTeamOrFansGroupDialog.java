@@ -12,14 +12,14 @@ import com.elrilor.ax.base.BaseDialogFragment;
 
 import app.ui.adapter.TitledFragmentPagerAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.binding.InviteTeamOrFansDialogBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
 import util.DensityUtils;
 

@@ -45,7 +45,7 @@ import app.prefs.UserPrefs;
 
 import network.ApiClient;
 
-import video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import app.api.ApiService2;
 
@@ -363,11 +363,11 @@ public class LiveGroundFragment extends BaseFragment{
 
                 // Playback started by LiveGroundAdapter is released once its position leaves the
                 // visible range. The pending play is dropped with it.
-                if(VideoPlayerManager.instance().getPlayPosition() >= 0){
-                    int position = VideoPlayerManager.instance().getPlayPosition();
-                    if ((VideoPlayerManager.instance().getPlayTag()).equals(LiveGroundAdapter.class.getSimpleName())) {
+                if(GSYVideoManager.instance().getPlayPosition() >= 0){
+                    int position = GSYVideoManager.instance().getPlayPosition();
+                    if ((GSYVideoManager.instance().getPlayTag()).equals(LiveGroundAdapter.class.getSimpleName())) {
                         if (position < firstVisiblePos || position > lastVisiblePos ) {
-                            VideoPlayerManager.releaseAllVideos();
+                            GSYVideoManager.releaseAllVideos();
                             LiveGroundFragment.this.videoPlayHelper.pendingPlay = null;
                         }
                     }
@@ -726,7 +726,7 @@ public class LiveGroundFragment extends BaseFragment{
         // Hiding the page releases all players. Showing it plays only if onResume has already run,
         // otherwise onResume starts playback.
         if(!isVisibleToUser){
-            VideoPlayerManager.releaseAllVideos();
+            GSYVideoManager.releaseAllVideos();
         }else{
             if(resumed)
                 playVideoIfVisible();

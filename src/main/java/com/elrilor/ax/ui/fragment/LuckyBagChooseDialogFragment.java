@@ -11,13 +11,13 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.ui.adapter.LuckyBagConfigSelectInfoAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.binding.LuckyBagChooseDialogBinding;
 
 import java.util.ArrayList;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
 import text.StringUtils;
 

@@ -19,7 +19,7 @@ import com.elrilor.ax.bean.response.LuckBagHonerTypeResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.api.ApiService2;
 
@@ -28,7 +28,7 @@ import http.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
 import util.DensityUtils;
 

@@ -8,7 +8,7 @@ import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.response.LuckyBagBaseInfoResponse;
 import com.elrilor.ax.ui.adapter.LuckyBagChooseTeamAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.binding.DialogLuckyBagChooseTeamBinding;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
 import util.DensityUtils;
 import app.util2.ToastUtils;

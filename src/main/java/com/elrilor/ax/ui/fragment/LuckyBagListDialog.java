@@ -26,7 +26,7 @@ import app.binding.LuckyBagListDialogBinding;
 import utils.DensityUtils;
 import app.util2.ToastUtils;
 
-import w.h0_2;
+
 
 /**
  * Bottom dialog, 480dp tall, listing the lucky bags returned for mid.
@@ -72,7 +72,7 @@ public class LuckyBagListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Requires creation through newInstance, since getArguments() is read here without a null
         // check.

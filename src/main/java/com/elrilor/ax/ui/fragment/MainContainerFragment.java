@@ -14,7 +14,7 @@ import com.elrilor.ax.base.BaseFragment;
 
 import app.prefs.UserPrefs;
 
-import player.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 主Fragment容器
@@ -100,7 +100,7 @@ public class MainContainerFragment extends BaseFragment {
         resumed = false;
         // Playback stops whenever the container pauses. setUserVisibleHint also stops it when the
         // container becomes hidden.
-        VideoPlayerManager.stop();
+        GSYVideoManager.stop();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MainContainerFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         userVisible = isVisibleToUser;
         if (!isVisibleToUser) {
-            VideoPlayerManager.stop();
+            GSYVideoManager.stop();
         }
     }
 }

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.support.annotation.NonNull;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import http.ApiClient;
 
@@ -97,7 +97,7 @@ public class ManageBlackFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.a(new b() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshlayout) {
                 page++;

@@ -18,8 +18,8 @@ import com.netease.nim.uikit.common.ui.widget.InteractiveLogoContainer;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Holds target and every clickable view until unbind() releases them. A second unbind() throws.

@@ -16,14 +16,14 @@ import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.response.InitResponse;
 import com.elrilor.ax.ui.activity.HoneyExchangeActivity;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.binding.MitangExchangeRuleBinding;
 
 import util.DensityUtils;
 import util.ScreenUtils;
 
-import w.h0_2;
+
 
 /**
  * Bottom dialog, full screen width and 462 dp tall, showing the rule page in a WebView. Page
@@ -59,7 +59,7 @@ public class MiTangRuleDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         int showButton = 0;

@@ -104,7 +104,7 @@ import app.util2.TextFormatUtils;
 import app.util2.TouchScaleUtils;
 import app.util2.VibrateUtils;
 
-import video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 模特端动态详情页
@@ -347,7 +347,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
         isUserVisible = isVisibleToUser;
         // 视频暂停播放
         if (!isVisibleToUser) {
-            VideoPlayerManager.pauseVideo();
+            GSYVideoManager.pauseVideo();
         } else {
             // Resumes only if the page is also in the resumed state. Pausing happens on either
             // visibility loss or onPause.
@@ -365,7 +365,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
         // Cleared before pausing, so a later visibility change does not restart playback while
         // paused.
         isPageResumed = false;
-        VideoPlayerManager.pauseVideo();
+        GSYVideoManager.pauseVideo();
         if (voicePlayView != null && voicePlayView.isPlaying()) {
             voicePlayView.stopPlay();
         }
@@ -873,7 +873,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                 // 视频
                 player.setVisibility(View.VISIBLE);
                 contentRv.setVisibility(View.GONE);
-                VideoPlayerManager.getInstance().setShowType(8);
+                GSYVideoManager.getInstance().setShowType(8);
                 player.loadCover(bean.getCoverUrl());
 
                 new GSYVideoOptionBuilder()
@@ -891,7 +891,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                             @Override
                             public void logI(String tag, Object... obj) {
                                 super.logI(tag, obj);
-                                VideoPlayerManager.getInstance().setNeedMute(true);
+                                GSYVideoManager.getInstance().setNeedMute(true);
                             }
                         })
                         .build(player);

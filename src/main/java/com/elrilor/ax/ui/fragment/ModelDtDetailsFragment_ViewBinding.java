@@ -19,8 +19,8 @@ import com.elrilor.ax.widget.VoicePlayView;
 import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
 import com.elrilor.ax.widget.thumb.ArticleRl;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the detail screen's views and clicks into target. The *View fields keep every clickable

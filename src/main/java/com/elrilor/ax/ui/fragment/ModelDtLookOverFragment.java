@@ -17,21 +17,21 @@ import com.elrilor.ax.base.BaseFragment;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
 import com.elrilor.ax.ui.activity.ModelDtPicLookOverActivity;
 
-import photoview.OnOutsidePhotoTapListener;
-import photoview.OnPhotoTapListener;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import app.glide.ImageLoader;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
-import animation.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.util2.ImageUtils;
 import util.ScreenUtils;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * desc:图片预览
@@ -67,11 +67,11 @@ public class ModelDtLookOverFragment extends BaseFragment {
         Drawable mDrawable = photoView.getDrawable();
         // Only animated drawables (such as GIFs) are started or stopped; still images are left
         // alone.
-        if (mDrawable != null && mDrawable instanceof AnimatedDrawable) {
+        if (mDrawable != null && mDrawable instanceof GifDrawable) {
             if (isRunning) {
-                ((AnimatedDrawable) mDrawable).start();
+                ((GifDrawable) mDrawable).start();
             } else {
-                ((AnimatedDrawable) mDrawable).stop();
+                ((GifDrawable) mDrawable).stop();
             }
         }
     }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class ModelDtLookOverFragment_ViewBinding<T extends ModelDtLookOverFragment> implements Unbinder {
   public T target;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import layoutapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -22,9 +22,9 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.prefs.UserPrefs;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import api.ApiClient;
 

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import annotation.UiThread;
+import android.support.annotation.UiThread;
 
 public class ModelDynamicFragment_ViewBinding<T extends ModelDynamicFragment> extends BaseDynamicListFragment_ViewBinding<T> {
   @UiThread

@@ -35,7 +35,7 @@ import com.elrilor.ax.widget.MyRecyclerView;
 import com.elrilor.ax.widget.dialog.GrabGuardDialog;
 import com.elrilor.ax.widget.dialog.GuardianListDialog;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
@@ -253,7 +253,7 @@ public class ModelInfoDetailFragment extends BaseFragment {
                 flowlayout.setVisibility(View.GONE);
                 hotLabelLl.setVisibility(View.GONE);
                 hotLabelTv.setVisibility(View.VISIBLE);
-                // This is the same test as isSelf. The own page shows a prompt, and other pages
+                // This is the same test as isSelf. The own page shows BaseQuickAdapter prompt, and other pages
                 // show the server's labelContent.
                 if (modelInfo.getMid() == UserPrefs.getModelId()) {
                     hotLabelTv.setText("你还没有热门印象");
@@ -309,9 +309,9 @@ public class ModelInfoDetailFragment extends BaseFragment {
                     }
                 });
                 // Item taps forward to the header click, so both open the same page.
-                giftWallAdapter.setOnItemClickListener(new a.k_2() {
+                giftWallAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                     @Override
-                    public void onItemClick(a adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         rlGiftWall.performClick();
                     }
                 });

@@ -17,8 +17,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.FlowLayout;
 import com.elrilor.ax.widget.MyRecyclerView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Looks up the fragment's views by id and routes taps on the five clickable views to
@@ -46,7 +46,7 @@ public class ModelInfoDetailFragment_ViewBinding<T extends ModelInfoDetailFragme
      * Every view is required. If an id is missing from the layout, binding fails at once, and the
      * quoted field name appears in the message.
      */
-    @q0_2
+    @UiThread
     public ModelInfoDetailFragment_ViewBinding(final T target, View source) {
         this.target = target;
         target.infoRv = Utils.findRequiredViewAsType(source, R.id.info_rv, "field 'infoRv'", MyRecyclerView.class);
@@ -106,7 +106,7 @@ public class ModelInfoDetailFragment_ViewBinding<T extends ModelInfoDetailFragme
 
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Unbinding a second time throws; a non-null target marks the binding as live.

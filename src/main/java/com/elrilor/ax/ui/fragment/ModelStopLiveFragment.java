@@ -11,7 +11,7 @@ import com.elrilor.ax.bean.event.ModelStopLiveRefreshEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ModelStopLiveFragment extends BaseFragment {
 

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.CallSuper;
-import f.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class ModelStopLiveFragment_ViewBinding<T extends ModelStopLiveFragment> implements Unbinder {
 	public T target;

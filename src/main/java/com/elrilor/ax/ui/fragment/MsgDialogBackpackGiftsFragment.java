@@ -19,14 +19,14 @@ import com.netease.nim.uikit.common.ui.widget.LongPressRelativeLayout;
 import com.netease.nim.uikit.event.FusionGiftEvent;
 import com.elrilor.ax.R;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.Nullable;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import wm.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class MsgDialogBackpackGiftsFragment extends Fragment {
 
@@ -155,7 +155,7 @@ public class MsgDialogBackpackGiftsFragment extends Fragment {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        EventBus.f().c(new FusionGiftEvent(getActivity().getSupportFragmentManager()));
+        EventBus.getDefault().post(new FusionGiftEvent(getActivity().getSupportFragmentManager()));
     }
 
     @Nullable

@@ -22,7 +22,7 @@ import app.prefs.UserPrefs;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import ci.Observable;
+import io.reactivex.Observable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.netease.nim.uikit.YmCache;
@@ -67,10 +67,10 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v6.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import wm.EventBus;
-import wm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MsgDialogGiftBoardFragment extends BaseFragment {
 

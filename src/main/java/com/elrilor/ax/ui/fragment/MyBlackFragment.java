@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import be.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
@@ -34,7 +34,7 @@ import com.elrilor.ax.widget.dialog.ConfirmBottomDialog;
 
 import app.prefs.UserPrefs;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
 import app.api.ApiService2;
 
@@ -47,14 +47,14 @@ import app.util2.VibrateUtils;
 
 import app.text.SimpleTextWatcher;
 
-import wm.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.chat.ChatNavigator;
 
 import app.net.ApiClient;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Blacklist tab: lists blocked users page by page, with a keyword search. Tapping a row's button
@@ -150,7 +150,7 @@ public class MyBlackFragment extends BaseFragment {
                     break;
             }
         });
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.a(new OnRefreshListener() {
             @Override
             public void b(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
@@ -160,7 +160,7 @@ public class MyBlackFragment extends BaseFragment {
 
             }
         });
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
@@ -252,7 +252,7 @@ public class MyBlackFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .searchBlacklist(keyword, page)
                 .a(new RemoteTransformer(getActivity()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ModelBlackListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(ModelBlackListResponse data) throws Exception {
@@ -351,7 +351,7 @@ public class MyBlackFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .modelSetBlackList(Integer.parseInt(mUid), 0)
                 .a(new RemoteTransformer(getActivity()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {

@@ -72,7 +72,7 @@ public class MyClickedSongFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .listModelSongs(UserPrefs.getModelId(), classifyId)
                 .a(new RemoteTransformer(getContext()))
-                .a(o())
+                .compose(bindToLifecycle())
                 .a(new ToastObserver<RoomSongListBean>(getContext()) {
                     @Override
                     public void onCatchNext(RoomSongListBean bean) throws Exception {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.api.ApiService2;
 
@@ -28,16 +28,16 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.UserListActivity;
 import com.elrilor.ax.ui.adapter.MyFollowListAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import http.ApiClient;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.prefs.UserPrefs;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import refresh.RefreshLayout;
 
@@ -131,7 +131,7 @@ public class MyFollowFragment extends BaseFragment {
                             //发起打招呼
                             ivGreet.setImageResource(R.mipmap.btn_greet_gray);
                             ivGreet.setTag(false);
-                            EventBus.f().c(new GreetSendTextEvent(Integer.parseInt(followListBean.getUid()), msg));
+                            EventBus.getDefault().post(new GreetSendTextEvent(Integer.parseInt(followListBean.getUid()), msg));
                         }
                         break;
                 }

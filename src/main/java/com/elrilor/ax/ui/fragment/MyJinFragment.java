@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
@@ -26,20 +26,20 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.UserListActivity;
 import com.elrilor.ax.ui.adapter.MyJinListAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util2.ClickThrottle;
 import app.util2.TextFormatUtils;
 import app.util2.VibrateUtils;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.ChatNavigator;
 
@@ -90,9 +90,9 @@ public class MyJinFragment extends BaseFragment {
             helloGapMillis = MApplication.getInstance().getConfig().getHello_gap()*1000;
         adapter = new MyJinListAdapter();
         rvJin.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new a.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
             @Override
-            public void onItemChildClick(a adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rapid repeat taps are dropped before any statistics call or navigation.
                 if(ClickThrottle.isFastClick())return;
                 ModelJinListResponse.JinListBean star = (ModelJinListResponse.JinListBean) adapter.getData().get(position);
@@ -140,7 +140,7 @@ public class MyJinFragment extends BaseFragment {
                                     lastGreetTime = System.currentTimeMillis();
                                     ivGreet.setImageResource(R.mipmap.btn_greet_gray);
                                     ivGreet.setTag( false);
-                                    c.f().c(new GreetSendTextEvent(star.getUid(), greetText));//发送打招呼消息
+                                    EventBus.getDefault().post(new GreetSendTextEvent(star.getUid(), greetText));//发送打招呼消息
                                 }
                             }
 
@@ -149,16 +149,16 @@ public class MyJinFragment extends BaseFragment {
 
             }
         });
-        mRefreshLayout.a( new d_2() {
+        mRefreshLayout.a( new OnRefreshListener() {
             @Override
-            public void b(@d0_2 j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 refreshData();
             }
         });
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the load. If a load is already running, loadData3
                 // returns at once and the increment is kept without a request.
                 pageNum++;
@@ -201,7 +201,7 @@ public class MyJinFragment extends BaseFragment {
         loading = true;
         ApiClient.create(ApiService2.class).modelJinlist(pageNum)
                 .a(new RemoteTransformer(MyJinFragment.this.getActivity()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ModelJinListResponse>(this.getActivity()) {
                     @Override
                     public void onCatchNext(ModelJinListResponse responseData) throws Exception {

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the list and refresh layout from the inflated view. unbind clears them again.
@@ -18,7 +18,7 @@ import f.q0_2;
 public class MyJinFragment_ViewBinding<T extends MyJinFragment> implements Unbinder {
   protected T target;
 
-  @q0_2
+  @UiThread
   public MyJinFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class MyJinFragment_ViewBinding<T extends MyJinFragment> implements Unbin
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws here, because the first one cleared target.

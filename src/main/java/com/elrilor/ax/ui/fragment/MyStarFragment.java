@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ToastUtils;
 
@@ -27,20 +27,20 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.UserListActivity;
 import com.elrilor.ax.ui.adapter.MyStarListAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util2.ClickThrottle;
 import app.util2.TextFormatUtils;
 import app.util2.VibrateUtils;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import config.FeatureToggle;
 
@@ -88,11 +88,11 @@ public class MyStarFragment extends BaseFragment {
             helloGapMillis = MApplication.getInstance().getConfig().getHello_gap()*1000;
         adapter = new MyStarListAdapter();
         rvStar.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new a.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
             @Override
-            public void onItemChildClick(a adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(ClickThrottle.isFastClick())return;
-                // The row is read from the fragment's adapter field. Its uid is a string, so
+                // The row is read from the fragment's adapter field. Its uid is BaseQuickAdapter string, so
                 // Integer.parseInt throws NumberFormatException if it is not numeric.
                 ModelStarListResponse.StarListBean star = (ModelStarListResponse.StarListBean) MyStarFragment.this.adapter.getData().get(position);
                 switch (view.getId()){
@@ -137,7 +137,7 @@ public class MyStarFragment extends BaseFragment {
                                     lastGreetTime = System.currentTimeMillis();
                                     ivGreet.setImageResource(R.mipmap.btn_greet_gray);
                                     ivGreet.setTag( false);
-                                    c.f().c(new GreetSendTextEvent(Integer.parseInt(star.getUid()), greetText));//发送打招呼消息
+                                    EventBus.getDefault().post(new GreetSendTextEvent(Integer.parseInt(star.getUid()), greetText));//发送打招呼消息
                                 }
                             }
                         break;
@@ -145,17 +145,17 @@ public class MyStarFragment extends BaseFragment {
 
             }
         });
-        mRefreshLayout.a( new d_2() {
+        mRefreshLayout.a( new OnRefreshListener() {
             @Override
-            public void b(@d0_2 j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
 
                 reloadFromFirstPage(pendingRefresh);
             }
         });
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the load. If a load is already running, loadData4
                 // returns at once and the increment is kept without a request.
                 pageNum++;
@@ -184,7 +184,7 @@ public class MyStarFragment extends BaseFragment {
         }
         ApiClient.create(ApiService2.class).searchStarList(keyword,pageNum)
                 .a(new RemoteTransformer(MyStarFragment.this.getActivity()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ModelStarListResponse>(this.getActivity()) {
                     @Override
                     public void onCatchNext(ModelStarListResponse responseData) throws Exception {
@@ -235,7 +235,7 @@ public class MyStarFragment extends BaseFragment {
                         // UserListGuideEvent goes out after every successful response, empty or
                         // not, while the toggle is on.
                         if(FeatureToggle.isEnabled("ym_chat_userlist_greet")){
-                            c.f().c(new UserListGuideEvent());
+                            EventBus.getDefault().post(new UserListGuideEvent());
                         }
                     }
 

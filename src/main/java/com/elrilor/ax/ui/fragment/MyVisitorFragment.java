@@ -127,7 +127,7 @@ public class MyVisitorFragment extends BaseFragment {
 
                                 imageView.setTag(false);
 
-                                EventBus.f().c(new GreetSendTextEvent(item.getUid(), text));
+                                EventBus.getDefault().post(new GreetSendTextEvent(item.getUid(), text));
 
                             }
                         }

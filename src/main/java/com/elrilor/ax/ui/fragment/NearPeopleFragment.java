@@ -13,7 +13,7 @@ import app.chat.Router;
 import app.prefs.UserPrefs;
 import app.util2.VibrateUtils;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -28,16 +28,16 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.NearPeopleAdapter;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
-import fe.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import http.ApiClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists nearby people page by page; the page number decides whether a response replaces the rows
@@ -88,9 +88,9 @@ public class NearPeopleFragment extends BaseFragment {
     public void onInitFastView() {
         adapter = new NearPeopleAdapter();
         rvPeople.setAdapter(adapter);
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.a(new OnRefreshListener() {
             @Override
-            public void b(@d0_2 j_2 refreshlayout) {//下拉刷新
+            public void b(@NonNull RefreshLayout refreshlayout) {//下拉刷新
                 VibrateUtils.vibrate(40L);
                 // Pull-down always restarts at the first page, so the response replaces the rows
                 // instead of adding to them.
@@ -98,9 +98,9 @@ public class NearPeopleFragment extends BaseFragment {
                 requestNearPeople();
             }
         });
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.a(new OnLoadMoreListener() {
             @Override
-            public void a(@d0_2 j_2 refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
                 // Incremented before the request, so requestNearPeople asks for the page being
                 // loaded; after page 1 it asks for page 2.
                 page++;
@@ -112,9 +112,9 @@ public class NearPeopleFragment extends BaseFragment {
             refreshData();
         }
         //点击事件监听
-        adapter.setOnItemClickListener(new d3.a.k_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(d3.a adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The parameter named adapter shadows the field, so the fragment's own adapter is
                 // named explicitly.
                 ListNearbyModelResponse.ModelListBean item = NearPeopleFragment.this.adapter.getData().get(position);
@@ -150,7 +150,7 @@ public class NearPeopleFragment extends BaseFragment {
     /**
      * EventBus登录事件
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         // Login is what starts the first load for users who were logged out when the view was set
         // up.

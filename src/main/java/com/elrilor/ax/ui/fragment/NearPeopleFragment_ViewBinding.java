@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Both views are required, so a missing id fails at bind time instead of leaving a null field.
@@ -18,7 +18,7 @@ import f.q0_2;
 public class NearPeopleFragment_ViewBinding<T extends NearPeopleFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public NearPeopleFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class NearPeopleFragment_ViewBinding<T extends NearPeopleFragment> implem
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Unbinding works once; a second call throws.

@@ -24,14 +24,14 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import http.ApiClient;
 
-import video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import widget.LoadMoreFooterView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.c;
-import wm.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged feed of dynamics; paging sends both a page number and the gmtShow of the last item
@@ -87,7 +87,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
     public void onInitFastView() {
         super.onInitFastView();
         adapter.setLoadMoreView(new LoadMoreFooterView());
-        adapter.setOnLoadMoreListener(new d3.a.m_2() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Incremented before the request so it asks for the next page.
@@ -103,7 +103,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
     /**
      * EventBus登录事件
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void login(LoginEvent event) {
         refreshData();
     }
@@ -111,7 +111,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
     /**
      * EventBus切换性别
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSexChange(SexChangeEvent event) {
         refreshData();
     }
@@ -129,7 +129,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
         // the rows.
         mRvDynamic.scrollToPosition(0);
         stopVoicePlayback();
-        VideoPlayerManager.releaseAll();
+        GSYVideoManager.releaseAll();
         VibrateUtils.vibrate(40L);
         page = 1;
         lastGmtShow = "";
@@ -143,7 +143,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
             @Override
             public void onRefresh() {
                 stopVoicePlayback();
-                VideoPlayerManager.releaseAll();
+                GSYVideoManager.releaseAll();
                 VibrateUtils.vibrate(40L);
                 page = 1;
                 lastGmtShow = "";
@@ -156,7 +156,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
         ApiClient.create(ApiService2.class)
                 .listModelDynamics(page, lastGmtShow, 1, listType)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<YmDynamicListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(YmDynamicListResponse response) throws Exception {
@@ -234,7 +234,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
                                     @Override
                                     public void onClick(View v) {
                                         refreshData();
-                                        c.f().c(new CheckVersionUpdateEvent());
+                                        EventBus.getDefault().post(new CheckVersionUpdateEvent());
                                     }
                                 });
                                 break;

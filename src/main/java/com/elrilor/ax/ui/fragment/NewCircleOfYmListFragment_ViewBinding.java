@@ -7,10 +7,10 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.q0_2;
+import android.support.annotation.UiThread;
 
 public class NewCircleOfYmListFragment_ViewBinding<T extends NewCircleOfYmListFragment> extends BaseDynamicListFragment_ViewBinding<T> {
-  @q0_2
+  @UiThread
   public NewCircleOfYmListFragment_ViewBinding(T target, View source) {
     super(target, source);
 

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Both views are required; a missing id fails at bind time.
@@ -18,7 +18,7 @@ import f.q0_2;
 public class NobleDialog_ViewBinding<T extends NobleDialog> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public NobleDialog_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class NobleDialog_ViewBinding<T extends NobleDialog> implements Unbinder 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // Unbinding works once. The target reference is dropped before its fields are cleared, so the

@@ -128,7 +128,7 @@ public class NoblePrivilegeFragment extends BaseFragment {
         ApiService2 apiService2 = ApiClient.create(ApiService2.class);
         apiService2.royalPermission(royalLevel)
                 .a(new RemoteTransformer<>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<RoyalPermissionResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RoyalPermissionResponse royalPermissionResponse) throws Exception {

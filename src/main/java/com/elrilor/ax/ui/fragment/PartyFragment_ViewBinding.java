@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds PartyFragment's views from the inflated layout and routes taps on the search icon to
@@ -23,17 +23,17 @@ public class PartyFragment_ViewBinding<T extends PartyFragment> implements Unbin
 
   public View viewSearchIv;
 
-  @q0_2
+  @UiThread
   public PartyFragment_ViewBinding(final T target, View source) {
     // A non-null target marks the bindings as live; unbind() clears it last and checks it first.
     this.target = target;
 
-    target.flRoot = Utils.findRequiredViewAsType(source, R.ViewIds.fl_root, "field 'flRoot'", FrameLayout.class);
-    target.statusBar = Utils.findRequiredView(source, R.ViewIds.statusBar, "field 'statusBar'");
-    target.mTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_ground, "field 'mViewPager'", ViewPager.class);
+    target.flRoot = Utils.findRequiredViewAsType(source, R.id.fl_root, "field 'flRoot'", FrameLayout.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.statusBar, "field 'statusBar'");
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_ground, "field 'mViewPager'", ViewPager.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.search_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.search_iv, "method 'onClick'");
     viewSearchIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class PartyFragment_ViewBinding<T extends PartyFragment> implements Unbin
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws, because the first call nulled target.

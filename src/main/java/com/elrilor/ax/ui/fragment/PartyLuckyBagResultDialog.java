@@ -19,11 +19,11 @@ import util.DensityUtils;
 
 import app.binding.PartyLuckyBagResultDialogBinding;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import http.ApiClient;
 
-import w.h0_2;
+
 
 /**
  * Bottom dialog listing the winners of one lucky bag; build it only through newInstance so the
@@ -47,7 +47,7 @@ public class PartyLuckyBagResultDialog extends BaseDialogFragment {
   }
 
   @Override
-  public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+  public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     binding = PartyLuckyBagResultDialogBinding.bind(view);
 
@@ -67,7 +67,7 @@ public class PartyLuckyBagResultDialog extends BaseDialogFragment {
     ApiClient.create(ApiService2.class)
         .luckBagWinnerList(infoBean.getId())
         .a(new RemoteTransformer(getContext()))
-        .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
         .a(new ToastObserver<LuckyBagWinnerListResponse>(getContext()) {
 
           @Override

@@ -30,11 +30,11 @@ public class PicAdFragment extends BaseFragment {
     public final static int TYPE_DETAILS_INSERT = 0;
 
     public final static int TYPE_LAST = 1;
-    @BindView(R.ViewIds.statusBar)
+    @BindView(R.id.statusBar)
     public View statusBar;
-    @BindView(R.ViewIds.ad_container)
+    @BindView(R.id.ad_container)
     public FrameLayout adContainer;
-    @BindView(R.ViewIds.vip_tip_tv)
+    @BindView(R.id.vip_tip_tv)
     public TextView vipTipTv;
 
     public int intentType = TYPE_DETAILS_INSERT;
@@ -121,10 +121,10 @@ public class PicAdFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.ViewIds.back_iv})
+    @OnClick({R.id.back_iv})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back_iv:
+            case R.id.back_iv:
                 getActivity().onBackPressed();
                 break;
             default:

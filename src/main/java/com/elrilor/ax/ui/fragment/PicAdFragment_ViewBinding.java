@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds PicAdFragment's views and sends back-icon clicks to target.onClick(View).
@@ -21,15 +21,15 @@ public class PicAdFragment_ViewBinding<T extends PicAdFragment> implements Unbin
 
   public View viewBackIv;
 
-  @q0_2
+  @UiThread
   public PicAdFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.statusBar = Utils.findRequiredView(source, R.ViewIds.statusBar, "field 'statusBar'");
-    target.adContainer = Utils.findRequiredViewAsType(source, R.ViewIds.ad_container, "field 'adContainer'", FrameLayout.class);
-    target.vipTipTv = Utils.findRequiredViewAsType(source, R.ViewIds.vip_tip_tv, "field 'vipTipTv'", TextView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.statusBar, "field 'statusBar'");
+    target.adContainer = Utils.findRequiredViewAsType(source, R.id.ad_container, "field 'adContainer'", FrameLayout.class);
+    target.vipTipTv = Utils.findRequiredViewAsType(source, R.id.vip_tip_tv, "field 'vipTipTv'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.back_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     viewBackIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class PicAdFragment_ViewBinding<T extends PicAdFragment> implements Unbin
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws, because the first call nulled target.

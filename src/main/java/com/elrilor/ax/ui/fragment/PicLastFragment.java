@@ -25,11 +25,11 @@ import app.util2.ClickThrottle;
  */
 public class PicLastFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.statusBar)
+    @BindView(R.id.statusBar)
     public View mStatusBar;
-    @BindView(R.ViewIds.top_rl)
+    @BindView(R.id.top_rl)
     public RelativeLayout topRl;
-    @BindView(R.ViewIds.jump_iv)
+    @BindView(R.id.jump_iv)
     public ImageView jumpIv;
 
     public int intentId;
@@ -102,10 +102,10 @@ public class PicLastFragment extends BaseFragment {
         });
     }
 
-    @OnClick({R.ViewIds.back_iv})
+    @OnClick({R.id.back_iv})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back_iv:
+            case R.id.back_iv:
                 getActivity().onBackPressed();
                 break;
             default:

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds PicLastFragment's views and sends back-icon clicks to target.onClick(View).
@@ -21,15 +21,15 @@ public class PicLastFragment_ViewBinding<T extends PicLastFragment> implements U
 
   public View viewBackIv;
 
-  @q0_2
+  @UiThread
   public PicLastFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.jumpIv = Utils.findRequiredViewAsType(source, R.ViewIds.jump_iv, "field 'jumpIv'", ImageView.class);
-    target.topRl = Utils.findRequiredViewAsType(source, R.ViewIds.top_rl, "field 'topRl'", RelativeLayout.class);
-    target.mStatusBar = Utils.findRequiredView(source, R.ViewIds.statusBar, "field 'mStatusBar'");
+    target.jumpIv = Utils.findRequiredViewAsType(source, R.id.jump_iv, "field 'jumpIv'", ImageView.class);
+    target.topRl = Utils.findRequiredViewAsType(source, R.id.top_rl, "field 'topRl'", RelativeLayout.class);
+    target.mStatusBar = Utils.findRequiredView(source, R.id.statusBar, "field 'mStatusBar'");
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.back_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     viewBackIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class PicLastFragment_ViewBinding<T extends PicLastFragment> implements U
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws, because the first call nulled target.

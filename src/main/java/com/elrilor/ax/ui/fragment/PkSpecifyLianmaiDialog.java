@@ -21,7 +21,7 @@ import app.util2.ToastUtils;
 
 import app.binding.SpecifyLianmaiDialogBinding;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import http.ApiClient;
 
@@ -51,7 +51,7 @@ public class PkSpecifyLianmaiDialog extends BaseDialogFragment {
   }
 
   @Override
-  public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+  public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     binding = SpecifyLianmaiDialogBinding.bind(view);
     binding.ivClose.setOnClickListener(v -> dismiss());
@@ -71,7 +71,7 @@ public class PkSpecifyLianmaiDialog extends BaseDialogFragment {
     ApiClient.create(ApiService2.class)
         .listPKPartyRoom(roomId)
         .a(new RemoteTransformer(getActivity()))
-        .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
         .a(new ToastObserver<PkPartyRoomListResponse>(getActivity()) {
           @Override
           public void onCatchNext(PkPartyRoomListResponse response) throws Exception {
@@ -97,7 +97,7 @@ public class PkSpecifyLianmaiDialog extends BaseDialogFragment {
     ApiClient.create(ApiService2.class)
         .setUpPartyPk(this.roomId, 3, roomId)
         .a(new RemoteTransformer(getActivity()))
-        .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
         .a(new ToastObserver<EmptyResponse>(getActivity()) {
           @Override
           public void onCatchNext(EmptyResponse response) throws Exception {

@@ -20,17 +20,17 @@ import app.prefs.UserPrefs;
  * name.
  */
 public class PosterStyle1Fragment extends BaseFragment {
-    @BindView(R.ViewIds.poster_style1_rl)
+    @BindView(R.id.poster_style1_rl)
     public RelativeLayout posterStyle1Rl;
-    @BindView(R.ViewIds.screen_shot_iv)
+    @BindView(R.id.screen_shot_iv)
     public ImageView screenShotIv;
-    @BindView(R.ViewIds.pic_iv)
+    @BindView(R.id.pic_iv)
     public ImageView picIv;
-    @BindView(R.ViewIds.code_iv)
+    @BindView(R.id.code_iv)
     public ImageView codeIv;
-    @BindView(R.ViewIds.desc_tv)
+    @BindView(R.id.desc_tv)
     public TextView descTv;
-    @BindView(R.ViewIds.name_tv)
+    @BindView(R.id.name_tv)
     public TextView nameTv;
 
     public String picUrl;

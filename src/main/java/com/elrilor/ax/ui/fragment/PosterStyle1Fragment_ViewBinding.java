@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds PosterStyle1Fragment's views; there are no click bindings, so unbind only nulls fields.
@@ -19,21 +19,21 @@ import f.q0_2;
 public class PosterStyle1Fragment_ViewBinding<T extends PosterStyle1Fragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public PosterStyle1Fragment_ViewBinding(T target, View source) {
     this.target = target;
 
     // Each lookup throws if the layout lacks the id or the view has the wrong type.
-    target.posterStyle1Rl = Utils.findRequiredViewAsType(source, R.ViewIds.poster_style1_rl, "field 'posterStyle1Rl'", RelativeLayout.class);
-    target.screenShotIv = Utils.findRequiredViewAsType(source, R.ViewIds.screen_shot_iv, "field 'screenShotIv'", ImageView.class);
-    target.picIv = Utils.findRequiredViewAsType(source, R.ViewIds.pic_iv, "field 'picIv'", ImageView.class);
-    target.codeIv = Utils.findRequiredViewAsType(source, R.ViewIds.code_iv, "field 'codeIv'", ImageView.class);
-    target.descTv = Utils.findRequiredViewAsType(source, R.ViewIds.desc_tv, "field 'descTv'", TextView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'nameTv'", TextView.class);
+    target.posterStyle1Rl = Utils.findRequiredViewAsType(source, R.id.poster_style1_rl, "field 'posterStyle1Rl'", RelativeLayout.class);
+    target.screenShotIv = Utils.findRequiredViewAsType(source, R.id.screen_shot_iv, "field 'screenShotIv'", ImageView.class);
+    target.picIv = Utils.findRequiredViewAsType(source, R.id.pic_iv, "field 'picIv'", ImageView.class);
+    target.codeIv = Utils.findRequiredViewAsType(source, R.id.code_iv, "field 'codeIv'", ImageView.class);
+    target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'descTv'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws, because the first call nulled target.

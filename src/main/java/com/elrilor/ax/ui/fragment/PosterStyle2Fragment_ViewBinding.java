@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the six PosterStyle2Fragment views by id. One instance covers a single bind and unbind
@@ -26,12 +26,12 @@ public class PosterStyle2Fragment_ViewBinding<T extends PosterStyle2Fragment> im
 
     // Each lookup fails at bind time if source lacks the id or the view has another type. The
     // quoted field name appears in that error.
-    target.posterStyle2Rl = Utils.findRequiredViewAsType(source, R.ViewIds.poster_style2_rl, "field 'posterStyle2Rl'", RelativeLayout.class);
-    target.screenShotIv = Utils.findRequiredViewAsType(source, R.ViewIds.screen_shot_iv, "field 'screenShotIv'", ImageView.class);
-    target.picIv = Utils.findRequiredViewAsType(source, R.ViewIds.pic_iv, "field 'picIv'", ImageView.class);
-    target.codeIv = Utils.findRequiredViewAsType(source, R.ViewIds.code_iv, "field 'codeIv'", ImageView.class);
-    target.descTv = Utils.findRequiredViewAsType(source, R.ViewIds.desc_tv, "field 'descTv'", TextView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'nameTv'", TextView.class);
+    target.posterStyle2Rl = Utils.findRequiredViewAsType(source, R.id.poster_style2_rl, "field 'posterStyle2Rl'", RelativeLayout.class);
+    target.screenShotIv = Utils.findRequiredViewAsType(source, R.id.screen_shot_iv, "field 'screenShotIv'", ImageView.class);
+    target.picIv = Utils.findRequiredViewAsType(source, R.id.pic_iv, "field 'picIv'", ImageView.class);
+    target.codeIv = Utils.findRequiredViewAsType(source, R.id.code_iv, "field 'codeIv'", ImageView.class);
+    target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'descTv'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
   }
 
   @Override

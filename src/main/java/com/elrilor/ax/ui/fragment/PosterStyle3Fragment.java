@@ -20,15 +20,15 @@ import app.prefs.UserPrefs;
  */
 
 public class PosterStyle3Fragment extends BaseFragment {
-    @BindView(R.ViewIds.poster_style3_rl)
+    @BindView(R.id.poster_style3_rl)
     public RelativeLayout posterStyle3Rl;
-    @BindView(R.ViewIds.pic_iv)
+    @BindView(R.id.pic_iv)
     public ImageView picIv;
-    @BindView(R.ViewIds.code_iv)
+    @BindView(R.id.code_iv)
     public ImageView codeIv;
-    @BindView(R.ViewIds.desc_tv)
+    @BindView(R.id.desc_tv)
     public TextView descTv;
-    @BindView(R.ViewIds.name_tv)
+    @BindView(R.id.name_tv)
     public TextView nameTv;
 
     public String picUrl;

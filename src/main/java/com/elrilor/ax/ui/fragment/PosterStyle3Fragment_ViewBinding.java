@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the five PosterStyle3Fragment views by id. One instance covers a single bind and unbind
@@ -25,11 +25,11 @@ public class PosterStyle3Fragment_ViewBinding<T extends PosterStyle3Fragment> im
     this.target = target;
 
     // Each lookup fails at bind time if the id is missing or the view has another type.
-    target.posterStyle3Rl = Utils.findRequiredViewAsType(source, R.ViewIds.poster_style3_rl, "field 'posterStyle3Rl'", RelativeLayout.class);
-    target.picIv = Utils.findRequiredViewAsType(source, R.ViewIds.pic_iv, "field 'picIv'", ImageView.class);
-    target.codeIv = Utils.findRequiredViewAsType(source, R.ViewIds.code_iv, "field 'codeIv'", ImageView.class);
-    target.descTv = Utils.findRequiredViewAsType(source, R.ViewIds.desc_tv, "field 'descTv'", TextView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'nameTv'", TextView.class);
+    target.posterStyle3Rl = Utils.findRequiredViewAsType(source, R.id.poster_style3_rl, "field 'posterStyle3Rl'", RelativeLayout.class);
+    target.picIv = Utils.findRequiredViewAsType(source, R.id.pic_iv, "field 'picIv'", ImageView.class);
+    target.codeIv = Utils.findRequiredViewAsType(source, R.id.code_iv, "field 'codeIv'", ImageView.class);
+    target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'descTv'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
   }
 
   @Override

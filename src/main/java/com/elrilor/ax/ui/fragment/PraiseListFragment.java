@@ -18,7 +18,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.PraiseListAdapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import loadmore.LoadMoreFooterView;
 
@@ -33,7 +33,7 @@ import java.util.List;
  */
 
 public class PraiseListFragment extends BaseFragment {
-    @BindView(R.ViewIds.rv_praise)
+    @BindView(R.id.rv_praise)
     public RecyclerView mRvPraise;
 
     public PraiseListAdapter adapter;
@@ -137,7 +137,7 @@ public class PraiseListFragment extends BaseFragment {
         // that.
         service.listDynamicThumbUsers(id, page)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<PraiseListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PraiseListResponse response) throws Exception {
@@ -187,7 +187,7 @@ public class PraiseListFragment extends BaseFragment {
 
     private void showEmptyView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_comment_new, null);
-        TextView tvEmpty = view.findViewById(R.ViewIds.tv_empty);
+        TextView tvEmpty = view.findViewById(R.id.tv_empty);
         tvEmpty.setText("还没有赞");
         adapter.setEmptyView(view);
     }

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the RecyclerView. unbind clears it and may run only once.
@@ -22,7 +22,7 @@ public class PraiseListFragment_ViewBinding<T extends PraiseListFragment> implem
     this.target = target;
 
     // Fails at bind time if rv_praise is missing or is not a RecyclerView.
-    target.mRvPraise = Utils.findRequiredViewAsType(source, R.ViewIds.rv_praise, "field 'mRvPraise'", RecyclerView.class);
+    target.mRvPraise = Utils.findRequiredViewAsType(source, R.id.rv_praise, "field 'mRvPraise'", RecyclerView.class);
   }
 
   @Override

@@ -21,15 +21,15 @@ import app.util2.ViewSizeUtils;
  */
 
 public class PrivilegeFragment extends BaseFragment {
-    @BindView(R.ViewIds.icon_iv)
+    @BindView(R.id.icon_iv)
     public ImageView iconIv;
-    @BindView(R.ViewIds.title_tv)
+    @BindView(R.id.title_tv)
     public TextView titleTv;
-    @BindView(R.ViewIds.subtitle_tv)
+    @BindView(R.id.subtitle_tv)
     public TextView subtitleTv;
-    @BindView(R.ViewIds.desc_tv)
+    @BindView(R.id.desc_tv)
     public TextView descTv;
-    @BindView(R.ViewIds.content_iv)
+    @BindView(R.id.content_iv)
     public ImageView contentIv;
 
     public VipCenterResponse.VipPrivilegesBean privilegeBean;

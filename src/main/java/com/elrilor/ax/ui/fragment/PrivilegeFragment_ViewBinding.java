@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the five PrivilegeFragment views by id. One instance covers a single bind and unbind
@@ -24,11 +24,11 @@ public class PrivilegeFragment_ViewBinding<T extends PrivilegeFragment> implemen
     this.target = target;
 
     // Each lookup fails at bind time if the id is missing or the view type differs.
-    target.iconIv = Utils.findRequiredViewAsType(source, R.ViewIds.icon_iv, "field 'iconIv'", ImageView.class);
-    target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'titleTv'", TextView.class);
-    target.subtitleTv = Utils.findRequiredViewAsType(source, R.ViewIds.subtitle_tv, "field 'subtitleTv'", TextView.class);
-    target.descTv = Utils.findRequiredViewAsType(source, R.ViewIds.desc_tv, "field 'descTv'", TextView.class);
-    target.contentIv = Utils.findRequiredViewAsType(source, R.ViewIds.content_iv, "field 'contentIv'", ImageView.class);
+    target.iconIv = Utils.findRequiredViewAsType(source, R.id.icon_iv, "field 'iconIv'", ImageView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.subtitleTv = Utils.findRequiredViewAsType(source, R.id.subtitle_tv, "field 'subtitleTv'", TextView.class);
+    target.descTv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'descTv'", TextView.class);
+    target.contentIv = Utils.findRequiredViewAsType(source, R.id.content_iv, "field 'contentIv'", ImageView.class);
   }
 
   @Override

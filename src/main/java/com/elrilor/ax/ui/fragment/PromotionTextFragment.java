@@ -15,7 +15,7 @@ import com.elrilor.ax.bean.response.ModelPromoteConfigResponse;
 
 public class PromotionTextFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.content_tv)
+    @BindView(R.id.content_tv)
     public TextView contentTv;
 
     public String shareUrl;

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds contentTv. unbind clears it and may run only once.
@@ -22,7 +22,7 @@ public class PromotionTextFragment_ViewBinding<T extends PromotionTextFragment> 
     this.target = target;
 
     // Fails at bind time if content_tv is missing or is not a TextView.
-    target.contentTv = Utils.findRequiredViewAsType(source, R.ViewIds.content_tv, "field 'contentTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'contentTv'", TextView.class);
   }
 
   @Override

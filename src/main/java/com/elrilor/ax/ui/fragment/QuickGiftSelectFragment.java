@@ -24,7 +24,7 @@ import network.ApiClient;
 
 import app.api.ApiService2;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class QuickGiftSelectFragment extends BaseFragment {
         // reaching a destroyed fragment.
         ApiClient.create(ApiService2.class).listGifts4config(intentType)
                 .a(new RemoteTransformer(getContext()))
-                .a(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<GiftListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(GiftListResponse response) throws Exception {

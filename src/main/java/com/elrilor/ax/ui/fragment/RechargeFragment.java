@@ -13,7 +13,7 @@ import com.elrilor.ax.bean.response.PayListResponse;
 import com.elrilor.ax.ui.adapter.PayListAdapter;
 import com.elrilor.ax.widget.dialog.RechargeDialog;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows one page of up to four items from the static RechargeDialog.rechargeList. The selected

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds rechargeRv from the inflated layout; unbind() releases it once, and a second call throws.
@@ -17,7 +17,7 @@ import f.q0_2;
 public class RechargeFragment_ViewBinding<T extends RechargeFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public RechargeFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class RechargeFragment_ViewBinding<T extends RechargeFragment> implements
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

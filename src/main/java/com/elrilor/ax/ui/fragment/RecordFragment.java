@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -56,7 +56,7 @@ import com.elrilor.ax.widget.thumb.ArticleRl;
 
 import app.prefs.UserPrefs;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 import refresh.ItemEventSource;
 
@@ -93,7 +93,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged list filtered by intentType, with select mode for batch removal, press-and-hold praise
@@ -279,7 +279,7 @@ public class RecordFragment extends BaseDynamicFragment {
      * Matches by dynamic id among content-type-3 rows. The view lookup can return null, in which
      * case only the bean count changes and the row shows it when rebound.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void dtCommentChange(DtCommentEvent event) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getContentType() == 3
@@ -300,7 +300,7 @@ public class RecordFragment extends BaseDynamicFragment {
      * Adjusts the thumb count by exactly one per event, up or down, so each praise change must
      * produce exactly one event.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void dtPariseEvent(DtPraiseEvent praiseEvent) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getContentType() == 3
@@ -334,7 +334,7 @@ public class RecordFragment extends BaseDynamicFragment {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteDynamic(DeleteDynamicEvent deleteEvent) {
         // Returns right after the removal, so the loop never continues over the shifted indexes.
         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -352,7 +352,7 @@ public class RecordFragment extends BaseDynamicFragment {
      * The event position indexes the dynamic's resource list. Both the thumbnail URL and the
      * detail URL are replaced by the same URL before the row is rebound.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void violationDynamic(DtViolationEvent violationEvent) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getContentType() == 3) {
@@ -372,7 +372,7 @@ public class RecordFragment extends BaseDynamicFragment {
         refreshLayout.a(new ItemEventSource() {
 
             @Override
-            public void onLoadMore(@d0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request is sent, so loadDynamicList() always asks
                 // for the page now held in the field.
                 page++;
@@ -380,7 +380,7 @@ public class RecordFragment extends BaseDynamicFragment {
             }
 
             @Override
-            public void onRefresh(@d0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadDynamicList();
             }
@@ -392,9 +392,9 @@ public class RecordFragment extends BaseDynamicFragment {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new RecordAdapter();
         rv.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new d3.a.i_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(d3.a adapter, final View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, final View view, int position) {
                 // Remembered for the comment-change handler, which uses it to find the row view.
                 clickPosition = position;
                 ListContentByTagResponse.ResultBean bean = RecordFragment.this.adapter.getData().get(position);
@@ -708,7 +708,7 @@ public class RecordFragment extends BaseDynamicFragment {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void topDynamic(TopDynamicEvent event) {
         // Only pinning scrolls to the top. Unpinning only reloads.
         if (event.isTop()) {
@@ -802,7 +802,7 @@ public class RecordFragment extends BaseDynamicFragment {
                         if (saveCommentResponse == null) {
                             return;
                         }
-                        wm.c.f().c(new DtCommentEvent(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new DtCommentEvent(
                                 adapter.getData().get(position).getDynamic().getId(), 1));
                         if (null != commentDialog) {
                             commentDialog.clearContent();
@@ -835,7 +835,7 @@ public class RecordFragment extends BaseDynamicFragment {
                 @Override
                 public void onSuccess() {
                     ToastUtils.show(getContext(), "删除成功");
-                    wm.c.f().c(new DeleteDynamicEvent(dynamicId));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new DeleteDynamicEvent(dynamicId));
                 }
 
                 @Override
@@ -1075,7 +1075,7 @@ public class RecordFragment extends BaseDynamicFragment {
     }
 
     public void refreshAfterRecharge(int position, boolean isPromotion) {
-        wm.c.f().c(new RechargedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RechargedEvent());
         if (isPromotion) {
             // The index includes the header count, and the row is rebound only when that index is
             // within the data size.
@@ -1099,9 +1099,9 @@ public class RecordFragment extends BaseDynamicFragment {
                     @Override
                     public void onSuccess() {
                         if (actionType == 1) {
-                            wm.c.f().c(new TopDynamicEvent(id, false));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new TopDynamicEvent(id, false));
                         } else if (actionType == 2) {
-                            wm.c.f().c(new TopDynamicEvent(id, true));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new TopDynamicEvent(id, true));
                         } else {
                             refreshData();
                         }

@@ -10,8 +10,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.thumb.ArticleRl;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds three views on construction. unbind() nulls them and the target, so calling it twice
@@ -20,7 +20,7 @@ import f.q0_2;
 public class RecordFragment_ViewBinding<T extends RecordFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public RecordFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class RecordFragment_ViewBinding<T extends RecordFragment> implements Unb
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the ad container and the VIP tip. unbind() clears both and the target, and a repeated
@@ -19,7 +19,7 @@ import f.q0_2;
 public class ResearchAdFragment_ViewBinding<T extends ResearchAdFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public ResearchAdFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class ResearchAdFragment_ViewBinding<T extends ResearchAdFragment> implem
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -18,7 +18,7 @@ import app.chat.Router;
 import app.glide.ImageLoader;
 import app.util2.ClickThrottle;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * @Description 投研详情
@@ -96,7 +96,7 @@ public class ResearchItemFragment extends BaseFragment {
     @Override
     public void onInitFastView() {
         ImageLoader.getRequestManager(mIvCover).a(picUrl).a(
-                c.d()).e(R.color.color_f0f0f0).a(mIvCover);
+                DrawableTransitionOptions.d()).e(R.color.color_f0f0f0).a(mIvCover);
     }
     @OnClick({R.id.ll_root})
     public void onViewClicked(View view) {

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the cover and card fields and routes ll_root clicks to onViewClicked. unbind() detaches
@@ -22,7 +22,7 @@ public class ResearchItemFragment_ViewBinding<T extends ResearchItemFragment> im
 
   public View llRootView;
 
-  @q0_2
+  @UiThread
   public ResearchItemFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class ResearchItemFragment_ViewBinding<T extends ResearchItemFragment> im
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

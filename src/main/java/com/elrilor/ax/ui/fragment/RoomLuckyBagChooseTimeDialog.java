@@ -6,7 +6,7 @@ import android.view.View;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import app.binding.DialogLuckyBagChooseTimeRoomBinding;
 
 import util.DensityUtils;
 
-import w.h0_2;
+
 
 public class RoomLuckyBagChooseTimeDialog extends BaseDialogFragment {
 
@@ -54,7 +54,7 @@ public class RoomLuckyBagChooseTimeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getDialog().getWindow().setDimAmount(0.3F);
         binding = DialogLuckyBagChooseTimeRoomBinding.bind(view);

@@ -11,13 +11,13 @@ import com.elrilor.ax.ui.activity.NobleCenterActivity;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.binding.RoyalLevelNotEnoughBinding;
 
 import util.DensityUtils;
 
-import w.h0_2;
+
 
 public class RoyalNotEnoughDialog extends BaseDialogFragment {
 
@@ -55,7 +55,7 @@ public class RoyalNotEnoughDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Relies on the arguments set by newInstance; if the key is missing, level is 0.
         int level = getArguments().getInt("level");

@@ -110,7 +110,7 @@ public class SearchPartyListFragment extends BaseFragment {
         // event, so no result is delivered after that.
         ApiClient.create(SearchApi.class).searchContent(searchKey, type, 0, page)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<SearchContentResponse>(getContext()) {
                     @Override
                     public void onCatchNext(SearchContentResponse data) throws Exception {

@@ -32,7 +32,7 @@ import http.ApiClient;
 
 import watcher.SimpleTextWatcher;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 红包-子fragment
@@ -184,13 +184,13 @@ public class SendRedBagChildFragment extends BaseFragment {
         // The danmu text is sent for every type, and it is empty when its box is hidden.
         ApiClient.create(ApiService2.class).sendRedPacket(roomId, type, objectType, totalDouCoin, number, mEtDanmuContent.getText().toString())
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.showToast("发送成功");
-                        // The event is handed to c.f().c before the dialog is dismissed.
-                        c.f().c(new SendRedBagEvent());
+                        // The event is handed to EventBus.getDefault().c before the dialog is dismissed.
+                        EventBus.getDefault().post(new SendRedBagEvent());
                         // The host is dismissed only when the parent is a BaseDialogFragment.
                         // Otherwise this fragment stays on screen after success.
                         if (getParentFragment() instanceof BaseDialogFragment) {

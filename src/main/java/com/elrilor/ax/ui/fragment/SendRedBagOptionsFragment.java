@@ -28,7 +28,7 @@ import http.ApiClient;
 
 import java.util.List;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 红包-子fragment
@@ -73,7 +73,7 @@ public class SendRedBagOptionsFragment extends BaseFragment {
         // label.
         ApiClient.create(ApiService2.class).listRedPacketConfig(isGift?1:2)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<RedPacketConfigResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RedPacketConfigResponse response) throws Exception {
@@ -140,12 +140,12 @@ public class SendRedBagOptionsFragment extends BaseFragment {
         // Delay flag sent is 1 when the wait option is selected and 2 for now.
         ApiClient.create(ApiService2.class).sendRedPacketV3(roomId, item.getConfigId(), isDelay ? 1 : 2)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.showToast("发送成功");
-                        c.f().c(new SendRedBagEvent());
+                        EventBus.getDefault().post(new SendRedBagEvent());
                         if (getParentFragment() instanceof BaseDialogFragment) {
                             ((BaseDialogFragment) getParentFragment()).dismissAllowingStateLoss();
                         }

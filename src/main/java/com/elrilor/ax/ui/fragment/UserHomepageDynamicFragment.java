@@ -24,7 +24,7 @@ import app.prefs.UserPrefs;
 
 import android.support.annotation.NonNull;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import client.ApiClient;
 

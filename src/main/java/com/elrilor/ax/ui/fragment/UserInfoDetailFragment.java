@@ -28,7 +28,7 @@ import com.elrilor.ax.ui.adapter.GiftWall4HomePageAdapter;
 import com.elrilor.ax.ui.adapter.ModelInfoItemAdapter;
 import com.elrilor.ax.widget.MyRecyclerView;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
@@ -185,9 +185,9 @@ public class UserInfoDetailFragment extends BaseFragment {
                 });
 
                 // Tapping any gift behaves like tapping the header.
-                giftWallAdapter.setOnItemClickListener(new a.k_2() {
+                giftWallAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                     @Override
-                    public void onItemClick(a adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         rlGiftWall.performClick();
                     }
                 });

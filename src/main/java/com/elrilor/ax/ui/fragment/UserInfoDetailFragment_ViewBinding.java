@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.MyRecyclerView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Every lookup is required, so a layout missing any of these ids fails at bind time with an
@@ -26,7 +26,7 @@ public class UserInfoDetailFragment_ViewBinding<T extends UserInfoDetailFragment
 
   public View tvGuardView;
 
-  @q0_2
+  @UiThread
   public UserInfoDetailFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -57,7 +57,7 @@ public class UserInfoDetailFragment_ViewBinding<T extends UserInfoDetailFragment
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // unbind may run only once, and a second call throws.

@@ -11,7 +11,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.UserLiveChooseTagAdapter;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.api.ApiService2;
 
@@ -21,7 +21,7 @@ import app.binding.DialogUserLiveChooseTagBinding;
 
 import util.DensityUtils;
 
-import w.h0_2;
+
 
 /**
  * Bottom dialog listing live tags for one type. The chosen label is handed to closeListener when
@@ -66,7 +66,7 @@ public class UserLiveChooseTagDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // type defaults to 1 when absent. A null labelBean means nothing is preselected.
         type = getArguments().getInt("type", 1);
@@ -79,7 +79,7 @@ public class UserLiveChooseTagDialog extends BaseDialogFragment {
         ApiClient.create(ApiService2.class)
                 .listPersonalAudioLiveLabel(type)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(new ToastObserver<UserLiveTagResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UserLiveTagResponse userLiveTagResponse) throws Exception {

@@ -8,7 +8,7 @@ import com.elrilor.ax.base.BaseFragment;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
@@ -16,7 +16,7 @@ import app.binding.EmptyBinding;
 
 import app.util2.UrlUtils;
 
-import w.h0_2;
+
 
 import app.chat.SvgaPlayHelper;
 
@@ -57,7 +57,7 @@ public class UserLiveSettingFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reads 0 when "position" is missing, which hides the mic row. newInstance always sets it.
         position = getArguments().getInt("position");

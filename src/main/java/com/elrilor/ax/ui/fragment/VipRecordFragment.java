@@ -2,7 +2,7 @@ package com.elrilor.ax.ui.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -20,9 +20,9 @@ import app.api.ApiService2;
 
 import client.ApiClient;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +52,8 @@ public class VipRecordFragment extends BaseFragment {
   }
 
   @Override public void onInitFastView() {
-    mSrlLoadMore.a(new b() {
-      @Override public void a(@d0_2 j_2 refreshlayout) {
+    mSrlLoadMore.a(new OnLoadMoreListener() {
+      @Override public void a(@NonNull RefreshLayout refreshlayout) {
         // The counter is advanced before the request, so page 2 is the first page this callback
         // fetches.
         page++;

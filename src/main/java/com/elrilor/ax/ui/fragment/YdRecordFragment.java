@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import be.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -30,9 +30,9 @@ import com.elrilor.ax.ui.activity.LoginActivity;
 import com.elrilor.ax.ui.activity.VideoDetailActivity;
 import com.elrilor.ax.ui.adapter.YoudouRecordAdapter;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import client.ApiClient;
 
@@ -94,8 +94,8 @@ public class YdRecordFragment extends BaseFragment {
   }
 
   @Override public void onInitFastView() {
-    mSrlLoadMore.a(new b() {
-      @Override public void a(@d0_2 j_2 refreshlayout) {
+    mSrlLoadMore.a(new OnLoadMoreListener() {
+      @Override public void a(@NonNull RefreshLayout refreshlayout) {
         page++;
         loadByType();
       }
@@ -131,8 +131,8 @@ public class YdRecordFragment extends BaseFragment {
     });
 
     rvYdRecord.setAdapter(adapter);
-    adapter.setOnItemClickListener(new d3.a.k_2() {
-      @Override public void onItemClick(d3.a adapter, View view, int pos) {
+    adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
+      @Override public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
         // Rapid repeated taps are ignored.
         if (ClickThrottle.isFastClick()) {
           return;
@@ -201,7 +201,7 @@ public class YdRecordFragment extends BaseFragment {
   private void loadGoodsRecords(int goodsType) {
     ApiClient.create(ApiService2.class).listGoodsByType(page, goodsType)
         .a(new RemoteTransformer(getContext()))
-        .a(a(FragmentEvent.DESTROY))
+        .compose(bindUntilEvent(FragmentEvent.DESTROY))
         .a(new ToastObserver<ListGoodsResponse>(getContext()) {
           @Override public void onCatchNext(ListGoodsResponse response) throws Exception {
             if (response != null && adapter != null) {
@@ -310,7 +310,7 @@ public class YdRecordFragment extends BaseFragment {
   private void loadDiamondRecords(int diamondType) {
     ApiClient.create(ApiService2.class).listDiamondGoods(page, diamondType)
         .a(new RemoteTransformer(getContext()))
-        .a(a(FragmentEvent.DESTROY))
+        .compose(bindUntilEvent(FragmentEvent.DESTROY))
         .a(new ToastObserver<DiamondListGoodsResponse>(getContext()) {
           @Override public void onCatchNext(DiamondListGoodsResponse response) throws Exception {
             if (response != null && adapter != null) {

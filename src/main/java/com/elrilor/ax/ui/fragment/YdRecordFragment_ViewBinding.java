@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Both views are required, so construction fails if either id is missing from the source layout.
@@ -18,7 +18,7 @@ import f.q0_2;
 public class YdRecordFragment_ViewBinding<T extends YdRecordFragment> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public YdRecordFragment_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class YdRecordFragment_ViewBinding<T extends YdRecordFragment> implements
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, because the first call clears target.

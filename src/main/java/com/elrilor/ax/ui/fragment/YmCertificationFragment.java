@@ -60,9 +60,9 @@ public class YmCertificationFragment extends BaseFragment {
         mRvCer.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CerListAdapter();
         mRvCer.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d3.a.k_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(d3.a adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // A fast repeat tap is dropped, so one tap can't start the target screen twice.
                 if (ClickThrottle.isFastClick())
                     return;
@@ -100,7 +100,7 @@ public class YmCertificationFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .getAuthTypeList()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<AuthTypeListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AuthTypeListResponse res) throws Exception {

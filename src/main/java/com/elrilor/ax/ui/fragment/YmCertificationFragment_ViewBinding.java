@@ -8,13 +8,13 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class YmCertificationFragment_ViewBinding<T extends YmCertificationFragment> implements Unbinder {
     public T target;
 
-    @q0_2
+    @UiThread
     public YmCertificationFragment_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -24,7 +24,7 @@ public class YmCertificationFragment_ViewBinding<T extends YmCertificationFragme
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // target is nulled below, so a second unbind call throws here.

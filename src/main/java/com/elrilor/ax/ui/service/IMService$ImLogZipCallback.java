@@ -10,7 +10,7 @@ import app.util2.LogUtil;
 
 import app.net.ApiClient;
 
-import fi.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Receives the path of the zipped IM logs and uploads it with uid, type and comment as a multipart
+ * Receives the path of the zipped IM logs and uploads it with uid, type and comment as AndroidSchedulers multipart
  * form.
  */
 public class IMService$ImLogZipCallback implements RequestCallback<String> {
@@ -44,7 +44,7 @@ public class IMService$ImLogZipCallback implements RequestCallback<String> {
         builder.addFormDataPart("type", "2");
         builder.addFormDataPart("comment", this.comment);
         builder.addFormDataPart("filename", "imLog.zip", RequestBody.create(MediaType.parse("multipart/form-data"), zipFile));
-        (ApiClient.create(PointApi.class)).uploadLog(builder.build()).c(ej.a.b()).a(a.a()).a(new IMService$ImLogZipCallback$ImLogUploadObserver(this, IMService.getChatActivity(this.service)));
+        (ApiClient.create(PointApi.class)).uploadLog(builder.build()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new IMService$ImLogZipCallback$ImLogUploadObserver(this, IMService.getChatActivity(this.service)));
     }
 
     @Override

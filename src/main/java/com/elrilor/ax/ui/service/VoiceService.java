@@ -53,7 +53,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import net.ApiClient;
 
@@ -80,7 +80,7 @@ import app.util2.ScreenUtils2;
 import app.util2.SpUtil;
 import app.util2.ToastUtils;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class VoiceService extends Service {
 
@@ -217,7 +217,7 @@ public class VoiceService extends Service {
         super.onCreate();
         YmCache.voiceAlive = true;
         initRtcEngine();
-        c.f().c(new VoiceRoomStartEvent());
+        EventBus.getDefault().post(new VoiceRoomStartEvent());
         serviceHandler = new ServiceHandler(this);
         // This starts the one-second tick; the first count comes one second after creation.
         serviceHandler.sendEmptyMessageDelayed(3, 1000);
@@ -264,7 +264,7 @@ public class VoiceService extends Service {
                 if (pendingAction == 1) {//关闭浮层
                     clearCloseArea();
                 } else if (pendingAction == 2) {
-                    c.f().c(new RemoveFloatEvent(0));
+                    EventBus.getDefault().post(new RemoveFloatEvent(0));
                 }
                 //离开当前聊天室
                 exitRoom(chatRoomId);
@@ -304,7 +304,7 @@ public class VoiceService extends Service {
                 if (lastMode == 1) {
                     notifyRoomClosed(UserPrefs.getUrlPrefixBg() + floatCover);
                 } else if (lastMode == 2) {
-                    c.f().c(new FloatVoiceEvent(UserPrefs.getUrlPrefixBg() + floatCover, liveRoomId));
+                    EventBus.getDefault().post(new FloatVoiceEvent(UserPrefs.getUrlPrefixBg() + floatCover, liveRoomId));
                 }
                 lastMode = 0;
                 break;
@@ -679,7 +679,7 @@ public class VoiceService extends Service {
     }
 
     private void stopRoomService() {
-        c.f().c(new VoiceRoomCloseEvent(elapsedSeconds, liveRoomId));
+        EventBus.getDefault().post(new VoiceRoomCloseEvent(elapsedSeconds, liveRoomId));
         // The close event is built first so it still carries elapsedSeconds and liveRoomId. The
         // reset then sets liveRoomId to 0.
         resetVoiceState();
@@ -909,7 +909,7 @@ public class VoiceService extends Service {
 
         if (music != null) {
             audioMixingActive = true;
-            c.f().c(new MusicPlayEvent(true));
+            EventBus.getDefault().post(new MusicPlayEvent(true));
             // The song plays one cycle from position 0. Moving on to the next song is left to
             // onAudioMixingStateChanged.
             rtcEngine.startAudioMixing(music.getUrl(), false, 1, 0);
@@ -930,7 +930,7 @@ public class VoiceService extends Service {
         }
         audioMixingActive = false;
         rtcEngine.stopAudioMixing();
-        c.f().c(new MusicPlayEvent(false));
+        EventBus.getDefault().post(new MusicPlayEvent(false));
     }
 
     /**
@@ -1257,7 +1257,7 @@ public class VoiceService extends Service {
                 // The RTC channel is joined only after the chat room entry succeeds, using the
                 // token the server returns.
                 fetchJoinNotify(liveId);
-                c.f().c(new JoinVoiceChatRoomSuccessEvent());
+                EventBus.getDefault().post(new JoinVoiceChatRoomSuccessEvent());
             }
 
             @Override
@@ -1409,7 +1409,7 @@ public class VoiceService extends Service {
                     clearCloseArea();
                     stopRoomService();
                 } else if (pendingAction == 2) {
-                    c.f().c(new RemoveFloatEvent(0));
+                    EventBus.getDefault().post(new RemoveFloatEvent(0));
                     stopRoomService();
                 }
                 break;
@@ -1524,7 +1524,7 @@ public class VoiceService extends Service {
     }
 
     @Override
-    @e0_2
+    @Nullable
     public IBinder onBind(Intent intent) {
         // Each bind gets a new LocalBinder, and every one returns this same service.
         return new LocalBinder();

@@ -78,7 +78,7 @@ public class AccountDeleteDialog extends BaseDialogFragment {
         // success, the delete state and deadline are reset before dismissing.
         ApiClient.create(AccountApi.class).cancelAccountDelete()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse data) throws Exception {

@@ -44,7 +44,7 @@ import app.prefs.UserPrefs;
 
 import app.store.AccountManager;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
 import network.ApiClient;
 
@@ -312,7 +312,7 @@ public class AccountManageDialog extends Dialog {
     }
 
     private void loginNim(final String account, final String password, String pushAlias) {
-        wm.c.f().c(new LeaveChatRoomEvent());//离开之前进入的聊天室
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LeaveChatRoomEvent());//离开之前进入的聊天室
         //先登出云信
         NIMClient.getService(AuthService.class).logout();
         //延迟100毫秒后登录新账号

@@ -11,7 +11,7 @@ import com.elrilor.ax.R;
 
 import app.prefs.UserPrefs;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
 import app.util2.TextFormatUtils;
 

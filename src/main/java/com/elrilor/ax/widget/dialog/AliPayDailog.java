@@ -52,13 +52,13 @@ import app.util2.ViewSizeUtils;
  * it, copy_tv copies the ID, and scan_tv opens another app through a URI.
  */
 public class AliPayDailog extends Dialog {
-    @BindView(R.ViewIds.code_ll)
+    @BindView(R.id.code_ll)
     public LinearLayout codeLl;
-    @BindView(R.ViewIds.code_iv)
+    @BindView(R.id.code_iv)
     public ImageView codeIv;
-    @BindView(R.ViewIds.copy_tv)
+    @BindView(R.id.copy_tv)
     public TextView copy_tv;
-    @BindView(R.ViewIds.id_tv)
+    @BindView(R.id.id_tv)
     public TextView idTv;
 
     public int roomId;
@@ -166,17 +166,17 @@ public class AliPayDailog extends Dialog {
         ResultToast.show(context,"已保存到手机相册",true);
     }
 
-    @OnClick({R.ViewIds.copy_tv,R.ViewIds.scan_tv})
+    @OnClick({R.id.copy_tv,R.id.scan_tv})
     public void onClick(View view){
         switch (view.getId()) {
-            case R.ViewIds.copy_tv:
+            case R.id.copy_tv:
                 // 复制ID
                 ClipboardManager cmb = (ClipboardManager) getContext().getSystemService (Context.CLIPBOARD_SERVICE);
                 // Appending "" turns the int ID into the text that goes on the clipboard.
                 cmb.setText(userId+"");
                 ResultToast.show(context,"ID复制成功",true);
                 break;
-            case R.ViewIds.scan_tv:
+            case R.id.scan_tv:
                 // 扫一扫
                 boolean isInstalled = AppUtils.isAppInstalled("com.eg.android.AlipayGphone");
                 // Returning here means no launch is attempted when the package check fails.

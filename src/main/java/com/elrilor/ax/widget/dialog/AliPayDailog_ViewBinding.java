@@ -29,10 +29,10 @@ public class AliPayDailog_ViewBinding<T extends AliPayDailog> implements Unbinde
     this.target = target;
 
     View view;
-    target.codeLl = Utils.findRequiredViewAsType(source, R.ViewIds.code_ll, "field 'codeLl'", LinearLayout.class);
-    target.codeIv = Utils.findRequiredViewAsType(source, R.ViewIds.code_iv, "field 'codeIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.copy_tv, "field 'copy_tv' and method 'onClick'");
-    target.copy_tv = Utils.castView(view, R.ViewIds.copy_tv, "field 'copy_tv'", TextView.class);
+    target.codeLl = Utils.findRequiredViewAsType(source, R.id.code_ll, "field 'codeLl'", LinearLayout.class);
+    target.codeIv = Utils.findRequiredViewAsType(source, R.id.code_iv, "field 'codeIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.copy_tv, "field 'copy_tv' and method 'onClick'");
+    target.copy_tv = Utils.castView(view, R.id.copy_tv, "field 'copy_tv'", TextView.class);
     viewCopyTv = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so a double tap cannot run onClick twice.
@@ -42,8 +42,8 @@ public class AliPayDailog_ViewBinding<T extends AliPayDailog> implements Unbinde
         target.onClick(p0);
       }
     });
-    target.idTv = Utils.findRequiredViewAsType(source, R.ViewIds.id_tv, "field 'idTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.scan_tv, "method 'onClick'");
+    target.idTv = Utils.findRequiredViewAsType(source, R.id.id_tv, "field 'idTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.scan_tv, "method 'onClick'");
     viewScanTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,11 +61,11 @@ public class BackpackDialog extends Dialog {
             dialog.addContentView(view,new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             dialog.setCanceledOnTouchOutside(true);
             this.dialog=dialog;
-            ImageView ivGift = view.findViewById(R.ViewIds.iv_gift);
-            ImageView ivClose = view.findViewById(R.ViewIds.iv_close);
-            TextView tvDesc = view.findViewById(R.ViewIds.tv_desc);
-            TextView tvExpirationTime = view.findViewById(R.ViewIds.tv_expiration_time);
-            TextView tvNext = view.findViewById(R.ViewIds.tv_next);
+            ImageView ivGift = view.findViewById(R.id.iv_gift);
+            ImageView ivClose = view.findViewById(R.id.iv_close);
+            TextView tvDesc = view.findViewById(R.id.tv_desc);
+            TextView tvExpirationTime = view.findViewById(R.id.tv_expiration_time);
+            TextView tvNext = view.findViewById(R.id.tv_next);
             // The detail image loads asynchronously into ivGift once the dialog has been built.
             ImageLoader.getRequestManagerFromContext(context).load(backpack.getDetailPic()).into(ivGift);
 

@@ -19,7 +19,7 @@ import util2.ToastUtils;
 public class BlackSearchDialog extends BaseDialogFragment {
 
 
-    @BindView(R.ViewIds.et_uid)
+    @BindView(R.id.et_uid)
     public EditText etUid;
 
     public OnSearchListener listener;
@@ -33,10 +33,10 @@ public class BlackSearchDialog extends BaseDialogFragment {
 
     }
 
-    @OnClick({R.ViewIds.tv_search})
+    @OnClick({R.id.tv_search})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_search:
+            case R.id.tv_search:
 
                 // Only empty input is rejected, so text made only of spaces passes through.
                 if (TextUtils.isEmpty(etUid.getText())){

@@ -25,8 +25,8 @@ public class BlackSearchDialog_ViewBinding<T extends BlackSearchDialog> implemen
     this.target = target;
 
     View view;
-    target.etUid = Utils.findRequiredViewAsType(source, R.ViewIds.et_uid, "field 'etUid'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_search, "method 'onClick'");
+    target.etUid = Utils.findRequiredViewAsType(source, R.id.et_uid, "field 'etUid'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     viewTvSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,7 +26,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.VoiceManageBlackAdapter;
 
-import fe.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import http.ApiClient;
 
@@ -40,16 +40,16 @@ import util2.DensityUtils;
  */
 public class BlackSearchResultDialog extends BaseDialogFragment {
 
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
 
-    @BindView(R.ViewIds.tv_keys)
+    @BindView(R.id.tv_keys)
     public TextView tvKeys;
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
 
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     public RecyclerView rv;
 
     public VoiceManageBlackAdapter adapter;
@@ -65,7 +65,7 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
 
     private void setupRefresh() {
         // 上拉时加载下一页
-        refreshLayout.a(new b() {
+        refreshLayout.a(new OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request is made, so the load uses the new value.
@@ -125,7 +125,7 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(new RefreshBlackEvent());
+        EventBus.getDefault().post(new RefreshBlackEvent());
     }
 
     @Override

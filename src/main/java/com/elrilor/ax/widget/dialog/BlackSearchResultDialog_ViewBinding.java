@@ -26,10 +26,10 @@ public class BlackSearchResultDialog_ViewBinding<T extends BlackSearchResultDial
 
     // Each view must exist in source with the given type, or binding fails with the quoted field
     // name.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.tvKeys = Utils.findRequiredViewAsType(source, R.ViewIds.tv_keys, "field 'tvKeys'", TextView.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
-    target.rv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'rv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvKeys = Utils.findRequiredViewAsType(source, R.id.tv_keys, "field 'tvKeys'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

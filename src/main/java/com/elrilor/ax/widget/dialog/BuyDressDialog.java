@@ -16,7 +16,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.ListUserHonerResponse;
 import com.elrilor.ax.widget.DressIconView;
 
-import annotation.NonNullArg;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
 public class BuyDressDialog extends Dialog {
 
 
-    public BuyDressDialog(@NonNullArg Context context, int themeResId) {
+    public BuyDressDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 

@@ -42,9 +42,9 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.NewRechargeActivity;
 import com.elrilor.ax.ui.adapter.ConfidentialAdapter;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import http.ApiClient;
 
@@ -105,9 +105,9 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
     private void setupAdapter() {
         mRvDynamic.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ConfidentialAdapter();
-        adapter.setOnItemChildClickListener(new a.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
             @Override
-            public void onItemChildClick(a adapter, View view, final int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 // The bean is read by the clicked position. The callbacks below use that same
                 // index to find the row's views once the request returns.
                 final YmDynamicListResponse.ModelDynamicsBean dynamic = ConfidentialDialog.this.adapter
@@ -124,7 +124,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                                     new DynamicOperationHelper.OperationCallback() {
                                         @Override
                                         public void onSuccess() {
-                                            // Local state changes only on success, so a failed
+                                            // Local state changes only on success, so BaseQuickAdapter failed
                                             // request leaves the count and icon as they were.
                                             // Example: unThumbNum 4 with action 1 becomes 5 with
                                             // state 1, and action 2 then takes it back to 4 with
@@ -241,7 +241,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
      */
     private void loadDynamics() {
         ApiClient.create(ApiService2.class).listModelIndexDynamicsByType(modelId, pageIndex, "desc", 1)
-                .a(new RemoteTransformer<ModelIndexDynamicsResponse>(getContext())).a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(new RemoteTransformer<ModelIndexDynamicsResponse>(getContext())).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ModelIndexDynamicsResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse response) throws Exception {
@@ -360,11 +360,11 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                 dismiss();
                 break;
             case R.id.order_iv:
-                // With canPrivateVideo set, a VideoLiveEvent is built and passed to wm.c.f().c,
+                // With canPrivateVideo set, a VideoLiveEvent is built and passed to org.greenrobot.eventbus.EventBus.getDefault().c,
                 // and the sheet stays open. Otherwise the tap acts like the avatar: it opens the
                 // profile and dismisses the sheet.
                 if (canPrivateVideo) {
-                    wm.c.f().c(new VideoLiveEvent(avatarUrl, 2, modelId, userId, 21));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new VideoLiveEvent(avatarUrl, 2, modelId, userId, 21));
                 } else {
                     startActivity(new Intent(getContext(), AxUserInfoDetailActivity.class).putExtra("intent_id", userId));
                     dismiss();
@@ -374,7 +374,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setStyle(STYLE_NO_FRAME, R.style.CustomDialogStyle2);
         if (getArguments() != null) {
@@ -400,9 +400,9 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
         return dialog;
     }
 
-    @e0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @e0_2 ViewGroup container, @e0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_confiential, container, false);
         // Height is the screen height minus 62dp minus the navigation bar. For example, 1920 − 186
         // (62dp at density 3) − 126 = 1608 px. onStart uses the same formula, so change both
@@ -441,7 +441,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         ImageLoader.getRequestManagerFromContext(getContext())
                 .a(avatarUrl)
                 .e(R.mipmap.default_avatar)
@@ -500,7 +500,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                         // The purchased state is written before refreshDynamicItem redraws the
                         // row. IfAbsent keeps any state already stored for this id.
                         PurchasedStateCache.getInstance().savePurchasedStateIfAbsent(dynamicId, 6);
-                        wm.c.f().c(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                                 new UnLockEvent(dynamicId));
                         refreshDynamicItem(dynamicId);
                         // Thanks replies are sent only when the response body is present.

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Fills ConfidentialDialog's six view fields and routes clicks on avatar_iv, chat_iv and order_iv
@@ -28,7 +28,7 @@ public class ConfidentialDialog_ViewBinding<T extends ConfidentialDialog> implem
 
   public View orderIvView;
 
-  @q0_2
+  @UiThread
   public ConfidentialDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -68,7 +68,7 @@ public class ConfidentialDialog_ViewBinding<T extends ConfidentialDialog> implem
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, so each binding may be unbound only once.

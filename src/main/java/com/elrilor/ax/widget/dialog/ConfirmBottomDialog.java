@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 import app.util2.TextFormatUtils;
 
@@ -17,11 +17,11 @@ import app.util2.TextFormatUtils;
  * Dialog built through Builder. Confirm calls the listener, and cancel dismisses.
  */
 public class ConfirmBottomDialog extends Dialog {
-    public ConfirmBottomDialog(@d0_2 Context context) {
+    public ConfirmBottomDialog(@NonNull Context context) {
         super(context);
     }
 
-    public ConfirmBottomDialog(@d0_2 Context context, int themeResId) {
+    public ConfirmBottomDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 

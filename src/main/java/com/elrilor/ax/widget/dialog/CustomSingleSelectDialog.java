@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 /**
  * Bottom sheet with up to two choices and an optional cancel row. The listener gets 1 or 2 for the
@@ -95,7 +95,7 @@ public class CustomSingleSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@e0_2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // getArguments() is non-null only when the dialog is built through newInstance.
         itemOneText = getArguments().getString(ITEM_ONE_CONTENT);

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class CustomSingleSelectDialog_ViewBinding<T extends CustomSingleSelectDialog> implements Unbinder {
   protected T target;
@@ -18,7 +18,7 @@ public class CustomSingleSelectDialog_ViewBinding<T extends CustomSingleSelectDi
    * Both TextViews and the cancel view must exist in the layout. Otherwise findRequired* throws
    * while binding.
    */
-  @q0_2
+  @UiThread
   public CustomSingleSelectDialog_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class CustomSingleSelectDialog_ViewBinding<T extends CustomSingleSelectDi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Unbinding twice throws. Nulling target first stops a second call from touching the fields.
     T target = this.target;

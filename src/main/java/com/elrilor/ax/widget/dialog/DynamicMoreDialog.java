@@ -77,9 +77,9 @@ public class DynamicMoreDialog extends BaseDialogFragment {
         contentRv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DynamicMoreAdapter(shareItems);
         contentRv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d3.a.k_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(d3.a baseQuickAdapter, View view, int i) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 if (listener != null) {
                     // The name comes from the adapter's current data at the tapped position.
                     listener.onSelected(adapter.getData().get(i).getName());

@@ -9,15 +9,15 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class DynamicMoreDialog_ViewBinding<T extends DynamicMoreDialog> implements Unbinder {
   protected T target;
 
   private View cancelView;
 
-  @q0_2
+  @UiThread
   public DynamicMoreDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class DynamicMoreDialog_ViewBinding<T extends DynamicMoreDialog> implemen
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws IllegalStateException, since target is already null.
     T target = this.target;

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class DynamicRuleDialog_ViewBinding<T extends DynamicRuleDialog> implements Unbinder {
   protected T target;
@@ -20,7 +20,7 @@ public class DynamicRuleDialog_ViewBinding<T extends DynamicRuleDialog> implemen
   /**
    * tv_content and tv_agree must both be in the layout, or binding throws.
    */
-  @q0_2
+  @UiThread
   public DynamicRuleDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class DynamicRuleDialog_ViewBinding<T extends DynamicRuleDialog> implemen
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Calling unbind twice throws, because target is already cleared.
     T target = this.target;

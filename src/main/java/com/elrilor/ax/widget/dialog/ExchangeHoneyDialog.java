@@ -6,7 +6,7 @@ import android.view.View;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.binding.ExchangeHoneyBinding;
 
@@ -45,7 +45,7 @@ public class ExchangeHoneyDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views are bound here from the inflated root, which is why initView is empty.
         binding = ExchangeHoneyBinding.bind(view);

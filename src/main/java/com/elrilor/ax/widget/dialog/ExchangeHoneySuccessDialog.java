@@ -6,7 +6,7 @@ import android.view.View;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.binding.ExchangeHoneySuccessBinding;
 
@@ -38,7 +38,7 @@ public class ExchangeHoneySuccessDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = ExchangeHoneySuccessBinding.bind(view);
         // A missing argument reads as 0, so the text starts "+0".

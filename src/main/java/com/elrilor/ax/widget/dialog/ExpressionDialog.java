@@ -25,7 +25,7 @@ import com.elrilor.ax.bean.response.ListExpressionResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import network.ApiClient;
 
@@ -112,7 +112,7 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle must run before the dialog is created, so it belongs here in onCreate.
         setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme);
@@ -139,9 +139,9 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
         return dialog;
     }
 
-    @e0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @e0_2 ViewGroup container, @e0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.dialog_expression, container, false);
         // Fixes the content height at 200dp. onStart passes the same value to the sheet behavior.
         inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(200.0F)));
@@ -180,7 +180,7 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs after binding in onCreateView, so viewpager and indicatorLl are set.
         initViewPager();
@@ -202,7 +202,7 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
         // Posts the expression id along with the current mikeId and inviteId.
         ApiClient.create(LiveRoomApi.class).sendExpression(id, mikeId, inviteId)
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class ExpressionDialog_ViewBinding<T extends ExpressionDialog> implements Unbinder {
   protected T target;
@@ -18,7 +18,7 @@ public class ExpressionDialog_ViewBinding<T extends ExpressionDialog> implements
   /**
    * viewpager and indicator_ll must exist in dialog_expression. Otherwise binding throws.
    */
-  @q0_2
+  @UiThread
   public ExpressionDialog_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class ExpressionDialog_ViewBinding<T extends ExpressionDialog> implements
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws, because target has already been cleared.
     T target = this.target;

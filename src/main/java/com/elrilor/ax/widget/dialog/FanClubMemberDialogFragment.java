@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import be.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,11 +25,11 @@ import app.dialog.UserIdentityDialog;
 import app.util2.ClickThrottle;
 import util.DensityUtils;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
-import fe.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import http.ApiClient;
 
@@ -138,7 +138,7 @@ public class FanClubMemberDialogFragment extends BaseDialogFragment {
     private void loadMembers() {
         ApiClient.create(ApiService2.class).listFensGroupMembers(memberId, page)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<FanClubMembersResponse>(getContext()) {
                     @Override
                     public void onCatchNext(FanClubMembersResponse data) throws Exception {

@@ -152,7 +152,7 @@ public class FanClubNameEditDialogFragment extends BaseDialogFragment {
         // The name request sends only the text, not memberId.
         ApiClient.create(ApiService2.class).editFensGroupName(text)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse data) throws Exception {
@@ -177,7 +177,7 @@ public class FanClubNameEditDialogFragment extends BaseDialogFragment {
         }
         ApiClient.create(ApiService2.class).editWelcomeWords(text)
                 .a(new RemoteTransformer(getContext()))
-                .a(a(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse data) throws Exception {

@@ -27,8 +27,8 @@ import app.util2.ToastUtils;
 
 import http.ApiClient;
 
-import annotation.Nullable;
-import nullness.NonNull2;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class FanClubTeamListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mid = getArguments().getInt("mid");
         uid = getArguments().getInt("uid");

@@ -25,8 +25,8 @@ import util.DensityUtils;
 
 import network.ApiClient;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseRecyclerHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Shows the result of opening the red bag identified by redBagId, with the sender, what this user
@@ -201,14 +201,14 @@ public class GrabRedBagDetailDialog extends BaseDialogFragment {
      * Each row shows a nickname, then either the gift picture or a fixed bean icon with the
      * amount.
      */
-    public static class RedBagPersonAdapter extends BaseRecyclerAdapter<OpenRedBagBean.OpenRedPacketRecord, BaseRecyclerHolder> {
+    public static class RedBagPersonAdapter extends BaseQuickAdapter<OpenRedBagBean.OpenRedPacketRecord, BaseViewHolder> {
 
         public RedBagPersonAdapter () {
             super(R.layout.list_item_red_bag_person);
         }
 
         @Override
-        public void convert (BaseRecyclerHolder holder, OpenRedBagBean.OpenRedPacketRecord data) {
+        public void convert (BaseViewHolder holder, OpenRedBagBean.OpenRedPacketRecord data) {
             holder.setText(R.id.tv_name, data.getUserNick());
             ImageView iconView = (ImageView) holder.getView(R.id.iv_icon);
             // A row counts as a gift whenever giftPic is non-empty, whatever its ydAmt.

@@ -10,7 +10,7 @@ import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import loop.OnLoopScrollListener;
+import com.weigan.loopview.OnItemSelectedListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class LuckyBagDrawTimeChooseBottomDialog extends BaseDialogFragment {
         }
 
         mLoopDay.setItems(dayContent);
-        mLoopDay.setListener(new OnLoopScrollListener() {
+        mLoopDay.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 if (null == mLoopTime) {

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds mLoopDay, mLoopTime and the tv_save click handler onto target. unbind() reverses each of
@@ -22,15 +22,15 @@ public class LuckyBagDrawTimeChooseBottomDialog_ViewBinding<T extends LuckyBagDr
 
     public View view2131365453;
 
-    @q0_2
+    @UiThread
     public LuckyBagDrawTimeChooseBottomDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mLoopDay = Utils.findRequiredViewAsType(source, R.ViewIds.loop_day, "field 'mLoopDay'", LoopView.class);
-        target.mLoopTime = Utils.findRequiredViewAsType(source, R.ViewIds.loop_time, "field 'mLoopTime'", LoopView.class);
+        target.mLoopDay = Utils.findRequiredViewAsType(source, R.id.loop_day, "field 'mLoopDay'", LoopView.class);
+        target.mLoopTime = Utils.findRequiredViewAsType(source, R.id.loop_time, "field 'mLoopTime'", LoopView.class);
         View view;
         // The view is kept in a field so unbind() can remove this listener later.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_save, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
         view2131365453 = view;
         // The debouncing listener ignores rapid repeat taps, so onClick runs once per burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class LuckyBagDrawTimeChooseBottomDialog_ViewBinding<T extends LuckyBagDr
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind() throws, because target is cleared at the end of the first one.

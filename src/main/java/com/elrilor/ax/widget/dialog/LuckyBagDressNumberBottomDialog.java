@@ -15,11 +15,11 @@ import com.elrilor.ax.base.BaseDialogFragment;
  * costs unitPrice.
  */
 public class LuckyBagDressNumberBottomDialog extends BaseDialogFragment {
-    @BindView(R.ViewIds.tv_balance)
+    @BindView(R.id.tv_balance)
     public TextView mTvBalance;
-    @BindView(R.ViewIds.tv_total_price)
+    @BindView(R.id.tv_total_price)
     public TextView mTvTotalPrice;
-    @BindView(R.ViewIds.tv_number)
+    @BindView(R.id.tv_number)
     public TextView mTvNumber;
 
     public NumberChangeListener numberListener;//数量变化监听
@@ -87,16 +87,16 @@ public class LuckyBagDressNumberBottomDialog extends BaseDialogFragment {
         updateTotalPrice();
     }
 
-    @OnClick({R.ViewIds.iv_add, R.ViewIds.iv_sub, R.ViewIds.tv_save})
+    @OnClick({R.id.iv_add, R.id.iv_sub, R.id.tv_save})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_add:
+            case R.id.iv_add:
                 adjustNumber(true);
                 break;
-            case R.ViewIds.iv_sub:
+            case R.id.iv_sub:
                 adjustNumber(false);
                 break;
-            case R.ViewIds.tv_save:
+            case R.id.tv_save:
                 notifyConfirm();
                 break;
         }

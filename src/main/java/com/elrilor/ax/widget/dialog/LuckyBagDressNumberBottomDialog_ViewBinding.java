@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds three TextViews and the onClick handler for iv_sub, iv_add and tv_save onto target.
@@ -27,15 +27,15 @@ public class LuckyBagDressNumberBottomDialog_ViewBinding<T extends LuckyBagDress
     public View view2131363168;
     public View view2131365453;
 
-    @q0_2
+    @UiThread
     public LuckyBagDressNumberBottomDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mTvBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_balance, "field 'mTvBalance'", TextView.class);
-        target.mTvNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_number, "field 'mTvNumber'", TextView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
+        target.mTvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
+        target.mTvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'mTvNumber'", TextView.class);
+        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.iv_sub, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_sub, "method 'onClick'");
         view2131362874 = view;
         // Each button gets its own debouncing listener, but all of them call the same
         // target.onClick, which switches on the view id.
@@ -45,7 +45,7 @@ public class LuckyBagDressNumberBottomDialog_ViewBinding<T extends LuckyBagDress
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.iv_add, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_add, "method 'onClick'");
         view2131363168 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class LuckyBagDressNumberBottomDialog_ViewBinding<T extends LuckyBagDress
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_save, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
         view2131365453 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class LuckyBagDressNumberBottomDialog_ViewBinding<T extends LuckyBagDress
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Calling unbind() twice throws, since target is null after the first run.

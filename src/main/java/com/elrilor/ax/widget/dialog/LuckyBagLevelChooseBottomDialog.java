@@ -17,7 +17,7 @@ import java.util.List;
  * Wheel picker offering levels 1 to maxLevel. It reports the chosen level, not the wheel index.
  */
 public class LuckyBagLevelChooseBottomDialog extends BaseDialogFragment {
-    @BindView(R.ViewIds.loop_level)
+    @BindView(R.id.loop_level)
     public LoopView mLoopLevel;
 
     /**
@@ -70,10 +70,10 @@ public class LuckyBagLevelChooseBottomDialog extends BaseDialogFragment {
         mLoopLevel.setInitPosition(0);
     }
 
-    @OnClick({R.ViewIds.tv_save})
+    @OnClick({R.id.tv_save})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_save:
+            case R.id.tv_save:
                 // The wheel index starts at 0, so adding 1 maps position 0 to "Lv 1".
                 listener.onLevelSelected(mLoopLevel.getSelectedItem() + 1);
                 dismiss();

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds mLoopLevel and the tv_save click handler onto target. unbind() reverses both.
@@ -21,14 +21,14 @@ public class LuckyBagLevelChooseBottomDialog_ViewBinding<T extends LuckyBagLevel
 
     public View view2131365453;
 
-    @q0_2
+    @UiThread
     public LuckyBagLevelChooseBottomDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mLoopLevel = Utils.findRequiredViewAsType(source, R.ViewIds.loop_level, "field 'mLoopLevel'", LoopView.class);
+        target.mLoopLevel = Utils.findRequiredViewAsType(source, R.id.loop_level, "field 'mLoopLevel'", LoopView.class);
         View view;
         // Stored so unbind() can remove the listener.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_save, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
         view2131365453 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,7 +39,7 @@ public class LuckyBagLevelChooseBottomDialog_ViewBinding<T extends LuckyBagLevel
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // Throws if unbind() runs again after target was cleared.

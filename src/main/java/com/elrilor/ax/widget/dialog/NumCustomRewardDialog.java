@@ -24,8 +24,8 @@ import com.netease.nim.uikit.common.util.YmKeyboardUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.elrilor.ax.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import watcher.SimpleTextWatcher;
 

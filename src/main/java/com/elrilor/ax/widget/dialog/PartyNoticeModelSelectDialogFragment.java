@@ -44,11 +44,11 @@ import java.util.List;
  */
 public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment implements DialogInterface.OnKeyListener {
 
-    @BindView(R.ViewIds.tv_confirm)
+    @BindView(R.id.tv_confirm)
     public TextView mTvConfirm;
-    @BindView(R.ViewIds.rv_model)
+    @BindView(R.id.rv_model)
     public RecyclerView mRvModel;
-    @BindView(R.ViewIds.srl_load_more)
+    @BindView(R.id.srl_load_more)
     public SmartRefreshLayout mSrlLoadMore;
 
     public int roomId;
@@ -102,7 +102,7 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
                 NoticeModelSelectListResponse.NoticeModelSelectBean item = adapter.getData().get(position);
                 // Null when the row has no bound view. The item's select flag is still toggled,
                 // only the icon update is skipped.
-                View ivSelect = adapter.getViewByPosition(mRvModel, position, R.ViewIds.iv_select);
+                View ivSelect = adapter.getViewByPosition(mRvModel, position, R.id.iv_select);
 
                 if (item.isSelect()) {
                     item.setSelect(false);
@@ -128,13 +128,13 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
         loadModelList();
     }
 
-    @OnClick({R.ViewIds.tv_cancel, R.ViewIds.tv_confirm})
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_cancel:
+            case R.id.tv_cancel:
                 if (!submitting) dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.tv_confirm:
+            case R.id.tv_confirm:
                 if (submitting) return;
                 submitting = true;
                 submitSelection();
@@ -193,7 +193,7 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
             ApiClient.create(LiveRoomApi.class)
                     .setNoticeModels(roomId, 1, modelIds.toString())
                     .a(new RemoteTransformer<>(getContext()))
-                    .a(this.a(FragmentEvent.DESTROY))
+                    .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                     .a(new ToastObserver<EmptyResponse>(getContext()) {
                         @Override
                         public void onCatchNext(EmptyResponse o) throws Exception {
@@ -222,7 +222,7 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
     private void loadModelList() {
         ApiClient.create(LiveRoomApi.class).getNoticeModelList(roomId)
                 .a(new RemoteTransformer<>(getContext()))
-                .a(this.a(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<NoticeModelSelectListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(NoticeModelSelectListResponse o) throws Exception {
@@ -240,13 +240,13 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
                         } else {
                             adapter.setNewData(null);
                             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_newbie, null);
-                            View llEmpty = emptyView.findViewById(R.ViewIds.ll_empty);
+                            View llEmpty = emptyView.findViewById(R.id.ll_empty);
                             ViewGroup.MarginLayoutParams llParams = (ViewGroup.MarginLayoutParams) llEmpty.getLayoutParams();
                             // The empty view's content gets 58 dp above and below.
                             llParams.topMargin = DensityUtils.dp2px(58.0F);
                             llParams.bottomMargin = DensityUtils.dp2px(58.0F);
                             llEmpty.setLayoutParams(llParams);
-                            TextView descTv = emptyView.findViewById(R.ViewIds.desc_tv);
+                            TextView descTv = emptyView.findViewById(R.id.desc_tv);
                             descTv.setText("暂无主播");
                             adapter.setEmptyView(emptyView);
                             mSrlLoadMore.o(false);
@@ -265,12 +265,12 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
 
                         adapter.setNewData(null);
                         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_newbie, null);
-                        View llEmpty = emptyView.findViewById(R.ViewIds.ll_empty);
+                        View llEmpty = emptyView.findViewById(R.id.ll_empty);
                         ViewGroup.MarginLayoutParams llParams = (ViewGroup.MarginLayoutParams) llEmpty.getLayoutParams();
                         llParams.topMargin = DensityUtils.dp2px(58.0F);
                         llParams.bottomMargin = DensityUtils.dp2px(58.0F);
                         llEmpty.setLayoutParams(llParams);
-                        TextView descTv = emptyView.findViewById(R.ViewIds.desc_tv);
+                        TextView descTv = emptyView.findViewById(R.id.desc_tv);
                         descTv.setText("暂无主播");
                         adapter.setEmptyView(emptyView);
                         mSrlLoadMore.o(false);

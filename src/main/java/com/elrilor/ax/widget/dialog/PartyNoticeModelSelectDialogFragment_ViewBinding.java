@@ -30,8 +30,8 @@ public class PartyNoticeModelSelectDialogFragment_ViewBinding<T extends PartyNot
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'mTvConfirm' and method 'onViewClicked'");
-        target.mTvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClicked'");
+        target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
         viewConfirm = view;
         // ButterKnife's debouncing listener drops a second tap arriving before the first one's
         // main-thread pass completes.
@@ -41,9 +41,9 @@ public class PartyNoticeModelSelectDialogFragment_ViewBinding<T extends PartyNot
                 target.onViewClicked(clicked);
             }
         });
-        target.mRvModel = Utils.findRequiredViewAsType(source, R.ViewIds.rv_model, "field 'mRvModel'", RecyclerView.class);
-        target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.ViewIds.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClicked'");
+        target.mRvModel = Utils.findRequiredViewAsType(source, R.id.rv_model, "field 'mRvModel'", RecyclerView.class);
+        target.mSrlLoadMore = Utils.findRequiredViewAsType(source, R.id.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         viewCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

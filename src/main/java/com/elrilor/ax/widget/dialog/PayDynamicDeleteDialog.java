@@ -37,15 +37,15 @@ import app.util2.DensityUtils;
  */
 public class PayDynamicDeleteDialog extends Dialog {
 
-    @BindView(R.ViewIds.unlock_income_total_tv)
+    @BindView(R.id.unlock_income_total_tv)
     public TextView unlockIncomeTotalTv;
-    @BindView(R.ViewIds.yd_can_cash_tv)
+    @BindView(R.id.yd_can_cash_tv)
     public TextView ydCanCashTv;
-    @BindView(R.ViewIds.select_rv)
+    @BindView(R.id.select_rv)
     public RecyclerView selectRv;
-    @BindView(R.ViewIds.sure_tv)
+    @BindView(R.id.sure_tv)
     public TextView sureTv;
-    @BindView(R.ViewIds.close_iv)
+    @BindView(R.id.close_iv)
     public ImageView closeIv;
 
     /**

@@ -24,11 +24,11 @@ public class PayDynamicDeleteDialog_ViewBinding<T extends PayDynamicDeleteDialog
     public PayDynamicDeleteDialog_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.unlockIncomeTotalTv = Utils.findRequiredViewAsType(source, R.ViewIds.unlock_income_total_tv, "field 'unlockIncomeTotalTv'", TextView.class);
-        target.ydCanCashTv = Utils.findRequiredViewAsType(source, R.ViewIds.yd_can_cash_tv, "field 'ydCanCashTv'", TextView.class);
-        target.selectRv = Utils.findRequiredViewAsType(source, R.ViewIds.select_rv, "field 'selectRv'", RecyclerView.class);
-        target.sureTv = Utils.findRequiredViewAsType(source, R.ViewIds.sure_tv, "field 'sureTv'", TextView.class);
-        target.closeIv = Utils.findRequiredViewAsType(source, R.ViewIds.close_iv, "field 'closeIv'", ImageView.class);
+        target.unlockIncomeTotalTv = Utils.findRequiredViewAsType(source, R.id.unlock_income_total_tv, "field 'unlockIncomeTotalTv'", TextView.class);
+        target.ydCanCashTv = Utils.findRequiredViewAsType(source, R.id.yd_can_cash_tv, "field 'ydCanCashTv'", TextView.class);
+        target.selectRv = Utils.findRequiredViewAsType(source, R.id.select_rv, "field 'selectRv'", RecyclerView.class);
+        target.sureTv = Utils.findRequiredViewAsType(source, R.id.sure_tv, "field 'sureTv'", TextView.class);
+        target.closeIv = Utils.findRequiredViewAsType(source, R.id.close_iv, "field 'closeIv'", ImageView.class);
     }
 
     @Override

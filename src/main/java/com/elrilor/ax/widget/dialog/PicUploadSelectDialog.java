@@ -14,9 +14,9 @@ import com.elrilor.ax.base.BaseDialogFragment;
  * to listener.
  */
 public class PicUploadSelectDialog extends BaseDialogFragment {
-    @BindView(R.ViewIds.tv_to_video)
+    @BindView(R.id.tv_to_video)
     public TextView mTvToVideo;
-    @BindView(R.ViewIds.view_div)
+    @BindView(R.id.view_div)
     public View mViewDiv;
 
     public UploadOptionListener listener;
@@ -37,15 +37,15 @@ public class PicUploadSelectDialog extends BaseDialogFragment {
         return true;
     }
 
-    @OnClick({R.ViewIds.tv_up_pic, R.ViewIds.tv_to_video})
+    @OnClick({R.id.tv_up_pic, R.id.tv_to_video})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // This handler never dismisses the dialog; closing it is left to whoever handles the
             // listener.
-            case R.ViewIds.tv_up_pic:
+            case R.id.tv_up_pic:
                 if (null != listener) listener.onUploadPicClick();
                 break;
-            case R.ViewIds.tv_to_video:
+            case R.id.tv_to_video:
                 if (null != listener) listener.onToVideoClick();
                 break;
         }

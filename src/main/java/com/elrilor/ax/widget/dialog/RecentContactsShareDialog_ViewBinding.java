@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import annotation.RequiresSuperCall;
-import annotation.RunsOnUiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Connects the dialog's view fields and cancel click to the layout; unbind() undoes this.
@@ -21,7 +21,7 @@ public class RecentContactsShareDialog_ViewBinding<T extends RecentContactsShare
 
   public View cancelView;
 
-  @RunsOnUiThread
+  @UiThread
   public RecentContactsShareDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class RecentContactsShareDialog_ViewBinding<T extends RecentContactsShare
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind() throws, because target is cleared at the end of the first.

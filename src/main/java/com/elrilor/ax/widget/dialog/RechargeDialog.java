@@ -37,7 +37,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.PayActivity;
 import com.elrilor.ax.ui.fragment.RechargeFragment;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import app.net.ApiClient;
 

@@ -42,16 +42,16 @@ import com.elrilor.ax.bean.response.InitResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import app.net.ApiClient;
 
 import java.io.File;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * A bottom dialog that offers WeChat and QQ contact options built from the InitResponse.

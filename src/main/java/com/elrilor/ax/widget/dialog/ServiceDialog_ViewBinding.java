@@ -42,15 +42,15 @@ public class ServiceDialog_ViewBinding<T extends ServiceDialog> implements Unbin
         View view;
         // findRequiredView throws if source lacks the id, so every id here must exist in the
         // inflated layout. The quoted text names the member in that error.
-        target.service1Ll = Utils.findRequiredViewAsType(source, R.ViewIds.service1_ll, "field 'service1Ll'", LinearLayout.class);
-        target.service2Ll = Utils.findRequiredViewAsType(source, R.ViewIds.service2_ll, "field 'service2Ll'", LinearLayout.class);
-        target.codeIv = Utils.findRequiredViewAsType(source, R.ViewIds.code_iv, "field 'codeIv'", ImageView.class);
-        target.serviceTv = Utils.findRequiredViewAsType(source, R.ViewIds.service_tv, "field 'serviceTv'", TextView.class);
-        target.intervalView = Utils.findRequiredView(source, R.ViewIds.view, "field 'intervalView'");
+        target.service1Ll = Utils.findRequiredViewAsType(source, R.id.service1_ll, "field 'service1Ll'", LinearLayout.class);
+        target.service2Ll = Utils.findRequiredViewAsType(source, R.id.service2_ll, "field 'service2Ll'", LinearLayout.class);
+        target.codeIv = Utils.findRequiredViewAsType(source, R.id.code_iv, "field 'codeIv'", ImageView.class);
+        target.serviceTv = Utils.findRequiredViewAsType(source, R.id.service_tv, "field 'serviceTv'", TextView.class);
+        target.intervalView = Utils.findRequiredView(source, R.id.view, "field 'intervalView'");
         // This view is both a field and a click source, so it is looked up once and then cast for
         // the field.
-        view = Utils.findRequiredView(source, R.ViewIds.service_wechat_fl, "field 'serviceWechatFl' and method 'onClick'");
-        target.serviceWechatFl = Utils.castView(view, R.ViewIds.service_wechat_fl, "field 'serviceWechatFl'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.service_wechat_fl, "field 'serviceWechatFl' and method 'onClick'");
+        target.serviceWechatFl = Utils.castView(view, R.id.service_wechat_fl, "field 'serviceWechatFl'", FrameLayout.class);
         viewServiceWechat = view;
         // The debouncing listener lets a rapid double tap reach onClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,8 +59,8 @@ public class ServiceDialog_ViewBinding<T extends ServiceDialog> implements Unbin
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.service_qq_fl, "field 'serviceQqFl' and method 'onClick'");
-        target.serviceQqFl = Utils.castView(view, R.ViewIds.service_qq_fl, "field 'serviceQqFl'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.service_qq_fl, "field 'serviceQqFl' and method 'onClick'");
+        target.serviceQqFl = Utils.castView(view, R.id.service_qq_fl, "field 'serviceQqFl'", FrameLayout.class);
         viewServiceQq = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class ServiceDialog_ViewBinding<T extends ServiceDialog> implements Unbin
         });
         // Close, copy and next only have a click handler, so onClick must tell them apart by view
         // id.
-        view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.close_iv, "method 'onClick'");
         viewClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class ServiceDialog_ViewBinding<T extends ServiceDialog> implements Unbin
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.copy_tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.copy_tv, "method 'onClick'");
         viewCopy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class ServiceDialog_ViewBinding<T extends ServiceDialog> implements Unbin
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.next_tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.next_tv, "method 'onClick'");
         viewNext = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

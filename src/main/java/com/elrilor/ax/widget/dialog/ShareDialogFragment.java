@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.chat.PosterDialogHelper;
 import app.chat.RequestHelper;
-import app.events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.prefs.AppConfig;
 import app.util2.AppUtils;
 import app.util2.ToastUtils;
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class ShareDialogFragment extends BaseDialogFragment {
 
-    @BindView(R.ViewIds.rv_share)
+    @BindView(R.id.rv_share)
     public RecyclerView mRvShare;
     /**
      * Only a successful result closes the dialog. An error shows a toast and a cancel leaves it
@@ -147,7 +147,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                             // QZone.
                             RequestHelper.sendNamedCommand(getActivity(), 29, "1");
                             // Posted for every started share, whatever its outcome.
-                            EventHub.getInstance().post(new ScanShareEvent(scanId, scanType));
+                            EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));
                         }
                         break;
                     case "朋友圈":
@@ -158,7 +158,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                             PlatformConfig.setWeixin(AppConfig.WECHAT_APP_ID, AppConfig.WECHAT_APP_SECRET);
                             shareVia(SHARE_MEDIA.WEIXIN_CIRCLE);
                             RequestHelper.sendNamedCommand(getActivity(), 29, "2");
-                            EventHub.getInstance().post(new ScanShareEvent(scanId, scanType));
+                            EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));
                         }
                         break;
                     case "QQ":
@@ -168,7 +168,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                         } else {
                             shareVia(SHARE_MEDIA.QQ);
                             RequestHelper.sendNamedCommand(getActivity(), 29, "3");
-                            EventHub.getInstance().post(new ScanShareEvent(scanId, scanType));
+                            EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));
                         }
                         break;
                     case "空间":
@@ -178,7 +178,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                         } else {
                             shareVia(SHARE_MEDIA.QZONE);
                             RequestHelper.sendNamedCommand(getActivity(), 29, "4");
-                            EventHub.getInstance().post(new ScanShareEvent(scanId, scanType));
+                            EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));
                         }
                         break;
                     case "保存":
@@ -243,10 +243,10 @@ public class ShareDialogFragment extends BaseDialogFragment {
         PosterDialogHelper.showPoster(getActivity(), scanId, scanType, showSaveButton, imagePath, modelId, modelName, resourceList, dynamicTitle, likeCount, commentCount, shareCount, viewCount, scanId, userName, avatarUrl, qrContent, footerText);
     }
 
-    @OnClick(R.ViewIds.tv_cancel)
+    @OnClick(R.id.tv_cancel)
     public void onViewClicked(View view) {
         // The id check keeps any other view routed here from closing the dialog.
-        if (view.getId() == R.ViewIds.tv_cancel) {
+        if (view.getId() == R.id.tv_cancel) {
             dismissAllowingStateLoss();
         }
     }

@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class ShareInviteDialogFragment extends BaseDialogFragment {
 
-    @BindView(R.ViewIds.rv_share)
+    @BindView(R.id.rv_share)
     public RecyclerView mRvShare;
 
     public UMShareListener shareListener = new UMShareListener() {
@@ -167,9 +167,9 @@ public class ShareInviteDialogFragment extends BaseDialogFragment {
         fragment.copyToClipboard(content, token);
     }
 
-    @OnClick(R.ViewIds.tv_cancel)
+    @OnClick(R.id.tv_cancel)
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewIds.tv_cancel) {
+        if (view.getId() == R.id.tv_cancel) {
             dismissAllowingStateLoss();
         }
     }

@@ -25,8 +25,8 @@ public class ShareInviteDialogFragment_ViewBinding<T extends ShareInviteDialogFr
         this.target = target;
 
         View view;
-        target.mRvShare = Utils.findRequiredViewAsType(source, R.ViewIds.rv_share, "field 'mRvShare'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClicked'");
+        target.mRvShare = Utils.findRequiredViewAsType(source, R.id.rv_share, "field 'mRvShare'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         viewCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -28,7 +28,7 @@ import com.elrilor.ax.bean.response.ListAvailablePaySubPackageResponse;
 import com.elrilor.ax.update.DownloadError;
 import com.elrilor.ax.widget.FlikerProgressBar;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.util2.AppUtils;
 import app.util2.FileUtils;

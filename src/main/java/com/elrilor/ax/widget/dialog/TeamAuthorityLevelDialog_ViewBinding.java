@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class TeamAuthorityLevelDialog_ViewBinding<T extends TeamAuthorityLevelDialog> implements Unbinder {
   public T target;

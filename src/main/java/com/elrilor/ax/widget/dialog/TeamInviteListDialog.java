@@ -10,13 +10,13 @@ import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.ui.fragment.InviteFragment;
 import com.elrilor.ax.ui.fragment.InviteTeamOrFansGroupDialog;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import app.binding.DialogTeamInviteListBinding;
 
 import util.DensityUtils;
 
-import nullness.Nullable;
+import android.support.annotation.Nullable;
 
 public class TeamInviteListDialog extends BaseDialogFragment {
 
@@ -40,7 +40,7 @@ public class TeamInviteListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         intentId = getArguments().getString("intent_id");
         binding = DialogTeamInviteListBinding.bind(view);

@@ -99,7 +99,7 @@ public class TurntablePriceDialog extends BaseDialogFragment {
         return priceList;
     }
 
-    public static class PriceAdapter extends d3.a<Integer, d3.b> {
+    public static class PriceAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Integer, com.chad.library.adapter.base.BaseViewHolder> {
         /**
          * -1 means nothing is selected yet.
          */
@@ -130,7 +130,7 @@ public class TurntablePriceDialog extends BaseDialogFragment {
         }
 
         @Override
-        public void convert(d3.b helper, Integer item) {
+        public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Integer item) {
             // Selection is matched by adapter position, not by price value.
             boolean isSelect = helper.getAdapterPosition() == selectedPosition;
             helper.setText(R.id.tv_price, "" + item);

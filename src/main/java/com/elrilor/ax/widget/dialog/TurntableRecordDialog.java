@@ -33,13 +33,13 @@ import network.ApiClient;
  */
 public class TurntableRecordDialog extends BaseDialogFragment {
 
-    @BindView(R.ViewIds.record_rv)
+    @BindView(R.id.record_rv)
     public RecyclerView recordRv;
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.rl_root)
+    @BindView(R.id.rl_root)
     public RelativeLayout rlRoot;
-    @BindView(R.ViewIds.iv_title)
+    @BindView(R.id.iv_title)
     public ImageView ivTitle;
 
     public int type; // 5:密宝记录
@@ -143,7 +143,7 @@ public class TurntableRecordDialog extends BaseDialogFragment {
         recordRv.setAdapter(adapter);
 
         // loads the next page of records
-        refreshLayout.a(new fe.b() {
+        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, so each load-more fetches the page after
@@ -158,7 +158,7 @@ public class TurntableRecordDialog extends BaseDialogFragment {
         loadRecords();
     }
 
-    @OnClick(R.ViewIds.close_iv)
+    @OnClick(R.id.close_iv)
     public void onClick(View view) {
         dismiss();
     }

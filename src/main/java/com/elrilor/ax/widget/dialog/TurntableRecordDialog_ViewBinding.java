@@ -26,12 +26,12 @@ public class TurntableRecordDialog_ViewBinding<T extends TurntableRecordDialog> 
     public TurntableRecordDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recordRv = Utils.findRequiredViewAsType(source, R.ViewIds.record_rv, "field 'recordRv'", RecyclerView.class);
-        target.rlRoot = Utils.findRequiredViewAsType(source, R.ViewIds.rl_root, "field 'rlRoot'", RelativeLayout.class);
-        target.ivTitle = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title, "field 'ivTitle'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recordRv = Utils.findRequiredViewAsType(source, R.id.record_rv, "field 'recordRv'", RecyclerView.class);
+        target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+        target.ivTitle = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'ivTitle'", ImageView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.close_iv, "method 'onClick'");
         closeIvView = view;
         // The debouncing listener drops rapid repeat taps, so dismiss is not fired twice in a row.
         view.setOnClickListener(new DebouncingOnClickListener() {

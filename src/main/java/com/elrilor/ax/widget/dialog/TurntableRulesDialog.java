@@ -23,25 +23,25 @@ public class TurntableRulesDialog extends BaseDialogFragment {
 
     public int type; // 5:密宝规则
 
-    @BindView(R.ViewIds.rl_root)
+    @BindView(R.id.rl_root)
     public RelativeLayout rlRoot;
-    @BindView(R.ViewIds.scrollview)
+    @BindView(R.id.scrollview)
     public ScrollView scrollView;
-    @BindView(R.ViewIds.iv_title)
+    @BindView(R.id.iv_title)
     public ImageView ivTitle;
-    @BindView(R.ViewIds.tv_1)
+    @BindView(R.id.tv_1)
     public TextView tv1;
-    @BindView(R.ViewIds.tv_2)
+    @BindView(R.id.tv_2)
     public TextView tv2;
-    @BindView(R.ViewIds.tv_3)
+    @BindView(R.id.tv_3)
     public TextView tv3;
-    @BindView(R.ViewIds.tv_4)
+    @BindView(R.id.tv_4)
     public TextView tv4;
-    @BindView(R.ViewIds.tv_5)
+    @BindView(R.id.tv_5)
     public TextView tv5;
-    @BindView(R.ViewIds.tv_6)
+    @BindView(R.id.tv_6)
     public TextView tv6;
-    @BindView(R.ViewIds.tv_7)
+    @BindView(R.id.tv_7)
     public TextView tv7;
 
     /**
@@ -111,11 +111,11 @@ public class TurntableRulesDialog extends BaseDialogFragment {
         }
     }
 
-    @OnClick(R.ViewIds.close_iv)
+    @OnClick(R.id.close_iv)
     public void onClick(View view) {
         // Only close_iv is bound to this handler. Any other id falls through with no action.
         switch (view.getId()) {
-            case R.ViewIds.close_iv:
+            case R.id.close_iv:
                 dismiss();
                 break;
         }

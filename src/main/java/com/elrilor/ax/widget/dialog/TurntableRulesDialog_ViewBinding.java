@@ -27,19 +27,19 @@ public class TurntableRulesDialog_ViewBinding<T extends TurntableRulesDialog> im
     public TurntableRulesDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.rlRoot = Utils.findRequiredViewAsType(source, R.ViewIds.rl_root, "field 'rlRoot'", RelativeLayout.class);
-        target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollview, "field 'scrollView'", ScrollView.class);
-        target.ivTitle = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title, "field 'ivTitle'", ImageView.class);
-        target.tv1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_1, "field 'tv1'", TextView.class);
-        target.tv2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_2, "field 'tv2'", TextView.class);
-        target.tv3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_3, "field 'tv3'", TextView.class);
-        target.tv4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_4, "field 'tv4'", TextView.class);
-        target.tv5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_5, "field 'tv5'", TextView.class);
-        target.tv6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_6, "field 'tv6'", TextView.class);
-        target.tv7 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_7, "field 'tv7'", TextView.class);
+        target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollView'", ScrollView.class);
+        target.ivTitle = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'ivTitle'", ImageView.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
+        target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv_2, "field 'tv2'", TextView.class);
+        target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv_3, "field 'tv3'", TextView.class);
+        target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv_4, "field 'tv4'", TextView.class);
+        target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv_5, "field 'tv5'", TextView.class);
+        target.tv6 = Utils.findRequiredViewAsType(source, R.id.tv_6, "field 'tv6'", TextView.class);
+        target.tv7 = Utils.findRequiredViewAsType(source, R.id.tv_7, "field 'tv7'", TextView.class);
         View view;
         // The close view is kept in closeIvView so that unbind can detach its listener later.
-        view = Utils.findRequiredView(source, R.ViewIds.close_iv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.close_iv, "method 'onClick'");
         closeIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

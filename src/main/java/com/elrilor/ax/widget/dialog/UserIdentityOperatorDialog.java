@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class UserIdentityOperatorDialog extends BaseDialogFragment {
 
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     public RecyclerView rv;
 
     public int muteStatus;

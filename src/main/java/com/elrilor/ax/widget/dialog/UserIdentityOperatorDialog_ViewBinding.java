@@ -20,7 +20,7 @@ public class UserIdentityOperatorDialog_ViewBinding<T extends UserIdentityOperat
     public UserIdentityOperatorDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.rv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'rv'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.RingProgressBar;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the greeting dialog's views and click handlers from the inflated layout. unbind() reverses
@@ -30,27 +30,27 @@ public class VoiceGreetInputDialog_ViewBinding<T extends VoiceGreetInputDialog> 
 
   public View viewDismiss;
 
-  @q0_2
+  @UiThread
   public VoiceGreetInputDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
     // Each required lookup throws if the id is missing or the view has another type, so the layout
     // and the target's fields must stay in step.
-    target.mSivDbLeft = Utils.findRequiredViewAsType(source, R.ViewIds.siv_db_left, "field 'mSivDbLeft'", SVGAImageView.class);
-    target.mSivDbRight = Utils.findRequiredViewAsType(source, R.ViewIds.siv_db_right, "field 'mSivDbRight'", SVGAImageView.class);
-    target.mTvTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip, "field 'mTvTip'", TextView.class);
-    target.mIvRecord = Utils.findRequiredViewAsType(source, R.ViewIds.iv_record, "field 'mIvRecord'", ImageView.class);
-    target.mRingPb = Utils.findRequiredViewAsType(source, R.ViewIds.ringPb, "field 'mRingPb'", RingProgressBar.class);
-    target.mFlRecord = Utils.findRequiredViewAsType(source, R.ViewIds.fl_record, "field 'mFlRecord'", FrameLayout.class);
-    target.mIvPlayVoice = Utils.findRequiredViewAsType(source, R.ViewIds.iv_play_voice, "field 'mIvPlayVoice'", ImageView.class);
-    target.mRlPlayVoice = Utils.findRequiredViewAsType(source, R.ViewIds.rl_play_voice, "field 'mRlPlayVoice'", RelativeLayout.class);
-    target.mIvDeleteVoice = Utils.findRequiredViewAsType(source, R.ViewIds.iv_delete_voice, "field 'mIvDeleteVoice'", ImageView.class);
-    target.mRlDelete = Utils.findRequiredViewAsType(source, R.ViewIds.rl_delete, "field 'mRlDelete'", RelativeLayout.class);
+    target.mSivDbLeft = Utils.findRequiredViewAsType(source, R.id.siv_db_left, "field 'mSivDbLeft'", SVGAImageView.class);
+    target.mSivDbRight = Utils.findRequiredViewAsType(source, R.id.siv_db_right, "field 'mSivDbRight'", SVGAImageView.class);
+    target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
+    target.mIvRecord = Utils.findRequiredViewAsType(source, R.id.iv_record, "field 'mIvRecord'", ImageView.class);
+    target.mRingPb = Utils.findRequiredViewAsType(source, R.id.ringPb, "field 'mRingPb'", RingProgressBar.class);
+    target.mFlRecord = Utils.findRequiredViewAsType(source, R.id.fl_record, "field 'mFlRecord'", FrameLayout.class);
+    target.mIvPlayVoice = Utils.findRequiredViewAsType(source, R.id.iv_play_voice, "field 'mIvPlayVoice'", ImageView.class);
+    target.mRlPlayVoice = Utils.findRequiredViewAsType(source, R.id.rl_play_voice, "field 'mRlPlayVoice'", RelativeLayout.class);
+    target.mIvDeleteVoice = Utils.findRequiredViewAsType(source, R.id.iv_delete_voice, "field 'mIvDeleteVoice'", ImageView.class);
+    target.mRlDelete = Utils.findRequiredViewAsType(source, R.id.rl_delete, "field 'mRlDelete'", RelativeLayout.class);
     // Re-record and upload are both fields on the target and click sources. The view is also kept
     // here so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_re_record, "field 'mTvReRecord' and method 'onViewClicked'");
-    target.mTvReRecord = Utils.castView(view, R.ViewIds.tv_re_record, "field 'mTvReRecord'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_re_record, "field 'mTvReRecord' and method 'onViewClicked'");
+    target.mTvReRecord = Utils.castView(view, R.id.tv_re_record, "field 'mTvReRecord'", TextView.class);
     viewReRecord = view;
     // The debouncing listener drops further clicks until the first has been handled, so a double
     // tap reaches onViewClicked once.
@@ -60,8 +60,8 @@ public class VoiceGreetInputDialog_ViewBinding<T extends VoiceGreetInputDialog> 
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_upload, "field 'mTvUpload' and method 'onViewClicked'");
-    target.mTvUpload = Utils.castView(view, R.ViewIds.tv_upload, "field 'mTvUpload'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_upload, "field 'mTvUpload' and method 'onViewClicked'");
+    target.mTvUpload = Utils.castView(view, R.id.tv_upload, "field 'mTvUpload'", TextView.class);
     viewUpload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class VoiceGreetInputDialog_ViewBinding<T extends VoiceGreetInputDialog> 
     });
     // The dismiss view has no field on the target. Only its click is bound, so this binding holds
     // the only reference.
-    view = Utils.findRequiredView(source, R.ViewIds.view_dismiss, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_dismiss, "method 'onViewClicked'");
     viewDismiss = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class VoiceGreetInputDialog_ViewBinding<T extends VoiceGreetInputDialog> 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind fails fast instead of clearing an already-cleared binding.

@@ -32,27 +32,27 @@ import java.util.Random;
 import util.DensityUtils;
 import app.util2.ToastUtils;
 
-import zl.c0_2;
-import zl.x_2;
-import zl.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * @Desc 录音输入对话框
  */
 public class VoiceInputDialog extends BaseDialogFragment {
-    @BindView(R.ViewIds.voice_recorder)
+    @BindView(R.id.voice_recorder)
     public VoiceRecorderView mRecorderView;
-    @BindView(R.ViewIds.rl_title)
+    @BindView(R.id.rl_title)
     public RelativeLayout mRlTitle;
-    @BindView(R.ViewIds.tv_hint)
+    @BindView(R.id.tv_hint)
     public TextView mTvHint;
-    @BindView(R.ViewIds.tv_expend)
+    @BindView(R.id.tv_expend)
     public TextView mTvExpend;
-    @BindView(R.ViewIds.iv_arrow)
+    @BindView(R.id.iv_arrow)
     public ImageView mIvArrow;
-    @BindView(R.ViewIds.rl_expend)
+    @BindView(R.id.rl_expend)
     public RelativeLayout mRlExpend;
-    @BindView(R.ViewIds.sl_hint)
+    @BindView(R.id.sl_hint)
     public ScrollView mSlHint;
 
     /**
@@ -121,7 +121,7 @@ public class VoiceInputDialog extends BaseDialogFragment {
         ApiClient.create(ApiService2.class)
                 .getIntroduceTemplate()
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<IntroduceTemplateResponse>(getContext()) {
                     @Override
                     public void onCatchNext(IntroduceTemplateResponse response) throws Exception {
@@ -162,10 +162,10 @@ public class VoiceInputDialog extends BaseDialogFragment {
      * ll_hint and voice_recorder fall to default. Having a listener makes them clickable, so taps
      * on them are consumed there instead of reaching fl_root's dismiss.
      */
-    @OnClick({R.ViewIds.tv_refresh, R.ViewIds.iv_refresh, R.ViewIds.rl_expend, R.ViewIds.fl_root, R.ViewIds.ll_hint, R.ViewIds.voice_recorder})
+    @OnClick({R.id.tv_refresh, R.id.iv_refresh, R.id.rl_expend, R.id.fl_root, R.id.ll_hint, R.id.voice_recorder})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_expend:
+            case R.id.rl_expend:
                 if (expanded) {
                     mRlTitle.setVisibility(View.GONE);
                     mSlHint.setVisibility(View.GONE);
@@ -186,15 +186,15 @@ public class VoiceInputDialog extends BaseDialogFragment {
                     expanded = true;
                 }
                 break;
-            case R.ViewIds.fl_root:
+            case R.id.fl_root:
                 // fl_root acts as the outside-tap area. It honours the cancelable flag set during
                 // recording.
                 if (isCancelable()) {
                     dismissAllowingStateLoss();
                 }
                 break;
-            case R.ViewIds.tv_refresh:
-            case R.ViewIds.iv_refresh:
+            case R.id.tv_refresh:
+            case R.id.iv_refresh:
                 // A refresh before templates have loaded does nothing.
                 if (hintList == null || hintList.isEmpty()) {
                     return;
@@ -216,13 +216,13 @@ public class VoiceInputDialog extends BaseDialogFragment {
         }
         uploading = true;
         LloadingDialog.showLoadingDialog(getContext());
-        c0_2 voiceBody = c0_2.create(x_2.b("audio/*"), file);
-        y_2.b part = y_2.b.a("file", file.getName(), voiceBody);
+        RequestBody voiceBody = RequestBody.create(MediaType.b("audio/*"), file);
+        MultipartBody.b part = MultipartBody.b.a("file", file.getName(), voiceBody);
         // Duration is sent in whole seconds, truncated. For example, 2999 ms is sent as 2.
         ApiClient.createForUpload(ApiService2.class)
                 .uploadFileWithLength(1, 3, 4, part, (int) (duration / 1000))
                 .a(new RemoteTransformer(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<UploadFileResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {

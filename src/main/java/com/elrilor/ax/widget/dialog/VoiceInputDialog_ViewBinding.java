@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.widget.VoiceRecorderView;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds VoiceInputDialog's views and click handlers. Every click source is kept here so unbind can
@@ -35,15 +35,15 @@ public class VoiceInputDialog_ViewBinding<T extends VoiceInputDialog> implements
 
   public View viewLlHint;
 
-  @q0_2
+  @UiThread
   public VoiceInputDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
     // voice_recorder is both a field and a click target. Its click lands in onViewClicked's
     // default branch.
-    view = Utils.findRequiredView(source, R.ViewIds.voice_recorder, "field 'mRecorderView' and method 'onViewClicked'");
-    target.mRecorderView = Utils.castView(view, R.ViewIds.voice_recorder, "field 'mRecorderView'", VoiceRecorderView.class);
+    view = Utils.findRequiredView(source, R.id.voice_recorder, "field 'mRecorderView' and method 'onViewClicked'");
+    target.mRecorderView = Utils.castView(view, R.id.voice_recorder, "field 'mRecorderView'", VoiceRecorderView.class);
     viewRecorder = view;
     // The debouncing listener drops repeat clicks until the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,14 +52,14 @@ public class VoiceInputDialog_ViewBinding<T extends VoiceInputDialog> implements
         target.onViewClicked(p0);
       }
     });
-    target.mRlTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'mRlTitle'", RelativeLayout.class);
-    target.mTvHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint, "field 'mTvHint'", TextView.class);
-    target.mTvExpend = Utils.findRequiredViewAsType(source, R.ViewIds.tv_expend, "field 'mTvExpend'", TextView.class);
-    target.mIvArrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow, "field 'mIvArrow'", ImageView.class);
+    target.mRlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+    target.mTvExpend = Utils.findRequiredViewAsType(source, R.id.tv_expend, "field 'mTvExpend'", TextView.class);
+    target.mIvArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'mIvArrow'", ImageView.class);
     // rl_expend is the expand/collapse toggle. It must be bound before any click can reach
     // onViewClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_expend, "field 'mRlExpend' and method 'onViewClicked'");
-    target.mRlExpend = Utils.castView(view, R.ViewIds.rl_expend, "field 'mRlExpend'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_expend, "field 'mRlExpend' and method 'onViewClicked'");
+    target.mRlExpend = Utils.castView(view, R.id.rl_expend, "field 'mRlExpend'", RelativeLayout.class);
     viewExpend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,10 +67,10 @@ public class VoiceInputDialog_ViewBinding<T extends VoiceInputDialog> implements
         target.onViewClicked(p0);
       }
     });
-    target.mSlHint = Utils.findRequiredViewAsType(source, R.ViewIds.sl_hint, "field 'mSlHint'", ScrollView.class);
+    target.mSlHint = Utils.findRequiredViewAsType(source, R.id.sl_hint, "field 'mSlHint'", ScrollView.class);
     // tv_refresh, iv_refresh, fl_root and ll_hint have no target field. Only these listener
     // references hold them.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_refresh, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_refresh, "method 'onViewClicked'");
     viewTvRefresh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class VoiceInputDialog_ViewBinding<T extends VoiceInputDialog> implements
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_refresh, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_refresh, "method 'onViewClicked'");
     viewIvRefresh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class VoiceInputDialog_ViewBinding<T extends VoiceInputDialog> implements
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.fl_root, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_root, "method 'onViewClicked'");
     viewRoot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class VoiceInputDialog_ViewBinding<T extends VoiceInputDialog> implements
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_hint, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_hint, "method 'onViewClicked'");
     viewLlHint = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class VoiceInputDialog_ViewBinding<T extends VoiceInputDialog> implements
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.weigan.loopview.LoopView;
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Fills the Builder's three wheel views. Each lookup throws if its id or type is absent, and there
@@ -19,17 +19,17 @@ import f.q0_2;
 public class WheelSelectDialog$Builder_ViewBinding<T extends WheelSelectDialog.Builder> implements Unbinder {
   public T target;
 
-  @q0_2
+  @UiThread
   public WheelSelectDialog$Builder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mLoopView = Utils.findRequiredViewAsType(source, R.ViewIds.loop_view, "field 'mLoopView'", LoopView.class);
-    target.mConfirm = Utils.findRequiredViewAsType(source, R.ViewIds.tv_confirm, "field 'mConfirm'", TextView.class);
-    target.mCancel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel, "field 'mCancel'", TextView.class);
+    target.mLoopView = Utils.findRequiredViewAsType(source, R.id.loop_view, "field 'mLoopView'", LoopView.class);
+    target.mConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mConfirm'", TextView.class);
+    target.mCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'mCancel'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws.

@@ -33,11 +33,11 @@ public class WheelSelectDialog extends Dialog {
     public static class Builder {
         public Context context;
         public WheelSelectDialog dialog;
-        @BindView(R.ViewIds.loop_view)
+        @BindView(R.id.loop_view)
         public LoopView mLoopView;
-        @BindView(R.ViewIds.tv_confirm)
+        @BindView(R.id.tv_confirm)
         public TextView mConfirm;
-        @BindView(R.ViewIds.tv_cancel)
+        @BindView(R.id.tv_cancel)
         public TextView mCancel;
 
         public List<String> items;

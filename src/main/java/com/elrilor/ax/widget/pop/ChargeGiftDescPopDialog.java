@@ -10,12 +10,12 @@ import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.response.ChargeGiftListResponse.ChargeGiftListBean.RewardListBean;
 import com.elrilor.ax.ui.adapter.ChargeGiftDescAdapter;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.List;
 
-import w.h0_2;
+
 
 /**
  * Dialog that lists the rewards passed through newInstance and reports confirmation through the
@@ -35,7 +35,7 @@ public class ChargeGiftDescPopDialog extends BaseDialogFragment {
     public List<RewardListBean> rewardList;
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = ChargeGiftDescBinding.bind(view);
         rewardList = (List<RewardListBean>) getArguments().getSerializable("data");

@@ -13,8 +13,8 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.widget.KeyboardListenRelativeLayout;
 import com.elrilor.ax.widget.percentlayout.PercentLinearLayout;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the popup's views by id and forwards issue-button clicks to target.OnClick.
@@ -27,7 +27,7 @@ public class ImagePagerCommentPop_ViewBinding<T extends ImagePagerCommentPop> im
      */
     public View childView;
 
-    @q0_2
+    @UiThread
     public ImagePagerCommentPop_ViewBinding(final T target, View source) {
         this.target = target;
         // findRequired* throws if the id is missing from the layout or the view has another type,
@@ -49,7 +49,7 @@ public class ImagePagerCommentPop_ViewBinding<T extends ImagePagerCommentPop> im
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind() fails here before anything is touched.

@@ -1,6 +1,6 @@
 package com.elrilor.ax.widget.transformer;
 
-import a2.Key;
+import com.bumptech.glide.load.Key;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -11,15 +11,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import e2.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import l2.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import util.DensityUtils;
 
-public class GlideRoundTransform extends l2.BitmapTransformation {
+public class GlideRoundTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public static final String ID = "com.otoc.stores.interfaces.GlideRoundTransform";
     public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);

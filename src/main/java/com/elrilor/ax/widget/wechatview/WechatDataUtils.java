@@ -23,7 +23,7 @@ import com.elrilor.ax.widget.wechatview.config.DiootoConfig;
 import com.elrilor.ax.widget.wechatview.interfaces.DefaultCircleProgress;
 import com.elrilor.ax.widget.wechatview.interfaces.ProgressBarProgress;
 
-import video.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import app.popup.SingleItemPopup;
 
@@ -43,8 +43,8 @@ import app.util2.ToastUtils;
 
 import app.store.PurchasedStateCache;
 
-import player.VideoPlayerManager;
-import transform.ImageResizeOptions;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import media.NoOpLogger;
 
 /**
@@ -229,7 +229,7 @@ public class WechatDataUtils {
                                 // as picUrlList.
                                 ImageLoader.getRequestManagerFromContext(context)
                                         .load(smallUrls[currentShow])
-                                        .transform(new ImageResizeOptions(14, 6))
+                                        .transform(new BlurTransformation(14, 6))
                                         .into(sketchImageView);
                             } else {
                                 ImageLoader.getRequestManagerFromContext(context)
@@ -294,7 +294,7 @@ public class WechatDataUtils {
                         //设置显示类型
                         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
                         //与显示同时加载播放
-                        new VideoOptionBuilder()
+                        new GSYVideoOptionBuilder()
                                 .setUrl(videoUrl)
                                 .setLooping(true)   //是否循环播放
                                 .setIsTouchWiget(false)  //是否可以滑动调整
@@ -336,7 +336,7 @@ public class WechatDataUtils {
                     @Override
                     public void finish(DragDiootoView dragDiootoView) {
                         // Releases every player managed here, not just this video.
-                        VideoPlayerManager.releaseAll();
+                        GSYVideoManager.releaseAll();
                     }
                 })
                 .start();

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public class WheelRecyclerView extends RecyclerView {
     public OnItemSelectListener itemSelectListener;
     public LinearLayoutManager layoutManager;
     public LinearSnapHelper snapHelper;
-    public a adapter;
+    public BaseQuickAdapter adapter;
     public List<String> items = new ArrayList<>();
     public WheelType type;
 
@@ -309,13 +309,13 @@ public class WheelRecyclerView extends RecyclerView {
 
 
     //RecyclerViewAdapter的简单封装
-    public class TextAdapter extends a<String, b> {
+    public class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         public TextAdapter(List<String> data) {
             super(WheelRecyclerView.getItemLayoutId(WheelRecyclerView.this), data);
         }
 
         @Override
-        public void convert(b helper, String item) {
+        public void convert(BaseViewHolder helper, String item) {
             TextView textView = (TextView) helper.getView(R.id.text);
             textView.setText(item);
             // A full bind compares against selectedPosition, so rows scrolled into view get the
@@ -328,7 +328,7 @@ public class WheelRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void onBindViewHolder(b holder, int position, List<Object> payloads) {
+        public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
             // Payloads are "select" or "unSelect" from onScrolled, and anything other than
             // "select" unselects. They are applied in order, so the last one decides.
             if (payloads.isEmpty()) {
@@ -361,13 +361,13 @@ public class WheelRecyclerView extends RecyclerView {
     }
 
 
-    public class PriceSettingAdapter extends a<String, b> {
+    public class PriceSettingAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         public PriceSettingAdapter(List<String> data) {
             super(WheelRecyclerView.getItemLayoutId(WheelRecyclerView.this), data);
         }
 
         @Override
-        public void convert(b helper, String item) {
+        public void convert(BaseViewHolder helper, String item) {
             TextView tvTitle = (TextView) helper.getView(R.id.text1);
             TextView tvContent = (TextView) helper.getView(R.id.text2);
             // Each item is "title,content". With no comma the content is blank, and text after a
@@ -389,7 +389,7 @@ public class WheelRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void onBindViewHolder(b holder, int position, List<Object> payloads) {
+        public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
             if (payloads.isEmpty()) {
                 onBindViewHolder(holder, position);
             } else {

@@ -1,10 +1,10 @@
 package com.netease.nim.uikit.common;
 
-import zl.ActionReporter;
+import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
 
-    public static ActionReporter okHttpClient = new ActionReporter();
+    public static OkHttpClient okHttpClient = new OkHttpClient();
 
     public OkHttpUtils() {
     }
@@ -13,11 +13,11 @@ public class OkHttpUtils {
      * The field is created eagerly and is public. This branch only runs if something has set
      * okHttpClient to null.
      */
-    public static ActionReporter getClient() {
+    public static OkHttpClient getClient() {
         if (okHttpClient == null) {
             synchronized (OkHttpUtils.class) {
                 if (okHttpClient == null) {
-                    okHttpClient = new ActionReporter();
+                    okHttpClient = new OkHttpClient();
                 }
             }
         }

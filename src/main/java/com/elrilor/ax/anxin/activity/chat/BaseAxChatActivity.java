@@ -316,7 +316,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         ApiClient.create(ApiService2.class)
                 .videoChatBulletin()
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<VideoChatNoticeResponse>(this) {
                     @Override
                     public void onCatchNext(VideoChatNoticeResponse response) throws Exception {
@@ -1085,7 +1085,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
     public void cancelCall() {
         ApiClient.create(ApiService2.class).cancelVideoChat(chatId)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse e) throws Exception {
@@ -1097,7 +1097,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
     private void rejectCall() {
         ApiClient.create(ApiService2.class).refuseVideoChat(chatId)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<RefusseVideoChatResponse>(this) {
                     @Override
                     public void onError(ErrorException error) {
@@ -1122,7 +1122,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                 ApiClient.create(ApiService2.class).hangUpVideoChat(chatId) :
                 ApiClient.create(ApiService2.class).closeVideoChat(chatId, role == 1 ? 3 : 4))
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<CloseVideoChatResponse>(this) {
                     @Override
                     public void onError(ErrorException error) {
@@ -1143,7 +1143,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
     private void endChat(int endType, String code) {
         ApiClient.create(ApiService2.class).endVideoChat(chatId, endType, code)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onError(ErrorException error) {
@@ -1164,7 +1164,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
     private void endChatOnTimeout() {
         ApiClient.create(ApiService2.class).endVideoChat(chatId, 2, "-1")
                 .a(new RemoteTransformer(getPermissionContext()))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onError(ErrorException error) {
@@ -1191,7 +1191,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                                 + "&acceptChatTryTimes=" + acceptChatTryTimes);
         ApiClient.obtain(ApiService2.class).acceptVideoChat(chatId)
                 .a(new RemoteTransformer(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse e) throws Exception {

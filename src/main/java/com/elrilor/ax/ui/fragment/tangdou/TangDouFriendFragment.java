@@ -21,7 +21,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.ui.adapter.TangDouFriendAdapter;
 import com.elrilor.ax.ui.fragment.RecentContactsDialogFragment;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,24 +29,24 @@ import java.util.List;
 
 import app.util2.ToastUtils;
 
-import w.h0_2;
 
-import wm.c;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class TangDouFriendFragment extends Fragment {
     public RecyclerView recyclerView;
     public TangDouFriendAdapter adapter;
     public LinearLayout emptyLayout;
 
-    @e0_2
-    @h0_2
+    @Nullable
+    @androidx.annotation.Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @e0_2 @h0_2 ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tangdou_friend, container, false);
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         emptyLayout = view.findViewById(R.id.ll_empty);
         recyclerView = view.findViewById(R.id.recyclerView);
@@ -58,7 +58,7 @@ public class TangDouFriendFragment extends Fragment {
         // session type except P2P.
         adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
             List<RecentContact> data = adapter.getData();
-            c.f().c(new RecentItemClickEvent(data.get(position).getContactId(), data.get(position).getSessionType() != SessionTypeEnum.P2P));
+            EventBus.getDefault().post(new RecentItemClickEvent(data.get(position).getContactId(), data.get(position).getSessionType() != SessionTypeEnum.P2P));
         });
         loadRecentContacts();
     }

@@ -12,7 +12,7 @@ import com.elrilor.ax.bean.response.InitResponse;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import app.binding.DialogRechargeTangBinding;
 
 import app.util2.DensityUtils;
 
-import w.h0_2;
+
 
 /**
  * Bottom dialog with up to three tabbed pages: recharge, daily tasks and friend requests. Each
@@ -118,7 +118,7 @@ public class TangDouRechargeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         // binding must be set before initView, which reads it.
         binding = DialogRechargeTangBinding.bind(view);
         initView();

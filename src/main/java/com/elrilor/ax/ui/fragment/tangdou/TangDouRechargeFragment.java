@@ -20,7 +20,7 @@ import com.elrilor.ax.ui.activity.PayActivity;
 import com.elrilor.ax.ui.adapter.TangDouRechargeAdapter;
 import com.elrilor.ax.widget.dialog.RechargeDialog;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import app.net.ApiClient;
 
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import app.util2.TextFormatUtils;
 import app.util2.ToastUtils;
 
-import w.h0_2;
+
 
 /**
  * Grid of recharge packages with a pay button whose label shows the selected package's price.
@@ -42,15 +42,15 @@ public class TangDouRechargeFragment extends Fragment {
     public TextView payButton;
     public TangDouRechargeAdapter adapter;
 
-    @e0_2
-    @h0_2
+    @Nullable
+    @androidx.annotation.Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @e0_2 @h0_2 ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tangdou_recharge, container, false);
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recyclerView = view.findViewById(R.id.recyclerView);
         payButton = view.findViewById(R.id.tv_pay);

@@ -29,7 +29,7 @@ import com.elrilor.ax.ui.adapter.TaskAdapter;
 
 import app.prefs.UserPrefs;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import api.ApiClient;
 
@@ -41,7 +41,7 @@ import java.util.List;
 import app.util2.ClickThrottle;
 import util.ToastUtils;
 
-import w.h0_2;
+
 
 /**
  * Task list shown inside a parent dialog. Its rows either send the user to another page or claim a
@@ -60,15 +60,15 @@ public class TangDouTaskFragment extends Fragment {
      */
     public String currentDate;
 
-    @e0_2
-    @h0_2
+    @Nullable
+    @androidx.annotation.Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @e0_2 @h0_2 ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tangdou_task, container, false);
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 @h0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The list is looked up directly here because onInitFastView uses it on the next line.
         mRecyclerView = view.findViewById(R.id.recyclerView);
@@ -215,7 +215,7 @@ public class TangDouTaskFragment extends Fragment {
                         if (getParentFragment() != null)
                         ((TangDouRechargeDialog) getParentFragment()).listener.onTaskFinished();
 
-                        wm.c.f().c(new TangDouChangeEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new TangDouChangeEvent());
                     }
 
                     @Override

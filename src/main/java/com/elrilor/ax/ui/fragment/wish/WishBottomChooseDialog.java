@@ -91,7 +91,7 @@ public class WishBottomChooseDialog extends BaseDialogFragment {
     private void loadGiftList() {
         ApiClient.create(ApiService2.class).getSmallWishGiftList()
                 .a(new RemoteTransformer<ChooseSmallWishBean>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<ChooseSmallWishBean>(getContext()) {
                     @Override
                     public void onCatchNext(ChooseSmallWishBean bean) throws Exception {

@@ -114,7 +114,7 @@ public class WishBottomDialog extends BaseDialogFragment {
     private void submitWish() {
         ApiClient.create(ApiService2.class).saveSmallWish(roomId, wishType, selectedGift.getGiftId(), inputValue, mid)
                 .a(new RemoteTransformer<EmptyResponse>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -95,7 +95,7 @@ public class WishBottomHistoryDialog extends BaseDialogFragment {
     private void loadHistory() {
         ApiClient.create(ApiService2.class).getHistorySmallWish(roomId, wishType, mid)
                 .a(new RemoteTransformer<HistoryWishBean>(getContext()))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new ToastObserver<HistoryWishBean>(getContext()) {
                     @Override
                     public void onCatchNext(HistoryWishBean bean) throws Exception {

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
 
-import f.i_2;
-import f.q0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the dialog's input field and confirm button from the source view; unbind() clears both so
@@ -19,7 +19,7 @@ import f.q0_2;
 public class WishInputBottomDialog_ViewBinding<T extends WishInputBottomDialog> implements Unbinder {
     public T target;
 
-    @q0_2
+    @UiThread
     public WishInputBottomDialog_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -27,7 +27,7 @@ public class WishInputBottomDialog_ViewBinding<T extends WishInputBottomDialog> 
         target.mTvConfirmInput = Utils.findRequiredViewAsType(source, R.id.tv_confirm_input, "field 'mTvConfirmInput'", TextView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         T target = this.target;

@@ -17,7 +17,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.IMReportActivity;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import http.ApiClient;
 
@@ -51,7 +51,7 @@ public class ChatEvaluationDialog2Activity extends BaseBindingActivity {
     }
 
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.pop_in, R.anim.pop_out);
         chatId = getIntent().getIntExtra("chatId", 0);

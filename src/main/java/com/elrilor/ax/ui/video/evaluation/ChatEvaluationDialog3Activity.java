@@ -16,7 +16,7 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import http.ApiClient;
 
@@ -43,7 +43,7 @@ public class ChatEvaluationDialog3Activity extends BaseBindingActivity {
     }
 
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Enter animation only; the exit is animated by hand in closeActivity.

@@ -30,7 +30,7 @@ import com.elrilor.ax.widget.dialog.RechargeDialog;
 import com.elrilor.ax.widget.dialog.YmCommon3Dialog;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import http.ApiClient;
 
@@ -77,7 +77,7 @@ public class ChatEvaluationDialogNewActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.pop_in, R.anim.pop_out);
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LiveGroundResponse;
 
-import n2.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.glide.ImageLoader;
 
@@ -22,7 +22,7 @@ public class EvaluationAnchorAdapter extends BaseQuickAdapter<LiveGroundResponse
 
     @Override
     public void convert(BaseViewHolder helper, LiveGroundResponse.ModelListBean item) {
-        ImageLoader.getRequestManagerFromContext(mContext).load(item.getBackDrop()).placeholder(R.color.color_f0f0f0).apply(c.d()).into((ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getBackDrop()).placeholder(R.color.color_f0f0f0).apply(DrawableTransitionOptions.d()).into((ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_price, item.getChatPrice() + "豆/分钟");
         helper.setText(R.id.tv_name, item.getNickname());
     }

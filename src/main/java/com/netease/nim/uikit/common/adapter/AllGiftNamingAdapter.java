@@ -7,25 +7,25 @@ import com.netease.nim.uikit.YmCache;
 import com.netease.nim.uikit.common.bean.clazz.GiftWithNamingInfoBean;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AllGiftNamingAdapter extends a<GiftWithNamingInfoBean, b> {
+public class AllGiftNamingAdapter extends BaseQuickAdapter<GiftWithNamingInfoBean, BaseViewHolder> {
 
     public AllGiftNamingAdapter() {
         super(R.layout.item_all_gift_naming);
     }
 
     @Override
-    public void convert(b helper, GiftWithNamingInfoBean item) {
+    public void convert(BaseViewHolder helper, GiftWithNamingInfoBean item) {
         ImageView ivGift = helper.getView(R.id.iv_gift);
         // The gift picture path is appended to the cached picture prefix, so getGiftPic holds only
         // the part after that prefix.
-        e_2.a(ivGift).a(YmCache.getUrlPrefixPic() + item.getGiftPic()).a(ivGift);
+        Glide.a(ivGift).a(YmCache.getUrlPrefixPic() + item.getGiftPic()).a(ivGift);
         helper.setText(R.id.tv_gift_name, item.getGiftName());
         // The price is printed raw with a "豆" suffix, e.g. 520 gives "520豆".
         helper.setText(R.id.tv_price, item.getPrice() + "豆");
@@ -38,8 +38,8 @@ public class AllGiftNamingAdapter extends a<GiftWithNamingInfoBean, b> {
             helper.a(R.id.tv_naming_num, true);
 
             CircleImageView civAvatar = helper.getView(R.id.civ_avatar);
-            g_2 options = new g_2().e(R.mipmap.icon_default_avatar_ym);
-            e_2.a(civAvatar).a(item.getGiftNamingInfo().getAvatarUrl()).a(options).a(civAvatar);
+            RequestOptions options = new RequestOptions().e(R.mipmap.icon_default_avatar_ym);
+            Glide.a(civAvatar).a(item.getGiftNamingInfo().getAvatarUrl()).a(options).a(civAvatar);
             helper.setText(R.id.tv_user_name, item.getGiftNamingInfo().getNickname());
 
             helper.setText(R.id.tv_naming_num, item.getGiftNamingInfo().getNum() + "个");

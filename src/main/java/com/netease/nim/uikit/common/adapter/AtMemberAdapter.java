@@ -4,29 +4,29 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.bean.clazz.AtMemberBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AtMemberAdapter extends a<AtMemberBean, b> {
+public class AtMemberAdapter extends BaseQuickAdapter<AtMemberBean, BaseViewHolder> {
 
     public AtMemberAdapter() {
         super(R.layout.item_at_member);
     }
 
     @Override
-    public void convert(b helper, AtMemberBean item) {
+    public void convert(BaseViewHolder helper, AtMemberBean item) {
         RoundedImageView rivAvatar = helper.getView(R.id.riv_avatar);
         // A uid of -1 is a special entry that always shows the fixed nim_member_all icon instead
         // of a URL.
         if (item.getUid() == -1) {
             rivAvatar.setImageResource(R.mipmap.nim_member_all);
         } else {
-            e_2.f(mContext).a(item.getActualUrl())
-                    .a(new g_2().b().e(R.mipmap.nim_default_avatar))
+            Glide.f(mContext).a(item.getActualUrl())
+                    .a(new RequestOptions().b().e(R.mipmap.nim_default_avatar))
                     .a(rivAvatar);
         }
         helper.setText(R.id.tv_name, item.getNickname());

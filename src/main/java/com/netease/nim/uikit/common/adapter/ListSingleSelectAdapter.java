@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class ListSingleSelectAdapter extends a<String, b> {
+public class ListSingleSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public int contentColor;
 
-    public ListSingleSelectAdapter(@e0_2  List<String> data, int contentColor) {
+    public ListSingleSelectAdapter(@Nullable  List<String> data, int contentColor) {
         super(R.layout.item_list_single_select, data);
         this.contentColor = contentColor;
     }
 
     @Override
-    public void convert(b helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
 
         TextView contentTv = helper.getView(R.id.content_tv);
         // "删除" is matched exactly; TextUtils.equals also accepts a null item.

@@ -5,22 +5,22 @@ import android.widget.ImageView;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.bean.clazz.MoreOperateBean;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class MoreOperateAdapter extends a<MoreOperateBean, b> {
+public class MoreOperateAdapter extends BaseQuickAdapter<MoreOperateBean, BaseViewHolder> {
 
-    public MoreOperateAdapter(@e0_2  List<MoreOperateBean> data) {
+    public MoreOperateAdapter(@Nullable  List<MoreOperateBean> data) {
         super(R.layout.item_more_operate, data);
 
     }
 
     @Override
-    public void convert(b helper, MoreOperateBean item) {
+    public void convert(BaseViewHolder helper, MoreOperateBean item) {
         ImageView imageView = helper.getView(R.id.iv_icon);
         // getIcon must return a drawable resource id, because it goes straight to
         // setImageResource.

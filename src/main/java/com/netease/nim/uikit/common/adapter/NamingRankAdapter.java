@@ -6,30 +6,30 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.bean.clazz.GiftNamingInfo;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-public class NamingRankAdapter extends a<GiftNamingInfo, b> {
+public class NamingRankAdapter extends BaseQuickAdapter<GiftNamingInfo, BaseViewHolder> {
 
-    public NamingRankAdapter(@e0_2  List<GiftNamingInfo> data) {
+    public NamingRankAdapter(@Nullable  List<GiftNamingInfo> data) {
         super(R.layout.item_naming_rank, data);
 
     }
 
     @Override
-    public void convert(b helper, GiftNamingInfo item) {
+    public void convert(BaseViewHolder helper, GiftNamingInfo item) {
 
         CircleImageView civAvatar = helper.getView(R.id.civ_avatar);
-        g_2 options = new g_2().e(R.mipmap.nim_default_avatar);
-        e_2.a(civAvatar).a(item.getAvatarUrl()).a(options).a(civAvatar);
+        RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
+        Glide.a(civAvatar).a(item.getAvatarUrl()).a(options).a(civAvatar);
         TextView tvRank = helper.getView(R.id.tv_rank);
         // The highlight color follows adapter position, not getRanking, so the list must arrive
         // sorted with the top rank first.

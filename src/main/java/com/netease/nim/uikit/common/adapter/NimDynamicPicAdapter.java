@@ -9,24 +9,24 @@ import com.netease.nim.uikit.common.util.SPUtils;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-public class NimDynamicPicAdapter extends a<ModelIndexKitDynamicsResponse.DynamicsBean, b> {
+public class NimDynamicPicAdapter extends BaseQuickAdapter<ModelIndexKitDynamicsResponse.DynamicsBean, BaseViewHolder> {
 
     public static final String URL_PREFIX_DYNAMIC_PIC = "urlprefixDynamicPic";
     
     public int mTotalNum;
 
-    public NimDynamicPicAdapter(@e0_2  List<ModelIndexKitDynamicsResponse.DynamicsBean> data, int mTotalNum) {
+    public NimDynamicPicAdapter(@Nullable  List<ModelIndexKitDynamicsResponse.DynamicsBean> data, int mTotalNum) {
         super(R.layout.nim_item_dynamic_pic, data);
         this.mTotalNum = mTotalNum;
     }
@@ -49,7 +49,7 @@ public class NimDynamicPicAdapter extends a<ModelIndexKitDynamicsResponse.Dynami
     }
 
     @Override
-    public void convert(b helper, ModelIndexKitDynamicsResponse.DynamicsBean item) {
+    public void convert(BaseViewHolder helper, ModelIndexKitDynamicsResponse.DynamicsBean item) {
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) helper.getView(R.id.fl_pic_root).getLayoutParams();
         // Four tiles share the screen width minus 168dp, e.g. a 1080px screen at 3x density gives
@@ -66,9 +66,9 @@ public class NimDynamicPicAdapter extends a<ModelIndexKitDynamicsResponse.Dynami
         }
 
 
-        g_2 options = new g_2().e(R.color.color_f0f0f0);
+        RequestOptions options = new RequestOptions().e(R.color.color_f0f0f0);
         // The prefix is read from SPUtils under urlprefixDynamicPic and joined to the item path.
-        e_2.f(mContext).a(SPUtils.getInstance().getString(URL_PREFIX_DYNAMIC_PIC) + item.getPicUrl())
+        Glide.f(mContext).a(SPUtils.getInstance().getString(URL_PREFIX_DYNAMIC_PIC) + item.getPicUrl())
                 .a(options)
                 .a((ImageView) helper.getView(R.id.riv_pic));
 

@@ -13,22 +13,22 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.bean.clazz.NobleChargeBean;
 import com.netease.nim.uikit.common.util.SizeUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class NobleChargeListAdapter extends a<NobleChargeBean, b> {
+public class NobleChargeListAdapter extends BaseQuickAdapter<NobleChargeBean, BaseViewHolder> {
 
-    public NobleChargeListAdapter(@e0_2  List<NobleChargeBean> data) {
+    public NobleChargeListAdapter(@Nullable  List<NobleChargeBean> data) {
         super(R.layout.item_open_noble_charge, data);
 
     }
 
     @Override
-    public void convert(b helper, NobleChargeBean item) {
+    public void convert(BaseViewHolder helper, NobleChargeBean item) {
 
         View rlRoot = helper.getView(R.id.rl_root);
         rlRoot.setSelected(item.isSelect());

@@ -8,19 +8,19 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.bean.clazz.NobleChargeBean;
 import com.netease.nim.uikit.common.util.SizeUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-public class NobleDialogPermissionListAdapter extends a<NobleChargeBean.PermissionBean, b> {
+public class NobleDialogPermissionListAdapter extends BaseQuickAdapter<NobleChargeBean.PermissionBean, BaseViewHolder> {
 
     public NobleDialogPermissionListAdapter() {
         super(R.layout.item_noble_dialog_permission_list, null);
     }
 
     @Override
-    public void convert(b helper, NobleChargeBean.PermissionBean item) {
+    public void convert(BaseViewHolder helper, NobleChargeBean.PermissionBean item) {
         View llRoot = helper.getView(R.id.ll_root);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) llRoot.getLayoutParams();
         // Only the first item gets a 6dp left margin. Others are reset to 0 and the params are
@@ -33,7 +33,7 @@ public class NobleDialogPermissionListAdapter extends a<NobleChargeBean.Permissi
         llRoot.setLayoutParams(params);
 
         // The icon value is used as it is, with no URL prefix added.
-        e_2.f(mContext).a(item.getIcon()).a((ImageView) helper.getView(R.id.iv_permission));
+        Glide.f(mContext).a(item.getIcon()).a((ImageView) helper.getView(R.id.iv_permission));
         helper.setText(R.id.tv_permission,item.getPermissionName());
 
     }

@@ -12,25 +12,25 @@ import com.netease.nim.uikit.common.bean.response.YmPayListResponse;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-public class YmVIPPayListAdapter extends a<YmPayListResponse.RechargeListBean, b> {
+public class YmVIPPayListAdapter extends BaseQuickAdapter<YmPayListResponse.RechargeListBean, BaseViewHolder> {
 
     public boolean payDiscountSwitchOn;
 
-    public YmVIPPayListAdapter(@e0_2  List<YmPayListResponse.RechargeListBean> data,boolean payDiscountSwitchOn) {
+    public YmVIPPayListAdapter(@Nullable  List<YmPayListResponse.RechargeListBean> data,boolean payDiscountSwitchOn) {
         super(R.layout.item_vip_pay, data);
         this.payDiscountSwitchOn=payDiscountSwitchOn;
     }
 
     @Override
-    public void convert(b helper, YmPayListResponse.RechargeListBean item) {
+    public void convert(BaseViewHolder helper, YmPayListResponse.RechargeListBean item) {
 
 
         ViewGroup.LayoutParams params = helper.getView(R.id.ll_bg).getLayoutParams();

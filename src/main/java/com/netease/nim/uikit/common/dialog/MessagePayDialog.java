@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.YmCache;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MessagePayDialog extends Dialog {
 
@@ -62,8 +62,8 @@ public class MessagePayDialog extends Dialog {
             }
 
             if (!TextUtils.isEmpty(avatarUrl)) {
-                g_2 options = new g_2().d().e(R.drawable.nim_avatar_default);
-                e_2.f(context).a(avatarUrl).a(options).a(ivAvatar);
+                RequestOptions options = new RequestOptions().d().e(R.drawable.nim_avatar_default);
+                Glide.f(context).a(avatarUrl).a(options).a(ivAvatar);
             }
 
             tvName.setText(name);

@@ -25,20 +25,20 @@ import com.netease.nim.uikit.common.ui.widget.CustomLinearLayoutManager;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import lj.b;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import wm.c;
-import wm.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 礼物冠名
@@ -97,7 +97,7 @@ public class NamingDialogFragment extends BaseDialogFragment {
 
         if (mGiftId > 0) {
             //请求冠名榜数据
-            c.f().c(new GetGiftNamingRankEvent(mGiftId));
+            EventBus.getDefault().post(new GetGiftNamingRankEvent(mGiftId));
         }
 
         mLlAllGift.setOnClickListener(new View.OnClickListener() {
@@ -126,7 +126,7 @@ public class NamingDialogFragment extends BaseDialogFragment {
         });
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftNamingRankResponseEvent(GiftNamingRankResponseEvent event) {
         if (getActivity() == null || getActivity().isFinishing() || isRemoving() || mTvGiftName == null) {
             return;
@@ -146,11 +146,11 @@ public class NamingDialogFragment extends BaseDialogFragment {
             NimGiftNamingRankResponse.GiftInfoBean giftInfo = response.getGiftInfo();
             mTvGiftName.setText(giftInfo.getGiftName() + "的冠名");
             if (!TextUtils.isEmpty(giftInfo.getGiftPic())) {
-                g_2 options = new g_2().b();
-                e_2.a(mIvGift).a(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).a(options).a(mIvGift);
+                RequestOptions options = new RequestOptions().b();
+                Glide.a(mIvGift).a(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).a(options).a(mIvGift);
 
-                g_2 blurOptions = new g_2().b().b(new b(6, 2));
-                e_2.a(mIvGiftBlur).a(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).a(blurOptions).a(mIvGiftBlur);
+                RequestOptions blurOptions = new RequestOptions().b().b(new BlurTransformation(6, 2));
+                Glide.a(mIvGiftBlur).a(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).a(blurOptions).a(mIvGiftBlur);
             }
         }
 
@@ -170,16 +170,16 @@ public class NamingDialogFragment extends BaseDialogFragment {
             mTvUserName.setText(info.getNickname());
             mIvNamingTag.setVisibility(View.VISIBLE);
             mTvGiftNum.setText(info.getNum() + "个");
-            g_2 options = new g_2().e(R.mipmap.nim_default_avatar);
-            e_2.a(mCivAvatar).a(info.getAvatarUrl()).a(options).a(mCivAvatar);
+            RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
+            Glide.a(mCivAvatar).a(info.getAvatarUrl()).a(options).a(mCivAvatar);
 
             mRvRank.setLayoutManager(new CustomLinearLayoutManager(getContext(), false));
             NamingRankAdapter rankAdapter = new NamingRankAdapter(records);
             mRvRank.setAdapter(rankAdapter);
             rankAdapter.setEnableLoadMore(false);
-            rankAdapter.setOnItemClickListener(new a.k_2() {
+            rankAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                 @Override
-                public void onItemClick(a adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     GiftNamingInfo item = (GiftNamingInfo) adapter.getData().get(position);
                     if (mFromType == 1 && !item.isSecret()) {
                         if (item.getMid() > 0 && item.getJoinRoomId() > 0) {
@@ -198,8 +198,8 @@ public class NamingDialogFragment extends BaseDialogFragment {
         if (response.getSelfInfo() != null) {
             GiftNamingInfo selfInfo = response.getSelfInfo();
 
-            g_2 options = new g_2().e(R.mipmap.nim_default_avatar);
-            e_2.a(mCivSelfAvatar).a(selfInfo.getAvatarUrl()).a(options).a(mCivSelfAvatar);
+            RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
+            Glide.a(mCivSelfAvatar).a(selfInfo.getAvatarUrl()).a(options).a(mCivSelfAvatar);
             if (selfInfo.getRanking() == -1) {
                 //未上榜
                 mTvSelfRank.setTextColor(getResources().getColor(R.color.color_80ffffff));

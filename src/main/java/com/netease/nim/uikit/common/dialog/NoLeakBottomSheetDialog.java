@@ -6,37 +6,37 @@ import android.os.Message;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.app.DialogFragment;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
 public class NoLeakBottomSheetDialog extends BottomSheetDialog {
     public WeakReference<DialogFragment> hostFragmentReference;
 
-    public NoLeakBottomSheetDialog(@d0_2 Context context, int theme, DialogFragment hostFragment) {
+    public NoLeakBottomSheetDialog(@NonNull Context context, int theme, DialogFragment hostFragment) {
         super(context, theme);
         hostFragmentReference = new WeakReference<>(hostFragment);
     }
 
     @Override
-    public void setCancelMessage(@e0_2 Message msg) {
+    public void setCancelMessage(@Nullable Message msg) {
     }
 
     @Override
-    public void setDismissMessage(@e0_2 Message msg) {
+    public void setDismissMessage(@Nullable Message msg) {
     }
 
     @Override
-    public void setOnCancelListener(@e0_2 DialogInterface.OnCancelListener listener) {
+    public void setOnCancelListener(@Nullable DialogInterface.OnCancelListener listener) {
     }
 
     @Override
-    public void setOnDismissListener(@e0_2 DialogInterface.OnDismissListener listener) {
+    public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
     }
 
     @Override
-    public void setOnShowListener(@e0_2 DialogInterface.OnShowListener listener) {
+    public void setOnShowListener(@Nullable DialogInterface.OnShowListener listener) {
     }
 
     @Override

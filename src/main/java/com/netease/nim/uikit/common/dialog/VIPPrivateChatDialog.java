@@ -18,7 +18,7 @@ import com.netease.nim.uikit.common.adapter.YmVIPPayListAdapter;
 import com.netease.nim.uikit.common.bean.response.YmPayListResponse;
 import com.netease.nim.uikit.common.util.SizeUtils;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.math.BigDecimal;
 
@@ -152,9 +152,9 @@ public class VIPPrivateChatDialog extends Dialog {
                         (int) (100 * rechargeListBean.getDiscountBean().getReduce())) + " 开通VIP");
             }
 
-            ymVIPPayListAdapter.setOnItemClickListener(new a.k_2() {
+            ymVIPPayListAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                 @Override
-                public void onItemClick(a adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Clears the old row, sets the new one and notifies both. currentPos is
                     // updated last because the old row is found through it; clicking the same row
                     // sets it true again.

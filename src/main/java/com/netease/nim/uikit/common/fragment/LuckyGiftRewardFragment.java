@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.common.fragment;
 
-import ad.c;
+import com.opensource.svgaplayer.SVGACallback;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -27,8 +27,8 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.netease.nim.uikit.event.LuckyBoxFinishEvent;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
     }
 
     private void initView() {
-        svgaGift.setCallback(new c() {
+        svgaGift.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 
@@ -138,7 +138,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@d0_2 View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Captured before initView because AddBubble checks it and builds bubbles with it.
         activity = getActivity();
@@ -176,7 +176,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
         // on an SVGA parse error every bubble's shrink animation calls dismissAllowingStateLoss.
         // The listener above is not guarded and runs on every call.
         if (!isSendEvent) {
-            wm.c.f().c(new LuckyBoxFinishEvent(prizeList));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LuckyBoxFinishEvent(prizeList));
             isSendEvent=true;
         }
 
@@ -206,7 +206,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
         // This is the same one-shot guard as in dismiss(), so the event still goes out once,
         // whichever path runs first.
         if (!isSendEvent) {
-            wm.c.f().c(new LuckyBoxFinishEvent(prizeList));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LuckyBoxFinishEvent(prizeList));
             isSendEvent=true;
         }
 

@@ -13,8 +13,8 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.adapter.MoreOperateAdapter;
 import com.netease.nim.uikit.common.bean.clazz.MoreOperateBean;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

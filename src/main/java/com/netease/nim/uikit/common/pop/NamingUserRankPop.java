@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * A pop that shows who holds the naming of a gift, or an empty slot that asks users to send gifts.
@@ -92,14 +92,14 @@ public class NamingUserRankPop {
             ivGift.setVisibility(View.INVISIBLE);
             ivAvatar.setVisibility(View.VISIBLE);
             tvName.setText(bean.getGiftNamingInfo().getNickname());
-            ImageLoader.with(activity).load(bean.getGiftNamingInfo().getAvatarUrl()).into(ivAvatar);
+            Glide.with(activity).load(bean.getGiftNamingInfo().getAvatarUrl()).into(ivAvatar);
             tvNaming.setText("冠名"+bean.getGiftName());
             ivMore.setVisibility(View.VISIBLE);
         }else {
             ivGift.setVisibility(View.VISIBLE);
             ivAvatar.setVisibility(View.GONE);
             if (bean != null) {
-                ImageLoader.with(activity).load(bean.getGiftPic()).into(ivGift);
+                Glide.with(activity).load(bean.getGiftPic()).into(ivGift);
             }
             tvName.setText("虚位以待");
             tvNaming.setText("赠送礼物争夺冠名");

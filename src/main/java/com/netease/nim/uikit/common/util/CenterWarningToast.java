@@ -37,7 +37,7 @@ public class CenterWarningToast {
         // With a null parent, the layout root's own layout_ attributes are dropped. Context must
         // not be null.
         View view = LayoutInflater.from(context).inflate(R.layout.toast_login_warning, null);
-        ((TextView) view.findViewById(R.Ids.tv_login_wraning)).setText(text);
+        ((TextView) view.findViewById(R.id.tv_login_wraning)).setText(text);
         ToastBuilder.with(context)
                 .setView(view)
                 .setGravity(Gravity.CENTER, 0, 0)
@@ -48,7 +48,7 @@ public class CenterWarningToast {
     public static void showYMWarningShort(Context context, String text) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.toast_login_warning, null);
-        ((TextView) view.findViewById(R.Ids.tv_login_wraning)).setText(text);
+        ((TextView) view.findViewById(R.id.tv_login_wraning)).setText(text);
         ToastBuilder.with(context)
                 .setView(view)
                 .setGravity(Gravity.CENTER, 0, 0)

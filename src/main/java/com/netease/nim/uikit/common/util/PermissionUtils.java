@@ -11,7 +11,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.netease.nim.uikit.common.ui.dialog.YmCommon1Dialog;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.R;
 
-import annotation.ColorRes;
+import android.support.annotation.ColorRes;
 
 public class TextViewUtil {
     /**

@@ -13,15 +13,15 @@ import com.netease.nim.uikit.YmCache;
 import com.netease.nim.uikit.common.bean.event.GetTangDouGiftListEvent;
 import com.netease.nim.uikit.common.bean.event.GetTangDouGiftListSuccessEvent;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.c;
-import wm.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Tab that splits the gift list into pages of ten. A dot indicator is shown only when there is
@@ -37,19 +37,19 @@ public class NimGiftTangDouFragment extends Fragment {
     public LinearLayout mLlIndicator;
     public View currentSelectDot;
 
-    @e0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater,@e0_2 ViewGroup container,@e0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater,@Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.nim_fragment_tangdou_tab,null);
-        mVpGifts = view.findViewById(R.Ids.vp_gifts);
-        mLlIndicator = view.findViewById(R.Ids.ll_indicator);
+        mVpGifts = view.findViewById(R.id.vp_gifts);
+        mLlIndicator = view.findViewById(R.id.ll_indicator);
         //注册订阅
-        c.f().e(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onInitFastView();
         //加载礼物列表
@@ -59,13 +59,13 @@ public class NimGiftTangDouFragment extends Fragment {
     @Override
     public void onDestroyView() {
         //注销订阅
-        c.f().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
     private void loadGiftsList(){
         GetTangDouGiftListEvent getTangDouGiftListEvent = new GetTangDouGiftListEvent();
-        c.f().c(getTangDouGiftListEvent);
+        EventBus.getDefault().post(getTangDouGiftListEvent);
     }
 
     private void onInitFastView(){
@@ -203,7 +203,7 @@ public class NimGiftTangDouFragment extends Fragment {
     /**
      * 处理礼物列表数据
      */
-    @l_2(threadMode =  ThreadMode.MAIN)
+    @Subscribe(threadMode =  ThreadMode.MAIN)
     public void onGetTangDouGiftListSuccessEvent(GetTangDouGiftListSuccessEvent event){
         // Pages are rebuilt only for a non-empty result. An empty result keeps the pages already
         // shown.

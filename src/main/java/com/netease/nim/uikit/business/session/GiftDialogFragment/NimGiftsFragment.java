@@ -18,9 +18,9 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.bean.clazz.GiftNamingInfo;
 import com.netease.nim.uikit.common.ui.widget.LongPressRelativeLayout;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,17 +46,17 @@ public class NimGiftsFragment extends Fragment {
     public AnimatorSet mAnimatorSet;
     public Runnable mReStartRunnable;
 
-    @e0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @e0_2 ViewGroup container, @e0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.nim_fragment_gifts,null);
 
-        mRvGift = view.findViewById(R.Ids.nim_rv_gift);
+        mRvGift = view.findViewById(R.id.nim_rv_gift);
         return view;
     }
 
     @Override
-    public void onViewCreated(View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onInitFastView();
     }
@@ -73,7 +73,7 @@ public class NimGiftsFragment extends Fragment {
             mLongPressListener = new LongPressRelativeLayout.LongPressListener() {
                 @Override
                 public void onLongPress(int position) {
-                    // A long press on the gift already selected does nothing. Unlike a tap, it
+                    // A long press on the gift already selected does nothing. Unlike BaseQuickAdapter tap, it
                     // never clears the selection.
                     if(selectPosition == position){
                         return;
@@ -92,9 +92,9 @@ public class NimGiftsFragment extends Fragment {
             };
             mGiftAdapter = new NimGiftAdapter(mGiftList,mLongPressListener);
             mRvGift.setAdapter(mGiftAdapter);
-            mGiftAdapter.setOnItemClickListener(new a.k_2() {
+            mGiftAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
                 @Override
-                public void onItemClick(a adapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                     onItemSelect(i);
                 }
             });
@@ -148,7 +148,7 @@ public class NimGiftsFragment extends Fragment {
             return;
         }
         // Each child view is looked up separately and skipped when it is not found.
-        View ivGift = mGiftAdapter.getViewByPosition(mRvGift, position, R.Ids.iv_gift);
+        View ivGift = mGiftAdapter.getViewByPosition(mRvGift, position, R.id.iv_gift);
         if (ivGift != null) {
             if (select) {
                 startScaleAnimator(ivGift);
@@ -157,11 +157,11 @@ public class NimGiftsFragment extends Fragment {
             }
         }
 
-        View llRoot = mGiftAdapter.getViewByPosition(mRvGift, position, R.Ids.ll_root);
+        View llRoot = mGiftAdapter.getViewByPosition(mRvGift, position, R.id.ll_root);
         if (llRoot != null) {
             llRoot.setSelected(select);
         }
-        View tvGiftName = mGiftAdapter.getViewByPosition(mRvGift, position, R.Ids.tv_gift_name);
+        View tvGiftName = mGiftAdapter.getViewByPosition(mRvGift, position, R.id.tv_gift_name);
         if (tvGiftName != null) {
             if (select) {
                 ((TextView) tvGiftName).setTextColor(getResources().getColor(R.color.color_ff3276));
@@ -169,7 +169,7 @@ public class NimGiftsFragment extends Fragment {
                 ((TextView) tvGiftName).setTextColor(getResources().getColor(R.color.color_262626));
             }
         }
-        View tvPrice = mGiftAdapter.getViewByPosition(mRvGift, position, R.Ids.tv_gift_price);
+        View tvPrice = mGiftAdapter.getViewByPosition(mRvGift, position, R.id.tv_gift_price);
         if (tvPrice != null) {
             if (select) {
                 ((TextView) tvPrice).setTextColor(getResources().getColor(R.color.color_ff3276));
@@ -177,14 +177,14 @@ public class NimGiftsFragment extends Fragment {
                 ((TextView) tvPrice).setTextColor(getResources().getColor(R.color.color_b2b2b2));
             }
         }
-        LinearLayout llLimit = (LinearLayout) mGiftAdapter.getViewByPosition(mRvGift, position, R.Ids.ll_limit);
+        LinearLayout llLimit = (LinearLayout) mGiftAdapter.getViewByPosition(mRvGift, position, R.id.ll_limit);
         if (llLimit != null) {
             GiftListResponse.GiftListBean giftListBean = mGiftAdapter.getData().get(position);
             // The limit badge appears only for a selected gift with level 6 that is enabled. Its
             // text depends on whether num is above 0.
             if (select && giftListBean.getLevel() == 6 && giftListBean.isEnable()) {
                 llLimit.setVisibility(View.VISIBLE);
-                TextView tvLimit = (TextView) mGiftAdapter.getViewByPosition(mRvGift, position, R.Ids.tv_limit);
+                TextView tvLimit = (TextView) mGiftAdapter.getViewByPosition(mRvGift, position, R.id.tv_limit);
                 tvLimit.setText(giftListBean.getNum() > 0 ? "已驻留" : "未赠送");
             } else {
                 llLimit.setVisibility(View.GONE);
@@ -268,7 +268,7 @@ public class NimGiftsFragment extends Fragment {
     private void cancelScaleAnimator(View view) {
         if (mAnimatorSet != null) {
             mAnimatorSet.cancel();
-            // Must come after cancel(). Cancelling still runs onAnimationEnd, which posts a fresh
+            // Must come after cancel(). Cancelling still runs onAnimationEnd, which posts BaseQuickAdapter fresh
             // mReStartRunnable, and removing it here stops the loop.
             if (view != null && mReStartRunnable != null) {
                 view.removeCallbacks(mReStartRunnable);
@@ -301,7 +301,7 @@ public class NimGiftsFragment extends Fragment {
     public void refreshTvNaming(GiftNamingInfo giftNamingInfo) {
         // Updates the naming label of the selected gift. The bean gets the new naming info only
         // when that label's view is found.
-        TextView textView = (TextView) mGiftAdapter.getViewByPosition(mRvGift, selectPosition, R.Ids.tv_naming);
+        TextView textView = (TextView) mGiftAdapter.getViewByPosition(mRvGift, selectPosition, R.id.tv_naming);
         if (textView != null) {
             GiftListResponse.GiftListBean giftListBean = mGiftAdapter.getData().get(selectPosition);
             giftListBean.setGiftNamingInfo(giftNamingInfo);
@@ -313,7 +313,7 @@ public class NimGiftsFragment extends Fragment {
                 textView.setVisibility(View.GONE);
             }
         }
-        TextView tvLimit = (TextView) mGiftAdapter.getViewByPosition(mRvGift, selectPosition, R.Ids.tv_limit);
+        TextView tvLimit = (TextView) mGiftAdapter.getViewByPosition(mRvGift, selectPosition, R.id.tv_limit);
         // A limit label that is already visible is switched to the "已驻留" text.
         if (tvLimit != null && tvLimit.getVisibility() == View.VISIBLE) {
             tvLimit.setText("已驻留");

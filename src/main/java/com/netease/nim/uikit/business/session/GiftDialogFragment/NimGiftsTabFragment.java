@@ -14,15 +14,15 @@ import com.netease.nim.uikit.common.bean.clazz.GiftNamingInfo;
 import com.netease.nim.uikit.common.bean.event.GetGiftListEvent;
 import com.netease.nim.uikit.common.bean.event.GetGiftListSuccessEvent;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One tab of the gift dialog for a single giftType. It asks for that type's gifts over the event
@@ -54,9 +54,9 @@ public class NimGiftsTabFragment extends Fragment {
         }
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public View onCreateView(LayoutInflater inflater, @NonNull2 ViewGroup container, @NonNull2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, @NonNull Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.nim_fragment_gifts_tab, null);
         mVpGifts = view.findViewById(R.id.vp_gifts);
         mLlIndicator = view.findViewById(R.id.ll_indicator);
@@ -87,7 +87,7 @@ public class NimGiftsTabFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onInitFastView();
         loadGiftsList();

@@ -24,8 +24,8 @@ import com.netease.nim.uikit.common.dialog.NoLeakDialog;
 import com.netease.nim.uikit.common.util.YmKeyboardUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Dialog for typing a custom gift count. The entered text goes to OnIssueBtnListener.onIssue, and
@@ -38,7 +38,7 @@ public class NumCustomDialog extends DialogFragment {
     public TextView mTvConfirm;
 
     @Override
-    public void onCreate(@e0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(R.style.CustomDialogStyle, android.R.style.Theme_Holo_Light_DialogWhenLarge_NoActionBar);
     }
@@ -48,9 +48,9 @@ public class NumCustomDialog extends DialogFragment {
         return new NoLeakDialog(getContext(), getTheme(), this);
     }
 
-    @e0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @e0_2 ViewGroup container, @e0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_num_custom, container);
         // A transparent window background means only the inflated layout is visible.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
@@ -68,7 +68,7 @@ public class NumCustomDialog extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@d0_2 View view, @e0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         flDismiss.setOnClickListener(new View.OnClickListener() {
             @Override

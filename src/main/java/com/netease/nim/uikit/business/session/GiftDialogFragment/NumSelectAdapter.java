@@ -2,21 +2,21 @@ package com.netease.nim.uikit.business.session.GiftDialogFragment;
 
 import com.netease.nim.uikit.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-public class NumSelectAdapter extends a<GiftListResponse.GiftListBean.BatchListBean, b> {
+public class NumSelectAdapter extends BaseQuickAdapter<GiftListResponse.GiftListBean.BatchListBean, BaseViewHolder> {
 
-    public NumSelectAdapter( @e0_2 List<GiftListResponse.GiftListBean.BatchListBean> data) {
+    public NumSelectAdapter( @Nullable List<GiftListResponse.GiftListBean.BatchListBean> data) {
         super(R.layout.item_gift_num_select, data);
     }
 
     @Override
-    public void convert(b helper, GiftListResponse.GiftListBean.BatchListBean item) {
+    public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean.BatchListBean item) {
         helper.a(R.id.divider, helper.getAdapterPosition() != 0);
         if (item.getNum() == -1) {
             helper.a(R.id.tv_num,false);

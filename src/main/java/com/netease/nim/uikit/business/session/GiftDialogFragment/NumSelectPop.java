@@ -13,8 +13,8 @@ import android.widget.PopupWindow;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.util.SizeUtils;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,12 +93,12 @@ public class NumSelectPop {
             itemCustom.setBatchAminate("");
             datas.add(itemCustom);
         }
-        a<GiftListResponse.GiftListBean.BatchListBean, b> adapter = new NumSelectAdapter(datas);
+        BaseQuickAdapter<GiftListResponse.GiftListBean.BatchListBean, BaseViewHolder> adapter = new NumSelectAdapter(datas);
         mRvList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new a.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
 
             @Override
-            public void onItemClick(a adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mOnYmItemClickListener != null) {
                     GiftListResponse.GiftListBean.BatchListBean item = (GiftListResponse.GiftListBean.BatchListBean) adapter.getData().get(position);
                     // The custom row is reported as num -1 with empty paths. Both the last

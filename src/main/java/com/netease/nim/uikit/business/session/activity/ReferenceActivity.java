@@ -14,7 +14,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 import com.netease.nim.uikit.common.util.SystemBarHelper;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -56,7 +56,7 @@ public class ReferenceActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reference);
         SystemBarHelper.immersiveStatusBar(this, 0.0F);

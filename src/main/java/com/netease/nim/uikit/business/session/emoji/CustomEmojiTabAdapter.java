@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.YmCache;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for the tab strip. The built-in tabs use local icons, and every other tab loads its
  * picUrl from the network.
  */
-public class CustomEmojiTabAdapter extends BaseQuickAdapter<EmojiTabBean,BaseViewHolder2> {
+public class CustomEmojiTabAdapter extends BaseQuickAdapter<EmojiTabBean,BaseViewHolder> {
 
     public Drawable mTabSelectBg;
 
@@ -25,7 +25,7 @@ public class CustomEmojiTabAdapter extends BaseQuickAdapter<EmojiTabBean,BaseVie
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, EmojiTabBean item) {
+    public void convert(BaseViewHolder holder, EmojiTabBean item) {
         ImageView ivEmojiTab = holder.getView(R.id.iv_emoji_tab);
         // The flags are checked in this order, so a bean with several flags set gets the first
         // matching icon.
@@ -36,7 +36,7 @@ public class CustomEmojiTabAdapter extends BaseQuickAdapter<EmojiTabBean,BaseVie
         } else if (item.isTeamEmoji()) {
             ivEmojiTab.setImageResource(R.mipmap.ic_team_emoji);
         } else {
-            ImageLoader.with(ivEmojiTab).newRequest().load(YmCache.getUrlPrefixBg() + item.getPicUrl()).into(ivEmojiTab);
+            Glide.with(ivEmojiTab).newRequest().load(YmCache.getUrlPrefixBg() + item.getPicUrl()).into(ivEmojiTab);
         }
         // Background and visibility are reapplied on every bind. This keeps a recycled row from
         // showing a stale highlight; isSelect on the bean is the source of truth.

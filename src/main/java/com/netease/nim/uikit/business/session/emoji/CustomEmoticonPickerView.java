@@ -18,9 +18,9 @@ import com.netease.nim.uikit.business.session.GiftDialogFragment.CommonFragmentP
 import com.netease.nim.uikit.business.session.wechatview.tools.CheckClickUtils;
 import com.netease.nim.uikit.common.ui.widget.CustomViewPager;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,12 +59,12 @@ public class CustomEmoticonPickerView extends FrameLayout {
         init(context);
     }
 
-    public CustomEmoticonPickerView(Context context, @NonNull2 AttributeSet attrs) {
+    public CustomEmoticonPickerView(Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public CustomEmoticonPickerView(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public CustomEmoticonPickerView(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

@@ -32,10 +32,10 @@ import com.netease.nim.uikit.common.util.PermissionUtils;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.file.FileUtil;
 
-import d3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.NonNull;
-import f.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import zh.ServiceLocator;
 

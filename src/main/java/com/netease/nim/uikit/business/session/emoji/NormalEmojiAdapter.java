@@ -8,8 +8,8 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 普通表情网格 Adapter

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.YmCache;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import t1.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 表情网格 Adapter
@@ -29,11 +29,11 @@ public class TeamEmojiAdapter extends BaseQuickAdapter<TeamEmojiBean, BaseViewHo
 
         // picUrl and tagUrl hold relative paths. Both are resolved against the same prefix before
         // loading.
-        ImageLoader.with(ivEmoji).apply()
+        Glide.with(ivEmoji).apply()
                 .load(YmCache.getUrlPrefixBg() + item.getPicUrl())
                 .into(ivEmoji);
 
-        ImageLoader.with(ivTag)
+        Glide.with(ivTag)
                 .load(YmCache.getUrlPrefixBg() + item.getTagUrl())
                 .into(ivTag);
 

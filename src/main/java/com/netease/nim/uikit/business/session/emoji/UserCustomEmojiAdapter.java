@@ -10,10 +10,10 @@ import com.netease.nim.uikit.YmCache;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import t1.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 自定义表情网格 Adapter
@@ -46,7 +46,7 @@ public class UserCustomEmojiAdapter extends BaseQuickAdapter<EmojiTabBean.EmojiB
         rootView.setLayoutParams(rootParams);
         emojiImg.setLayoutParams(imgParams);
 
-        ImageLoader.with(emojiImg).apply()
+        Glide.with(emojiImg).apply()
                 .load(YmCache.getUrlPrefixBg() + item.getPicUrl())
                 .into(emojiImg);
 

@@ -11,10 +11,10 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import d3.BaseQuickAdapter;
-import d3.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import t1.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 自定义表情网格 Adapter
@@ -53,7 +53,7 @@ public class UserCustomExpressionAdapter extends BaseQuickAdapter<UserCustomExpr
             // The status overlay is hidden only for state 1 (approved). State 2 shows under
             // review, state 3 shows failed.
             helper.setVisible(R.id.fl_status, state != 1);
-            ImageLoader.with(mContext)
+            Glide.with(mContext)
                     .load(item.getCustomMemeUrl())
                     .into(ivEmoji);
 

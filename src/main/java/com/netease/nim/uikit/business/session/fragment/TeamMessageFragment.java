@@ -90,14 +90,14 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w.g0_2;
+import androidx.annotation.NonNull;
 
-import wm.EventBus;
-import wm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import zh.ServiceLocator;
 
@@ -179,7 +179,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         //注册EventBus
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
         jointService = ServiceLocator.getService(UikitJointService.class);
         // Views must be found before parseIntent, because the panels it creates take mSvgaEmoji
         // and rootView.
@@ -235,7 +235,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
     @Override
     public void onDestroy() {
         //解注册EventBus
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
         // This clears the listener installed in setAvatarLongClick, except when YmCache.inUIKit is
         // set.
         if (!YmCache.inUIKit) {
@@ -374,9 +374,9 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
                         // The callback can arrive after the view is gone, so the lucky bag UI is
                         // reset only while the container view still exists.
                         if (mFlLuckyBag != null) {
-                            EventBus.f().c(new LuckyBagEmptyEvent());
+                            EventBus.getDefault().post(new LuckyBagEmptyEvent());
                             ToastHelper.showToast(getContext(), "福袋已结束");
-                            EventBus.f().c(new ModelOnlineStatusEvent("", sessionId));
+                            EventBus.getDefault().post(new ModelOnlineStatusEvent("", sessionId));
                             mFlLuckyBag.setVisibility(View.GONE);
                             hasLuckyBag = false;
                             if (countDownTimer != null) {
@@ -702,7 +702,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
                             }
                             YmCache.addUnblockId(uid);
                             if (finalMessage.getMsgType() == MsgTypeEnum.text) {
-                                EventBus.f().c(new TeamMsgSendSuccessEvent(finalMessage.getSessionId(), finalMessage.getContent()));
+                                EventBus.getDefault().post(new TeamMsgSendSuccessEvent(finalMessage.getSessionId(), finalMessage.getContent()));
                                 if (messageListPanel != null) {
                                     messageListPanel.showBigSvga(finalMessage);
                                 }
@@ -1072,8 +1072,8 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
             mLlActionLuckyBag.setVisibility(View.GONE);
             if (mTeamInfoResponse.getRoomId() > 0) {
                 mLlActionParty.setVisibility(View.VISIBLE);
-                g_2 options = new g_2().e(R.mipmap.nim_default_avatar);
-                e_2.f(getContext()).a(mTeamInfoResponse.getAvatarUrl()).a(options).a(mRivLivingAvatar);
+                RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
+                Glide.f(getContext()).a(mTeamInfoResponse.getAvatarUrl()).a(options).a(mRivLivingAvatar);
             } else {
                 mLlActionParty.setVisibility(View.GONE);
             }
@@ -1099,7 +1099,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
         if (luckBag != null && luckBag.getId() != 0) {
             showLuckyBag(luckBag.getStartTime(), luckBag.getEndTime());
         } else {
-            EventBus.f().c(new LuckyBagEmptyEvent());
+            EventBus.getDefault().post(new LuckyBagEmptyEvent());
         }
     }
 
@@ -1165,7 +1165,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
                         mIvLuckyBag.setVisibility(View.GONE);
                         new SVGAParser(getContext()).d("fens_lucky_bag_small.svga", new SVGAParser.c() {
                             @Override
-                            public void onComplete(@g0_2 SVGAVideoEntity svgaVideoEntity) {
+                            public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                                 if (mSvgaLuckyBag == null) {
                                     return;
                                 }

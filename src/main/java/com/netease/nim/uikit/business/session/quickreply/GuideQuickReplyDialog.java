@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.netease.nim.uikit.R;
 
-import f.d0_2;
+import android.support.annotation.NonNull;
 
 /**
  * Full-screen guide overlay. Outside touches do not close it, so tapping the content area is the
@@ -20,7 +20,7 @@ public class GuideQuickReplyDialog extends Dialog {
 
 	public DismissListener mDismissListener;
 
-	public GuideQuickReplyDialog(@d0_2 Context context, DismissListener listener) {
+	public GuideQuickReplyDialog(@NonNull Context context, DismissListener listener) {
 		super(context, R.style.Fragment_dialog_style);
 		mDismissListener = listener;
 		mView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).

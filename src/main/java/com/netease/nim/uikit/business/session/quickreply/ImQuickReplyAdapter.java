@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds rows for the quick-reply strip in the chat input.
  */
-public class ImQuickReplyAdapter extends a<ImQuickReplyBean, b> {
+public class ImQuickReplyAdapter extends BaseQuickAdapter<ImQuickReplyBean, BaseViewHolder> {
 
 
 	public ImQuickReplyAdapter() {
@@ -20,7 +20,7 @@ public class ImQuickReplyAdapter extends a<ImQuickReplyBean, b> {
 	}
 
 	@Override
-	public void convert(b helper, ImQuickReplyBean item) {
+	public void convert(BaseViewHolder helper, ImQuickReplyBean item) {
 		ImageView iv = (ImageView) helper.getView(R.id.iv_quick_reply);
 		TextView content = (TextView) helper.getView(R.id.tv_content);
 		// The edit flag is checked before the id. Ids -1 and -2 show fixed labels with the at

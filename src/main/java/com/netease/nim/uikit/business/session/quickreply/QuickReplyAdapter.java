@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.netease.nim.uikit.R;
 
-import d3.a;
-import d3.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class QuickReplyAdapter extends a<ImQuickReplyBean, b> {
+public class QuickReplyAdapter extends BaseQuickAdapter<ImQuickReplyBean, BaseViewHolder> {
 
 	public QuickReplyAdapter() {
 		super(R.layout.nim_item_quick_reply);
 	}
 
 	@Override
-	public void convert(b helper, ImQuickReplyBean item) {
+	public void convert(BaseViewHolder helper, ImQuickReplyBean item) {
 		View rlRoot = helper.getView(R.id.rl_root);
 		// The placeholder row shows only the add area. Real replies show their text and the delete
 		// icon.

@@ -22,9 +22,9 @@ import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.ui.dialog.YmCommon1Dialog;
 import com.netease.nim.uikit.common.util.SystemBarHelper;
 
-import d3.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,9 +139,9 @@ public class QuickReplyDialogFragment extends BaseDialogFragment {
 		mQuickReplyAdapter = new QuickReplyAdapter();
 		mRvReply.setAdapter(mQuickReplyAdapter);
 
-		mQuickReplyAdapter.setOnItemClickListener(new a.k_2() {
+		mQuickReplyAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
 			@Override
-			public void onItemClick(a adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 				if (CheckClickUtils.isFastClick()) {
 					return;
 				}
@@ -157,15 +157,15 @@ public class QuickReplyDialogFragment extends BaseDialogFragment {
 			}
 		});
 
-		mQuickReplyAdapter.setOnItemChildClickListener(new a.i_2() {
+		mQuickReplyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
 			@Override
-			public void onItemChildClick(a adapter, View view, int position) {
+			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				if (view.getId() == R.id.iv_delete) {
 					// 删除快捷回复
 					if (CheckClickUtils.isFastClick300()) {
 						return;
 					}
-					// After a delete, a placeholder is appended if the last row is a real reply.
+					// After BaseQuickAdapter delete, a placeholder is appended if the last row is a real reply.
 					// For example, deleting from four replies leaves three plus a placeholder. An
 					// empty list is left empty.
 					mQuickReplyAdapter.remove(position);
@@ -330,9 +330,9 @@ public class QuickReplyDialogFragment extends BaseDialogFragment {
 		replyInputDialog.show(getChildFragmentManager(), "QuickReplyInputDialog");
 	}
 
-	@e0_2
+	@Nullable
 	@Override
-	public View onCreateView(LayoutInflater inflater, @e0_2 ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 		// Transparent background, no resize for the keyboard, and an immersive status bar are set
 		// before the content view is created.
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));

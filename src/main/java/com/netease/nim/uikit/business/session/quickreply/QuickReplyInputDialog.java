@@ -23,8 +23,8 @@ import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.util.YmKeyboardUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import service.ServiceLocator;
 

@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.bean.event.AxChatEvent;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows a call-record message: a status line with an audio or video icon, placed on the right for
@@ -155,7 +155,7 @@ public class MsgViewHolderCalling extends MsgViewHolderBase {
         // The session id must parse as an int; a non-numeric id makes parseInt throw
         // NumberFormatException.
         AxChatEvent event = new AxChatEvent(attachment.getChatType(), 0, Integer.parseInt(message.getSessionId()));
-        c.f().c(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.ui.widget.MyClickableSpan;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 import services.ServiceLocator;
 
@@ -104,7 +104,7 @@ public class MsgViewHolderCommonNotify extends MsgViewHolderBase {
                 jumpEvent.setSchemeType(attachment.getJumpType());
                 jumpEvent.setSchemeId(attachment.getJumpId());
                 jumpEvent.setSchemeSubId(attachment.getJumpSubId());
-                c.f().c(jumpEvent);
+                EventBus.getDefault().post(jumpEvent);
             }
         } else if (message.getAttachment() instanceof InteractAttachment) {
             //安心聊
@@ -113,7 +113,7 @@ public class MsgViewHolderCommonNotify extends MsgViewHolderBase {
             jumpEvent.setSchemeType(104);
             jumpEvent.setSchemeId(attachment.getBizId());
             jumpEvent.setSchemeSubId(attachment.getDynamicUid());
-            c.f().c(jumpEvent);
+            EventBus.getDefault().post(jumpEvent);
         }
     }
 }

@@ -10,9 +10,9 @@ import com.netease.nim.uikit.common.bean.event.PlayCustomVideoEvent;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.util.SPUtils;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import wm.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows a custom video as its cover image without any bubble on either side.
@@ -51,7 +51,7 @@ public class MsgViewHolderCustomVideo extends MsgViewHolderBase {
         // back to the video URL, so the image is loaded from the video address.
         String coverImageUrl = TextUtils.isEmpty(attachment.getCoverUrl()) ? SPUtils.getInstance().getString("urlprefixPic") + attachment.getVideoUrl()
                 : SPUtils.getInstance().getString("urlprefixPic") + attachment.getCoverUrl();
-        e_2.f(context).a(coverImageUrl).a(mIvVideoCover);
+        Glide.f(context).a(coverImageUrl).a(mIvVideoCover);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MsgViewHolderCustomVideo extends MsgViewHolderBase {
         if (!CheckClickUtils.isFastClick()) {
             CustomVideoAttachment attachment = (CustomVideoAttachment) message.getAttachment();
             // The event carries the raw URLs without the "urlprefixPic" prefix used for the cover.
-            c.f().c(new PlayCustomVideoEvent(attachment.getVideoUrl(), attachment.getCoverUrl()));
+            EventBus.getDefault().post(new PlayCustomVideoEvent(attachment.getVideoUrl(), attachment.getCoverUrl()));
         }
     }
 }

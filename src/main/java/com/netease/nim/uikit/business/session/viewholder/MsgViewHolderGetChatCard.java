@@ -12,7 +12,7 @@ import com.netease.nim.uikit.business.session.definemsg.GetChatCardAttachment;
 import com.netease.nim.uikit.common.bean.event.AxChatEvent;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 获得打招呼卡

@@ -16,9 +16,9 @@ import com.netease.nim.uikit.event.ShowGiftDialogEvent;
 
 import java.util.Map;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 普通礼物
@@ -59,7 +59,7 @@ public class MsgViewHolderImGift extends MsgViewHolderBase {
         ImGiftAttachment attachment = (ImGiftAttachment) message.getAttachment();
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) llContent.getLayoutParams();
         // Gift picture paths are relative, so the stored urlprefixPic is prepended.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(SPUtils.getInstance().getString("urlprefixPic") + attachment.getGiftPic())
                 .into(ivGiftLeft);
         tvGiftName.setText(attachment.getGiftName());

@@ -11,9 +11,9 @@ import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLo
 import com.netease.nim.uikit.event.ShowGiftDialogEvent;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 打招呼礼物
@@ -52,7 +52,7 @@ public class MsgViewHolderImGiftStrikeUp extends MsgViewHolderBase {
         ImageView imageView = ivGiftIcon;
         String giftPic = strikeUpGiftAttachment.getGiftPic();
         // The picture URL is used as given, with no prefix added, unlike the regular gift holder.
-        ImageLoader.with(context).load(giftPic).into(imageView);
+        Glide.with(context).load(giftPic).into(imageView);
         // The count is shown unchanged, so 0 displays as "x0".
         tvGiftNum.setText("x" + strikeUpGiftAttachment.getGiftNum());
         // Only outgoing messages read 继续赠送. Incoming messages, and any other direction, read 回赠.

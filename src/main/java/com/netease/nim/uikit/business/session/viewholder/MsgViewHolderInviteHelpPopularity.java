@@ -9,7 +9,7 @@ import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import locator.ServiceLocator;
 
@@ -42,7 +42,7 @@ public class MsgViewHolderInviteHelpPopularity extends MsgViewHolderBase {
             InviteHelpPopularityAttachment invitePopularityAttachment = (InviteHelpPopularityAttachment) attachment;
             String avatar = invitePopularityAttachment.getAvatar();
             // The avatar is a relative path joined to the HTTP URL prefix from YmCache.
-            ImageLoader.with(context).load(YmCache.getUrlPrefixBackHttp() + avatar).into(mIvAvatar);
+            Glide.with(context).load(YmCache.getUrlPrefixBackHttp() + avatar).into(mIvAvatar);
         }
     }
 

@@ -11,9 +11,9 @@ import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import locator.ServiceLocator;
 
@@ -48,8 +48,8 @@ public class MsgViewHolderPartyInvite extends MsgViewHolderBase {
     @Override
     public void bindContentView() {
         PartyInviteAttachment attachment = (PartyInviteAttachment) message.getAttachment();
-        ImageOptions imageOptions = new ImageOptions().placeholder(R.color.color_f0f0f0);
-        ImageLoader.with(context).load(attachment.getPartyCover()).apply(imageOptions).into(ivCover);
+        RequestOptions imageOptions = new RequestOptions().placeholder(R.color.color_f0f0f0);
+        Glide.with(context).load(attachment.getPartyCover()).apply(imageOptions).into(ivCover);
         String inviteMsg = attachment.getInviteJoinMsg();
         // An empty invite text falls back to the default invitation.
         String showInviteMsg = TextUtils.isEmpty(inviteMsg) ? "快来派对玩耍~" : attachment.getInviteJoinMsg();

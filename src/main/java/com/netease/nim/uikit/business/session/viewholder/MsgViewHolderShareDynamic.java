@@ -15,7 +15,7 @@ import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import locator.ServiceLocator;
 
@@ -56,7 +56,7 @@ public class MsgViewHolderShareDynamic extends MsgViewHolderBase {
 
         // The cover path from the attachment is appended to the dynamic URL prefix from YmCache.
         // The attachment stores only a path, not a full URL.
-        ImageLoader.with(context).load(YmCache.getUrlDynamicBackHttp() + dynamicAttachment.getCoverUrl()).into(mIvCover);
+        Glide.with(context).load(YmCache.getUrlDynamicBackHttp() + dynamicAttachment.getCoverUrl()).into(mIvCover);
         // A like line appears only for a positive count. Zero or a negative count hides the view
         // entirely (GONE), so it takes no space.
         if (dynamicAttachment.getLikeCount() > 0) {

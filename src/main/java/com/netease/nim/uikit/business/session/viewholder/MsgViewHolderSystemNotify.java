@@ -15,9 +15,9 @@ import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.netease.nim.uikit.event.WindowJumpEvent;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 系统通知
@@ -43,7 +43,7 @@ public class MsgViewHolderSystemNotify extends MsgViewHolderBase {
         // "look" row is hidden.
         SystemNofityAttachment systemNofityAttachment = (SystemNofityAttachment) message.getAttachment();
         WindowJumpEvent windowJumpEvent = new WindowJumpEvent(systemNofityAttachment.getRedirectType(), systemNofityAttachment.getRelateContent());
-        EventDispatcher.getDefault().post(windowJumpEvent);
+        EventBus.getDefault().post(windowJumpEvent);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class MsgViewHolderSystemNotify extends MsgViewHolderBase {
         layoutParams.width = scaleImgWidth;
         layoutParams.height = scaleImgHeight;
         if (!TextUtils.isEmpty(systemNofityAttachment.getPicUrl())) {
-            ImageLoader.with(context).load(YmCache.getUrlPrefixBg() + systemNofityAttachment.getPicUrl()).into(rivBg);
+            Glide.with(context).load(YmCache.getUrlPrefixBg() + systemNofityAttachment.getPicUrl()).into(rivBg);
         } else {
             // With no picture URL the image keeps its width but collapses to zero height, so the
             // card shows no image area.

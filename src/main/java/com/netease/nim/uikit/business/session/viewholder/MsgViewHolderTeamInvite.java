@@ -9,7 +9,7 @@ import com.netease.nim.uikit.business.session.definemsg.TeamInviteAttachment;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import locator.ServiceLocator;
 
@@ -57,7 +57,7 @@ public class MsgViewHolderTeamInvite extends MsgViewHolderBase {
     public void bindContentView() {
         TeamInviteAttachment teamInviteAttachment = (TeamInviteAttachment) message.getAttachment();
         // The cover path is appended to the background URL prefix from YmCache.
-        ImageLoader.with(context).load(YmCache.getUrlPrefixBg() + teamInviteAttachment.getCover()).into(mRivCover);
+        Glide.with(context).load(YmCache.getUrlPrefixBg() + teamInviteAttachment.getCover()).into(mRivCover);
         mTvTeamName.setText(teamInviteAttachment.getGroupName());
         mTvContent.setText(teamInviteAttachment.getGroupMsg());
     }

@@ -16,9 +16,9 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MsgViewHolderTeamWelcome extends MsgViewHolderBase {
     public TextView tvTeamWelcome;
@@ -92,12 +92,12 @@ public class MsgViewHolderTeamWelcome extends MsgViewHolderBase {
     public void bindContentView() {
         TeamWelcomeAttachment teamWelcomeAttachment = (TeamWelcomeAttachment) message.getAttachment();
         tvTeamWelcome.setText(teamWelcomeAttachment.getWelcome());
-        ImageLoader.with(context).load(YmCache.getUrlPrefixBg() + teamWelcomeAttachment.getTeamCover())
-                .apply(new ImageOptions().centerCrop().placeholder(R.mipmap.nim_default_avatar)).into(rivCover);
+        Glide.with(context).load(YmCache.getUrlPrefixBg() + teamWelcomeAttachment.getTeamCover())
+                .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.nim_default_avatar)).into(rivCover);
         // The avatar is the current user's avatar as cached, loaded without the URL prefix used
         // for the cover.
-        ImageLoader.with(context).load(YmCache.getUserAvatar())
-                .apply(new ImageOptions().centerCrop().placeholder(R.mipmap.nim_default_avatar)).into(rivAvatar);
+        Glide.with(context).load(YmCache.getUserAvatar())
+                .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.nim_default_avatar)).into(rivAvatar);
     }
 
 }

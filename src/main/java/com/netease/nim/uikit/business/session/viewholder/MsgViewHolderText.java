@@ -34,15 +34,15 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.Map;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows a text message, or an emoji image or small SVGA instead of the text when the remote
@@ -75,13 +75,13 @@ public class MsgViewHolderText extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        bodyTextView = (TextView) findViewById(R.Ids.nim_message_item_text_body);
-        ivEmoji = (ImageView) findViewById(R.Ids.iv_emoji);
-        reRoot = (View) findViewById(R.Ids.ll_root);
-        reTextView = (TextView) findViewById(R.Ids.nim_message_item_text_re_body);
-        reImageView = (ImageView) findViewById(R.Ids.iv_re_emoji);
-        topRoot = (View) findViewById(R.Ids.ll_topView);
-        svgaView=(SVGAImageView)findViewById(R.Ids.svgaView);
+        bodyTextView = (TextView) findViewById(R.id.nim_message_item_text_body);
+        ivEmoji = (ImageView) findViewById(R.id.iv_emoji);
+        reRoot = (View) findViewById(R.id.ll_root);
+        reTextView = (TextView) findViewById(R.id.nim_message_item_text_re_body);
+        reImageView = (ImageView) findViewById(R.id.iv_re_emoji);
+        topRoot = (View) findViewById(R.id.ll_topView);
+        svgaView=(SVGAImageView)findViewById(R.id.svgaView);
     }
 
 
@@ -225,7 +225,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                     }
                 });
                 ivEmoji.setOnLongClickListener(longClickListener);
-                ImageLoader.with(ivEmoji).load(emojiShowUrl).into(ivEmoji);
+                Glide.with(ivEmoji).load(emojiShowUrl).into(ivEmoji);
             }
 
             // Without a bubble, a fixed margin is put on the sender's side instead.
@@ -309,9 +309,9 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                     reImageView.setVisibility(View.VISIBLE);
                     // submit() does not bind to a view, so the drawable is set by hand in
                     // onResourceReady.
-                    ImageLoader.with(context).load(reShowImageUrl).listener(new RequestListener<Drawable>() {
+                    Glide.with(context).load(reShowImageUrl).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@NonNull2 GlideException e, Object o, Target<Drawable> target, boolean b) {
+                        public boolean onLoadFailed(@NonNull GlideException e, Object o, Target<Drawable> target, boolean b) {
                             return false;
                         }
 

@@ -6,7 +6,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.bean.event.AxChatEvent;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A centred item with a chat button and no side bubble background.
@@ -31,7 +31,7 @@ public class MsgViewHolderUnlockIntimacyEquity extends MsgViewHolderBase {
     public void bindContentView() {
         // The click posts AxChatEvent with the session id parsed as an int. A non-numeric or
         // out-of-range id throws NumberFormatException inside the handler.
-        findViewById(R.Ids.fl_chat).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fl_chat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //开聊

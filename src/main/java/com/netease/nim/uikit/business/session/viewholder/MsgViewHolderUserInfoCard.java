@@ -19,14 +19,14 @@ import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.util.SizeUtils;
 
-import quickadapter.BaseQuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.e0_2;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
 import locator.ServiceLocator;
 
@@ -210,7 +210,7 @@ public class MsgViewHolderUserInfoCard extends MsgViewHolderBase {
                 108))
                 / 5;
 
-        public ChatUserCardAdapter(@e0_2 List<String> data) {
+        public ChatUserCardAdapter(@Nullable List<String> data) {
             super(R.layout.item_chat_card_gallery, data);
         }
 
@@ -230,7 +230,7 @@ public class MsgViewHolderUserInfoCard extends MsgViewHolderBase {
             fl_root.setLayoutParams(layoutParams);
 
             // Items are paths joined to the cached URL prefix.
-            e_2.f(mContext).a(YmCache.getUrlPrefixBackHttp() + item)
+            Glide.f(mContext).a(YmCache.getUrlPrefixBackHttp() + item)
                     .a(helper.getView(R.id.imageView));
         }
     }

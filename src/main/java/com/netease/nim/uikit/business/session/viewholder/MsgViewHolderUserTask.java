@@ -7,7 +7,7 @@ import com.netease.nim.uikit.business.session.definemsg.UserTaskFinishAttachment
 import com.netease.nim.uikit.common.bean.event.JumpEvent;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 用户任务完成类型
@@ -45,7 +45,7 @@ public class MsgViewHolderUserTask extends MsgViewHolderBase {
         // whichever subscriber receives it performs the navigation.
         JumpEvent jumpEvent = new JumpEvent(16);
         jumpEvent.setMid(attachment.getSubType());
-        EventBus.f().c(jumpEvent);
+        EventBus.getDefault().post(jumpEvent);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.util.SPUtils;
 import com.netease.nim.uikit.common.util.SizeUtils;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -74,11 +74,11 @@ public class BubbleGiftView extends FrameLayout {
         return wh;
     }
 
-    public BubbleGiftView(Context context, @NonNull2 AttributeSet attrs) {
+    public BubbleGiftView(Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BubbleGiftView(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public BubbleGiftView(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super( context, attrs, defStyleAttr );
         setClipChildren(false);
         init( context, attrs );
@@ -86,8 +86,8 @@ public class BubbleGiftView extends FrameLayout {
 
     public void init(Context context, AttributeSet attrs) {
         inflate(context, R.layout.bubble_gift, this);
-        llGift = findViewById(R.Ids.ll_gift);
-        ivGift = findViewById(R.Ids.iv_gift);
+        llGift = findViewById(R.id.ll_gift);
+        ivGift = findViewById(R.id.iv_gift);
     }
 
     public void loadPic(String picTag){

@@ -15,10 +15,10 @@ import com.netease.nim.uikit.business.session.wechatview.tools.CheckClickUtils;
 import com.netease.nim.uikit.common.jointservice.CustomExpressionResponseCallback;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
 
@@ -46,11 +46,11 @@ public class CustomExpressionCard extends FrameLayout {
         this(context, null);
     }
 
-    public CustomExpressionCard(Context context, @NonNull2 AttributeSet attrs) {
+    public CustomExpressionCard(Context context, @NonNull AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CustomExpressionCard(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public CustomExpressionCard(Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setClipChildren(false);
         init(context);
@@ -58,8 +58,8 @@ public class CustomExpressionCard extends FrameLayout {
 
     public void init(Context context) {
         inflate(context, R.layout.card_custom_expression, this);
-        mTvTitle = findViewById(R.Ids.tv_title);
-        findViewById(R.Ids.iv_close_expression).setOnClickListener(new OnClickListener() {
+        mTvTitle = findViewById(R.id.tv_title);
+        findViewById(R.id.iv_close_expression).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Hidden before the callback, so a listener that calls show() makes it visible
@@ -71,7 +71,7 @@ public class CustomExpressionCard extends FrameLayout {
             }
         });
 
-        RecyclerView rvCustomExpression = findViewById(R.Ids.rv_expression_list);
+        RecyclerView rvCustomExpression = findViewById(R.id.rv_expression_list);
         rvCustomExpression.setAdapter(mAdapter = new ExpressionAdapter());
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
             @Override
@@ -117,16 +117,16 @@ public class CustomExpressionCard extends FrameLayout {
 
     }
 
-    public static class ExpressionAdapter extends BaseQuickAdapter<UserCustomExpression, BaseViewHolder2> {
+    public static class ExpressionAdapter extends BaseQuickAdapter<UserCustomExpression, BaseViewHolder> {
 
         public ExpressionAdapter() {
             super(R.layout.list_item_card_custom_expression);
         }
 
         @Override
-        public void convert(BaseViewHolder2 helper, UserCustomExpression item) {
+        public void convert(BaseViewHolder helper, UserCustomExpression item) {
 
-            ImageView ivIcon = helper.getView(R.Ids.iv_icon);
+            ImageView ivIcon = helper.getView(R.id.iv_icon);
             ImageLoader.with(mContext).load(item.getCustomMemeUrl()).into(ivIcon);
         }
     }

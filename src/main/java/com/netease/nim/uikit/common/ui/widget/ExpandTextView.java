@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.R;
 
-import f.d0_2;
-import f.e0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Shows text on one line with an expand control when it does not fit. Tapping the control shows
@@ -24,15 +24,15 @@ public class ExpandTextView extends LinearLayout {
     public LinearLayout mLlContainer;
     public ExpandListener mExpandListener;
 
-    public ExpandTextView(@d0_2 Context context) {
+    public ExpandTextView(@NonNull Context context) {
         this(context, null);
     }
 
-    public ExpandTextView(@d0_2 Context context, @e0_2 AttributeSet attrs) {
+    public ExpandTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ExpandTextView(@d0_2 Context context, @e0_2 AttributeSet attrs, int defStyleAttr) {
+    public ExpandTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         init(context, attrs);

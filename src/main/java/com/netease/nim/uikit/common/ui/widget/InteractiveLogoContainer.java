@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
 public class InteractiveLogoContainer extends LinearLayout {
 
@@ -96,7 +96,7 @@ public class InteractiveLogoContainer extends LinearLayout {
             layoutParams.rightMargin = SizeUtils.dp2px(context, 2);
             imageView.setLayoutParams(layoutParams);
 
-            e_2.f(context).a(bean.getPic()).a(imageView);
+            Glide.f(context).a(bean.getPic()).a(imageView);
 
             if (bean.getIsFlash() == 1) {
                 setAnimation(imageView);

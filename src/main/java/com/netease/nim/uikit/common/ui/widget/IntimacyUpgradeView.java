@@ -20,9 +20,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import t1.e_2;
+import com.bumptech.glide.Glide;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Plays queued intimacy level-up banners one at a time: the avatars slide in, then the text, then
@@ -163,8 +163,8 @@ public class IntimacyUpgradeView extends ConstraintLayout {
         setVisibility(VISIBLE);
         mTvInfo.setVisibility(GONE);
 
-        e_2.f(getContext()).a(otherAvatar).a(new g_2().e(R.drawable.nim_avatar_default)).a(mIvLeftAvatar);
-        e_2.f(getContext()).a(YmCache.getUserAvatar()).a(new g_2().e(R.drawable.nim_avatar_default)).a(mIvRightAvatar);
+        Glide.f(getContext()).a(otherAvatar).a(new RequestOptions().e(R.drawable.nim_avatar_default)).a(mIvLeftAvatar);
+        Glide.f(getContext()).a(YmCache.getUserAvatar()).a(new RequestOptions().e(R.drawable.nim_avatar_default)).a(mIvRightAvatar);
 
         // Example: level 3 with name "x" shows "恭喜亲密度升到 Lv3. x".
         mTvInfo.setText("恭喜亲密度升到 Lv" + level + ". " + levelName);

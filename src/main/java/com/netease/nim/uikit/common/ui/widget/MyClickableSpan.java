@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Clickable span drawn in the given color with no underline and a transparent background.

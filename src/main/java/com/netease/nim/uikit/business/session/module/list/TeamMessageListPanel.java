@@ -102,8 +102,8 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wm.EventBus;
-import wm.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import zh.ServiceLocator;
 

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Gives each item half of space on every inner edge and nothing on the outer edges, so neighbours

@@ -15,17 +15,17 @@ public final class CustomMsgListLoadMoreView extends LoadMoreView {
 
     @Override
     public int getLoadingViewId() {
-        return R.Ids.load_more_loading_view;
+        return R.id.load_more_loading_view;
     }
 
     @Override
     public int getLoadFailViewId() {
-        return R.Ids.load_more_load_fail_view;
+        return R.id.load_more_load_fail_view;
     }
 
     @Override
     public int getLoadEndViewId() {
-        return R.Ids.load_more_load_end_view;
+        return R.id.load_more_load_end_view;
     }
 
 
