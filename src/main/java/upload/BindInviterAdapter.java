@@ -1,5 +1,7 @@
 package upload;
 
+import app.glide.ImageLoader;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,9 +76,9 @@ public class BindInviterAdapter extends RecyclerView.Adapter<BindInviterAdapter.
             BindInviterViewHolder.getCloseView(holder).setVisibility(View.GONE);
             BindInviterViewHolder.getProgressView(holder).setVisibility(View.GONE);
         } else {
-            pf.b.a(BindInviterViewHolder.getImageView(holder))
-                    .a(bean.getUrl())
-                    .a(BindInviterViewHolder.getImageView(holder));
+            ImageLoader.getRequestManager(BindInviterViewHolder.getImageView(holder))
+                    .load(bean.getUrl())
+                    .into(BindInviterViewHolder.getImageView(holder));
 
             // fileId -1 shows close plus the re-upload status, any other nonzero id shows close
             // only, and 0 shows progress with the bean's value.

@@ -1,5 +1,7 @@
 package upload;
 
+import app.glide.ImageLoader;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,9 +76,9 @@ public class EditGalleryAdapter extends RecyclerView.Adapter<EditGalleryAdapter.
             EditGalleryViewHolder.getCloseView(holder).setVisibility(View.GONE);
             EditGalleryViewHolder.getProgressView(holder).setVisibility(View.GONE);
         } else {
-            pf.b.a(EditGalleryViewHolder.getImageView(holder))
-                    .a(bean.getUrl())
-                    .a(EditGalleryViewHolder.getImageView(holder));
+            ImageLoader.getRequestManager(EditGalleryViewHolder.getImageView(holder))
+                    .load(bean.getUrl())
+                    .into(EditGalleryViewHolder.getImageView(holder));
 
             // fileId -1 shows close and the re-upload status, other nonzero ids show close only, 0
             // shows progress with the bean's value.

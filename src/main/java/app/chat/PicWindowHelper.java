@@ -222,7 +222,7 @@ public class PicWindowHelper {
 
         // A null URL is passed as an empty string, so the loader never receives null.
         ImageLoader.getRequestManager(picWindow.getPicView())
-                .a(detailBean.getPicUrl() == null ? "" : detailBean.getPicUrl()).a(picWindow
+                .load(detailBean.getPicUrl() == null ? "" : detailBean.getPicUrl()).into(picWindow
                 .getPicView());
         // The handler captures activity and detailBean from this bind. Binding again replaces it.
         picWindow.getPicView().setOnClickListener(new View.OnClickListener() {

@@ -40,8 +40,8 @@ public class PosterDialogHelper {
         posterDialog.nicknameView.setText(nickName);
         posterDialog.posterDescView.setText(MApplication.getInstance().getAppConfig().getPosterDesc());
 
-        ImageLoader.with(posterDialog.logoView).a(UserPrefs.getImageHost() + MApplication.getInstance().getAppConfig().getPosterIcon()).a(posterDialog.logoView);
-        ImageLoader.with(posterDialog.avatarView).a(iconUrl).b(R.mipmap.default_avatar).e(R.mipmap.default_avatar).a(posterDialog.avatarView);
+        ImageLoader.with(posterDialog.logoView).load(UserPrefs.getImageHost() + MApplication.getInstance().getAppConfig().getPosterIcon()).into(posterDialog.logoView);
+        ImageLoader.with(posterDialog.avatarView).load(iconUrl).error(R.mipmap.default_avatar).placeholder(R.mipmap.default_avatar).into(posterDialog.avatarView);
 
         // Empty content hides the description view instead of showing an empty line.
         if (TextFormatUtils.isEmpty(content)) {
@@ -70,9 +70,9 @@ public class PosterDialogHelper {
             if (drawPictureList != null && drawPictureList.size() > 0) {
 
                 if (isLock || isFavor > 0) {
-                    ImageLoader.with(posterDialog.backgroundView).a().a(drawPictureList.get(0).getDetailUrl()).a(posterDialog.backgroundView);
+                    ImageLoader.with(posterDialog.backgroundView).asBitmap().load(drawPictureList.get(0).getDetailUrl()).into(posterDialog.backgroundView);
                 } else {
-                    ImageLoader.with(posterDialog.backgroundView).a().b(new BlurTransformation(14, 6)).a(drawPictureList.get(0).getDetailUrl()).e(R.color.color_f0f0f0).a(posterDialog.backgroundView);
+                    ImageLoader.with(posterDialog.backgroundView).asBitmap().transform(new BlurTransformation(14, 6)).load(drawPictureList.get(0).getDetailUrl()).placeholder(R.color.color_f0f0f0).into(posterDialog.backgroundView);
                 }
 
                 // GIF takes priority over the long-image badge. Resource 0 clears any badge.
@@ -91,9 +91,9 @@ public class PosterDialogHelper {
             }
         } else if (posterType == 2) {
             if (PurchasedStateCache.getInstance().hasFlaggedState(dynamicId) || isLock) {
-                ImageLoader.with(posterDialog.backgroundView).a(posterCover).a(posterDialog.backgroundView);
+                ImageLoader.with(posterDialog.backgroundView).load(posterCover).into(posterDialog.backgroundView);
             } else {
-                ImageLoader.with(posterDialog.backgroundView).a(posterCover).b(new BlurTransformation(14, 6)).a(posterDialog.backgroundView);
+                ImageLoader.with(posterDialog.backgroundView).load(posterCover).transform(new BlurTransformation(14, 6)).into(posterDialog.backgroundView);
             }
             posterDialog.typeView.setVisibility(View.GONE);
             posterDialog.startView.setVisibility(View.VISIBLE);

@@ -95,7 +95,7 @@ public class AnchorStarDialog extends Dialog {
             }
         });
 
-        ImageLoader.getRequestManagerFromContext(getContext()).a(avatarUrl).e(R.mipmap.default_avatar).a(avatarImageView);
+        ImageLoader.getRequestManagerFromContext(getContext()).load(avatarUrl).placeholder(R.mipmap.default_avatar).into(avatarImageView);
         nicknameTv.setText(nickName);
     }
 }

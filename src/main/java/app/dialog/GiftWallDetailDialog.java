@@ -66,8 +66,8 @@ public class GiftWallDetailDialog extends Dialog {
         numText.setText("x" + TextFormatUtils.formatWanUngrouped((double) giftListBean.getNum(), "0"));
         // The new tag is shown only when DateUtils.isRecent accepts the open time.
         newTag.setVisibility(DateUtils.isRecent(giftListBean.getOpenTime()) ? View.VISIBLE : View.GONE);
-        ImageLoader.getRequestManagerFromContext(context).a(giftListBean.getGiftPic()).a(giftImage);
-        ImageLoader.getRequestManagerFromContext(context).a(giftListBean.getTag()).a(tagImage);
+        ImageLoader.getRequestManagerFromContext(context).load(giftListBean.getGiftPic()).into(giftImage);
+        ImageLoader.getRequestManagerFromContext(context).load(giftListBean.getTag()).into(tagImage);
         infoText.setText(giftListBean.getDetailText());
         diamondText.setText(giftListBean.getPrice() + "豆");
 

@@ -78,7 +78,7 @@ public class NobleLimitDialog extends Dialog {
         if (list != null && list.size() > 0) {
             for (int position = 0; position < list.size(); position++) {
                 if (position == 0) {
-                    ImageLoader.getRequestManagerFromContext(getContext()).a(list.get(position)).e(R.mipmap.default_avatar).a(riv_avatar1);
+                    ImageLoader.getRequestManagerFromContext(getContext()).load(list.get(position)).placeholder(R.mipmap.default_avatar).into(riv_avatar1);
                 } else if (position == 1) {
                     // Runs only when a second avatar exists. The first avatar is resized to 68dp
                     // with a white border, and the row is moved to 59dp from the top.
@@ -95,11 +95,11 @@ public class NobleLimitDialog extends Dialog {
 
                     RoundedImageView riv_avatar2 = (RoundedImageView) contentView.findViewById(R.id.riv_avatar2);
                     riv_avatar2.setVisibility(View.VISIBLE);
-                    ImageLoader.getRequestManagerFromContext(getContext()).a(list.get(position)).e(R.mipmap.default_avatar).a(riv_avatar2);
+                    ImageLoader.getRequestManagerFromContext(getContext()).load(list.get(position)).placeholder(R.mipmap.default_avatar).into(riv_avatar2);
                 } else if (position == 2) {
                     RoundedImageView riv_avatar3 = (RoundedImageView) contentView.findViewById(R.id.riv_avatar3);
                     riv_avatar3.setVisibility(View.VISIBLE);
-                    ImageLoader.getRequestManagerFromContext(getContext()).a(list.get(position)).e(R.mipmap.default_avatar).a(riv_avatar3);
+                    ImageLoader.getRequestManagerFromContext(getContext()).load(list.get(position)).placeholder(R.mipmap.default_avatar).into(riv_avatar3);
                 } else {
                     // A fourth entry only reveals the "more" marker and ends the loop, so entries
                     // from the fourth on are never loaded.

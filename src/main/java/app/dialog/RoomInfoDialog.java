@@ -55,7 +55,7 @@ public class RoomInfoDialog extends Dialog {
         setContentView(contentView);
 
         RoundedImageView avatarRiv = contentView.findViewById(R.id.avatar_riv);
-        ImageLoader.getRequestManagerFromContext(context).a(data.getRoomCover()).e(R.color.color_f5f5f5).a(avatarRiv);
+        ImageLoader.getRequestManagerFromContext(context).load(data.getRoomCover()).placeholder(R.color.color_f5f5f5).into(avatarRiv);
 
         TextView nameText = contentView.findViewById(R.id.name_tv);
         nameText.setText(data.getRoomTitle());

@@ -58,23 +58,23 @@ public class UserInfoObserver2 extends ToastObserver<TargetUserInfo> {
             dialog.reportText.setText("举报");
         }
         ImageLoader.getRequestManager(dialog.avatar)
-                .a(response.getAvatar())
-                .e(R.color.color_f5f5f5)
-                .b(R.color.color_f5f5f5)
-                .a(dialog.avatar);
+                .load(response.getAvatar())
+                .placeholder(R.color.color_f5f5f5)
+                .error(R.color.color_f5f5f5)
+                .into(dialog.avatar);
         // Icon fields hold paths that are appended to the configured URL prefix.
-        ImageLoader.getRequestManager(dialog.levelIcon).a(UserPrefs.getUrlPrefixBg() + response.getLevelIcon())
-                .a(dialog.levelIcon);
-        ImageLoader.getRequestManager(dialog.nobleIcon).a(UserPrefs.getUrlPrefixBg() + response.getRoyalIcon())
-                .a(dialog.nobleIcon);
+        ImageLoader.getRequestManager(dialog.levelIcon).load(UserPrefs.getUrlPrefixBg() + response.getLevelIcon())
+                .into(dialog.levelIcon);
+        ImageLoader.getRequestManager(dialog.nobleIcon).load(UserPrefs.getUrlPrefixBg() + response.getRoyalIcon())
+                .into(dialog.nobleIcon);
         SvgaPlayHelper.playForActivity(dialog.activity, UserPrefs.getUrlPrefixGiftAnimate() + response.getSvgaFrame(), dialog.frameView);
         LogUtil.log("TAG", " response.getSvgaFrame()-->" + UserPrefs.getUrlPrefixGiftAnimate() + response.getSvgaFrame());
         SvgaPlayHelper.playForActivity(dialog.activity, UserPrefs.getUrlPrefixGiftAnimate() + response.getAvatarCircle(), dialog.avatarSvga);
         // With no honor title the icon is hidden.
         if (!TextUtils.isEmpty(response.getHonorTitle())) {
             ImageLoader.getRequestManager(dialog.honorIcon)
-                    .a(UserPrefs.getUrlPrefixBg() + response.getHonorTitle())
-                    .a(dialog.honorIcon);
+                    .load(UserPrefs.getUrlPrefixBg() + response.getHonorTitle())
+                    .into(dialog.honorIcon);
         } else dialog.honorIcon.setVisibility(View.GONE);
 
         // The static border is shown only when there is no animated avatar frame.

@@ -26,12 +26,12 @@ public final class ImageLoader {
     @Deprecated
     @VisibleForTesting
     public static void releaseRetriever(com.bumptech.glide.Glide retriever) {
-        com.bumptech.glide.Glide.a(retriever);
+        com.bumptech.glide.Glide.with(retriever);
     }
 
     @VisibleForTesting
     public static void registerListener(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder listener) {
-        com.bumptech.glide.Glide.a(context, listener);
+        com.bumptech.glide.Glide.with(context, listener);
     }
 
     @VisibleForTesting
@@ -46,23 +46,23 @@ public final class ImageLoader {
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Activity activity) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(activity);
+        return (GlideRequests) com.bumptech.glide.Glide.with(activity);
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Fragment fragment) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
+        return (GlideRequests) com.bumptech.glide.Glide.with(fragment);
     }
 
     @Deprecated
     @NonNull
     public static GlideRequests getRequestManager(@NonNull android.app.Fragment fragment) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
+        return (GlideRequests) com.bumptech.glide.Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull View view) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(view);
+        return (GlideRequests) com.bumptech.glide.Glide.with(view);
     }
 
     /**
@@ -71,12 +71,12 @@ public final class ImageLoader {
      */
     @NonNull
     public static GlideRequests getRequestManager(@NonNull FragmentActivity activity) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(activity);
+        return (GlideRequests) com.bumptech.glide.Glide.with(activity);
     }
 
     @Nullable
     public static File getFile(@NonNull Context context, @NonNull String url) {
-        return com.bumptech.glide.Glide.a(context, url);
+        return com.bumptech.glide.Glide.with(context, url);
     }
 
     @Nullable

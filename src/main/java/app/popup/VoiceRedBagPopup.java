@@ -58,8 +58,8 @@ public class VoiceRedBagPopup {
         // The image URL is the background prefix from UserPrefs followed by the response's picture
         // path.
         ImageLoader.getRequestManager(activity)
-                .a(UserPrefs.getUrlPrefixBg() + response.getRewardGiftPic())
-                .a(ivGift);
+                .load(UserPrefs.getUrlPrefixBg() + response.getRewardGiftPic())
+                .into(ivGift);
         contentView.findViewById(R.id.iv_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

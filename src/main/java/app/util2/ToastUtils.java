@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.Gravity;
 
-import com.hjq.toast.ToastUtils;
+import util.DensityUtils;
 
 /**
  * <pre>
@@ -20,13 +20,13 @@ public final class ToastUtils {
   }
 
   public static void init(Application context) {
-    ToastUtils.init(context);
-    ToastUtils
+    com.hjq.toast.ToastUtils.init(context);
+    com.hjq.toast.ToastUtils
         .setGravity(TOAST_GRAVITY, 0, DensityUtils.dp2px(50.0F));
   }
 
   public static void showMessage(String s) {
-    ToastUtils.showMessage(s);
+    com.hjq.toast.ToastUtils.showMessage(s);
   }
 
 
@@ -36,7 +36,7 @@ public final class ToastUtils {
    * @param text 文本
    */
   public static void showToast(String text) {
-    ToastUtils.show(text);
+    com.hjq.toast.ToastUtils.show(text);
   }
 
   /**
@@ -46,7 +46,58 @@ public final class ToastUtils {
    * @param text    文本
    */
   public static void showToast(Context context, String text) {
-    ToastUtils.show(text);
+    com.hjq.toast.ToastUtils.show(text);
+  }
+
+  public static void show(String text) {
+    showToast(text);
+  }
+
+  public static void show(Context context, String text) {
+    showToast(text);
+  }
+
+  /**
+   * @param success whether the message reports a success (true) or a failure (false)
+   */
+  public static void show(String text, boolean success) {
+    showToast(text);
+  }
+
+  public static void show(Context context, String text, boolean success) {
+    showToast(text);
+  }
+
+  public static void showToast(String text, boolean success) {
+    showToast(text);
+  }
+
+  public static void showToast(Context context, String text, boolean success) {
+    showToast(text);
+  }
+
+  public static void showToast(Context context, int resId) {
+    showToast(context.getString(resId));
+  }
+
+  public static void showToastLong(Context context, int resId) {
+    showToast(context.getString(resId));
+  }
+
+  public static void showResult(Context context, String text, boolean success) {
+    showToast(text);
+  }
+
+  public static void showText(String text) {
+    showToast(text);
+  }
+
+  public static void showError(String text) {
+    showToast(text);
+  }
+
+  public static void showContextToast(Context context, String text) {
+    showToast(text);
   }
 
   public static void hideToast(Context context, String text) {

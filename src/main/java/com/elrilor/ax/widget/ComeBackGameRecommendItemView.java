@@ -14,7 +14,7 @@ import app.prefs.UserPrefs;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import app.glide.b;
+import app.glide.ImageLoader;
 
 /**
  * One game recommendation row with an icon, a name, a description and a go-to button.
@@ -47,9 +47,9 @@ public class ComeBackGameRecommendItemView extends FrameLayout {
     public void setData(ComeBackResponse.GameRecommendListDTO gameRecommendListDTO) {
         // The icon URL is UserPrefs.getUrlPrefixBg() followed by getPic(), so getPic() supplies
         // only the path after that prefix.
-        b.c(getContext())
-                .a(UserPrefs.getUrlPrefixBg() + gameRecommendListDTO.getPic())
-                .a(icon);
+        ImageLoader.getRequestManagerFromContext(getContext())
+                .load(UserPrefs.getUrlPrefixBg() + gameRecommendListDTO.getPic())
+                .into(icon);
         nameText.setText(gameRecommendListDTO.getName());
         descText.setText(gameRecommendListDTO.getDesc());
     }

@@ -20,7 +20,7 @@ import app.prefs.UserPrefs;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import app.glide.b;
+import app.glide.ImageLoader;
 
 /**
  * 回归礼物
@@ -78,9 +78,9 @@ public class ComeBackGiftItemView extends FrameLayout {
      * @param limitTimeDiscountListDTO 限时 礼物
      */
     public void setData(ComeBackResponse.LimitTimeDiscountListDTO limitTimeDiscountListDTO) {
-        b.c(getContext())
-                .a(UserPrefs.getUrlPrefixBg() + limitTimeDiscountListDTO.getGiftPic())
-                .a(icon);
+        ImageLoader.getRequestManagerFromContext(getContext())
+                .load(UserPrefs.getUrlPrefixBg() + limitTimeDiscountListDTO.getGiftPic())
+                .into(icon);
         nameText.setText(limitTimeDiscountListDTO.getGiftName());
 
         originPriceText.setText(buildOriginPriceSpan(limitTimeDiscountListDTO.getOriginalPrice()));

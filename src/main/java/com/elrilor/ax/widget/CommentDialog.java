@@ -87,7 +87,7 @@ public class CommentDialog extends DialogFragment {
         // Only the cache prefix is added here, for loading the image. selectedEmojiUrl keeps the
         // unprefixed value, and that value is what CommentInfo receives.
         String url2 = YmCache.getUrlPrefixBackHttp() + url;
-        ImageLoader.getRequestManager(mIvSelectEmoji).a(url2).a(mIvSelectEmoji);
+        ImageLoader.getRequestManager(mIvSelectEmoji).load(url2).into(mIvSelectEmoji);
     }
 
     /**

@@ -47,10 +47,10 @@ public class DanmuView extends FrameLayout {
             return;
         }
         ImageLoader.getRequestManager(this)
-                .a(danmuBean.getAvatarUrl())
-                .e(R.mipmap.default_avatar)
-                .g()
-                .a(avatarView);
+                .load(danmuBean.getAvatarUrl())
+                .placeholder(R.mipmap.default_avatar)
+                .circleCrop()
+                .into(avatarView);
         danmuText.setText(danmuBean.getWords());
     }
 

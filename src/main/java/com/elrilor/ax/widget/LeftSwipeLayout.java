@@ -15,7 +15,7 @@ import com.elrilor.ax.widget.dialog.AccountManageDialog;
 
 import app.prefs.UserPrefs;
 
-import app.glide.b;
+import app.glide.ImageLoader;
 
 import model.ChatMessage;
 
@@ -150,12 +150,12 @@ public class LeftSwipeLayout extends FrameLayout {
     }
 
     public void setIvHead(String  imgUrl) {
-        b.c(getContext())
-                .a(imgUrl)
-                .g()
-                .b(R.mipmap.default_avatar)
-                .e(R.mipmap.default_avatar)
-                .a(ivHead);
+        ImageLoader.getRequestManagerFromContext(getContext())
+                .load(imgUrl)
+                .circleCrop()
+                .error(R.mipmap.default_avatar)
+                .placeholder(R.mipmap.default_avatar)
+                .into(ivHead);
     }
 
     public void setTvName(String  name) {

@@ -77,8 +77,8 @@ public class LuckyBagDressIconView extends FrameLayout {
     private void loadDressIcon(int height) {
         setViewSize(dressImage, 74, height);
         ImageLoader.getRequestManager(this)
-                .a(imageUrl)
-                .a(dressImage);
+                .load(imageUrl)
+                .into(dressImage);
     }
 
     /**

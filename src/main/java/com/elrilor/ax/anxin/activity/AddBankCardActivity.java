@@ -239,10 +239,10 @@ public class AddBankCardActivity extends BaseBindingActivity {
                     String imagePath = media.isCut() ? media.getCutPath() : media.getPath();
                     if (requestCode == REQUEST_CODE_PORTRAIT) {
                         portraitPath = imagePath;
-                        ImageLoader.getRequestManager(this).a(portraitPath).a(binding.idCardFront);
+                        ImageLoader.getRequestManager(this).load(portraitPath).into(binding.idCardFront);
                     } else {
                         nationalEmblemPath = imagePath;
-                        ImageLoader.getRequestManager(this).a(nationalEmblemPath).a(binding.idCardBack);
+                        ImageLoader.getRequestManager(this).load(nationalEmblemPath).into(binding.idCardBack);
                     }
                 }
             }

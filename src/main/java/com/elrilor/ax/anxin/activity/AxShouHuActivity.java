@@ -73,7 +73,7 @@ public class AxShouHuActivity extends BaseBindingActivity{
             binding.sexText.setText(rankRecord.getAge() + "");
             binding.sexText.setSelected(rankRecord.getSex() == 1);
             binding.intimacyText.setText(rankRecord.getIntimacyInfoStr());
-            ImageLoader.getRequestManager(this).a(rankRecord.getUserAvatar()).a(binding.avatarImage);
+            ImageLoader.getRequestManager(this).load(rankRecord.getUserAvatar()).into(binding.avatarImage);
         }
     }
     

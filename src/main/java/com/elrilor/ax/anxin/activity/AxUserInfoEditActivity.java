@@ -440,7 +440,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
 
                 // The picked image shows at once. If the upload fails, the error callback reloads
                 // the stored avatar.
-                ImageLoader.getRequestManager(this).a(avatarPath).a(binding.imgAvatar);
+                ImageLoader.getRequestManager(this).load(avatarPath).into(binding.imgAvatar);
                 uploadAvatar(avatarPath);
                 break;
             case 102:
@@ -626,7 +626,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
         }
         //加载头像
         if (!TextUtils.isEmpty(result.getAvatarUrl())) {
-            ImageLoader.getRequestManager(binding.imgAvatar).a(result.getAvatarUrl()).a(binding.imgAvatar);
+            ImageLoader.getRequestManager(binding.imgAvatar).load(result.getAvatarUrl()).into(binding.imgAvatar);
         }
 
         if (!TextUtils.isEmpty(result.getDetail())) {
@@ -737,7 +737,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
                         avatarUploading = false;
                         //上传失败重置
                         //加载头像
-                        ImageLoader.getRequestManager(AxUserInfoEditActivity.this).a(UserPrefs.getUserAvatar()).e(R.mipmap.default_avatar).a(binding.imgAvatar);
+                        ImageLoader.getRequestManager(AxUserInfoEditActivity.this).load(UserPrefs.getUserAvatar()).placeholder(R.mipmap.default_avatar).into(binding.imgAvatar);
                     }
                 });
 

@@ -176,8 +176,8 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
             }
         }
 
-        ImageLoader.getRequestManager(this).a(bean.getManAvatar()).b(R.mipmap.default_avatar).a(binding.maleAvatar);
-        ImageLoader.getRequestManager(this).a(bean.getWomanAvatar()).b(R.mipmap.default_avatar).a(binding.femaleAvatar);
+        ImageLoader.getRequestManager(this).load(bean.getManAvatar()).error(R.mipmap.default_avatar).into(binding.maleAvatar);
+        ImageLoader.getRequestManager(this).load(bean.getWomanAvatar()).error(R.mipmap.default_avatar).into(binding.femaleAvatar);
 
         binding.rewardText.setText(bean.getRewardAmt() + "");
         binding.extraRewardText.setText(bean.getExtraRewardAmt() + "");

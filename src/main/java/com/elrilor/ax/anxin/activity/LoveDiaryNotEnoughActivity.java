@@ -45,8 +45,8 @@ public class LoveDiaryNotEnoughActivity extends BaseBindingActivity {
         } else {
             binding.status.setImageResource(R.drawable.bg_love_diary_unlock);
         }
-        ImageLoader.getRequestManager(this).a(diaryInfo.getManAvatar()).b(R.mipmap.default_avatar).a(binding.avatarMale);
-        ImageLoader.getRequestManager(this).a(diaryInfo.getWomanAvatar()).b(R.mipmap.default_avatar).a(binding.avatarFemale);
+        ImageLoader.getRequestManager(this).load(diaryInfo.getManAvatar()).error(R.mipmap.default_avatar).into(binding.avatarMale);
+        ImageLoader.getRequestManager(this).load(diaryInfo.getWomanAvatar()).error(R.mipmap.default_avatar).into(binding.avatarFemale);
 
         binding.status.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,8 +33,8 @@ public class RealNameSuccessActivity extends BaseBindingActivity {
 		binding.tvName.setText(maskName(realName));
 		binding.tvIdNumber.setText(maskIdNumber(idNumber));
 		ImageLoader.getRequestManager(this)
-				.a(UserPrefs.getUserAvatar())
-				.a(binding.ivAvatar);
+				.load(UserPrefs.getUserAvatar())
+				.into(binding.ivAvatar);
 
 		binding.imgLeft.setOnClickListener(view -> finish());
 		// Done also closes the entry form through ActivityStack, so the user does not land back on

@@ -40,8 +40,8 @@ public class RealPersonalResultActivity extends BaseBindingActivity {
 			binding.rightsText4.setVisibility(View.INVISIBLE);
 		}
 		ImageLoader.getRequestManager(this)
-				.a(UserPrefs.getUserAvatar())
-				.a(binding.avatar);
+				.load(UserPrefs.getUserAvatar())
+				.into(binding.avatar);
 		// Success returns to MainActivity with CLEAR_TOP, carrying MainActivity.pendingLevel;
 		// failure opens profile editing instead.
 		binding.startText.setOnClickListener(view -> {

@@ -27,7 +27,7 @@ public class RiseScoreTipAdapter extends BaseQuickAdapter<SocialCreditInfoRespon
         ImageView iconView = viewHolder.getView(R.id.iv_icon);
 
         // imgUrl is relative, so the server prefix is put in front of it.
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBackHttp() + t.getImgUrl()).a(iconView);
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBackHttp() + t.getImgUrl()).into(iconView);
 
         viewHolder.setText(R.id.tv_name, t.getTaskName())
                 .setText(R.id.tv_desc, t.getTaskDesc());

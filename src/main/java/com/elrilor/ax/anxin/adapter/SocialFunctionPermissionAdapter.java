@@ -27,7 +27,7 @@ public class SocialFunctionPermissionAdapter extends BaseQuickAdapter<SocialCred
         ImageView iconView = viewHolder.getView(R.id.iv_icon);
 
         // The icon URL is the server prefix followed by imgUrl.
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBackHttp() + t.getImgUrl()).a(iconView);
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBackHttp() + t.getImgUrl()).into(iconView);
 
         // Only stateType 1 counts as "正常" in colour_00c26c. Every other value shows "限制" in
         // colour_ff3b30.

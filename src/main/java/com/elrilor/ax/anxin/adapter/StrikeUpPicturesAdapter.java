@@ -43,7 +43,7 @@ public class StrikeUpPicturesAdapter extends BaseQuickAdapter<AxUpLoadBean, Base
         Context context = helper.itemView.getContext();
         ImageView ivMoments = helper.getView(R.id.iv_picture);
         String url = item.getUrl();
-        ImageLoader.getRequestManagerFromContext(context).a(url).a(ivMoments);
+        ImageLoader.getRequestManagerFromContext(context).load(url).into(ivMoments);
 
         // Unselected pictures get resource 0, meaning no background.
         helper.setBackgroundRes(R.id.iv_picture, helper.getAdapterPosition() ==

@@ -25,8 +25,8 @@ public class SweetHouseAdapter extends BaseQuickAdapter<GiftListResponse.GiftLis
         helper.getView(R.id.ll_root).setSelected(helper.getAdapterPosition() == selectedPosition);
         helper.setText(R.id.tv_price, item.getPrice() + "金豆");
         helper.setText(R.id.tv_price_1,"豪华度+" + item.getLuxuryValue()  );
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getGiftPic())
-                .a((ImageView) helper.getView(R.id.imageView));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getGiftPic())
+                .into((ImageView) helper.getView(R.id.imageView));
     }
 
     /**

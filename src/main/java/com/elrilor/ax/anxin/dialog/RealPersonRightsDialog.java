@@ -56,7 +56,7 @@ public class RealPersonRightsDialog extends BaseDialogFragment {
 
         // The avatar and nickname are read from UserPrefs each time the view is created, so a
         // reopened dialog shows current values.
-        ImageLoader.getRequestManager(this).a(UserPrefs.getUserAvatar()).a(binding.ivAvatar);
+        ImageLoader.getRequestManager(this).load(UserPrefs.getUserAvatar()).into(binding.ivAvatar);
         binding.ivAvatar.setOnClickListener(v -> AxUserInfoEditActivity.start(getContext()));
         binding.tvNickname.setText(UserPrefs.getUserName());
     }

@@ -60,7 +60,7 @@ public class VideoMatchDialog extends BaseBindingDialogFragment {
         // Without an attachment, none of the buttons, the session or the timeout is set up.
         if (attachment == null) return;
         ChatSession.getInstance().begin();
-        ImageLoader.getRequestManager(this).a(attachment.getFromAvatar()).a(binding.avatarIv);
+        ImageLoader.getRequestManager(this).load(attachment.getFromAvatar()).into(binding.avatarIv);
         binding.cancelTv.setOnClickListener(v -> respond(2));
         binding.startChatTv.setOnClickListener(v -> requestPermissions());
         // Closes after 10000 ms without sending any response.

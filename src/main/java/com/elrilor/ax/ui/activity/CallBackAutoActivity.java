@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.activity;
 
+import app.glide.ImageLoader;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -143,10 +145,10 @@ public class CallBackAutoActivity extends BaseActivity {
     @Override
     public void initViews() {
 
-        pf.b.a(avatarIv)
-                .a(response.getModelAvatar())
-                .b(new CircleBorderTransform(2.0F, getResources().getColor(R.color.white)))
-                .a(avatarIv);
+        ImageLoader.getRequestManager(avatarIv)
+                .load(response.getModelAvatar())
+                .transform(new CircleBorderTransform(2.0F, getResources().getColor(R.color.white)))
+                .into(avatarIv);
 
         SvgaPlayHelper.playForActivity(this, UserPrefs.getUrlPrefixGiftAnimate() + response.getAvatarCircle(), avatarSvga);
 

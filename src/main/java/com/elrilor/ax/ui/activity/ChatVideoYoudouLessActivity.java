@@ -149,7 +149,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         beautyDataFactory = new MyFUDataFactory();
         beautyDataFactory.bindCurrentRenderer();
 
-        ImageLoader.with(avatarIv).load(avatarUrl).b(new CircleBorderTransform(1F, getResources().getColor(R.color.white))).into(avatarIv);
+        ImageLoader.with(avatarIv).load(avatarUrl).transform(new CircleBorderTransform(1F, getResources().getColor(R.color.white))).into(avatarIv);
         modelNameTv.setText(modelName);
 
         // The marquee always gets FUAIKit list, so with no tags it receives an empty one.
@@ -395,7 +395,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
             if (chatLoadingType == 0) {
                 //显示图片，隐藏视频
                 chatLoadingIv.setVisibility(View.VISIBLE);
-                ImageLoader.with(chatLoadingIv).load(chatLoadingUrl).e(R.color.black).into(chatLoadingIv);
+                ImageLoader.with(chatLoadingIv).load(chatLoadingUrl).placeholder(R.color.black).into(chatLoadingIv);
                 loadingVideoplayer.setVisibility(View.GONE);
             } else {
                 //隐藏图片，显示视频

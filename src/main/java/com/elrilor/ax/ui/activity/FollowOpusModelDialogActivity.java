@@ -74,8 +74,8 @@ public class FollowOpusModelDialogActivity extends BaseActivity {
 
         tvName.setText(modelInfo.getNickname());
         ImageLoader.getRequestManager(this)
-                .a(UserPrefs.getUrlPrefixBg() + modelInfo.getModelCover())
-                .a(ivCover);
+                .load(UserPrefs.getUrlPrefixBg() + modelInfo.getModelCover())
+                .into(ivCover);
         // Only type 1 shows call minutes; any other value shows the work count.
         if (type == 1) {
             tvInfo.setText("你们共通话了" + modelInfo.getChatTime() + "分钟");

@@ -153,8 +153,8 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
             } else {
                 path = roomInfo.getAvatarUrl();
             }
-            ImageLoader.getRequestManager(rivParty).a(path)
-                    .a(rivParty);
+            ImageLoader.getRequestManager(rivParty).load(path)
+                    .into(rivParty);
             tvRoomId.setText("ID " + roomInfo.getRoomId());
         }
 

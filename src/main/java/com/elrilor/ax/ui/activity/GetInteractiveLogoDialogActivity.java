@@ -75,8 +75,8 @@ public class GetInteractiveLogoDialogActivity extends BaseActivity {
         mTvContent.setText(content);
         // picUrl is appended to the back-HTTP prefix, so callers pass a path relative to it.
         ImageLoader.getRequestManager(this)
-                .a(UserPrefs.getUrlPrefixBackHttp() + picUrl)
-                .a(mIvPic);
+                .load(UserPrefs.getUrlPrefixBackHttp() + picUrl)
+                .into(mIvPic);
     }
 
     @Override

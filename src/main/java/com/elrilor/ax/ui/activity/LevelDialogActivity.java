@@ -57,7 +57,7 @@ public class LevelDialogActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        ImageLoader.getRequestManager(this).a(iconUrl).a(levelv);
+        ImageLoader.getRequestManager(this).load(iconUrl).into(levelv);
         // Timeline: the root fades in from 300 to 500 ms, the content scales up from 400 to 550
         // ms, then lottie1 plays, and lottie2 follows it.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(rootFl, "alpha", 0, 1);

@@ -102,8 +102,8 @@ public class LoginQuickActivity extends BaseActivity {
             mIvBack.setVisibility(View.GONE);
         }
 
-        ImageLoader.with(this).a(UserPrefs.getLastLoginAvatar())
-                .b(R.mipmap.default_avatar).a(mRivAvatar);
+        ImageLoader.with(this).load(UserPrefs.getLastLoginAvatar())
+                .error(R.mipmap.default_avatar).into(mRivAvatar);
 
         int platform = UserPrefs.getLastLoginType();
         switch (platform){

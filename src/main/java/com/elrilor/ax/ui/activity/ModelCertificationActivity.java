@@ -243,10 +243,10 @@ public class ModelCertificationActivity extends BaseActivity {
         if (authType == null) return;
         // The cover falls back to a flat color while loading and on failure.
         ImageLoader.getRequestManager(this)
-                .a(authType.getAuthTypeCover())
-                .e(R.color.color_f0f0f0)
-                .b(R.color.color_f0f0f0)
-                .a(cerBgIv);
+                .load(authType.getAuthTypeCover())
+                .placeholder(R.color.color_f0f0f0)
+                .error(R.color.color_f0f0f0)
+                .into(cerBgIv);
 
         titleTv.setText(authType.getAuthTypeTitle());
         cerTitleTv.setText(authType.getAuthTypeTitle());
@@ -705,30 +705,30 @@ public class ModelCertificationActivity extends BaseActivity {
                 modified = true;
                 idCardFile1 = pendingFile;
                 ImageLoader.getRequestManager(this)
-                        .a(path)
-                        .e(R.mipmap.idcard_add)
-                        .e(idcard1Iv.getWidth(), idcard1Iv.getHeight())
-                        .a(idcard1Iv);
+                        .load(path)
+                        .placeholder(R.mipmap.idcard_add)
+                        .placeholder(idcard1Iv.getWidth(), idcard1Iv.getHeight())
+                        .into(idcard1Iv);
                 break;
             case 2:
                 if (unpassOverlay2 != null) idcard2Fl.removeView(unpassOverlay2);
                 modified = true;
                 idCardFile2 = pendingFile;
                 ImageLoader.getRequestManager(this)
-                        .a(path)
-                        .e(R.mipmap.idcard_add)
-                        .e(idcard2Iv.getWidth(), idcard2Iv.getHeight())
-                        .a(idcard2Iv);
+                        .load(path)
+                        .placeholder(R.mipmap.idcard_add)
+                        .placeholder(idcard2Iv.getWidth(), idcard2Iv.getHeight())
+                        .into(idcard2Iv);
                 break;
             case 3:
                 if (unpassOverlay3 != null) idcard3Fl.removeView(unpassOverlay3);
                 modified = true;
                 personPicFile = pendingFile;
                 ImageLoader.getRequestManager(this)
-                        .a(path)
-                        .e(R.mipmap.idcard_add)
-                        .e(idcard3Iv.getWidth(), idcard3Iv.getHeight())
-                        .a(idcard3Iv);
+                        .load(path)
+                        .placeholder(R.mipmap.idcard_add)
+                        .placeholder(idcard3Iv.getWidth(), idcard3Iv.getHeight())
+                        .into(idcard3Iv);
                 break;
         }
     }
@@ -780,10 +780,10 @@ public class ModelCertificationActivity extends BaseActivity {
         avatarIv.setBorderColor(Color.WHITE);
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         ImageLoader.getRequestManager(this)
-                .a(bitmap)
-                .e(R.color.color_f4f4f4)
-                .b(R.color.color_f4f4f4)
-                .a(avatarIv);
+                .load(bitmap)
+                .placeholder(R.color.color_f4f4f4)
+                .error(R.color.color_f4f4f4)
+                .into(avatarIv);
         // avatarFile being non-null is what puts the avatar into the multipart upload and
         // satisfies the avatar check on submit.
         avatarFile = new File(path);
@@ -899,9 +899,9 @@ public class ModelCertificationActivity extends BaseActivity {
                                     } else {
                                         hasAvatar = true;
                                         ImageLoader.getRequestManager(ModelCertificationActivity.this)
-                                                .a(UserPrefs.getAvatar())
-                                                .b(R.color.color_f4f4f4)
-                                                .a(avatarIv);
+                                                .load(UserPrefs.getAvatar())
+                                                .error(R.color.color_f4f4f4)
+                                                .into(avatarIv);
                                     }
                                     return;
                                 }
@@ -910,17 +910,17 @@ public class ModelCertificationActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(response.getAvatar())) {
                                     ImageLoader.getRequestManager(
                                                     ModelCertificationActivity.this)
-                                            .a(
+                                            .load(
                                                     UserPrefs.getImageHost()
                                                             + response.getAvatar())
-                                            .b(R.drawable.oval_f4f4f4)
-                                            .a(avatarIv);
+                                            .error(R.drawable.oval_f4f4f4)
+                                            .into(avatarIv);
                                 } else {
                                     ImageLoader.getRequestManager(
                                                     ModelCertificationActivity.this)
-                                            .a(UserPrefs.getAvatar())
-                                            .b(R.drawable.oval_f4f4f4)
-                                            .a(avatarIv);
+                                            .load(UserPrefs.getAvatar())
+                                            .error(R.drawable.oval_f4f4f4)
+                                            .into(avatarIv);
                                 }
                                 // In state 2, a red border marks each rejected field, a red
                                 // description color marks each rejected row, and rows that were
@@ -1020,20 +1020,20 @@ public class ModelCertificationActivity extends BaseActivity {
 
                                 // ID card images (response gives server URLs)
                                 ImageLoader.getRequestManager(ModelCertificationActivity.this)
-                                        .a(response.getIdPicBack())
-                                        .e(R.mipmap.cer_add)
-                                        .e(idcard1Iv.getWidth(), idcard1Iv.getHeight())
-                                        .a(idcard1Iv);
+                                        .load(response.getIdPicBack())
+                                        .placeholder(R.mipmap.cer_add)
+                                        .placeholder(idcard1Iv.getWidth(), idcard1Iv.getHeight())
+                                        .into(idcard1Iv);
                                 ImageLoader.getRequestManager(ModelCertificationActivity.this)
-                                        .a(response.getIdPicFront())
-                                        .e(R.mipmap.cer_add)
-                                        .e(idcard2Iv.getWidth(), idcard2Iv.getHeight())
-                                        .a(idcard2Iv);
+                                        .load(response.getIdPicFront())
+                                        .placeholder(R.mipmap.cer_add)
+                                        .placeholder(idcard2Iv.getWidth(), idcard2Iv.getHeight())
+                                        .into(idcard2Iv);
                                 ImageLoader.getRequestManager(ModelCertificationActivity.this)
-                                        .a(response.getPersonPic())
-                                        .e(R.mipmap.cer_add)
-                                        .e(idcard3Iv.getWidth(), idcard3Iv.getHeight())
-                                        .a(idcard3Iv);
+                                        .load(response.getPersonPic())
+                                        .placeholder(R.mipmap.cer_add)
+                                        .placeholder(idcard3Iv.getWidth(), idcard3Iv.getHeight())
+                                        .into(idcard3Iv);
 
                                 // The "has" flags come from the pass result. A slot that was not
                                 // passed therefore needs a newly picked file before submit

@@ -221,7 +221,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 								cover.setType(1);
 								cover.setState(1);
 
-								ImageLoader.getRequestManager(ModelCoverEditActivity.this).a(cover.getCoverUrl()).e(R.color.color_f0f0f0).a(mIvCover);
+								ImageLoader.getRequestManager(ModelCoverEditActivity.this).load(cover.getCoverUrl()).placeholder(R.color.color_f0f0f0).into(mIvCover);
 							} else {
 								ModelCoverBean data = new ModelCoverBean();
 								data.setCoverUrl(bean.getCoverUrl());
@@ -644,7 +644,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 			cover.setFilePath(path);
 			cover.setState(2);
 
-			ImageLoader.getRequestManager(ModelCoverEditActivity.this).a(new File(path)).a(mIvCover);
+			ImageLoader.getRequestManager(ModelCoverEditActivity.this).load(new File(path)).into(mIvCover);
 
 			mUploadProgressView.setVisibility(View.VISIBLE);
 			mUploadProgressView.setViewProgress(0);
@@ -735,7 +735,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 							cover.setState(1);
 							cover.setFileId(0);
 							cover.setType(1);
-							ImageLoader.getRequestManager(ModelCoverEditActivity.this).a(cover.getCoverUrl()).a(mIvCover);
+							ImageLoader.getRequestManager(ModelCoverEditActivity.this).load(cover.getCoverUrl()).into(mIvCover);
 							mUploadProgressView.setVisibility(View.GONE);
 						} else {
 							if (index == -1) {

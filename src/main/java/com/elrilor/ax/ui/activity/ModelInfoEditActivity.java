@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.activity;
 
+import app.glide.ImageLoader;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -479,16 +481,16 @@ public class ModelInfoEditActivity extends BaseActivity {
                             if (UserPrefs.getVoiceAnchor() == 1) {
                                 if (UserPrefs.isAuthModel() && avatarAuditStatus == 0) {
                                     mIvAvatarVerify.setVisibility(View.VISIBLE);
-                                    pf.b.c(getContext())
-                                            .a(UserPrefs.getUrlPrefixPic() + response.getAvatarAuditUrl())
-                                            .b(R.mipmap.default_avatar)
-                                            .a(mRivAvatar);
+                                    ImageLoader.getRequestManagerFromContext(getContext())
+                                            .load(UserPrefs.getUrlPrefixPic() + response.getAvatarAuditUrl())
+                                            .error(R.mipmap.default_avatar)
+                                            .into(mRivAvatar);
                                 } else {
                                     mIvAvatarVerify.setVisibility(View.GONE);
-                                    pf.b.c(getContext())
-                                            .a(response.getAvatar())
-                                            .b(R.mipmap.default_avatar)
-                                            .a(mRivAvatar);
+                                    ImageLoader.getRequestManagerFromContext(getContext())
+                                            .load(response.getAvatar())
+                                            .error(R.mipmap.default_avatar)
+                                            .into(mRivAvatar);
                                 }
                             }
                             // A pending nickname under audit is shown in place of the current one.
@@ -659,7 +661,7 @@ public class ModelInfoEditActivity extends BaseActivity {
                             realPath = localMedia.getPath();
                         }
                         avatarFileId = 0;
-                        pf.b.a(this).a(realPath).b(R.mipmap.pic_upload_add).a(mRivAvatar);
+                        ImageLoader.getRequestManager(this).load(realPath).error(R.mipmap.pic_upload_add).into(mRivAvatar);
                         uploadAvatar(realPath);
                         modified = true;
                         if(mTvFunc != null) {

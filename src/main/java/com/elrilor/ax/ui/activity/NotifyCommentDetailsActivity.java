@@ -475,17 +475,17 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
             return;
         }
         ImageLoader.getRequestManagerFromContext(getPermissionContext())
-                .a(comment.getAvatarUrl())
-                .b(R.mipmap.default_avatar)
-                .a(avatarView);
+                .load(comment.getAvatarUrl())
+                .error(R.mipmap.default_avatar)
+                .into(avatarView);
         ImageLoader.getRequestManagerFromContext(getPermissionContext())
-                .a(comment.getLevelIconFirst())
-                .a(levelIconView);
+                .load(comment.getLevelIconFirst())
+                .into(levelIconView);
         if (!TextUtils.isEmpty(comment.getMemeUrl())) {
             expressionView.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManagerFromContext(getPermissionContext())
-                    .a(UserPrefs.getImageBaseUrl() + comment.getMemeUrl())
-                    .a(expressionView);
+                    .load(UserPrefs.getImageBaseUrl() + comment.getMemeUrl())
+                    .into(expressionView);
         }
         nameText.setText(RemarkManager.getInstance().getDisplayName(comment.getUid(),
                 comment.getNickname()));
@@ -519,12 +519,12 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
             // logo stored under their type number, with no placeholder.
             if (comment.getModelType() == 1) {
                 if (comment.getIs_auth() == 1) {
-                    ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).a(SpUtil.getInstance().getModelLogoUrl("1")).b(R.mipmap.icon_cer_logo).a(modelLogoView);
+                    ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).load(SpUtil.getInstance().getModelLogoUrl("1")).error(R.mipmap.icon_cer_logo).into(modelLogoView);
                 } else {
-                    ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).a(AppConfig.MODEL_LOGO_URL).b(R.mipmap.icon_model_logo).a(modelLogoView);
+                    ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).load(AppConfig.MODEL_LOGO_URL).error(R.mipmap.icon_model_logo).into(modelLogoView);
                 }
             } else {
-                ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).a(SpUtil.getInstance().getModelLogoUrl(comment.getModelType() + "")).a(modelLogoView);
+                ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).load(SpUtil.getInstance().getModelLogoUrl(comment.getModelType() + "")).into(modelLogoView);
             }
         } else {
             // Royal level 2 and above uses the cached noble colour. An empty value, or one

@@ -119,7 +119,7 @@ public class NotifyDetailActivity extends BaseActivity {
                 detailsIv.setVisibility(View.VISIBLE);
                 int maxWidth = ScreenUtils2.getScreenWidth()- DensityUtils.dp2px(26.0F);
                 ViewSizeUtils.fitToWidth(detailsIv,notifyPicWidth,notifyPicHeight,maxWidth);
-                ImageLoader.getRequestManager(detailsIv).a(UserPrefs.getUrlPrefixPic() + notifyPicUrl).e(R.color.color_f0f0f0).a(detailsIv);
+                ImageLoader.getRequestManager(detailsIv).load(UserPrefs.getUrlPrefixPic() + notifyPicUrl).placeholder(R.color.color_f0f0f0).into(detailsIv);
             }
         }else{
             scrollView.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.glide.b;
+import app.glide.ImageLoader;
 
 /**
  * 发布图集 删除编辑
@@ -349,8 +349,8 @@ public class PublishPicEditActivity extends BaseActivity {
                 mLongClickPosition = position;
                 mLlCloseArea.setVisibility(View.VISIBLE);
                 mStatusBar.setBackgroundColor(getResources().getColor(R.color.color_ff6c6c));
-                b.c(getPermissionContext())
-                        .a(mAdapter.getData().get(position).getPath()).a(mIvDrag);
+                ImageLoader.getRequestManagerFromContext(getPermissionContext())
+                        .load(mAdapter.getData().get(position).getPath()).into(mIvDrag);
                 // Must be filled before startDrag, because onItemDrawn offsets the drag copy from
                 // this screen position.
                 mDragLocation = new int[2];

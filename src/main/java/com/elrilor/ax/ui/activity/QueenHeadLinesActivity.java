@@ -101,8 +101,8 @@ public class QueenHeadLinesActivity extends BaseActivity {
         }, 10000);
 
         ImageLoader.getRequestManager(this)
-                .a(avatarUrl)
-                .a(rivAvatar);
+                .load(avatarUrl)
+                .into(rivAvatar);
 
         tvShowMsg.setText(desc);
 

@@ -156,9 +156,9 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         TouchScaleUtils.attachTouchScale(praiseIcon);
 
         //头像
-        ImageLoader.getRequestManager(imageView).a(comment.getAvatarUrl()).b(R.mipmap.default_avatar).e(R.mipmap.default_avatar).a(imageView);
+        ImageLoader.getRequestManager(imageView).load(comment.getAvatarUrl()).error(R.mipmap.default_avatar).placeholder(R.mipmap.default_avatar).into(imageView);
         //等级图标
-        ImageLoader.getRequestManager(levelIv).a(comment.getLevelIconFirst()).a(levelIv);
+        ImageLoader.getRequestManager(levelIv).load(comment.getLevelIconFirst()).into(levelIv);
         nameTv.setText(comment.getNickname());
         // 2 marks a member, the same value that is written for new replies.
         if (comment.getIsMem() == 2) {
@@ -190,12 +190,12 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
             // otherwise. Other types look up their logo by the type number as a string.
             if (comment.getModelType() == 1) {
                 if (comment.getIs_auth() == 1) {
-                    ImageLoader.getRequestManager(ivModelLogo).a(SpUtil.getInstance().getModelLogoUrl("1")).b(R.mipmap.icon_cer_logo).a(ivModelLogo);
+                    ImageLoader.getRequestManager(ivModelLogo).load(SpUtil.getInstance().getModelLogoUrl("1")).error(R.mipmap.icon_cer_logo).into(ivModelLogo);
                 } else {
-                    ImageLoader.getRequestManager(ivModelLogo).a(AppConfig.DEFAULT_MODEL_LOGO_URL).b(R.mipmap.icon_model_logo).a(ivModelLogo);
+                    ImageLoader.getRequestManager(ivModelLogo).load(AppConfig.DEFAULT_MODEL_LOGO_URL).error(R.mipmap.icon_model_logo).into(ivModelLogo);
                 }
             } else {
-                ImageLoader.getRequestManager(ivModelLogo).a(SpUtil.getInstance().getModelLogoUrl(comment.getModelType() + "")).a(ivModelLogo);
+                ImageLoader.getRequestManager(ivModelLogo).load(SpUtil.getInstance().getModelLogoUrl(comment.getModelType() + "")).into(ivModelLogo);
             }
         } else {
             // For non-model comments, admins get an avatar preview that replaces the home-page

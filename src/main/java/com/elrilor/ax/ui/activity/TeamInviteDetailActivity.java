@@ -88,8 +88,8 @@ public class TeamInviteDetailActivity extends BaseActivity {
                         // that was actually shown.
                         inviteInfo = response;
                         ImageLoader.getRequestManagerFromContext(getContext())
-                                .a(UserPrefs.getUrlPrefixBg() + response.getCover())
-                                .a(mRivCover);
+                                .load(UserPrefs.getUrlPrefixBg() + response.getCover())
+                                .into(mRivCover);
                         mTvName.setText(response.getGroupName());
                         mTvNum.setText(response.getMemberNum() + "人");
                         // These branches must stay in step with onViewClicked. Status 1 opens the

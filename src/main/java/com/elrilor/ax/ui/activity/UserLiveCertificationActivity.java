@@ -221,7 +221,7 @@ public class UserLiveCertificationActivity extends BaseActivity {
     public void initViews() {
         resizeImageViews();
         fillUserInfo();
-        ImageLoader.getRequestManager(this).a(UserPrefs.getUserAvatar()).b(R.drawable.oval_f4f4f4).a(avatarIv);
+        ImageLoader.getRequestManager(this).load(UserPrefs.getUserAvatar()).error(R.drawable.oval_f4f4f4).into(avatarIv);
     }
 
 
@@ -617,8 +617,8 @@ public class UserLiveCertificationActivity extends BaseActivity {
             hasChanges = true;
             avatarIv.setBorderColor(Color.WHITE);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
-            ImageLoader.getRequestManager(this).a(bitmap)
-                    .e(R.color.color_f4f4f4).b(R.color.color_f4f4f4).a(avatarIv);
+            ImageLoader.getRequestManager(this).load(bitmap)
+                    .placeholder(R.color.color_f4f4f4).error(R.color.color_f4f4f4).into(avatarIv);
             // Only this file is sent as the avatar on submit; the decoded bitmap is used for
             // display only.
             avatarFile = new File(path);
@@ -661,8 +661,8 @@ public class UserLiveCertificationActivity extends BaseActivity {
                     idCardFrontFile = tempFile;
                     // The image is requested at the view's current measured size, with idcard_add
                     // as the placeholder.
-                    ImageLoader.getRequestManager(this).a(path).e(R.mipmap.idcard_add)
-                            .e(idcard1Iv.getWidth(),idcard1Iv.getHeight()).a(idcard1Iv);
+                    ImageLoader.getRequestManager(this).load(path).placeholder(R.mipmap.idcard_add)
+                            .placeholder(idcard1Iv.getWidth(),idcard1Iv.getHeight()).into(idcard1Iv);
                     break;
                 case 2:
                     if (idcard2Placeholder != null){
@@ -670,8 +670,8 @@ public class UserLiveCertificationActivity extends BaseActivity {
                     }
                     hasChanges = true;
                     idCardBackFile = tempFile;
-                    ImageLoader.getRequestManager(this).a(path).e(R.mipmap.idcard_add)
-                            .e(idcard2Iv.getWidth(),idcard2Iv.getHeight()).a(idcard2Iv);
+                    ImageLoader.getRequestManager(this).load(path).placeholder(R.mipmap.idcard_add)
+                            .placeholder(idcard2Iv.getWidth(),idcard2Iv.getHeight()).into(idcard2Iv);
                     break;
                 case 3:
                     if (idcard3Placeholder != null){
@@ -679,8 +679,8 @@ public class UserLiveCertificationActivity extends BaseActivity {
                     }
                     hasChanges = true;
                     personPhotoFile = tempFile;
-                    ImageLoader.getRequestManager(this).a(path).e(R.mipmap.idcard_add)
-                            .e(idcard3Iv.getWidth(),idcard3Iv.getHeight()).a(idcard3Iv);
+                    ImageLoader.getRequestManager(this).load(path).placeholder(R.mipmap.idcard_add)
+                            .placeholder(idcard3Iv.getWidth(),idcard3Iv.getHeight()).into(idcard3Iv);
                     break;
             }
         }

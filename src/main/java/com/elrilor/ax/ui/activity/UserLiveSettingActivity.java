@@ -104,8 +104,8 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
         binding.tvLiveId.setText("ID:" + (liveInfo.getRoomShortNo() > 0 ? liveInfo.getRoomShortNo() + "" : liveInfo.getRoomNo()));
         if (liveInfo.getLiveCover() != null) {
             ImageLoader.getRequestManager(this)
-                    .a(UserPrefs.getUrlPrefixBg() + liveInfo.getLiveCover().getLiveCover())
-                    .a(binding.imgLiveCover);
+                    .load(UserPrefs.getUrlPrefixBg() + liveInfo.getLiveCover().getLiveCover())
+                    .into(binding.imgLiveCover);
             if (!TextUtils.isEmpty(liveInfo.getLiveCover().getLiveCoverSvgaUrl()))
                 SvgaPlayHelper.loadSvga(this, UserPrefs.getUrlPrefixBg() + liveInfo.getLiveCover().getLiveCoverSvgaUrl(), binding.svgaLiveCover);
             // Marks as selected exactly the entries whose coverId equals the current cover's id.

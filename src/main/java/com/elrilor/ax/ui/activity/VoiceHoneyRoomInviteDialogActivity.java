@@ -74,7 +74,7 @@ public class VoiceHoneyRoomInviteDialogActivity extends BaseActivity {
         // Replaces the name read from the intent in onInitData, keyed by fromUid.
         modelName = RemarkManager.getInstance().getRemarkOrDefault(fromUid,modelName);
         if (inviteMode) {
-            ImageLoader.getRequestManager(this).a(avatarUrl).g().a(avatarIv);
+            ImageLoader.getRequestManager(this).load(avatarUrl).circleCrop().into(avatarIv);
             nameTv.setText(modelName);
             tipIv.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -201,7 +201,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
         tvUserName.setText(UserPrefs.getUserName());
         if (UserPrefs.getNobleLevel() > 0) {
             tvDesc.setText("贵族专属推荐，今日主播");
-            ImageLoader.getRequestManager(ivNoble).a(UserPrefs.getUrlPrefixPic() + UserPrefs.getNobleIconValue()).a(ivNoble);
+            ImageLoader.getRequestManager(ivNoble).load(UserPrefs.getUrlPrefixPic() + UserPrefs.getNobleIconValue()).into(ivNoble);
         } else {
             tvDesc.setText("今天小蜜为您推荐如下主播");
         }

@@ -54,7 +54,7 @@ public class WelfareRedbagDailogActivity extends BaseActivity {
     public void initViews() {
         // The same animation pair is used when opening and in onBackPressed.
         overridePendingTransition(R.anim.pop_in, R.anim.pop_out);
-        ImageLoader.getRequestManager(avatarIv).a(attachment.getFromAvatar()).g().a(avatarIv);
+        ImageLoader.getRequestManager(avatarIv).load(attachment.getFromAvatar()).circleCrop().into(avatarIv);
         nameTv.setText(attachment.getFromName());
         // A null or empty wish hides the line entirely.
         if (TextUtils.isEmpty(attachment.getWish())) {

@@ -31,11 +31,11 @@ public class AccountManageAdapter extends BaseQuickAdapter<ChatMessage, BaseView
         // logged-in user id.
         helper.a(R.id.iv_select, chatMessage.getType() == UserPrefs.getUserId());
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(chatMessage.getName())
-                .g()
-                .b(R.mipmap.default_avatar)
-                .e(R.mipmap.default_avatar)
-                .a(((ImageView) helper.getView(R.id.iv_head)));
+                .load(chatMessage.getName())
+                .circleCrop()
+                .error(R.mipmap.default_avatar)
+                .placeholder(R.mipmap.default_avatar)
+                .into(((ImageView) helper.getView(R.id.iv_head)));
         helper.setText(R.id.tv_name, chatMessage.getAvatar());
         helper.setText(R.id.tv_uid, "手机号：" + chatMessage.getRemark());
     }

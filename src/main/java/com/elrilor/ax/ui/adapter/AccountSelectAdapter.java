@@ -30,11 +30,11 @@ public class AccountSelectAdapter extends BaseQuickAdapter<LoginMobileResponse.A
 
         ImageView imageView = ((ImageView) helper.getView(R.id.iv_avatar));
         ImageLoader.getRequestManager(imageView)
-                .a(chatMessage.getAvatarUrl())
-                .g()
-                .e(R.mipmap.default_avatar)
-                .b(R.mipmap.default_avatar)
-                .a(imageView);
+                .load(chatMessage.getAvatarUrl())
+                .circleCrop()
+                .placeholder(R.mipmap.default_avatar)
+                .error(R.mipmap.default_avatar)
+                .into(imageView);
 
         // The last-login value goes through DateUtils before display, so the raw value is never
         // shown.
@@ -48,8 +48,8 @@ public class AccountSelectAdapter extends BaseQuickAdapter<LoginMobileResponse.A
             ImageView imageView2 = ((ImageView) helper.getView(R.id.iv_cer_logo));
             // The logo URL is read from SpUtil using the auth type as a string key; for example,
             // auth type 2 reads key "2".
-            ImageLoader.getRequestManager(imageView2).a(SpUtil.getInstance().getString(chatMessage.getAuthType()+ ""))
-                    .a(((ImageView) helper.getView(R.id.iv_cer_logo)));
+            ImageLoader.getRequestManager(imageView2).load(SpUtil.getInstance().getString(chatMessage.getAuthType()+ ""))
+                    .into(((ImageView) helper.getView(R.id.iv_cer_logo)));
         } else{
             // Hidden explicitly because a recycled row may still show another account's logo.
             helper.setVisible(R.id.iv_cer_logo, false);

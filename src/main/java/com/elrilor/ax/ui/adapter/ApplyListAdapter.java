@@ -23,9 +23,9 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyListResponse.ApplyMe
 
     @Override
     public void convert(BaseViewHolder helper, ApplyListResponse.ApplyMember item) {
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl())
-                .e(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.riv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
+                .placeholder(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.riv_avatar));
         helper.setText(R.id.tv_name, item.getNickname());
         //粉丝团Lv.2  关注1天
         helper.setText(R.id.tv_info, "粉丝团Lv." + item.getFensGroupLevel()+ "  关注" + item.getFollowDays() + "天");

@@ -32,6 +32,6 @@ public class AuctionDetailAdapter extends BaseQuickAdapter<AuctionRecordDetailRe
         // shown.
         helper.setText(R.id.tv_nick_name, shipped ? "状态: 已发货" : "昵称: " + item.getNickname());
         helper.setText(R.id.tv_time, "时间: " + item.getDealTime());
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getLotPic()).a((ImageView) helper.getView(R.id.imageView));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getLotPic()).into((ImageView) helper.getView(R.id.imageView));
     }
 }

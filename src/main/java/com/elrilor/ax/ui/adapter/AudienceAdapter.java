@@ -36,10 +36,10 @@ public class AudienceAdapter extends BaseQuickAdapter<ListCallUsersResponse.Audi
 
     @Override
     public void convert(BaseViewHolder helper, ListCallUsersResponse.AudienceBean item) {
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl())
-                .e(R.mipmap.default_avatar)
-                .g()
-                .a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
+                .placeholder(R.mipmap.default_avatar)
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.avatar_iv));
         helper.setText(R.id.name_tv, item.getNickName());
         helper.setText(R.id.times_tv, "通话次数: " + item.getCallCount());
 

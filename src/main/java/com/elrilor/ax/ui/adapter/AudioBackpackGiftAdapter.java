@@ -61,7 +61,7 @@ public class AudioBackpackGiftAdapter extends BaseQuickAdapter<GiftListResponse.
             helper.a(R.id.ll_fusion, false);
 
             ImageView imageView = (ImageView) helper.getView(R.id.iv_gift);
-            ImageLoader.getRequestManager(imageView).a(item.getGiftPic()).a(imageView);
+            ImageLoader.getRequestManager(imageView).load(item.getGiftPic()).into(imageView);
             helper.setText(R.id.tv_gift_name, item.getGiftName()).setText(R.id.tv_price, item.getPriceDesc());
             TextView tvCount = (TextView) helper.getView(R.id.tv_count);
             setGiftCount(tvCount, item.getNum());

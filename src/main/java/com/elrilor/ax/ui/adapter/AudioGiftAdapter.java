@@ -42,7 +42,7 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
     @Override
     public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         ImageView imageView = (ImageView) helper.getView(R.id.iv_gift);
-        ImageLoader.getRequestManager(imageView).a(item.getGiftPic()).a(imageView);
+        ImageLoader.getRequestManager(imageView).load(item.getGiftPic()).into(imageView);
 
         ImageView tagView = (ImageView) helper.getView(R.id.iv_gift_tag);
         helper.setText(R.id.tv_gift_name, item.getGiftName()).setText(R.id.tv_gift_price, item.getPriceDesc());
@@ -92,8 +92,8 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
             // view is shown with no new request.
             if (MApplication.m().b() != null) {
                 ImageLoader.getRequestManagerFromContext(mContext)
-                        .a(UserPrefs.getUrlPrefixBg() + MApplication.m().b().getGiftNewTag())
-                        .a(((ImageView) helper.getView(R.id.iv_new_gift)));
+                        .load(UserPrefs.getUrlPrefixBg() + MApplication.m().b().getGiftNewTag())
+                        .into(((ImageView) helper.getView(R.id.iv_new_gift)));
             }
             // Binding records the gift id as seen, so each bind that shows the badge also writes
             // to YmCache.
@@ -102,7 +102,7 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
             //不是新礼物，显示标签
             helper.a(R.id.iv_new_gift, false);
             tagView.setVisibility(View.VISIBLE);
-            ImageLoader.getRequestManager(tagView).a(item.getTag()).a(tagView);
+            ImageLoader.getRequestManager(tagView).load(item.getTag()).into(tagView);
         }
     }
 

@@ -45,11 +45,11 @@ public class AxHomepageCoverBannerAdapter implements Holder<String> {
         }
         // Loads with the adapter's context, not the context passed in.
         ImageLoader.getRequestManagerFromContext(this.context)
-                .a(suffix)
-                .a(DrawableTransitionOptions.d())
+                .load(suffix)
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .e()
-                .b(R.color.color_f0f0f0)
-                .a(imageView);
+                .error(R.color.color_f0f0f0)
+                .into(imageView);
     }
 
     @Override

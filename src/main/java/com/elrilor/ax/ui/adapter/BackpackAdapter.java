@@ -36,8 +36,8 @@ public class BackpackAdapter extends BaseQuickAdapter<UserBackpackResponse.UserB
     @Override
     public void convert(BaseViewHolder helper, UserBackpackResponse.UserBackpackBean item) {
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(item.getImgUrl())
-                .a(((ImageView) helper.getView(R.id.icon_iv)));
+                .load(item.getImgUrl())
+                .into(((ImageView) helper.getView(R.id.icon_iv)));
         // The count is shown with an "x" prefix after TextFormatUtils formatting.
         helper.setText(R.id.num_tv, "x" + TextFormatUtils.formatCountLower(item.getNum()));
         helper.setText(R.id.desc_tv, item.getTitle());
@@ -57,8 +57,8 @@ public class BackpackAdapter extends BaseQuickAdapter<UserBackpackResponse.UserB
             helper.a(R.id.icon_tag, true);
             ImageView imageView = ((ImageView)helper.getView(R.id.icon_tag));
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(UserPrefs.getUrlPrefixPic() + item.getTag())
-                    .a(imageView);
+                    .load(UserPrefs.getUrlPrefixPic() + item.getTag())
+                    .into(imageView);
         }
 
         //设置是否过期

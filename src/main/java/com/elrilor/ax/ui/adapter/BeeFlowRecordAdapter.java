@@ -25,8 +25,8 @@ public class BeeFlowRecordAdapter extends BaseQuickAdapter<BeeFlowCardRecordResp
         // The room cover is a path after the background URL prefix, so a full URL here would get a
         // second prefix.
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(UserPrefs.getUrlPrefixBg() + item.getRoomCover())
-                .a((ImageView) helper.getView(R.id.riv_cover));
+                .load(UserPrefs.getUrlPrefixBg() + item.getRoomCover())
+                .into((ImageView) helper.getView(R.id.riv_cover));
         // The title and start time are shown as given, with no formatting.
         helper.setText(R.id.tv_name, item.getLiveTitle())
                 .setText(R.id.tv_time, item.getStartTime());

@@ -64,15 +64,15 @@ public class BigPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelD
         if (sourceType == 1 || YmCache.isIsAdmin() || PurchasedStateCache.getInstance().hasFlaggedState(item.getDid())
                 || helper.getAdapterPosition() < fromPosition) {
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(item.getDetailUrl())
-                    .a(DrawableTransitionOptions.d())
-                    .a(imageView);
+                    .load(item.getDetailUrl())
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         } else {
             // Every other page loads the same URL through a different transformation.
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(item.getDetailUrl())
-                    .b(new BlurTransformation(28, 6))
-                    .a(imageView);
+                    .load(item.getDetailUrl())
+                    .transform(new BlurTransformation(28, 6))
+                    .into(imageView);
         }
     }
 }

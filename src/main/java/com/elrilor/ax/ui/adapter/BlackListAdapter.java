@@ -22,7 +22,7 @@ public class BlackListAdapter extends BaseQuickAdapter<MemberBean, BaseViewHolde
     public void convert(BaseViewHolder helper, MemberBean item) {
         // Image and name are both reset on every bind because rows are recycled.
         ImageLoader.getRequestManagerFromContext(mContext).
-                load(item.getAvatarUrl()).e(R.mipmap.default_avatar)
+                load(item.getAvatarUrl()).placeholder(R.mipmap.default_avatar)
                 .into((ImageView) helper.getView(R.id.riv_avatar));
         // The shown name comes from RemarkManager keyed by uid, with the nickname passed as the
         // fallback.

@@ -27,11 +27,11 @@ public class CerListAdapter extends BaseQuickAdapter<AuthTypeListResponse.AuthTy
         // on every bind, so recycled rows always get the same size.
         ViewSizeUtils.resizeByRatio(helper.getView(R.id.rl_cer),357,106, ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(18.0F));
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getStateIcon())
-                .e(R.drawable.shape_oval_f0f0f0).into((ImageView) helper.getView(R.id.iv_logo));
+                .placeholder(R.drawable.shape_oval_f0f0f0).into((ImageView) helper.getView(R.id.iv_logo));
 
         // The background and the logo load separately, each with its own fallback resource.
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getStatePic())
-                .e(R.color.color_f0f0f0).into((ImageView) helper.getView(R.id.iv_bg));
+                .placeholder(R.color.color_f0f0f0).into((ImageView) helper.getView(R.id.iv_bg));
 
         //name
         helper.setText(R.id.tv_cer, item.getStateTitle() == null ? "" : item.getStateTitle());

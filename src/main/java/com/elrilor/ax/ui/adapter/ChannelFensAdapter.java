@@ -31,7 +31,7 @@ public class ChannelFensAdapter extends BaseQuickAdapter<ChannelFensResponse.Cha
     public void convert(BaseViewHolder helper, ChannelFensResponse.ChannelFensBean item) {
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(item.getAvatarUrl())
-                .g().b(R.mipmap.default_avatar)
+                .circleCrop().error(R.mipmap.default_avatar)
                 .into((ImageView) helper.getView(R.id.head_iv));
 
         // Uses the remark stored for this uid if there is one, with the nickname as the fallback.

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -72,8 +74,8 @@ public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListB
         // Red packets in giftType 4 get a fixed drawable and empty price, and their selection look
         // and pulse are reset, because a recycled holder may still carry them.
         if(giftType == 4 && item.isRedPacket()){
-            pf.b.c(mContext).a(Integer.valueOf(R.drawable.redbackgift))
-                    .a((ImageView) helper.getView(R.id.iv_gift));
+            ImageLoader.getRequestManagerFromContext(mContext).load(Integer.valueOf(R.drawable.redbackgift))
+                    .into((ImageView) helper.getView(R.id.iv_gift));
             helper.setText(R.id.tv_gift_name,"红包");
             helper.setText(R.id.tv_gift_price,"");
             helper.a(R.id.tv_naming,false);
@@ -84,7 +86,7 @@ public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListB
         }else {
             ImageView ivGift = (ImageView) helper.getView(R.id.iv_gift);
             ImageView ivGiftTag = (ImageView) helper.getView(R.id.iv_gift_tag);
-            pf.b.a(ivGift).a(item.getGiftPic()).a(ivGift);
+            ImageLoader.getRequestManager(ivGift).load(item.getGiftPic()).into(ivGift);
             helper.setText(R.id.tv_gift_name, item.getGiftName());
             helper.setText(R.id.tv_gift_price, item.getPriceDesc());
             //是否是命名类型 显示命名
@@ -127,13 +129,13 @@ public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListB
                 helper.a(R.id.iv_new_gift, true);
                 ivGiftTag.setVisibility(View.GONE);
                 if (MApplication.getInstance().getAppConfig() != null) {
-                    pf.b.c(mContext).a(UserPrefs.getUrlPrefixBg() + MApplication.getInstance().getAppConfig().getGiftNewTag()).a((ImageView) helper.getView(R.id.iv_new_gift));
+                    ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + MApplication.getInstance().getAppConfig().getGiftNewTag()).into((ImageView) helper.getView(R.id.iv_new_gift));
                 }
                 YmCache.addSeenNewGiftId(item.getGiftId());
             } else {
                 helper.a(R.id.iv_new_gift, false);
                 ivGiftTag.setVisibility(View.VISIBLE);
-                pf.b.a(ivGiftTag).a(item.getTag()).a(ivGiftTag);
+                ImageLoader.getRequestManager(ivGiftTag).load(item.getTag()).into(ivGiftTag);
             }
 
         }

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -33,14 +35,14 @@ public class ChatGiftListAdapter extends BaseQuickAdapter<ChatGiftBean, BaseView
     public void convert(BaseViewHolder holder, ChatGiftBean item) {
         holder.setText(R.id.tv_name, item.getGiftName());
         ImageView ivAvatar = holder.getView(R.id.riv_avatar);
-        pf.b.a(ivAvatar)
-                .a(item.getAvatarUrl())
-                .b(R.mipmap.default_avatar)
-                .a(ivAvatar);
+        ImageLoader.getRequestManager(ivAvatar)
+                .load(item.getAvatarUrl())
+                .error(R.mipmap.default_avatar)
+                .into(ivAvatar);
         ImageView ivGift = holder.getView(R.id.iv_gift);
-        pf.b.a(ivGift)
-                .a(item.getGiftIcon())
-                .a(ivGift);
+        ImageLoader.getRequestManager(ivGift)
+                .load(item.getGiftIcon())
+                .into(ivGift);
         LinearLayout llGiftNum = holder.getView(R.id.ll_gift_num);
         // Counts above 1 use small digits (11x14 dp, 0.5 dp overlap) without the "x" image. A
         // count of 1 or less hides the row.

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -51,8 +53,8 @@ public class ChatPrivilegeCardAdapter extends BaseQuickAdapter<PrivilegeCard, Ba
 
         helper.a(R.id.view_stroke, item.isSelect());
         ImageView ivPic = helper.getView(R.id.riv_cover);
-        pf.b.c(mContext).a(YmCache.getUrlPrefixBg() +
-                item.getPic()).a(ivPic);
+        ImageLoader.getRequestManagerFromContext(mContext).load(YmCache.getUrlPrefixBg() +
+                item.getPic()).into(ivPic);
         TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(item.getName());
         TextView tvTime = helper.getView(R.id.tv_time);

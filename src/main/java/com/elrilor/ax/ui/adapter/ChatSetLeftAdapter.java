@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -19,10 +21,10 @@ public class ChatSetLeftAdapter extends BaseQuickAdapter<ChatSetLeftBean, BaseVi
     @Override
     public void convert(BaseViewHolder helper, ChatSetLeftBean item) {
         // Falls back to default_avatar.
-        pf.b.c(mContext).a(item.getAvatar())
-                .g()
-                .e(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.iv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar())
+                .circleCrop()
+                .placeholder(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.iv_avatar));
         // The remaining time is shown in minutes, taken unchanged from getLeftTime().
         helper.setText(R.id.tv_name, item.getNickname())
                 .setText(R.id.tv_discount, TextFormatUtils.formatDiscount(item.getDiscount()))

@@ -21,7 +21,7 @@ public class CheckTaskAdapter extends BaseQuickAdapter<CheckTaskResponse.TaskLis
     @Override
     public void convert(BaseViewHolder helper, CheckTaskResponse.TaskListBean item) {
         // The task icon is loaded by URL straight into the row's image.
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getTaskIcon()).a((ImageView) helper.getView(R.id.iv_image));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getTaskIcon()).into((ImageView) helper.getView(R.id.iv_image));
         // Reward labels are built by string concatenation, e.g. rewardYd 5 gives "金豆+5".
         helper.setText(R.id.tv_task_name,item.getTaskNameX())
                 .setText(R.id.tv_youdou,"金豆+"+item.getRewardYd())

@@ -54,8 +54,8 @@ public class ChooseModelAdapter extends BaseQuickAdapter<ListChooseModelResponse
         ImageView avatar = helper.getView(R.id.riv_avatar);
         // The avatar URL is relative and is prefixed with the background URL prefix from
         // preferences.
-        ImageLoader.getRequestManagerFromContext(mContext).a().a(UserPrefs.getUrlPrefixBg() + item.getAvatarUrl())
-                .e(R.drawable.shape_10dp_rectangle_f5f5f5).b(new RequestListener<Bitmap>() {
+        ImageLoader.getRequestManagerFromContext(mContext).asBitmap().load(UserPrefs.getUrlPrefixBg() + item.getAvatarUrl())
+                .placeholder(R.drawable.shape_10dp_rectangle_f5f5f5).b(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                 return false;

@@ -27,8 +27,8 @@ public class ChooseWishAdapter extends BaseQuickAdapter<ChooseSmallWishBean.Gift
         helper.setText(R.id.img_wish_price, item.getPriceDesc());
 
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(item.getGiftPic())
-                .a((ImageView) helper.getView(R.id.img_wish));
+                .load(item.getGiftPic())
+                .into((ImageView) helper.getView(R.id.img_wish));
 
         // Selection is shown through the row view's selected state, compared against the adapter
         // position.

@@ -49,7 +49,7 @@ public class CommonWindowBannerAdapter implements Holder<ResearchListResponse.Wi
         }
         String picUrl = data.getPicUrl();
         // A null picture URL is replaced with an empty string before loading.
-        ImageLoader.getRequestManagerFromContext(this.context).a(picUrl == null ? "" : picUrl).a(DrawableTransitionOptions.d()).b(R.color.color_f0f0f0).a(picImage);
+        ImageLoader.getRequestManagerFromContext(this.context).load(picUrl == null ? "" : picUrl).transition(DrawableTransitionOptions.withCrossFade()).error(R.color.color_f0f0f0).into(picImage);
         String subContent = data.getSubContent();
         if (TextUtils.isEmpty(subContent)) {
             contentText.setVisibility(View.GONE);

@@ -157,12 +157,12 @@ public class ConfidentialAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     // The access rule matches the photo branch: purchased, free, own or admin.
                     // Locked covers get the extra jp.wasabeef.glide.transformations.BlurTransformation(14, 6) transform.
                     if (PurchasedStateCache.getInstance().hasFlaggedState(bean.getId())||bean.getIsFree()==1||isOwnCapture||UserPrefs.isAdmin()){
-                        ImageLoader.getRequestManagerFromContext(mContext).a(bean.getCoverUrl()).e(defaultPlaceholderId).a(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.d())
-                                .a((ImageView) helper.getView(R.id.cover_iv));
+                        ImageLoader.getRequestManagerFromContext(mContext).load(bean.getCoverUrl()).placeholder(defaultPlaceholderId).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                                .into((ImageView) helper.getView(R.id.cover_iv));
                     }else {
-                        ImageLoader.getRequestManagerFromContext(mContext).a(bean.getCoverUrl()).a(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.d())
-                                .b(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6)).e(defaultPlaceholderId)
-                                .a((ImageView) helper.getView(R.id.cover_iv));
+                        ImageLoader.getRequestManagerFromContext(mContext).load(bean.getCoverUrl()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                                .transform(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6)).placeholder(defaultPlaceholderId)
+                                .into((ImageView) helper.getView(R.id.cover_iv));
                     }
 
                     helper.getView(R.id.cover_iv).setOnClickListener(new View.OnClickListener() {

@@ -63,11 +63,11 @@ public class ConfidentialPhotoAdapter extends BaseQuickAdapter<YmDynamicListResp
         // Positions at or past freeCount get the extra jp.wasabeef.glide.transformations.BlurTransformation(14, 6) transform, unless the dynamic
         // is the viewer's own or the viewer is an admin.
         if (helper.getAdapterPosition() >= freeCount&&!ownDynamic&&!UserPrefs.isAdmin()) {
-            ImageLoader.getRequestManager(picIv).a().a(bean.getPicUrl()).a(BitmapTransitionOptions.d())
-                    .b(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6)).e(defaultPlaceholderId).a(picIv);
+            ImageLoader.getRequestManager(picIv).asBitmap().load(bean.getPicUrl()).transition(BitmapTransitionOptions.d())
+                    .transform(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6)).placeholder(defaultPlaceholderId).into(picIv);
         } else {
-            ImageLoader.getRequestManager(picIv).a().a(bean.getPicUrl()).a(BitmapTransitionOptions.d()).
-                    e(defaultPlaceholderId).a(picIv);
+            ImageLoader.getRequestManager(picIv).asBitmap().load(bean.getPicUrl()).transition(BitmapTransitionOptions.d()).
+                    placeholder(defaultPlaceholderId).into(picIv);
         }
 
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.elrilor.ax.R;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 import com.bumptech.glide.request.RequestOptions;
 

@@ -26,7 +26,7 @@ import app.util2.TouchScaleUtils;
 import app.store.RemarkManager;
 import app.store.CommentPraiseManager;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 /**
  * 回复弹窗使用的adapter

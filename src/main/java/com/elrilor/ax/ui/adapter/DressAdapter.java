@@ -30,7 +30,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 import com.bumptech.glide.Glide;
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 /**
  * 装扮说明adapter

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +107,7 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
     public void convert(BaseViewHolder helper, YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean item) {
         // Empty placeholders return here, so they never reach the URL lists at the end.
         if (item.isEmpty()) {
-            pf.b.c(mContext).a(Integer.valueOf(R.color.white)).a((ImageView) helper.getView(R.id.pic_iv));
+            ImageLoader.getRequestManagerFromContext(mContext).load(Integer.valueOf(R.color.white)).into((ImageView) helper.getView(R.id.pic_iv));
             return;
         }
         ImageView selected = helper.getView(R.id.iv_select);
@@ -162,28 +164,28 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
         }
 
         if (helper.getAdapterPosition() < eagerCount) {//前几张图直接加载
-            pf.b.c(mContext).a()
-                    .a(item.getPicUrl())
-                    .a(BitmapTransitionOptions.d())
-                    .e(R.color.color_f0f0f0)
-                    .a(picIv);
+            ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
+                    .load(item.getPicUrl())
+                    .transition(BitmapTransitionOptions.d())
+                    .placeholder(R.color.color_f0f0f0)
+                    .into(picIv);
         } else {
             // Past the eager rows, jp.wasabeef.glide.transformations.BlurTransformation(14, 6) is added to the chain unless locked is set or the
             // user is admin.
             if (locked || UserPrefs.isAdmin()) {
-                pf.b.c(mContext).a()
-                        .a(item.getPicUrl())
-                        .a(BitmapTransitionOptions.d())
-                        .e(R.color.color_f0f0f0)
-                        .a(picIv);
+                ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
+                        .load(item.getPicUrl())
+                        .transition(BitmapTransitionOptions.d())
+                        .placeholder(R.color.color_f0f0f0)
+                        .into(picIv);
                 helper.a(R.id.model_lock_iv, true);
             } else {
-                pf.b.c(mContext).a()
-                        .a(item.getPicUrl())
-                        .a(BitmapTransitionOptions.d())
-                        .b(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6))
-                        .e(R.color.color_f0f0f0)
-                        .a(picIv);
+                ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
+                        .load(item.getPicUrl())
+                        .transition(BitmapTransitionOptions.d())
+                        .transform(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6))
+                        .placeholder(R.color.color_f0f0f0)
+                        .into(picIv);
                 helper.a(R.id.model_lock_iv, false);
             }
         }

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -73,11 +75,11 @@ public class DynamicContentAdapter extends BaseQuickAdapter<YmDynamicListRespons
         // The gate checks getUrl while the loaded picture is getPicUrl; the play-button flag below
         // is set either way.
         if (!item.isEmpty() && !TextUtils.isEmpty(item.getUrl())) {
-            pf.b.c(mContext).a()
-                    .a(item.getPicUrl())
-                    .a(BitmapTransitionOptions.d())
-                    .e(R.color.color_f0f0f0)
-                    .a(imageView);
+            ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
+                    .load(item.getPicUrl())
+                    .transition(BitmapTransitionOptions.d())
+                    .placeholder(R.color.color_f0f0f0)
+                    .into(imageView);
 
             //如果是视频就显示播放按钮
         }

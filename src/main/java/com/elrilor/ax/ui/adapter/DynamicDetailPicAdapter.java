@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import android.view.View;
@@ -25,7 +27,7 @@ public class DynamicDetailPicAdapter extends BaseQuickAdapter<YmDynamicListRespo
     @Override
     public void convert(BaseViewHolder helper, YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean item) {
         PhotoView imageView = helper.getView(R.id.iv_pre_pic);
-        pf.b.c(mContext).a(item.getDetailUrl()).e(R.mipmap.pic_details_default).b(R.mipmap.pic_details_default).a(imageView);
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getDetailUrl()).placeholder(R.mipmap.pic_details_default).error(R.mipmap.pic_details_default).into(imageView);
         // New listeners are installed on every bind, replacing those left from the row's previous
         // item.
         imageView.setOnPhotoTapListener(new OnPhotoTapListener() {

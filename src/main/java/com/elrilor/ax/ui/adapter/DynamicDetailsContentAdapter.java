@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -81,11 +83,11 @@ public class DynamicDetailsContentAdapter extends BaseQuickAdapter<YmDynamicList
         // Unlike DynamicContentAdapter, isEmpty is not checked here, and the cell is sized even
         // when nothing is loaded.
         if(!TextUtils.isEmpty(item.getUrl())){
-            pf.b.c(mContext).a()
-                    .a(item.getPicUrl())
-                    .a(BitmapTransitionOptions.d())
-                    .e(R.color.color_f0f0f0)
-                    .a(imageView);
+            ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
+                    .load(item.getPicUrl())
+                    .transition(BitmapTransitionOptions.d())
+                    .placeholder(R.color.color_f0f0f0)
+                    .into(imageView);
 
             //如果是视频就显示播放按钮
         }

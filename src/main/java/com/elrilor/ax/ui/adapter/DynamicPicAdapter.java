@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import app.util2.DensityUtils;
@@ -38,10 +40,10 @@ public class DynamicPicAdapter extends BaseQuickAdapter<DynamicPicBean, BaseView
         int placesItemHeight = (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(36)) / 3;
         ViewSizeUtils.resize(helper.getView(R.id.video_player), 113, 150, placesItemHeight);
         ViewSizeUtils.resize(helper.getView(R.id.tv_num), 113, 150, placesItemHeight);
-        pf.b.c(mContext).a(item.url)
-                .b(R.color.color_f0f0f0)
-                .e(R.color.color_f0f0f0)
-                .a(DrawableTransitionOptions.d()).a((ImageView) helper.getView(R.id.iv_pic));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.url)
+                .error(R.color.color_f0f0f0)
+                .placeholder(R.color.color_f0f0f0)
+                .transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.iv_pic));
 
         // Only the last row shows the count, e.g. picNum 9 shows "9P". Every other row hides the
         // label, since recycled rows may have shown it.

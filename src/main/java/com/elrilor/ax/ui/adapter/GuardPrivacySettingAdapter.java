@@ -23,9 +23,9 @@ public class GuardPrivacySettingAdapter extends BaseQuickAdapter<DefendCloseSecr
     @Override
     public void convert(final BaseViewHolder helper, final DefendCloseSecretResponse.UserDefendModel item) {
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(item.getModelAvatarUrl())
-                .e(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.riv_avatar));
+                .load(item.getModelAvatarUrl())
+                .placeholder(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.riv_avatar));
         helper.setText(R.id.tv_nickname, item.getModelNickname());
 
         SwitchView sv_switch = helper.getView(R.id.sv_switch);

@@ -48,10 +48,10 @@ public class GuardianListAdapter extends BaseQuickAdapter<ShouHuListBean.RecordB
         }
 
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(item.getHeadPic())
-                .g()
-                .e(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.avatar_iv));
+                .load(item.getHeadPic())
+                .circleCrop()
+                .placeholder(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.avatar_iv));
         helper.setText(R.id.name_tv, item.getName());
         helper.setText(R.id.consume_tv, TextFormatUtils.formatWanOnly(item.getValue()));
     }

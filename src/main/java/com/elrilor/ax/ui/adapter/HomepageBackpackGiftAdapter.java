@@ -36,8 +36,8 @@ public class HomepageBackpackGiftAdapter extends BaseQuickAdapter<GiftListRespon
     public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         // The gift picture and its tag go into separate image views. The tag is loaded from
         // item.getTag() as its own source.
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.id.iv_gift));
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getTag()).a((ImageView) helper.getView(R.id.iv_gift_tag));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getGiftPic()).into((ImageView) helper.getView(R.id.iv_gift));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getTag()).into((ImageView) helper.getView(R.id.iv_gift_tag));
         helper.setText(R.id.tv_gift_name, item.getGiftName());
         setGiftCount((TextView) helper.getView(R.id.tv_count), item.getNum());
     }

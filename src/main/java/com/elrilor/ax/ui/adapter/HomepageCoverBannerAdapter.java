@@ -42,10 +42,10 @@ public class HomepageCoverBannerAdapter implements Holder<ModelInfoResponse.Cove
             return;
         }
         ImageLoader.getRequestManagerFromContext(appContext)
-                .a(coverBean.getCoverUrl())
-                .a(DrawableTransitionOptions.d())
+                .load(coverBean.getCoverUrl())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .e()
-                .b(R.color.color_f0f0f0)
-                .a(coverView);
+                .error(R.color.color_f0f0f0)
+                .into(coverView);
     }
 }

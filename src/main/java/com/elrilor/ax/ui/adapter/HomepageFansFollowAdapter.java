@@ -36,14 +36,14 @@ public class HomepageFansFollowAdapter extends BaseQuickAdapter<FollowAndFansRes
         holder.a(R.id.iv_arrow, listType != 1);
         TextView tv_follow = (TextView) holder.getView(R.id.tv_follow);
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(item.getAvatar())
-                .e(R.mipmap.default_avatar)
-                .a((ImageView) holder.getView(R.id.iv_avatar));
+                .load(item.getAvatar())
+                .placeholder(R.mipmap.default_avatar)
+                .into((ImageView) holder.getView(R.id.iv_avatar));
 
         // Decoration icons are relative paths joined to UserPrefs.getUrlPrefixBg().
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(UserPrefs.getUrlPrefixBg() + item.getDressIcon())
-                .a((ImageView) holder.getView(R.id.iv_avatar_frame));
+                .load(UserPrefs.getUrlPrefixBg() + item.getDressIcon())
+                .into((ImageView) holder.getView(R.id.iv_avatar_frame));
 
         holder.setText(R.id.tv_name, item.getNickname());
 
@@ -74,10 +74,10 @@ public class HomepageFansFollowAdapter extends BaseQuickAdapter<FollowAndFansRes
             holder.a(R.id.iv_noble, false);
         } else {
             holder.a(R.id.iv_noble, true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).a((ImageView) holder.getView(R.id.iv_noble));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).into((ImageView) holder.getView(R.id.iv_noble));
         }
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getLevelIcon()).a((ImageView) holder.getView(R.id.iv_level));
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getHonorTitle()).a((ImageView) holder.getView(R.id.iv_honor));
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getLevelIcon()).into((ImageView) holder.getView(R.id.iv_level));
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getHonorTitle()).into((ImageView) holder.getView(R.id.iv_honor));
         holder.a(R.id.iv_vip_logo, item.getIsMem() == 2);
         // Concatenating with "" makes a CharSequence. A bare int would pick
         // BaseViewHolder.setText(int, int), which treats the number as a string resource id.

@@ -25,8 +25,8 @@ public class HomepageGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftL
     @Override
     public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         // The gift picture and tag icon load from separate sources into separate views.
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.id.iv_gift));
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getTag()).a((ImageView) helper.getView(R.id.iv_gift_tag));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getGiftPic()).into((ImageView) helper.getView(R.id.iv_gift));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getTag()).into((ImageView) helper.getView(R.id.iv_gift_tag));
         helper.setText(R.id.tv_gift_name, item.getGiftName());
         helper.setText(R.id.tv_gift_price, item.getPriceDesc());
     }

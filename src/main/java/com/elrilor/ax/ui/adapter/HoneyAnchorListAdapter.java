@@ -22,9 +22,9 @@ public class HoneyAnchorListAdapter extends BaseQuickAdapter<LiveInfoResponse.Mi
     public void convert(BaseViewHolder helper, LiveInfoResponse.MikeBean item) {
         ImageView avatar = helper.getView(R.id.iv_avatar);
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a(item.getAvatar())
-                .b(R.mipmap.qmb_empty)
-                .a(avatar);
+                .load(item.getAvatar())
+                .error(R.mipmap.qmb_empty)
+                .into(avatar);
         // User name is shown as given; an avatar that fails to load falls back to the qmb_empty
         // resource passed to b.
         helper.setText(R.id.tv_name, item.getUserName());

@@ -24,7 +24,7 @@ public class HoneyRoomListAdapter extends BaseQuickAdapter<ListSweetBoxResponse.
     public void convert(BaseViewHolder helper, ListSweetBoxResponse.SweetBoxBean item) {
         if (item.getState() == 1) {
             // 等待中
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getUseModelAvatar()).g().a((ImageView) helper.getView(R.id.model_avatar_iv));
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getUseModelAvatar()).circleCrop().into((ImageView) helper.getView(R.id.model_avatar_iv));
             // Both busy states show the model's avatar, loaded with g(), next to the fixed person
             // icon.
             helper.setImageResource(R.id.user_avatar_iv, R.mipmap.honey_person);
@@ -32,7 +32,7 @@ public class HoneyRoomListAdapter extends BaseQuickAdapter<ListSweetBoxResponse.
             helper.a(R.id.heart_iv, false);
         } else if (item.getState() == 2) {
             // 使用中
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getUseModelAvatar()).g().a((ImageView) helper.getView(R.id.model_avatar_iv));
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getUseModelAvatar()).circleCrop().into((ImageView) helper.getView(R.id.model_avatar_iv));
             helper.setImageResource(R.id.user_avatar_iv, R.mipmap.honey_person);
             // Only the in-use state appends the formatted chat duration and passes true for
             // heart_iv.

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -24,7 +26,7 @@ public class IdleModelAdapter extends BaseQuickAdapter<EmptyModelResponse.ModelL
 
   @Override public void convert(BaseViewHolder helper, EmptyModelResponse.ModelListBean item) {
     // The avatar URL is the picture prefix from UserPrefs followed by the item's avatar path.
-    pf.b.c(mContext).a(UserPrefs.getUrlPrefixPic() + item.getAvatar()).g().e(R.drawable.shape_oval_f0f0f0).b(R.mipmap.default_avatar).a((ImageView) helper.getView(R.id.iv_avatar));
+    ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getAvatar()).circleCrop().placeholder(R.drawable.shape_oval_f0f0f0).error(R.mipmap.default_avatar).into((ImageView) helper.getView(R.id.iv_avatar));
     helper.setText(R.id.tv_name, item.getNickname());
     // The flag is true only when the item's mid is not followed. It is read from
     // FollowStateManager on every bind, not from the item.

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -19,7 +21,7 @@ public class InteractiveLogoAdapter extends BaseQuickAdapter<PrivateLogoResponse
 
   @Override public void convert(BaseViewHolder helper, PrivateLogoResponse.PrivateLogoListBean item) {
     ImageView iconView = (ImageView) helper.getView(R.id.iv_icon);
-    pf.b.c(mContext).a(item.getPic()).a(iconView);
+    ImageLoader.getRequestManagerFromContext(mContext).load(item.getPic()).into(iconView);
     helper.setText(R.id.tv_title, item.getTitle())
         .setText(R.id.tv_desc, item.getInfo());
     // Recycled item views still carry the previous bind's listener in their tag. It is removed

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -20,7 +22,7 @@ public class InviteRecordAdapter extends BaseQuickAdapter<InviteUserListResponse
    */
   @Override public void convert(BaseViewHolder helper, InviteUserListResponse.InviteUser item) {
     ImageView ivAvatar = (ImageView) helper.getView(R.id.hiv_avatar);
-    pf.b.c(mContext).a(item.getUserAvatar()).a(ivAvatar);
+    ImageLoader.getRequestManagerFromContext(mContext).load(item.getUserAvatar()).into(ivAvatar);
     helper.setText(R.id.tv_name, item.getUserName());
   }
 }

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,8 +22,8 @@ public class InvolvedModelAdapter extends BaseQuickAdapter<VideoDetailResponse.M
 
     @Override
     public void convert(BaseViewHolder helper, VideoDetailResponse.ModelsBean item) {
-        pf.b.c(mContext).a(item.getAvatar())
-                .e(R.color.color_f0f0f0).g().a((ImageView) helper.getView(R.id.iv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar())
+                .placeholder(R.color.color_f0f0f0).circleCrop().into((ImageView) helper.getView(R.id.iv_avatar));
         // A null nickname is shown as empty text.
         helper.setText(R.id.tv_name,item.getNickname()==null?"":item.getNickname());
         // The follow icon is hidden if the model is already followed or is the current user's own

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -21,7 +23,7 @@ public class LevelRewardAdapter extends BaseQuickAdapter<LevelRewardBean, BaseVi
    * Reward picture and name are bound. The picture URL is loaded as given, with no prefix.
    */
   @Override public void convert(BaseViewHolder helper, LevelRewardBean item) {
-    pf.b.c(mContext).a(item.getRewardPic()).a((ImageView) helper.getView(R.id.iv_reward));
+    ImageLoader.getRequestManagerFromContext(mContext).load(item.getRewardPic()).into((ImageView) helper.getView(R.id.iv_reward));
     helper.setText(R.id.tv_reward, item.getRewardName());
   }
 }

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
@@ -76,9 +78,9 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
     params.height = ScreenUtils2.getScreenWidth();
     rlItem.setLayoutParams(params);
     ImageView ivCover = (ImageView) helper.getView(R.id.iv_cover);
-    pf.b.c(mContext).a(item.getBackDrop()).e(R.color.color_f0f0f0).a(DrawableTransitionOptions.d())
-        .a(ivCover);
-    pf.b.c(mContext).a(item.getAnchorlevelIcon()).a((ImageView) helper.getView(R.id.iv_level));
+    ImageLoader.getRequestManagerFromContext(mContext).load(item.getBackDrop()).placeholder(R.color.color_f0f0f0).transition(DrawableTransitionOptions.withCrossFade())
+        .into(ivCover);
+    ImageLoader.getRequestManagerFromContext(mContext).load(item.getAnchorlevelIcon()).into((ImageView) helper.getView(R.id.iv_level));
 
     ImageView ivInterestTag = (ImageView)helper.getView(R.id.iv_top_model_tag);
     // Tags 1 to 3 each have their own icon. Any other value hides the tag.

@@ -87,8 +87,8 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
 
         ImageView iv_cover = helper.getView(R.id.iv_cover);
 
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getBackDrop())
-            .e(R.color.color_f0f0f0).a(DrawableTransitionOptions.d()).a(iv_cover);
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getBackDrop())
+            .placeholder(R.color.color_f0f0f0).transition(DrawableTransitionOptions.withCrossFade()).into(iv_cover);
 
         SVGAImageView svg = helper.getView(R.id.siv_chat_video);
 

@@ -36,7 +36,7 @@ public class LocalCoverBannerAdapter implements Holder<Integer> {
     public void updateView(Context context, int pos, Integer integer) {
         // A null resource id leaves the image unchanged.
         if (integer == null) return;
-        ImageLoader.getRequestManagerFromContext(this.context).a(integer)
-            .a(DrawableTransitionOptions.d()).e(R.color.color_f0f0f0).a(bannerImage);
+        ImageLoader.getRequestManagerFromContext(this.context).load(integer)
+            .transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.color.color_f0f0f0).into(bannerImage);
     }
 }

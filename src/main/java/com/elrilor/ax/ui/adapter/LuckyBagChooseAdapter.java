@@ -49,8 +49,8 @@ public class LuckyBagChooseAdapter extends BaseQuickAdapter<LuckyBagBean, BaseVi
         if (item != null) {
             if (!TextUtils.isEmpty(item.getImgUrl())) {
                 ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(item.getImgUrl())
-                    .a(imageView);
+                    .load(item.getImgUrl())
+                    .into(imageView);
             } else {
                 // With no image URL, type 100 uses the you_dou icon and every other type uses
                 // tang_dou.

@@ -47,7 +47,7 @@ public class LuckyBagChooseTeamAdapter extends BaseQuickAdapter<LuckyBagBaseInfo
         ImageView imageView = helper.getView(R.id.img_avatar);
         // The cover is a relative path joined to the background URL prefix.
         ImageLoader.getRequestManagerFromContext(mContext)
-            .a(UserPrefs.getUrlPrefixBg() + item.getCover())
-            .a(imageView);
+            .load(UserPrefs.getUrlPrefixBg() + item.getCover())
+            .into(imageView);
     }
 }

@@ -29,8 +29,8 @@ public class LuckyBagGoodAdapter extends BaseQuickAdapter<LuckyBagGoodResponse.I
         ImageView imageView = helper.getView(R.id.img_good);
         // The icon is a relative path joined to the background URL prefix.
         ImageLoader.getRequestManagerFromContext(mContext)
-            .a(UserPrefs.getUrlPrefixBg() + item.getIcon())
-            .a(imageView);
+            .load(UserPrefs.getUrlPrefixBg() + item.getIcon())
+            .into(imageView);
         helper.getView(R.id.fl_select).setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.GONE);
 
         helper.addOnClickListener(R.id.tv_detail);

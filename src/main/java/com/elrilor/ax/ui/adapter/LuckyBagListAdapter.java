@@ -54,8 +54,8 @@ public class LuckyBagListAdapter extends BaseQuickAdapter<LuckBagInfoResponse.Re
                 helper.getView(R.id.tv_price).setVisibility(View.VISIBLE);
                 // Currency 1 is 糖豆; any other value is 金豆.
                 helper.setText(R.id.tv_price, "参考价格：" + item.getPrice() + (item.getCurrency() == 1 ? "糖豆" : "金豆"));
-                ImageLoader.getRequestManagerFromContext(mContext).a(item.getIconH5())
-                    .a(imageView);
+                ImageLoader.getRequestManagerFromContext(mContext).load(item.getIconH5())
+                    .into(imageView);
                 break;
             case 4: // 产品
                 helper.setText(R.id.tv_good_name, item.getName());
@@ -63,8 +63,8 @@ public class LuckyBagListAdapter extends BaseQuickAdapter<LuckBagInfoResponse.Re
                 helper.getView(R.id.tv_price).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_price, "参考价格：¥" + item.getPrice());
                 ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(item.getIconH5())
-                    .a(imageView);
+                    .load(item.getIconH5())
+                    .into(imageView);
                 // The listener stays on recycled views. The type check and the icon hidden for
                 // other types keep non-product rows from opening the page.
                 helper.getView(R.id.img_more_good).setOnClickListener(v -> {

@@ -27,8 +27,8 @@ public class LuckyBagWinnersAdapter extends BaseQuickAdapter<LuckyBagWinnerListR
             helper.setTextColor(R.id.tv_name, Color.BLACK);
         }
         ImageView imageView = helper.getView(R.id.iv_avatar);
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl())
-            .a(imageView);
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
+            .into(imageView);
         // The nickname is shown masked.
         helper.setText(R.id.tv_name, maskNickname(item.getNickname()))
             .setText(R.id.tv_value, item.getPrizeName());

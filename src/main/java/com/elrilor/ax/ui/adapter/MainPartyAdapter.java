@@ -31,13 +31,13 @@ public class MainPartyAdapter extends BaseQuickAdapter<AudioLiveResponse.LiveLis
 
         // The cover path gets the picture URL prefix from UserPrefs. The same grey 8dp shape
         // drawable is passed to both chained calls.
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getRoomCover())
-                .e( R.drawable.shape_8dp_rectangle_f5f5f5 )
-                .b(R.drawable.shape_8dp_rectangle_f5f5f5 )
-                .a((ImageView) helper.getView( R.id.riv_cover ));
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getRoomCover())
+                .placeholder( R.drawable.shape_8dp_rectangle_f5f5f5 )
+                .error(R.drawable.shape_8dp_rectangle_f5f5f5 )
+                .into((ImageView) helper.getView( R.id.riv_cover ));
 
         //直播类型
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getTypePic()).a((ImageView) helper.getView( R.id.iv_type ));
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getTypePic()).into((ImageView) helper.getView( R.id.iv_type ));
 
 
         //设置名字头像
@@ -45,10 +45,10 @@ public class MainPartyAdapter extends BaseQuickAdapter<AudioLiveResponse.LiveLis
             // A non-empty host name takes priority over the owner. The host avatar is loaded as it
             // stands, while the owner avatar gets the picture prefix, so the two fields are
             // expected in different forms.
-            ImageLoader.getRequestManagerFromContext(mContext).a( item.getHostAvatar()).a((ImageView) helper.getView(R.id.riv_avatar));
+            ImageLoader.getRequestManagerFromContext(mContext).load( item.getHostAvatar()).into((ImageView) helper.getView(R.id.riv_avatar));
             helper.setText( R.id.tv_user_name, item.getHostName());
         } else {
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getOwnerAvatar()).a((ImageView) helper.getView(R.id.riv_avatar));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getOwnerAvatar()).into((ImageView) helper.getView(R.id.riv_avatar));
             helper.setText( R.id.tv_user_name, item.getOwnerName());
         }
 

@@ -26,7 +26,7 @@ public class MainRankAdapter extends BaseQuickAdapter<RankListOverviewResponse.R
 
     @Override
     public void convert(BaseViewHolder helper, RankListOverviewResponse.RecordsBean.ListBean item) {
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar()).a((ImageView) helper.getView(R.id.riv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.riv_avatar));
         helper.setText( R.id.tv_name, item.getNickname() )
                 .setText( R.id.tv_content, item.getSign() )
                 .setText( R.id.tv_num, TextFormatUtils.formatCountKWDefault((double) item.getScore(),"0" ) );

@@ -138,7 +138,7 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
 
         }
 
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getFromUserList().get(0).getAvatar()).e( R.mipmap.default_avatar).a((ImageView) helper.getView(R.id.riv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getFromUserList().get(0).getAvatar()).placeholder( R.mipmap.default_avatar).into((ImageView) helper.getView(R.id.riv_avatar));
         // The name shows the local remark for the first sender's uid, falling back to that
         // sender's nickname.
         helper.setText( R.id.tv_name, RemarkManager.getInstance().getRemarkOrDefault(item.getFromUserList().get(0).getFromUid(),item.getFromUserList().get(0).getNickname()));
@@ -151,11 +151,11 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
         if (item.isNeedBlur()){
             // Blurred items add an jp.wasabeef.glide.transformations.BlurTransformation(14, 6) argument to the load chain; other items load the
             // picture with no extra call.
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getPicUrl())
-                    .b( new jp.wasabeef.glide.transformations.BlurTransformation(14, 6))
-                    .a((ImageView) helper.getView(R.id.riv_image));
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getPicUrl())
+                    .transform( new jp.wasabeef.glide.transformations.BlurTransformation(14, 6))
+                    .into((ImageView) helper.getView(R.id.riv_image));
         }else{
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getPicUrl()).a((ImageView) helper.getView(R.id.riv_image));
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getPicUrl()).into((ImageView) helper.getView(R.id.riv_image));
         }
 
         //头像
@@ -173,32 +173,32 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
             rivRank2.setVisibility(View.VISIBLE);
             rivRank3.setVisibility(View.VISIBLE);
 
-            ImageLoader.getRequestManagerFromContext(mContext).a(fromUserList.get(1).getAvatar())
-                    .b( R.mipmap.default_avatar)
-                    .g().a(rivRank1);
-            ImageLoader.getRequestManagerFromContext(mContext).a(fromUserList.get(2).getAvatar())
-                    .b( R.mipmap.default_avatar)
-                    .g().a(rivRank2);
-            ImageLoader.getRequestManagerFromContext(mContext).a(fromUserList.get(3).getAvatar())
-                    .b( R.mipmap.default_avatar)
-                    .g().a(rivRank3);
+            ImageLoader.getRequestManagerFromContext(mContext).load(fromUserList.get(1).getAvatar())
+                    .error( R.mipmap.default_avatar)
+                    .circleCrop().into(rivRank1);
+            ImageLoader.getRequestManagerFromContext(mContext).load(fromUserList.get(2).getAvatar())
+                    .error( R.mipmap.default_avatar)
+                    .circleCrop().into(rivRank2);
+            ImageLoader.getRequestManagerFromContext(mContext).load(fromUserList.get(3).getAvatar())
+                    .error( R.mipmap.default_avatar)
+                    .circleCrop().into(rivRank3);
         } else if(fromUserList.size() == 3){
             rivRank1.setVisibility(View.VISIBLE);
             rivRank2.setVisibility(View.VISIBLE);
             rivRank3.setVisibility(View.GONE);
-            ImageLoader.getRequestManagerFromContext(mContext).a(fromUserList.get(1).getAvatar())
-                    .b( R.mipmap.default_avatar)
-                    .g().a(rivRank1);
-            ImageLoader.getRequestManagerFromContext(mContext).a(fromUserList.get(2).getAvatar())
-                    .b( R.mipmap.default_avatar)
-                    .g().a(rivRank2);
+            ImageLoader.getRequestManagerFromContext(mContext).load(fromUserList.get(1).getAvatar())
+                    .error( R.mipmap.default_avatar)
+                    .circleCrop().into(rivRank1);
+            ImageLoader.getRequestManagerFromContext(mContext).load(fromUserList.get(2).getAvatar())
+                    .error( R.mipmap.default_avatar)
+                    .circleCrop().into(rivRank2);
         } else if(fromUserList.size() == 2 ){
             rivRank1.setVisibility(View.VISIBLE);
             rivRank2.setVisibility(View.GONE);
             rivRank3.setVisibility(View.GONE);
-            ImageLoader.getRequestManagerFromContext(mContext).a(fromUserList.get(1).getAvatar())
-                    .b( R.mipmap.default_avatar)
-                    .g().a(rivRank1);
+            ImageLoader.getRequestManagerFromContext(mContext).load(fromUserList.get(1).getAvatar())
+                    .error( R.mipmap.default_avatar)
+                    .circleCrop().into(rivRank1);
         }
 
         // Row, people group and follow button are child click targets, handled by the adapter's

@@ -27,7 +27,7 @@ public class MessageOnMikeAdapter extends BaseQuickAdapter<ListMikeAnchorsRespon
     @Override
     public void convert(BaseViewHolder helper, ListMikeAnchorsResponse.OnMikeUserBean item) {
 
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar()).e( R.mipmap.default_avatar).g().a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar()).placeholder( R.mipmap.default_avatar).circleCrop().into((ImageView) helper.getView(R.id.avatar_iv));
         // The flag is written in both branches so a recycled cell follows the current item's
         // isSelect.
         if(item.isSelect()){

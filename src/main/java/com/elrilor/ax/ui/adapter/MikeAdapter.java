@@ -66,9 +66,9 @@ public class MikeAdapter extends BaseQuickAdapter<LiveInfoResponse.MikeBean, Bas
             helper.a(R.id.fl_cancel_sing, false);
             //空麦
             if (item.isClose()) {
-                ImageLoader.getRequestManagerFromContext(mContext).a( Integer.valueOf(R.mipmap.close_mike) ).a(avatarIv);
+                ImageLoader.getRequestManagerFromContext(mContext).load( Integer.valueOf(R.mipmap.close_mike) ).into(avatarIv);
             } else {
-                ImageLoader.getRequestManagerFromContext(mContext).a( Integer.valueOf(R.mipmap.default_mike) ).a(avatarIv);
+                ImageLoader.getRequestManagerFromContext(mContext).load( Integer.valueOf(R.mipmap.default_mike) ).into(avatarIv);
             }
 
             circleSvgaIv.setVisibility(View.GONE);
@@ -87,10 +87,10 @@ public class MikeAdapter extends BaseQuickAdapter<LiveInfoResponse.MikeBean, Bas
             helper.a(R.id.fl_cancel_sing, item.isSing());
 
             avatarIv.setVisibility(View.VISIBLE);
-            ImageLoader.getRequestManagerFromContext(mContext).a( item.getNeeShowAvatar())
-                    .b( new CircleBorderTransform(1.0F, mContext.getResources().getColor(R.color.white)))
-                    .b( R.mipmap.qmb_empty)
-                    .a(avatarIv);
+            ImageLoader.getRequestManagerFromContext(mContext).load( item.getNeeShowAvatar())
+                    .transform( new CircleBorderTransform(1.0F, mContext.getResources().getColor(R.color.white)))
+                    .error( R.mipmap.qmb_empty)
+                    .into(avatarIv);
 
             //收到的礼物金额
             helper.a(R.id.gift_rec_ll, mode == 1 && !item.isFakeMike());

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -27,10 +29,10 @@ public class MikeQueueAdapter extends BaseQuickAdapter<ListMikeWaitUsersResponse
         // The rank is one-based and follows the row's current place in the queue. Adapter position
         // 0 shows as "1".
         helper.setText(R.id.sort_tv,String.valueOf(helper.getAdapterPosition()+1));
-        pf.b.c(mContext).a(item.getAvatar()).g().e(R.mipmap.default_avatar).a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar()).circleCrop().placeholder(R.mipmap.default_avatar).into((ImageView) helper.getView(R.id.avatar_iv));
         helper.setText(R.id.name_tv,item.getName());
-        pf.b.c(mContext).a(item.getLevelIcon()).a((ImageView) helper.getView(R.id.level_iv));
-        pf.b.c(mContext).a(item.getRoyalIcon()).a((ImageView) helper.getView(R.id.royal_level_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getLevelIcon()).into((ImageView) helper.getView(R.id.level_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getRoyalIcon()).into((ImageView) helper.getView(R.id.royal_level_iv));
 
     }
 }

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -36,7 +38,7 @@ public class MissedCallAdapter extends BaseQuickAdapter<ListCallbackUsersRespons
 
     @Override
     public void convert(BaseViewHolder helper, ListCallbackUsersResponse.MissedCallUser item) {
-        pf.b.c(mContext).a(item.getAvatarUrl()).e(R.mipmap.default_avatar).g().a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl()).placeholder(R.mipmap.default_avatar).circleCrop().into((ImageView) helper.getView(R.id.avatar_iv));
         // An empty or missing remark falls back to the nickname.
         String finalName = RemarkManager.getInstance().getRemarkOrEmpty(item.getUid());
         helper.setText(R.id.name_tv, TextUtils.isEmpty(finalName) ? item.getNickName() : finalName);

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -47,10 +49,10 @@ public class ModelCoversAdapter extends BaseQuickAdapter<ModelCoverBean, BaseVie
                 iv.setImageResource(R.mipmap.cover_upload_add);
                 break;
             case 1://网络图片
-                pf.b.c(mContext).a(item.getCoverUrl()).a(iv);
+                ImageLoader.getRequestManagerFromContext(mContext).load(item.getCoverUrl()).into(iv);
                 break;
             case 2://本地图片
-                pf.b.c(mContext).a(new File(item.getFilePath())).a(iv);
+                ImageLoader.getRequestManagerFromContext(mContext).load(new File(item.getFilePath())).into(iv);
                 break;
         }
 

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -23,7 +25,7 @@ public class ModelTaskAdapter extends BaseQuickAdapter<ModelLevelDetailResponse.
 
     @Override
     public void convert(BaseViewHolder helper, ModelLevelDetailResponse.AnchorTaskListBean item) {
-        pf.b.c(mContext).a(item.getTaskIcon()).a((ImageView) helper.getView(R.id.iv_task));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getTaskIcon()).into((ImageView) helper.getView(R.id.iv_task));
         helper.setText(R.id.tv_task_name, TextUtils.isEmpty(item.getTaskName()) ? "" : item.getTaskName());
         helper.setText(R.id.tv_task_reword, !TextUtils.isEmpty(item.getTaskReward()) ? item.getTaskReward() : "");
         View ll_done = helper.getView(R.id.ll_done);

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -53,7 +55,7 @@ public class ModelUploadPicAdapter extends BaseQuickAdapter<LocalMedia, BaseView
                 } else {
                     holder.setVisible(R.id.close_iv, true);
                 }
-                pf.b.c(mContext).a(item.getPath()).a(preview_iv);
+                ImageLoader.getRequestManagerFromContext(mContext).load(item.getPath()).into(preview_iv);
 
             }
         } else {
@@ -62,7 +64,7 @@ public class ModelUploadPicAdapter extends BaseQuickAdapter<LocalMedia, BaseView
             } else {
                 holder.setVisible(R.id.close_iv, true);
             }
-            pf.b.c(mContext).a(item.getPath()).a(preview_iv);
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getPath()).into(preview_iv);
         }
 
         holder.getView(R.id.close_iv).setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -46,6 +48,6 @@ public class ModelWorkManualAdapter extends BaseQuickAdapter<AnchorWorkbenchResp
 
         helper.setText(R.id.tv_name, item.getManualName())
                 .setText(R.id.tv_desc, item.getManualRemarks());
-        pf.b.c(mContext).a(UserPrefs.getUrlPrefixPic() + item.getManualIcon()).a((ImageView) helper.getView(R.id.iv_icon));
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getManualIcon()).into((ImageView) helper.getView(R.id.iv_icon));
     }
 }

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -45,6 +47,6 @@ public class ModelWorkPromotionAdapter extends BaseQuickAdapter<AnchorWorkbenchR
         helper.setText(R.id.tv_name, item.getPromotionName())
                 .setText(R.id.tv_desc, item.getPromotionRemarks());
         // The icon value is a path appended to the stored picture URL prefix.
-        pf.b.c(mContext).a(UserPrefs.getUrlPrefixPic() + item.getPromotionIcon()).a((ImageView) helper.getView(R.id.iv_icon));
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getPromotionIcon()).into((ImageView) helper.getView(R.id.iv_icon));
     }
 }

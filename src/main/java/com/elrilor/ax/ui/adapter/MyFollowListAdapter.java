@@ -50,9 +50,9 @@ public class MyFollowListAdapter extends BaseQuickAdapter<ModelFollowListRespons
         // With no avatar URL the default image is set directly instead of being loaded.
         if (!TextFormatUtils.isEmpty(item.getAvatarUrl())){
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(item.getAvatarUrl())
-                    .b(R.mipmap.default_avatar)
-                    .a((ImageView) helper.getView(R.id.iv_head));
+                    .load(item.getAvatarUrl())
+                    .error(R.mipmap.default_avatar)
+                    .into((ImageView) helper.getView(R.id.iv_head));
         }else{
             helper.setImageResource(R.id.iv_head,R.mipmap.default_avatar);
         }

@@ -51,9 +51,9 @@ public class MyJinListAdapter extends BaseQuickAdapter<ModelJinListResponse.JinL
     public void convert(BaseViewHolder helper, ModelJinListResponse.JinListBean item) {
         if (!TextFormatUtils.isEmpty(item.getAvatarUrl())){
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(item.getAvatarUrl())
-                    .b(R.mipmap.default_avatar)
-                    .a((ImageView) helper.getView(R.id.iv_head));
+                    .load(item.getAvatarUrl())
+                    .error(R.mipmap.default_avatar)
+                    .into((ImageView) helper.getView(R.id.iv_head));
         }else{
             helper.setImageResource(R.id.iv_head,R.mipmap.default_avatar);
         }

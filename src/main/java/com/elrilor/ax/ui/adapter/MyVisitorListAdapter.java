@@ -48,9 +48,9 @@ public class MyVisitorListAdapter extends BaseQuickAdapter<ModelVisitorListRespo
     public void convert(BaseViewHolder helper, ModelVisitorListResponse.VisitorListBean item) {
         if (!TextFormatUtils.isEmpty(item.getAvatarUrl())){
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(item.getAvatarUrl())
-                    .b(R.mipmap.default_avatar)
-                    .a((ImageView) helper.getView(R.id.iv_head));
+                    .load(item.getAvatarUrl())
+                    .error(R.mipmap.default_avatar)
+                    .into((ImageView) helper.getView(R.id.iv_head));
         }else{
             helper.setImageResource(R.id.iv_head,R.mipmap.default_avatar);
         }

@@ -102,19 +102,19 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         View llPraiseRold = holder.getView(R.id.ll_praise);
         TouchScaleUtils.attachTouchScale(llPraiseRold);
         // 加载评论用户头像
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl())
-                .e(R.mipmap.default_avatar)
-                .g()
-                .a((ImageView) holder.getView(R.id.riv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
+                .placeholder(R.mipmap.default_avatar)
+                .circleCrop()
+                .into((ImageView) holder.getView(R.id.riv_avatar));
         // 加载用户等级图标
         ImageLoader.getRequestManagerFromContext(mContext)
-                .a( item.getLevelIconFirst())
-                .a((ImageView) holder.getView(R.id.level_iv));
+                .load( item.getLevelIconFirst())
+                .into((ImageView) holder.getView(R.id.level_iv));
         // 用户称号信息（根据状态显示）
         if (!TextUtils.isEmpty(item.getHonorTitle())) {
             holder.a(R.id.iv_honor, true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getHonorTitle())
-                       .a((ImageView) holder.getView(R.id.iv_honor));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getHonorTitle())
+                       .into((ImageView) holder.getView(R.id.iv_honor));
         } else {
             holder.a(R.id.iv_honor, false);
         }
@@ -132,7 +132,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         ImageView iv_noble = holder.getView(R.id.iv_noble);
         if (!TextUtils.isEmpty(item.getRoyalIcon())) {
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).a( iv_noble);
+                    .load(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).into( iv_noble);
             iv_noble.setVisibility(View.VISIBLE);
         } else {
             iv_noble.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         } else {
             levelView.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(UserPrefs.getUrlPrefixBg() + item.getDressIcon()).a(levelView);
+                    .load(UserPrefs.getUrlPrefixBg() + item.getDressIcon()).into(levelView);
         }
         // 加载名片图标
         if (item.isModel()) {
@@ -156,16 +156,16 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                      // Authenticated type-1 models use key "1", and unauthenticated ones use the
                      // fixed model logo. Both have a drawable fallback.
                      ImageLoader.getRequestManagerFromContext(this.mContext)
-                             .a(SpUtil.getInstance().getString("1")).b(R.mipmap.icon_cer_logo)
-                             .a((ImageView) holder.getView(R.id.iv_model_logo));
+                             .load(SpUtil.getInstance().getString("1")).error(R.mipmap.icon_cer_logo)
+                             .into((ImageView) holder.getView(R.id.iv_model_logo));
                  }else{
                      ImageLoader.getRequestManagerFromContext(this.mContext)
-                             .a(AppConfig.MODEL_LOGO_URL).b(R.mipmap.icon_model_logo)
-                             .a((ImageView) holder.getView(R.id.iv_model_logo));
+                             .load(AppConfig.MODEL_LOGO_URL).error(R.mipmap.icon_model_logo)
+                             .into((ImageView) holder.getView(R.id.iv_model_logo));
                  }
              }else {
                  ImageLoader.getRequestManagerFromContext(this.mContext)
-                         .a(SpUtil.getInstance().getString(""+item.getModelType())) .a((ImageView) holder.getView(R.id.iv_model_logo));
+                         .load(SpUtil.getInstance().getString(""+item.getModelType())) .into((ImageView) holder.getView(R.id.iv_model_logo));
              }
             tvName.setTextColor(mContext.getResources().getColor(R.color.color_ff3276));
         } else {
@@ -229,7 +229,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
             ivCustomExpression.setVisibility(View.VISIBLE);
             // The meme image is drawn with a 4 dp transformation and hidden when there is no meme
             // URL.
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getMemeUrl()).b(new RoundedCorners(DensityUtils.dp2px(4))).a( ivCustomExpression);
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getMemeUrl()).transform(new RoundedCorners(DensityUtils.dp2px(4))).into( ivCustomExpression);
         } else {
             ivCustomExpression.setVisibility(View.GONE);
         }

@@ -102,7 +102,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
         TextViewUtil.setAxVipColor(tvName, R.color.color_666666, bean.getIsMem() == 2);
         TouchScaleUtils.attachTouchScale(holder.getView(R.id.ll_praise));
 
-        ImageLoader.getRequestManagerFromContext(mContext).load(bean.getAvatarUrl()).g().a(ImageOptions.getDefaultOptions()).e(R.mipmap.default_avatar).into((ImageView) holder.getView(R.id.riv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(bean.getAvatarUrl()).circleCrop().apply(ImageOptions.getDefaultOptions()).placeholder(R.mipmap.default_avatar).into((ImageView) holder.getView(R.id.riv_avatar));
 
         ImageView ivAvatarCircle = holder.getView(R.id.iv_avatar_circle);
         if (TextUtils.isEmpty(bean.getDressIcon())) {
@@ -146,7 +146,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
             ivExpression.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(bean.getMemeUrl())
-                    .b(new RoundedCorners(DensityUtils.dp2px(4.0F)))
+                    .transform(new RoundedCorners(DensityUtils.dp2px(4.0F)))
                     .into(ivExpression);
         } else {
             ivExpression.setVisibility(View.GONE);

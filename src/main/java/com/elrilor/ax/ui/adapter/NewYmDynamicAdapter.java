@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -182,12 +184,12 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                 cardView.setVisibility(View.GONE);
             }
         } else {
-            pf.b.c(mContext).a(bean.getAvatar()).g().e(R.mipmap.default_avatar).a((ImageView) holder.getView(R.id.avatar_iv));
+            ImageLoader.getRequestManagerFromContext(mContext).load(bean.getAvatar()).circleCrop().placeholder(R.mipmap.default_avatar).into((ImageView) holder.getView(R.id.avatar_iv));
 
             // The dress frame is shown only when the user is not in a party room.
             if (!TextUtils.isEmpty(bean.getDressIcon()) && bean.getPartyRoom() <= 0) {
                 holder.a(R.id.circle_iv, true);
-                pf.b.c(mContext).a(UserPrefs.getUrlPrefixBg() + bean.getDressIcon()).a((ImageView) holder.getView(R.id.circle_iv));
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getDressIcon()).into((ImageView) holder.getView(R.id.circle_iv));
             }else {
                 holder.a(R.id.circle_iv, false);
             }
@@ -248,7 +250,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
             holder.setText(R.id.name_tv, bean.getRemarkName());
             holder.a(R.id.iv_cer_logo, bean.getIs_auth() == 1);
             if (bean.getIs_auth() == 1) {
-                pf.b.c(mContext).a(SpUtil.getInstance().getModelTypeIcon(String.valueOf(bean.getModelType()))).a((ImageView) holder.getView(R.id.iv_cer_logo));
+                ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getModelTypeIcon(String.valueOf(bean.getModelType()))).into((ImageView) holder.getView(R.id.iv_cer_logo));
             }
             if (bean.getSex() == 1) {
                 holder.setBackgroundRes(R.id.sex_ll, R.drawable.rectangle_dceefe_10dp);
@@ -278,21 +280,21 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                 iv_level.setVisibility(View.GONE);
             } else {
                 iv_level.setVisibility(View.VISIBLE);
-                pf.b.c(mContext).a(UserPrefs.getUrlPrefixBg() + bean.getLevelIcon()).a(iv_level);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getLevelIcon()).into(iv_level);
             }
             ImageView ivRoyal = (ImageView) holder.getView(R.id.iv_royal);
             if (TextUtils.isEmpty(bean.getRoyalIcon())) {
                 ivRoyal.setVisibility(View.GONE);
             } else {
                 ivRoyal.setVisibility(View.VISIBLE);
-                pf.b.c(mContext).a(UserPrefs.getUrlPrefixBg() + bean.getRoyalIcon()).a(ivRoyal);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getRoyalIcon()).into(ivRoyal);
             }
             ImageView iv_honor = (ImageView) holder.getView(R.id.honor_iv);
             if (TextUtils.isEmpty(bean.getHonorTitle())) {
                 iv_honor.setVisibility(View.GONE);
             } else {
                 iv_honor.setVisibility(View.VISIBLE);
-                pf.b.c(mContext).a(UserPrefs.getUrlPrefixBg() + bean.getHonorTitle()).a(iv_honor);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getHonorTitle()).into(iv_honor);
             }
             ImageView iv_vip = (ImageView) holder.getView(R.id.vip_iv);
             if (bean.getIsMem() == 2) {
@@ -598,7 +600,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
             holder.a(R.id.rl_good_comment, true);
             CommentListResponse.CommentListBean commentListBean = bean.getGoodComment();
             ImageView headIconIv = (ImageView) holder.getView(R.id.iv_good_comment_avatar);
-            pf.b.c(mContext).a(commentListBean.getAvatarUrl()).g().e(R.mipmap.default_avatar).a(headIconIv);
+            ImageLoader.getRequestManagerFromContext(mContext).load(commentListBean.getAvatarUrl()).circleCrop().placeholder(R.mipmap.default_avatar).into(headIconIv);
             holder.setText(R.id.tv_good_comment_name, commentListBean.getNickname());
             holder.setText(R.id.tv_good_comment_content, commentListBean.getContent());
             ImageView sexImg = (ImageView) holder.getView(R.id.iv_good_comment_sex);
@@ -620,7 +622,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
             if (TextUtils.isEmpty(commentListBean.getRoyalIcon()) ) {
                 vipRoyalImg.setVisibility(View.GONE);
             } else {
-                pf.b.c(mContext).a(UserPrefs.getUrlPrefixBg() + commentListBean.getRoyalIcon()).a(vipRoyalImg);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + commentListBean.getRoyalIcon()).into(vipRoyalImg);
                 vipRoyalImg.setVisibility(View.VISIBLE);
             }
             holder.a(R.id.iv_good_comment_vip_logo, commentListBean.getIsMem() == 2);
@@ -628,7 +630,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
             if (TextUtils.isEmpty(commentListBean.getHonorIcon()) ) {
                 honorImg.setVisibility(View.GONE);
             } else {
-                pf.b.c(mContext).a(UserPrefs.getUrlPrefixBg() + commentListBean.getHonorIcon()).a(honorImg);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + commentListBean.getHonorIcon()).into(honorImg);
                 honorImg.setVisibility(View.VISIBLE);
             }
         }

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -19,9 +21,9 @@ public class OneClickStrikeUpAdapter extends BaseQuickAdapter<OneClickStrikeUpLi
     @Override
     public void convert(BaseViewHolder helper, OneClickStrikeUpListResponse.StrikeUpUser strikeUpUser) {
         ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
-        pf.b.c(mContext)
-                .a(strikeUpUser.getAvatar())
-                .a(ivAvatar);
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(strikeUpUser.getAvatar())
+                .into(ivAvatar);
 
         helper.setText(R.id.tv_nickname, strikeUpUser.getNickname());
         // The mark is chosen from isSelected on every bind. Toggling the flag only shows after

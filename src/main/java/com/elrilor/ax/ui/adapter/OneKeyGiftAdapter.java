@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -26,13 +28,13 @@ public class OneKeyGiftAdapter extends BaseQuickAdapter<OneKeyGiftModelsResponse
     public void convert(BaseViewHolder helper, OneKeyGiftModelsResponse.ModelInfo item) {
         helper.setText(R.id.tv_name, item.getNickname());
 
-        pf.b.c(mContext)
-                .a(item.getAvatar())
-                .g()
-                .a(DrawableTransitionOptions.d())
-                .e(R.drawable.shape_oval_f0f0f0)
-                .b(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.iv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatar())
+                .circleCrop()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.drawable.shape_oval_f0f0f0)
+                .error(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.iv_avatar));
 
         // Only statuses 1 and 5 set an image on status_iv. Every other value passes false instead
         // and loads no image.

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -19,12 +21,12 @@ public class OnlineModelAdapter extends BaseQuickAdapter<ListIdleModelResponse.M
     @Override
     public void convert(BaseViewHolder helper, ListIdleModelResponse.ModelListBean item) {
         ImageView iv = (ImageView) helper.getView(R.id.iv_avatar);
-        pf.b.c(mContext)
-                .a(item.getAvatar())
-                .e(R.drawable.shape_oval_f0f0f0)
-                .b(R.mipmap.default_avatar)
-                .g()
-                .a(iv);
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatar())
+                .placeholder(R.drawable.shape_oval_f0f0f0)
+                .error(R.mipmap.default_avatar)
+                .circleCrop()
+                .into(iv);
         helper.setText(R.id.tv_name, item.getNickname());
 
         // Status 1 draws the 2dp ring as the view background. Any other value resets it to white,

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.ImageView;
@@ -60,11 +62,11 @@ public class OnlineWealthAdapter extends BaseQuickAdapter<ListUserConsume4liveRe
             }
         }
 
-        pf.b.c(mContext)
-                .a(item.getAvatar())
-                .g()
-                .e(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatar())
+                .circleCrop()
+                .placeholder(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.avatar_iv));
         // When secret user is 1, the raw name is shown and the remark lookup is skipped.
         if(item.getSecretUser()==1){
             helper.setText(R.id.name_tv, item.getName());
@@ -93,36 +95,36 @@ public class OnlineWealthAdapter extends BaseQuickAdapter<ListUserConsume4liveRe
         // treats null and "" alike, so neither is ever joined or loaded.
         if(!TextUtils.isEmpty(item.getHonorTitleIcon())){
             helper.a(R.id.honor_iv,true);
-            pf.b.c(mContext)
-                    .a(UserPrefs.getUrlPrefixBg()+item.getHonorTitleIcon())
-                    .a((ImageView) helper.getView(R.id.honor_iv));
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .load(UserPrefs.getUrlPrefixBg()+item.getHonorTitleIcon())
+                    .into((ImageView) helper.getView(R.id.honor_iv));
         }else {
             helper.a(R.id.honor_iv,false);
         }
 
         if(!TextUtils.isEmpty(item.getFensGroupIcon())){
             helper.a(R.id.fans_iv,true);
-            pf.b.c(mContext)
-                    .a(UserPrefs.getUrlPrefixBg()+item.getFensGroupIcon())
-                    .a((ImageView) helper.getView(R.id.fans_iv));
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .load(UserPrefs.getUrlPrefixBg()+item.getFensGroupIcon())
+                    .into((ImageView) helper.getView(R.id.fans_iv));
         }else {
             helper.a(R.id.fans_iv,false);
         }
 
         if(!TextUtils.isEmpty(item.getLevelIcon())){
             helper.a(R.id.level_iv,true);
-            pf.b.c(mContext)
-                    .a(UserPrefs.getUrlPrefixBg()+item.getLevelIcon())
-                    .a((ImageView) helper.getView(R.id.level_iv));
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .load(UserPrefs.getUrlPrefixBg()+item.getLevelIcon())
+                    .into((ImageView) helper.getView(R.id.level_iv));
         }else {
             helper.a(R.id.level_iv,false);
         }
 
         if(!TextUtils.isEmpty(item.getRoyalIcon())){
             helper.a(R.id.royal_iv,true);
-            pf.b.c(mContext)
-                    .a(UserPrefs.getUrlPrefixBg()+item.getRoyalIcon())
-                    .a((ImageView) helper.getView(R.id.royal_iv));
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .load(UserPrefs.getUrlPrefixBg()+item.getRoyalIcon())
+                    .into((ImageView) helper.getView(R.id.royal_iv));
         }else {
             helper.a(R.id.royal_iv,false);
         }

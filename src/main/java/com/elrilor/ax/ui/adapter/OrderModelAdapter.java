@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -31,11 +33,11 @@ public class OrderModelAdapter extends BaseQuickAdapter<AppointList4ModelRespons
 
     @Override
     public void convert(BaseViewHolder helper, AppointList4ModelResponse.Appoint4ModelBean item) {
-        pf.b.c(mContext)
-                .a(item.getAvatar())
-                .e(R.mipmap.default_avatar)
-                .g()
-                .a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatar())
+                .placeholder(R.mipmap.default_avatar)
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.avatar_iv));
 
         // An empty or null remark falls back to the nickname.
         String remark = RemarkManager.getInstance().getRemark(item.getUid());

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -22,11 +24,11 @@ public class OrderModelHistoryAdapter extends BaseQuickAdapter<AppointModelHisto
 
     @Override
     public void convert(BaseViewHolder helper, AppointModelHistoryResponse.AppointModelHistoryBean item) {
-        pf.b.c(mContext)
-                .a(item.getAvatar())
-                .e(R.mipmap.default_avatar)
-                .g()
-                .a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatar())
+                .placeholder(R.mipmap.default_avatar)
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.avatar_iv));
 
         String remark = RemarkManager.getInstance().getRemark(item.getUid());
         helper.setText(R.id.name_tv, TextUtils.isEmpty(remark) ? item.getNickname() : remark);

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import app.util.CircleBorderTransform;
@@ -29,11 +31,11 @@ public class PKMikeSettingAdapter extends BaseQuickAdapter<ListLiveUsersResponse
     @Override
     public void convert(BaseViewHolder helper, ListLiveUsersResponse.VoiceUserBean item) {
         // The placeholder and the white 1px circle border apply even when the avatar is empty.
-        pf.b.c(mContext)
-                .a(item.getAvatar())
-                .e(R.mipmap.default_voice_add)
-                .b(new CircleBorderTransform(1.0F, mContext.getResources().getColor(R.color.white)))
-                .a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatar())
+                .placeholder(R.mipmap.default_voice_add)
+                .transform(new CircleBorderTransform(1.0F, mContext.getResources().getColor(R.color.white)))
+                .into((ImageView) helper.getView(R.id.avatar_iv));
         // Side 1 numbers its seats from 1, the other side from 5
         if (side == 1) {
             // For example, position 2 shows "3" for side 1 and "7" for any other side.

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +78,7 @@ public class PartyBannerAdapter implements Holder<PartyBannerBean> {
                 return;
             }
 
-            pf.b.c(this.context).a(partyBannerBean.getWindowDetailBean().getPicUrl()).a(windowImage);
+            ImageLoader.getRequestManagerFromContext(this.context).load(partyBannerBean.getWindowDetailBean().getPicUrl()).into(windowImage);
         } else {
             // starFrame1 stays null until the star layout has been inflated, and the slot arrays
             // and checkRankView are filled at the same time.
@@ -98,13 +100,13 @@ public class PartyBannerAdapter implements Holder<PartyBannerBean> {
                 VoiceAnckorStarResponse.LastWeekTop3Bean lastWeekTop3Bean = partyBannerBean.getVoiceAnckorStarResponse().getLastWeekTop3().get(ii);
                 starFrames[ii].setVisibility(View.VISIBLE);
 
-                pf.b.c(this.context)
-                        .a(lastWeekTop3Bean.getModelAvatar())
-                        .a(avatarImages[ii]);
+                ImageLoader.getRequestManagerFromContext(this.context)
+                        .load(lastWeekTop3Bean.getModelAvatar())
+                        .into(avatarImages[ii]);
 
-                pf.b.c(this.context)
-                        .a(lastWeekTop3Bean.getHonorPic())
-                        .a(circleImages[ii]);
+                ImageLoader.getRequestManagerFromContext(this.context)
+                        .load(lastWeekTop3Bean.getHonorPic())
+                        .into(circleImages[ii]);
 
                 nameTexts[ii].setText(lastWeekTop3Bean.getNickname());
 

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -47,11 +49,11 @@ public class PartyCallbackAdapter extends BaseQuickAdapter<PartyInviteResponse.M
         if (TextUtils.isEmpty(item.getAvatarUrl())) {
             helper.setImageResource(R.id.iv_avatar, R.mipmap.mike_default_callback);
         } else {
-            pf.b.c(mContext)
-                    .a(item.getAvatarUrl())
-                    .b(new CircleBorderTransform(1.5f, mContext.getResources().getColor(R.color.white)))
-                    .e(R.mipmap.default_avatar)
-                    .a((ImageView) helper.getView(R.id.iv_avatar));
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .load(item.getAvatarUrl())
+                    .transform(new CircleBorderTransform(1.5f, mContext.getResources().getColor(R.color.white)))
+                    .placeholder(R.mipmap.default_avatar)
+                    .into((ImageView) helper.getView(R.id.iv_avatar));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -39,9 +41,9 @@ public class PartyLuckyBagAdapter extends BaseQuickAdapter<LuckBagInfoResponse.I
                 helper.setText(R.id.tv_prize, item.getNum() + "豆");
                 break;
             case 3:
-                pf.b.c(mContext)
-                        .a(UserPrefs.getUrlPrefixBg() + item.getPicUrl())
-                        .a(imgGift);
+                ImageLoader.getRequestManagerFromContext(mContext)
+                        .load(UserPrefs.getUrlPrefixBg() + item.getPicUrl())
+                        .into(imgGift);
 
                 // Zero days means permanent; otherwise the count is followed by the day unit.
                 helper.setText(R.id.tv_prize, item.getDays() == 0 ? "永久" : item.getDays() + "天");

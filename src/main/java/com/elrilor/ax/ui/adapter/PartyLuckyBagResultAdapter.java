@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,10 +46,10 @@ public class PartyLuckyBagResultAdapter extends BaseQuickAdapter<LuckyBagWinnerL
         // The prize image is visible only for type 3, the one case that loads a picture into it.
         helper.getView(R.id.img_prize).setVisibility(item.getType() == 3 ? View.VISIBLE : View.GONE);
 
-        pf.b.c(mContext)
-                .a(item.getAvatarUrl())
-                .b(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.img_header));
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatarUrl())
+                .error(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.img_header));
 
         // Types 1 and 2 show amount and currency, e.g. "50 金豆"; type 3 shows days, with 0 meaning
         // permanent. Any other type leaves the prize text from the previous bound row.
@@ -59,9 +61,9 @@ public class PartyLuckyBagResultAdapter extends BaseQuickAdapter<LuckyBagWinnerL
                 helper.setText(R.id.tv_prize, item.getNum() + " " + "糖豆");
                 break;
             case 3:
-                pf.b.c(mContext)
-                        .a(item.getPic())
-                        .a(((ImageView) helper.getView(R.id.img_prize)));
+                ImageLoader.getRequestManagerFromContext(mContext)
+                        .load(item.getPic())
+                        .into(((ImageView) helper.getView(R.id.img_prize)));
 
                 helper.setText(R.id.tv_prize, item.getDays() == 0 ? " " + "永久" : " " + item.getDays() + "天");
 

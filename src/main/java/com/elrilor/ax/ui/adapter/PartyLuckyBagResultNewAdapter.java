@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,10 +31,10 @@ public class PartyLuckyBagResultNewAdapter extends BaseQuickAdapter<LuckyBagWinn
         boolean isMine = UserPrefs.getUserId() == item.getUid();
 
         helper.getView(R.id.divider).setVisibility(helper.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
-        pf.b.c(mContext)
-                .a(item.getAvatarUrl())
-                .b(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.img_header));
+        ImageLoader.getRequestManagerFromContext(mContext)
+                .load(item.getAvatarUrl())
+                .error(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.img_header));
 
         if (helper.getAdapterPosition() == 0) {
             helper.getView(R.id.tv_name).setSelected(item.getUid() == UserPrefs.getUserId());

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -21,8 +23,8 @@ public class PartyNoticeModelSelectAdapter extends BaseQuickAdapter<NoticeModelS
         RoundedImageView riv_avatar = helper.getView(R.id.riv_avatar);
 
         // The avatar value is a path relative to the background URL prefix from YmCache.
-        pf.b.a(riv_avatar).a(YmCache.getUrlPrefixBg() + item.getAvatar())
-                .e(R.mipmap.default_avatar).a(riv_avatar);
+        ImageLoader.getRequestManager(riv_avatar).load(YmCache.getUrlPrefixBg() + item.getAvatar())
+                .placeholder(R.mipmap.default_avatar).into(riv_avatar);
 
         helper.setText(R.id.tv_name, item.getNickname());
 

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.elrilor.ax.R;
@@ -32,9 +34,9 @@ public class PayChannelsByIdAdapter extends BaseQuickAdapter<PayChannelsByIdResp
         if (item.getPayCode().equals("bean_pay")) {
             helper.setImageResource(R.id.icon_iv, R.mipmap.bean_pay);
         } else {
-            pf.b.c(mContext)
-                    .a(item.getPayIcon())
-                    .a((ImageView) helper.getView(R.id.icon_iv));
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .load(item.getPayIcon())
+                    .into((ImageView) helper.getView(R.id.icon_iv));
         }
 
         if (item.isDefaultPay()) {

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.widget.ImageView;
 
 import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
@@ -47,7 +49,7 @@ public class QuickGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
     public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
         // A null item or a gift id of 0 shows the add placeholder instead of a gift picture.
         if (item != null && item.getGiftId() != 0) {
-            pf.b.c(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.id.img_gift));
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getGiftPic()).into((ImageView) helper.getView(R.id.img_gift));
         } else {
             ((ImageView) helper.getView(R.id.img_gift)).setImageResource(R.drawable.ic_add_quick_gift);
         }

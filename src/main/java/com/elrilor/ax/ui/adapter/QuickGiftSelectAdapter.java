@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public class QuickGiftSelectAdapter extends BaseQuickAdapter<GiftListResponse.Gi
 
     @Override
     public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean item) {
-        pf.b.c(mContext).a(item.getGiftPic()).a((ImageView) helper.getView(R.id.iv_gift));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getGiftPic()).into((ImageView) helper.getView(R.id.iv_gift));
 
         ImageView ivTag = helper.getView(R.id.iv_tag);
         // Whether the tag shows depends on getTagOrigin, but the picture shown comes from getTag.
@@ -47,7 +49,7 @@ public class QuickGiftSelectAdapter extends BaseQuickAdapter<GiftListResponse.Gi
             ivTag.setVisibility(View.GONE);
         } else {
             ivTag.setVisibility(View.VISIBLE);
-            pf.b.c(mContext).a(item.getTag()).a(ivTag);
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getTag()).into(ivTag);
         }
 
         // A gift counts as selected when its quick gift type is in selectedTypes.

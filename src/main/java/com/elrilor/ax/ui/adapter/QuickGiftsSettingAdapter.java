@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,11 +49,11 @@ public class QuickGiftsSettingAdapter extends BaseQuickAdapter<GiftListResponse.
             helper.a(R.id.iv_bean, false);
             helper.a(R.id.tv_yd_price, false);
         } else {
-            pf.b.c(mContext).a(item.getGiftPic()).a(ivGift);
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getGiftPic()).into(ivGift);
             ivTag.setVisibility(View.VISIBLE);
             // Clears any tag picture left from a recycled row before the new tag is requested.
             ivTag.setImageResource(0);
-            pf.b.c(mContext).a(item.getTag()).a(ivTag);
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getTag()).into(ivTag);
             tvName.setText(item.getGiftName());
             tvName.setTextColor(mContext.getResources().getColor(R.color.color_black));
             helper.a(R.id.iv_bean, true);

@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -13,7 +15,7 @@ import com.elrilor.ax.bean.clazz.MainRankBean;
 import com.elrilor.ax.bean.response.RankListOverviewResponse;
 import com.elrilor.ax.ui.activity.CommonH5Activity;
 
-import app.glide.d_2;
+import app.glide.GlideRequest;
 
 import com.bigkoo.convenientbanner.holder.Holder;
 
@@ -61,11 +63,11 @@ public class RankBannerAdapter implements Holder<MainRankBean> {
         final RankListOverviewResponse.RecordsBean second = data.getRankList().get(1);
 
         if (first.getList() != null && first.getList().size() > 0) {
-            d_2<Drawable> request = pf.b.c(this.context).a(first.getList().get(0).getAvatar());
+            GlideRequest<Drawable> request = ImageLoader.getRequestManagerFromContext(this.context).load(first.getList().get(0).getAvatar());
             if (first.getTab() == 3) {
-                request.e(R.mipmap.default_avatar).a(avatarOne);
+                request.placeholder(R.mipmap.default_avatar).into(avatarOne);
             } else {
-                request.e(R.mipmap.default_avatar).a(avatarOne);
+                request.placeholder(R.mipmap.default_avatar).into(avatarOne);
             }
         } else if (first.getTab() == 3) {
             avatarOne.setImageResource(R.mipmap.default_avatar);
@@ -74,7 +76,7 @@ public class RankBannerAdapter implements Holder<MainRankBean> {
         }
 
         if (second.getList() != null && second.getList().size() > 0) {
-            pf.b.c(this.context).a(second.getList().get(0).getAvatar()).e(R.mipmap.default_avatar).a(avatarTwo);
+            ImageLoader.getRequestManagerFromContext(this.context).load(second.getList().get(0).getAvatar()).placeholder(R.mipmap.default_avatar).into(avatarTwo);
         } else {
             avatarTwo.setImageResource(R.mipmap.default_avatar);
         }

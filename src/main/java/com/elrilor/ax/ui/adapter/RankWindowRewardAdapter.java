@@ -1,5 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
+import app.glide.ImageLoader;
+
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,18 +61,18 @@ public class RankWindowRewardAdapter extends BaseQuickAdapter<RankWindowDetailRe
         // a fixed background with the gift on top, its URL prefixed by getUrlPrefixBg.
         if (helper.getAdapterPosition() == 0) {
             iconBg.setBorderWidth((float) DensityUtils.dp2px(1));
-            pf.b.c(mContext)
-                    .a(item.getPrizePicUrl())
-                    .b(R.mipmap.default_avatar).a(iconBg);
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .load(item.getPrizePicUrl())
+                    .error(R.mipmap.default_avatar).into(iconBg);
             iconGift.setVisibility(View.GONE);
         } else {
             iconBg.setBorderWidth(0f);
             iconBg.setImageResource(R.mipmap.bg_rank_reward_gift);
 
             iconGift.setVisibility(View.VISIBLE);
-            pf.b.c(mContext)
-                    .a(UserPrefs.getUrlPrefixBg() + item.getPrizePicUrl())
-                    .a(iconGift);
+            ImageLoader.getRequestManagerFromContext(mContext)
+                    .load(UserPrefs.getUrlPrefixBg() + item.getPrizePicUrl())
+                    .into(iconGift);
         }
 
         TextView tv = helper.getView(R.id.tv_name);

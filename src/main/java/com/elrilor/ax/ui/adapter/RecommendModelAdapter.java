@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 /**
  * Binds a recommended model card: cover, star level, online status, name, price, honor badge and a
@@ -80,10 +80,10 @@ public class RecommendModelAdapter extends BaseQuickAdapter<ListAllChatModelsRes
         if (!TextUtils.isEmpty(item.getHonorTitle())) {
             helper.a(R.id.iv_honor, true);
             ImageLoader.getRequestManagerFromContext(mContext)
-                    .a(UserPrefs.getUrlPrefixBg() +
+                    .load(UserPrefs.getUrlPrefixBg() +
                             item.getHonorTitle()
                     )
-                    .a((ImageView) helper.getView(R.id.iv_honor));
+                    .into((ImageView) helper.getView(R.id.iv_honor));
         } else {
             helper.a(R.id.iv_honor, false);
         }

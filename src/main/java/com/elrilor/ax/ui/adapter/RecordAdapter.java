@@ -146,8 +146,8 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         // The certification logo URL is read from SpUtil under the type number as a string key,
         // for example type 2 reads key "2".
         if (responseContentBean.getIs_auth() == 1) {
-            ImageLoader.getRequestManagerFromContext(mContext).a(SpUtil.getInstance().getString(String.valueOf(responseContentBean.getType())))
-                    .a((ImageView) helper.getView(R.id.iv_cer_logo));
+            ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getString(String.valueOf(responseContentBean.getType())))
+                    .into((ImageView) helper.getView(R.id.iv_cer_logo));
         }
         helper.a(R.id.iv_cer_logo, responseContentBean.getIs_auth() == 1);
 
@@ -155,14 +155,14 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         //item  layout
         ViewSizeUtils.scaleToWidth(helper.getView(R.id.item_video), responseContentBean.getCover_width(), responseContentBean.getCover_height(), ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32f));
         //item_cover_iv
-        ImageLoader.getRequestManagerFromContext(mContext).a(responseContentBean.getCover_url())
-                .a(DrawableTransitionOptions.d())
-                .e(R.color.color_f0f0f0)
-                .a((ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.getRequestManagerFromContext(mContext).load(responseContentBean.getCover_url())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.color.color_f0f0f0)
+                .into((ImageView) helper.getView(R.id.iv_cover));
 
         //avatar
-        ImageLoader.getRequestManagerFromContext(mContext).a(responseContentBean.getModel_avatar()).e(R.color.color_f0f0f0).b(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.riv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(responseContentBean.getModel_avatar()).placeholder(R.color.color_f0f0f0).error(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.riv_avatar));
 
         // This view shows the formatted view count.
         helper.setText(R.id.tv_create_time, TextFormatUtils.formatNumber(responseContentBean.getScan_num()));
@@ -304,11 +304,11 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
     private void bindPhotoItem(final BaseViewHolder helper, final ListContentNewResponse.ContentBean t) {
         //头像
         //模特头像
-        ImageLoader.getRequestManagerFromContext(mContext).a(t.getModel_avatar()).g().e(R.mipmap.default_avatar).a((ImageView) helper.getView(R.id.model_avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(t.getModel_avatar()).circleCrop().placeholder(R.mipmap.default_avatar).into((ImageView) helper.getView(R.id.model_avatar_iv));
 
         if (t.getIs_auth() == 1) {
-            ImageLoader.getRequestManagerFromContext(mContext).a(SpUtil.getInstance().getString(String.valueOf(t.getType())))
-                    .a((ImageView) helper.getView(R.id.iv_cer_logo));
+            ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getString(String.valueOf(t.getType())))
+                    .into((ImageView) helper.getView(R.id.iv_cer_logo));
         }
 
         helper.a(R.id.iv_cer_logo, t.getIs_auth() == 1);
@@ -458,7 +458,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
      */
     private void bindDynamicItem(final BaseViewHolder helper,final YmDynamicListResponse.ModelDynamicsBean bean) {
         //头像
-        ImageLoader.getRequestManagerFromContext(mContext).a(bean.getAvatar()).g().e(R.mipmap.default_avatar).a((ImageView) helper.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(bean.getAvatar()).circleCrop().placeholder(R.mipmap.default_avatar).into((ImageView) helper.getView(R.id.avatar_iv));
         //头像挂饰
         if(TextUtils.isEmpty(bean.getDressIcon()) || bean.getPartyRoom()>0){
             // The avatar ornament is skipped while the user is in a party room, even if one is
@@ -466,7 +466,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             helper.a(R.id.circle_iv,false);
         }else {
             helper.a(R.id.circle_iv,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + bean.getDressIcon()).a((ImageView) helper.getView(R.id.circle_iv));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getDressIcon()).into((ImageView) helper.getView(R.id.circle_iv));
         }
 
         // When this user's status is hidden, all three indicators stay off whatever the online
@@ -513,8 +513,8 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
 
         //认证标识
         if (bean.getIs_auth() == 1) {
-            ImageLoader.getRequestManagerFromContext(mContext).a(SpUtil.getInstance().getString(String.valueOf(bean.getModelType())))
-                    .a((ImageView) helper.getView(R.id.iv_cer_logo));
+            ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getString(String.valueOf(bean.getModelType())))
+                    .into((ImageView) helper.getView(R.id.iv_cer_logo));
         }
 
         // Sex 1 gets the male style and every other value the female style. The good-comment block
@@ -563,7 +563,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             iv_level.setVisibility(View.GONE);
         } else {
             iv_level.setVisibility(View.VISIBLE);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + bean.getLevelIcon()).a(iv_level);
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getLevelIcon()).into(iv_level);
         }
 
         ImageView iv_noble = helper.getView(R.id.iv_royal);
@@ -571,7 +571,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             iv_noble.setVisibility(View.GONE);
         } else {
             iv_noble.setVisibility(View.VISIBLE);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + bean.getRoyalIcon()).a(iv_noble);
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getRoyalIcon()).into(iv_noble);
         }
 
         ImageView honor_iv = helper.getView(R.id.honor_iv);
@@ -579,7 +579,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             honor_iv.setVisibility(View.GONE);
         } else {
             honor_iv.setVisibility(View.VISIBLE);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + bean.getHonorTitle()).a(honor_iv);
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getHonorTitle()).into(honor_iv);
         }
 
         //VIP
@@ -920,7 +920,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             CommentListResponse.CommentListBean response = bean.getGoodComment();
             //头像
             ImageView iv_good_comment_avatar = helper.getView(R.id.iv_good_comment_avatar);
-            ImageLoader.getRequestManagerFromContext(mContext).a(response.getAvatarUrl()).g().e(R.mipmap.default_avatar).a(iv_good_comment_avatar);
+            ImageLoader.getRequestManagerFromContext(mContext).load(response.getAvatarUrl()).circleCrop().placeholder(R.mipmap.default_avatar).into(iv_good_comment_avatar);
             //名字
             helper.setText(R.id.tv_good_comment_name, response.getNickname());
             //内容
@@ -950,7 +950,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             if (TextUtils.isEmpty(response.getRoyalIcon())) {
                 iv_good_comment_noble.setVisibility(View.GONE);
             } else {
-                ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + response.getRoyalIcon()).a(iv_good_comment_noble);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + response.getRoyalIcon()).into(iv_good_comment_noble);
                 iv_good_comment_noble.setVisibility(View.VISIBLE);
             }
 
@@ -960,7 +960,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             if (TextUtils.isEmpty(response.getHonorIcon())) {
                 iv_good_comment_honor.setVisibility(View.GONE);
             } else {
-                ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + response.getHonorIcon()).a(iv_good_comment_honor);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + response.getHonorIcon()).into(iv_good_comment_honor);
                 iv_good_comment_honor.setVisibility(View.VISIBLE);
             }
         }

@@ -76,7 +76,7 @@ public class RedBagOptionsAdapter extends BaseQuickAdapter<RedPacketConfigRespon
         } else {
             ImageView mIvIcon = helper.getView(R.id.iv_icon);
             // The URL is the prefix followed directly by picUrl, with no separator added.
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBackHttp() + item.getPicUrl()).a(mIvIcon);
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBackHttp() + item.getPicUrl()).into(mIvIcon);
             helper.setText(R.id.tv_price, String.valueOf(item.getYdPrice()));
             helper.setText(R.id.tv_number, "x" + item.getNum());
             helper.setText(R.id.tv_number_two, item.getNum() + "人可领取");

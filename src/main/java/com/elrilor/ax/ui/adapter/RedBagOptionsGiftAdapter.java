@@ -27,7 +27,7 @@ public class RedBagOptionsGiftAdapter extends BaseQuickAdapter<RedPacketConfigRe
         ImageView mIvIcon = helper.getView(R.id.iv_icon);
         // Gift pictures use the getUrlPrefixBg prefix, while the parent option icon uses
         // getUrlPrefixBackHttp.
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getGiftPic()).a(mIvIcon);
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getGiftPic()).into(mIvIcon);
         helper.setText(R.id.tv_number, "x" + item.getGiftNum());
     }
 }

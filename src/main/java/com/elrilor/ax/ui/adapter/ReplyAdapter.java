@@ -56,8 +56,8 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
         bean.setToNickName(RemarkManager.getInstance().getRemarkOrDefault(bean.getToUid(), bean.getToNickName()));
         // The touch-scale effect is attached again on every bind.
         TouchScaleUtils.attachTouchScale(holder.getView(R.id.rl_praise));
-        ImageLoader.getRequestManagerFromContext(mContext).a(bean.getAvatarUrl())
-                .b(R.mipmap.default_avatar).e(R.mipmap.default_avatar).a((ImageView) holder.getView(R.id.riv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(bean.getAvatarUrl())
+                .error(R.mipmap.default_avatar).placeholder(R.mipmap.default_avatar).into((ImageView) holder.getView(R.id.riv_avatar));
 
         TextView tvName = holder.getView(R.id.tv_name);
         TextView tvToName = holder.getView(R.id.tv_to_name);
@@ -69,7 +69,7 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
         tvToName.setText(bean.getToNickName());
         if (!TextUtils.isEmpty(bean.getMemeUrl())) {
             customExpressionImage.setVisibility(View.VISIBLE);
-            ImageLoader.getRequestManagerFromContext(mContext).a(bean.getMemeUrl()).a(customExpressionImage);
+            ImageLoader.getRequestManagerFromContext(mContext).load(bean.getMemeUrl()).into(customExpressionImage);
         } else {
             customExpressionImage.setVisibility(View.GONE);
         }
@@ -86,12 +86,12 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
             // look up their icon by the type number as a string.
             if (bean.getModelType() == 1) {
                 if (bean.getIs_auth() == 1) {
-                    ImageLoader.getRequestManagerFromContext(mContext).a(SpUtil.getInstance().getModelIconUrl("1")).b(R.mipmap.icon_cer_logo).a((ImageView) holder.getView(R.id.iv_model_logo));
+                    ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getModelIconUrl("1")).error(R.mipmap.icon_cer_logo).into((ImageView) holder.getView(R.id.iv_model_logo));
                 } else {
-                    ImageLoader.getRequestManagerFromContext(mContext).a(AppConfig.modelLogoUrl).b(R.mipmap.icon_model_logo).a((ImageView) holder.getView(R.id.iv_model_logo));
+                    ImageLoader.getRequestManagerFromContext(mContext).load(AppConfig.modelLogoUrl).error(R.mipmap.icon_model_logo).into((ImageView) holder.getView(R.id.iv_model_logo));
                 }
             } else {
-                ImageLoader.getRequestManagerFromContext(mContext).a(SpUtil.getInstance().getModelIconUrl(bean.getModelType()+"")).a((ImageView) holder.getView(R.id.iv_model_logo));
+                ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getModelIconUrl(bean.getModelType()+"")).into((ImageView) holder.getView(R.id.iv_model_logo));
             }
         } else {
             holder.a(R.id.rl_online_status, DynamicTypeChecker.isPraisableType(bean.getOnlineStatus()));

@@ -32,7 +32,7 @@ public class ReportPicListAdapter extends BaseItemDraggableAdapter<LocalMedia, B
         layoutParams.width = width;
         cvRoot.setLayoutParams(layoutParams);
         ImageView view = helper.getView(R.id.iv_pic);
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getPath()).a(view);
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getPath()).into(view);
 
         // Clicks on the close icon are passed to the adapter's child click handling.
         helper.addOnClickListener(R.id.iv_close);

@@ -30,6 +30,6 @@ public class ResearchListAdapter extends BaseQuickAdapter<ResearchListResponse.W
         ViewSizeUtils.setSizeByRatio(helper.getView(R.id.ll_root),369,299,ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(6f));
         ImageView mIvCover = helper.getView(R.id.iv_cover);
         // The cover is shown with the default image options and color_f0f0f0.
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getPicUrlV198()).a(ImageOptions.getDefaultOptions()).e(R.color.color_f0f0f0).a(mIvCover);
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getPicUrlV198()).apply(ImageOptions.getDefaultOptions()).placeholder(R.color.color_f0f0f0).into(mIvCover);
     }
 }

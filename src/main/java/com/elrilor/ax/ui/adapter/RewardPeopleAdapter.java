@@ -36,7 +36,7 @@ public class RewardPeopleAdapter extends BaseQuickAdapter<RewardInfoAndResultRes
             holder.a(R.id.early_iv,false);
         }
 
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl()).g().a((ImageView)holder.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl()).circleCrop().into((ImageView)holder.getView(R.id.avatar_iv));
 
         holder.setText(R.id.title_tv,item.getUserName());
         // The amount is shown with the 豆 suffix.

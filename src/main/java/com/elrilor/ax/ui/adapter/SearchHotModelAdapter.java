@@ -34,7 +34,7 @@ public class SearchHotModelAdapter extends BaseQuickAdapter<ListChooseModelRespo
         RoundedImageView mRivAvatar = helper.getView(R.id.riv_avatar);
         // The avatar URL is the getUrlPrefixBg prefix followed directly by avatarUrl. The request
         // is tied to the image view.
-        ImageLoader.getRequestManager(mRivAvatar).a(UserPrefs.getUrlPrefixBg()+item.getAvatarUrl()).a(mRivAvatar);
+        ImageLoader.getRequestManager(mRivAvatar).load(UserPrefs.getUrlPrefixBg()+item.getAvatarUrl()).into(mRivAvatar);
         helper.setText(R.id.tv_name,item.getNickname());
 
         // Model type 1 shows "视频聊天" with pink styling. Any other value shows "声优主播" with

@@ -37,8 +37,8 @@ public class VIPContentAdapter extends BaseQuickAdapter<VideoListResponse.VideoL
         tvOriginPrice.setText(originPrice);
 
         helper.setText(R.id.tv_title, item.getTitle());
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getCover_url())
-                .e(R.color.color_f0f0f0)
-                .a((ImageView) helper.getView(R.id.cover_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getCover_url())
+                .placeholder(R.color.color_f0f0f0)
+                .into((ImageView) helper.getView(R.id.cover_iv));
     }
 }

@@ -40,8 +40,8 @@ public class VIPListPicAdapter extends BaseQuickAdapter<VipListPicResponse.PicLi
         helper.setText(R.id.tv_title, item.getTitle());
         // Plain concatenation of the prefix and getPicUrl, so any separating slash must already be
         // in one of the two parts.
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getPicUrl()).e(R.color.color_f0f0f0)
-                .a((ImageView) helper.getView(R.id.cover_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getPicUrl()).placeholder(R.color.color_f0f0f0)
+                .into((ImageView) helper.getView(R.id.cover_iv));
     }
 
 }

@@ -88,17 +88,17 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
                     // lock can therefore disagree for one post.
                     if (UserPrefs.getUserId() == item.getUid() || item.getIsFree() == 1 || YmCache.isIsAdmin() ||
                             PurchasedStateCache.getInstance().hasFlaggedState(item.getDynamicResourceList().get(0).getDid()) || item.getFreeNum() >= 1) {
-                        ImageLoader.getRequestManagerFromContext(mContext).a(item.getDynamicResourceList().get(0).getDetailUrl())
-                                .e(R.mipmap.pic_details_default)
-                                .b(R.mipmap.pic_details_default)
-                                .a(ivPrePic);
+                        ImageLoader.getRequestManagerFromContext(mContext).load(item.getDynamicResourceList().get(0).getDetailUrl())
+                                .placeholder(R.mipmap.pic_details_default)
+                                .error(R.mipmap.pic_details_default)
+                                .into(ivPrePic);
                     } else {
                         jp.wasabeef.glide.transformations.BlurTransformation transformation = new jp.wasabeef.glide.transformations.BlurTransformation(28, 6);
-                        ImageLoader.getRequestManagerFromContext(mContext).a(item.getDynamicResourceList().get(0).getDetailUrl())
-                                .e(R.mipmap.pic_details_default)
-                                .b(R.mipmap.pic_details_default)
-                                .b(transformation)
-                                .a(ivPrePic);
+                        ImageLoader.getRequestManagerFromContext(mContext).load(item.getDynamicResourceList().get(0).getDetailUrl())
+                                .placeholder(R.mipmap.pic_details_default)
+                                .error(R.mipmap.pic_details_default)
+                                .transform(transformation)
+                                .into(ivPrePic);
                     }
                 }
                 // Picture taps are left to the gesture detector below.
@@ -172,10 +172,10 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
             }
         });
 
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar()).g()
-                .e(R.drawable.shape_oval_f0f0f0)
-                .b(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.iv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar()).circleCrop()
+                .placeholder(R.drawable.shape_oval_f0f0f0)
+                .error(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.iv_avatar));
         helper.setText(R.id.tv_name, item.getRemarkName());
 
         // isFollow is true only when the author is neither the current model nor already followed.
@@ -298,13 +298,13 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
         // Unlocked: plain cover, tapEnabled true, start button visible. Locked: transformed cover,
         // tapEnabled false, start button gone, and ll_lock clickable.
         if (PurchasedStateCache.getInstance().hasFlaggedState(item.getId()) || item.getIsFree() == 1 || isMyself || UserPrefs.isAdmin()) {
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getCoverUrl()).a(videoPlayer.coverImage);
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getCoverUrl()).into(videoPlayer.coverImage);
             videoPlayer.tapEnabled = true;
             videoPlayer.getStartButton().setVisibility(View.VISIBLE);
             helper.a(R.id.ll_lock, false);
         } else {
             jp.wasabeef.glide.transformations.BlurTransformation transformation = new jp.wasabeef.glide.transformations.BlurTransformation(28, 6);
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getCoverUrl()).b(transformation).a(videoPlayer.coverImage);
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getCoverUrl()).transform(transformation).into(videoPlayer.coverImage);
             videoPlayer.tapEnabled = false;
             videoPlayer.getStartButton().setVisibility(View.GONE);
             helper.a(R.id.ll_lock, true);

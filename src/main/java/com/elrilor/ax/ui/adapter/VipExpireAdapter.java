@@ -27,8 +27,8 @@ public class VipExpireAdapter extends BaseQuickAdapter<UserVipExpireResponse.Ico
 
         // Plain concatenation, so any separating slash must already be in the prefix or in
         // getIconUrl.
-        ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getIconUrl())
-                .a((ImageView) helper.getView(R.id.iv_image));
+        ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getIconUrl())
+                .into((ImageView) helper.getView(R.id.iv_image));
         helper.setText(R.id.tv_name, item.getTitle());
     }
 }

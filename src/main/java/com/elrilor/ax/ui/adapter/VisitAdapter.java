@@ -47,13 +47,13 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
     public void convert(BaseViewHolder holder, final VisitorlistResponse.VisitorBean item) {
         ImageView avatar = holder.getView(R.id.iv_avatar);
         if (showNickname) {
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl())
-                    .g().e(R.mipmap.default_avatar).a(avatar);
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
+                    .circleCrop().placeholder(R.mipmap.default_avatar).into(avatar);
         } else {
             // While locked, the visitor's avatar is only shown blurred
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatarUrl())
-                    .g().e(R.mipmap.default_avatar)
-                    .b(new SimpleTarget<Drawable>() {
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
+                    .circleCrop().placeholder(R.mipmap.default_avatar)
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             // Guard the view taken from the holder before writing to it from the
@@ -89,13 +89,13 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
         // carries over the previous visitor's state.
         if (!TextUtils.isEmpty(item.getAvatarCircle())) {
             holder.a(R.id.iv_circle,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getAvatarCircle()).a((ImageView) holder.getView(R.id.iv_circle));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getAvatarCircle()).into((ImageView) holder.getView(R.id.iv_circle));
         } else {
             holder.a(R.id.iv_circle,false);
         }
         if (!TextUtils.isEmpty(item.getHonorTitleIcon())) {
             holder.a(R.id.iv_honor,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).a((ImageView) holder.getView(R.id.iv_honor));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).into((ImageView) holder.getView(R.id.iv_honor));
         } else {
             holder.a(R.id.iv_honor,false);
         }
@@ -118,20 +118,20 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
         holder.setText(R.id.tv_age,String.valueOf(item.getAge()));
         if (!TextUtils.isEmpty(item.getLevelIcon())) {
             holder.a(R.id.iv_level,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getLevelIcon()).a((ImageView) holder.getView(R.id.iv_level));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getLevelIcon()).into((ImageView) holder.getView(R.id.iv_level));
         } else {
             holder.a(R.id.iv_level,false);
         }
 
         if (!TextUtils.isEmpty(item.getRoyalIcon())) {
             holder.a(R.id.iv_royal,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).a((ImageView) holder.getView(R.id.iv_royal));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).into((ImageView) holder.getView(R.id.iv_royal));
         } else {
             holder.a(R.id.iv_royal,false);
         }
         if (!TextUtils.isEmpty(item.getHonorTitleIcon())) {
             holder.a(R.id.iv_honor,true);
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).a((ImageView) holder.getView(R.id.iv_honor));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).into((ImageView) holder.getView(R.id.iv_honor));
         } else {
             holder.a(R.id.iv_honor,false);
         }

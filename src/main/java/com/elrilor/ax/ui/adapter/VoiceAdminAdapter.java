@@ -28,9 +28,9 @@ public class VoiceAdminAdapter extends BaseQuickAdapter<RoomAdminInfoResponse.Ad
     @Override
     public void convert(BaseViewHolder holder, RoomAdminInfoResponse.AdminBean item) {
         // The avatar gets a 0.5f ring in color_14000000 through CircleBorderTransform.
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar())
-                .b(new CircleBorderTransform(0.5f, mContext.getResources().getColor(R.color.color_14000000)))
-                .e(R.mipmap.default_avatar).a((ImageView) holder.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar())
+                .transform(new CircleBorderTransform(0.5f, mContext.getResources().getColor(R.color.color_14000000)))
+                .placeholder(R.mipmap.default_avatar).into((ImageView) holder.getView(R.id.avatar_iv));
         holder.setText(R.id.manager_tv, item.getType() == 1 ? "房主" : "管理");
         holder.setBackgroundRes(R.id.manager_tv, item.getType() == 1 ? R.drawable.rectangle_ff2d91_ff3e35_stroke_white_22 : R.drawable.rectangle_0096ff_00d9ff_stroke_white_22dp);
     }

@@ -95,7 +95,7 @@ public class VoiceGiftShouHuUserAdapter extends BaseQuickAdapter<ShouHuListInRoo
         RelativeLayout root = holder.getView(R.id.rl_root);
         RoundedImageView avatar = holder.getView(R.id.riv_avatar);
         TextView nameTv = holder.getView(R.id.tv_name);
-        ImageLoader.getRequestManager(avatar).a(item.getModelAvatarUrl()).b(R.mipmap.default_avatar).a(avatar);
+        ImageLoader.getRequestManager(avatar).load(item.getModelAvatarUrl()).error(R.mipmap.default_avatar).into(avatar);
         // In hideInfo mode only avatars show: the name is gone, the border is 0, and no selection
         // styling or dimming is applied.
         if (hideInfo) {

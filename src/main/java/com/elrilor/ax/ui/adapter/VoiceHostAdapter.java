@@ -27,9 +27,9 @@ public class VoiceHostAdapter extends BaseQuickAdapter<RoomAdminInfoResponse.Hos
 
     @Override
     public void convert(BaseViewHolder holder, RoomAdminInfoResponse.HostBean item) {
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar())
-                .b(new CircleBorderTransform(0.5f, mContext.getResources().getColor(R.color.color_14000000)))
-                .e(R.mipmap.default_avatar).a((ImageView) holder.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar())
+                .transform(new CircleBorderTransform(0.5f, mContext.getResources().getColor(R.color.color_14000000)))
+                .placeholder(R.mipmap.default_avatar).into((ImageView) holder.getView(R.id.avatar_iv));
         holder.setText(R.id.manager_tv, "主持");
         holder.setBackgroundRes(R.id.manager_tv, R.drawable.rectangle_ff701f_feca4a_stroke_white_22);
     }

@@ -31,13 +31,13 @@ public class VoiceManageAdapter extends BaseQuickAdapter<ListRoomHostResponse.Ma
     public void convert(BaseViewHolder holder, ListRoomHostResponse.ManageBean item) {
         ImageView avatar = (ImageView) holder.getView(R.id.avatar_iv);
         ImageLoader.getRequestManager(avatar)
-                .a(item.getAvatar()).e(R.mipmap.default_avatar).g().a(avatar);
+                .load(item.getAvatar()).placeholder(R.mipmap.default_avatar).circleCrop().into(avatar);
         // The id text is "ID:" followed directly by the uid, e.g. "ID:1024".
         holder.setText(R.id.name_tv, item.getName()).setText(R.id.id_tv, "ID:" + item.getUid());
         ImageView levelIv = holder.getView(R.id.level_iv);
-        ImageLoader.getRequestManager(levelIv).a(item.getLevelIcon()).a(levelIv);
+        ImageLoader.getRequestManager(levelIv).load(item.getLevelIcon()).into(levelIv);
         ImageView royalIv = holder.getView(R.id.royal_iv);
-        ImageLoader.getRequestManager(royalIv).a(item.getRoyalIcon()).a(royalIv);
+        ImageLoader.getRequestManager(royalIv).load(item.getRoyalIcon()).into(royalIv);
         // Both branches call holder.a, so a recycled row never keeps the previous type's state.
         // revoke_tv's click is registered either way.
         if (manageType == 1 || manageType == 4) {

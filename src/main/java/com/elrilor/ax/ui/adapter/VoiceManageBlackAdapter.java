@@ -26,13 +26,13 @@ public class VoiceManageBlackAdapter extends BaseQuickAdapter<ListRoomHostRespon
     public void convert(BaseViewHolder holder, ListRoomHostResponse.ManageBean item) {
         ImageView avatar = (ImageView) holder.getView(R.id.avatar_iv);
         ImageLoader.getRequestManager(avatar)
-                .a(item.getAvatar()).e(R.mipmap.default_avatar).g().a(avatar);
+                .load(item.getAvatar()).placeholder(R.mipmap.default_avatar).circleCrop().into(avatar);
         // The id text is "ID:" followed directly by the uid.
         holder.setText(R.id.name_tv, item.getName()).setText(R.id.id_tv, "ID:" + item.getUid());
         ImageView levelIv = holder.getView(R.id.level_iv);
-        ImageLoader.getRequestManager(levelIv).a(item.getLevelIcon()).a(levelIv);
+        ImageLoader.getRequestManager(levelIv).load(item.getLevelIcon()).into(levelIv);
         ImageView royalIv = holder.getView(R.id.royal_iv);
-        ImageLoader.getRequestManager(royalIv).a(item.getRoyalIcon()).a(royalIv);
+        ImageLoader.getRequestManager(royalIv).load(item.getRoyalIcon()).into(royalIv);
         if (manageType == 1 || manageType == 4) {
             holder.a(R.id.revoke_tv, true);
         } else {

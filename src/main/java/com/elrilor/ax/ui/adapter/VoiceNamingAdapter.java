@@ -44,12 +44,12 @@ public class VoiceNamingAdapter extends BaseQuickAdapter<ListLiveUsersResponse.V
             holder.setTextColor(R.id.rank_tv,mContext.getResources().getColor(R.color.color_b3b3b3));
         }
         holder.setText(R.id.rank_tv, String.valueOf(holder.getAdapterPosition() +1));
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar()).g().e(R.mipmap.default_avatar)
-                .a((ImageView) holder.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar()).circleCrop().placeholder(R.mipmap.default_avatar)
+                .into((ImageView) holder.getView(R.id.avatar_iv));
         // consumeAmt is widened to double for TextFormatUtils.formatWanOnly.
         holder.setText(R.id.name_tv, item.getName()).setText(R.id.consume_tv, TextFormatUtils.formatWanOnly((double) item.getConsumeAmt()));
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getLevelIcon()).a((ImageView) holder.getView(R.id.level_iv));
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getRoyalIcon()).a((ImageView) holder.getView(R.id.royal_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getLevelIcon()).into((ImageView) holder.getView(R.id.level_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getRoyalIcon()).into((ImageView) holder.getView(R.id.royal_iv));
         SVGAImageView svgaImageView = holder.getView(R.id.svga_avatar);
         // The avatar frame is an SVGA animation loaded from UserPrefs.getUrlPrefixGiftAnimate()
         // plus the path. An empty path hides the view. mContext is cast to BaseActivity, so this

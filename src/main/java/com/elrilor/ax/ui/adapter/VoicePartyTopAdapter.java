@@ -44,7 +44,7 @@ public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveRes
             } else {
                 rootLP.rightMargin = DensityUtils.dpToPx(9f);
             }
-            ImageLoader.getRequestManagerFromContext(mContext).a(item.getLiveCover()).a((ImageView) holder.getView(R.id.riv_cover));
+            ImageLoader.getRequestManagerFromContext(mContext).load(item.getLiveCover()).into((ImageView) holder.getView(R.id.riv_cover));
             TextView typeTv = holder.getView(R.id.tv_type);
             typeTv.setText(item.getTypeName());
             typeTv.requestFocus();
@@ -82,7 +82,7 @@ public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveRes
                         layoutParams1.leftMargin = -DensityUtils.dpToPx(6f);
                     }
                     linearLayout.addView(ri, layoutParams1);
-                    ImageLoader.getRequestManagerFromContext(mContext).a(item.getMikeUserInfoList().get(i).getAvatar()).e(R.mipmap.default_avatar).a(ri);
+                    ImageLoader.getRequestManagerFromContext(mContext).load(item.getMikeUserInfoList().get(i).getAvatar()).placeholder(R.mipmap.default_avatar).into(ri);
                 }
             }
         } else {
@@ -99,8 +99,8 @@ public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveRes
             }
             // Cover and type picture paths are relative, prefixed with
             // UserPrefs.getUrlPrefixPic().
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getRoomCover()).e(R.drawable.rectangle_f5f5f5_8).a((ImageView) holder.getView(R.id.riv_cover));
-            ImageLoader.getRequestManagerFromContext(mContext).a(UserPrefs.getUrlPrefixPic() + item.getTypePic()).a((ImageView) holder.getView(R.id.iv_type));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getRoomCover()).placeholder(R.drawable.rectangle_f5f5f5_8).into((ImageView) holder.getView(R.id.riv_cover));
+            ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getTypePic()).into((ImageView) holder.getView(R.id.iv_type));
             // The red bag and lucky bag icons depend only on their flags being exactly 1.
             holder.a(R.id.iv_red_bag, item.getHasRedBag() == 1);
             holder.a(R.id.iv_lucky_bag, item.getHasLuckyBag() == 1);

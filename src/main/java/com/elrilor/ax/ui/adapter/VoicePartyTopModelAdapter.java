@@ -20,7 +20,7 @@ public class VoicePartyTopModelAdapter extends BaseQuickAdapter<ListTopVoiceMode
 
     @Override
     public void convert(BaseViewHolder holder, ListTopVoiceModelsResponse.TopModelBean item) {
-        ImageLoader.getRequestManagerFromContext(mContext).a(item.getAvatar()).g().a((ImageView) holder.getView(R.id.avatar_iv));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar()).circleCrop().into((ImageView) holder.getView(R.id.avatar_iv));
         holder.setText(R.id.name_tv, item.getNickname());
     }
 }

@@ -35,9 +35,9 @@ public class YoungModePicAdapter extends BaseQuickAdapter<YouthPicListResponse.P
         // 1504px.
         ViewSizeUtils.resizeByRatio(pic, 349, 524, picWidth);
         ImageLoader.with(mContext)
-                .a(picListBean.getPicUrl())
-                .a(DrawableTransitionOptions.d())
-                .e(R.color.color_f0f0f0)
-                .a(pic);
+                .load(picListBean.getPicUrl())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.color.color_f0f0f0)
+                .into(pic);
     }
 }

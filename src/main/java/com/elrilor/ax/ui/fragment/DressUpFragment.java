@@ -65,7 +65,7 @@ import guide.MountsStopListener;
 import app.chat.Router;
 import app.chat.SvgaPlayHelper;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 import network.ApiClient;
 
@@ -650,7 +650,7 @@ public class DressUpFragment extends BaseFragment {
                 // Resource id 0 clears the image.
                 ivHonor.setImageResource(0);
             } else {
-                com.bumptech.glide.Glide.a(ivHonor).a(item.getIcon()).b(new SimpleTarget<Drawable>() {
+                com.bumptech.glide.Glide.with(ivHonor).load(item.getIcon()).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         ivHonor.setImageDrawable(resource);
@@ -681,7 +681,7 @@ public class DressUpFragment extends BaseFragment {
             if (item == null) {
                 mIvUserCard.setImageResource(R.drawable.bg_dress_user_card_default);
             } else {
-                com.bumptech.glide.Glide.a(ivHonor).a(item.getIcon()).a(mIvUserCard);
+                com.bumptech.glide.Glide.with(ivHonor).load(item.getIcon()).into(mIvUserCard);
             }
         } else {
             svgaImage.f();

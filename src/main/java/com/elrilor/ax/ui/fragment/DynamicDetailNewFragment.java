@@ -883,8 +883,8 @@ public class DynamicDetailNewFragment extends BaseFragment{
         } else {
             ivLike.setImageResource(R.mipmap.praise_dynamic);
         }
-        ImageLoader.getRequestManager(this).a(currentDynamic.getAvatar()).g().
-                e(R.drawable.shape_oval_f0f0f0).b(R.drawable.shape_oval_f0f0f0).a(ivAvatar);
+        ImageLoader.getRequestManager(this).load(currentDynamic.getAvatar()).circleCrop().
+                placeholder(R.drawable.shape_oval_f0f0f0).error(R.drawable.shape_oval_f0f0f0).into(ivAvatar);
         tvSex.setSelected(currentDynamic.getSex() == 1);
         tvSex.setTextColor(AppConfig2.getSexColor(currentDynamic.getSex()));
         if (currentDynamic.getAge() > 0) {

@@ -49,10 +49,10 @@ public class DynamicPicPreviewFragment extends BaseFragment {
         // A null media or an empty path skips loading, but the tap listeners are still installed.
         if (localMedia != null && !TextUtils.isEmpty(localMedia.getPath())) {
             ImageLoader.getRequestManager(photoView)
-                    .a(localMedia.getPath())
-                    .e(R.mipmap.pic_details_default)
-                    .b(R.mipmap.pic_details_default)
-                    .a(photoView);
+                    .load(localMedia.getPath())
+                    .placeholder(R.mipmap.pic_details_default)
+                    .error(R.mipmap.pic_details_default)
+                    .into(photoView);
         }
 
         photoView.setOnPhotoTapListener(new OnPhotoTapListener() {

@@ -13,7 +13,7 @@ import com.elrilor.ax.ui.activity.FanClubRedBagResultActivity;
 
 import android.support.annotation.Nullable;
 
-import app.glide.b;
+import app.glide.ImageLoader;
 
 import app.binding.DialogFanClubRedBagBinding;
 
@@ -81,7 +81,7 @@ public class FanClubRedBagDialog extends BaseDialogFragment {
         binding = DialogFanClubRedBagBinding.bind(view);
 
         // 设置头像
-        b.a(getActivity()).a(redBagInfo.getFromUserAvatar()).a(binding.imgHeader);
+        ImageLoader.getRequestManager(getActivity()).load(redBagInfo.getFromUserAvatar()).into(binding.imgHeader);
         // 设置昵称
         binding.tvName.setText(redBagInfo.getFromUserName());
 

@@ -695,7 +695,7 @@ public class FriendPartyFragment extends BaseFragment {
                         // One non-null record shows that room's cover and title. Several records,
                         // or a single null record, show the generic text.
                         if (response.getRecords().size() == 1 && response.getRecords().get(0) != null) {
-                            ImageLoader.getRequestManager(getActivity()).a(UserPrefs.getUrlPrefixPic() +response.getRecords().get(0).getRoomCover()).a(rivTip);
+                            ImageLoader.getRequestManager(getActivity()).load(UserPrefs.getUrlPrefixPic() +response.getRecords().get(0).getRoomCover()).into(rivTip);
                             tvTipsTitle.setText(response.getRecords().get(0).getLiveTitle());
                             tvTipsDesc.setText("关注的派对正在开播");
                         } else {

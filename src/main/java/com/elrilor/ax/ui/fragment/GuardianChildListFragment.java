@@ -138,10 +138,10 @@ public class GuardianChildListFragment extends BaseFragment {
     private void bindUserHeader() {
         String userAvatar = UserPrefs.getUserAvatar();
         ImageLoader.getRequestManager(this)
-                .a(userAvatar)
-                .g()
-                .e(R.mipmap.default_avatar)
-                .a(avatarIv);
+                .load(userAvatar)
+                .circleCrop()
+                .placeholder(R.mipmap.default_avatar)
+                .into(avatarIv);
 
         nameTv.setText(UserPrefs.getUserName());
     }

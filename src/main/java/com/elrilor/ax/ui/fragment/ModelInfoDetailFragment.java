@@ -42,7 +42,7 @@ import app.prefs.UserPrefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.glide.b;
+import app.glide.ImageLoader;
 
 import app.util2.ScreenUtils2;
 import util.DensityUtils;
@@ -368,9 +368,9 @@ public class ModelInfoDetailFragment extends BaseFragment {
      * home page and has a positive uid. This is the same rule as the guard avatar click.
      */
     private void loadGuardAvatar(ImageView imageView, ShouHuListBean.RecordBean record) {
-        b.a(activity).a(record.getHeadPic())
-                .b(R.mipmap.qmb_empty)
-                .g().a(imageView);
+        ImageLoader.getRequestManager(activity).load(record.getHeadPic())
+                .error(R.mipmap.qmb_empty)
+                .circleCrop().into(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -459,9 +459,9 @@ public class ModelInfoDetailFragment extends BaseFragment {
         boolean isTheOne = !records.isEmpty() ? records.get(0).isTheOne() : false;
         if (isTheOne) {
             ShouHuListBean.RecordBean record = records.get(0);
-            b.a(mRivGuardAvatar)
-                    .a(record.getHeadPic())
-                    .e(R.mipmap.default_avatar).a(mRivGuardAvatar);
+            ImageLoader.getRequestManager(mRivGuardAvatar)
+                    .load(record.getHeadPic())
+                    .placeholder(R.mipmap.default_avatar).into(mRivGuardAvatar);
             mTvGuardNick.setText(record.getName());
             mTvGuardLevel.setVisibility(View.VISIBLE);
             mTvGuardLevel.setText("守护等级：LV " + record.getCloseLeve());

@@ -138,7 +138,7 @@ public class NoblePrivilegeFragment extends BaseFragment {
                             permissionResponse = royalPermissionResponse;
                             privilegeNumTv.setText("专属特权 " + royalPermissionResponse.getHavePermission() + "/" + royalPermissionResponse.getTotalPermission());
                             adapter.setNewData(royalPermissionResponse.getPermissionList());
-                            ImageLoader.getRequestManagerFromContext(getContext()).a(UserPrefs.getUrlPrefixPic() + royalPermissionResponse.getStaticRoyalPic()).a(mImgDefault);
+                            ImageLoader.getRequestManagerFromContext(getContext()).load(UserPrefs.getUrlPrefixPic() + royalPermissionResponse.getStaticRoyalPic()).into(mImgDefault);
                             downloadSvga(UserPrefs.getUrlPrefixGiftAnimate() + royalPermissionResponse.getRoyalSvga());
                             ((NobleCenterActivity) getActivity()).refreshIfCurrent(royalLevel);
                         }

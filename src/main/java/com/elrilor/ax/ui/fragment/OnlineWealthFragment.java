@@ -154,8 +154,8 @@ public class OnlineWealthFragment extends BaseFragment {
 
         ImageLoader.getRequestManager(this)
                 .load(UserPrefs.getUserAvatar())
-                .g()
-                .e(R.mipmap.default_avatar)
+                .circleCrop()
+                .placeholder(R.mipmap.default_avatar)
                 .into(avatarIv);
 
         nameTv.setText(UserPrefs.getUserName());

@@ -57,8 +57,8 @@ public class PartyLuckyBagResultDialog extends BaseDialogFragment {
     isOwner = (UserPrefs.getUserId() == infoBean.getUserInfo().getUid());
 
     ImageLoader.getRequestManagerFromContext(getContext())
-        .a(infoBean.getUserInfo().getAvatarUrl())
-        .a(binding.headerImage);
+        .load(infoBean.getUserInfo().getAvatarUrl())
+        .into(binding.headerImage);
     // Title reads "<nickname>发起的福袋".
     binding.nameText.setText(infoBean.getUserInfo().getNickname() + "发起的福袋");
 

@@ -78,7 +78,7 @@ public class PicLastFragment extends BaseFragment {
                 // only the first detail is used.
                 if (null != response.getWindowInfo() && null != response.getWindowDetail() && response.getWindowDetail().size() > 0 && response.getWindowInfo().isSwitchOn()) {
                     if (null != response && null != response.getWindowDetail() && response.getWindowDetail().size() > 0) {
-                        ImageLoader.getRequestManager(jumpIv).a(response.getWindowDetail().get(0).getPicUrl()).a(jumpIv);
+                        ImageLoader.getRequestManager(jumpIv).load(response.getWindowDetail().get(0).getPicUrl()).into(jumpIv);
                         jumpIv.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -71,7 +71,7 @@ public class PosterStyle1Fragment extends BaseFragment {
     public void onInitFastView() {
         // The name comes from prefs at display time, not from the arguments.
         nameTv.setText(UserPrefs.getUserName());
-        ImageLoader.getRequestManager(picIv).a(picUrl).e(R.color.color_f0f0f0).a(picIv);
+        ImageLoader.getRequestManager(picIv).load(picUrl).placeholder(R.color.color_f0f0f0).into(picIv);
         // The QR bitmap is rebuilt each time the view is initialised.
         Bitmap qrCodeBitmap = new QREncode.Builder(getActivity()).a(getResources().getColor(R.color.black)).a(codeUrl).b(0).a().a();
         codeIv.setImageBitmap(qrCodeBitmap);

@@ -72,7 +72,7 @@ public class PosterStyle2Fragment extends BaseFragment {
         // The name comes from prefs at display time, not from the arguments.
         nameTv.setText(UserPrefs.getUserName());
         // Takes the request manager from the fragment, whereas style 1 takes it from picIv.
-        ImageLoader.getRequestManager(this).a(picUrl).e(R.color.color_f0f0f0).a(picIv);
+        ImageLoader.getRequestManager(this).load(picUrl).placeholder(R.color.color_f0f0f0).into(picIv);
         // The QR bitmap is rebuilt each time the view is initialised.
         Bitmap qrCodeBitmap = new QREncode.Builder(getActivity()).a(getResources().getColor(R.color.black)).a(codeUrl).b(0).a().a();
         codeIv.setImageBitmap(qrCodeBitmap);

@@ -68,9 +68,9 @@ public class PosterStyle3Fragment extends BaseFragment {
         // The name comes from stored user prefs, not from the arguments.
         nameTv.setText(UserPrefs.getUserName());
         ImageLoader.getRequestManager(this)
-                .a(picUrl)
-                .e(R.color.color_f0f0f0)
-                .a(picIv);
+                .load(picUrl)
+                .placeholder(R.color.color_f0f0f0)
+                .into(picIv);
         // The QR bitmap encodes codeUrl and is returned by this call, then shown at once. The
         // black color resource is passed into the builder.
         Bitmap bitmap = new QREncode.Builder(getActivity())

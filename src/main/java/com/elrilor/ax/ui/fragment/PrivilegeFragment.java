@@ -61,9 +61,9 @@ public class PrivilegeFragment extends BaseFragment {
        // Without a bean, every view keeps its layout defaults.
        if (privilegeBean!=null){
            ImageLoader.getRequestManager(this)
-                   .a(privilegeBean.getImgUrl())
-                   .a(iconIv);
-           ImageLoader.getRequestManager(this).a(privilegeBean.getFunctionImg()).a(contentIv);
+                   .load(privilegeBean.getImgUrl())
+                   .into(iconIv);
+           ImageLoader.getRequestManager(this).load(privilegeBean.getFunctionImg()).into(contentIv);
            // Only the text before the first carriage return is shown. For example, "A\rB" shows
            // "A".
            if (privilegeBean.getTitle().contains("\r")){

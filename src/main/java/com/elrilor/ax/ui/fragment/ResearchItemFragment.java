@@ -95,8 +95,8 @@ public class ResearchItemFragment extends BaseFragment {
 
     @Override
     public void onInitFastView() {
-        ImageLoader.getRequestManager(mIvCover).a(picUrl).a(
-                DrawableTransitionOptions.d()).e(R.color.color_f0f0f0).a(mIvCover);
+        ImageLoader.getRequestManager(mIvCover).load(picUrl).transition(
+                DrawableTransitionOptions.withCrossFade()).placeholder(R.color.color_f0f0f0).into(mIvCover);
     }
     @OnClick({R.id.ll_root})
     public void onViewClicked(View view) {

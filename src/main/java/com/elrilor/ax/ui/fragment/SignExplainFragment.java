@@ -84,8 +84,8 @@ public class SignExplainFragment extends BaseFragment {
             name.setText(rewardDetailBean.getRewardName());
             ImageView imageView = view.findViewById(R.id.iv_image);
             ImageLoader.getRequestManagerFromContext(getContext())
-                    .a(UserPrefs.getUrlPrefixPic() + rewardDetailBean.getRewardUrl())
-                    .a(imageView);
+                    .load(UserPrefs.getUrlPrefixPic() + rewardDetailBean.getRewardUrl())
+                    .into(imageView);
             // The item is inflated without a parent, so the root's XML size is dropped. Each item
             // is sized here at 80 by 74 dp.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.dp2px(80.0F), DensityUtils.dp2px(74.0F));

@@ -340,10 +340,10 @@ public class UserInfoDetailFragment extends BaseFragment {
      * with secretUser not 1, hasHomePage 1 and a uid above 0.
      */
     private void loadGuardAvatar(ImageView iv, ModelInfoResponse.QinmiRankBean queue){
-        ImageLoader.getRequestManager(activity).a(queue.getHeadPic())
-                .b(R.mipmap.qmb_empty)
-                .g()
-                .a(iv);
+        ImageLoader.getRequestManager(activity).load(queue.getHeadPic())
+                .error(R.mipmap.qmb_empty)
+                .circleCrop()
+                .into(iv);
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -66,9 +66,9 @@ public class UserLiveSettingFragment extends BaseFragment {
         // Position 0 hides llAllMike, and every other position shows it.
         binding.llAllMike.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         binding.tvName.setText(UserPrefs.getUserName());
-        ImageLoader.getRequestManager(this).a(UserPrefs.getUserAvatar())
-                .b(R.mipmap.default_avatar)
-                .a(binding.imgAvatar);
+        ImageLoader.getRequestManager(this).load(UserPrefs.getUserAvatar())
+                .error(R.mipmap.default_avatar)
+                .into(binding.imgAvatar);
 
         // The SVGA source is the stored avatar value joined with the gift-animation URL prefix.
         SvgaPlayHelper.playFromUrlWithLog(activity, UrlUtils.prefixUrl(

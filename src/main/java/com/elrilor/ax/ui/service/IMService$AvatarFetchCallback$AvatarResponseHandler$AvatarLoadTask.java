@@ -28,10 +28,10 @@ public class IMService$AvatarFetchCallback$AvatarResponseHandler$AvatarLoadTask 
 
         int size = handler.callback.size;
         ImageLoader.getRequestManager(handler.callback.imageView)
-                .a(this.avatarUrl)
-                .g()
-                .e(R.mipmap.default_avatar)
-                .a(handler.callback.imageView);
+                .load(this.avatarUrl)
+                .circleCrop()
+                .placeholder(R.mipmap.default_avatar)
+                .into(handler.callback.imageView);
 
     }
 }

@@ -443,10 +443,10 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         ImageLoader.getRequestManagerFromContext(getContext())
-                .a(avatarUrl)
-                .e(R.mipmap.default_avatar)
-                .b(new CircleBorderTransform(1.0F, getContext().getResources().getColor(R.color.white)))
-                .a(avatarIv);
+                .load(avatarUrl)
+                .placeholder(R.mipmap.default_avatar)
+                .transform(new CircleBorderTransform(1.0F, getContext().getResources().getColor(R.color.white)))
+                .into(avatarIv);
         nameTv.setText(modelName);
         // The chat button is hidden when private chat is off. order_iv always stays visible, and
         // its icon matches what onClick does for it.

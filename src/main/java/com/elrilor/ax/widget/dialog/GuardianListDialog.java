@@ -311,9 +311,9 @@ public class GuardianListDialog extends DialogFragment {
         //判断亲密度是属于自己，还是别人的关系
         isMyGuardian = recordBean.getId() == UserPrefs.getUserId();
         ImageLoader.getRequestManagerFromContext(getContext())
-                .a(recordBean.getHeadPic())
-                .e(R.mipmap.default_avatar)
-                .a(mIvRight);
+                .load(recordBean.getHeadPic())
+                .placeholder(R.mipmap.default_avatar)
+                .into(mIvRight);
         mTvRightName.setText(recordBean.getName());
         mTvIntimacyValue.setText("亲密度：" + recordBean.getValue());
         mTvIntimacyLevel.setText("守护等级：LV " + recordBean.getCloseLeve());
@@ -340,9 +340,9 @@ public class GuardianListDialog extends DialogFragment {
         selectedGuardian = guardianBean;
         ShouHuListBean.ModelInfo modelInfo = guardianBean.getDetails();
         ImageLoader.getRequestManagerFromContext(getContext())
-                .a(modelInfo.getAvatar())
-                .e(R.mipmap.default_avatar)
-                .a(mIvLeft);
+                .load(modelInfo.getAvatar())
+                .placeholder(R.mipmap.default_avatar)
+                .into(mIvLeft);
         mTvLeftName.setText(modelInfo.getNickname());
     }
 

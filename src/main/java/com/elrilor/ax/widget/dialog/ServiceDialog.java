@@ -111,9 +111,9 @@ public class ServiceDialog extends Dialog {
                 intervalView.setVisibility(View.GONE);
             } else {
                 serviceTv.setText("微信号：" + MApplication.m().b().getServiceWx());
-                ImageLoader.getRequestManagerFromContext(context).a(MApplication.m().b().getServiceWxUrl())
-                        .e(R.color.color_f0f0f0)
-                        .b(new RequestListener<Drawable>() {
+                ImageLoader.getRequestManagerFromContext(context).load(MApplication.m().b().getServiceWxUrl())
+                        .placeholder(R.color.color_f0f0f0)
+                        .transform(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                                 // Returning false lets Glide carry on with its normal failure
@@ -131,7 +131,7 @@ public class ServiceDialog extends Dialog {
                                 return false;
                             }
                         })
-                        .a(codeIv);
+                        .into(codeIv);
             }
 
             if (response.getQqSwitch() != 1) {

@@ -165,8 +165,8 @@ public class WishBottomDialog extends BaseDialogFragment {
             // is harmless.
             updateSaveButton();
             selectedGift= (ChooseSmallWishBean.GiftListBean) o;
-            ImageLoader.getRequestManager(getActivity()).a(selectedGift.getGiftPic())
-                    .a(mImgWish);
+            ImageLoader.getRequestManager(getActivity()).load(selectedGift.getGiftPic())
+                    .into(mImgWish);
             //去除之前的背景
             mImgWish.setBackgroundResource(0);
         });

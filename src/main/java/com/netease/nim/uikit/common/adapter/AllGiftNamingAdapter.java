@@ -25,7 +25,7 @@ public class AllGiftNamingAdapter extends BaseQuickAdapter<GiftWithNamingInfoBea
         ImageView ivGift = helper.getView(R.id.iv_gift);
         // The gift picture path is appended to the cached picture prefix, so getGiftPic holds only
         // the part after that prefix.
-        Glide.a(ivGift).a(YmCache.getUrlPrefixPic() + item.getGiftPic()).a(ivGift);
+        Glide.with(ivGift).load(YmCache.getUrlPrefixPic() + item.getGiftPic()).into(ivGift);
         helper.setText(R.id.tv_gift_name, item.getGiftName());
         // The price is printed raw with a "豆" suffix, e.g. 520 gives "520豆".
         helper.setText(R.id.tv_price, item.getPrice() + "豆");
@@ -39,7 +39,7 @@ public class AllGiftNamingAdapter extends BaseQuickAdapter<GiftWithNamingInfoBea
 
             CircleImageView civAvatar = helper.getView(R.id.civ_avatar);
             RequestOptions options = new RequestOptions().e(R.mipmap.icon_default_avatar_ym);
-            Glide.a(civAvatar).a(item.getGiftNamingInfo().getAvatarUrl()).a(options).a(civAvatar);
+            Glide.with(civAvatar).load(item.getGiftNamingInfo().getAvatarUrl()).apply(options).into(civAvatar);
             helper.setText(R.id.tv_user_name, item.getGiftNamingInfo().getNickname());
 
             helper.setText(R.id.tv_naming_num, item.getGiftNamingInfo().getNum() + "个");

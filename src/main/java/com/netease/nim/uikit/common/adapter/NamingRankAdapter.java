@@ -29,7 +29,7 @@ public class NamingRankAdapter extends BaseQuickAdapter<GiftNamingInfo, BaseView
 
         CircleImageView civAvatar = helper.getView(R.id.civ_avatar);
         RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
-        Glide.a(civAvatar).a(item.getAvatarUrl()).a(options).a(civAvatar);
+        Glide.with(civAvatar).load(item.getAvatarUrl()).apply(options).into(civAvatar);
         TextView tvRank = helper.getView(R.id.tv_rank);
         // The highlight color follows adapter position, not getRanking, so the list must arrive
         // sorted with the top rank first.

@@ -147,10 +147,10 @@ public class NamingDialogFragment extends BaseDialogFragment {
             mTvGiftName.setText(giftInfo.getGiftName() + "的冠名");
             if (!TextUtils.isEmpty(giftInfo.getGiftPic())) {
                 RequestOptions options = new RequestOptions().b();
-                Glide.a(mIvGift).a(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).a(options).a(mIvGift);
+                Glide.with(mIvGift).load(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).apply(options).into(mIvGift);
 
                 RequestOptions blurOptions = new RequestOptions().b().b(new BlurTransformation(6, 2));
-                Glide.a(mIvGiftBlur).a(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).a(blurOptions).a(mIvGiftBlur);
+                Glide.with(mIvGiftBlur).load(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).apply(blurOptions).into(mIvGiftBlur);
             }
         }
 
@@ -171,7 +171,7 @@ public class NamingDialogFragment extends BaseDialogFragment {
             mIvNamingTag.setVisibility(View.VISIBLE);
             mTvGiftNum.setText(info.getNum() + "个");
             RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
-            Glide.a(mCivAvatar).a(info.getAvatarUrl()).a(options).a(mCivAvatar);
+            Glide.with(mCivAvatar).load(info.getAvatarUrl()).apply(options).into(mCivAvatar);
 
             mRvRank.setLayoutManager(new CustomLinearLayoutManager(getContext(), false));
             NamingRankAdapter rankAdapter = new NamingRankAdapter(records);
@@ -199,7 +199,7 @@ public class NamingDialogFragment extends BaseDialogFragment {
             GiftNamingInfo selfInfo = response.getSelfInfo();
 
             RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
-            Glide.a(mCivSelfAvatar).a(selfInfo.getAvatarUrl()).a(options).a(mCivSelfAvatar);
+            Glide.with(mCivSelfAvatar).load(selfInfo.getAvatarUrl()).apply(options).into(mCivSelfAvatar);
             if (selfInfo.getRanking() == -1) {
                 //未上榜
                 mTvSelfRank.setTextColor(getResources().getColor(R.color.color_80ffffff));

@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.util.SystemBarHelper;
 
 import android.support.annotation.NonNull;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 /**
  * Full-screen viewer for a quoted message. It shows either a gift (name, count, picture) or a text

@@ -12,7 +12,7 @@ import com.netease.nim.uikit.common.util.SizeUtils;
 
 import android.support.annotation.NonNull;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 /**
  * Holds a gift image inside a square box; clipping is off so children can draw outside.

@@ -22,7 +22,7 @@ import android.support.annotation.NonNull;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.glide.ImageLoader;
 
 import service.ServiceLocator;
 
