@@ -166,8 +166,8 @@ public class UikitJointServiceImpl implements UikitJointService {
             return;
         }
         ApiClient.create(ApiService2.class).getIntimacy(uid)
-                .a(new RemoteTransformer(activity))
-                .a(new ToastObserver<IntimacyInfoResponse>(activity) {
+                .compose(new RemoteTransformer(activity))
+                .subscribe(new ToastObserver<IntimacyInfoResponse>(activity) {
                     @Override
                     public void onCatchNext(IntimacyInfoResponse response) throws Exception {
                         // Skips the event once the activity is finishing, so listeners do not
@@ -205,8 +205,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     public void revokeMsg(Context context, String msgId, IMMessage imMessage, SimpleOperateCallback callback) {
         ApiClient.create(ApiService2.class)
                 .recallGroupChatMsg(msgId, imMessage.getServerId()+"", imMessage.getTime(), imMessage.getFromAccount())
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<EmptyResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<EmptyResponse>(context) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
 
@@ -251,8 +251,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getAtMemberList(Context context, String teamId, int pageIndex, MemberListCallback callback) {
         ApiClient.create(ApiService2.class).getGroupChatQuickMembers(teamId, pageIndex, 200)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<AtMembersResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<AtMembersResponse>(context) {
                     @Override
                     public void onCatchNext(AtMembersResponse atMembersResponse) throws Exception {
 
@@ -279,8 +279,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getUnOpenRedBag(Activity activity) {
         ApiClient.create(ApiService2.class).listRedPacket4Group()
-                .a(new RemoteTransformer(activity))
-                .a(new ToastObserver<UnOpenRedBagResponse>(activity) {
+                .compose(new RemoteTransformer(activity))
+                .subscribe(new ToastObserver<UnOpenRedBagResponse>(activity) {
                     @Override
                     public void onCatchNext(UnOpenRedBagResponse unOpenRedBagResponse) throws Exception {
 
@@ -304,8 +304,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getGroupChatInfo(Context context, String teamID, GroupChatInfoCallback callback) {
         ApiClient.create(ApiService2.class).getGroupChatWindInfo(teamID)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<GroupChatInfoResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<GroupChatInfoResponse>(context) {
                     @Override
                     public void onCatchNext(GroupChatInfoResponse chatInfoResponse) throws Exception {
 
@@ -339,8 +339,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     public void saveQuickReply(Context context, String content, int btnType, SimpleOperateCallback callback) {
         ApiClient.create(ApiService2.class).editQuickReply(
                 content, btnType)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<EmptyResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<EmptyResponse>(context) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         if (callback != null) {
@@ -362,8 +362,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getQuickReply(Context context, int teamId, QuickReplyCallback callback) {
         ApiClient.create(ApiService2.class).quickReplyList(teamId)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<QuickReplysResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<QuickReplysResponse>(context) {
                     @Override
                     public void onCatchNext(QuickReplysResponse quickReplysResponse) throws Exception {
 
@@ -514,8 +514,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getShareDynamicLikeCount(Context context, int uid, String momentIds, DynamicLikeCountListCallback callback) {
         ApiClient.create(ApiService2.class).getDynamicThumbNum(uid, momentIds)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<DynamicLikeListResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<DynamicLikeListResponse>(context) {
                     @Override
                     public void onCatchNext(DynamicLikeListResponse dynamicLikeListResponse) throws Exception {
 
@@ -560,8 +560,8 @@ public class UikitJointServiceImpl implements UikitJointService {
         }
 
         ApiClient.create(ApiService2.class).getTargetUserInfoByRoom(0, mid)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<TargetUserInfo>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<TargetUserInfo>(context) {
                     @Override
                     public void onCatchNext(TargetUserInfo targetUserInfo) throws Exception {
                         if (context == null) {
@@ -587,8 +587,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getUserInfo(Activity context, int mid, UserInfoCardCallBack cardCallBack) {
         ApiClient.create(ApiService2.class).privateChatWindowInfo(mid)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<ChatWindowInfoResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<ChatWindowInfoResponse>(context) {
                     @Override
                     public void onCatchNext(ChatWindowInfoResponse chatWindowInfoResponse) throws Exception {
                         if (context.isFinishing()) return;
@@ -652,8 +652,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void showCallBottomDialog(AppCompatActivity activity , int finalPid ) {
         ApiClient.create(ApiService2.class).privateChatWindowInfo(finalPid)
-                .a(new RemoteTransformer(activity))
-                .a(new ToastObserver<ChatWindowInfoResponse>(activity) {
+                .compose(new RemoteTransformer(activity))
+                .subscribe(new ToastObserver<ChatWindowInfoResponse>(activity) {
                     @Override
                     public void onCatchNext(ChatWindowInfoResponse response) throws Exception {
                         if (activity.isFinishing()) return;
@@ -731,8 +731,8 @@ public class UikitJointServiceImpl implements UikitJointService {
         params.put("sceneType", 6);
         params.put("toUidList", uid);
         ApiClient.create(ApiService2.class).generalSendGift(params)
-                .a(new RemoteTransformer(activity))
-                .a(new ToastObserver<SendGiftResponse>(activity) {
+                .compose(new RemoteTransformer(activity))
+                .subscribe(new ToastObserver<SendGiftResponse>(activity) {
                     @Override
                     public void onCatchNext(SendGiftResponse response) throws Exception {
 
@@ -819,11 +819,11 @@ public class UikitJointServiceImpl implements UikitJointService {
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.j);
 
-        builder.addFormDataPart("memeFile", file.getName(), RequestBody.create(MediaType.b("image/*"), file));
+        builder.addFormDataPart("memeFile", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
 
         ApiClient.create(ApiService2.class).newlyAddCustomMeme(builder.build())
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<EditCustomMemeResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<EditCustomMemeResponse>(context) {
                     @Override
                     public void onCatchNext(EditCustomMemeResponse body) {
                         // The upload response fills id, state and url. addCustomExpression reads
@@ -874,8 +874,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void addCustomExpression(Context context, int targetId, AddExpressionFileResponseCallback callback) {
         ApiClient.create(ApiService2.class).addCustomMeme(targetId)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<EditCustomMemeResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<EditCustomMemeResponse>(context) {
                     @Override
                     public void onCatchNext(EditCustomMemeResponse body) {
                         UserCustomExpression expression = new UserCustomExpression();
@@ -896,8 +896,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void removeCustomExpression(Context context, int targetId, RemoveExpressionResponseCallback callback) {
         ApiClient.create(ApiService2.class).removeCustomMeme(targetId)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<EditCustomMemeResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<EditCustomMemeResponse>(context) {
                     @Override
                     public void onCatchNext(EditCustomMemeResponse body) {
                         callback.onSuccess(body.getMemeId());
@@ -917,8 +917,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getUserCustomExpression(Context context, CustomExpressionResponseCallback callback) {
         ApiClient.create(ApiService2.class).listUserCustomMeme()
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<CustomMemeListResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<CustomMemeListResponse>(context) {
                     @Override
                     public void onCatchNext(CustomMemeListResponse body) throws Exception {
                         if (context == null) return;
@@ -936,8 +936,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getOfficialCustomMeme(Context context, CustomExpressionResponseCallback callback) {
         ApiClient.create(ApiService2.class).listAllUserCustomMemeForOfficial(1, 10)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<CustomMemeListResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<CustomMemeListResponse>(context) {
                     @Override
                     public void onCatchNext(CustomMemeListResponse body) throws Exception {
                         if (context == null) return;
@@ -955,8 +955,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void judgeUserCustomMeme(Context context, int id, JudgeExpressionCallback callback) {
         ApiClient.create(ApiService2.class).judgeUserCustomMeme(id)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<JudgeUserCustomMemeResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<JudgeUserCustomMemeResponse>(context) {
                     @Override
                     public void onCatchNext(JudgeUserCustomMemeResponse body) {
                         // true only when result is exactly 1. Any other value counts as false.
@@ -1023,8 +1023,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void openTeamRedBag(Activity activity, String tid, int id) {
         ApiClient.create(ApiService2.class).getRedPacketInfo4fensGroup(id)
-                .a(new RemoteTransformer(activity))
-                .a(new ToastObserver<TeamRedBagInfoResponse>(activity) {
+                .compose(new RemoteTransformer(activity))
+                .subscribe(new ToastObserver<TeamRedBagInfoResponse>(activity) {
 
                     @Override
                     public void onCatchNext(TeamRedBagInfoResponse response) throws Exception {
@@ -1084,8 +1084,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getFreeChatCardTime(FragmentActivity activity, int mid, UserFreeChatCardCallBack callBack) {
         ApiClient.create(ApiService.class).getUserChatCard(mid)
-                .a(new RemoteTransformer(activity))
-                .a(new ToastObserver<AxChatTimeResponse>(activity) {
+                .compose(new RemoteTransformer(activity))
+                .subscribe(new ToastObserver<AxChatTimeResponse>(activity) {
                     @Override
                     public void onCatchNext(AxChatTimeResponse response) throws Exception {
                         if (response == null) return;
@@ -1107,8 +1107,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getToLuckyBagDetailPage(Context context, String idText, int id, LuckyBagCallback callback) {
         ApiClient.create(ApiService2.class).getLuckBagInfo(id)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<LuckBagInfoResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<LuckBagInfoResponse>(context) {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
@@ -1124,8 +1124,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void showLuckyBagCreateDialog(FragmentActivity fragmentActivity, int id) {
         ApiClient.create(ApiService2.class).getLuckBagInfo(id)
-                .a(new RemoteTransformer(fragmentActivity))
-                .a(new ToastObserver<LuckBagInfoResponse>(fragmentActivity) {
+                .compose(new RemoteTransformer(fragmentActivity))
+                .subscribe(new ToastObserver<LuckBagInfoResponse>(fragmentActivity) {
                     @Override
                     public void onCatchNext(LuckBagInfoResponse receiveLuckyBagResponse) throws Exception {
                         if(fragmentActivity != null && fragmentActivity.isFinishing()) {
@@ -1149,8 +1149,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getTangDouInfo(Activity activity) {
         ApiClient.create(AppApi.class).getTdAmount()
-                .a(new RemoteTransformer(activity))
-                .a(new ToastObserver<TangDouBean>(activity) {
+                .compose(new RemoteTransformer(activity))
+                .subscribe(new ToastObserver<TangDouBean>(activity) {
                     @Override
                     public void onCatchNext(TangDouBean tangDouBean) throws Exception {
                         if (tangDouBean != null) {
@@ -1237,8 +1237,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void showIntimacyDialog(FragmentActivity activity, int mid) {
         ApiClient.create(ApiService.class).intimacyPopup(mid)
-                .a(new RemoteTransformer(activity))
-                .a(new ToastObserver<IntimacyDialogResponse>(activity) {
+                .compose(new RemoteTransformer(activity))
+                .subscribe(new ToastObserver<IntimacyDialogResponse>(activity) {
                     @Override
                     public void onCatchNext(IntimacyDialogResponse response) throws Exception {
                         if (!activity.isFinishing() && response != null) {
@@ -1308,8 +1308,8 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public void getAuthTask(Context context, AuthTaskCallBack authTaskCallBack) {
         ApiClient.create(ApiService2.class).getAuthTask()
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<AuthTaskListResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<AuthTaskListResponse>(context) {
                     // A popup is requested only when isPopup is 1. On failure authTaskCallBack is
                     // never called.
                     @Override
@@ -1437,8 +1437,8 @@ public class UikitJointServiceImpl implements UikitJointService {
             return;
         }
         ApiClient.create(ApiService2.class).ignorePayTipPop(id)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<EmptyResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<EmptyResponse>(context) {
                     @Override
                     public void onCatchNext(EmptyResponse required) {
 

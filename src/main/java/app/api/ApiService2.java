@@ -1079,7 +1079,7 @@ public interface ApiService2 {
 
     /**
      * Six methods declare the uploadFile path. Each sends a different subset of fileType, upType,
-     * needCheck, chatId, length, width, height, rotate and version next to one MultipartBody.b. A key that
+     * needCheck, chatId, length, width, height, rotate and version next to one MultipartBody.Part. A key that
      * is not in the chosen method's signature is not part of that request at all, so choose the
      * variant by the keys the endpoint needs.
      */
@@ -1090,7 +1090,7 @@ public interface ApiService2 {
             @Query("upType") int upType,
             @Query("needCheck") int needCheck,
             @Query("chatId") int chatId,
-            @Part MultipartBody.b multipartFile
+            @Part MultipartBody.Part multipartFile
     );
 
     @retrofit2.http.GET("listDynamicsUpOrDown")
@@ -1124,7 +1124,7 @@ public interface ApiService2 {
             @Query("fileType") int fileType,
             @Query("upType") int upType,
             @Query("needCheck") int needCheck,
-            @Part MultipartBody.b file
+            @Part MultipartBody.Part file
     );
 
     /**
@@ -1139,7 +1139,7 @@ public interface ApiService2 {
             @Query("needCheck") int needCheck,
             @Query("fileType") int fileType,
             @Query("upType") int upType,
-            @Part MultipartBody.b file,
+            @Part MultipartBody.Part file,
             @Query("length") int length
     );
 
@@ -1181,7 +1181,7 @@ public interface ApiService2 {
     Observable<BaseResponse<UploadFileResponse>> uploadFileBasic(
             @Query("fileType") int fileType,
             @Query("upType") int upType,
-            @Part MultipartBody.b multipartFile
+            @Part MultipartBody.Part multipartFile
     );
 
     /**
@@ -1194,7 +1194,7 @@ public interface ApiService2 {
     Observable<BaseResponse<UploadFileResponse>> uploadFileWithSize(
             @Query("fileType") int fileType,
             @Query("upType") int upType,
-            @Part MultipartBody.b multipartFile,
+            @Part MultipartBody.Part multipartFile,
             @Query("length") int size
     );
 
@@ -1207,7 +1207,7 @@ public interface ApiService2 {
     Observable<BaseResponse<UploadFileResponse>> uploadFileImage(
             @Query("fileType") int fileType,
             @Query("needCheck") int needCheck,
-            @Part MultipartBody.b multipartFile,
+            @Part MultipartBody.Part multipartFile,
             @Query("length") int length,
             @Query("width") int width,
             @Query("height") int height,
@@ -1345,7 +1345,7 @@ public interface ApiService2 {
     @POST("uploadFile")
     Observable<BaseResponse<UploadFileResponse>> uploadFileByType(
             @Query("fileType") int fileType,
-            @Part MultipartBody.b multipartFile);
+            @Part MultipartBody.Part multipartFile);
 
     /**
      * uid is Integer, so null can be passed, while page is an int. listUserFens has the same pair.
@@ -1649,7 +1649,7 @@ public interface ApiService2 {
      */
     @Multipart
     @POST("modifyUserSecrecyInfo")
-    Observable<BaseResponse<EmptyResponse>> modifyUserSecrecyInfoWithFile(@Part MultipartBody.b file);
+    Observable<BaseResponse<EmptyResponse>> modifyUserSecrecyInfoWithFile(@Part MultipartBody.Part file);
 
     @retrofit2.http.GET("listSearchText")
     Observable<BaseResponse<ListSearchTextResponse>> listSearchText();
@@ -1783,7 +1783,7 @@ public interface ApiService2 {
     );
 
     /**
-     * Here version comes after the file, so the MultipartBody.b is the fourth argument, not the last.
+     * Here version comes after the file, so the MultipartBody.Part is the fourth argument, not the last.
      */
     @Multipart
     @POST("uploadFile")
@@ -1791,7 +1791,7 @@ public interface ApiService2 {
             @Query("fileType") int fileType,
             @Query("upType") int upType,
             @Query("needCheck") int needCheck,
-            @Part MultipartBody.b file,
+            @Part MultipartBody.Part file,
             @Query("version") int version);
 
     /**

@@ -63,7 +63,7 @@ public final class Segment {
 
   @Override
   public String toString() {
-    return "[ " + head + " , " + tail + " : " + (format == null ? "null" : format.c()) + " ]";
+    return "[ " + head + " , " + tail + " : " + (format == null ? "null" : format.getValue()) + " ]";
   }
 
   /**

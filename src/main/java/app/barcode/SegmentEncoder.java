@@ -24,7 +24,7 @@ public final class SegmentEncoder {
     // Bit 11 goes to the lowest index, so the bit order matches the comment above.
     for (int i = 11; i >= 0; i--) {
       if (((1 << i) & symbol) != 0) {
-        result.e(index);
+        result.set(index);
       }
       index++;
     }
@@ -34,7 +34,7 @@ public final class SegmentEncoder {
       symbol = segment.getHead().b();
       for (int j = 11; j >= 0; j--) {
         if (((1 << j) & symbol) != 0) {
-          result.e(index);
+          result.set(index);
         }
         index++;
       }
@@ -44,7 +44,7 @@ public final class SegmentEncoder {
         symbol = segment.getTail().b();
         for (int j = 11; j >= 0; j--) {
           if (((1 << j) & symbol) != 0) {
-            result.e(index);
+            result.set(index);
           }
           index++;
         }

@@ -60,7 +60,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).blacklist(uid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         // The body must be a JSON object. A parse failure throws out of
@@ -94,7 +94,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).stopTalk(user_id, oder_id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -123,7 +123,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).delModelRank(uid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -151,7 +151,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).delReply(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -187,7 +187,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).delUserRank(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -217,7 +217,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).falseAvatar(oder_id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -247,7 +247,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).falseNickname(oder_id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -276,7 +276,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).restartTalk(oder_id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -306,7 +306,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).queryIncome4Dynamic(uid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -339,7 +339,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).delComment(comment_id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -382,7 +382,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).topDynamic(id, type)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -488,7 +488,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).dynamicViolation(reply_id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(context) {
+                .subscribe(new ToastObserver<String>(context) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
@@ -535,7 +535,7 @@ public class ChatActionHelper {
         ApiClient.getService(ApiService2.class).bindPair(UserPrefs.getUserId(), group_id, tid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new BaseObserver<String>(MApplication.getContext().getApplicationContext()) {
+                .subscribe(new BaseObserver<String>(MApplication.getContext().getApplicationContext()) {
                     @Override
                     public void onCatchNext(String response) throws Exception {
 

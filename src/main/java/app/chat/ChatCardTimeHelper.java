@@ -23,8 +23,8 @@ public class ChatCardTimeHelper {
     public static int chatCardTime=0;
     public static void loadChatCardTime(Activity context) {
         ApiClient.getServiceWithBase(ApiService.class).getUserChatCard(0)
-                .a(new RemoteTransformer<AxChatTimeResponse>(context))
-                .a(new ToastObserver<AxChatTimeResponse>(context) {
+                .compose(new RemoteTransformer<AxChatTimeResponse>(context))
+                .subscribe(new ToastObserver<AxChatTimeResponse>(context) {
                     @Override
                     public void onCatchNext(AxChatTimeResponse response) throws Exception {
                         if (response!=null){

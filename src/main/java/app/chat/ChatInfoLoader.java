@@ -70,8 +70,8 @@ public class ChatInfoLoader {
         // otherwise 0.
         ApiClient.getServiceWithBase(ApiService2.class).listChatUserInfos(team ? "" : target
                 , UserPrefs.hasModelId() ? 1 : 0, team ? target : "")
-                .a(new RemoteTransformer<ListChatUserInfosResponse>(context))
-                .a(new ToastObserver<ListChatUserInfosResponse>(context) {
+                .compose(new RemoteTransformer<ListChatUserInfosResponse>(context))
+                .subscribe(new ToastObserver<ListChatUserInfosResponse>(context) {
                     @Override
                     public void onCatchNext(ListChatUserInfosResponse response) throws Exception {
                         if (team) {

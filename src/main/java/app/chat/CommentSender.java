@@ -87,9 +87,9 @@ public class CommentSender {
                         content,
                         commentInfo.getOriginMemeId(),
                         commentInfo.getType())
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).<SaveCommentResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<SaveCommentResponse>(activity) {
+                .subscribe(new ToastObserver<SaveCommentResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveCommentResponse saveCommentResponse) throws Exception {
                         AppState.isInitialized = false;
@@ -236,9 +236,9 @@ public class CommentSender {
                         toId,
                         commentInfo.getOriginMemeId(),
                         commentInfo.getType())
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).<SaveRepayResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<SaveRepayResponse>(activity) {
+                .subscribe(new ToastObserver<SaveRepayResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveRepayResponse saveRepayResponse) throws Exception {
                         AppState.isInitialized = false;

@@ -34,8 +34,8 @@ public class FollowHelper {
     public static void follow(final Activity activity, final String accid, final int targetUid, final SaveFollowCallback callback, final boolean ShowFollowTost) {
         ApiService2 apiService = ApiClient.create(ApiService2.class);
         apiService.saveFollow(String.valueOf(targetUid))
-                .a(new RemoteTransformer<SaveFollowResponse>(activity))
-                .a(new ToastObserver<SaveFollowResponse>(activity) {
+                .compose(new RemoteTransformer<SaveFollowResponse>(activity))
+                .subscribe(new ToastObserver<SaveFollowResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveFollowResponse saveFollowResponse) throws Exception {
                         // The flag only controls the toast. The state update and event below run
@@ -95,8 +95,8 @@ public class FollowHelper {
             // sends no change.
             ApiService2 apiService = ApiClient.create(ApiService2.class);
             apiService.checkFollowStateByUid(targetUid)
-                    .a(new RemoteTransformer<FollowStateResponse>(activity))
-                    .a(new ToastObserver<FollowStateResponse>(activity) {
+                    .compose(new RemoteTransformer<FollowStateResponse>(activity))
+                    .subscribe(new ToastObserver<FollowStateResponse>(activity) {
                         @Override
                         public void onCatchNext(FollowStateResponse followStateResponse) throws Exception {
                             if (callback != null)
@@ -114,8 +114,8 @@ public class FollowHelper {
         else {
             ApiService2 apiService = ApiClient.create(ApiService2.class);
             apiService.saveFollowUser(targetUid + "", followType)
-                    .a(new RemoteTransformer<SaveFollowResponse>(activity))
-                    .a(new ToastObserver<SaveFollowResponse>(activity) {
+                    .compose(new RemoteTransformer<SaveFollowResponse>(activity))
+                    .subscribe(new ToastObserver<SaveFollowResponse>(activity) {
                         @Override
                         public void onCatchNext(SaveFollowResponse saveFollowResponse) throws Exception {
                             // Any followType other than 1 is treated as a removal on success.
@@ -161,8 +161,8 @@ public class FollowHelper {
     public static void followWithType(final Activity activity, final String accid, final int targetUid, final int followType, final SaveFollowCallback callback, final boolean showFollowTost) {
         ApiService2 apiService = ApiClient.create(ApiService2.class);
         apiService.saveFollowUser("" + targetUid, followType)
-                .a(new RemoteTransformer<SaveFollowResponse>(activity))
-                .a(new ToastObserver<SaveFollowResponse>(activity) {
+                .compose(new RemoteTransformer<SaveFollowResponse>(activity))
+                .subscribe(new ToastObserver<SaveFollowResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveFollowResponse saveFollowResponse) throws Exception {
                         if (followType == 1) {
@@ -198,8 +198,8 @@ public class FollowHelper {
     public static void unfollow(final Activity activity, final String accid, final int targetUid, final UnfollowCallback callback) {
         ApiService2 apiService = ApiClient.create(ApiService2.class);
         apiService.removeFollow(targetUid + "")
-                .a(new RemoteTransformer<EmptyResponse>(activity))
-                .a(new ToastObserver<EmptyResponse>(activity) {
+                .compose(new RemoteTransformer<EmptyResponse>(activity))
+                .subscribe(new ToastObserver<EmptyResponse>(activity) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.show(activity, "已取消关注", true);
@@ -224,8 +224,8 @@ public class FollowHelper {
         // read. With a null callback, no unfollow is sent.
         ApiService2 apiService = ApiClient.create(ApiService2.class);
         apiService.checkFollowStateByMid(targetUid)
-                .a(new RemoteTransformer<FollowStateResponse>(activity))
-                .a(new ToastObserver<FollowStateResponse>(activity) {
+                .compose(new RemoteTransformer<FollowStateResponse>(activity))
+                .subscribe(new ToastObserver<FollowStateResponse>(activity) {
                     @Override
                     public void onCatchNext(FollowStateResponse followStateResponse) throws
                             Exception {

@@ -150,8 +150,8 @@ public class JumpHelper {
 
             ApiClient.create(LiveRoomApi.class)
                     .joinRoom(roomId, roomType, plainPwd)
-                    .a(new RemoteTransformer(activity))
-                    .a(new ToastObserver<EmptyResponse>(activity) {
+                    .compose(new RemoteTransformer(activity))
+                    .subscribe(new ToastObserver<EmptyResponse>(activity) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
                             // The activity may have finished while the request was in flight. In
@@ -269,8 +269,8 @@ public class JumpHelper {
         public void onLeftClick() {
             ApiClient.create(LiveRoomApi.class)
                     .closeRoom(VoiceService.liveRoomId)
-                    .a(new RemoteTransformer(activity))
-                    .a(new CloseRoomObserver(this, activity));
+                    .compose(new RemoteTransformer(activity))
+                    .subscribe(new CloseRoomObserver(this, activity));
         }
 
         /**

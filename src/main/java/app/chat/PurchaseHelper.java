@@ -238,9 +238,9 @@ public class PurchaseHelper {
     public void exchangeBeans(final int contentId, final int type, final int position) {
         ApiClient.create(ApiService2.class)
                 .buyByBean(contentId, type)
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<BuyContentResponse>(activity) {
+                .subscribe(new ToastObserver<BuyContentResponse>(activity) {
                     @Override
                     public void onCatchNext(BuyContentResponse buyContentResponse) throws Exception {
                         // A null response is ignored: there is no state change, no callback and no
@@ -325,9 +325,9 @@ public class PurchaseHelper {
     public void buyContent(final int contentId, final int type, final int position) {
         ApiClient.create(ApiService2.class)
                 .buyContent(contentId, type, "false")
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<BuyContentResponse>(activity) {
+                .subscribe(new ToastObserver<BuyContentResponse>(activity) {
                     @Override
                     public void onCatchNext(BuyContentResponse buyContentResponse) throws Exception {
                         if (buyContentResponse != null) {
@@ -380,9 +380,9 @@ public class PurchaseHelper {
     public void buyContentWithFlag(final int contentId, final int type, final int position, boolean callback) {
         ApiClient.create(ApiService2.class)
                 .buyVip(contentId, type, "false", callback ? 1 : 0)
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<BuyContentResponse>(activity) {
+                .subscribe(new ToastObserver<BuyContentResponse>(activity) {
                     @Override
                     public void onCatchNext(BuyContentResponse buyContentResponse) throws Exception {
                         if (buyContentResponse != null) {

@@ -22,8 +22,8 @@ public class ReplyListLoader {
                                    ReplyListCallback cb) {
         ApiClient.create(ApiService2.class)
                 .getReplyList(taskId, page, UserPrefs.getUserRole() != 0)
-                .a(new RemoteTransformer(ctx))
-                .a(new ToastObserver<ReplyListResponse>(ctx) {
+                .compose(new RemoteTransformer(ctx))
+                .subscribe(new ToastObserver<ReplyListResponse>(ctx) {
                     @Override
                     public void onCatchNext(ReplyListResponse response) throws Exception {
                         // A null response is reported as a failure, like a network error, so cb

@@ -34,7 +34,7 @@ public class RequestHelper {
                 .pointChat(catId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(activity) {
+                .subscribe(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
                         // 可以在这里处理返回结果，如果不需要可以不做任何操作
@@ -50,9 +50,9 @@ public class RequestHelper {
     public static void sendRequest(Activity activity, int id) {
         ApiClient.createApi(ApiService2.class)
                 .countDynamicScan(id)
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(activity) {
+                .subscribe(new ToastObserver<EmptyResponse>(activity) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         // 可以在这里处理返回结果，如果不需要可以不做任何操作
@@ -70,7 +70,7 @@ public class RequestHelper {
                 .sendCommand(catId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(activity) {
+                .subscribe(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
                         // 可以在这里处理返回结果，如果不需要可以不做任何操作
@@ -88,7 +88,7 @@ public class RequestHelper {
                 .sendCommandWithUser(catId, UserPrefs.getUserToken())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(activity) {
+                .subscribe(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
                         // 可以在这里处理返回结果，如果不需要可以不做任何操作
@@ -106,7 +106,7 @@ public class RequestHelper {
                 .sendUserCommand(UserPrefs.getUserId(), catId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(activity) {
+                .subscribe(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
                         // 可以在这里处理返回结果，如果不需要可以不做任何操作
@@ -125,7 +125,7 @@ public class RequestHelper {
                 .sendPairCommand(catId, data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(activity) {
+                .subscribe(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
                         // 可以在这里处理返回结果，如果不需要可以不做任何操作
@@ -144,7 +144,7 @@ public class RequestHelper {
                 .sendUserPairCommand(UserPrefs.getUserId(), catId, data, 1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(activity) {
+                .subscribe(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
                         // 可以在这里处理返回结果，如果不需要可以不做任何操作
@@ -163,7 +163,7 @@ public class RequestHelper {
                 .sendNamedCommand(catId, name, "1", UserPrefs.getUserToken())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(activity) {
+                .subscribe(new ToastObserver<String>(activity) {
                     @Override
                     public void onCatchNext(String result) throws Exception {
                         // 可以在这里处理返回结果，如果不需要可以不做任何操作
@@ -202,7 +202,7 @@ public class RequestHelper {
                         .sendStatus(type, 10, 1, UserPrefs.getUserToken())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new ToastObserver<String>(activity) {
+                        .subscribe(new ToastObserver<String>(activity) {
                             @Override
                             public void onCatchNext(String result) throws Exception {
                                 // 可以在这里处理返回结果，如果不需要可以不做任何操作

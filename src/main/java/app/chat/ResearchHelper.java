@@ -22,8 +22,8 @@ public class ResearchHelper {
                                         ResearchCallback cb) {
         ApiClient.create(ApiService2.class)
                 .getResearchList(type, code)
-                .a(new RemoteTransformer(act))
-                .a(new ToastObserver<ResearchListResponse>(act) {
+                .compose(new RemoteTransformer(act))
+                .subscribe(new ToastObserver<ResearchListResponse>(act) {
                     @Override
                     public void onCatchNext(ResearchListResponse response) throws Exception {
                         if (!act.isFinishing()) {
@@ -50,8 +50,8 @@ public class ResearchHelper {
                                              int page, int size, ResearchCallback cb) {
         ApiClient.create(ApiService2.class)
                 .getResearchListPage(type, code, page, size)
-                .a(new RemoteTransformer(act))
-                .a(new ToastObserver<ResearchListResponse>(act) {
+                .compose(new RemoteTransformer(act))
+                .subscribe(new ToastObserver<ResearchListResponse>(act) {
                     @Override
                     public void onCatchNext(ResearchListResponse response) throws Exception {
                         cb.onResult(response);

@@ -94,9 +94,9 @@ public class Router {
     public static void loadPayChannelsAndPay(final WeakReference<Activity> reference, final int rechargeId, final String goodsName, final int priceFen) {
         ApiClient.create(ApiService2.class)
                 .getPayChannelsByIdWithDiscount(rechargeId, 0)
-                .a(new RemoteTransformer(reference.get()))
+                .compose(new RemoteTransformer(reference.get()))
                 .a(((BaseActivity) reference.get()).a(ActivityEvent.DESTROY))
-                .a(new ToastObserver<PayChannelsByIdResponse>(reference.get()) {
+                .subscribe(new ToastObserver<PayChannelsByIdResponse>(reference.get()) {
                     @Override
                     public void onCatchNext(PayChannelsByIdResponse response) throws Exception {
                         // The response arrives after the request completes. By then the activity
@@ -145,9 +145,9 @@ public class Router {
         final WeakReference<Activity> reference = new WeakReference<>(activity);
         ApiClient.create(ApiService2.class)
                 .getFirstRecharge()
-                .a(new RemoteTransformer(reference.get()))
+                .compose(new RemoteTransformer(reference.get()))
                 .a(((BaseActivity) reference.get()).a(ActivityEvent.DESTROY))
-                .a(new ToastObserver<OneYuanRechargeResponse>(reference.get()) {
+                .subscribe(new ToastObserver<OneYuanRechargeResponse>(reference.get()) {
                     @Override
                     public void onCatchNext(OneYuanRechargeResponse response) throws Exception {
                         // A rechargeId of zero or less means there is no offer, so nothing is
@@ -833,9 +833,9 @@ public class Router {
     public static void checkFirstRecharge(Activity activity) {
         ApiClient.create(ApiService2.class)
                 .firstRecPopup()
-                .a(new RemoteTransformer(activity))
+                .compose(new RemoteTransformer(activity))
                 .a(((BaseActivity) activity).a(ActivityEvent.DESTROY))
-                .a(new ToastObserver<FirstRechargeResponse>(activity) {
+                .subscribe(new ToastObserver<FirstRechargeResponse>(activity) {
                     @Override
                     public void onCatchNext(FirstRechargeResponse response) throws Exception {
                         // The dialog shows only when the first-recharge switch is 1 and
@@ -904,8 +904,8 @@ public class Router {
     /*更新*/
     public static void checkVersionUpdate(final Context context) {
         // The context must be an Activity when the popup branch runs, because it is cast there.
-        ApiClient.create(CommonApi.class).checkClickV23(0).a(new RemoteTransformer(context))
-                .a(new ToastObserver<UpdateResponse>(context) {
+        ApiClient.create(CommonApi.class).checkClickV23(0).compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<UpdateResponse>(context) {
                     @Override
                     public void onCatchNext(UpdateResponse updateResponse) throws Exception {
                         // A null response shows nothing at all.
@@ -948,8 +948,8 @@ public class Router {
         if (diaryId==0){
             return;
         }
-        ApiClient.create(ApiService2.class).getLoveDairyInfo(diaryId).a(new RemoteTransformer(context))
-                .a(new ToastObserver<LoveDairyInfoResponse>(context) {
+        ApiClient.create(ApiService2.class).getLoveDairyInfo(diaryId).compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<LoveDairyInfoResponse>(context) {
                     @Override
                     public void onCatchNext(LoveDairyInfoResponse response) throws Exception {
                         // Only openState 1 opens the enough view. Every other state, including

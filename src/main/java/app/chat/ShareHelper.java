@@ -28,9 +28,9 @@ public class ShareHelper {
     public static void requestShare(final Activity activity, final String relateId, final ShareCallback callback) {
         ApiClient.create(ApiService2.class)
                 .getShareParam(relateId)
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ShareParamResponse>(activity) {
+                .subscribe(new ToastObserver<ShareParamResponse>(activity) {
                     @Override
                     public void onCatchNext(ShareParamResponse shareParamResponse) throws Exception {
                         if (callback != null) {

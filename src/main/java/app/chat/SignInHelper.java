@@ -55,9 +55,9 @@ public class SignInHelper {
     public static void signInWithCallback(Activity activity, int signType, SignInCallback callback) {
         ApiClient.createApi(AppApi.class)
                 .signInNew()
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<SignInNewResponse>(activity) {
+                .subscribe(new ToastObserver<SignInNewResponse>(activity) {
                     @Override
                     public void onCatchNext(SignInNewResponse response) throws Exception {
                         // 设置为已签到
@@ -135,9 +135,9 @@ public class SignInHelper {
                 // 用户已登录
                  ApiClient.createApi(AppApi.class)
                         .signInNew()
-                        .a(new RemoteTransformer<>(activity))
+                        .compose(new RemoteTransformer<>(activity))
                         .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(new ToastObserver<SignInNewResponse>(activity) {
+                        .subscribe(new ToastObserver<SignInNewResponse>(activity) {
                             @Override
                             public void onCatchNext(SignInNewResponse response) throws Exception {
                                 // 设置为已签到
@@ -190,9 +190,9 @@ public class SignInHelper {
                                     if (status == 0) {
                                         ApiClient.createApi(AppApi.class)
                                                  .getSignInfoNew(1)
-                                                 .a(new RemoteTransformer<>(activity))
+                                                 .compose(new RemoteTransformer<>(activity))
                                                  .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                                                 .a(new ToastObserver<SignInInfoNewResponse>(activity) {
+                                                 .subscribe(new ToastObserver<SignInInfoNewResponse>(activity) {
                                                      @Override
                                                      public void onCatchNext(SignInInfoNewResponse signInNewResponse) throws Exception {
                                                          if (value > 0 && !AppState.isRefreshing) {

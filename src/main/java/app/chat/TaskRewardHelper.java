@@ -22,8 +22,8 @@ public class TaskRewardHelper {
         if (SpUtil.getInstance().getBoolean(key, false)) return;
         ApiClient.create(CommonApi.class)
                 .reportPayment(amount)
-                .a(new RemoteTransformer(ctx))
-                .a(new ToastObserver<EmptyResponse>(ctx) {
+                .compose(new RemoteTransformer(ctx))
+                .subscribe(new ToastObserver<EmptyResponse>(ctx) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         SpUtil.getInstance().putBoolean(key, true);
@@ -43,8 +43,8 @@ public class TaskRewardHelper {
         if (SpUtil.getInstance().getBoolean(key, false)) return;
         ApiClient.create(CommonApi.class)
                 .reportPayment(amount)
-                .a(new RemoteTransformer(ctx))
-                .a(new ToastObserver<EmptyResponse>(ctx) {
+                .compose(new RemoteTransformer(ctx))
+                .subscribe(new ToastObserver<EmptyResponse>(ctx) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         SpUtil.getInstance().putBoolean(key, true);

@@ -24,9 +24,9 @@ public class UserInfoUpdater {
     public static void updateUserInfo(Activity activity, String dynamicId, final UpdateCallback callback) {
         ApiClient.create(ApiService2.class)
                 .deleteDynamic(dynamicId)
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).<EmptyResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(activity) {
+                .subscribe(new ToastObserver<EmptyResponse>(activity) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvent());

@@ -108,8 +108,8 @@ public class ConsumeRankDialog extends Dialog {
     public void loadUsers() {
         ApiClient.create(LiveRoomApi.class)
                 .listLiveUsersByPage(liveId, 1, page)
-                .a(new RemoteTransformer(getContext()))
-                .a(new ToastObserver<ListLiveUsersResponse>(getContext()) {
+                .compose(new RemoteTransformer(getContext()))
+                .subscribe(new ToastObserver<ListLiveUsersResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListLiveUsersResponse data) throws Exception {
                         // A null response leaves the list and the refresh state untouched.

@@ -164,9 +164,9 @@ public class FirstRechargeDialog extends Dialog {
     private void requestPayChannels(final int rId, final String goodsName, final int priceNum) {
         ApiClient.create(ApiService2.class)
                 .getPayChannelsById(rId, 0)
-                .a(new RemoteTransformer(context))
+                .compose(new RemoteTransformer(context))
                 .a(((BaseActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<PayChannelsByIdResponse>(context) {
+                .subscribe(new ToastObserver<PayChannelsByIdResponse>(context) {
 
                     @Override
                     public void onCatchNext(PayChannelsByIdResponse data) throws Exception {

@@ -117,8 +117,8 @@ public class ForbidWordsDialog extends Dialog {
     private void sendWordRequest(final View wordView, final int type, final String word, int categoryId) {
         ApiClient.create(LiveRoomApi.class)
                 .editForbidWord(type, word, categoryId)
-                .a(new RemoteTransformer(getContext()))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .compose(new RemoteTransformer(getContext()))
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         // Views change only on success, and any type other than 1 is handled as a

@@ -281,7 +281,7 @@ public class UserIdentityDialog extends Dialog {
     private void loadUserInfo() {
         ApiClient.create(ApiService2.class)
                 .getTargetUserInfoByRoom(mode, uid)
-                .a(new RemoteTransformer(activity))
+                .compose(new RemoteTransformer(activity))
                 .a(new UserInfoObserver2(this,activity));
     }
 

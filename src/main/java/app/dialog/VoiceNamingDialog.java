@@ -127,8 +127,8 @@ public class VoiceNamingDialog extends Dialog {
     public void loadUsers() {
         ApiClient.create(LiveRoomApi.class)
                 .listLiveUsersByPage(roomId, 2, page)
-                .a(new RemoteTransformer(getContext()))
-                .a(new ToastObserver<ListLiveUsersResponse>(getContext()) {
+                .compose(new RemoteTransformer(getContext()))
+                .subscribe(new ToastObserver<ListLiveUsersResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListLiveUsersResponse response) throws Exception {
                         // A null response or null adapter skips every UI update. getUserList()

@@ -20,7 +20,7 @@ public final class ImageLoader {
 
     @NonNull
     public static com.bumptech.glide.Glide getRetriever(@NonNull Context context) {
-        return com.bumptech.glide.Glide.b(context);
+        return com.bumptech.glide.Glide.get(context);
     }
 
     @Deprecated
@@ -31,17 +31,17 @@ public final class ImageLoader {
 
     @VisibleForTesting
     public static void registerListener(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder listener) {
-        com.bumptech.glide.Glide.with(context, listener);
+        com.bumptech.glide.Glide.init(context, listener);
     }
 
     @VisibleForTesting
     public static void clearAllListeners() {
-        com.bumptech.glide.Glide.k();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     @NonNull
     public static GlideRequests getRequestManagerFromContext(@NonNull Context context) {
-        return (GlideRequests) com.bumptech.glide.Glide.f(context);
+        return (GlideRequests) com.bumptech.glide.Glide.with(context);
     }
 
     @NonNull
@@ -81,6 +81,6 @@ public final class ImageLoader {
 
     @Nullable
     public static File getCacheDir(@NonNull Context context) {
-        return com.bumptech.glide.Glide.c(context);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context);
     }
 }

@@ -219,7 +219,7 @@ public class QrCodePopup {
 
     private void copyToClipboard(String wxAccount) {
         // The clipboard service is taken from the application context, not the activity.
-        final ClipboardManager clipboard = (ClipboardManager) (MApplication.m().getApplicationContext()
+        final ClipboardManager clipboard = (ClipboardManager) (MApplication.getInstance().getApplicationContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE));
         clipboard.setText(wxAccount);
         ToastUtils.showToast(activity, "公众号复制成功", true);

@@ -114,7 +114,7 @@ public final class TagConfig {
 
     public TagConfig(@NotNull Type type) {
         super();
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         // Corner radii are kept apart from the nullable radius, which stays null until set;
         // nothing here links the two.
@@ -314,7 +314,7 @@ public final class TagConfig {
     }
 
     public final void setOrientation(@NotNull Orientation orientation) {
-        Intrinsics.e(orientation, "<set-?>");
+        Intrinsics.checkNotNullParameter(orientation, "<set-?>");
         this.orientation = orientation;
     }
 
@@ -399,7 +399,7 @@ public final class TagConfig {
     }
 
     public final void setGradientOrientation(@NotNull GradientDrawable.Orientation gradientOrientation) {
-        Intrinsics.e(gradientOrientation, "<set-?>");
+        Intrinsics.checkNotNullParameter(gradientOrientation, "<set-?>");
         this.gradientOrientation = gradientOrientation;
     }
 
@@ -409,7 +409,7 @@ public final class TagConfig {
     }
 
     public final void setLabel(@NotNull String label) {
-        Intrinsics.e(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         this.label = label;
     }
 
@@ -419,7 +419,7 @@ public final class TagConfig {
     }
 
     public final void setAlign(@NotNull Align align) {
-        Intrinsics.e(align, "<set-?>");
+        Intrinsics.checkNotNullParameter(align, "<set-?>");
         this.align = align;
     }
 
@@ -448,7 +448,7 @@ public final class TagConfig {
      */
     @NotNull
     public final TagConfig copy(@NotNull Type type) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new TagConfig(type);
     }
 

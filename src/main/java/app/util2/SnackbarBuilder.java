@@ -105,7 +105,7 @@ public final class SnackbarBuilder {
         if (snackbar == null) {
             return null;
         } else {
-            return snackbar.e();
+            return snackbar.getView();
         }
     }
 
@@ -150,7 +150,7 @@ public final class SnackbarBuilder {
      */
     public static void dismiss() {
         if (currentSnackbar != null && currentSnackbar.get() != null) {
-            currentSnackbar.get().b();
+            currentSnackbar.get().dismiss();
             currentSnackbar = null;
         }
     }
@@ -222,7 +222,7 @@ public final class SnackbarBuilder {
         }
         // This local shadows the static field of the same name.
         Snackbar currentSnackbar = SnackbarBuilder.currentSnackbar.get();
-        View snackbarView = currentSnackbar.e();
+        View snackbarView = currentSnackbar.getView();
         // A background resource takes priority over a background colour.
         if (backgroundRes != -1) {
             snackbarView.setBackgroundResource(backgroundRes);
@@ -239,11 +239,11 @@ public final class SnackbarBuilder {
         // default action colour.
         if (actionText.length() > 0 && actionListener != null) {
             if (actionColor != NO_COLOR) {
-                currentSnackbar.e(actionColor);
+                currentSnackbar.setActionTextColor(actionColor);
             }
             currentSnackbar.setAction(actionText, actionListener);
         }
-        currentSnackbar.j();
+        currentSnackbar.show();
     }
 
 

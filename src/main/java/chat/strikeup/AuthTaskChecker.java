@@ -20,9 +20,9 @@ public class AuthTaskChecker {
      */
     public void checkAuthTasks(FragmentActivity activity, AuthTaskCallback callback) {
         ApiClient.getService(ApiService2.class).getAuthTask()
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AuthTaskListResponse>(activity) {
+                .subscribe(new ToastObserver<AuthTaskListResponse>(activity) {
 
                     @Override
                     public void onCatchNext(AuthTaskListResponse authTaskListResponse) throws Exception {

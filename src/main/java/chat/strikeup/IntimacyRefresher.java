@@ -20,9 +20,9 @@ public class IntimacyRefresher {
      */
     public void refreshIntimacy(Activity activity, final int targetId) {
         ApiClient.getService(ApiService2.class).getIntimacy(targetId)
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<IntimacyInfoResponse>(activity) {
+                .subscribe(new ToastObserver<IntimacyInfoResponse>(activity) {
                     @Override
                     public void onCatchNext(IntimacyInfoResponse intimacyInfoResponse) throws Exception {
                         EventBus.getDefault().post(new RefreshIntimacyEvent(targetId, intimacyInfoResponse.getIntimacy()));

@@ -85,8 +85,8 @@ public class RealPersonVerifier {
         public void allGranted() {
             String metaInfo = ZIMFacade.getMetaInfos(activity);
             ApiClient.getService(AppApi.class).initFaceVerify(metaInfo)
-                    .a(new RemoteTransformer<>(activity))
-                    .a(new RealPersonObserver(this, activity));
+                    .compose(new RemoteTransformer<>(activity))
+                    .subscribe(new RealPersonObserver(this, activity));
         }
 
         /**
@@ -148,8 +148,8 @@ public class RealPersonVerifier {
 
     private void submitFaceVerify(final Activity activity, String certifyId) {
         ApiClient.getService(AppApi.class).describeFaceVerify(certifyId, 1)
-                .a(new RemoteTransformer<>(activity))
-                .a(new ToastObserver<FaceVerifyResultResponse>(activity) {
+                .compose(new RemoteTransformer<>(activity))
+                .subscribe(new ToastObserver<FaceVerifyResultResponse>(activity) {
                     @Override
                     public void onCatchNext(FaceVerifyResultResponse faceVerifyResultResponse) throws Exception {
                         if (activity.isFinishing()) {

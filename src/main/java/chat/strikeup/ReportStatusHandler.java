@@ -26,9 +26,9 @@ public class ReportStatusHandler {
      */
     public void reportMessages(Activity activity, int targetId, boolean giftAccepted, int refreshType) {
         ApiClient.getService(ApiService2.class).privateChatReport(targetId, giftAccepted ? 1 : 0)
-                .a(new RemoteTransformer<>(activity))
+                .compose(new RemoteTransformer<>(activity))
                 .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<PrivateChatReportResultResponse>(activity) {
+                .subscribe(new ToastObserver<PrivateChatReportResultResponse>(activity) {
 
                     @Override
                     public void onCatchNext(PrivateChatReportResultResponse response) throws Exception {

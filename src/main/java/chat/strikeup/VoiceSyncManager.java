@@ -45,8 +45,8 @@ public class VoiceSyncManager {
     public void fetchCommonVoices(Activity activity) {
         this.activity = activity;
         ApiClient.getService(ApiService2.class).listCommonVoice()
-                .a(new RemoteTransformer<>(activity))
-                .a(new ToastObserver<CommonVoiceListResponse>(activity) {
+                .compose(new RemoteTransformer<>(activity))
+                .subscribe(new ToastObserver<CommonVoiceListResponse>(activity) {
                     @Override
                     public void onCatchNext(CommonVoiceListResponse response) throws Exception {
                         fetchMixAccost(response.getVoiceList());
@@ -59,8 +59,8 @@ public class VoiceSyncManager {
      */
     private void fetchMixAccost(List<CommonVoiceListResponse.CommonVoice> voiceList) {
         ApiClient.getService(ApiService2.class).getMixAccostContent()
-                .a(new RemoteTransformer<>(activity))
-                .a(new ToastObserver<MixAccostListResponse>(activity) {
+                .compose(new RemoteTransformer<>(activity))
+                .subscribe(new ToastObserver<MixAccostListResponse>(activity) {
                     @Override
                     public void onCatchNext(MixAccostListResponse response) throws Exception {
                         List<MixAccostListResponse.MixAccost> mixAccostList = response.getMixAccostContents();
@@ -146,11 +146,11 @@ public class VoiceSyncManager {
 
             }
         });
-        MultipartBody.b part = MultipartBody.b.a("file", file.getName(), progressRequestBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), progressRequestBody);
 
         ApiClient.getUploadService(ApiService2.class).uploadFileWithLength(1, 3, 7, part, (int)(length/1000L))
-                .a(new RemoteTransformer<>(activity))
-                .a(new ToastObserver<UploadFileResponse>(activity) {
+                .compose(new RemoteTransformer<>(activity))
+                .subscribe(new ToastObserver<UploadFileResponse>(activity) {
                     @Override
                     public void onCatchNext(UploadFileResponse uploadFileResponse) throws Exception {
                         if (null != uploadFileResponse) {
@@ -169,8 +169,8 @@ public class VoiceSyncManager {
 
     private void saveCommonVoice(int fileId, final Account account) {
         ApiClient.getService(ApiService2.class).saveCommonVoice(fileId)
-                .a(new RemoteTransformer<>(activity))
-                .a(new ToastObserver<SaveCommonVoiceResponse>(activity) {
+                .compose(new RemoteTransformer<>(activity))
+                .subscribe(new ToastObserver<SaveCommonVoiceResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveCommonVoiceResponse response) throws Exception {
                         if (null != response) {

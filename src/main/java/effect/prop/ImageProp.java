@@ -10,11 +10,11 @@ public final class ImageProp extends Prop {
 
     public ImageProp(@org.jetbrains.annotations.NotNull FUBundleData controlBundle) {
         super(controlBundle);
-        Intrinsics.f(controlBundle, "controlBundle");
+        Intrinsics.checkNotNullParameter(controlBundle, "controlBundle");
     }
 
     public final void setImage(@org.jetbrains.annotations.NotNull byte[] rgba, int width, int height) {
-        Intrinsics.f(rgba, "rgba");
+        Intrinsics.checkNotNullParameter(rgba, "rgba");
         a("", rgba, width, height);
     }
 

@@ -12,7 +12,7 @@ public final class ObjectKey implements Key {
   public final Object value;
 
   public ObjectKey(@NonNull Object value) {
-    this.value = Preconditions.a(value);
+    this.value = Preconditions.checkNotNull(value);
   }
 
   @Override

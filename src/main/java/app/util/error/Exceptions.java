@@ -24,7 +24,7 @@ public final class Exceptions {
     public static RuntimeException wrapThrowable(@NonNull Throwable t){
         // Always throws. The RuntimeException return type lets callers write throw
         // wrapThrowable(t), so the compiler sees that path end.
-        throw ExceptionHelper.c(t);
+        throw ExceptionHelper.wrapOrThrow(t);
     }
 
     /**

@@ -228,9 +228,9 @@ public class MainActivity extends BaseActivity {
     private void checkVersionUpdate() {
         ApiClient.create(CommonApi.class)
                 .checkClickV23(0)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UpdateResponse>(this) {
+                .subscribe(new ToastObserver<UpdateResponse>(this) {
                     @Override
                     public void onCatchNext(UpdateResponse response) throws Exception {
                         if (response != null) {
@@ -295,8 +295,8 @@ public class MainActivity extends BaseActivity {
             //初始化表情数据
             ApiClient.create(ApiService2.class)
                     .listEmoji()
-                    .a(new RemoteTransformer(this.getPermissionContext()))
-                    .a(new ToastObserver<EmojiListResponse>(this.getPermissionContext()) {
+                    .compose(new RemoteTransformer(this.getPermissionContext()))
+                    .subscribe(new ToastObserver<EmojiListResponse>(this.getPermissionContext()) {
                         @Override
                         public void onCatchNext(EmojiListResponse response) throws Exception {
                             if (this.getContext() == null || response == null || response.getRecords() == null) {
@@ -341,9 +341,9 @@ public class MainActivity extends BaseActivity {
         if (UserPrefs.getBlankKeyInt() == 1) {
             ApiClient.create(ApiService2.class)
                     .listSingleClickFirstTalkUser()
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<OneClickStrikeUpListResponse>(this) {
+                    .subscribe(new ToastObserver<OneClickStrikeUpListResponse>(this) {
                         @Override
                         public void onCatchNext(OneClickStrikeUpListResponse response) throws Exception {
                             if (response.getList().size() > 0) {
@@ -394,9 +394,9 @@ public class MainActivity extends BaseActivity {
     private void checkYoungMode() {
         ApiClient.create(AppApi.class)
                 .getYouthPattern()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<YoungModeSwitchResponse>(this) {
+                .subscribe(new ToastObserver<YoungModeSwitchResponse>(this) {
                     @Override
                     public void onCatchNext(YoungModeSwitchResponse response) throws Exception {
                         if (response.isYouthSwitch() == 1) {
@@ -532,9 +532,9 @@ public class MainActivity extends BaseActivity {
         }
         ApiClient.create(LiveRoomApi.class)
                 .modelOnlineReport(VoiceService.liveRoomId)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         //忽略回调内容
@@ -670,9 +670,9 @@ public class MainActivity extends BaseActivity {
         if (ActivityStack.isForeground() || VoiceService.liveRoomId > 0) {
             ApiClient.create(ApiService2.class)
                     .useTimeCount(VoiceService.liveRoomId)
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<UseTimeCountResponse>(this) {
+                    .subscribe(new ToastObserver<UseTimeCountResponse>(this) {
                         @Override
                         public void onCatchNext(UseTimeCountResponse response) throws Exception {
                             if (response != null && response.getRewardJifen() > 0) {
@@ -790,9 +790,9 @@ public class MainActivity extends BaseActivity {
     public void pollDynamicId() {
         ApiClient.create(ApiService2.class)
                 .getNewDynamicId()
-                .a(new RemoteTransformer(this.getPermissionContext()))
+                .compose(new RemoteTransformer(this.getPermissionContext()))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<GetNewDynamicIdResponse>(this.getPermissionContext()) {
+                .subscribe(new ToastObserver<GetNewDynamicIdResponse>(this.getPermissionContext()) {
                     @Override
                     public void onCatchNext(GetNewDynamicIdResponse response) throws Exception {
                         if (response != null) {
@@ -815,8 +815,8 @@ public class MainActivity extends BaseActivity {
     public void reportAppOpen() {
         ApiClient.create(ApiService2.class)
                 .saveLastOpenApp()
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                     }
@@ -1273,9 +1273,9 @@ public class MainActivity extends BaseActivity {
     public void onScanShareEvent(final ScanShareEvent shareEvent) {
         ApiClient.create(ApiService2.class)
                 .countContentShare(shareEvent.getContentId() + "", shareEvent.getContentType() + "")
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                     }
@@ -1324,8 +1324,8 @@ public class MainActivity extends BaseActivity {
     public void reportLocation(Double latitude, Double longitude) {
         ApiClient.create(AppApi.class)
                 .notifyLocation(latitude, longitude)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         //忽略返回数据

@@ -216,7 +216,7 @@ public class StatisticHelper {
             if (!logFile.exists()) return;
             MultipartBody.a builder = new MultipartBody.a()
                     .a(MultipartBody.j);
-            RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), logFile);
+            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), logFile);
             // The form part is named "filename" and carries the full local path as its file name.
             builder.a("filename", path, body);
             ServiceFactory
@@ -224,7 +224,7 @@ public class StatisticHelper {
                     .Uploadlog(builder.a())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new ToastObserver<String>(context) {
+                    .subscribe(new ToastObserver<String>(context) {
                         @Override
                         public void onCatchNext(String s) throws Exception {
                             // Cleared before the response is parsed, so a malformed body still

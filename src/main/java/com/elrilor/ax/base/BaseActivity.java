@@ -191,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         return new RemoteTransformer<Z>(this) {
             @Override
             public Observable<Z> apply(Observable<BaseResponse<Z>> upstream) {
-                return super.apply(upstream).a(createLoadingTransformer());
+                return super.apply(upstream).compose(createLoadingTransformer());
             }
         };
     }
@@ -200,19 +200,19 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         return new ObservableTransformer<Z, Z>() {
             @Override
             public Observable<Z> apply(@NonNull Observable<Z> upstream) {
-                return upstream.g(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+                return upstream.doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         if (isFinishing()) return;
                         LloadingDialog.showLoadingDialog(BaseActivity.this);
                     }
-                }).c(new io.reactivex.functions.Action() {
+                }).doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         if (isFinishing()) return;
                         LloadingDialog.cancelAllLoadingDialog();
                     }
-                }).e(new io.reactivex.functions.Consumer<Throwable>() {
+                }).doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (isFinishing()) return;
@@ -588,9 +588,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     public void loadRemoteConfig() {
         // 检测到代理时请求接口，成功后替换全部接口地址
         ApiClient.create(AppApi.class).reportProxy(1)
-                .a(new RemoteTransformer<EmptyResponse>(this))
+                .compose(new RemoteTransformer<EmptyResponse>(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse obj) throws Exception {
                         // All four base URLs change together, for every later ApiClient call.

@@ -66,7 +66,7 @@ public final class YmGlideModule extends AppGlideModule {
             .a(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
-                    return chain.proceed(chain.request().newBuilder().a("refer", "http://media.example/").build());
+                    return chain.proceed(chain.request().newBuilder().addHeader("refer", "http://media.example/").build());
 
                 }
             }).build();
@@ -87,12 +87,12 @@ public final class YmGlideModule extends AppGlideModule {
         // quarter of it, so 256 gives 64.
         if (memoryClass > 192) {
             builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
-                    .a(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass / 4))
+                    .setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass / 4))
                   .setDiskCache(new InternalCacheDiskCacheFactory(
                                     context, diskCacheSize));
         } else {
             builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
-                    .a(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass / 4))
+                    .setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass / 4))
                    .setDiskCache(new InternalCacheDiskCacheFactory(
                                     context, diskCacheSize));
         }
@@ -107,7 +107,7 @@ public final class YmGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
 
-        registry.c(GlideUrl.class, InputStream.class
+        registry.replace(GlideUrl.class, InputStream.class
                 , new OkHttpUrlLoader.Factory(httpClient));
         super.registerComponents(context, glide, registry);
     }

@@ -88,7 +88,7 @@ public class Comment2Dialog extends DialogFragment {
         if (mCommentInput != null) {
             mCommentInput.setText("");
             // Hides the keyboard and clears any sticker, so the next comment starts empty.
-            InputMethodManager imm = (InputMethodManager) MApplication.m().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) MApplication.getInstance().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(mCommentInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
@@ -105,7 +105,7 @@ public class Comment2Dialog extends DialogFragment {
 
     private void openKeyboardDelayed() {
         //切换软键盘显示状态
-        InputMethodManager imm = (InputMethodManager) MApplication.m().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) MApplication.getInstance().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
@@ -144,8 +144,8 @@ public class Comment2Dialog extends DialogFragment {
 
     private void loadEmojiList() {
         if (YmCache.sEmojiTabList == null || YmCache.sEmojiTabList.isEmpty()) {
-            ApiClient.create(ApiService2.class).listEmoji().a(new RemoteTransformer<EmojiListResponse>(getContext()))
-                    .a(new ToastObserver<EmojiListResponse>(getContext()) {
+            ApiClient.create(ApiService2.class).listEmoji().compose(new RemoteTransformer<EmojiListResponse>(getContext()))
+                    .subscribe(new ToastObserver<EmojiListResponse>(getContext()) {
                         @Override
                         public void onCatchNext(EmojiListResponse dto) throws Exception {
                             // The response can arrive after the dialog is removed or the activity
@@ -171,7 +171,7 @@ public class Comment2Dialog extends DialogFragment {
     private void hideKeyboard() {
         // Cleared so the next focusAndShowInput moves the cursor to the end of the text.
         selectionPending = false;
-        InputMethodManager imm = (InputMethodManager) MApplication.m().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) MApplication.getInstance().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(mCommentInput.getWindowToken(), 0);
         }
@@ -375,7 +375,7 @@ public class Comment2Dialog extends DialogFragment {
             mCommentInput.setSelection(mCommentInput.getText().length());
             selectionPending = true;
         }
-        InputMethodManager imm = (InputMethodManager) MApplication.m().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) MApplication.getInstance().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.showSoftInput(mCommentInput, 0);
         }

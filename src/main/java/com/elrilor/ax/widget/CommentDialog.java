@@ -262,7 +262,7 @@ public class CommentDialog extends DialogFragment {
     public void clearContent(){
         if (mCommentInput != null){
             mCommentInput.setText("");
-            InputMethodManager imm = (InputMethodManager) MApplication.m().getApplicationContext()
+            InputMethodManager imm = (InputMethodManager) MApplication.getInstance().getApplicationContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(mCommentInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -340,7 +340,7 @@ public class CommentDialog extends DialogFragment {
         // The flag is cleared so the next showKeyboardAndFocus moves the cursor to the end after
         // the panel was used.
         softInputVisible = false;//键盘输入法和表情输入法 二选一
-        InputMethodManager inputMethodManager = (InputMethodManager) MApplication.m().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) MApplication.getInstance().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(mCommentInput.getWindowToken(), 0);
         }
@@ -348,7 +348,7 @@ public class CommentDialog extends DialogFragment {
     }
 
     private void toggleSoftInput() {//弹出/关闭软键盘
-        InputMethodManager inputMethodManager = (InputMethodManager) MApplication.m().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) MApplication.getInstance().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             // toggleSoftInput flips the current keyboard state rather than forcing it open. It
             // runs once per view creation, so the keyboard opens with the dialog.
@@ -374,7 +374,7 @@ public class CommentDialog extends DialogFragment {
             softInputVisible = true;
         }
         //弹出软键盘
-        InputMethodManager inputMethodManager = (InputMethodManager) MApplication.m().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) MApplication.getInstance().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(mCommentInput, 0);
         }
@@ -433,7 +433,7 @@ public class CommentDialog extends DialogFragment {
             } else {
                 //call api
                 RemoteTransformer<EmojiListResponse> transformer = new RemoteTransformer<>(getContext());
-                ApiClient.create(ApiService2.class).listEmoji().a(transformer).a(new ToastObserver<EmojiListResponse>(getContext()) {
+                ApiClient.create(ApiService2.class).listEmoji().a(transformer).subscribe(new ToastObserver<EmojiListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmojiListResponse data) throws Exception {
                         // The response can arrive after the dialog is closing or the view is gone,

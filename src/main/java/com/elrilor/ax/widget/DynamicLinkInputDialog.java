@@ -151,7 +151,7 @@ public class DynamicLinkInputDialog extends DialogFragment {
      */
     private void showKeyboard() {
         InputMethodManager methodManager = (InputMethodManager)
-                MApplication.m().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                MApplication.getInstance().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (methodManager != null) {
             methodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }

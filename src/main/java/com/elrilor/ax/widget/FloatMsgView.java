@@ -252,8 +252,8 @@ public class FloatMsgView extends FrameLayout {
         setVisibility(VISIBLE);
         // Vibration happens on every shown banner, while the sound depends on shouldShow.
         VibrateUtils.vibrate(50L);
-        binding.name.setText(triple.d());
-        binding.content.setText(triple.f());
+        binding.name.setText(triple.getFirst());
+        binding.content.setText(triple.getThird());
         binding.head.loadBuddyAvatar(lastMessage.getSessionId());
         startShowAnimation();
         if (shouldShow) SoundPlayer.getInstance(false, R.raw.msg).playOnce();

@@ -111,8 +111,8 @@ public class MainTabLayout extends FrameLayout {
 
         ApiClient.create(ApiService2.class)
                 .getIconSvgaList()
-                .a(new RemoteTransformer(getContext()))
-                .a(new ToastObserver<BottomIconResponse>(getContext()) {
+                .compose(new RemoteTransformer(getContext()))
+                .subscribe(new ToastObserver<BottomIconResponse>(getContext()) {
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);

@@ -141,9 +141,9 @@ public class AddBankCardActivity extends BaseBindingActivity {
     private void loadBankList() {
         ApiClient.create(ApiService.class)
                 .listBank()
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<BankListResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<BankListResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(BankListResponse response) throws Exception {
                         if (response == null || response.getBankList() == null || response.getBankList().isEmpty()) {
@@ -161,22 +161,22 @@ public class AddBankCardActivity extends BaseBindingActivity {
     private void submitBindCard() {
         ToastUtils.showToast("图片上传中...");
         File portraitFile = new File(portraitPath);
-        MultipartBody.b portraitPart = MultipartBody.b.a(
+        MultipartBody.Part portraitPart = MultipartBody.Part.createFormData(
                 "portraitFace",
                 portraitFile.getName(),
-                RequestBody.create(MediaType.b("image/*"), portraitFile)
+                RequestBody.create(MediaType.parse("image/*"), portraitFile)
         );
         File emblemFile = new File(nationalEmblemPath);
-        MultipartBody.b emblemPart = MultipartBody.b.a(
+        MultipartBody.Part emblemPart = MultipartBody.Part.createFormData(
                 "nationalEmblemFace",
                 emblemFile.getName(),
-                RequestBody.create(MediaType.b("image/*"), emblemFile)
+                RequestBody.create(MediaType.parse("image/*"), emblemFile)
         );
         ApiClient.create(ApiService.class)
                 .bindBankCard(realName, idCardNumber, bankCardNumber, phoneNumber, portraitPart, emblemPart)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.showToast("绑定成功");

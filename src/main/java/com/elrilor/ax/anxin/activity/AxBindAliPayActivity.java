@@ -64,9 +64,9 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
         binding.submitText.setEnabled(false);
         ApiClient.create(ApiService.class)
                 .realNamePreConsult(alipayAccount)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AxAlipayPreResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<AxAlipayPreResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(AxAlipayPreResponse response) throws Exception {
                         // Once the activity is finishing, its views are not touched.
@@ -140,9 +140,9 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
     private void bindAlipayAccount(String authCode) {
         ApiClient.create(ApiService.class)
                 .exchangeForToken(authCode)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse requestBaseResponse) throws Exception {
                         if (isFinishing()) {
@@ -166,9 +166,9 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
     private void verifyBinding() {
         ApiClient.create(ApiService.class)
                 .realNameConsult()
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AxAlipayRealNameResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<AxAlipayRealNameResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(AxAlipayRealNameResponse response) throws Exception {
                         if (isFinishing()) {

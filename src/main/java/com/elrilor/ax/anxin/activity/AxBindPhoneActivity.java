@@ -139,9 +139,9 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
         } else {
             ApiClient.create(AppApi.class)
                     .sendMobileCode(mobile, "2161")
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<MobileCodeResponse>(this) {
+                    .subscribe(new ToastObserver<MobileCodeResponse>(this) {
                         @Override
                         public void onCatchNext(MobileCodeResponse mobileCodeResponse) throws Exception {
                             // The send time is stored only when the request succeeds.
@@ -220,7 +220,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
         ApiClient.create(AppApi.class).loginByThirdWithMobile(sidType, openid, nick, sex, avatar, mobile,code, uid)
                 .a(createRemoteTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<LoginThridResponse>(this) {
+                .subscribe(new ToastObserver<LoginThridResponse>(this) {
                     @Override
                     public void onCatchNext(LoginThridResponse response) throws Exception {
                         // Any earlier session is ended before the new account's values are
@@ -273,9 +273,9 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
     private void startYunxinLogin(final String tag) {
         ApiClient.create(AppApi.class)
                 .getAccidAndToken()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<YXAccidAndTokenResponse>(AxBindPhoneActivity.this) {
+                .subscribe(new ToastObserver<YXAccidAndTokenResponse>(AxBindPhoneActivity.this) {
                     @Override
                     public void onCatchNext(YXAccidAndTokenResponse yxAccidAndTokenResponse) throws Exception {
                         // A null response returns quietly: no toast and no logout.

@@ -55,9 +55,9 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
     private void loadSwitchState(){
         ApiClient.create(ApiService.class).
                 getUserSysCommonConfig()
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AxCommonSettingResponse>(getPermissionContext()){
+                .subscribe(new ToastObserver<AxCommonSettingResponse>(getPermissionContext()){
                     @Override
                     public void onCatchNext(AxCommonSettingResponse response) throws Exception {
                         if (response != null) {
@@ -79,9 +79,9 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
 
         ApiClient.create(ApiService.class).
                 setUserSysCommonConfig(1,state)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()){
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()){
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         // The switch is toggled only on success, so a failed request leaves it

@@ -58,8 +58,8 @@ public class AxUserInfoDetailActivity extends BaseBindingActivity {
         //其他状况请求后台 判断用户是否以封禁
         ApiClient.create(ApiService2.class)
                 .checkUserStatus(userId)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<EmptyResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<EmptyResponse>(context) {
                     @Override
                     public void onCatchNext(EmptyResponse s) throws Exception {
                         startProfileActivity(context, userId);

@@ -109,9 +109,9 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
          * 获取当前用户信息
          */
         ApiClient.create(ApiService.class).getCurrentUserInfo()
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AxUserInfoResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<AxUserInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(AxUserInfoResponse response) throws Exception {
                         if (response != null) {
@@ -320,9 +320,9 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
                 editInfo.getFeelingType(), editInfo.getIncome(), editInfo.getJob(), editInfo.getEducation(),
                 albumChanged ? editInfo.getPhotoAlbumList() : null,
                 voiceChanged ? editInfo.getSoundFileInfo().getFileId() : 0, 1)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AxSaveInfoResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<AxSaveInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(AxSaveInfoResponse response) throws Exception {
                         if (binding.tvSave != null) {
@@ -709,12 +709,12 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
         avatarUploading = true;
         final String path = avatarPath1;
         File file = new File(avatarPath1);
-        MultipartBody.b filePart = MultipartBody.b.a("file", file.getName(), RequestBody.create(MediaType.b("image/*"), file));
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
 
         ApiClient.createUpload(ApiService2.class).uploadFileVersion(1, 2, 1, filePart, 1)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UploadFileResponse>(this) {
+                .subscribe(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
                         avatarUploading = false;
@@ -762,12 +762,12 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
             }
         });
 
-        MultipartBody.b filePart = MultipartBody.b.a("file", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         ApiClient.createUpload(ApiService2.class).uploadFileWithCheck(1, 4, 1, filePart)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UploadFileResponse>(this) {
+                .subscribe(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
                         if (response != null) {

@@ -44,7 +44,7 @@ public class BillDetailActivity extends BaseBindingActivity {
             binding.titleView.setRightTitle("日报");
             binding.titleView.setOnRightClickListener(view ->{
                 Intent it = new Intent(getPermissionContext(), CommonH5Activity.class);
-                it.putExtra("intent_url", MApplication.m().b().getWebUrlList().getDailyReport());
+                it.putExtra("intent_url", MApplication.getInstance().getAppConfig().getWebUrlList().getDailyReport());
                 it.putExtra("NEED_IMMERSIVE", true);
                 startActivity(it);
             });
@@ -52,9 +52,9 @@ public class BillDetailActivity extends BaseBindingActivity {
 
         ApiClient.create(ApiService2.class)
                 .goodsReocrdDetail(cid, originType)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<GoodsReocrdDetailResponse>(this) {
+                .subscribe(new ToastObserver<GoodsReocrdDetailResponse>(this) {
                     @Override
                     public void onCatchNext(GoodsReocrdDetailResponse s) throws Exception {
                         showDetail(s);

@@ -143,9 +143,9 @@ public class BindInviterActivity extends BaseBindingActivity {
 
         ApiClient.createService(ApiService.class)
                 .bindInviteRelation(Integer.parseInt(text.toString()), TextUtils.join(",", imageIds))
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         if (response != null) {
@@ -246,9 +246,9 @@ public class BindInviterActivity extends BaseBindingActivity {
         ApiClient.createUploadService(CommonApiService.class)
                 .uploadFileWithCheck(
                         1, 4, 0, part)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UploadFileResponse>(this) {
+                .subscribe(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
                         if (response == null) return;

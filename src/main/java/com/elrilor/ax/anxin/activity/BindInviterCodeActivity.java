@@ -43,8 +43,8 @@ public class BindInviterCodeActivity extends BaseBindingActivity {
         ApiClient.createService(ApiService.class)
                 .getBoundInviteCode()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<BindInviteCodeResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<BindInviteCodeResponse>(this) {
                     @Override
                     public void onCatchNext(BindInviteCodeResponse response) throws Exception {
                         // A null or empty code shows the input, tip and submit button. Otherwise
@@ -76,8 +76,8 @@ public class BindInviterCodeActivity extends BaseBindingActivity {
         ApiClient.createService(ApiService.class)
                 .bindingInviteCode(content)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.showToast("绑定成功");

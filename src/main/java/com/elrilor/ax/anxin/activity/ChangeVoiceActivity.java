@@ -75,9 +75,9 @@ public class ChangeVoiceActivity extends BaseBindingActivity {
     private void loadTemplates() {
         ApiClient.createService(CommonApiService.class)
                 .getIntroduceTemplate()
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<IntroduceTemplateResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<IntroduceTemplateResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(IntroduceTemplateResponse response) throws Exception {
                         if (isFinishing()) return;
@@ -116,14 +116,14 @@ public class ChangeVoiceActivity extends BaseBindingActivity {
         if (uploading) return;
         ToastUtils.showToast(getPermissionContext(), "上传中...");
         uploading = true;
-        RequestBody requestBody = RequestBody.create(MediaType.b("audio/*"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("audio/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         ApiClient.createUploadService(CommonApiService.class)
                 .uploadFileWithLength(
                         1, 3, 4, body, (int) (time / 1000))
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UploadFileResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<UploadFileResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
                         // This must be cleared before onBackPressed below, or the uploading guard

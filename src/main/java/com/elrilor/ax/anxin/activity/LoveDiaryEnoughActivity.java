@@ -118,9 +118,9 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
         // itself.
         if (diaryInfo == null) {
             ApiClient.create(ApiService2.class).getLoveDairyInfo(userId)
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<LoveDairyInfoResponse>(this) {
+                    .subscribe(new ToastObserver<LoveDairyInfoResponse>(this) {
                         @Override
                         public void onCatchNext(LoveDairyInfoResponse response) throws Exception {
                             // The response can arrive after the views are gone.
@@ -289,9 +289,9 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
 
         ApiClient.create(AppApi.class)
                 .sendPrivateChatMessage(userId, text, 5, 0, 0, 0)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new PaymentObserver(this, this, text, view));
+                .subscribe(new PaymentObserver(this, this, text, view));
     }
 
     /**

@@ -64,9 +64,9 @@ public class LoveDiaryNotEnoughActivity extends BaseBindingActivity {
 
     private void unlock() {
         ApiClient.create(ApiService2.class).openLoveDairy(userId)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse data) throws Exception {
                         // 解锁

@@ -35,9 +35,9 @@ public class LoveDiaryRewardsListActivity extends BaseBindingActivity {
         int uid = getIntent().getIntExtra("uid", 0);
         ApiClient.service(ApiService2.class)
                 .listExtraReward(page, uid)
-                .a(new RemoteTransformer<>(this))
+                .compose(new RemoteTransformer<>(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<LoveDiaryRewardListResponse>(this) {
+                .subscribe(new ToastObserver<LoveDiaryRewardListResponse>(this) {
                     @Override
                     public void onCatchNext(LoveDiaryRewardListResponse response) throws Exception {
                         // The response can arrive after the view binding is gone, so UI work stops

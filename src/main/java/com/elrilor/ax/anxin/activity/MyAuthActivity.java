@@ -33,9 +33,9 @@ public class MyAuthActivity extends BaseBindingActivity {
     private void initData() {
         ApiClient.service(AppApi.class)
                 .getMyAuthInfo()
-                .a(new RemoteTransformer<>(getPermissionContext()))
+                .compose(new RemoteTransformer<>(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<MyAuthInfoResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<MyAuthInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(MyAuthInfoResponse response) throws Exception {
                         // Only stores the result; the click handlers read it when tapped.

@@ -194,9 +194,9 @@ public class NoReplyMessageActivity extends BaseBindingActivity {
         }
         ApiClient.service(ApiService2.class)
                 .listChatUserInfos(accids, 1, "")
-                .a(new RemoteTransformer<>(getPermissionContext()))
+                .compose(new RemoteTransformer<>(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListChatUserInfosResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<ListChatUserInfosResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(ListChatUserInfosResponse response) throws Exception {
                         // A null or empty user list changes nothing in the adapter.

@@ -67,9 +67,9 @@ public class PointMallActivity extends BaseBindingActivity {
     private void loadExchangeInfo() {
         ApiClient.create(ApiService.class)
                 .getPointExchangeInfo()
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<PointExchangeInfoResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<PointExchangeInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(PointExchangeInfoResponse response) throws Exception {
                     	// A null response leaves both the UI and pointExchangeInfo unchanged.

@@ -54,9 +54,9 @@ public class RealNameActivity extends BaseBindingActivity {
 		}
 		ApiClient.create(AppApi.class)
 				.verifyRealName(name, idNumber)
-				.a(new RemoteTransformer(getPermissionContext()))
+				.compose(new RemoteTransformer(getPermissionContext()))
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
-				.a(new ToastObserver<FaceVerifyResultResponse>(getPermissionContext()) {
+				.subscribe(new ToastObserver<FaceVerifyResultResponse>(getPermissionContext()) {
 					@Override
 					public void onCatchNext(FaceVerifyResultResponse response) throws Exception {
 						// On a pass, sex and real-name state 1 are stored locally before the

@@ -328,7 +328,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
             }
         });
 
-        MultipartBody.b filePart = MultipartBody.b.a("file", file.getName(), body);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), body);
 
         ApiClient.getServiceInstance(ApiService2.class)
                 .uploadFileWithLength(1, 3, 7, filePart, (int)(duration / 1000))

@@ -85,9 +85,9 @@ public class AxShouHuFragment extends BaseBindingFragment {
     private void requestRankList() {
         (position == 0 ? ApiClient.create(ApiService.class).listGuardRank(page) :
                 ApiClient.create(ApiService.class).listMyGuardRank(page))
-                .a(new RemoteTransformer<>(getContext()))
+                .compose(new RemoteTransformer<>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<AxGuideRankResponse>(getContext()) {
+                .subscribe(new ToastObserver<AxGuideRankResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AxGuideRankResponse response) throws Exception {
                         // A response that arrives after the refresh layout is gone is dropped, so

@@ -169,9 +169,9 @@ public class CloseFriendContactsFragment extends BaseFragment {
     private void loadFriendList() {
         // Callbacks stop once the view is destroyed, through bindUntilEvent(DESTROY_VIEW).
         ApiClient.create(ApiService2.class).listSecretFriendInfo(page, 20)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<SecretFriendListResponse>(getContext()) {
+                .subscribe(new ToastObserver<SecretFriendListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(SecretFriendListResponse response) throws Exception {
                         // The unbinder nulls the bound views, so a response arriving after unbind
@@ -285,9 +285,9 @@ public class CloseFriendContactsFragment extends BaseFragment {
 
     private void deleteFriend(final int uid) {
         ApiClient.create(ApiService2.class).setSecrecyFriend(uid, 0)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         // The position is resolved at reply time, because the list may have

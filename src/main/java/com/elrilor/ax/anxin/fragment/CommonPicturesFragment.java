@@ -75,9 +75,9 @@ public class CommonPicturesFragment extends BaseBindingFragment {
      */
     private void loadPictures() {
         ApiClient.create(ApiService2.class).listOftenUsePics()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<CommonPicturesListResponse>(getContext()) {
+                .subscribe(new ToastObserver<CommonPicturesListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CommonPicturesListResponse response) throws Exception {
                         List<CommonPicturesListResponse.CommonPicture> picList = response.getPicList();

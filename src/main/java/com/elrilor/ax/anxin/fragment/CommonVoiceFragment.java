@@ -83,9 +83,9 @@ public class CommonVoiceFragment extends BaseBindingFragment {
 
     private void loadVoices() {
         ApiClient.create(ApiService2.class).listCommonVoice()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<CommonVoiceListResponse>(getContext()) {
+                .subscribe(new ToastObserver<CommonVoiceListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CommonVoiceListResponse response) throws Exception {
                         final List<CommonVoiceListResponse.CommonVoice> voiceList = response.getVoiceList();

@@ -119,9 +119,9 @@ public class HomeAxChildFragment extends BaseBindingFragment {
         (position == 0
                 ? ApiClient.create(ApiService.class).callEndEvaluation(curPage, keyword)
                 : ApiClient.create(ApiService.class).listNearbyUser(curPage))
-                .a(new RemoteTransformer<RecommendUsersResponse>(getContext()))
+                .compose(new RemoteTransformer<RecommendUsersResponse>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<RecommendUsersResponse>(getContext()) {
+                .subscribe(new ToastObserver<RecommendUsersResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RecommendUsersResponse response) throws Exception {
                         boolean isSuccess = false;

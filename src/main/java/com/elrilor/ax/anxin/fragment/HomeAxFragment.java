@@ -180,7 +180,7 @@ public class HomeAxFragment extends BaseFragment {
 
             // Dark mode while the bar is collapsed over the color_fafafa scrim; light mode in
             // every other state.
-            binding.appbar.a(new AppBarStateChangeListener() {
+            binding.appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     if (state == State.COLLAPSED) {
@@ -210,9 +210,9 @@ public class HomeAxFragment extends BaseFragment {
 
         ApiClient.create(ApiService.class)
                 .checkVideoSpeedMatch()
-                .a(new RemoteTransformer<CheckVideoResponse>(getContext()))
+                .compose(new RemoteTransformer<CheckVideoResponse>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<CheckVideoResponse>(getContext()) {
+                .subscribe(new ToastObserver<CheckVideoResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CheckVideoResponse response) throws Exception {
                         if (null == response) {
@@ -260,9 +260,9 @@ public class HomeAxFragment extends BaseFragment {
 
     public void getChatCardInfo() {
         ApiClient.create(ApiService.class).getUserChatCard(0)
-                .a(new RemoteTransformer<>(getContext()))
+                .compose(new RemoteTransformer<>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<AxChatTimeResponse>(getContext()) {
+                .subscribe(new ToastObserver<AxChatTimeResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AxChatTimeResponse response) throws Exception {
                         if (response == null) {

@@ -38,9 +38,9 @@ public class HotTopicFragment extends BaseBindingFragment {
     private void loadTopics() {
         ApiClient.create(ApiService.class)
                 .listTopics()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<AxHotTopicResponse>(getContext()) {
+                .subscribe(new ToastObserver<AxHotTopicResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AxHotTopicResponse response) throws Exception {
                         if (response!=null&&response.getTopicList()!=null){

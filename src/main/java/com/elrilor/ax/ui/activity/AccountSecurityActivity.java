@@ -122,9 +122,9 @@ public class AccountSecurityActivity extends BaseActivity {
     private void loadData() {
         // The response is dropped once the activity is destroyed.
         ApiClient.create(AppApi.class).getBindInfo()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AccountBindInfoBean>(this) {
+                .subscribe(new ToastObserver<AccountBindInfoBean>(this) {
                     @Override
                     public void onCatchNext(AccountBindInfoBean bean) throws Exception {
                         if (bean == null) {
@@ -293,8 +293,8 @@ public class AccountSecurityActivity extends BaseActivity {
                 // The server is sent the stored third-party id and the type as a string. The row
                 // is reset to unbound only after the server confirms.
                 ApiClient.create(AppApi.class).unbindAccount(uid, String.valueOf(unbindType), "")
-                        .a(new RemoteTransformer(AccountSecurityActivity.this))
-                        .a(new ToastObserver<EmptyResponse>(AccountSecurityActivity.this) {
+                        .compose(new RemoteTransformer(AccountSecurityActivity.this))
+                        .subscribe(new ToastObserver<EmptyResponse>(AccountSecurityActivity.this) {
                             @Override
                             public void onCatchNext(EmptyResponse response) throws Exception {
                                 ToastUtils.show(AccountSecurityActivity.this, "解绑成功", true);
@@ -382,9 +382,9 @@ public class AccountSecurityActivity extends BaseActivity {
         }
         String uid = stringStringMap.get("uid");
         ApiClient.create(AppApi.class).bindAccount(uid, String.valueOf(platformType), "")
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         // Re-enabled only after the server answers, so a second authorization

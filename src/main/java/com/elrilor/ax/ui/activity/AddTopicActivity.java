@@ -302,9 +302,9 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
     private void loadHotTopics() {
         ApiClient.create(ApiService2.class)
                 .listHotTopic()
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .a(this.<HotTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<HotTopicResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<HotTopicResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(HotTopicResponse hotTopicResponse) throws Exception {
 
@@ -516,9 +516,9 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
     private void loadSearchResult(String key) {
         ApiClient.create(ApiService2.class)
                 .searchTopic(key)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .a(this.<SearchTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<SearchTopicResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<SearchTopicResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(SearchTopicResponse searchTopicResponse) throws Exception {
                         // This is assigned before the finishing check, so the last response is
@@ -600,9 +600,9 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
     private void createTopic(final String key) {
         ApiClient.create(ApiService2.class)
                 .addTopic(key)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .a(this.<CreateTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<CreateTopicResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<CreateTopicResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(CreateTopicResponse response) throws Exception {
                         TopicBean topicBean = new TopicBean();

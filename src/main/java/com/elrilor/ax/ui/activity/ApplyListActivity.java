@@ -180,9 +180,9 @@ public class ApplyListActivity extends BaseActivity {
 
     private void loadData() {
         ApiClient.create(ApiService2.class).listGroupChatApplyMembers(applyId, page, 20)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ApplyListResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<ApplyListResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(ApplyListResponse response) throws Exception {
                         // The response can arrive after the screen starts finishing or its views
@@ -240,9 +240,9 @@ public class ApplyListActivity extends BaseActivity {
      */
     private void handleApply(int position, int status, int uid) {
         ApiClient.create(ApiService2.class).dealGroupChatApplyMember(applyId, uid, status)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         if (isFinishing()) return;

@@ -246,9 +246,9 @@ public class AudienceListActivity extends BaseActivity {
 
     private void loadAudiences() {
         ApiClient.create(ApiService2.class).listCallUsers()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListCallUsersResponse>(this) {
+                .subscribe(new ToastObserver<ListCallUsersResponse>(this) {
                     @Override
                     public void onCatchNext(ListCallUsersResponse response) throws Exception {
                         AudienceListActivity.this.response = response;
@@ -321,9 +321,9 @@ public class AudienceListActivity extends BaseActivity {
 
     private void refuseAudience(int chatId) {
         ApiClient.create(ApiService2.class).refuseVideoChat(chatId)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<RefusseVideoChatResponse>(this) {
+                .subscribe(new ToastObserver<RefusseVideoChatResponse>(this) {
                     @Override
                     public void onCatchNext(RefusseVideoChatResponse response) throws Exception {
                         // -1 rejects all calls

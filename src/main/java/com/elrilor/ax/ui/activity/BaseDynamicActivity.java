@@ -65,7 +65,7 @@ public abstract class BaseDynamicActivity extends BaseActivity {
 
         // The file name comes only from Md5Util.encode(url), so saving the same url again targets
         // the same file. That repeat save is the case onFileExist receives.
-        DownloadManager2.getInstance().download(MApplication.m(), url, saveDir, Md5Util.encode(url) + ".mp4", new DownloadCallback() {
+        DownloadManager2.getInstance().download(MApplication.getInstance(), url, saveDir, Md5Util.encode(url) + ".mp4", new DownloadCallback() {
             @Override
             public void onLoading(String url, long total, long current) {
             }

@@ -284,9 +284,9 @@ public class BindPhoneLoginActivity extends BaseActivity {
         } else {
             ApiClient.create(AppApi.class)
                     .sendMobileCode(mobile, "2161")
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<MobileCodeResponse>(this) {
+                    .subscribe(new ToastObserver<MobileCodeResponse>(this) {
                         @Override
                         public void onCatchNext(MobileCodeResponse response) throws Exception {
                             // Stored before the countdown starts so resumeCodeCountdown can
@@ -325,7 +325,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
         ApiClient.create(AppApi.class)
                 .loginByThirdWithMobile(sidType, openId, nick, sex, avatar, mobile, code, selectedUid)
                 .a(createRemoteTransformer())
-                .a(new ToastObserver<LoginThridResponse>(this) {
+                .subscribe(new ToastObserver<LoginThridResponse>(this) {
                     @Override
                     public void onCatchNext(final LoginThridResponse loginResponse) throws Exception {
                         // Any existing session is ended before this response's values are stored.
@@ -397,9 +397,9 @@ public class BindPhoneLoginActivity extends BaseActivity {
     private void requestAccidAndLogin(final String pushAlias) {
         ApiClient.create(AppApi.class)
                 .getAccidAndToken()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<YXAccidAndTokenResponse>(this) {
+                .subscribe(new ToastObserver<YXAccidAndTokenResponse>(this) {
                     @Override
                     public void onCatchNext(YXAccidAndTokenResponse yxAccidAndTokenResponse) throws Exception {
                         // A null response does nothing: no toast and no logout. An empty accid or

@@ -182,9 +182,9 @@ public class BlackListActivity extends BaseActivity {
         loading = true;
         ApiClient.create(ApiService2.class)
                 .getBlackList("", page)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelBlackListResponse>(this) {
+                .subscribe(new ToastObserver<ModelBlackListResponse>(this) {
                     @Override
                     public void onCatchNext(ModelBlackListResponse response) throws Exception {
                         // The view fields are nulled on unbind, so a late callback must not touch
@@ -246,9 +246,9 @@ public class BlackListActivity extends BaseActivity {
         // 0 takes the user off the blacklist
         ApiClient.create(ApiService2.class)
                 .setBlack(Integer.parseInt(uid), 0)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .a((bindUntilEvent(ActivityEvent.DESTROY)))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         if (null != emptyResponse && null != adapter) {

@@ -266,9 +266,9 @@ public class CallBackAutoActivity extends BaseActivity {
         ApiClient
                 .create(LiveRoomApi.class)
                 .reportTriggerTimeout(response.getTriggerId())
-                .a(new RemoteTransformer(CallBackAutoActivity.this))
+                .compose(new RemoteTransformer(CallBackAutoActivity.this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse empty) throws Exception {
                         sendCallStatusMessage(response.getModelUid(), 7);
@@ -292,8 +292,8 @@ public class CallBackAutoActivity extends BaseActivity {
         ApiClient
                 .create(LiveRoomApi.class)
                 .sendThanks(response.getTriggerId())
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<ThanksSendResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<ThanksSendResponse>(this) {
                     @Override
                     public void onCatchNext(ThanksSendResponse emptyResponse) throws Exception {
                         if (emptyResponse != null) {

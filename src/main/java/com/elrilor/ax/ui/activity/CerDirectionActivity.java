@@ -122,9 +122,9 @@ public class CerDirectionActivity extends BaseActivity {
         // is destroyed.
         ApiClient.create(ApiService2.class)
                 .getIdentityList(intentType)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<IdentityListResponse>(this) {
+                .subscribe(new ToastObserver<IdentityListResponse>(this) {
                     @Override
                     public void onCatchNext(IdentityListResponse response) throws Exception {
                         // A null response or an empty list shows the empty layout instead of rows.

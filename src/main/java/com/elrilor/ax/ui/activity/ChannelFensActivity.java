@@ -107,9 +107,9 @@ public class ChannelFensActivity extends BaseActivity {
         // views after that.
         ApiClient.create(ApiService2.class)
                 .getChannelFens(page)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ChannelFensResponse>(this) {
+                .subscribe(new ToastObserver<ChannelFensResponse>(this) {
                     @Override
                     public void onCatchNext(ChannelFensResponse response) throws Exception {
                         // mSrlLoadMore is null once the views are unbound. The response is then

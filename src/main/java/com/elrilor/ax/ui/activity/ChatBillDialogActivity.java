@@ -171,8 +171,8 @@ public class ChatBillDialogActivity extends BaseActivity {
         }
         ApiClient.createService(ApiService2.class)
                 .notityBillMsgRead(chatId)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
 

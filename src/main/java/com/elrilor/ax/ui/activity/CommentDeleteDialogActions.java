@@ -41,9 +41,9 @@ public class CommentDeleteDialogActions implements YmCommon4Dialog.ClickListener
         // stops callbacks once the activity is destroyed.
         ApiClient.create(ApiService2.class)
                 .removeCommentV22("" + ((CommentListResponse.CommentListBean) adapter.getData().get(position)).getId())
-                .a(new RemoteTransformer<EmptyResponse>(activity))
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new DeleteCommentObserver(this, activity));
+                .compose(new RemoteTransformer<EmptyResponse>(activity))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new DeleteCommentObserver(this, activity));
     }
 
     @Override

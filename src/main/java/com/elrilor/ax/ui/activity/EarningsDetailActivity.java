@@ -140,9 +140,9 @@ public class EarningsDetailActivity extends BaseActivity {
         // The request is bound to DESTROY so its callbacks stop once the activity is destroyed.
         ApiClient.create( ApiService2.class)
                 .detailListIncomeRecord(pageNo, startTime, endTime)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListIncomeRecordDetailResponse>(this) {
+                .subscribe(new ToastObserver<ListIncomeRecordDetailResponse>(this) {
 
                     @Override
                     public void onCatchNext(ListIncomeRecordDetailResponse response) throws Exception {

@@ -136,9 +136,9 @@ public class EarningsOfGuildActivity extends BaseActivity {
   private void loadData() {
     ApiClient.create(ApiService2.class)
         .listIncomeRecords(pageNo)
-        .a(new RemoteTransformer(this))
+        .compose(new RemoteTransformer(this))
         .compose(bindUntilEvent(ActivityEvent.DESTROY))
-        .a(new ToastObserver<ListIncomeRecordResponse>(this) {
+        .subscribe(new ToastObserver<ListIncomeRecordResponse>(this) {
 
           @Override
           public void onCatchNext(ListIncomeRecordResponse response)

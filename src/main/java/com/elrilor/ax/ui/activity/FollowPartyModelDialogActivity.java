@@ -177,9 +177,9 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
         int state = following ? 2 : 1;
         ApiClient.create(LiveRoomApi.class)
                 .addLiveRoomFollow(roomInfo.getRoomId(), state)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AddLiveRoomFollowResponse>(this) {
+                .subscribe(new ToastObserver<AddLiveRoomFollowResponse>(this) {
                     @Override
                     public void onCatchNext(AddLiveRoomFollowResponse response) throws Exception {
                         // A VoiceRoomFollowChangeEvent is raised on both outcomes, before the flag
@@ -212,8 +212,8 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
                 // can run after the activity has closed.
                 ApiClient.create(FollowApi.class)
                         .saveFollow(model.getMid() + "")
-                        .a(new RemoteTransformer(this))
-                        .a(new ToastObserver<SaveFollowResponse>(this) {
+                        .compose(new RemoteTransformer(this))
+                        .subscribe(new ToastObserver<SaveFollowResponse>(this) {
                             @Override
                             public void onCatchNext(SaveFollowResponse response) throws Exception {
                                 // On success the local store is updated first, then the

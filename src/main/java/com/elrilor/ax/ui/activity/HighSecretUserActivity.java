@@ -432,7 +432,7 @@ public class HighSecretUserActivity extends BaseActivity {
      */
     private void uploadAvatar(String filePath) {
         File file = new File(filePath);
-        RequestBody body = RequestBody.create(MediaType.b("image/*"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("", file.getName(), body);
         ApiClient.getServiceNoCache(ApiService2.class)
                 .modifyUserSecrecyInfoWithFile(part)

@@ -133,9 +133,9 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
         int youdou = Integer.parseInt(binding.tvYoudou.getText().toString());
         // Binding to DESTROY stops the callback from touching views after the activity is gone.
         ApiClient.create(ApiService2.class).exchange(honey,youdou)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UserBalanceResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<UserBalanceResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(UserBalanceResponse userBalanceResponse) throws Exception {
                         // On success this shows the result, reloads the exchange info, and then
@@ -155,9 +155,9 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
      */
     private void initData() {
         ApiClient.create(ApiService2.class).getHoneyExchangeInfo()
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<HoneyExchangeInfoResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<HoneyExchangeInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(HoneyExchangeInfoResponse data) throws Exception {
                         // 更新全局数据

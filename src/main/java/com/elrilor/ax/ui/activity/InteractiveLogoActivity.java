@@ -76,9 +76,9 @@ public class InteractiveLogoActivity extends BaseActivity {
   private void loadLogoList() {
     ApiClient.create(AppApi.class)
         .getPrivateLogoList()
-        .a(new RemoteTransformer<>(this))
+        .compose(new RemoteTransformer<>(this))
         .a(this.<PrivateLogoResponse>bindUntilEvent(ActivityEvent.DESTROY))
-        .a(new ToastObserver<PrivateLogoResponse>(this) {
+        .subscribe(new ToastObserver<PrivateLogoResponse>(this) {
           @Override public void onCatchNext(PrivateLogoResponse logoResponse) throws Exception {
             if (logoResponse != null) {
               adapter.setNewData(logoResponse.getList());
@@ -106,9 +106,9 @@ public class InteractiveLogoActivity extends BaseActivity {
         // 切换互动标识
         ApiClient.create(ApiService2.class)
             .setSecrecy(15, logoEnabled ? 0 : 1)
-            .a(new RemoteTransformer<>(InteractiveLogoActivity.this))
+            .compose(new RemoteTransformer<>(InteractiveLogoActivity.this))
             .a(InteractiveLogoActivity.this.<EmptyResponse>bindUntilEvent(ActivityEvent.DESTROY))
-            .a(new ToastObserver<EmptyResponse>(InteractiveLogoActivity.this) {
+            .subscribe(new ToastObserver<EmptyResponse>(InteractiveLogoActivity.this) {
               @Override public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                 // Flips the local state first, so the switch, the event and the prefs all get the
                 // new value.

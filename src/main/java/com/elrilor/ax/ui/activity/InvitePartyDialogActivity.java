@@ -47,9 +47,9 @@ public class InvitePartyDialogActivity extends BaseTransparentDialogActivity {
     private void requestInvite() {
 
         ApiClient.create(ApiService2.class).cancelGoRoom(userId)
-                .a(new RemoteTransformer<>(getPermissionContext()))
+                .compose(new RemoteTransformer<>(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse baseResponse) throws Exception {
                         finish();

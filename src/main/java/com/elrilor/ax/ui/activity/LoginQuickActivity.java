@@ -298,9 +298,9 @@ public class LoginQuickActivity extends BaseActivity {
 
     private void getAccidAndToken(String pushAlias) {
         ApiClient.create(AppApi.class).getAccidAndToken()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<YXAccidAndTokenResponse>(this) {
+                .subscribe(new ToastObserver<YXAccidAndTokenResponse>(this) {
                     @Override
                     public void onCatchNext(YXAccidAndTokenResponse data) throws Exception {
                         // A null response does nothing: no toast and no logout.
@@ -368,7 +368,7 @@ public class LoginQuickActivity extends BaseActivity {
         ApiClient.create(AppApi.class).loginByThird(sidType, openId,nickname, sex, avatarUrl, pushAlias)
                 .a(getTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<LoginThridResponse>(this) {
+                .subscribe(new ToastObserver<LoginThridResponse>(this) {
                     @Override
                     public void onCatchNext(LoginThridResponse data) throws Exception {
                         loggingIn = false;

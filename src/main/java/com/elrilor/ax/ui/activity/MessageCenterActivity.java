@@ -381,9 +381,9 @@ public class MessageCenterActivity extends BaseActivity {
     private void loadData() {
         ApiClient.create(ApiService2.class)
                 .listInteractMsg(page)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<InteractMsgListResponse>(this) {
+                .subscribe(new ToastObserver<InteractMsgListResponse>(this) {
                     @Override
                     public void onCatchNext(InteractMsgListResponse bean) throws Exception {
                         // View fields are nulled when the bindings are cleared, so a late response
@@ -457,9 +457,9 @@ public class MessageCenterActivity extends BaseActivity {
     public void clearAllMessages() {
         ApiClient.create(ApiService2.class)
                 .emptyMsg()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse bean) throws Exception {
                         MessageCache.clearUnread();
@@ -478,9 +478,9 @@ public class MessageCenterActivity extends BaseActivity {
     public void markAllRead() {
         ApiClient.create(ApiService2.class)
                 .oneReadMsg()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse bean) throws Exception {
                         MessageCache.clearUnread();

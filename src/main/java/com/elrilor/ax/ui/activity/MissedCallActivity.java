@@ -187,8 +187,8 @@ public class MissedCallActivity extends BaseActivity {
         // bindUntilEvent(DESTROY) ties the request to the activity, so no callback runs after it
         // is destroyed.
         ApiClient.create(ApiService2.class).listCallbackUsers(pageNum, 1)
-                .a(new RemoteTransformer(this)).compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListCallbackUsersResponse>(this) {
+                .compose(new RemoteTransformer(this)).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ToastObserver<ListCallbackUsersResponse>(this) {
                     @Override
                     public void onCatchNext(ListCallbackUsersResponse response) throws Exception {
                         // unbind nulls the bound views, so a response that arrives after that is
@@ -345,9 +345,9 @@ public class MissedCallActivity extends BaseActivity {
     private void deleteMissedCall(int recordId, final int position) {
         // The row at position is removed only after the server call succeeds.
         ApiClient.create(ApiService2.class).delVideoChatRecord(recordId)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse entity) throws Exception {
                         // Tagged with this page's name, so missedCall here does not reload the

@@ -861,9 +861,9 @@ public class ModelCertificationActivity extends BaseActivity {
     private void loadProveRecord() {
         ApiClient.create(ApiService2.class)
                 .getProveRecordNew(authType.getId())
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(
+                .subscribe(
                         new ToastObserver<ProveRecordNewResponse>(this) {
                             @Override
                             public void onCatchNext(ProveRecordNewResponse response)
@@ -1087,9 +1087,9 @@ public class ModelCertificationActivity extends BaseActivity {
     public void postProveAction(int id) {
         ApiClient.create(ApiService2.class)
                 .postProveAction(id)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(
+                .subscribe(
                         new ToastObserver<EmptyResponse>(this) {
                             @Override
                             public void onCatchNext(EmptyResponse response) throws Exception {}
@@ -1109,25 +1109,25 @@ public class ModelCertificationActivity extends BaseActivity {
             fileMap.put(
                     "avatar\";filename=\"" + avatarFile.getName(),
                     RequestBody.create(
-                            MediaType.b("image/*"), avatarFile));
+                            MediaType.parse("image/*"), avatarFile));
         }
         if (idCardFile1 != null) {
             fileMap.put(
                     "idPicFront\";filename=\"" + idCardFile1.getName(),
                     RequestBody.create(
-                            MediaType.b("image/*"), idCardFile1));
+                            MediaType.parse("image/*"), idCardFile1));
         }
         if (idCardFile2 != null) {
             fileMap.put(
                     "idPicBack\";filename=\"" + idCardFile2.getName(),
                     RequestBody.create(
-                            MediaType.b("image/*"), idCardFile2));
+                            MediaType.parse("image/*"), idCardFile2));
         }
         if (personPicFile != null) {
             fileMap.put(
                     "personPic\";filename=\"" + personPicFile.getName(),
                     RequestBody.create(
-                            MediaType.b("image/*"), personPicFile));
+                            MediaType.parse("image/*"), personPicFile));
         }
         // Only works whose path lacks the image host are uploaded. Their key carries the list
         // position, so the third entry becomes worksFile[2].work.
@@ -1152,7 +1152,7 @@ public class ModelCertificationActivity extends BaseActivity {
                     fileMap.put(
                             "worksFile[" + i + "].work\";filename=\"" + file.getName(),
                             RequestBody.create(
-                                    MediaType.b("image/*"), file));
+                                    MediaType.parse("image/*"), file));
                 }
             }
         }
@@ -1198,9 +1198,9 @@ public class ModelCertificationActivity extends BaseActivity {
                             itemPhone.getItemDesc(),
                             itemWechat.getItemDesc(),
                             fileMap)
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(
+                    .subscribe(
                             new ToastObserver<EmptyResponse>(this) {
                                 @Override
                                 public void onCatchNext(EmptyResponse response) throws Exception {
@@ -1242,9 +1242,9 @@ public class ModelCertificationActivity extends BaseActivity {
                             worksStr,
                             itemWechat.getItemDesc(),
                             itemPhone.getItemDesc())
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(
+                    .subscribe(
                             new ToastObserver<EmptyResponse>(this) {
                                 @Override
                                 public void onCatchNext(EmptyResponse response) throws Exception {
@@ -1300,15 +1300,15 @@ public class ModelCertificationActivity extends BaseActivity {
                                         .getPath());
                 fileMap.put(
                         "worksFile[" + i + "].work\";filename=\"" + file.getName(),
-                        RequestBody.create(MediaType.b("image/*"), file));
+                        RequestBody.create(MediaType.parse("image/*"), file));
             }
         }
 
         ApiClient.create(ApiService2.class)
                 .saveProveFile(fileMap)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(
+                .subscribe(
                         new ToastObserver<SaveProveFileResponse>(this) {
                             @Override
                             public void onCatchNext(SaveProveFileResponse response)

@@ -172,9 +172,9 @@ public class ModelCoverEditActivity extends BaseActivity {
 		LoadingPopup2 loadingPopup2 = new LoadingPopup2(ModelCoverEditActivity.this);
 		loadingPopup2.showCentered();
 		ApiClient.create(AppApi.class).modelUpdateCover(sb.toString())
-				.a(new RemoteTransformer(ModelCoverEditActivity.this))
+				.compose(new RemoteTransformer(ModelCoverEditActivity.this))
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
-				.a(new ToastObserver<EmptyResponse>(ModelCoverEditActivity.this) {
+				.subscribe(new ToastObserver<EmptyResponse>(ModelCoverEditActivity.this) {
 					@Override
 					public void onCatchNext (EmptyResponse emptyResponse) throws Exception {
 						loadingPopup2.dismiss();
@@ -198,9 +198,9 @@ public class ModelCoverEditActivity extends BaseActivity {
 	 */
 	private void loadCovers () {
 		ApiClient.create(AppApi.class).getModelCover()
-				.a(new RemoteTransformer(ModelCoverEditActivity.this))
+				.compose(new RemoteTransformer(ModelCoverEditActivity.this))
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
-				.a(new ToastObserver<ModelCoverListResponse>(ModelCoverEditActivity.this) {
+				.subscribe(new ToastObserver<ModelCoverListResponse>(ModelCoverEditActivity.this) {
 					@Override
 					public void onCatchNext (ModelCoverListResponse modelCoverListResponse) throws Exception {
 						if (modelCoverListResponse == null || modelCoverListResponse.getCoverUrlList() == null || modelCoverListResponse.getCoverUrlList().size() <= 0) {
@@ -695,13 +695,13 @@ public class ModelCoverEditActivity extends BaseActivity {
 		File file = new File(path);
 		//创建 RequestBody，用于封装构建RequestBody
 		ProgressRequestBody body = new ProgressRequestBody(file, "image/*", new ProgressUploadCallback(this, index, tag));
-		MultipartBody.b part = MultipartBody.b.a("file", file.getName(), body);
+		MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
 
 		// The upload kind is 2 for the cover and 1 for a grid image.
 		ApiClient.createUpload(AppApi.class).uploadModelCover(index == -1 ? 2 : 1, part)
-				.a(new RemoteTransformer(ModelCoverEditActivity.this))
+				.compose(new RemoteTransformer(ModelCoverEditActivity.this))
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
-				.a(new ToastObserver<UploadFileResponse>(ModelCoverEditActivity.this) {
+				.subscribe(new ToastObserver<UploadFileResponse>(ModelCoverEditActivity.this) {
 					@Override
 					public void onCatchNext (UploadFileResponse uploadFileResponse) throws Exception {
 						if (index == -1) {

@@ -349,9 +349,9 @@ public class ModelInfoEditActivity extends BaseActivity {
     private void loadCoverList() {
         ApiClient.create(AppApi.class)
                 .getModelCoverList()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelCoverListResponse>(this) {
+                .subscribe(new ToastObserver<ModelCoverListResponse>(this) {
                     @Override
                     public void onCatchNext(ModelCoverListResponse response) throws Exception {
                         if (response != null && response.getCoverUrlList() != null && response.getCoverUrlList().size() > 0) {
@@ -467,9 +467,9 @@ public class ModelInfoEditActivity extends BaseActivity {
     private void loadModelInfo() {
         ApiClient.create(ApiService2.class)
                 .getModelBaseInfo(UserPrefs.getModelId())
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelInfoResponse>(this) {
+                .subscribe(new ToastObserver<ModelInfoResponse>(this) {
                     @Override
                     public void onCatchNext(final ModelInfoResponse response) throws Exception {
                         if (response != null) {
@@ -1301,9 +1301,9 @@ public class ModelInfoEditActivity extends BaseActivity {
                         -1,
                         -1,
                         0)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModifyModelInfoResponse>(this) {
+                .subscribe(new ToastObserver<ModifyModelInfoResponse>(this) {
                     @Override
                     public void onCatchNext(ModifyModelInfoResponse response) throws Exception {
                         org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvent());
@@ -1426,14 +1426,14 @@ public class ModelInfoEditActivity extends BaseActivity {
         File file = new File(media.getPath());
         ProgressRequestBody requestFile = new ProgressRequestBody(file, "image/*", new UploadProgressCallback(mediaId));
         final okhttp3.MultipartBody.Part body =
-                okhttp3.MultipartBody.Part.a("file", file.getName(), requestFile);
+                okhttp3.MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // The first cover is uploaded with type 2 and the others with type 1. The avatar upload
         // also uses type 2.
         ApiClient.createUpload(AppApi.class)
                 .uploadModelCover(coverPosition == 0 ? 2 : 1, body)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UploadFileResponse>(this) {
+                .subscribe(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
                         // An index below 0 means the item was removed during upload, so the
@@ -1553,9 +1553,9 @@ public class ModelInfoEditActivity extends BaseActivity {
     private void loadJobs(final boolean showOption) {
         ApiClient.create(ApiService2.class)
                 .listJobs()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<JobsListResponse>(this) {
+                .subscribe(new ToastObserver<JobsListResponse>(this) {
                     @Override
                     public void onCatchNext(JobsListResponse response) throws Exception {
                         if (response != null) {
@@ -1571,9 +1571,9 @@ public class ModelInfoEditActivity extends BaseActivity {
     private void loadHobbies(final boolean showOption) {
         ApiClient.create(ApiService2.class)
                 .listHobbys()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<HobbysListResponse>(this) {
+                .subscribe(new ToastObserver<HobbysListResponse>(this) {
                     @Override
                     public void onCatchNext(HobbysListResponse response) throws Exception {
                         if (response != null) {
@@ -1652,13 +1652,13 @@ public class ModelInfoEditActivity extends BaseActivity {
     private void uploadAvatar(String path) {
         uploadingAvatar = true;
         File file = new File(path);
-        final okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("image/*"), file);
-        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.a("file", file.getName(), body);
+        final okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), body);
         ApiClient.createUpload(AppApi.class)
                 .uploadModelCover(2, part)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UploadFileResponse>(this) {
+                .subscribe(new ToastObserver<UploadFileResponse>(this) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
                         avatarFileId = response.getFileId();

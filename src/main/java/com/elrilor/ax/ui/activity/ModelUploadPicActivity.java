@@ -147,9 +147,9 @@ public class ModelUploadPicActivity extends BaseActivity {
         ApiClient
                 .create(ApiService2.class)
                 .getModelPicAuth()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelPicAuthResponse>(this) {
+                .subscribe(new ToastObserver<ModelPicAuthResponse>(this) {
                     @Override
                     public void onCatchNext(ModelPicAuthResponse response) throws Exception {
                         List<LocalMedia> localMedias = new ArrayList<>();
@@ -292,16 +292,16 @@ public class ModelUploadPicActivity extends BaseActivity {
             File file = new File(picAdapter.getData().get(i).getPath());
             // The key carries the file name after the field name. E.g. index 0 with a.jpg gives
             // picFile[0].file";filename="a.jpg.
-            params.put("picFile[" + i + "].file\";filename=\"" + file.getName(), RequestBody.create(MediaType.b("image/*"), file));
+            params.put("picFile[" + i + "].file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         }
 
 
         ApiClient
                 .create(ApiService2.class)
                 .saveModelPicAuth(params)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         loadingPopup.dismiss();

@@ -78,9 +78,9 @@ public class MyDynamicActivity extends BaseActivity {
         // Asks for the current page in "desc" order. Binding to DESTROY stops callbacks after the
         // activity is destroyed.
         service.listUserIndexDynamics(UserPrefs.getUserId(), page, "desc")
-                .a(new RemoteTransformer<>(this))
+                .compose(new RemoteTransformer<>(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelIndexDynamicsResponse>(this) {
+                .subscribe(new ToastObserver<ModelIndexDynamicsResponse>(this) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse modelIndexDynamicsResponses) throws Exception {
                         // The fields are nulled on unbind, so a late response does nothing once

@@ -104,9 +104,9 @@ public class NobleCenterActivity extends BaseActivity {
 
     private void requestRoyalList() {
         ApiClient.create(ApiService2.class).getRoyalList()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListRoyalResponse>(this) {
+                .subscribe(new ToastObserver<ListRoyalResponse>(this) {
 
 
                     @Override

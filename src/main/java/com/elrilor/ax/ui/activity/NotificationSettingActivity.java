@@ -191,9 +191,9 @@ public class NotificationSettingActivity extends BaseActivity
     private void updateVideoChatNotify(int switchValue) {
         ApiClient.create(ApiService2.class)
                 .oprVideoChatPushSwitch(switchValue)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse result) throws Exception {
                         UserPrefs.setChatVideoNotification(switchValue == 1);

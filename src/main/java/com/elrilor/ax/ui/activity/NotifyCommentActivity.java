@@ -75,9 +75,9 @@ public class NotifyCommentActivity extends BaseActivity {
     private void loadData(final int page) {
         ApiClient.create(ApiService2.class)
                 .listReplyAndThumbMsg(page)
-                .a(new RemoteTransformer<ListReplyAndThumbMsgResponse>(this))
+                .compose(new RemoteTransformer<ListReplyAndThumbMsgResponse>(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListReplyAndThumbMsgResponse>(NotifyCommentActivity.this) {
+                .subscribe(new ToastObserver<ListReplyAndThumbMsgResponse>(NotifyCommentActivity.this) {
                     @Override
                     public void onCatchNext(ListReplyAndThumbMsgResponse response) throws Exception {
 
@@ -146,9 +146,9 @@ public class NotifyCommentActivity extends BaseActivity {
     public void clearAllMessages() {
          ApiClient.create(ApiService2.class)
                 .emptyReplyOrThumbMsg()
-                .a(new RemoteTransformer<EmptyResponse>(this))
+                .compose(new RemoteTransformer<EmptyResponse>(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                 .a(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
+                 .subscribe(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
                      @Override
                      public void onCatchNext(EmptyResponse response) throws Exception {
 
@@ -172,9 +172,9 @@ public class NotifyCommentActivity extends BaseActivity {
     public void markAllRead() {
         ApiClient.create(ApiService2.class)
                 .oneRead(4)
-                .a(new RemoteTransformer<EmptyResponse>(this))
+                .compose(new RemoteTransformer<EmptyResponse>(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
+                .subscribe(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         MessageCache.getMessagePageNew().setReplyAndThumbMsgNum(0);
@@ -207,9 +207,9 @@ public class NotifyCommentActivity extends BaseActivity {
     public void markRead(int msgId) {
         ApiClient.create(ApiService2.class)
                 .signReplyAsReaded(msgId)
-                .a(new RemoteTransformer<EmptyResponse>(this))
+                .compose(new RemoteTransformer<EmptyResponse>(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
+                .subscribe(new ToastObserver<EmptyResponse>(NotifyCommentActivity.this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
 

@@ -176,9 +176,9 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
 
     private void loadServiceMessages(int page) {
         ApiClient.create(ApiService2.class).listServiceMsg(page)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ServiceMsgResponse>(this) {
+                .subscribe(new ToastObserver<ServiceMsgResponse>(this) {
                     @Override
                     public void onCatchNext(ServiceMsgResponse response) throws Exception {
                         if(response == null || response.getServiceMsgList() == null || (1==page && response.getServiceMsgList().size() == 0)){
@@ -295,9 +295,9 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
 
     public void markMessageRead(int msgId,int msgType){
         ApiClient.create(ApiService2.class).signServiceMsgAsReaded(msgId,msgType)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
 
@@ -307,9 +307,9 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
 
     public void markAllAsRead(){
         ApiClient.create(ApiService2.class).oneRead(3)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         MessageCache.getMessagePage().setServiceMsgNum(0);
@@ -326,9 +326,9 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
 
     public void clearAllMessages(){
         ApiClient.create(ApiService2.class).clearAllServiceMsg()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         MessageCache.getMessagePage().setServiceMsgNum(0);

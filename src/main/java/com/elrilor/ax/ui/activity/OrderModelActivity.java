@@ -200,9 +200,9 @@ public class OrderModelActivity extends BaseActivity {
     public void requestAppointList() {
         ApiClient.create(LiveRoomApi.class)
                 .appointList4Model(page)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AppointList4ModelResponse>(this) {
+                .subscribe(new ToastObserver<AppointList4ModelResponse>(this) {
                     @Override
                     public void onCatchNext(AppointList4ModelResponse res) throws Exception {
                         // Bindings null the view fields when cleared, so a late response must stop

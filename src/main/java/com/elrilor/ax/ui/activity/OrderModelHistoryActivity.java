@@ -121,9 +121,9 @@ public class OrderModelHistoryActivity extends BaseActivity {
     private void requestHistory() {
         ApiClient.create(LiveRoomApi.class)
                 .appointHistory4Model(page)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AppointModelHistoryResponse>(this) {
+                .subscribe(new ToastObserver<AppointModelHistoryResponse>(this) {
                     @Override
                     public void onCatchNext(AppointModelHistoryResponse res) throws Exception {
                         // Bindings null the view fields when cleared, so a late response stops

@@ -90,9 +90,9 @@ public class OrderRecordActivity extends BaseActivity {
         if (intentType == 1) {
             ApiClient.create(ApiService2.class)
                     .adminGetUserOrderRecord(Integer.parseInt(uid), pageNum)
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<ListOrderRecordResponse>(this) {
+                    .subscribe(new ToastObserver<ListOrderRecordResponse>(this) {
                         @Override
                         public void onCatchNext(ListOrderRecordResponse response) throws Exception {
                             // A null response is ignored, as is one arriving before initViews has
@@ -142,9 +142,9 @@ public class OrderRecordActivity extends BaseActivity {
         }else {
             ApiClient.create(ApiService2.class)
                     .listOrderRecord(pageNum)
-                    .a(new RemoteTransformer(this))
+                    .compose(new RemoteTransformer(this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<ListOrderRecordResponse>(this) {
+                    .subscribe(new ToastObserver<ListOrderRecordResponse>(this) {
                         @Override
                         public void onCatchNext(ListOrderRecordResponse response) throws Exception {
                             if (response != null && adapter != null) {

@@ -354,7 +354,7 @@ public class PayResultActivity extends BaseActivity {
         if ((payType == 1 || payType == 5) && tagBuyContent > 0 && intentId > 0) {
             ApiClient.create(PointApi.class).recordPicVideoTrade(UserPrefs.getUserId(), tagBuyContent, intentId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new ToastObserver<String>(PayResultActivity.this) {
+                .subscribe(new ToastObserver<String>(PayResultActivity.this) {
                     @Override
                     public void onCatchNext(String s) throws Exception {
 
@@ -392,9 +392,9 @@ public class PayResultActivity extends BaseActivity {
 
         ApiClient.createService(AppApi.class)
             .tradeVerify(dataSign, 1)
-            .a(new RemoteTransformer(PayResultActivity.this))
+            .compose(new RemoteTransformer(PayResultActivity.this))
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .a(new ToastObserver<TradeVerifyResponse>(PayResultActivity.this) {
+            .subscribe(new ToastObserver<TradeVerifyResponse>(PayResultActivity.this) {
                 @Override
                 public void onCatchNext(TradeVerifyResponse bean) throws Exception {
                     String decryptBody = CryptoUtil.decrypt(bean.getDataSign().getBytes(), "YOUR_KEY".getBytes());

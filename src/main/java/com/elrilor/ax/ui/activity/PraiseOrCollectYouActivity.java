@@ -89,8 +89,8 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
         // type 3 lists the users who liked, any other type the users who collected
         (type == 3 ? ApiClient.create(ApiService2.class).getPraiseUsers(page, bizType, bizId)
                 : ApiClient.create(ApiService2.class).getCollectUsers(page, bizType, bizId))
-                .a(new RemoteTransformer(PraiseOrCollectYouActivity.this))
-                .a(new ToastObserver<PraiseOrCollectUserResponse>(PraiseOrCollectYouActivity.this) {
+                .compose(new RemoteTransformer(PraiseOrCollectYouActivity.this))
+                .subscribe(new ToastObserver<PraiseOrCollectUserResponse>(PraiseOrCollectYouActivity.this) {
                     @Override
                     public void onCatchNext(PraiseOrCollectUserResponse response) throws Exception {
                         // The views may already be unbound when the response arrives, so the

@@ -141,9 +141,9 @@ public class PrivacySettingActivity extends BaseActivity {
         // Status 0 is sent as 1 and 1 as 0. Any other value has only its lowest bit changed, so 2
         // becomes 3.
         ApiClient.create(ApiService2.class).setSecrecy(type, status)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(final EmptyResponse emptyResponse) throws Exception {
                         // If the activity is closing or the adapter is gone, the result is
@@ -165,9 +165,9 @@ public class PrivacySettingActivity extends BaseActivity {
     private void loadData() {
 
         ApiClient.create(ApiService2.class).secrecySettings()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<PrivacySettingsResponse>(this) {
+                .subscribe(new ToastObserver<PrivacySettingsResponse>(this) {
                     @Override
                     public void onCatchNext(final PrivacySettingsResponse privacySettingsResponse) throws Exception {
                         if (isFinishing() || adapter == null) return;//隐私设置列表

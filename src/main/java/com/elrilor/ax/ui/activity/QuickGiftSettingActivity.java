@@ -101,9 +101,9 @@ public class QuickGiftSettingActivity extends BaseActivity {
 
         ApiClient.create(ApiService2.class)
                 .saveQuickGifts(roomId, giftIds)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         LloadingDialog.cancelAllLoadingDialog();
@@ -235,9 +235,9 @@ public class QuickGiftSettingActivity extends BaseActivity {
     private void loadData() {
         ApiClient.create(ApiService2.class)
                 .getQuickGifts(roomId)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse response) throws Exception {
                         // The response can arrive after the activity has started finishing.

@@ -240,7 +240,7 @@ public class QuickReplyEditActivity extends BaseActivity {
         ApiClient.getService(AppApi.class).editQuickReply(intentTag, intentType, intentId, mEtInput.getText().toString().trim())
                 .a(createRemoteTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EditQuickReplyResponse>(this) {
+                .subscribe(new ToastObserver<EditQuickReplyResponse>(this) {
                     @Override
                     public void onCatchNext(EditQuickReplyResponse response) throws Exception {
                         KeyboardUtils.hideKeyboard(mEtInput);

@@ -180,9 +180,9 @@ public class QuickReplyManageActivity extends BaseActivity {
     private void loadData() {
         ApiClient.create(ApiService2.class)
                 .quickReply()
-                .a(new RemoteTransformer(QuickReplyManageActivity.this))
+                .compose(new RemoteTransformer(QuickReplyManageActivity.this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<QuickReplyListResponse>(QuickReplyManageActivity.this) {
+                .subscribe(new ToastObserver<QuickReplyListResponse>(QuickReplyManageActivity.this) {
                     @Override
                     public void onCatchNext(QuickReplyListResponse response) throws Exception {
                         // The response can arrive while the screen is finishing, so nothing is
@@ -311,7 +311,7 @@ public class QuickReplyManageActivity extends BaseActivity {
                 .sortQuickReplies(p)
                 .a(createRemoteTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         if (isFinishing() || mAdapter == null) return;
@@ -373,9 +373,9 @@ public class QuickReplyManageActivity extends BaseActivity {
         QuickReplyResponse.QuickReplyBean quickReplyBean = mAdapter.getData().get(position);
         ApiClient.create(AppApi.class)
                 .deleteQuickReply(quickReplyBean.getId(), quickReplyBean.getType())
-                .a(new RemoteTransformer(QuickReplyManageActivity.this))
+                .compose(new RemoteTransformer(QuickReplyManageActivity.this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(QuickReplyManageActivity.this) {
+                .subscribe(new ToastObserver<EmptyResponse>(QuickReplyManageActivity.this) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         if (isFinishing() || mAdapter == null) return;

@@ -310,9 +310,9 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
             public void onConfirm() {
                 // The comment id is sent as a string.
                 ApiClient.create(ApiService2.class).removeCommentV22("" + comment.getId())
-                        .a(new RemoteTransformer(ReplyDetailActivity.this))
+                        .compose(new RemoteTransformer(ReplyDetailActivity.this))
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
+                        .subscribe(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
                             @Override
                             public void onCatchNext(EmptyResponse response) throws Exception {
                                 refreshAfterCommentDelete();
@@ -352,9 +352,9 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         if (isFinishing()) return;
         // The third argument is true for any non-zero manage role.
         ApiClient.create(ApiService2.class).listCommentReply(comment.getId(), page, UserPrefs.getManageRole() != 0)
-                .a(new RemoteTransformer(ReplyDetailActivity.this))
+                .compose(new RemoteTransformer(ReplyDetailActivity.this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ReplyListResponse>(this) {
+                .subscribe(new ToastObserver<ReplyListResponse>(this) {
                     @Override
                     public void onCatchNext(ReplyListResponse response) throws Exception {
                         if (response != null) {
@@ -476,9 +476,9 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         @Override
         public void onConfirm() {
             ApiClient.create(ApiService2.class).removeCommentReply("" + replyId)
-                    .a(new RemoteTransformer(activity))
-                    .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new DeleteReplyObserver(this, activity));
+                    .compose(new RemoteTransformer(activity))
+                    .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new DeleteReplyObserver(this, activity));
         }
 
         @Override
@@ -830,9 +830,9 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         // way.
         if (CommentPraiseManager.getInstance().hasPraised(targetId, praiseType)) {
             ApiClient.create(ApiService2.class).removeThumb(String.valueOf(targetId), String.valueOf(praiseType))
-                    .a(new RemoteTransformer(ReplyDetailActivity.this))
+                    .compose(new RemoteTransformer(ReplyDetailActivity.this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
+                    .subscribe(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
                             CommentPraiseManager.getInstance().removePraise(targetId, praiseType);
@@ -869,9 +869,9 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                     });
         } else {
             ApiClient.create(ApiService2.class).saveThumb(String.valueOf(targetId), String.valueOf(praiseType))
-                    .a(new RemoteTransformer(ReplyDetailActivity.this))
+                    .compose(new RemoteTransformer(ReplyDetailActivity.this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
+                    .subscribe(new ToastObserver<EmptyResponse>(ReplyDetailActivity.this) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
                             CommentPraiseManager.getInstance().addPraise(targetId, praiseType);

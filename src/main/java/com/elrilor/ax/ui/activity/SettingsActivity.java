@@ -428,9 +428,9 @@ public class SettingsActivity extends BaseActivity {
           // Binding to DESTROY drops the response after the activity is destroyed, so the callback
           // never touches dead views.
           ApiClient.create(AppApi.class).updateNoTrouble(1)
-              .a(new RemoteTransformer(SettingsActivity.this))
+              .compose(new RemoteTransformer(SettingsActivity.this))
               .a(SettingsActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
-              .a(new ToastObserver<EmptyResponse>(SettingsActivity.this) {
+              .subscribe(new ToastObserver<EmptyResponse>(SettingsActivity.this) {
                 @Override
                 public void onCatchNext(EmptyResponse response) throws Exception {
                   StatisticHelper.getInstance().click(UserPrefs.getUserId(),
@@ -456,9 +456,9 @@ public class SettingsActivity extends BaseActivity {
                   StatisticHelper.getInstance().click(UserPrefs.getUserId(),
                       "MineFragment", "勿扰确认框", "开启勿扰");
                   ApiClient.create(AppApi.class).updateNoTrouble(3)
-                      .a(new RemoteTransformer(SettingsActivity.this))
+                      .compose(new RemoteTransformer(SettingsActivity.this))
                       .a(SettingsActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
-                      .a(new ToastObserver<EmptyResponse>(SettingsActivity.this) {
+                      .subscribe(new ToastObserver<EmptyResponse>(SettingsActivity.this) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
                           svWurao.setStateWithoutListener(true);
@@ -486,9 +486,9 @@ public class SettingsActivity extends BaseActivity {
     // appear only then, while the row text and hint are always updated.
     ApiClient.create(CommonApi.class)
         .checkUpdate(0)
-        .a(new RemoteTransformer(SettingsActivity.this))
+        .compose(new RemoteTransformer(SettingsActivity.this))
         .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-        .a(new ToastObserver<UpdateResponse>(SettingsActivity.this) {
+        .subscribe(new ToastObserver<UpdateResponse>(SettingsActivity.this) {
           @Override
           public void onCatchNext(UpdateResponse response) throws Exception {
             if (response != null) {

@@ -240,9 +240,9 @@ public class TagEditActivity extends BaseActivity {
     private void requestLabelList() {
         ApiClient.create(ApiService2.class)
                 .listModelTags(UserPrefs.getBlankKeyInt())
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelLabelListResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<ModelLabelListResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(ModelLabelListResponse response) throws Exception {
                         // A null or empty list leaves the tag grid unbuilt. saveSelection then
@@ -357,9 +357,9 @@ public class TagEditActivity extends BaseActivity {
 
         ApiClient.create(AppApi.class)
                 .modifyLabel(voiceTag, settingTag)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         // The result is set before finish so the calling screen receives

@@ -68,9 +68,9 @@ public class TeamInviteDetailActivity extends BaseActivity {
     private void loadData() {
         ApiClient.create(ApiService2.class)
                 .getGroupChatInviteInfo(teamId, inviteId)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<TeamInviteInfoResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<TeamInviteInfoResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(TeamInviteInfoResponse response) throws Exception {
                         // The response can arrive after finish() or after the views are unbound,

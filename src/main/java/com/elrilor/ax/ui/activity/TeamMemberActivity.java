@@ -123,9 +123,9 @@ public class TeamMemberActivity extends BaseActivity {
     private void loadData() {
         ApiClient.create(ApiService2.class)
                 .getGroupChatMembers(teamId, pageIndex, 20)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<GroupMembersResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<GroupMembersResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(GroupMembersResponse response) throws Exception {
                         if (isFinishing() || adapter == null) {
@@ -171,9 +171,9 @@ public class TeamMemberActivity extends BaseActivity {
     private void kickMember(int mid, int pos) {
         ApiClient.create(ApiService2.class)
                 .addGroupChatBlacklist(teamId, mid)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         // Removes by the position captured at tap time, so the list must not

@@ -56,9 +56,9 @@ public class TopicActivity extends BaseActivity{
     private void loadTopicInfo() {
         ApiClient.create(ApiService2.class)
                 .topicIndex(topicId)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<TopicIndexResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<TopicIndexResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(TopicIndexResponse response) throws Exception {
                         // A response can arrive while the activity is finishing. The views are not

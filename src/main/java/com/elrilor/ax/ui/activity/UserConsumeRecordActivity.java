@@ -192,9 +192,9 @@ public class UserConsumeRecordActivity extends BaseActivity {
 
         ApiClient.create(ApiService2.class)
                 .adminGetUserConsumeRecord(Integer.parseInt(uid), page)
-                .a(new RemoteTransformer(UserConsumeRecordActivity.this))
+                .compose(new RemoteTransformer(UserConsumeRecordActivity.this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListGoodsResponse>(this) {
+                .subscribe(new ToastObserver<ListGoodsResponse>(this) {
 
                     @Override
                     public void onCatchNext(ListGoodsResponse response) throws Exception {
@@ -268,9 +268,9 @@ public class UserConsumeRecordActivity extends BaseActivity {
                 } else {
                     ApiClient.create(ApiService2.class)
                         .getUserConsumeTotal(Integer.parseInt(uid))
-                            .a(new RemoteTransformer(this))
+                            .compose(new RemoteTransformer(this))
                             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                            .a(new ToastObserver<UserConsumeTotalResponse>(this) {
+                            .subscribe(new ToastObserver<UserConsumeTotalResponse>(this) {
 
                                 @Override
                                 public void onCatchNext(UserConsumeTotalResponse totalResponse) throws Exception {

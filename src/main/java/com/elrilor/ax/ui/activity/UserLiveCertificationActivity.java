@@ -699,24 +699,24 @@ public class UserLiveCertificationActivity extends BaseActivity {
         Map<String, RequestBody> filesParams = new HashMap();
 
         if (avatarFile != null){
-            filesParams.put("avatar\";filename=\"" + avatarFile.getName() + "", RequestBody.create(MediaType.b("image/*"), avatarFile));
+            filesParams.put("avatar\";filename=\"" + avatarFile.getName() + "", RequestBody.create(MediaType.parse("image/*"), avatarFile));
         }
 
         if (idCardFrontFile != null) { // 上传身份证正面
 
-            filesParams.put("idPicFront\";filename=\"" + idCardFrontFile.getName() + "", RequestBody.create(MediaType.b("image/*"), idCardFrontFile));
+            filesParams.put("idPicFront\";filename=\"" + idCardFrontFile.getName() + "", RequestBody.create(MediaType.parse("image/*"), idCardFrontFile));
 
         }
 
         if (idCardBackFile != null) { // 上传身份证反面
 
-            filesParams.put("idPicBack\";filename=\"" + idCardBackFile.getName() + "", RequestBody.create(MediaType.b("image/*"), idCardBackFile));
+            filesParams.put("idPicBack\";filename=\"" + idCardBackFile.getName() + "", RequestBody.create(MediaType.parse("image/*"), idCardBackFile));
 
         }
 
         if (personPhotoFile != null) { // 上传手持身份证照
 
-            filesParams.put("personPic\";filename=\"" + personPhotoFile.getName() + "", RequestBody.create(MediaType.b("image/*"), personPhotoFile));
+            filesParams.put("personPic\";filename=\"" + personPhotoFile.getName() + "", RequestBody.create(MediaType.parse("image/*"), personPhotoFile));
 
         }
 
@@ -727,9 +727,9 @@ public class UserLiveCertificationActivity extends BaseActivity {
         ApiClient.create(ApiService2.class).saveProveNewWithFiles(0,itemNickname.getItemDesc(),
                 itemSex.getItemDesc().equals("男") ? 1 : 2, itemRealName.getItemDesc(),itemIdcard.getItemDesc(),certificationType,itemPhone.getItemDesc(),itemWechat.getItemDesc(),
                 filesParams)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
 
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

@@ -54,9 +54,9 @@ public class UserLiveConditionActivity  extends BaseBindingActivity  {
         ApiService2 client = ApiClient.create(ApiService2.class);
         // The request is disposed when the activity is destroyed, so a late response never reaches
         // the adapter of a finished screen.
-        client.getLiveCondition().a(new RemoteTransformer(this))
+        client.getLiveCondition().compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UserLiveConditionResponse>(this) {
+                .subscribe(new ToastObserver<UserLiveConditionResponse>(this) {
                     @Override
                     public void onCatchNext(UserLiveConditionResponse data) throws Exception {
                         UserLiveConditionActivity.getAdapter(UserLiveConditionActivity.this).setNewData(data.getCondition());

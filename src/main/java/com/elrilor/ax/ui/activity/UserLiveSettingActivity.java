@@ -205,9 +205,9 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
 
     private void fetchLiveRoomInfo() {
         ApiService2 client = ApiClient.create(ApiService2.class);
-        client.getLaunchLiveInfo().a(new RemoteTransformer(getPermissionContext()))
+        client.getLaunchLiveInfo().compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelLaunchLiveResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<ModelLaunchLiveResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(ModelLaunchLiveResponse data) throws Exception {
                         // A null body or missing info leaves the screen without initUI, so its
@@ -231,9 +231,9 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
         UserLiveTagResponse.LabelBean tags = (selectedTab == TAB_BLOG ? liveInfo.getBlogLabels() : liveInfo.getChatLabels());
         int tagId = tags.getId();
         ApiService2 client = ApiClient.create(ApiService2.class);
-        client.startUserLive(topic, liveInfo.getLiveCover().getLiveCover(), tagId, selectedTab).a(new RemoteTransformer(getPermissionContext()))
+        client.startUserLive(topic, liveInfo.getLiveCover().getLiveCover(), tagId, selectedTab).compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<UserLiveResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<UserLiveResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(UserLiveResponse data) throws Exception {
                         JumpHelper.joinRoom(UserLiveSettingActivity.this,data.getRoomId(), 118, new JumpHelper.JoinCallback() {

@@ -81,9 +81,9 @@ public class UserNameAuthActivity extends BaseActivity {
 
         ApiClient.create(ApiService2.class)
                 .saveRealNameAuthInfo(name, number)
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse o) throws Exception {
                         ToastUtils.showResult(getContext(), "认证成功", true);

@@ -116,9 +116,9 @@ public class VisitActivity extends BaseActivity {
      */
     private void loadVisitors() {
         ApiClient.create(ApiService.class).visitorlist(page)
-                .a(new RemoteTransformer<VisitorlistResponse>(this))
+                .compose(new RemoteTransformer<VisitorlistResponse>(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<VisitorlistResponse>(this) {
+                .subscribe(new ToastObserver<VisitorlistResponse>(this) {
                     @Override
                     public void onCatchNext(VisitorlistResponse response) throws Exception {
                         // The binding's unbind sets refreshLayout to null, so a response that

@@ -159,9 +159,9 @@ public class VoiceHoneyRoomInviteDialogActivity extends BaseActivity {
         // A ticked box sends 0 and an unticked one sends 1; refuseInvite uses the same mapping.
         int neverAlertInt = isChecked ? 0 : 1;
         ApiClient.create(LiveRoomApi.class).agreeJoinSweetBox(inviteId, neverAlertInt)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<AgreeJoinSweetBoxResponse>(this) {
+                .subscribe(new ToastObserver<AgreeJoinSweetBoxResponse>(this) {
                     @Override
                     public void onCatchNext(AgreeJoinSweetBoxResponse response) throws Exception {
                         onBackPressed();
@@ -186,9 +186,9 @@ public class VoiceHoneyRoomInviteDialogActivity extends BaseActivity {
     private void refuseInvite() {
         int neverAlertInt = isChecked ? 0 : 1;
         ApiClient.create(LiveRoomApi.class).refuseJoinSweetBox(inviteId, neverAlertInt)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         onBackPressed();

@@ -159,9 +159,9 @@ public class WelcomeRecommendActivity extends BaseActivity {
 
     private void fetchGuideInfo() {
         ApiClient.create(AppApi.class).listGuides()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListGuideResponse>(this) {
+                .subscribe(new ToastObserver<ListGuideResponse>(this) {
                     @Override
                     public void onCatchNext(ListGuideResponse response) throws Exception {
                         List<ListGuideResponse.GuideInfoBean> guideInfo = response.getGuideInfo();
@@ -226,9 +226,9 @@ public class WelcomeRecommendActivity extends BaseActivity {
 
     private void loadData() {
         ApiClient.create(ApiService2.class).modelRecommendList()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelRecommendListResponse>(this) {
+                .subscribe(new ToastObserver<ModelRecommendListResponse>(this) {
                     @Override
                     public void onCatchNext(ModelRecommendListResponse response) throws Exception {
                         // A null or empty list closes the screen, and so does any load error

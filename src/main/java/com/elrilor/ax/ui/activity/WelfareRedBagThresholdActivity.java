@@ -47,9 +47,9 @@ public class WelfareRedBagThresholdActivity extends BaseActivity {
     private void requestGiftList() {
         ApiClient.create(ApiService2.class)
                 .getGiftList(2, 6)
-                .a(new RemoteTransformer<>(this))
+                .compose(new RemoteTransformer<>(this))
                 .a(this.<com.elrilor.ax.bean.response.GiftListResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(this) {
+                .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(this) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse response) throws Exception {
                         if (null != response && null != response.getGiftList()) {

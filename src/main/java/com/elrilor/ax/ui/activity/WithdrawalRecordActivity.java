@@ -121,9 +121,9 @@ public class WithdrawalRecordActivity extends BaseActivity {
      */
     private void loadData() {
         ApiClient.create(AppApi.class).listWithdrawalRecords(page)
-                .a(new RemoteTransformer<WithdrawalCashRecordResponse>(this))
+                .compose(new RemoteTransformer<WithdrawalCashRecordResponse>(this))
                 .a(this.<WithdrawalCashRecordResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<WithdrawalCashRecordResponse>(this) {
+                .subscribe(new ToastObserver<WithdrawalCashRecordResponse>(this) {
                     @Override
                     public void onCatchNext(WithdrawalCashRecordResponse response) throws Exception {
                         if (response != null) {

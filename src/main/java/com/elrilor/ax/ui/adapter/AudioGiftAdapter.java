@@ -90,9 +90,9 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
             tagView.setVisibility(View.GONE);
             // The badge image is requested only when this object is non-null. Otherwise the badge
             // view is shown with no new request.
-            if (MApplication.m().b() != null) {
+            if (MApplication.getInstance().getAppConfig() != null) {
                 ImageLoader.getRequestManagerFromContext(mContext)
-                        .load(UserPrefs.getUrlPrefixBg() + MApplication.m().b().getGiftNewTag())
+                        .load(UserPrefs.getUrlPrefixBg() + MApplication.getInstance().getAppConfig().getGiftNewTag())
                         .into(((ImageView) helper.getView(R.id.iv_new_gift)));
             }
             // Binding records the gift id as seen, so each bind that shows the badge also writes

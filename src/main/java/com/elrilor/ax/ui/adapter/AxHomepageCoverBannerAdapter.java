@@ -47,7 +47,7 @@ public class AxHomepageCoverBannerAdapter implements Holder<String> {
         ImageLoader.getRequestManagerFromContext(this.context)
                 .load(suffix)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .e()
+                .centerCrop()
                 .error(R.color.color_f0f0f0)
                 .into(imageView);
     }

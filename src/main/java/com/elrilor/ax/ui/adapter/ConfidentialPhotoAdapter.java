@@ -63,10 +63,10 @@ public class ConfidentialPhotoAdapter extends BaseQuickAdapter<YmDynamicListResp
         // Positions at or past freeCount get the extra jp.wasabeef.glide.transformations.BlurTransformation(14, 6) transform, unless the dynamic
         // is the viewer's own or the viewer is an admin.
         if (helper.getAdapterPosition() >= freeCount&&!ownDynamic&&!UserPrefs.isAdmin()) {
-            ImageLoader.getRequestManager(picIv).asBitmap().load(bean.getPicUrl()).transition(BitmapTransitionOptions.d())
+            ImageLoader.getRequestManager(picIv).asBitmap().load(bean.getPicUrl()).transition(BitmapTransitionOptions.withCrossFade())
                     .transform(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6)).placeholder(defaultPlaceholderId).into(picIv);
         } else {
-            ImageLoader.getRequestManager(picIv).asBitmap().load(bean.getPicUrl()).transition(BitmapTransitionOptions.d()).
+            ImageLoader.getRequestManager(picIv).asBitmap().load(bean.getPicUrl()).transition(BitmapTransitionOptions.withCrossFade()).
                     placeholder(defaultPlaceholderId).into(picIv);
         }
 

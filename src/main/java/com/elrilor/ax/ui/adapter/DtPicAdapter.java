@@ -166,7 +166,7 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
         if (helper.getAdapterPosition() < eagerCount) {//前几张图直接加载
             ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
                     .load(item.getPicUrl())
-                    .transition(BitmapTransitionOptions.d())
+                    .transition(BitmapTransitionOptions.withCrossFade())
                     .placeholder(R.color.color_f0f0f0)
                     .into(picIv);
         } else {
@@ -175,14 +175,14 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
             if (locked || UserPrefs.isAdmin()) {
                 ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
                         .load(item.getPicUrl())
-                        .transition(BitmapTransitionOptions.d())
+                        .transition(BitmapTransitionOptions.withCrossFade())
                         .placeholder(R.color.color_f0f0f0)
                         .into(picIv);
                 helper.a(R.id.model_lock_iv, true);
             } else {
                 ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
                         .load(item.getPicUrl())
-                        .transition(BitmapTransitionOptions.d())
+                        .transition(BitmapTransitionOptions.withCrossFade())
                         .transform(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6))
                         .placeholder(R.color.color_f0f0f0)
                         .into(picIv);

@@ -77,7 +77,7 @@ public class DynamicContentAdapter extends BaseQuickAdapter<YmDynamicListRespons
         if (!item.isEmpty() && !TextUtils.isEmpty(item.getUrl())) {
             ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
                     .load(item.getPicUrl())
-                    .transition(BitmapTransitionOptions.d())
+                    .transition(BitmapTransitionOptions.withCrossFade())
                     .placeholder(R.color.color_f0f0f0)
                     .into(imageView);
 

@@ -85,7 +85,7 @@ public class DynamicDetailsContentAdapter extends BaseQuickAdapter<YmDynamicList
         if(!TextUtils.isEmpty(item.getUrl())){
             ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
                     .load(item.getPicUrl())
-                    .transition(BitmapTransitionOptions.d())
+                    .transition(BitmapTransitionOptions.withCrossFade())
                     .placeholder(R.color.color_f0f0f0)
                     .into(imageView);
 

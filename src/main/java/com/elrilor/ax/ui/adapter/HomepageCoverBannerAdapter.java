@@ -44,7 +44,7 @@ public class HomepageCoverBannerAdapter implements Holder<ModelInfoResponse.Cove
         ImageLoader.getRequestManagerFromContext(appContext)
                 .load(coverBean.getCoverUrl())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .e()
+                .centerCrop()
                 .error(R.color.color_f0f0f0)
                 .into(coverView);
     }

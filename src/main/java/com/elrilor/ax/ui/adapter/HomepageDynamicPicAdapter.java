@@ -45,7 +45,7 @@ public class HomepageDynamicPicAdapter extends BaseQuickAdapter<YmDynamicListRes
             // load.
             iv_pic.setImageResource(R.color.color_f0f0f0);
         } else {
-            ImageLoader.getRequestManagerFromContext(mContext).asBitmap().load(item.getPicUrl()).transition(BitmapTransitionOptions.d()).placeholder(R.color.color_f0f0f0).into(iv_pic);
+            ImageLoader.getRequestManagerFromContext(mContext).asBitmap().load(item.getPicUrl()).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.color.color_f0f0f0).into(iv_pic);
         }
     }
 }

@@ -446,8 +446,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         if(CommentPraiseManager.getInstance().hasPraised(replyId,2)){//取消点赞
             ApiClient.create(ApiService2.class)
                     .cancelPraise(String.valueOf(replyId),String.valueOf("2"))
-                    .a(new RemoteTransformer(mContext))
-                    .a(new ToastObserver<EmptyResponse>(mContext) {
+                    .compose(new RemoteTransformer(mContext))
+                    .subscribe(new ToastObserver<EmptyResponse>(mContext) {
                         @Override
                         public void onError(ErrorException error) {
                             super.onError(error);
@@ -472,8 +472,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         }else {//点赞 (type 1 评论点赞；2 回复点赞)
             ApiClient.create(ApiService2.class)
                     .praise(String.valueOf(replyId),String.valueOf("2"))
-                    .a(new RemoteTransformer(mContext))
-                    .a(new ToastObserver<EmptyResponse>(mContext) {
+                    .compose(new RemoteTransformer(mContext))
+                    .subscribe(new ToastObserver<EmptyResponse>(mContext) {
                         @Override
                         public void onError(ErrorException error) {
                             super.onError(error);
@@ -671,8 +671,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
             public void onRightClick() {
                 ApiClient.create(ApiService2.class)
                            .deleteReply("" + id)
-                           .a(new RemoteTransformer(mContext))
-                           .a(new ToastObserver<EmptyResponse>(mContext) {
+                           .compose(new RemoteTransformer(mContext))
+                           .subscribe(new ToastObserver<EmptyResponse>(mContext) {
                                @Override
                                public void onCatchNext(EmptyResponse event) throws Exception {
                                    // The activity may have finished while the request was pending.

@@ -107,7 +107,7 @@ public class RankBannerAdapter implements Holder<MainRankBean> {
 
     private void openRankPage(RankListOverviewResponse.RecordsBean item) {
         // Without the config or its web URL list, no page opens.
-        if (MApplication.m().b() == null || MApplication.m().b().getWebUrlList() == null) {
+        if (MApplication.getInstance().getAppConfig() == null || MApplication.getInstance().getAppConfig().getWebUrlList() == null) {
             return;
         }
         String url = "";
@@ -115,15 +115,15 @@ public class RankBannerAdapter implements Holder<MainRankBean> {
         // or 1. "&" is used when the URL already has a query: "r?a=1" becomes "r?a=1&bdType=2",
         // and "r" becomes "r?bdType=1".
         if (item.getTab() == 1) {
-            url = MApplication.m().b().getWebUrlList().getWeekStarRank();
+            url = MApplication.getInstance().getAppConfig().getWebUrlList().getWeekStarRank();
         } else if (item.getTab() == 2) {
-            url = MApplication.m().b().getWebUrlList().getVoiceAnckorRankUrl();
+            url = MApplication.getInstance().getAppConfig().getWebUrlList().getVoiceAnckorRankUrl();
         } else if (item.getTab() == 3) {
-            url = MApplication.m().b().getWebUrlList().getRankUrl().contains("?") ?
-                    MApplication.m().b().getWebUrlList().getRankUrl() + "&bdType=2" : MApplication.m().b().getWebUrlList().getRankUrl() + "?bdType=2";
+            url = MApplication.getInstance().getAppConfig().getWebUrlList().getRankUrl().contains("?") ?
+                    MApplication.getInstance().getAppConfig().getWebUrlList().getRankUrl() + "&bdType=2" : MApplication.getInstance().getAppConfig().getWebUrlList().getRankUrl() + "?bdType=2";
         } else {
-            url = MApplication.m().b().getWebUrlList().getRankUrl().contains("?") ?
-                    MApplication.m().b().getWebUrlList().getRankUrl() + "&bdType=1" : MApplication.m().b().getWebUrlList().getRankUrl() + "?bdType=1";
+            url = MApplication.getInstance().getAppConfig().getWebUrlList().getRankUrl().contains("?") ?
+                    MApplication.getInstance().getAppConfig().getWebUrlList().getRankUrl() + "&bdType=1" : MApplication.getInstance().getAppConfig().getWebUrlList().getRankUrl() + "?bdType=1";
         }
         // An empty URL opens nothing. The extra keys must match those the H5 screen reads.
         if (!TextFormatUtils.isEmpty((CharSequence) url)) {

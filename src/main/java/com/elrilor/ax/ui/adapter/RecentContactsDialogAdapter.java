@@ -287,9 +287,9 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
                                 ivLevel.setVisibility(View.GONE);
                             } else {
                                 // The subtitle is a path appended to YmCache.getUrlPrefixBg().
-                                Glide.f(ivLevel.getContext())
-                                        .a(YmCache.getUrlPrefixBg() + room.getSubtitle())
-                                        .a(ivLevel);
+                                Glide.with(ivLevel.getContext())
+                                        .load(YmCache.getUrlPrefixBg() + room.getSubtitle())
+                                        .into(ivLevel);
                                 ivLevel.setVisibility(View.VISIBLE);
                             }
                         }
@@ -300,9 +300,9 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
                             } else {
                                 // The tag is a path appended to the same prefix as the level
                                 // image.
-                                Glide.f(ivVip.getContext())
-                                        .a(YmCache.getUrlPrefixBg() + room.getTag())
-                                        .a(ivVip);
+                                Glide.with(ivVip.getContext())
+                                        .load(YmCache.getUrlPrefixBg() + room.getTag())
+                                        .into(ivVip);
                                 ivVip.setVisibility(View.VISIBLE);
                             }
                         }

@@ -144,9 +144,9 @@ public class AllFollowPartyFragment extends BaseFragment {
         (isPartyRoom
                 ? ApiClient.create(ApiService2.class).listAudioLiveByType(page, 1, null)
                 : ApiClient.create(ApiService2.class).listPersonalAudioLiveFollow(page, null))
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<AudioLiveResponse>(getContext()) {
+                .subscribe(new ToastObserver<AudioLiveResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AudioLiveResponse response) throws Exception {
                         // unbind nulls the view fields when the view goes away. This request
@@ -247,9 +247,9 @@ public class AllFollowPartyFragment extends BaseFragment {
         int followFlag = item.isFollow() ? 0 : 1;
         ApiClient.create(LiveRoomApi.class)
                 .addLiveRoomFollow(id, followFlag)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<AddLiveRoomFollowResponse>(getContext()) {
+                .subscribe(new ToastObserver<AddLiveRoomFollowResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AddLiveRoomFollowResponse addLiveRoomFollowBean) throws Exception {
                         // The change event is posted on success only, before the row is updated. A

@@ -78,9 +78,9 @@ public class AuctionRecordFragment extends BaseFragment {
         // The page size of 20 here must match the 20 that decides below whether more loading is
         // enabled.
         ApiClient.create(ApiService2.class).listAuctionRecord(type, page, 20)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<AuctionRecordDetailResponse>(getContext()) {
+                .subscribe(new ToastObserver<AuctionRecordDetailResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AuctionRecordDetailResponse response) throws Exception {
                         // A null or empty record list leaves page and the loading state unchanged.

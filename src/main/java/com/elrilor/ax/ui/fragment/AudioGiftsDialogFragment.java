@@ -419,7 +419,7 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
                                 // A sheet dragged down to hidden closes the whole dialog.
                                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                                     getDialog().dismiss();
-                                    behavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+                                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                                 }
                             }
 
@@ -882,9 +882,9 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         // The combo count and the backYd collected over the combo are reported together; the host
         // activity must be a BaseActivity.
         ApiClient.create(ApiService2.class).continueSendGift(uid, gift.getId(), giftType, giftNum, comboCount, backYd, gift.getLuckyType())
-                .a(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivity()))
                 .a(((BaseActivity) (getActivity())).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getActivity()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
 
                     @Override
                     public void onCatchNext(EmptyResponse resp) throws Exception {
@@ -909,9 +909,9 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         sending = true;
         sendMode = 1;
         ApiClient.create(ApiService2.class).sendGiftByType(giftNum, extra, giftId, chatId, giftType, chatType, uid, sendMode)
-                .a(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivity()))
                 .a(((BaseActivity) (getActivity())).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<SendGiftResponse>(getActivity()) {
+                .subscribe(new ToastObserver<SendGiftResponse>(getActivity()) {
 
                     @Override
                     public void onCatchNext(SendGiftResponse resp) throws Exception {

@@ -76,9 +76,9 @@ public class AudioGiftsTabFragment extends BaseFragment {
     private void loadGiftsList() {
         ApiClient.create(ApiService2.class)
                 .listGiftByScene(2, 2)
-                .a(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivity()))
                 .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
+                .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse giftListResponse) throws Exception {
                         // A null or empty gift list leaves the pager as it was.

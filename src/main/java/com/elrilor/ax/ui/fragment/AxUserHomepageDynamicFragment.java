@@ -126,9 +126,9 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
     private void loadDynamics() {
         ApiClient.create(ApiService2.class)
                 .listUserIndexDynamics(userId, pageIndex,"desc")
-                .a(new RemoteTransformer(getActivity()))
-                .a(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
+                .compose(new RemoteTransformer(getActivity()))
+                .compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse dynamicsResponse) throws Exception {
                         // A response that arrives after the list or activity is gone is dropped.

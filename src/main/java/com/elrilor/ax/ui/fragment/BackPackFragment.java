@@ -148,9 +148,9 @@ public class BackPackFragment extends BaseFragment {
     public void loadBackpack() {
         ApiClient.create(ApiService2.class)
                 .userBackpack(type, page, 1)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<UserBackpackResponse>(getContext()) {
+                .subscribe(new ToastObserver<UserBackpackResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UserBackpackResponse response) throws Exception {
                         if (response != null) {
@@ -194,9 +194,9 @@ public class BackPackFragment extends BaseFragment {
     private void useProp(int id, final int type, int position) {
         ApiClient.create(ApiService2.class)
                 .useBackProp(id)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<UseBackPropResponse>(getContext()) {
+                .subscribe(new ToastObserver<UseBackPropResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UseBackPropResponse response) throws Exception {
                         PurchasedStateCache.getInstance().savePurchasedState(type, 2, response.getAvailableTime());
@@ -213,9 +213,9 @@ public class BackPackFragment extends BaseFragment {
         // dropped once the view is gone.
         ApiClient.create(LiveRoomApi.class)
                 .getRandomRoom()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<RandomResponse>(getContext()) {
+                .subscribe(new ToastObserver<RandomResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RandomResponse response) throws Exception {
                         int roomId = response.getRoomId();

@@ -143,9 +143,9 @@ public class ChatBackpackTabFragment extends BaseFragment {
     private void loadGiftsList() {
         ApiClient.create(ApiService2.class)
                 .listGiftByScene(1, 2)
-                .a(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivity()))
                 .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
+                .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse response) throws Exception {
                         if (response != null && response.getGiftList() != null && response.getGiftList().size() > 0) {

@@ -148,9 +148,9 @@ public class ChatCouponGuideFragment extends DialogFragment {
 
     private void loadEmptyModel() {
         ApiClient.create(ApiService2.class).listIdleModels(0)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyModelResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyModelResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyModelResponse emptyModelResponse) throws Exception {
                         ChatCouponGuideFragment.this.emptyModelResponse = emptyModelResponse;
@@ -171,9 +171,9 @@ public class ChatCouponGuideFragment extends DialogFragment {
         // These requests are bound to the host activity's DESTROY event, not to this view's
         // lifetime. An empty coupon list stops the chain, and no pages are built.
         ApiClient.create(AppApi.class).listChatCoupons()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ListChatCouponResponse>(getContext()) {
+                .subscribe(new ToastObserver<ListChatCouponResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListChatCouponResponse listChatCouponResponse) throws Exception {
                         if (listChatCouponResponse != null && listChatCouponResponse.getList() != null && listChatCouponResponse.getList().size() > 0) {
@@ -186,9 +186,9 @@ public class ChatCouponGuideFragment extends DialogFragment {
 
     public void openRandomModel() {
         ApiClient.create(ApiService2.class).getRandomIdelModel()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<RandomIdelModelResponse>(getContext()) {
+                .subscribe(new ToastObserver<RandomIdelModelResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RandomIdelModelResponse randomIdelModelResponse) throws Exception {
                         // Opens the profile of the uid the server picked.

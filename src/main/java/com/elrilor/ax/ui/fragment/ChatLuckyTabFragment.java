@@ -148,9 +148,9 @@ public class ChatLuckyTabFragment extends BaseFragment {
         // Results are dropped once the host activity is destroyed. The cast requires the host to
         // be a BaseActivity.
         ApiClient.create(ApiService2.class).listGiftByScene(3,2)
-                .a(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivity()))
                 .a(((BaseActivity) getActivity()).<com.elrilor.ax.bean.response.GiftListResponse>bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
+                .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse response) throws Exception {
                         // A null or empty list leaves the current pages untouched.

@@ -174,7 +174,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                     int screenHeight = ScreenUtils2.getScreenHeight();
                     int dialogHeight = (int) (screenHeight * 0.75);
                     // b receives the same 75% height computed in onCreateView.
-                    behavior.b(dialogHeight);
+                    behavior.setPeekHeight(dialogHeight);
                 }
             });
         }
@@ -292,9 +292,9 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                                 public void onRightClick() {
                                     ApiService2 apiService = ApiClient.create(ApiService2.class);
                                     apiService.removeCommentV22(comment.getId() + "")
-                                            .a(new RemoteTransformer(getActivity()))
+                                            .compose(new RemoteTransformer(getActivity()))
                                             .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                                            .a(new ToastObserver<EmptyResponse>(getActivity()) {
+                                            .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
                                                 @Override
                                                 public void onCatchNext(EmptyResponse response) throws Exception {
                                                     // Success removes the row locally and lowers the
@@ -544,9 +544,9 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                     if (CommentPraiseManager.getInstance().isPraised(commentId, 1)) {
                         // 已点赞则取消点赞
                         ApiClient.create(ApiService2.class).cancelPraiseComment(String.valueOf(commentId), String.valueOf(1))
-                                .a(new RemoteTransformer(getActivity()))
+                                .compose(new RemoteTransformer(getActivity()))
                                 .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                                .a(new ToastObserver<EmptyResponse>(getActivity()) {
+                                .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
                                     @Override
                                     public void onCatchNext(EmptyResponse response) throws Exception {
                                         if (comment != null) {
@@ -589,9 +589,9 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                         break;
                     }
                     ApiClient.create(ApiService2.class).praiseComment(String.valueOf(commentId), String.valueOf(1))
-                            .a(new RemoteTransformer(getActivity()))
+                            .compose(new RemoteTransformer(getActivity()))
                             .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                            .a(new ToastObserver<EmptyResponse>(getActivity()) {
+                            .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
                                 @Override
                                 public void onCatchNext(EmptyResponse response) throws Exception {
                                     if (comment != null) {
@@ -693,9 +693,9 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
         // The admin flag is sent as true for any nonzero admin level.
         apiService.listCommentNew(String.valueOf(targetId), String.valueOf(targetType), 
                 page, UserPrefs.getAdmin() != 0, 1)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<CommentListResponse>(getContext()) {
+                .subscribe(new ToastObserver<CommentListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CommentListResponse response) throws Exception {
                         if (response != null) {

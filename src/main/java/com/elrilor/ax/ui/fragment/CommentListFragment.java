@@ -199,9 +199,9 @@ public class CommentListFragment extends BaseFragment {
                         if (CommentPraiseManager.getInstance().hasPraised(targetId, 1)) {
                             ApiClient.create(ApiService2.class)
                                     .removeThumb(String.valueOf(targetId), String.valueOf(1))
-                                    .a(new RemoteTransformer(getContext()))
+                                    .compose(new RemoteTransformer(getContext()))
                                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                                    .a(new ToastObserver<EmptyResponse>(getContext()) {
+                                    .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                                         @Override
                                         public void onCatchNext(EmptyResponse response) throws Exception {
                                             if (comment != null) {
@@ -264,9 +264,9 @@ public class CommentListFragment extends BaseFragment {
                         } else {
                             ApiClient.create(ApiService2.class)
                                     .saveThumb(String.valueOf(targetId), String.valueOf(1))
-                                    .a(new RemoteTransformer(getContext()))
+                                    .compose(new RemoteTransformer(getContext()))
                                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                                    .a(new ToastObserver<EmptyResponse>(getContext()) {
+                                    .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                                         @Override
                                         public void onCatchNext(EmptyResponse response) throws Exception {
                                             if (comment != null) {
@@ -373,9 +373,9 @@ public class CommentListFragment extends BaseFragment {
         // The admin flag is sent as a boolean, true for any nonzero getAdmin() value.
         ApiClient.create(ApiService2.class)
                 .getCommentList(String.valueOf(commentId), String.valueOf(commentType), page, UserPrefs.getAdmin() != 0, 1)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<CommentListResponse>(getContext()) {
+                .subscribe(new ToastObserver<CommentListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CommentListResponse response) throws Exception {
                         if (response == null) {
@@ -522,9 +522,9 @@ public class CommentListFragment extends BaseFragment {
     void applyWiseComment(int id, int type) {
         ApiClient.create(ApiService2.class)
                 .setWiseComment(id, type)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         if (type == 1) {
@@ -545,9 +545,9 @@ public class CommentListFragment extends BaseFragment {
     void applyPinComment(int id, int type) {
         ApiClient.create(ApiService2.class)
                 .setGoodComment(id, type)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         if (type == 1) {

@@ -32,9 +32,9 @@ class DeleteConfirmDialogListener implements YmCommon4Dialog.DialogClickListener
                 .deleteComment("" + ((CommentListResponse.CommentListBean) optionListener.clickListener.fragment.adapter
                         .getData()
                         .get(optionListener.position)).getId())
-                .a(new RemoteTransformer(optionListener.clickListener.fragment.getContext()))
+                .compose(new RemoteTransformer(optionListener.clickListener.fragment.getContext()))
                 .a(optionListener.clickListener.fragment.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new DeleteCommentObserver(this, optionListener.clickListener.fragment.getContext()));
+                .subscribe(new DeleteCommentObserver(this, optionListener.clickListener.fragment.getContext()));
 
     }
 

@@ -106,9 +106,9 @@ public class DynamicFragment extends BaseFragment {
      */
     public void checkPublishPermission() {
         ApiClient.create(ApiService2.class).dynamicPubCheck()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<DynamicPubCheckResponse>(getContext()) {
+                .subscribe(new ToastObserver<DynamicPubCheckResponse>(getContext()) {
                     @Override
                     public void onCatchNext(DynamicPubCheckResponse response) throws Exception {
                         if (response != null) {
@@ -172,9 +172,9 @@ public class DynamicFragment extends BaseFragment {
     private void loadPublishSwitch() {
         ApiClient.create(AppApi.class)
                 .getDynamicSwitch()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<GetDynamicSwitchResponse>(getContext()) {
+                .subscribe(new ToastObserver<GetDynamicSwitchResponse>(getContext()) {
                     @Override
                     public void onCatchNext(GetDynamicSwitchResponse response) throws Exception {
                         if (response != null) {
@@ -233,9 +233,9 @@ public class DynamicFragment extends BaseFragment {
         // When local prefs already record today's sign-in, no request is made.
         if (!UserPrefs.isTodaySignType()){
             ApiClient.create(AppApi.class).getSignInfoNew(1)
-                    .a(new RemoteTransformer(getContext()))
+                    .compose(new RemoteTransformer(getContext()))
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                    .a(new ToastObserver<SignInInfoNewResponse>(getContext()) {
+                    .subscribe(new ToastObserver<SignInInfoNewResponse>(getContext()) {
                         @Override
                         public void onCatchNext(SignInInfoNewResponse response) throws Exception {
                             // The response can arrive after the fragment is detached. Without a

@@ -58,9 +58,9 @@ public class ExpressionFragment extends BaseFragment {
         expressionId = getArguments().getInt("id", 0);
         //获取表情列表
         ApiClient.create(ApiService2.class).getEmojiPackageDetailListExpression(expressionId)
-                .a(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivity()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ListExpressionResponse>(getActivity()) {
+                .subscribe(new ToastObserver<ListExpressionResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(ListExpressionResponse response) throws Exception {
                         // The adapter and the 5-column grid are created only when the list
@@ -100,9 +100,9 @@ public class ExpressionFragment extends BaseFragment {
      */
     private void sendExpression(int areaId) {
         ApiClient.create(LiveRoomApi.class).sendExpression(areaId, mikeId, inviteId)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
 

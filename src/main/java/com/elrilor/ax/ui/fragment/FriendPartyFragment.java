@@ -307,9 +307,9 @@ public class FriendPartyFragment extends BaseFragment {
      */
     private void loadTopModels() {
         ApiClient.create(LiveRoomApi.class).listTopVoiceModels()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ListTopVoiceModelsResponse>(getContext()) {
+                .subscribe(new ToastObserver<ListTopVoiceModelsResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListTopVoiceModelsResponse response) throws Exception {
                         // Every header and list loader stops the refresh spinner on its own
@@ -337,9 +337,9 @@ public class FriendPartyFragment extends BaseFragment {
      */
     private void loadTopLiveList() {
         ApiClient.create(ApiService2.class).listTopPartyRoom()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<AudioLiveResponse>(getContext()) {
+                .subscribe(new ToastObserver<AudioLiveResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AudioLiveResponse response) throws Exception {
                         if (refreshLayout != null) {
@@ -379,9 +379,9 @@ public class FriendPartyFragment extends BaseFragment {
      */
     private void loadTopQueens() {
         ApiClient.create(ApiService2.class).listTopQueen()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ListTopQueenResponse>(getContext()) {
+                .subscribe(new ToastObserver<ListTopQueenResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListTopQueenResponse response) throws Exception {
                         if (refreshLayout != null) {
@@ -425,9 +425,9 @@ public class FriendPartyFragment extends BaseFragment {
 
     private void loadAnchorStars() {
         ApiClient.create(ApiService2.class).voiceRenQiRankReserved()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<VoiceAnckorStarResponse>(getContext()) {
+                .subscribe(new ToastObserver<VoiceAnckorStarResponse>(getContext()) {
                     @Override
                     public void onCatchNext(VoiceAnckorStarResponse response) throws Exception {
                         if (response != null) {
@@ -584,9 +584,9 @@ public class FriendPartyFragment extends BaseFragment {
      */
     private void loadFriendParty() {
         ApiClient.create(ApiService2.class).listFriendParty(pageIndex)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<AudioLiveResponse>(getContext()) {
+                .subscribe(new ToastObserver<AudioLiveResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AudioLiveResponse response) throws Exception {
                         // Skips all view updates when the bound refresh layout is null.
@@ -677,9 +677,9 @@ public class FriendPartyFragment extends BaseFragment {
      */
     private void loadCareTips() {
         ApiClient.create(ApiService2.class).listPartyCare(1)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ListPartyCareResponse>(getContext()) {
+                .subscribe(new ToastObserver<ListPartyCareResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListPartyCareResponse response) throws Exception {
                         // Stored before the visibility check, so a tap on the tip always uses the

@@ -287,9 +287,9 @@ public class GreetFragment extends BaseFragment {
         // This requests 20 records per page using the current keyword, page and filterType. The
         // stream is bound to DESTROY, so callbacks stop once the fragment is destroyed.
         ApiClient.create(ApiService2.class).pageDynamic(searchKeyword, page, filterType, 20)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<PageDynamicResponse>(getContext()) {
+                .subscribe(new ToastObserver<PageDynamicResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PageDynamicResponse pageDynamicResponse) throws Exception {
                         // This cancel must come before the view checks, because searchUsers shows
@@ -406,9 +406,9 @@ public class GreetFragment extends BaseFragment {
         // The server task call comes first. Only on its success are the greet time cached, the IM
         // text sent and greetUser called, so a failed call sends nothing.
         ApiClient.create(AppApi.class).doPrivateChatTask(userId, 1, 0)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<PrivateChatDoTaskResponse>(getContext()) {
+                .subscribe(new ToastObserver<PrivateChatDoTaskResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PrivateChatDoTaskResponse privateChatDoTaskResponse) throws Exception {
                         GreetTimeCache.getInstance().saveGreetTime(userId, DateUtils.getCurrentTime());
@@ -444,9 +444,9 @@ public class GreetFragment extends BaseFragment {
     public void greetUser(int userId, int fromType) {
         // On success the list reloads from page 1 through hideTaskAndReload.
         ApiClient.create(ApiService2.class).modelDynamicSayHi(userId, fromType)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         hideTaskAndReload();

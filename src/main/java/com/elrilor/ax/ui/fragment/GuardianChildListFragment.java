@@ -188,9 +188,9 @@ public class GuardianChildListFragment extends BaseFragment {
 
         ApiClient.create(ApiService2.class)
                 .pageDefendCloseRank(memberId, intentType, 1)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindToLifecycle())
-                .a(new ToastObserver<ShouHuListBean>(getContext()) {
+                .subscribe(new ToastObserver<ShouHuListBean>(getContext()) {
                     @Override
                     public void onCatchNext(ShouHuListBean shouHuListBean) throws Exception {
 

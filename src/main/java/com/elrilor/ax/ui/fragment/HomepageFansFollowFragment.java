@@ -232,9 +232,9 @@ public class HomepageFansFollowFragment extends BaseFragment {
         (type == 1 //1-首页关注列表  2-首页粉丝列表
                 ? ApiClient.create(ApiService2.class).listFollowUser(uid, page)
                 : ApiClient.create(ApiService2.class).listUserFens(uid, page))
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY)) //在destroy时中断请求
-                .a(new ToastObserver<FollowAndFansResponse>(getContext()) {
+                .subscribe(new ToastObserver<FollowAndFansResponse>(getContext()) {
                     @Override
                     public void onCatchNext(FollowAndFansResponse data) throws Exception {
                         // The layout field can be null by the time a response arrives, so it is

@@ -92,9 +92,9 @@ public class HomepageLuckyTabFragment extends BaseFragment {
         // Bound to the host activity's DESTROY event, so the host must be a BaseActivity or the
         // cast throws.
         ApiClient.create(ApiService2.class).listGiftByScene(3,4)
-                .a(new RemoteTransformer<>(getActivity()))
+                .compose(new RemoteTransformer<>(getActivity()))
                 .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
+                .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse data) throws Exception {
                         // A null or empty list leaves the pager as it was.

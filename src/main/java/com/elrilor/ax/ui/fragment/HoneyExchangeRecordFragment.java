@@ -120,9 +120,9 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
 
         ApiClient.create(ApiService2.class)
                 .miTangConsumeRecord(pageIndex)
-                .a(new RemoteTransformer<>(getContext()))
+                .compose(new RemoteTransformer<>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<HoneyExchangeConsumeResponse>(getContext()) {
+                .subscribe(new ToastObserver<HoneyExchangeConsumeResponse>(getContext()) {
                     @Override
                     public void onCatchNext(HoneyExchangeConsumeResponse response) throws Exception {
                         // The field is nulled on unbind, so a late response after the view is gone
@@ -170,9 +170,9 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
 
         ApiClient.create(ApiService2.class)
                 .miTangIncomeRecord(pageIndex)
-                .a(new RemoteTransformer<>(getContext()))
+                .compose(new RemoteTransformer<>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<HoneyExchangeIncomeResponse>(getContext()) {
+                .subscribe(new ToastObserver<HoneyExchangeIncomeResponse>(getContext()) {
                     @Override
                     public void onCatchNext(HoneyExchangeIncomeResponse response) throws Exception {
                         // The field is nulled on unbind, so a late response after the view is gone

@@ -115,9 +115,9 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
     private void loadDynamics() {
         // The request reads the static pageIndex at call time. Callbacks stop once the activity is
         // destroyed.
-        ApiClient.create(ApiService.class).listModelIndexDynamics(modelId, pageIndex, "desc").a(new RemoteTransformer(getActivity()))
-                .a(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
+        ApiClient.create(ApiService.class).listModelIndexDynamics(modelId, pageIndex, "desc").compose(new RemoteTransformer(getActivity()))
+                .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse base) throws Exception {
                         // The response may arrive after the list view or activity is gone.

@@ -251,9 +251,9 @@ public class MyBlackFragment extends BaseFragment {
         }
         ApiClient.create(ApiService2.class)
                 .searchBlacklist(keyword, page)
-                .a(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivity()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ModelBlackListResponse>(getActivity()) {
+                .subscribe(new ToastObserver<ModelBlackListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(ModelBlackListResponse data) throws Exception {
                         final SmartRefreshLayout finalRefreshLayout = mRefreshLayout;
@@ -350,9 +350,9 @@ public class MyBlackFragment extends BaseFragment {
         String mUid = adapter.getData().get(position).getUid();
         ApiClient.create(ApiService2.class)
                 .modelSetBlackList(Integer.parseInt(mUid), 0)
-                .a(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivity()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getActivity()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         if (emptyResponse == null) return;

@@ -71,9 +71,9 @@ public class MyClickedSongFragment extends BaseFragment {
     public void loadSongs() {
         ApiClient.create(ApiService2.class)
                 .listModelSongs(UserPrefs.getModelId(), classifyId)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindToLifecycle())
-                .a(new ToastObserver<RoomSongListBean>(getContext()) {
+                .subscribe(new ToastObserver<RoomSongListBean>(getContext()) {
                     @Override
                     public void onCatchNext(RoomSongListBean bean) throws Exception {
                         List<RoomSongListBean.SongListBean> mSongList = bean.getSongList();

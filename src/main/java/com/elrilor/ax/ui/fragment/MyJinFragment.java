@@ -200,9 +200,9 @@ public class MyJinFragment extends BaseFragment {
         if(loading)return;
         loading = true;
         ApiClient.create(ApiService2.class).modelJinlist(pageNum)
-                .a(new RemoteTransformer(MyJinFragment.this.getActivity()))
+                .compose(new RemoteTransformer(MyJinFragment.this.getActivity()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ModelJinListResponse>(this.getActivity()) {
+                .subscribe(new ToastObserver<ModelJinListResponse>(this.getActivity()) {
                     @Override
                     public void onCatchNext(ModelJinListResponse responseData) throws Exception {
                         // Views may already be unbound when the response arrives.

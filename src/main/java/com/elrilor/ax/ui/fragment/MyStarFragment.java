@@ -183,9 +183,9 @@ public class MyStarFragment extends BaseFragment {
             keyword = "";
         }
         ApiClient.create(ApiService2.class).searchStarList(keyword,pageNum)
-                .a(new RemoteTransformer(MyStarFragment.this.getActivity()))
+                .compose(new RemoteTransformer(MyStarFragment.this.getActivity()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ModelStarListResponse>(this.getActivity()) {
+                .subscribe(new ToastObserver<ModelStarListResponse>(this.getActivity()) {
                     @Override
                     public void onCatchNext(ModelStarListResponse responseData) throws Exception {
                         // Views may already be unbound when the response arrives.

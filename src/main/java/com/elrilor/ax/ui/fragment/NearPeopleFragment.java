@@ -173,8 +173,8 @@ public class NearPeopleFragment extends BaseFragment {
      */
     private void requestNearPeople() {
         ApiClient.create(ApiService2.class).listNearbyModel(page)
-                .a(new RemoteTransformer(getActivity()))
-                .a(new ToastObserver<ListNearbyModelResponse>(getActivity()) {
+                .compose(new RemoteTransformer(getActivity()))
+                .subscribe(new ToastObserver<ListNearbyModelResponse>(getActivity()) {
 
                     @Override
                     public void onCatchNext(ListNearbyModelResponse response) throws Exception {

@@ -155,9 +155,9 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
     private void requestList() {
         ApiClient.create(ApiService2.class)
                 .listModelDynamics(page, lastGmtShow, 1, listType)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<YmDynamicListResponse>(getContext()) {
+                .subscribe(new ToastObserver<YmDynamicListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(YmDynamicListResponse response) throws Exception {
                         if (mSwipeRefresh == null) {

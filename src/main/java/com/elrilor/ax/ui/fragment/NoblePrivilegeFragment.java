@@ -127,9 +127,9 @@ public class NoblePrivilegeFragment extends BaseFragment {
     public void loadPrivilegeData() {
         ApiService2 apiService2 = ApiClient.create(ApiService2.class);
         apiService2.royalPermission(royalLevel)
-                .a(new RemoteTransformer<>(getContext()))
+                .compose(new RemoteTransformer<>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<RoyalPermissionResponse>(getContext()) {
+                .subscribe(new ToastObserver<RoyalPermissionResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RoyalPermissionResponse royalPermissionResponse) throws Exception {
                         // A null response leaves the page unchanged, and permissionResponse keeps

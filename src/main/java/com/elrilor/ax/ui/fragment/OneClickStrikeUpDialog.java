@@ -114,8 +114,8 @@ public class OneClickStrikeUpDialog extends BaseDialogFragment {
                 ApiService2 apiService2 = ApiClient.create(ApiService2.class);
                 // Drops the trailing comma, so selected uids 5 and 7 are sent as "5,7".
                 apiService2.singleClickFirstTalkUser(users.substring(0, users.length() - 1))
-                        .a(new RemoteTransformer<>(getContext()))
-                        .a(new ToastObserver<SingleClickFirstListResponse>(getContext()) {
+                        .compose(new RemoteTransformer<>(getContext()))
+                        .subscribe(new ToastObserver<SingleClickFirstListResponse>(getContext()) {
                             @Override
                             public void onCatchNext(SingleClickFirstListResponse singleClickFirstListResponse) throws Exception {
                                 ToastUtils.showToast("一键免费搭讪成功");

@@ -66,9 +66,9 @@ public class PartyLuckyBagResultDialog extends BaseDialogFragment {
     // released binding.
     ApiClient.create(ApiService2.class)
         .luckBagWinnerList(infoBean.getId())
-        .a(new RemoteTransformer(getContext()))
+        .compose(new RemoteTransformer(getContext()))
         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-        .a(new ToastObserver<LuckyBagWinnerListResponse>(getContext()) {
+        .subscribe(new ToastObserver<LuckyBagWinnerListResponse>(getContext()) {
 
           @Override
           public void onCatchNext(LuckyBagWinnerListResponse response) throws Exception {

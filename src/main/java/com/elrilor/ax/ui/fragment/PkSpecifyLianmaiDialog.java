@@ -70,9 +70,9 @@ public class PkSpecifyLianmaiDialog extends BaseDialogFragment {
   private void loadRoomList() {
     ApiClient.create(ApiService2.class)
         .listPKPartyRoom(roomId)
-        .a(new RemoteTransformer(getActivity()))
+        .compose(new RemoteTransformer(getActivity()))
         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-        .a(new ToastObserver<PkPartyRoomListResponse>(getActivity()) {
+        .subscribe(new ToastObserver<PkPartyRoomListResponse>(getActivity()) {
           @Override
           public void onCatchNext(PkPartyRoomListResponse response) throws Exception {
             // setNewData replaces the whole list on each load.
@@ -96,9 +96,9 @@ public class PkSpecifyLianmaiDialog extends BaseDialogFragment {
   private void inviteToPk(int roomId) {
     ApiClient.create(ApiService2.class)
         .setUpPartyPk(this.roomId, 3, roomId)
-        .a(new RemoteTransformer(getActivity()))
+        .compose(new RemoteTransformer(getActivity()))
         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-        .a(new ToastObserver<EmptyResponse>(getActivity()) {
+        .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
           @Override
           public void onCatchNext(EmptyResponse response) throws Exception {
             ToastUtils.showToast("邀请PK成功");

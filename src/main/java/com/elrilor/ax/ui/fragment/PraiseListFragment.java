@@ -136,9 +136,9 @@ public class PraiseListFragment extends BaseFragment {
         // The subscription is dropped when the fragment reaches DESTROY, so no callback runs after
         // that.
         service.listDynamicThumbUsers(id, page)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<PraiseListResponse>(getContext()) {
+                .subscribe(new ToastObserver<PraiseListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PraiseListResponse response) throws Exception {
                         if (response != null) {

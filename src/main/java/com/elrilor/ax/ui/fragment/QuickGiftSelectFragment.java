@@ -155,9 +155,9 @@ public class QuickGiftSelectFragment extends BaseFragment {
         // Requests the gift list for this page's type. Binding until DESTROY stops results from
         // reaching a destroyed fragment.
         ApiClient.create(ApiService2.class).listGifts4config(intentType)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<GiftListResponse>(getContext()) {
+                .subscribe(new ToastObserver<GiftListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(GiftListResponse response) throws Exception {
 

@@ -109,9 +109,9 @@ public class SearchPartyListFragment extends BaseFragment {
         // page is the current 1-based page. The subscription is bound until the fragment's DESTROY
         // event, so no result is delivered after that.
         ApiClient.create(SearchApi.class).searchContent(searchKey, type, 0, page)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<SearchContentResponse>(getContext()) {
+                .subscribe(new ToastObserver<SearchContentResponse>(getContext()) {
                     @Override
                     public void onCatchNext(SearchContentResponse data) throws Exception {
                         if (data == null) {

@@ -183,9 +183,9 @@ public class SendRedBagChildFragment extends BaseFragment {
         }
         // The danmu text is sent for every type, and it is empty when its box is hidden.
         ApiClient.create(ApiService2.class).sendRedPacket(roomId, type, objectType, totalDouCoin, number, mEtDanmuContent.getText().toString())
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.showToast("发送成功");

@@ -72,9 +72,9 @@ public class SendRedBagOptionsFragment extends BaseFragment {
         // Gift mode asks for config list 1, otherwise 2. The result fills the list and the delay
         // label.
         ApiClient.create(ApiService2.class).listRedPacketConfig(isGift?1:2)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<RedPacketConfigResponse>(getContext()) {
+                .subscribe(new ToastObserver<RedPacketConfigResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RedPacketConfigResponse response) throws Exception {
                         List<RedPacketConfigResponse.RedPacketConfig> redPacketConfigList = response.getRedPacketConfigList();
@@ -139,9 +139,9 @@ public class SendRedBagOptionsFragment extends BaseFragment {
         }
         // Delay flag sent is 1 when the wait option is selected and 2 for now.
         ApiClient.create(ApiService2.class).sendRedPacketV3(roomId, item.getConfigId(), isDelay ? 1 : 2)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.showToast("发送成功");

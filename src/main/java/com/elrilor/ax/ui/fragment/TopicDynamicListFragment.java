@@ -48,7 +48,7 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
     private void loadDynamics() {
         // A topicType of 10 sends 2 as the last request argument; every other type sends 1. The
         // subscription is dropped when the fragment is destroyed.
-        ApiClient.create(ApiService2.class).listTopicDynamics(topicId, page, topicType == 10 ? 2 : 1).a(new RemoteTransformer<YmDynamicListResponse>(getContext())).compose(bindUntilEvent(FragmentEvent.DESTROY)).a(new ToastObserver<YmDynamicListResponse>(getContext()) {
+        ApiClient.create(ApiService2.class).listTopicDynamics(topicId, page, topicType == 10 ? 2 : 1).compose(new RemoteTransformer<YmDynamicListResponse>(getContext())).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ToastObserver<YmDynamicListResponse>(getContext()) {
             @Override
             public void onCatchNext(YmDynamicListResponse response) throws Exception {
                 // The binding nulls mSwipeRefresh on unbind, so a response that arrives after the

@@ -78,9 +78,9 @@ public class UserLiveChooseTagDialog extends BaseDialogFragment {
     private void loadTags() {
         ApiClient.create(ApiService2.class)
                 .listPersonalAudioLiveLabel(type)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(new ToastObserver<UserLiveTagResponse>(getContext()) {
+                .subscribe(new ToastObserver<UserLiveTagResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UserLiveTagResponse userLiveTagResponse) throws Exception {
                         if (userLiveTagResponse != null) {

@@ -73,9 +73,9 @@ public class VipRecordFragment extends BaseFragment {
   private void loadPage(final int pageNo) {
     ApiClient.create(ApiService2.class)
         .listVipRecord(pageNo)
-        .a(new RemoteTransformer(activity))
-        .a(activity.a(ActivityEvent.DESTROY))
-        .a(new ToastObserver<ListVipRecordResponse>(activity) {
+        .compose(new RemoteTransformer(activity))
+        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        .subscribe(new ToastObserver<ListVipRecordResponse>(activity) {
           @Override public void onCatchNext(ListVipRecordResponse listVipRecordResponse)
               throws Exception {
             if (listVipRecordResponse != null && adapter != null) {

@@ -200,9 +200,9 @@ public class YdRecordFragment extends BaseFragment {
 
   private void loadGoodsRecords(int goodsType) {
     ApiClient.create(ApiService2.class).listGoodsByType(page, goodsType)
-        .a(new RemoteTransformer(getContext()))
+        .compose(new RemoteTransformer(getContext()))
         .compose(bindUntilEvent(FragmentEvent.DESTROY))
-        .a(new ToastObserver<ListGoodsResponse>(getContext()) {
+        .subscribe(new ToastObserver<ListGoodsResponse>(getContext()) {
           @Override public void onCatchNext(ListGoodsResponse response) throws Exception {
             if (response != null && adapter != null) {
               // Statistics arrive as a JSON object string. Gson turns it into a Map whose entries
@@ -259,9 +259,9 @@ public class YdRecordFragment extends BaseFragment {
   private void loadGoods() {
     ApiClient.create(ApiService2.class)
         .listGoods(page)
-        .a(new RemoteTransformer(activity))
-        .a(activity.a(ActivityEvent.DESTROY))
-        .a(new ToastObserver<ListGoodsResponse>(activity) {
+        .compose(new RemoteTransformer(activity))
+        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        .subscribe(new ToastObserver<ListGoodsResponse>(activity) {
           @Override public void onCatchNext(ListGoodsResponse response) throws Exception {
             if (response != null && adapter != null) {
               if (!TextFormatUtils.isEmpty((CharSequence) response.getStatistics())) {
@@ -309,9 +309,9 @@ public class YdRecordFragment extends BaseFragment {
 
   private void loadDiamondRecords(int diamondType) {
     ApiClient.create(ApiService2.class).listDiamondGoods(page, diamondType)
-        .a(new RemoteTransformer(getContext()))
+        .compose(new RemoteTransformer(getContext()))
         .compose(bindUntilEvent(FragmentEvent.DESTROY))
-        .a(new ToastObserver<DiamondListGoodsResponse>(getContext()) {
+        .subscribe(new ToastObserver<DiamondListGoodsResponse>(getContext()) {
           @Override public void onCatchNext(DiamondListGoodsResponse response) throws Exception {
             if (response != null && adapter != null) {
               if (!TextFormatUtils.isEmpty((CharSequence) response.getStatistics())) {

@@ -99,9 +99,9 @@ public class YmCertificationFragment extends BaseFragment {
     private void loadCertificationTypes() {
         ApiClient.create(ApiService2.class)
                 .getAuthTypeList()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<AuthTypeListResponse>(getContext()) {
+                .subscribe(new ToastObserver<AuthTypeListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AuthTypeListResponse res) throws Exception {
                         // A null response, null list or empty list all clear the data and show the

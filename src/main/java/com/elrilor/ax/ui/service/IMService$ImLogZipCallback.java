@@ -44,7 +44,7 @@ public class IMService$ImLogZipCallback implements RequestCallback<String> {
         builder.addFormDataPart("type", "2");
         builder.addFormDataPart("comment", this.comment);
         builder.addFormDataPart("filename", "imLog.zip", RequestBody.create(MediaType.parse("multipart/form-data"), zipFile));
-        (ApiClient.create(PointApi.class)).uploadLog(builder.build()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new IMService$ImLogZipCallback$ImLogUploadObserver(this, IMService.getChatActivity(this.service)));
+        (ApiClient.create(PointApi.class)).uploadLog(builder.build()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IMService$ImLogZipCallback$ImLogUploadObserver(this, IMService.getChatActivity(this.service)));
     }
 
     @Override

@@ -756,8 +756,8 @@ public class VoiceService extends Service {
     public void onMikeCheckFailed(int mikeId) {
         ApiClient.create(LiveRoomApi.class)
                 .confirmOnMike(liveRoomId, mikeId)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
 
@@ -774,8 +774,8 @@ public class VoiceService extends Service {
         }
         ApiClient.create(LiveRoomApi.class)
                 .notifyLeave(liveId, mikeId)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
 
@@ -815,8 +815,8 @@ public class VoiceService extends Service {
     public void sendMikeRequest(int lid, int mkId, int muid) {
         ApiClient.create(LiveRoomApi.class)
                 .requestMike(lid, mkId, muid)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse discoveryResponse) throws Exception {
 
@@ -942,8 +942,8 @@ public class VoiceService extends Service {
     public void onMikeSuccess(final int applyId, final int mikeId) {
         ApiClient.create(LiveRoomApi.class)
                 .applyOnMike(liveRoomId, applyId)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<OnMikeResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<OnMikeResponse>(this) {
                     @Override
                     public void onCatchNext(OnMikeResponse result) throws Exception {
                         if (result != null) {
@@ -958,8 +958,8 @@ public class VoiceService extends Service {
     private void joinPkChannelRequest(int pkUid) {
         ApiClient.create(LiveRoomApi.class)
                 .getPkToken(pkUid)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<PkTokenResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<PkTokenResponse>(this) {
                     @Override
                     public void onCatchNext(PkTokenResponse response) throws Exception {
                         // The token request is asynchronous. Once the voice room is torn down, the
@@ -996,8 +996,8 @@ public class VoiceService extends Service {
     private void fetchJoinNotify(int liveId) {
         ApiClient.create(LiveRoomApi.class)
                 .joinRoomNotify(liveId)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<JoinRoomNotifyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<JoinRoomNotifyResponse>(this) {
                     @Override
                     public void onCatchNext(JoinRoomNotifyResponse response) throws Exception {
                         if (response == null) {
@@ -1211,8 +1211,8 @@ public class VoiceService extends Service {
     private void reportRoomSignal(int netStatus) {
         ApiClient.create(LiveRoomApi.class)
                 .reportNetwork(1, 1, netStatus)
-                .a(new RemoteTransformer(this))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .compose(new RemoteTransformer(this))
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
 

@@ -77,9 +77,9 @@ public class AccountDeleteDialog extends BaseDialogFragment {
         // The request is bound to DESTROY so its callback never runs on a destroyed fragment. On
         // success, the delete state and deadline are reset before dismissing.
         ApiClient.create(AccountApi.class).cancelAccountDelete()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse data) throws Exception {
                         UserPrefs.setDeleteState(0);

@@ -126,8 +126,8 @@ public class AccountManageDialog extends Dialog {
                     //调用切换登录
                     ApiClient.create(AppApi.class)
                             .switchAccount(accountBean.getNick())
-                            .a(new RemoteTransformer(context))
-                            .a(new ToastObserver<LoginMobileResponse>(context) {
+                            .compose(new RemoteTransformer(context))
+                            .subscribe(new ToastObserver<LoginMobileResponse>(context) {
                                 @Override
                                 public void onCatchNext(LoginMobileResponse bean) throws Exception {
                                     if (bean == null) {
@@ -285,8 +285,8 @@ public class AccountManageDialog extends Dialog {
         // just written is logged out and switching is cleared.
         ApiClient.create(AppApi.class)
                 .getAccidAndToken()
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<YXAccidAndTokenResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<YXAccidAndTokenResponse>(context) {
                     @Override
                     public void onCatchNext(YXAccidAndTokenResponse yxAccidAndTokenBean) throws Exception {
                         // A null response changes nothing, and switching stays set.

@@ -241,8 +241,8 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
      */
     private void loadDynamics() {
         ApiClient.create(ApiService2.class).listModelIndexDynamicsByType(modelId, pageIndex, "desc", 1)
-                .a(new RemoteTransformer<ModelIndexDynamicsResponse>(getContext())).compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ModelIndexDynamicsResponse>(getContext()) {
+                .compose(new RemoteTransformer<ModelIndexDynamicsResponse>(getContext())).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse response) throws Exception {
                         // A null response, a null list and an empty list all take the empty
@@ -430,7 +430,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                 @Override
                 public void run() {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) rootView.getParent())
-                            .getLayoutParams()).d();
+                            .getLayoutParams()).getBehavior();
                     if (behavior != null) {
                         // Same height formula as in onCreateView.
                         behavior.b(ScreenUtils2.getScreenHeight() - DensityUtils.dp(62.0F) - MApplication.getInstance().getNavigationBarHeight());
@@ -493,8 +493,8 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
 
     public void unlockModelDynamic(final int dynamicId) {
         ApiClient.create(ApiService2.class).unlockModelDynamic(dynamicId)
-                .a(new RemoteTransformer<UnlockModelDynamicResponse>(getContext()))
-                .a(new ToastObserver<UnlockModelDynamicResponse>(getContext()) {
+                .compose(new RemoteTransformer<UnlockModelDynamicResponse>(getContext()))
+                .subscribe(new ToastObserver<UnlockModelDynamicResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UnlockModelDynamicResponse o) throws Exception {
                         // The purchased state is written before refreshDynamicItem redraws the

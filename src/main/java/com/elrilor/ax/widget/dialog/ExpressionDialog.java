@@ -172,7 +172,7 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
                     CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams();
                     BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
                     if (behavior != null) {
-                        behavior.b(DensityUtils.dp2px(200.0F));
+                        behavior.setPeekHeight(DensityUtils.dp2px(200.0F));
                     }
                 }
             });
@@ -201,9 +201,9 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
     private void sendExpression(int id) {
         // Posts the expression id along with the current mikeId and inviteId.
         ApiClient.create(LiveRoomApi.class).sendExpression(id, mikeId, inviteId)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         // success

@@ -137,9 +137,9 @@ public class FanClubMemberDialogFragment extends BaseDialogFragment {
      */
     private void loadMembers() {
         ApiClient.create(ApiService2.class).listFensGroupMembers(memberId, page)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<FanClubMembersResponse>(getContext()) {
+                .subscribe(new ToastObserver<FanClubMembersResponse>(getContext()) {
                     @Override
                     public void onCatchNext(FanClubMembersResponse data) throws Exception {
                         // A null body leaves the list, the count and the refresh layout untouched.

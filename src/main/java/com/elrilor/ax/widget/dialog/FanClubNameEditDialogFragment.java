@@ -151,9 +151,9 @@ public class FanClubNameEditDialogFragment extends BaseDialogFragment {
 
         // The name request sends only the text, not memberId.
         ApiClient.create(ApiService2.class).editFensGroupName(text)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse data) throws Exception {
                         // Dismisses, then passes the callback the same trimmed text that was sent.
@@ -176,9 +176,9 @@ public class FanClubNameEditDialogFragment extends BaseDialogFragment {
             return;
         }
         ApiClient.create(ApiService2.class).editWelcomeWords(text)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse data) throws Exception {
                         dismissAllowingStateLoss();

@@ -192,9 +192,9 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
 
             ApiClient.create(LiveRoomApi.class)
                     .setNoticeModels(roomId, 1, modelIds.toString())
-                    .a(new RemoteTransformer<>(getContext()))
+                    .compose(new RemoteTransformer<>(getContext()))
                     .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(new ToastObserver<EmptyResponse>(getContext()) {
+                    .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                         @Override
                         public void onCatchNext(EmptyResponse o) throws Exception {
                             // The guard is cleared before dismissing. The listener gets the list
@@ -221,9 +221,9 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
      */
     private void loadModelList() {
         ApiClient.create(LiveRoomApi.class).getNoticeModelList(roomId)
-                .a(new RemoteTransformer<>(getContext()))
+                .compose(new RemoteTransformer<>(getContext()))
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<NoticeModelSelectListResponse>(getContext()) {
+                .subscribe(new ToastObserver<NoticeModelSelectListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(NoticeModelSelectListResponse o) throws Exception {
                         // unbind clears mSrlLoadMore, so a response arriving after the views are

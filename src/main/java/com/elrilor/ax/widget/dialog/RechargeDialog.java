@@ -238,9 +238,9 @@ public class RechargeDialog extends NoLeakBottomSheetDialogFragment {
         final int rechargeId = rechargeList.get(selectedPosition).getId();
 
         ApiClient.create(ApiService2.class).getPayChannelsById(rechargeId, 0)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .a(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<PayChannelsByIdResponse>(getContext()) {
+                .subscribe(new ToastObserver<PayChannelsByIdResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PayChannelsByIdResponse response) throws Exception {
                         // With no channels the user only sees a toast and PayActivity is not
@@ -288,9 +288,9 @@ public class RechargeDialog extends NoLeakBottomSheetDialogFragment {
      */
     private void loadRechargeList() {
         ApiClient.create(ApiService2.class).getPayList(2)
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .a(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<PayListResponse>(getContext()) {
+                .subscribe(new ToastObserver<PayListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PayListResponse response) throws Exception {
                         // The response can arrive after the dialog is gone or after unbind has set

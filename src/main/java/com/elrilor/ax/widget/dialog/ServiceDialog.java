@@ -102,16 +102,16 @@ public class ServiceDialog extends Dialog {
 
 
         // Without an InitResponse, both options stay visible and no WeChat number is filled in.
-        if (MApplication.m().b() != null) {
-            InitResponse response = MApplication.m().b();
+        if (MApplication.getInstance().getAppConfig() != null) {
+            InitResponse response = MApplication.getInstance().getAppConfig();
             // Only a switch value of 1 keeps the option. Any other value hides it along with the
             // divider.
             if (response.getWxSwitch() != 1) {
                 serviceWechatFl.setVisibility(View.GONE);
                 intervalView.setVisibility(View.GONE);
             } else {
-                serviceTv.setText("微信号：" + MApplication.m().b().getServiceWx());
-                ImageLoader.getRequestManagerFromContext(context).load(MApplication.m().b().getServiceWxUrl())
+                serviceTv.setText("微信号：" + MApplication.getInstance().getAppConfig().getServiceWx());
+                ImageLoader.getRequestManagerFromContext(context).load(MApplication.getInstance().getAppConfig().getServiceWxUrl())
                         .placeholder(R.color.color_f0f0f0)
                         .transform(new RequestListener<Drawable>() {
                             @Override
@@ -201,7 +201,7 @@ public class ServiceDialog extends Dialog {
                 // is sent before the outcome is known.
                 reportServiceClick(2);
                 ClipboardManager copy = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                copy.setText(MApplication.m().b().getServiceWx());
+                copy.setText(MApplication.getInstance().getAppConfig().getServiceWx());
                 ToastUtils.showToast(context, "微信号复制成功", true);
                 dismiss();
                 break;
@@ -225,7 +225,7 @@ public class ServiceDialog extends Dialog {
                 if (AppUtils.isQqInstalled(getContext())) {
                     // The mqqwpa scheme opens a QQ chat with the service account number from the
                     // InitResponse.
-                    String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + MApplication.m().b().getServiceQq();
+                    String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + MApplication.getInstance().getAppConfig().getServiceQq();
                     getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     dismiss();
                 } else    {
@@ -244,8 +244,8 @@ public class ServiceDialog extends Dialog {
      */
     private void reportServiceClick(int type) {
         ApiClient.create(ApiService2.class).recordServiceClick(type)
-                .a(new RemoteTransformer(context))
-                .a(new ToastObserver<EmptyResponse>(context) {
+                .compose(new RemoteTransformer(context))
+                .subscribe(new ToastObserver<EmptyResponse>(context) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
 

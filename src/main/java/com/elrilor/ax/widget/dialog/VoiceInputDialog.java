@@ -120,9 +120,9 @@ public class VoiceInputDialog extends BaseDialogFragment {
         // Bound to DESTROY so the response is not delivered after the fragment is destroyed.
         ApiClient.create(ApiService2.class)
                 .getIntroduceTemplate()
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<IntroduceTemplateResponse>(getContext()) {
+                .subscribe(new ToastObserver<IntroduceTemplateResponse>(getContext()) {
                     @Override
                     public void onCatchNext(IntroduceTemplateResponse response) throws Exception {
                         // The response may arrive after unbind (mRlExpend null) or while the
@@ -216,14 +216,14 @@ public class VoiceInputDialog extends BaseDialogFragment {
         }
         uploading = true;
         LloadingDialog.showLoadingDialog(getContext());
-        RequestBody voiceBody = RequestBody.create(MediaType.b("audio/*"), file);
-        MultipartBody.b part = MultipartBody.b.a("file", file.getName(), voiceBody);
+        RequestBody voiceBody = RequestBody.create(MediaType.parse("audio/*"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), voiceBody);
         // Duration is sent in whole seconds, truncated. For example, 2999 ms is sent as 2.
         ApiClient.createForUpload(ApiService2.class)
                 .uploadFileWithLength(1, 3, 4, part, (int) (duration / 1000))
-                .a(new RemoteTransformer(getContext()))
+                .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<UploadFileResponse>(getContext()) {
+                .subscribe(new ToastObserver<UploadFileResponse>(getContext()) {
                     @Override
                     public void onCatchNext(UploadFileResponse response) throws Exception {
                         // The flag and loading dialog are cleared before any early return, so a

@@ -315,9 +315,9 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         if (chatType!=1) return;
         ApiClient.create(ApiService2.class)
                 .videoChatBulletin()
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<VideoChatNoticeResponse>(this) {
+                .subscribe(new ToastObserver<VideoChatNoticeResponse>(this) {
                     @Override
                     public void onCatchNext(VideoChatNoticeResponse response) throws Exception {
                         if (getVideoContainer() == null) {
@@ -1084,9 +1084,9 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
      */
     public void cancelCall() {
         ApiClient.create(ApiService2.class).cancelVideoChat(chatId)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse e) throws Exception {
                         finish();
@@ -1096,9 +1096,9 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
 
     private void rejectCall() {
         ApiClient.create(ApiService2.class).refuseVideoChat(chatId)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<RefusseVideoChatResponse>(this) {
+                .subscribe(new ToastObserver<RefusseVideoChatResponse>(this) {
                     @Override
                     public void onError(ErrorException error) {
                         super.onError(error);
@@ -1121,9 +1121,9 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         (isUserAction ?
                 ApiClient.create(ApiService2.class).hangUpVideoChat(chatId) :
                 ApiClient.create(ApiService2.class).closeVideoChat(chatId, role == 1 ? 3 : 4))
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<CloseVideoChatResponse>(this) {
+                .subscribe(new ToastObserver<CloseVideoChatResponse>(this) {
                     @Override
                     public void onError(ErrorException error) {
                         super.onError(error);
@@ -1142,9 +1142,9 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
      */
     private void endChat(int endType, String code) {
         ApiClient.create(ApiService2.class).endVideoChat(chatId, endType, code)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onError(ErrorException error) {
                         super.onError(error);
@@ -1163,9 +1163,9 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
      */
     private void endChatOnTimeout() {
         ApiClient.create(ApiService2.class).endVideoChat(chatId, 2, "-1")
-                .a(new RemoteTransformer(getPermissionContext()))
+                .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getPermissionContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onError(ErrorException error) {
                         super.onError(error);
@@ -1190,9 +1190,9 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                         "chatId=" + chatId + "&channel=" + channel + "&chatToken=" + chatToken
                                 + "&acceptChatTryTimes=" + acceptChatTryTimes);
         ApiClient.obtain(ApiService2.class).acceptVideoChat(chatId)
-                .a(new RemoteTransformer(this))
+                .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(this) {
+                .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse e) throws Exception {
                         StatisticHelper.getInstance()

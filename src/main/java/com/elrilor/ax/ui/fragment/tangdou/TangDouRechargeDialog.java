@@ -104,16 +104,16 @@ public class TangDouRechargeDialog extends BaseDialogFragment {
         binding.viewPager.setOffscreenPageLimit(2);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.tabLayout.d();
+        binding.tabLayout.removeAllTabs();
 
         if (initResponse.getTangDouRechargeSwitch() == 1) {
-            binding.tabLayout.a(binding.tabLayout.b().b("充值"));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("充值"));
         }
         if (initResponse.getTangDouTaskSwitch() == 1 && !UserPrefs.hasModelId()) {
-            binding.tabLayout.a(binding.tabLayout.b().b("每日任务"));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("每日任务"));
         }
         if (initResponse.getTangDouSendSwitch() == 1 && !hideFriendTab) {
-            binding.tabLayout.a(binding.tabLayout.b().b("好友索要"));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("好友索要"));
         }
     }
 

@@ -70,8 +70,8 @@ public class TangDouRechargeFragment extends Fragment {
     }
 
     private void loadRechargeList() {
-        ApiClient.create(ApiService2.class).listRecharge(2).a(new RemoteTransformer(getContext()))
-                .a(new ToastObserver<PayListResponse>(getContext()) {
+        ApiClient.create(ApiService2.class).listRecharge(2).compose(new RemoteTransformer(getContext()))
+                .subscribe(new ToastObserver<PayListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PayListResponse bean) throws Exception {
                         // The response can arrive after the fragment has left its activity. In
@@ -123,8 +123,8 @@ public class TangDouRechargeFragment extends Fragment {
         // time even if the selection changes while the request runs.
         int id = adapter.getData().get(adapter.selectedPosition).getId();
         PayListResponse.RechargeListBean item = adapter.getData().get(adapter.selectedPosition);
-        ApiClient.create(ApiService2.class).getPayChannelsById(id, 0).a(new RemoteTransformer(getContext()))
-                .a(new ToastObserver<PayChannelsByIdResponse>(getContext()) {
+        ApiClient.create(ApiService2.class).getPayChannelsById(id, 0).compose(new RemoteTransformer(getContext()))
+                .subscribe(new ToastObserver<PayChannelsByIdResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PayChannelsByIdResponse bean) throws Exception {
                         // No channels, or a detached fragment, gives the "no payment method

@@ -144,8 +144,8 @@ public class TangDouTaskFragment extends Fragment {
 
     public void loadTaskList() {
         ApiClient.create(AppApi.class).listTasks(1)
-                .a(new RemoteTransformer(getContext()))
-                .a(new ToastObserver<TaskListResponse>(getContext()) {
+                .compose(new RemoteTransformer(getContext()))
+                .subscribe(new ToastObserver<TaskListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(TaskListResponse response) throws Exception {
                         // A null list means the view is gone, so a late response is dropped.
@@ -173,8 +173,8 @@ public class TangDouTaskFragment extends Fragment {
         if (UserPrefs.isUserLoggedIn()) {
             //更新app最后运行时间
             ApiClient.create(ApiService2.class).saveLastOpenApp()
-                    .a(new RemoteTransformer<EmptyResponse>(getContext()))
-                    .a(new ToastObserver<EmptyResponse>(getContext()) {
+                    .compose(new RemoteTransformer<EmptyResponse>(getContext()))
+                    .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
                             refreshData();
@@ -193,8 +193,8 @@ public class TangDouTaskFragment extends Fragment {
 
         // position is the index captured at click time and is reused when the response arrives.
         ApiClient.create(ApiService2.class).finishTask(taskCode,currentDate)
-                .a(new RemoteTransformer<FinishTaskResponse>(getContext()))
-                .a(new ToastObserver<FinishTaskResponse>(getContext()) {
+                .compose(new RemoteTransformer<FinishTaskResponse>(getContext()))
+                .subscribe(new ToastObserver<FinishTaskResponse>(getContext()) {
                     @Override
                     public void onCatchNext(FinishTaskResponse response) throws Exception {
                         // Skips all updates if the fragment has left its activity or its view is

@@ -90,9 +90,9 @@ public class WishBottomChooseDialog extends BaseDialogFragment {
     }
     private void loadGiftList() {
         ApiClient.create(ApiService2.class).getSmallWishGiftList()
-                .a(new RemoteTransformer<ChooseSmallWishBean>(getContext()))
+                .compose(new RemoteTransformer<ChooseSmallWishBean>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<ChooseSmallWishBean>(getContext()) {
+                .subscribe(new ToastObserver<ChooseSmallWishBean>(getContext()) {
                     @Override
                     public void onCatchNext(ChooseSmallWishBean bean) throws Exception {
                         // A null or empty gift list leaves the grid as it was.

@@ -113,9 +113,9 @@ public class WishBottomDialog extends BaseDialogFragment {
 
     private void submitWish() {
         ApiClient.create(ApiService2.class).saveSmallWish(roomId, wishType, selectedGift.getGiftId(), inputValue, mid)
-                .a(new RemoteTransformer<EmptyResponse>(getContext()))
+                .compose(new RemoteTransformer<EmptyResponse>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<EmptyResponse>(getContext()) {
+                .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         ToastUtils.showToast("已保存");

@@ -94,9 +94,9 @@ public class WishBottomHistoryDialog extends BaseDialogFragment {
     }
     private void loadHistory() {
         ApiClient.create(ApiService2.class).getHistorySmallWish(roomId, wishType, mid)
-                .a(new RemoteTransformer<HistoryWishBean>(getContext()))
+                .compose(new RemoteTransformer<HistoryWishBean>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new ToastObserver<HistoryWishBean>(getContext()) {
+                .subscribe(new ToastObserver<HistoryWishBean>(getContext()) {
                     @Override
                     public void onCatchNext(HistoryWishBean bean) throws Exception {
                         // Only a null list is skipped. An empty list still sets the title and

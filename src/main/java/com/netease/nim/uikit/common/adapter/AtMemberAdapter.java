@@ -25,9 +25,9 @@ public class AtMemberAdapter extends BaseQuickAdapter<AtMemberBean, BaseViewHold
         if (item.getUid() == -1) {
             rivAvatar.setImageResource(R.mipmap.nim_member_all);
         } else {
-            Glide.f(mContext).a(item.getActualUrl())
-                    .a(new RequestOptions().b().e(R.mipmap.nim_default_avatar))
-                    .a(rivAvatar);
+            Glide.with(mContext).load(item.getActualUrl())
+                    .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.nim_default_avatar))
+                    .into(rivAvatar);
         }
         helper.setText(R.id.tv_name, item.getNickname());
         // Only type 1 turns on tv_team_owner.

@@ -68,9 +68,9 @@ public class NimDynamicPicAdapter extends BaseQuickAdapter<ModelIndexKitDynamics
 
         RequestOptions options = new RequestOptions().e(R.color.color_f0f0f0);
         // The prefix is read from SPUtils under urlprefixDynamicPic and joined to the item path.
-        Glide.f(mContext).a(SPUtils.getInstance().getString(URL_PREFIX_DYNAMIC_PIC) + item.getPicUrl())
-                .a(options)
-                .a((ImageView) helper.getView(R.id.riv_pic));
+        Glide.with(mContext).load(SPUtils.getInstance().getString(URL_PREFIX_DYNAMIC_PIC) + item.getPicUrl())
+                .apply(options)
+                .into((ImageView) helper.getView(R.id.riv_pic));
 
         // The last visible tile, position 3, shows the hidden count when more than four exist,
         // e.g. mTotalNum 9 shows "+5". Here the play icon is hidden whatever the type.

@@ -33,7 +33,7 @@ public class NobleDialogPermissionListAdapter extends BaseQuickAdapter<NobleChar
         llRoot.setLayoutParams(params);
 
         // The icon value is used as it is, with no URL prefix added.
-        Glide.f(mContext).a(item.getIcon()).a((ImageView) helper.getView(R.id.iv_permission));
+        Glide.with(mContext).load(item.getIcon()).into((ImageView) helper.getView(R.id.iv_permission));
         helper.setText(R.id.tv_permission,item.getPermissionName());
 
     }

@@ -62,8 +62,8 @@ public class MessagePayDialog extends Dialog {
             }
 
             if (!TextUtils.isEmpty(avatarUrl)) {
-                RequestOptions options = new RequestOptions().d().e(R.drawable.nim_avatar_default);
-                Glide.f(context).a(avatarUrl).a(options).a(ivAvatar);
+                RequestOptions options = new RequestOptions().circleCrop().placeholder(R.drawable.nim_avatar_default);
+                Glide.with(context).load(avatarUrl).apply(options).into(ivAvatar);
             }
 
             tvName.setText(name);

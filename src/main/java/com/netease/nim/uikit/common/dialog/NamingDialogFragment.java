@@ -146,10 +146,10 @@ public class NamingDialogFragment extends BaseDialogFragment {
             NimGiftNamingRankResponse.GiftInfoBean giftInfo = response.getGiftInfo();
             mTvGiftName.setText(giftInfo.getGiftName() + "的冠名");
             if (!TextUtils.isEmpty(giftInfo.getGiftPic())) {
-                RequestOptions options = new RequestOptions().b();
+                RequestOptions options = new RequestOptions().centerCrop();
                 Glide.with(mIvGift).load(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).apply(options).into(mIvGift);
 
-                RequestOptions blurOptions = new RequestOptions().b().b(new BlurTransformation(6, 2));
+                RequestOptions blurOptions = new RequestOptions().centerCrop().transform(new BlurTransformation(6, 2));
                 Glide.with(mIvGiftBlur).load(YmCache.getUrlPrefixBg() + giftInfo.getGiftPic()).apply(blurOptions).into(mIvGiftBlur);
             }
         }

@@ -1073,7 +1073,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
             if (mTeamInfoResponse.getRoomId() > 0) {
                 mLlActionParty.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
-                Glide.f(getContext()).a(mTeamInfoResponse.getAvatarUrl()).a(options).a(mRivLivingAvatar);
+                Glide.with(getContext()).load(mTeamInfoResponse.getAvatarUrl()).apply(options).into(mRivLivingAvatar);
             } else {
                 mLlActionParty.setVisibility(View.GONE);
             }

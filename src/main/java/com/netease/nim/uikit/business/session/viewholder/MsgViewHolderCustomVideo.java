@@ -51,7 +51,7 @@ public class MsgViewHolderCustomVideo extends MsgViewHolderBase {
         // back to the video URL, so the image is loaded from the video address.
         String coverImageUrl = TextUtils.isEmpty(attachment.getCoverUrl()) ? SPUtils.getInstance().getString("urlprefixPic") + attachment.getVideoUrl()
                 : SPUtils.getInstance().getString("urlprefixPic") + attachment.getCoverUrl();
-        Glide.f(context).a(coverImageUrl).a(mIvVideoCover);
+        Glide.with(context).load(coverImageUrl).into(mIvVideoCover);
     }
 
     @Override

@@ -230,8 +230,8 @@ public class MsgViewHolderUserInfoCard extends MsgViewHolderBase {
             fl_root.setLayoutParams(layoutParams);
 
             // Items are paths joined to the cached URL prefix.
-            Glide.f(mContext).a(YmCache.getUrlPrefixBackHttp() + item)
-                    .a(helper.getView(R.id.imageView));
+            Glide.with(mContext).load(YmCache.getUrlPrefixBackHttp() + item)
+                    .into(helper.getView(R.id.imageView));
         }
     }
 }

@@ -96,7 +96,7 @@ public class InteractiveLogoContainer extends LinearLayout {
             layoutParams.rightMargin = SizeUtils.dp2px(context, 2);
             imageView.setLayoutParams(layoutParams);
 
-            Glide.f(context).a(bean.getPic()).a(imageView);
+            Glide.with(context).load(bean.getPic()).into(imageView);
 
             if (bean.getIsFlash() == 1) {
                 setAnimation(imageView);
