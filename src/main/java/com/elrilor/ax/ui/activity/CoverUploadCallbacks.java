@@ -16,7 +16,7 @@ public class CoverUploadCallbacks implements ProgressRequestBody.UploadCallbacks
     public void onProgressUpdate(int percentage) {
         // Progress may arrive off the main thread; the adapter and views are touched only through
         // runOnUiThread.
-        activity.runOnUiThread(new ProgressUpdateTask(this, percentage));
+        activity.runOnUiThread(new CoverProgressUpdateTask(this, percentage));
     }
 
     @Override

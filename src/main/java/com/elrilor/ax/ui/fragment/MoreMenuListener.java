@@ -63,9 +63,9 @@ public class MoreMenuListener implements DynamicMoreDialog.OnMoreItemSelectListe
                 fragment.handleDynamicAction(bean.getId(), 8);
                 break;
             case "删除":
-                // Delete always asks for confirmation. DeleteConfirmListener performs it.
+                // Delete always asks for confirmation. MenuDeleteConfirmListener performs it.
                 new YmCommon5Dialog.Builder(fragment.getContext()).setContent("确定删除该动态及其所有评论回复？")
-                        .setListener(new DeleteConfirmListener(this)).build().show();
+                        .setListener(new MenuDeleteConfirmListener(this)).build().show();
                 break;
             case "举报":
 

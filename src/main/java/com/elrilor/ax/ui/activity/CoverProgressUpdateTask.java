@@ -4,12 +4,12 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.YmLocalMedia;
 import com.elrilor.ax.widget.UploadProgressView;
 
-public class ProgressUpdateTask implements Runnable {
+public class CoverProgressUpdateTask implements Runnable {
 
     public final CoverUploadCallbacks callbacks;
     public final int progress;
 
-    public ProgressUpdateTask(CoverUploadCallbacks callbacks, int progress) {
+    public CoverProgressUpdateTask(CoverUploadCallbacks callbacks, int progress) {
         this.callbacks = callbacks;
         this.progress = progress;
     }

@@ -5,12 +5,12 @@ import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 /**
  * 确认删除监听器
  */
-public class DeleteConfirmListener implements YmCommon5Dialog.ButtonClickListener {
+public class MenuDeleteConfirmListener implements YmCommon5Dialog.ButtonClickListener {
 
 
     private final MoreMenuListener moreMenuListener;
 
-    public DeleteConfirmListener(MoreMenuListener moreMenuListener) {
+    public MenuDeleteConfirmListener(MoreMenuListener moreMenuListener) {
         this.moreMenuListener = moreMenuListener;
     }
 

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  * Removing or renaming any of these ids in the layout makes bind throw for every inflation, not
  * only where that view is used.
  */
-public final class NewModelDtdetailsBinding implements ViewBinding {
+public final class LayoutNewModelDtdetailsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -131,7 +131,7 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
     @NonNull
     public final VoicePlayView voicePlayView;
 
-    public NewModelDtdetailsBinding(@NonNull LinearLayout rootView, @NonNull TextView ageTv,
+    public LayoutNewModelDtdetailsBinding(@NonNull LinearLayout rootView, @NonNull TextView ageTv,
             @NonNull FrameLayout avatarFl, @NonNull ImageView avatarIv, @NonNull ImageView circleIv,
             @NonNull CardView contentCardview, @NonNull RecyclerView contentRv,
             @NonNull TextView contentTv, @NonNull PartyInviteCardView cvPartyInvite,
@@ -195,14 +195,14 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static NewModelDtdetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutNewModelDtdetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent the root's layout_ attributes are not turned into LayoutParams, so the
         // root gets default ones when later added to a container.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static NewModelDtdetailsBinding inflate(@NonNull LayoutInflater inflater,
+    public static LayoutNewModelDtdetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps inflate returning the inflated LinearLayout instead of parent, which
         // bind needs; parent is still used to build the root's LayoutParams.
@@ -220,7 +220,7 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
      * only that one, so other missing ids show up only after it is fixed.
      */
     @NonNull
-    public static NewModelDtdetailsBinding bind(@NonNull View rootView) {
+    public static LayoutNewModelDtdetailsBinding bind(@NonNull View rootView) {
         int id;
         String missingId;
         // Breaking out of this block is the only route to the throw below; the successful path
@@ -474,7 +474,7 @@ public final class NewModelDtdetailsBinding implements ViewBinding {
 
             // rootView must itself be a LinearLayout; any other root type throws
             // ClassCastException here even when all 34 children were found.
-            return new NewModelDtdetailsBinding((LinearLayout) rootView, ageTv, avatarFl, avatarIv,
+            return new LayoutNewModelDtdetailsBinding((LinearLayout) rootView, ageTv, avatarFl, avatarIv,
                     circleIv, contentCardview, contentRv, contentTv, cvPartyInvite, dateTv,
                     focusIv, honorIv, ivCerLogo, ivChip, ivRoyal, lavParty, llLink, locationLl,
                     locationTv, markLl, nameLl, nameTv, partyLl, partyView, player, qflTopic, sexIv,
