@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.view
 
 import android.app.Application
@@ -16,8 +18,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import t1.e_2
-import app.util2.t1_2
+import com.bumptech.glide.Glide
+import com.elrilor.ax.MApplication
 
 fun View.inRangeOfView(ev: MotionEvent): Boolean {
     val location = IntArray(2)
@@ -33,9 +35,9 @@ fun View.inRangeOfView(ev: MotionEvent): Boolean {
 
 
 fun String.preload(context: Context) {
-    e_2.f(context)
-        .a(this)
-        .c()
+    Glide.with(context)
+        .load(this)
+        .preload()
 }
 
 fun EditText.setSelectionToLast() {
@@ -82,7 +84,7 @@ fun EditText.hideKeyboard() {
  * Truncates, e.g. 1.5f at density 2.75 gives 4.125, so 4.
  */
 fun Float.dp2px() : Int {
-    return (this * t1_2.a()
+    return (this * MApplication.getContext()
         .resources.displayMetrics.density).toInt()
 }
 
@@ -115,9 +117,9 @@ fun TextView.drawableLeft(resId: Int) {
 }
 
 fun ImageView.loadWithGlide(url: Any?) {
-    e_2.f(context)
-        .a(url)
-        .a(this)
+    Glide.with(context)
+        .load(url)
+        .into(this)
 }
 
 fun View.doOnClick(functions: (View) -> Unit) {
@@ -156,7 +158,7 @@ fun <T> toast(t: T, duration: Int = Toast.LENGTH_SHORT) {
     if ("$t".isEmpty()) return
     Handler(Looper.getMainLooper()).post {
         toast?.cancel()
-        toast = Toast.makeText(t1_2.a(), "$t", duration)
+        toast = Toast.makeText(MApplication.getContext(), "$t", duration)
         toast?.show()
     }
 }

@@ -130,7 +130,7 @@ public final class LoadStateLayout extends RelativeLayout {
 
     private void showSuccess() {
         hideAll();
-        ViewExtensionsKt.visible(contentView, false, 1, null);
+        ViewExtensionsKt.visible(contentView, true);
     }
 
 
@@ -140,7 +140,7 @@ public final class LoadStateLayout extends RelativeLayout {
     private void showLoading() {
         if (isLoadSuccess) return;//如果已经加载成功数据了就不显示加载中
         hideAll();
-        ViewExtensionsKt.visible(binding.progressBar, false, 1, null);
+        ViewExtensionsKt.visible(binding.progressBar, true);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class LoadStateLayout extends RelativeLayout {
         hideAll();
 
         binding.imgHint.setImageResource(errorImage);
-        ViewExtensionsKt.visible(binding.imgHint, false, 1, null);
+        ViewExtensionsKt.visible(binding.imgHint, true);
 
         // An empty errorText falls back to the resource's code and message. For example, code 500
         // with message "timeout" shows 500(timeout). errorText must not be null.
@@ -174,9 +174,9 @@ public final class LoadStateLayout extends RelativeLayout {
         }else{
             binding.tvStateHint.setText(loadState.code+"("+loadState.message+")");
         }
-        ViewExtensionsKt.visible(binding.tvStateHint, false, 1, null);
+        ViewExtensionsKt.visible(binding.tvStateHint, true);
 
-        ViewExtensionsKt.visible(binding.tvRetry, false, 1, null);
+        ViewExtensionsKt.visible(binding.tvRetry, true);
         // The listener is replaced on each error, so only the latest retryClick runs.
         binding.tvRetry.setOnClickListener(new OnClickListener() {
             @Override

@@ -1,7 +1,7 @@
 package com.elrilor.ax.bean.response;
 
 import com.netease.nim.uikit.YmCache;
-import com.netease.nim.uikit.business.session.GiftDialogFragment;
+import com.netease.nim.uikit.business.session.GiftListResponse;
 import com.elrilor.ax.bean.LuckyBagBean;
 
 import app.prefs.UserPrefs;
@@ -55,7 +55,7 @@ public class LuckBagInfoResponse extends BaseResponse.ErrorResponse implements S
         public String joinToken;
         public int currentLevel;
         public int levelNum;
-        public GiftDialogFragment.GiftListResponse.GiftListBean fansGift;
+        public GiftListResponse.GiftListBean fansGift;
         public boolean isGroupMember;
         public List<LuckBagAwardBean> luckBagAward;
 
@@ -99,7 +99,7 @@ public class LuckBagInfoResponse extends BaseResponse.ErrorResponse implements S
             return currentLevel;
         }
 
-        public GiftDialogFragment.GiftListResponse.GiftListBean getFansGift() {
+        public GiftListResponse.GiftListBean getFansGift() {
             return fansGift;
         }
 
@@ -219,7 +219,7 @@ public class LuckBagInfoResponse extends BaseResponse.ErrorResponse implements S
             this.currentLevel = currentLevel;
         }
 
-        public void setFansGift(GiftDialogFragment.GiftListResponse.GiftListBean fansGift) {
+        public void setFansGift(GiftListResponse.GiftListBean fansGift) {
             this.fansGift = fansGift;
         }
 

@@ -1,6 +1,6 @@
 package com.elrilor.ax.bean.response;
 
-import com.netease.nim.uikit.business.session.GiftDialogFragment;
+import com.netease.nim.uikit.business.session.GiftListResponse;
 
 public class PartyFastGiftResponse extends BaseResponse.ErrorResponse {
 
@@ -8,14 +8,14 @@ public class PartyFastGiftResponse extends BaseResponse.ErrorResponse {
      * The gift type is nested in GiftDialogFragment, so changes to that class change the shape of
      * this response.
      */
-    public GiftDialogFragment.GiftListResponse.GiftListBean chatGift;
+    public GiftListResponse.GiftListBean chatGift;
 
 
-    public GiftDialogFragment.GiftListResponse.GiftListBean getChatGift() {
+    public GiftListResponse.GiftListBean getChatGift() {
         return chatGift;
     }
 
-    public void setChatGift(GiftDialogFragment.GiftListResponse.GiftListBean chatGift) {
+    public void setChatGift(GiftListResponse.GiftListBean chatGift) {
         this.chatGift = chatGift;
     }
 }

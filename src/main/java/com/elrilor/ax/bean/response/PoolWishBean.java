@@ -2,7 +2,7 @@ package com.elrilor.ax.bean.response;
 
 import android.text.TextUtils;
 
-import com.netease.nim.uikit.business.session.GiftDialogFragment;
+import com.netease.nim.uikit.business.session.GiftListResponse;
 
 import app.prefs.UserPrefs;
 
@@ -26,7 +26,7 @@ public class PoolWishBean extends BaseResponse.ErrorResponse {
 	public static class WishPoolBean {
 		public int actualGiftNum;
 		public String avatarUrl;
-		public GiftDialogFragment.GiftListResponse.GiftListBean gift;
+		public GiftListResponse.GiftListBean gift;
 		public int mid;
 		public String nickname;
 		public int uid;
@@ -56,11 +56,11 @@ public class PoolWishBean extends BaseResponse.ErrorResponse {
 			this.avatarUrl = UserPrefs.getUrlPrefixPic() + avatarUrl;
 		}
 		
-		public GiftDialogFragment.GiftListResponse.GiftListBean getGift() {
+		public GiftListResponse.GiftListBean getGift() {
 			return this.gift;
 		}
 		
-		public void setGift(GiftDialogFragment.GiftListResponse.GiftListBean gift) {
+		public void setGift(GiftListResponse.GiftListBean gift) {
 			this.gift = gift;
 		}
 		

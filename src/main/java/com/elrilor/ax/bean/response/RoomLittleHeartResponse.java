@@ -1,17 +1,17 @@
 package com.elrilor.ax.bean.response;
 
-import com.netease.nim.uikit.business.session.GiftDialogFragment;
+import com.netease.nim.uikit.business.session.GiftListResponse;
 
 public class RoomLittleHeartResponse extends BaseResponse.ErrorResponse {
 
     public int result;
-    public GiftDialogFragment.GiftListResponse.GiftListBean chatGift;
+    public GiftListResponse.GiftListBean chatGift;
 
     /**
      * getGift and setGift read and write the chatGift field; the accessor names do not match the
      * field name.
      */
-    public GiftDialogFragment.GiftListResponse.GiftListBean getGift() {
+    public GiftListResponse.GiftListBean getGift() {
         return chatGift;
     }
 
@@ -19,7 +19,7 @@ public class RoomLittleHeartResponse extends BaseResponse.ErrorResponse {
         return result;
     }
 
-    public void setGift(GiftDialogFragment.GiftListResponse.GiftListBean gift) {
+    public void setGift(GiftListResponse.GiftListBean gift) {
         this.chatGift = gift;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
-import com.netease.nim.uikit.business.session.GiftDialogFragment;
+import com.netease.nim.uikit.business.session.GiftListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 public class SingleClickFirstListResponse extends BaseResponse.ErrorResponse {
 
     public List<Integer> fistTalkIds;
-    public GiftDialogFragment.GiftListResponse.GiftListBean giftData;
+    public GiftListResponse.GiftListBean giftData;
 
     /**
      * Never returns null. When the field is absent a new empty list is returned but not kept, so
@@ -25,7 +25,7 @@ public class SingleClickFirstListResponse extends BaseResponse.ErrorResponse {
     /**
      * Has no fallback and returns null when the response carries no gift data.
      */
-    public GiftDialogFragment.GiftListResponse.GiftListBean getGiftData() {
+    public GiftListResponse.GiftListBean getGiftData() {
         return giftData;
     }
 

@@ -1,6 +1,6 @@
 package com.elrilor.ax.bean.response;
 
-import com.netease.nim.uikit.business.session.GiftDialogFragment;
+import com.netease.nim.uikit.business.session.GiftListResponse;
 
 public class StrikeUpChatResponse extends BaseResponse.ErrorResponse {
 
@@ -12,7 +12,7 @@ public class StrikeUpChatResponse extends BaseResponse.ErrorResponse {
 
     public int cid;
     public String freeToast;
-    public GiftDialogFragment.GiftListResponse.GiftListBean giftData;
+    public GiftListResponse.GiftListBean giftData;
     public String xmChannelId;
 
     public int getCid() {
@@ -26,7 +26,7 @@ public class StrikeUpChatResponse extends BaseResponse.ErrorResponse {
     /**
      * Has no null fallback, unlike freeToast and xmChannelId, which return "" when absent.
      */
-    public GiftDialogFragment.GiftListResponse.GiftListBean getGiftData() {
+    public GiftListResponse.GiftListBean getGiftData() {
         return giftData;
     }
 

@@ -1,12 +1,12 @@
 package com.elrilor.ax.bean.response;
 
-import com.netease.nim.uikit.business.session.GiftDialogFragment;
+import com.netease.nim.uikit.business.session.GiftListResponse;
 
 public class TargetGiftInfoResponse extends BaseResponse.ErrorResponse {
 
-    public GiftDialogFragment.GiftListResponse.GiftListBean gift;
+    public GiftListResponse.GiftListBean gift;
 
-    public GiftDialogFragment.GiftListResponse.GiftListBean getGift() {
+    public GiftListResponse.GiftListBean getGift() {
         return gift;
     }
 }
