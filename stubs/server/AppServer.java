@@ -1,0 +1,128 @@
+// Stand-in for the app's REST server, for runs on this machine only: OkHttp's MockWebServer on
+// localhost (a free port) answers every path in the envelope the app reads (BaseResponse: code
+// 200, dataObj = the payload with bizCode 300). The payload of a path is what the run gives it
+// (payload(...) or a <path>.json file in a data folder), {} otherwise; fail(...) makes a path
+// answer a business failure. Every request is recorded so that a run can read back what was sent.
+package server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class AppServer {
+
+    /** One request as the app sent it. */
+    public static class Call {
+        public final String method;
+        public final String path;
+        public final String body;
+
+        Call(String method, String path, String body) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + (body.isEmpty() ? "" : " " + body);
+        }
+    }
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, JsonObject> payloads = new ConcurrentHashMap<>();
+    private final List<Call> calls = new ArrayList<>();
+    private final File dataDir;
+
+    /** @param dataDir a folder of <path>.json payloads (path without the API prefix), or null */
+    public AppServer(File dataDir) {
+        this.dataDir = dataDir;
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+    }
+
+    public void start() throws IOException {
+        server.start(InetAddress.getLoopbackAddress(), 0);
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** The base URL to put in the app's base_url setting. */
+    public String baseUrl() {
+        return server.url("/app/api/").toString();
+    }
+
+    /** The payload (a JSON object) that requests whose path ends with pathSuffix answer. */
+    public void payload(String pathSuffix, String json) {
+        payloads.put(pathSuffix, new JsonParser().parse(json).getAsJsonObject());
+    }
+
+    /** Requests whose path ends with pathSuffix answer a business failure. */
+    public void fail(String pathSuffix, int bizCode, String msg) {
+        JsonObject failure = new JsonObject();
+        failure.addProperty("bizCode", bizCode);
+        failure.addProperty("msg", msg);
+        payloads.put(pathSuffix, failure);
+    }
+
+    public synchronized List<Call> calls() {
+        return new ArrayList<>(calls);
+    }
+
+    private MockResponse answer(RecordedRequest request) {
+        String path = request.getPath();
+        int query = path.indexOf('?');
+        String bare = query < 0 ? path : path.substring(0, query);
+        synchronized (this) {
+            calls.add(new Call(request.getMethod(), path, request.getBody().readUtf8()));
+        }
+        JsonObject data = payloadFor(bare);
+        if (!data.has("bizCode")) data.addProperty("bizCode", 300);
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", 200);
+        envelope.addProperty("msg", data.has("msg") ? data.get("msg").getAsString() : "");
+        envelope.add("dataObj", data);
+        return new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(envelope.toString());
+    }
+
+    private JsonObject payloadFor(String path) {
+        for (Map.Entry<String, JsonObject> e : payloads.entrySet()) {
+            if (path.endsWith(e.getKey())) return e.getValue().deepCopy();
+        }
+        if (dataDir != null) {
+            String name = path.replaceFirst("^/app/api/", "").replace('/', '_') + ".json";
+            File file = new File(dataDir, name);
+            if (file.isFile()) {
+                try {
+                    String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                    return new JsonParser().parse(json).getAsJsonObject();
+                } catch (IOException e) {
+                    throw new IllegalStateException("cannot read " + file, e);
+                }
+            }
+        }
+        return new JsonObject();
+    }
+}
