@@ -1,0 +1,11 @@
+// Stands in for the NetEase IM SDK (NIM): an in-process IM on this machine, see com.netease.nimlib.local.LocalIm.
+package com.netease.nimlib.sdk;
+
+/** Result codes passed to callbacks. */
+public class ResponseCode {
+    public static final short RES_SUCCESS = 200;
+    /** Wrong account or token at login. */
+    public static final short RES_EUIDPASS = 302;
+    /** A local failure, e.g. a call that needs a login made while logged out. */
+    public static final short RES_EXCEPTION = 1000;
+}

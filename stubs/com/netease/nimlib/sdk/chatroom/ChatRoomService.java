@@ -1,0 +1,16 @@
+// Stands in for the NetEase IM SDK (NIM): an in-process IM on this machine, see com.netease.nimlib.local.LocalIm.
+package com.netease.nimlib.sdk.chatroom;
+
+import com.netease.nimlib.sdk.AbortableFuture;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+
+/** Entering and leaving chat rooms. */
+public interface ChatRoomService {
+    AbortableFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount);
+
+    void exitChatRoom(String roomId);
+
+    /** Code of the last failed enter into the room, 0 when none failed. */
+    int getEnterErrorCode(String roomId);
+}
