@@ -125,7 +125,7 @@ import com.elrilor.ax.widget.dialog.CommonH5Dialog;
 import com.elrilor.ax.widget.dialog.MessageMoreDialog;
 import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -2973,5 +2973,255 @@ public interface ApiService2 {
             @Query("roomId") int roomId
     );
 
+    // The methods below are called by the screens under these names. Where the same request is
+    // declared above under another name, they send the same path and keys.
 
+    @retrofit2.http.GET("acceptVideoChat")
+    Observable<BaseResponse<EmptyResponse>> acceptVideoChat(@Query("chatId") int chatId);
+
+    @retrofit2.http.GET("endVideoChat")
+    Observable<BaseResponse<EmptyResponse>> endVideoChat(@Query("chatId") int chatId, @Query("endType") int endType, @Query("code") String code);
+
+    @retrofit2.http.GET("closeVideoChat")
+    Observable<BaseResponse<CloseVideoChatResponse>> hangUpVideoChat(@Query("chatId") int chatId);
+
+    @FormUrlEncoded
+    @POST("saveMixAccostContent")
+    Observable<BaseResponse<EmptyResponse>> addMixAccost(@Field("picFileId") int picFileId, @Field("voiceFileId") int voiceFileId, @Field("documents") String documents);
+
+    @FormUrlEncoded
+    @POST("modifyMixAccostContent")
+    Observable<BaseResponse<EmptyResponse>> updateMixAccost(@Field("mixId") int mixId, @Field("documents") String documents, @Field("voiceFileId") int voiceFileId, @Field("picFileId") int picFileId);
+
+    @FormUrlEncoded
+    @POST("manager/blockWordRecord")
+    Observable<String> bindPair(@Field("uid") int uid, @Field("content") String content, @Field("keyword") String keyword);
+
+    @retrofit2.http.GET("buyContent")
+    Observable<BaseResponse<BuyContentResponse>> buyContent(@Query("contentId") int contentId, @Query("contentType") int contentType, @Query("useIncome") String useIncome);
+
+    @retrofit2.http.GET("buyContent")
+    Observable<BaseResponse<BuyContentResponse>> buyByBean(@Query("contentId") int contentId, @Query("contentType") int contentType);
+
+    @retrofit2.http.GET("buyContent")
+    Observable<BaseResponse<BuyContentResponse>> buyVip(@Query("contentId") int contentId, @Query("contentType") int contentType, @Query("useIncome") String useIncome, @Query("channelBuy") int channelBuy);
+
+    @FormUrlEncoded
+    @POST("buyHoner")
+    Observable<BaseResponse<BuyHonorResponse>> buyHonor(@Field("id") int id);
+
+    @retrofit2.http.GET("rechargeVipByYd")
+    Observable<BaseResponse<VipByYdResponse>> buyVipByYd(@Query("rechargeId") int rechargeId);
+
+    @retrofit2.http.GET("saveCollection")
+    Observable<BaseResponse<EmptyResponse>> collect(@Query("contentId") String contentId, @Query("contentType") String contentType);
+
+    @retrofit2.http.GET("removeCollection")
+    Observable<BaseResponse<EmptyResponse>> cancelCollect(@Query("contentId") String contentId, @Query("contentType") String contentType);
+
+    @retrofit2.http.GET("saveThumb")
+    Observable<BaseResponse<EmptyResponse>> praise(@Query("commentId") String commentId, @Query("commentType") String commentType);
+
+    @retrofit2.http.GET("saveDynamicThumb")
+    Observable<BaseResponse<EmptyResponse>> praise(@Query("dynamicId") int dynamicId);
+
+    @retrofit2.http.GET("removeThumb")
+    Observable<BaseResponse<EmptyResponse>> cancelPraise(@Query("commentId") String commentId, @Query("commentType") String commentType);
+
+    @retrofit2.http.GET("removeDynamicThumb")
+    Observable<BaseResponse<EmptyResponse>> cancelPraise(@Query("dynamicId") int dynamicId);
+
+    @retrofit2.http.GET("saveThumb")
+    Observable<BaseResponse<EmptyResponse>> praiseComment(@Query("commentId") String commentId, @Query("commentType") String commentType);
+
+    @retrofit2.http.GET("removeThumb")
+    Observable<BaseResponse<EmptyResponse>> cancelPraiseComment(@Query("commentId") String commentId, @Query("commentType") String commentType);
+
+    @retrofit2.http.GET("chatCheck")
+    Observable<BaseResponse<ChatCheckResponse>> checkChat(@Query("accid") String accid, @Query("type") int type, @Query("chatType") int chatType);
+
+    @FormUrlEncoded
+    @POST("groupChatMsgCheck")
+    Observable<BaseResponse<GroupCheckResponse>> checkGroup(@Field("tid") String tid);
+
+    @retrofit2.http.GET("emptyServiceMsg")
+    Observable<BaseResponse<EmptyResponse>> clearAllServiceMsg();
+
+    @POST("creatGroupChat")
+    Observable<BaseResponse<CreateGroupChatResponse>> createGroupChat(@retrofit2.http.Body MultipartBody body, @Query("groupName") String groupName, @Query("groupNotice") String groupNotice, @Query("groupWelcome") String groupWelcome, @Query("needApply") int needApply, @Query("followCondition") int followCondition, @Query("fensGroupLevel") int fensGroupLevel);
+
+    @retrofit2.http.GET("removeCommentV22")
+    Observable<BaseResponse<EmptyResponse>> deleteComment(@Query("commentId") String commentId);
+
+    @retrofit2.http.GET("removeCommentReply")
+    Observable<BaseResponse<EmptyResponse>> deleteReply(@Query("replyId") String replyId);
+
+    @FormUrlEncoded
+    @POST("miTangExchange")
+    Observable<BaseResponse<UserBalanceResponse>> exchange(@Field("miTangNum") int miTangNum, @Field("youDouNum") int youDouNum);
+
+    @retrofit2.http.GET("miTangExchangeList")
+    Observable<BaseResponse<HoneyExchangeInfoResponse>> getHoneyExchangeInfo();
+
+    @retrofit2.http.GET("listAudioLiveByType")
+    Observable<BaseResponse<AudioLiveResponse>> getAudioLiveList(@Query("page") int page, @Query("type") int type, @Query("pageSize") Integer pageSize);
+
+    @retrofit2.http.GET("listPersonalAudioLiveFollow")
+    Observable<BaseResponse<AudioLiveResponse>> listFriendParty(@Query("currentPage") int currentPage);
+
+    @retrofit2.http.GET("listAuthType")
+    Observable<BaseResponse<AuthTypeListResponse>> getAuthTypeList();
+
+    @retrofit2.http.GET("searchBlacklist")
+    Observable<BaseResponse<ModelBlackListResponse>> getBlackList(@Query("keywords") String keywords, @Query("page") int page);
+
+    @retrofit2.http.GET("modelSetBlackList")
+    Observable<BaseResponse<EmptyResponse>> setBlack(@Query("uid") int uid, @Query("state") int state);
+
+    @retrofit2.http.GET("listChannelFens")
+    Observable<BaseResponse<ChannelFensResponse>> getChannelFens(@Query("page") int page);
+
+    @retrofit2.http.GET("listThumbUsers")
+    Observable<BaseResponse<PraiseOrCollectUserResponse>> getPraiseUsers(@Query("page") int page, @Query("bizType") int bizType, @Query("bizId") int bizId);
+
+    @retrofit2.http.GET("listCollectUsers")
+    Observable<BaseResponse<PraiseOrCollectUserResponse>> getCollectUsers(@Query("page") int page, @Query("bizType") int bizType, @Query("bizId") int bizId);
+
+    @retrofit2.http.GET("getReplyOrThumbDetail")
+    Observable<BaseResponse<NoticeCommentDetailResponse>> getCommentDetail(@Query("commentId") int commentId);
+
+    @retrofit2.http.GET("listCommentNew")
+    Observable<BaseResponse<CommentListResponse>> getCommentList(@Query("contentId") String contentId, @Query("contentType") String contentType, @Query("page") int page, @Query("isAdmin") boolean isAdmin, @Query("version") int version);
+
+    @retrofit2.http.GET("saveCommentV22")
+    Observable<BaseResponse<SaveCommentResponse>> saveComment(@Query("contentId") String contentId, @Query("contentType") String contentType, @Query(value = "content", encoded = true) String content, @Query("memeId") int memeId, @Query("emojiType") int emojiType);
+
+    @retrofit2.http.GET("saveCommentReply")
+    Observable<BaseResponse<SaveRepayResponse>> saveReply(@Query("commentId") String commentId, @Query(value = "content", encoded = true) String content, @Query("replyId") int replyId, @Query("toUid") int toUid, @Query("memeId") int memeId, @Query("emojiType") int emojiType);
+
+    @retrofit2.http.GET("listEmoji")
+    Observable<BaseResponse<EmojiListResponse>> getEmojiList();
+
+    @retrofit2.http.GET("listGift")
+    Observable<BaseResponse<GiftListResponse>> getGiftList(@Query("type") int type, @Query("scene") int scene);
+
+    @retrofit2.http.GET("getUserPreferGifts")
+    Observable<BaseResponse<GiftListResponse>> getQuickGifts(@Query("roomId") int roomId);
+
+    @FormUrlEncoded
+    @POST("saveUserPreferGifts")
+    Observable<BaseResponse<EmptyResponse>> saveQuickGifts(@Field("roomId") int roomId, @Field("giftIds") String giftIds);
+
+    @FormUrlEncoded
+    @POST("generalSendGift")
+    Observable<BaseResponse<SendGiftResponse>> giveGift(@retrofit2.http.FieldMap Map<String, Object> data);
+
+    @retrofit2.http.GET("getHonorTypeForLuckBag")
+    Observable<BaseResponse<LuckBagHonerTypeResponse>> getHonerTypes();
+
+    @retrofit2.http.GET("getHonorByTypesForLuckBag")
+    Observable<BaseResponse<LuckBagHonerResponse>> getLuckBagHoner(@Query("type") int type);
+
+    @FormUrlEncoded
+    @POST("createLuckBag")
+    Observable<BaseResponse<UserBalanceResponse>> publishLuckyBag(@Field("bagType") int bagType, @Field("mid") int mid, @Field("roomId") int roomId, @Field("levelNum") int levelNum, @Field("gmtStart") String gmtStart, @Field("awardInfo") String awardInfo);
+
+    @retrofit2.http.GET("listIdentity")
+    Observable<BaseResponse<IdentityListResponse>> getIdentityList(@Query("authType") int authType);
+
+    @retrofit2.http.GET("listJifenRecord")
+    Observable<BaseResponse<JifenResponse>> getJifenRecords(@Query("page") int page);
+
+    @retrofit2.http.GET("getPersonalAudioLiveInfo")
+    Observable<BaseResponse<ModelLaunchLiveResponse>> getLaunchLiveInfo();
+
+    @retrofit2.http.GET("checkPersonalAudioLive")
+    Observable<BaseResponse<UserLiveConditionResponse>> getLiveCondition();
+
+    @FormUrlEncoded
+    @POST("launchPersonalAudioLive")
+    Observable<BaseResponse<UserLiveResponse>> startUserLive(@Field("todayTheme") String todayTheme, @Field("liveCover") String liveCover, @Field("labelId") int labelId, @Field("liveType") int liveType);
+
+    @retrofit2.http.GET("getPayDiscount")
+    Observable<BaseResponse<PayDiscountResponse>> getPayDiscountList(@Query("rechargeId") int rechargeId, @Query("type") int type);
+
+    @retrofit2.http.GET("listRechargePopup")
+    Observable<BaseResponse<PayListResponse>> getPayList(@Query("rechargeType") int rechargeType);
+
+    @retrofit2.http.GET("listRecharge")
+    Observable<BaseResponse<PayListResponse>> getVipRechargeList(@Query("rechargeType") int rechargeType);
+
+    @retrofit2.http.GET("userRecharge")
+    Observable<BaseResponse<UserRechargeNoticeResponse>> getRechargeNotice(@Query("rechargeType") int rechargeType);
+
+    @retrofit2.http.GET("listWindows")
+    Observable<BaseResponse<ResearchListResponse>> getResearchList(@Query("type") int type, @Query("code") String code);
+
+    @retrofit2.http.GET("listWindows")
+    Observable<BaseResponse<ResearchListResponse>> getResearchListPage(@Query("type") int type, @Query("code") String code, @Query("page") int page, @Query("pageSize") int pageSize);
+
+    @retrofit2.http.GET("listRoyal")
+    Observable<BaseResponse<ListRoyalResponse>> getRoyalList();
+
+    @retrofit2.http.GET("adminGetUserConsumeStatistics")
+    Observable<BaseResponse<UserConsumeTotalResponse>> getUserConsumeTotal(@Query("uid") int uid);
+
+    @retrofit2.http.GET("getUserList")
+    Observable<BaseResponse<GetUserListCountResponse>> getUserListCount();
+
+    @retrofit2.http.GET("vipCenter")
+    Observable<BaseResponse<VipCenterResponse>> getVipCenterInfo();
+
+    @retrofit2.http.GET("memberListPic")
+    Observable<BaseResponse<VipListPicResponse>> getVipPicList(@Query("page") int page);
+
+    @retrofit2.http.GET("vipListVideo")
+    Observable<BaseResponse<VipListVideoResponse>> getVipVideoList(@Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("inviteHelpPopularity")
+    Observable<BaseResponse<EmptyResponse>> inviteHelpPopularity(@Field("mid") int mid, @Field("accid") String accid, @Field("type") int type);
+
+    @retrofit2.http.GET("getAuctionDealRecord")
+    Observable<BaseResponse<AuctionRecordDetailResponse>> listAuctionRecord(@Query("type") int type, @Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("openRedPacketV3")
+    Observable<BaseResponse<OpenRedBagBean>> openRedBag(@Field("redPacketId") int redPacketId);
+
+    @FormUrlEncoded
+    @POST("postProveAction")
+    Observable<BaseResponse<EmptyResponse>> postProveAction(@Field("id") int id);
+
+    @retrofit2.http.GET("recordServiceClick")
+    Observable<BaseResponse<EmptyResponse>> recordServiceClick(@Query("type") int type);
+
+    @FormUrlEncoded
+    @POST("reportBatterGift")
+    Observable<BaseResponse<EmptyResponse>> reportBatterGift(@Field("toUid") int toUid, @Field("giftId") int giftId, @Field("type") int type, @Field("giftNum") int giftNum, @Field("batterCount") int batterCount, @Field("pendingCount") int pendingCount, @Field("luckyType") int luckyType);
+
+    @FormUrlEncoded
+    @POST("saveSmallWishGift")
+    Observable<BaseResponse<EmptyResponse>> saveSmallWish(@Field("roomId") int roomId, @Field("wishType") int wishType, @Field("giftId") int giftId, @Field("wishGiftNum") int wishGiftNum, @Field("mid") int mid);
+
+    @FormUrlEncoded
+    @POST("setDynamicTop")
+    Observable<BaseResponse<EmptyResponse>> setDynamicTop(@Field("dynamicId") int dynamicId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("submitOperation")
+    Observable<BaseResponse<EmptyResponse>> submitOperation(@Field("id") int id, @Field("action") int action);
+
+    @retrofit2.http.GET("listCommentReply")
+    Observable<BaseResponse<ReplyListResponse>> getReplyList(@Query("commentId") int commentId, @Query("page") int page, @Query("isAdmin") boolean isAdmin);
+
+    @retrofit2.http.GET("listModelTags")
+    Observable<BaseResponse<ModelLabelListResponse>> listPreferLabels(@Query("sex") int sex);
+
+    /**
+     * Wears (isUse 1) or takes off (isUse 2) the fans name plate of model mid; another request
+     * than searchStarList(String, int) above, under the same name.
+     */
+    @retrofit2.http.GET("useFensCard")
+    Observable<BaseResponse<EmptyResponse>> searchStarList(@Query("mid") int mid, @Query("isUse") int isUse);
 }

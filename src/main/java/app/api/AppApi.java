@@ -112,6 +112,9 @@ public interface AppApi {
     @GET("getUserInfoNew")
     Observable<BaseResponse<UserInfoResponse>> getUserInfo(@Query("version") int version);//获取用户信息
 
+    @GET("getInitInfo")
+    Observable<BaseResponse<com.elrilor.ax.bean.response.InitResponse>> getInitInfo();//初始化接口
+
     @FormUrlEncoded
     @POST("quickReply/del")
     Observable<BaseResponse<EmptyResponse>> deleteQuickReply(@Field("id") int id, @Field("type") int type);//删除快捷回复
@@ -429,4 +432,44 @@ public interface AppApi {
 
     @GET("loginOrRegVisitor")
     Observable<BaseResponse<LoginVisitorResponse>> loginVisitor();//游客模式获取身份
+
+    // The methods below are called by the screens under these names. Where the same request is
+    // declared above under another name, they send the same path and keys.
+
+    @GET("getAccountBindInfo")
+    Observable<BaseResponse<AccountBindInfoBean>> getBindInfo();
+
+    @GET("getModelCoverNew")
+    Observable<BaseResponse<ModelCoverListResponse>> getModelCoverList();
+
+    @GET("listModelIncomeRecords")
+    Observable<BaseResponse<ModelIncomeResponse>> getModelIncome(@Query("page") int page);
+
+    @GET("listUserPrivilegeCard")
+    Observable<BaseResponse<PrivilegeCardResponse>> getPrivilegeCards(@Query("type") int type);
+
+    @GET("needAlertUpdateInfo")
+    Observable<BaseResponse<UpdateIntroduceResponse>> getUpdateIntroduce();
+
+    @FormUrlEncoded
+    @POST("privateChatCheck")
+    Observable<BaseResponse<PrivateChatPaymentResponse>> sendPrivateChatMessage(@Field("toUid") int toUid, @Field("content") String content, @Field("type") int type, @Field("originId") int originId, @Field("bizType") int bizType, @Field("subType") int subType);
+
+    @GET("contrastFaceVerify")
+    Observable<BaseResponse<FaceVerifyResultResponse>> verifyRealName(@Query("certName") String certName, @Query("certNo") String certNo);
+
+    /**
+     * type 1 turns do-not-disturb on, 3 turns it off (SettingsActivity).
+     */
+    @GET("updateNoTrouble")
+    Observable<BaseResponse<EmptyResponse>> updateNoTrouble(@Query("type") int type);
+
+    @GET("reportProxy")
+    Observable<BaseResponse<EmptyResponse>> reportProxy(@Query("type") int type);
+
+    @POST("feedback")
+    Observable<BaseResponse<EmptyResponse>> submitFeedback(@Body RequestBody requestBody, @QueryMap Map<String, String> map);
+
+    @POST("modifyUserInfo")
+    Observable<BaseResponse<ModifyUserResponse>> modifyAvatar(@Body RequestBody requestBody, @Query("sex") int sex);
 }

@@ -1456,4 +1456,50 @@ public interface LiveRoomApi {
             @Query("roomId") int roomId
     );
 
+    // The methods below are called by the screens under these names. Where the same request is
+    // declared above under another name, they send the same path and keys.
+
+    @GET("onMikeCheck")
+    Observable<BaseResponse<OnMikeResponse>> applyOnMike(@Query("roomId") int liveRoomId, @Query("applyId") int applyId);
+
+    @GET("onMikeSuccess")
+    Observable<BaseResponse<EmptyResponse>> confirmOnMike(@Query("roomId") int liveRoomId, @Query("mikeId") int mikeId);
+
+    @GET("putUserMike")
+    Observable<BaseResponse<EmptyResponse>> requestMike(@Query("roomId") int roomId, @Query("mikeId") int mikeId, @Query("uid") int uid);
+
+    @GET("leaveRoomNotify")
+    Observable<BaseResponse<EmptyResponse>> notifyLeave(@Query("roomId") int roomId, @Query("mikeId") int mikeId);
+
+    @GET("closeAudioLive")
+    Observable<BaseResponse<EmptyResponse>> closeRoom(@Query("roomId") int liveRoomId);
+
+    @GET("joinPartyCheck")
+    Observable<BaseResponse<EmptyResponse>> joinRoom(@Query("roomId") int roomId, @Query("roomType") int roomType, @Query("password") String pwd);
+
+    @FormUrlEncoded
+    @POST("getPartyPkToken")
+    Observable<BaseResponse<PkTokenResponse>> getPkToken(@Field("pkRoomId") int pkRoomId);
+
+    @GET("listPartyPlayRecommendModel")
+    Observable<BaseResponse<NoticeModelSelectListResponse>> getNoticeModelList(@Query("roomId") int roomId);
+
+    @FormUrlEncoded
+    @POST("setPartyPlayRecommendModel")
+    Observable<BaseResponse<EmptyResponse>> setNoticeModels(@Field("roomId") int roomId, @Field("type") int type, @Field("modelIds") String modelIds);
+
+    @GET("notifyTriggerTimeout")
+    Observable<BaseResponse<EmptyResponse>> reportTriggerTimeout(@Query("triggerId") int triggerId);
+
+    @GET("refuseTriggerChat")
+    Observable<BaseResponse<ThanksSendResponse>> sendThanks(@Query("triggerId") int triggerId);
+
+    /**
+     * netStatus 1: the upload is poor, 2: the download is.
+     */
+    @GET("reportNetwork")
+    Observable<BaseResponse<EmptyResponse>> reportNetwork(@Query("type") int type, @Query("platform") int platform, @Query("netStatus") int netStatus);
+
+    @GET("pageAllRotaryTableDrawRecord")
+    Observable<BaseResponse<PageAllRotaryTableDrawRecordResponse>> pageAllRotaryTableDrawRecord(@Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
 }

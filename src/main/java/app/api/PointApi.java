@@ -90,4 +90,32 @@ public interface PointApi {
     @FormUrlEncoded
     @POST("api/point/picvideoTradeRecord")
     Observable<String> recordPicVideoTrade(@Field("uid") int uid, @Field("type") int type,  @Field("content_id") int content_id);
+
+    // The methods below are called by RequestHelper under these names; each sends the same request
+    // as the method above of the same parameter list.
+
+    @GET("api/point/Greeting")
+    Observable<String> sendCommand(@Query("type") int type);
+
+    @GET("api/point/square")
+    Observable<String> sendCommandWithUser(@Query("type") int type, @Query("token") String token);
+
+    @FormUrlEncoded
+    @POST("api/point/tradepage")
+    Observable<String> sendUserCommand(@Field("uid") int uid, @Field("type") int type);
+
+    @GET("api/point/modelcallback")
+    Observable<String> sendPairCommand(@Query("type") int type, @Query("mid") int mid);
+
+    @FormUrlEncoded
+    @POST("api/point/partroomonline")
+    Observable<String> sendUserPairCommand(@Field("uid") int uid, @Field("live_id") int liveId, @Field("room_id") int roomId, @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("api/ma/record")
+    Observable<String> sendNamedCommand(@Field("type") int type, @Field("attachment") String attachment, @Field("platform") String platform, @Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("api/ma/page")
+    Observable<String> sendStatus(@Field("page") int page, @Field("interval") int interval, @Field("platform") int platform, @Field("token") String token);
 }

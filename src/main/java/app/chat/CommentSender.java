@@ -18,7 +18,7 @@ import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import client.ApiClient;
+import app.net.ApiClient;
 import app.config.AppState;
 import app.popup.LoadingPopup2;
 import app.api.ApiService2;

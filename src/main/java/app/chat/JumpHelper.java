@@ -22,7 +22,7 @@ import com.elrilor.ax.ui.activity.LoginQuickActivity;
 import com.elrilor.ax.ui.service.VoiceService;
 
 import app.api.LiveRoomApi;
-import app.http.ApiClient;
+import app.net.ApiClient;
 import app.net.SessionManager;
 import app.prefs.UserPrefs;
 import app.util2.SpUtil;

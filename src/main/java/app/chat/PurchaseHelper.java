@@ -3,7 +3,7 @@ package app.chat;
 import android.app.Activity;
 import android.content.Intent;
 
-import client.ApiClient;
+import app.net.ApiClient;
 import app.config.AppState;
 import app.popup.BeanBuyPopup;
 import app.popup.SalePopup;

@@ -8,7 +8,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.ApiService2;
-import app.http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Fetches the research list and hands the result or the error to a callback.

@@ -165,7 +165,7 @@ public class Router {
      * Reports action 63 with the window id first, then routes without the back-to-main flag.
      */
     public static void openWindowDetail(FragmentActivity activity, ResearchListResponse.WindowDetailBean bean) {
-        ActionReporter.report(activity, 63, bean.getId() + "");
+        RequestHelper.sendNamedCommand(activity, 63, bean.getId() + "");
         routePage(activity, bean.getRedirectType(), bean.getRelateContent(), bean.getContent(), bean.getShareParam(), false, bean.getUpdateSwitch(), false, bean.getWindowHeight());
     }
 
@@ -176,7 +176,7 @@ public class Router {
 
     public static void openWindowDetailWithFlag(FragmentActivity activity, ResearchListResponse.WindowDetailBean bean, boolean mainActivity) {
         // Same as openWindowDetail, except the caller decides the back-to-main flag.
-        ActionReporter.report(activity, 63, bean.getId() + "");
+        RequestHelper.sendNamedCommand(activity, 63, bean.getId() + "");
         routePage(activity, bean.getRedirectType(), bean.getRelateContent(), bean.getContent(), bean.getShareParam(), mainActivity, bean.getUpdateSwitch(), false, bean.getWindowHeight());
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
-import app.download.DownloadListener;
 import app.download.DownloadManager2;
 import app.prefs.AppConfig;
 import app.prefs.UserPrefs;
@@ -278,7 +277,7 @@ public class SvgaPlayHelper {
 		public void onError();
 	}
 
-	private final static class DownloadCallback implements DownloadListener {
+	private final static class DownloadCallback implements app.download.DownloadCallback {
 		private final WeakReference<AppCompatActivity> activityRef;
 		private final WeakReference<SVGAImageView> viewRef;
 		private final int loops;

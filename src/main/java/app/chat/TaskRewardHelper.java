@@ -8,7 +8,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.CommonApi;
-import app.http.ApiClient;
+import app.net.ApiClient;
 import app.util2.SpUtil;
 
 public class TaskRewardHelper {

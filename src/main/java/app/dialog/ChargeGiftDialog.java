@@ -32,7 +32,7 @@ import app.util2.ScreenUtils2;
 
 import android.support.annotation.NonNull;
 
-import net.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Bottom sheet that lists recharge gift tiers against the user's current recharge amount and lets

@@ -32,7 +32,7 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import java.util.Iterator;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.support.annotation.NonNull;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 

@@ -27,7 +27,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import android.support.annotation.NonNull;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import app.util2.DensityUtils;
 
 import android.support.annotation.NonNull;
 
-import net.ApiClient;
+import app.net.ApiClient;
 
 //签到提醒dialog
 public class SignInAlertDialog extends Dialog {

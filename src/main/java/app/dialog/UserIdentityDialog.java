@@ -31,7 +31,7 @@ import app.prefs.UserPrefs;
 
 import android.support.annotation.NonNull;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.util2.AppConfig;
 import app.util2.ClickThrottle;

@@ -32,7 +32,7 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Bottom sheet that lists the users of room roomId page by page. A row or child click reports the

@@ -1464,4 +1464,398 @@ public class UserPrefs {
     public static boolean alwaysFalse() {
         return false;
     }
+
+    // ---- The names the screens call for the settings above (same keys, same values). ----
+
+    public static boolean isUserLoggedIn() {
+        return isLogin();
+    }
+
+    public static boolean isLoggedIn() {
+        return isLogin();
+    }
+
+    public static void setLoggedIn(boolean state) {
+        setUserLoginState(state);
+    }
+
+    public static void setAutoLogin(boolean state) {
+        setUserLoginState(state);
+    }
+
+    public static String getLoginToken() {
+        return getUserToken();
+    }
+
+    public static void setToken(String token) {
+        setUserToken(token);
+    }
+
+    public static int getUid() {
+        return getUserId();
+    }
+
+    public static void setUid(int uid) {
+        setUserId(uid);
+    }
+
+    public static String getNickname() {
+        return getUserName();
+    }
+
+    public static void setNickname(String name) {
+        setUserName(name);
+    }
+
+    public static String getAvatar() {
+        return getUserAvatar();
+    }
+
+    public static String getAvatarUrl() {
+        return getUserAvatar();
+    }
+
+    public static void setAvatar(String avatar) {
+        setUserAvatar(avatar);
+    }
+
+    public static void setAvatarUrl(String avatar) {
+        setUserOriginalAvatar(avatar);
+    }
+
+    public static String getPhone() {
+        return getUserBindNum();
+    }
+
+    public static void setPhone(String phone) {
+        setUserBindNum(phone);
+    }
+
+    public static void setMobileBind(String phone) {
+        setUserBindNum(phone);
+    }
+
+    public static boolean isQuickLoginDisabled() {
+        return hasNoLastLoginType();
+    }
+
+    public static boolean isPasswordLogin() {
+        return hasNoLastLoginType();
+    }
+
+    public static boolean isQuickLoginAvailable() {
+        return isLastLoginTypeEnabled();
+    }
+
+    public static boolean isQuickLoginReady() {
+        return isLastLoginTypeEnabled();
+    }
+
+    public static boolean isLoginTypeSwitchOn() {
+        return isLastLoginTypeEnabled();
+    }
+
+    public static boolean isPhoneLogin() {
+        return isLastLoginTypeEnabled();
+    }
+
+    public static void setLoginType(int type) {
+        setLastLoginType(type);
+    }
+
+    public static void setLoginState(int type) {
+        setLastLoginType(type);
+    }
+
+    public static boolean isUserVipStateYm() {
+        return isUserVip();
+    }
+
+    public static boolean isMember() {
+        return isUserVip();
+    }
+
+    public static boolean isVipActive() {
+        return isUserVip();
+    }
+
+    public static boolean isNonVip() {
+        return !isUserVip();
+    }
+
+    public static void setUserVipStateYm(boolean vip) {
+        setUserVip(vip);
+    }
+
+    public static void setVip(boolean vip) {
+        setUserVip(vip);
+    }
+
+    public static void setBlankKeyStringTwo(String memDate) {
+        setBlankStringRecord(memDate);
+    }
+
+    public static void setMemDate(String memDate) {
+        setBlankStringRecord(memDate);
+    }
+
+    public static int getBlankKeyInt() {
+        return getUserGender();
+    }
+
+    public static int getSex() {
+        return getUserGender();
+    }
+
+    public static void setBlankKeyIntTwo(int sex) {
+        setBlankIntSetting(sex);
+    }
+
+    public static void setSex(int sex) {
+        setBlankIntSetting(sex);
+    }
+
+    public static void setUserSexType(int sex) {
+        setBlankIntSetting(sex);
+    }
+
+    public static int getBlankKeyIntTwo() {
+        return getBlankIntValue();
+    }
+
+    public static int getBalance() {
+        return getBlankIntValue();
+    }
+
+    public static void setBlankKeyInt(int balance) {
+        setBlankIntValue(balance);
+    }
+
+    public static void setYdAmount(int balance) {
+        setBlankIntValue(balance);
+    }
+
+    public static boolean hasModelId() {
+        return isModel();
+    }
+
+    public static void setModels(int modelId) {
+        setModelId(modelId);
+    }
+
+    public static boolean isCertified() {
+        return isAuthModel();
+    }
+
+    public static boolean isAuth() {
+        return isAuthModel();
+    }
+
+    public static boolean isAuthenticated() {
+        return isAuthModel();
+    }
+
+    public static void setAuth(boolean auth) {
+        setAuthModel(auth);
+    }
+
+    public static void setAuth(int authType) {
+        setAuthType(authType);
+    }
+
+    public static int getModelType() {
+        return getAuthType();
+    }
+
+    public static int getChannelFlag() {
+        return getAuthType();
+    }
+
+    public static boolean isPromoteEnabled() {
+        return isModelPromoteSwitchOn();
+    }
+
+    public static int getManageRole() {
+        return getAdmin();
+    }
+
+    public static int getUserRole() {
+        return getAdmin();
+    }
+
+    public static boolean isSuperAdmin() {
+        return isPrimaryAdmin();
+    }
+
+    public static boolean isAvatarPreviewEnabled() {
+        return isAdmin();
+    }
+
+    public static void setIsBoss(boolean boss) {
+        setBoss(boss);
+    }
+
+    public static void setRealNameState(int state) {
+        setRealNameAuth(state);
+    }
+
+    public static boolean isAuditMode() {
+        return isPureMode();
+    }
+
+    public static boolean isYoungModeOn() {
+        return isYoungMode();
+    }
+
+    public static boolean isVoiceState() {
+        return getVoiceState();
+    }
+
+    public static boolean isUserSecretInputState() {
+        return getUserSecretInputState();
+    }
+
+    public static boolean isChatVideoNotification() {
+        return isChatVideoNotificationOn();
+    }
+
+    public static boolean isPreferenceSetting() {
+        return getPreferenceSetting();
+    }
+
+    public static boolean isInteractiveLogo() {
+        return getInteractiveLogo();
+    }
+
+    public static boolean isGrabDataEnabled() {
+        return canGrabData();
+    }
+
+    public static boolean isVideoChatEnabled() {
+        return canVideoChat();
+    }
+
+    public static boolean hasAutoGreetPermission() {
+        return canAutoGreet();
+    }
+
+    public static void setAutoGreetIsOpen(boolean open) {
+        setAutoGreetOpen(open);
+    }
+
+    public static boolean isTangDouRechargeAndPopEnabled() {
+        return isTangDouRechargeOn();
+    }
+
+    public static boolean isTodaySignType() {
+        return isTodaySigned();
+    }
+
+    public static void setTodaySignType(boolean signed) {
+        setTodaySigned(signed);
+    }
+
+    public static boolean containsBlankValue() {
+        return hasBlankStringMarker();
+    }
+
+    public static boolean hasHomePage() {
+        return hasHomepage();
+    }
+
+    public static String getDeleteDeadline() {
+        return getAccountDeadLine();
+    }
+
+    public static void setDeleteDeadline(String deadline) {
+        setAccountDeadLine(deadline);
+    }
+
+    public static void setDeleteState(int state) {
+        setCancelAccountState(state);
+    }
+
+    public static String getNobleIconValue() {
+        return getNobleIcon();
+    }
+
+    public static int getRoyalLevel() {
+        return getNobleLevel();
+    }
+
+    public static KefuInfo getKefuInfo2() {
+        return getKefuInfo();
+    }
+
+    public static String getImageHost() {
+        return getUrlPrefixPic();
+    }
+
+    public static String getImageBaseUrl() {
+        return getUrlPrefixBg();
+    }
+
+    public static String getUrlPrefix() {
+        return getUrlPrefixBg();
+    }
+
+    public static String getCertPathPrefix() {
+        return getUrlPrefixBackHttp();
+    }
+
+    public static String getUrlPrefixShare() {
+        return getResHttpPrefixDynamic();
+    }
+
+    public static String getSvgaAvatarValue() {
+        return getSvgaAvatar();
+    }
+
+    public static void setAvatarFrame(String url) {
+        setAvatarCircleIcon(url);
+    }
+
+    public static void setHonorIcon(String url) {
+        SpUtil.getInstance().put(KEY_HONOR_ICON, url);
+    }
+
+    public static void setCarIcon(String url) {
+        setBlankStringEntry(url);
+    }
+
+    public static void setBlankKeyStringThree(String url) {
+        setBlankStringEntry(url);
+    }
+
+    public static void setCarAnimate(String url) {
+        setBlankStringValue(url);
+    }
+
+    public static void setBlankKeyString(String url) {
+        setBlankStringValue(url);
+    }
+
+    public static void setBlankKeyStringFour(String msg) {
+        setBlankStringOption(msg);
+    }
+
+    public static void setBubbleAnimation(String url) {
+        setBulletChat(url);
+    }
+
+    public static void setBulletChatForAnIm(String url) {
+        setBulletChatIm(url);
+    }
+
+    public static void setAvatarCircleWebp(String url) {
+        setBulletChatIos(url);
+    }
+
+    public static void setBulletChatForIosIm(String url) {
+        setBulletChatIosIm(url);
+    }
+
+    public static void setApproachAnimation(String url) {
+        setApproachNotice(url);
+    }
 }

@@ -5,7 +5,7 @@ import com.elrilor.ax.db.gen.AccountManageBeanDao;
 
 import java.util.List;
 
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.ChatMessage;
 import app.util2.DateUtils;
 

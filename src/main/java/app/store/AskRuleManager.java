@@ -4,7 +4,7 @@ import com.elrilor.ax.db.gen.AskRuleDao;
 
 import java.util.List;
 
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.Badge;
 
 /**

@@ -4,7 +4,7 @@ import com.elrilor.ax.db.gen.ChatInfoDao;
 
 import java.util.List;
 
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.Scorecard;
 
 /**

@@ -6,7 +6,7 @@ import com.elrilor.ax.db.gen.ContactOnlineInfoDao;
 
 import java.util.List;
 
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.Room;
 
 /**

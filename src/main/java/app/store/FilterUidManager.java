@@ -5,7 +5,7 @@ import com.elrilor.ax.db.gen.FilterUidBeanDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.Tick;
 
 /**

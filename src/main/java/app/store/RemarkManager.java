@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.netease.nim.uikit.event.RefreshIMListEvent;
 import com.elrilor.ax.db.gen.UserRemarkInfoDao;
 
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.TaggedCount;
 import org.greenrobot.eventbus.EventBus;
 

@@ -4,7 +4,7 @@ import com.elrilor.ax.db.gen.TopicSearchKeyDao;
 
 import java.util.List;
 
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.TimedLabel;
 
 /**

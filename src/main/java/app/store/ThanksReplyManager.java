@@ -5,7 +5,7 @@ import com.elrilor.ax.db.gen.ChatThanksReplyDao;
 
 import java.util.List;
 
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.Profile;
 
 /**

@@ -5,7 +5,7 @@ import com.elrilor.ax.db.gen.WindowCloseInfoDao;
 import java.util.List;
 
 import app.prefs.UserPrefs;
-import base.BaseDaoCache;
+import app.dao.BaseDaoCache;
 import model.Notice;
 import app.util2.DateUtils;
 

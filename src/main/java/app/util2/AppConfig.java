@@ -144,54 +144,65 @@ public class AppConfig {
     public static final String SP_SPLASH_DATA = "splash_data";
 
     /**
-     * These page addresses, and the configValue and configNumber fields below, are plain mutable
+     * These page addresses, and the other non-final fields below, are plain mutable
      * statics. The values written here hold only until something assigns a new one, and every
      * later reader in the process sees that assignment.
      */
-    public static String urlCooperate = "https://rule.app-rules.example/cooperate.html";
-    public static String urlUserAgreement = "https://rule.app-rules.example/user.html";
-    public static String urlPrivacy = "https://rule.app-rules.example/privacy.html";
-    public static String urlCollection = "https://rule.app-rules.example/collection.html";
-    public static String urlPayAgreement = "https://h5.app-pages.example/H5/agreement/payAgrement.html";
-    public static String urlFaq1 = "https://h5.app-pages.example/H5/question/faq1.html";
-    public static String urlFaq2 = "https://h5.app-pages.example/H5/question/faq2.html";
-    public static String urlFaq3 = "https://h5.app-pages.example/H5/question/faq3.html";
+    public static String cooperateUrl = "https://rule.app-rules.example/cooperate.html";
+    public static String userRuleUrl = "https://rule.app-rules.example/user.html";
+    public static String privacyUrl = "https://rule.app-rules.example/privacy.html";
+    public static String collectionUrl = "https://rule.app-rules.example/collection.html";
+    public static String payAgreementUrl = "https://h5.app-pages.example/H5/agreement/payAgrement.html";
+    public static String faq1Url = "https://h5.app-pages.example/H5/question/faq1.html";
+    public static String faq2Url = "https://h5.app-pages.example/H5/question/faq2.html";
+    public static String faq3Url = "https://h5.app-pages.example/H5/question/faq3.html";
     public static String urlTerms = "https://h5.app-pages.example/H5/terms.html";
-    public static String urlRankRules = "https://h5.app-pages.example/H5/rankRules.html";
+    public static String rankRulesUrl = "https://h5.app-pages.example/H5/rankRules.html";
     /**
      * These start as empty strings rather than null, so a read before any assignment still gets a
      * non-null value.
      */
-    public static String configValue1 = "";
-    public static String configValue2 = "";
-    public static String urlProfitRules = "https://h5.app-pages.example/H5/profitRules.html";
-    public static String urlProfitPop = "https://h5.app-pages.example/H5/profitPop.html";
-    public static String urlMyLevel = "http://203.0.113.10/MyLevel/#/";
-    public static String urlSignRules = "https://h5.app-pages.example/MyLevel/signRules.html";
-    public static String urlUserLevel = "https://h5.app-pages.example/userLevel/userLevel.html";
-    public static String configValue3 = "";
-    public static String configValue4 = "";
-    public static String urlWalletUserRule = "https://h5cdns.app-cdn.example/H5/Ubean/walletUserRule.html";
+    public static String bdUrl = "";
+    public static String tokenUrl = "";
+    public static String profitRulesUrl = "https://h5.app-pages.example/H5/profitRules.html";
+    public static String profitPopUrl = "https://h5.app-pages.example/H5/profitPop.html";
+    public static String levelUrl = "http://203.0.113.10/MyLevel/#/";
+    public static String signRulesUrl = "https://h5.app-pages.example/MyLevel/signRules.html";
+    public static String userLevelUrl = "https://h5.app-pages.example/userLevel/userLevel.html";
+    public static String backTokenUrl = "";
+    public static String guardRulesUrl = "";
+    public static String walletUserRuleUrl = "https://h5cdns.app-cdn.example/H5/Ubean/walletUserRule.html";
     public static String urlWalletModelRule = "https://h5cdns.app-cdn.example//H5pure/Ubean/walletModelRule.html";
-    public static String configValue5 = "";
-    public static String configValue6 = "";
-    public static String configValue7 = "";
-    public static String configValue8 = "";
-    public static String configValue9 = "";
-    public static String configValue10 = "";
-    public static String configValue11 = "";
-    public static String configValue12 = "";
-    public static String configValue13 = "";
-    public static String configValue14 = "";
-    public static String configValue15 = "";
-    public static String configValue16 = "";
-    public static String configValue17 = "";
-    public static String configValue18 = "";
+    public static String intimateRulesUrl = "";
+    public static String guardRankRulesUrl = "";
+    public static String intimacyRankRulesUrl = "";
+    public static String intimacyRankUrl = "";
+    public static String luckyGiftRulesUrl = "";
+    public static String luckyGiftRule = "";
+    public static String luckyGiftRuleText = "";
+    public static String moreWorkUrl = "";
+    public static String ruleUrl = "";
+    public static String ruleUrlV2 = "";
+    public static String videoChatUrl = "";
+    public static String audioChatUrl = "";
+    public static String modelLogoUrl = "";
+    public static String channel = "";
     public static String configValue19 = "";
     public static String configValue20 = "";
     public static String configValue21 = "";
-    public static int configNumber = 30;
+    public static int CALL_WAIT_SECONDS = 30;
 
+    public static String oaid = "";
+    public static final String OPERABLE_TEXT = "\u7981\u8a00";
+    public static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    public static final String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
+    /** App-specific folders on external storage (no storage permission needed from API 19). */
+    public static final String FILE_ROOT = android.os.Environment.getExternalStorageDirectory().getAbsolutePath()
+            + "/Android/data/com.elrilor.ax/files/";
+    public static final String DOWNLOAD_DIR = FILE_ROOT + "download/";
+    public static final String FILE_DIR = FILE_ROOT + "file/";
+    public static final String CACHE_DIR = FILE_ROOT + "cache/";
+    public static final String certDir = FILE_ROOT + "cert/";
     public static final String URL_AGREEMENT_USER = "https://www.app-agreement.example/agreement/user.html";
     public static final String URL_AGREEMENT_PRIVACY = "https://www.app-agreement.example/agreement/privacy.html";
     public static final String URL_AGREEMENT_COLLECTION = "https://www.app-agreement.example/agreement/collection.html";

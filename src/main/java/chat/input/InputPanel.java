@@ -68,7 +68,7 @@ import com.elrilor.ax.ui.fragment.MsgDialogGiftBoardFragment;
 
 import app.api.ApiService2;
 import app.util2.ToastUtils;
-import network.ApiClient;
+import app.net.ApiClient;
 import service.ServiceLocator;
 
 import java.io.File;

@@ -82,7 +82,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -10,7 +10,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.ApiService2;
-import network.ApiClient;
+import app.net.ApiClient;
 import org.greenrobot.eventbus.EventBus;
 
 public class IntimacyRefresher {

@@ -24,7 +24,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.AppApi;
 import app.prefs.UserPrefs;
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.List;
 

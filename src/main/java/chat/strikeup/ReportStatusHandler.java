@@ -13,7 +13,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.ApiService2;
 import app.store.ChatMsgStatusCache;
-import network.ApiClient;
+import app.net.ApiClient;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;

@@ -17,10 +17,10 @@ import com.elrilor.ax.update.DownloadError;
 import app.api.ApiService2;
 import app.prefs.UserPrefs;
 import app.store.VoiceMessageManager;
-import download.DownloadCallback;
-import download.DownloadManager;
+import app.download.DownloadCallback;
+import app.download.DownloadManager;
 import model.Account;
-import network.ApiClient;
+import app.net.ApiClient;
 import okhttp3.MultipartBody;
 
 import java.io.File;

@@ -119,7 +119,7 @@ import com.elrilor.ax.widget.MainTabLayout;
 
 import android.support.annotation.NonNull;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
@@ -133,8 +133,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import download.DownloadCallback;
-import download.DownloadManager;
+import app.download.DownloadCallback;
+import app.download.DownloadManager;
 
 import im.ImManager;
 

@@ -8,10 +8,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.meltetec.statisticlib.net.ErrorException;
-import com.meltetec.statisticlib.net.ServiceFactory;
-import com.meltetec.statisticlib.net.StatisticService;
-import com.meltetec.statisticlib.net.ToastObserver;
+import com.elrilor.ax.net.exception.ErrorException;
+import app.net.ApiClient;
+import app.api.PointApi;
+import com.elrilor.ax.net.observer.ToastObserver;
 import com.meltetec.statisticlib.util.SLogUtils;
 
 import java.io.File;
@@ -214,14 +214,14 @@ public class StatisticHelper {
             }
             final File logFile = new File(path);
             if (!logFile.exists()) return;
-            MultipartBody.a builder = new MultipartBody.a()
-                    .a(MultipartBody.j);
+            MultipartBody.Builder builder = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM);
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), logFile);
             // The form part is named "filename" and carries the full local path as its file name.
-            builder.a("filename", path, body);
-            ServiceFactory
-                    .createStatisticsService(StatisticService.class)
-                    .Uploadlog(builder.a())
+            builder.addFormDataPart("filename", path, body);
+            ApiClient
+                    .createStringApi(PointApi.class)
+                    .uploadLog(builder.build())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ToastObserver<String>(context) {

@@ -61,7 +61,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.CheckResult;
 import android.support.annotation.ColorRes;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import io.reactivex.subjects.BehaviorSubject;
 

@@ -32,7 +32,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import numbers.DoubleUtil;
 

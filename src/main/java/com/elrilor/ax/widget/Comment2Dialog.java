@@ -43,7 +43,7 @@ import app.util2.ClickThrottle;
 import app.glide.ImageLoader;
 import app.api.ApiService2;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.List;
 

@@ -38,7 +38,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.ApiService2;
 import app.glide.ImageLoader;
-import remote.ApiClient;
+import app.net.ApiClient;
 import app.util2.ClickThrottle;
 import app.util2.ToastUtils;
 

@@ -27,7 +27,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import android.support.annotation.NonNull;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

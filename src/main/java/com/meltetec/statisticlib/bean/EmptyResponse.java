@@ -1,6 +1,6 @@
 package com.meltetec.statisticlib.bean;
 
-import com.meltetec.statisticlib.net.BaseResponse;
+import com.elrilor.ax.bean.response.BaseResponse;
 
 /**
  * Adds nothing of its own to BaseResponse.ErrorResponse.

@@ -30,7 +30,7 @@ import app.binding.AddBankCardBinding;
 import app.glide.ImageLoader;
 import app.util2.ToastUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.util.ArrayList;

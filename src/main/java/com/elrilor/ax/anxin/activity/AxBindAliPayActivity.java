@@ -21,7 +21,7 @@ import app.util2.KeyboardUtils;
 import app.util2.ToastUtils;
 import app.view.ViewExtensionsKt;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.Map;
 

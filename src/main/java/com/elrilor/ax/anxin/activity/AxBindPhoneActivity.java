@@ -32,7 +32,7 @@ import com.elrilor.ax.ui.activity.RegisterInformationActivity;
 
 import app.prefs.UserPrefs;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 

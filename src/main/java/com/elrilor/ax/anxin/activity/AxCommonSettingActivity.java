@@ -15,7 +15,7 @@ import app.api.ApiService;
 
 import app.binding.CommonSettingBinding;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Push-notification switch. The switch never flips on tap; it flips only after the server accepts

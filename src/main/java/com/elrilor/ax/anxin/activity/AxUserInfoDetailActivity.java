@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 
 import app.chat.RequestHelper;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 public class AxUserInfoDetailActivity extends BaseBindingActivity {
 

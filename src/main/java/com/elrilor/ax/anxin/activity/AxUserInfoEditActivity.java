@@ -15,7 +15,7 @@ import app.binding.UserInfoEditBinding;
 import app.store.ForbidWordCache;
 import app.glide.ImageLoader;
 import hint.HintToast;
-import http.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.recycler.HorizontalInsetDecoration;
 import util.DensityUtils;

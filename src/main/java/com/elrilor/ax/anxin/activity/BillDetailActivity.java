@@ -15,7 +15,7 @@ import com.elrilor.ax.ui.activity.CommonH5Activity;
 
 import app.prefs.UserPrefs;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -23,11 +23,11 @@ import com.elrilor.ax.ui.activity.CommonPicPreviewActivity;
 import upload.BindInviterAdapter;
 
 import app.api.ApiService;
-import api.CommonApiService;
+import app.api.ApiService2;
 
 import app.binding.BindInviterBinding;
 
-import net.ApiClient;
+import app.net.ApiClient;
 
 import okhttp3.MultipartBody;
 
@@ -243,7 +243,7 @@ public class BindInviterActivity extends BaseBindingActivity {
                     }
                 });
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), progressRequestBody);
-        ApiClient.createUploadService(CommonApiService.class)
+        ApiClient.createUploadService(ApiService2.class)
                 .uploadFileWithCheck(
                         1, 4, 0, part)
                 .compose(new RemoteTransformer(this))

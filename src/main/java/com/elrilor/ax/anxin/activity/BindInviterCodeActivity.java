@@ -15,7 +15,7 @@ import app.api.ApiService;
 
 import app.binding.ActivityBindInviterCodeBinding;
 
-import net.ApiClient;
+import app.net.ApiClient;
 
 import app.util2.ToastUtils;
 

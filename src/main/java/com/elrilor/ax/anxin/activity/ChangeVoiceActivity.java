@@ -13,11 +13,11 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.VoiceRecorderView;
 
-import api.CommonApiService;
+import app.api.ApiService2;
 
 import app.binding.ChangeVoiceActivityBinding;
 
-import net.ApiClient;
+import app.net.ApiClient;
 
 import app.util2.ToastUtils;
 
@@ -73,7 +73,7 @@ public class ChangeVoiceActivity extends BaseBindingActivity {
     }
 
     private void loadTemplates() {
-        ApiClient.createService(CommonApiService.class)
+        ApiClient.createService(ApiService2.class)
                 .getIntroduceTemplate()
                 .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -118,7 +118,7 @@ public class ChangeVoiceActivity extends BaseBindingActivity {
         uploading = true;
         RequestBody requestBody = RequestBody.create(MediaType.parse("audio/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        ApiClient.createUploadService(CommonApiService.class)
+        ApiClient.createUploadService(ApiService2.class)
                 .uploadFileWithLength(
                         1, 3, 4, body, (int) (time / 1000))
                 .compose(new RemoteTransformer(getPermissionContext()))

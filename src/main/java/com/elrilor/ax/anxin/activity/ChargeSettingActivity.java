@@ -15,7 +15,7 @@ import com.elrilor.ax.widget.wheel.WheelType;
 
 import app.api.AppApi;
 import app.binding.ActivityChargeSettingBinding;
-import network.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 

@@ -30,7 +30,7 @@ import app.binding.CombinedGreetingSettingsBinding;
 import app.glide.ImageLoader;
 import io.reactivex.Observable;
 import model.Account;
-import network.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.store.VoiceMessageManager;
 import app.util2.ClickThrottle;

@@ -30,7 +30,7 @@ import app.prefs.UserPrefs;
 import app.util2.ObjectUtils;
 import app.util2.ToastUtils;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.util.ArrayList;

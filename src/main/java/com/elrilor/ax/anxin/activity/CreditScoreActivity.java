@@ -20,7 +20,7 @@ import com.elrilor.ax.widget.NoScrollLinearLayoutManager;
 import app.api.ApiService2;
 import app.binding.CreditScoreBinding;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 /**
  * 信用分数

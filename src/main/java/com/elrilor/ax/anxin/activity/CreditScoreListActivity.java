@@ -16,7 +16,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import app.api.ApiService2;
 import app.binding.CreditScoreListBinding;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import loadmore.LoadMoreFooterView;
 

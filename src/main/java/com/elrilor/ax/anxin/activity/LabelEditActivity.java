@@ -16,7 +16,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import app.api.ApiService;
 import app.binding.LabelEditBinding;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 

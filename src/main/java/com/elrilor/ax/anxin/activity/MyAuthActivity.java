@@ -15,7 +15,7 @@ import com.elrilor.ax.bean.response.MyAuthInfoResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.List;
 

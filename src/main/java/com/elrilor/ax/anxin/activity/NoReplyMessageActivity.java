@@ -32,7 +32,7 @@ import com.elrilor.ax.bean.response.ListChatUserInfosResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;

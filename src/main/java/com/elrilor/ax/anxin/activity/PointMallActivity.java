@@ -25,7 +25,7 @@ import com.elrilor.ax.ui.activity.WithdrawalRecordActivity;
 
 import app.api.ApiService;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -18,7 +18,7 @@ import app.prefs.UserPrefs;
 
 import app.api.AppApi;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.binding.ActivityRealNameBinding;
 

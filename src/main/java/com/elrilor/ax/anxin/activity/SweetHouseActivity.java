@@ -19,7 +19,7 @@ import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService;
 

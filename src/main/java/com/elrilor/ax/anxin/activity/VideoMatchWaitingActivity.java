@@ -19,7 +19,7 @@ import android.animation.AnimatorListenerAdapter;
 import app.api.ApiService;
 import app.binding.VideoMatchWaitingBinding;
 import app.glide.ImageLoader;
-import network.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 
 import java.util.ArrayList;

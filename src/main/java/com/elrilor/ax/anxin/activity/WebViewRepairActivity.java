@@ -19,8 +19,8 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import download.DownloadCallback;
-import download.DownloadManager;
+import app.download.DownloadCallback;
+import app.download.DownloadManager;
 
 import app.util2.ToastUtils;
 

@@ -24,7 +24,7 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import java.util.List;
 

@@ -38,7 +38,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

@@ -24,7 +24,7 @@ import app.api.ApiService2;
 
 import binding.FragmentCommonPicturesBinding;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import app.binding.FragmentCommonVoiceBinding;
 
 import app.store.VoiceMessageManager;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import model.Account;
 

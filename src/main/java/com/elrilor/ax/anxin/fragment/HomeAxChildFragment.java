@@ -33,7 +33,7 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -46,7 +46,7 @@ import com.elrilor.ax.widget.AppBarStateChangeListener;
 import com.elrilor.ax.widget.TvWallView;
 import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -55,7 +55,7 @@ import app.prefs.UserPrefs;
 
 import android.support.annotation.NonNull;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 

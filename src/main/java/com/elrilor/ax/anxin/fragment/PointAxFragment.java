@@ -24,7 +24,7 @@ import app.prefs.UserPrefs;
 
 import app.api.ApiService;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import app.api.ApiService2;
 import app.binding.StrikeUpQuickReplyBinding;
 import app.util2.ToastUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import services.ServiceLocator;
 

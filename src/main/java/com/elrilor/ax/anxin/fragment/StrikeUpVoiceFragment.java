@@ -23,7 +23,7 @@ import app.binding.StrikeUpVoiceBinding;
 import app.store.VoiceMessageManager;
 import app.util2.ToastUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import model.Account;
 

@@ -20,7 +20,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.prefs.UserPrefs;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

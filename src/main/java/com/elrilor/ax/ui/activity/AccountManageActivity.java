@@ -55,7 +55,7 @@ import app.util2.SpUtil;
 import app.util2.TextFormatUtils;
 import util.ToastHelper;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import model.ChatMessage;
 

@@ -26,7 +26,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.SlideMenuItem3;
 
 import app.api.AppApi;
-import client.ApiClient;
+import app.net.ApiClient;
 import app.dialog.MessageDialogHelper;
 import app.popup.UnbindPopup;
 import app.prefs.UserPrefs;

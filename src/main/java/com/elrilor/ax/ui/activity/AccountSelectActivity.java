@@ -18,7 +18,7 @@ import app.prefs.UserPrefs;
 import app.config.AppState;
 import app.net.SessionManager;
 import app.api.AppApi;
-import http.ApiClient;
+import app.net.ApiClient;
 import im.ImManager;
 import org.greenrobot.eventbus.EventBus;
 

@@ -39,7 +39,7 @@ import com.elrilor.ax.widget.RadiusCardView;
 import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 
 import app.api.ApiService2;
-import client.ApiClient;
+import app.net.ApiClient;
 import app.chat.BannerWindowHelper;
 import app.chat.ResearchHelper;
 import app.store.ForbidWordCache;

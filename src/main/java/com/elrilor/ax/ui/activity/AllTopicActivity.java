@@ -33,7 +33,7 @@ import com.elrilor.ax.ui.adapter.HotTopicAdapter;
 import com.elrilor.ax.widget.CustomLinearLayoutManager;
 import com.elrilor.ax.widget.RadiusCardView;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

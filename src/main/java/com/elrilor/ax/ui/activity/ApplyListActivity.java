@@ -36,7 +36,7 @@ import com.elrilor.ax.ui.adapter.ApplyListAdapter;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.recycler.StickyHeaderDecoration;
 

@@ -43,7 +43,7 @@ import com.elrilor.ax.ui.adapter.AudienceAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.Iterator;
 import java.util.List;

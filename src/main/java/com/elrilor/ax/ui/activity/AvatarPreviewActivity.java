@@ -52,7 +52,7 @@ import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import android.support.annotation.NonNull;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import com.bumptech.glide.request.RequestListener;
 

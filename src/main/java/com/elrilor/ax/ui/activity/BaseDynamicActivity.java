@@ -37,8 +37,8 @@ import android.support.annotation.Nullable;
 import java.io.File;
 import java.util.ArrayList;
 
-import download.DownloadCallback;
-import download.DownloadManager2;
+import app.download.DownloadCallback;
+import app.download.DownloadManager2;
 
 import org.greenrobot.eventbus.EventBus;
 

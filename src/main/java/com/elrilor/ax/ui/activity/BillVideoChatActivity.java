@@ -17,7 +17,7 @@ import com.elrilor.ax.bean.response.GoodsReocrdDetailResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -36,7 +36,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.prefs.UserPrefs;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 

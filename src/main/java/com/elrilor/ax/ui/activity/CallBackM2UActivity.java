@@ -42,7 +42,7 @@ import app.prefs.UserPrefs;
 
 import app.api.ApiService2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

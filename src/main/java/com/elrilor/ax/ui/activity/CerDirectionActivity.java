@@ -24,7 +24,7 @@ import app.api.ApiService2;
 
 import app.util2.ScreenUtils2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * 认证方向

@@ -18,7 +18,7 @@ import app.api.AppApi;
 
 import app.util2.ScreenUtils2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * 认证

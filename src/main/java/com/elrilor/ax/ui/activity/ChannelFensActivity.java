@@ -30,7 +30,7 @@ import app.chat.ChatNavigator;
 
 import app.util2.ScreenUtils2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * 后援团界面

@@ -19,7 +19,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.ApiService2;
-import app.network.ApiClient;
+import app.net.ApiClient;
 import app.util2.DateUtils;
 import app.util2.TextFormatUtils;
 

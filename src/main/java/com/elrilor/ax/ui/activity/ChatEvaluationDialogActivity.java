@@ -64,7 +64,7 @@ import app.store.FollowStateManager;
 
 import app.chat.FollowHelper;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -35,7 +35,7 @@ import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
 import app.prefs.UserPrefs;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.LiveRoomApi;
 

@@ -18,7 +18,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ChatSetLeftAdapter;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 

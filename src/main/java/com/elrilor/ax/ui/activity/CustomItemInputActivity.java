@@ -23,7 +23,7 @@ import com.elrilor.ax.bean.response.SensitiveResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.CommonApi;
 

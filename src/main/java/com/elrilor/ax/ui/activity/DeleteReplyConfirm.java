@@ -5,7 +5,7 @@ import app.dialog.CommonDialog;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -25,7 +25,7 @@ import com.elrilor.ax.ui.fragment.DynamicDetailContentFragment;
 import com.elrilor.ax.ui.fragment.DynamicDetailNewFragment;
 import com.elrilor.ax.widget.CustomViewPager;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

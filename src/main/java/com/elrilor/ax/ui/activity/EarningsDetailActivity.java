@@ -26,7 +26,7 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -24,7 +24,7 @@ import com.elrilor.ax.widget.TitleView;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

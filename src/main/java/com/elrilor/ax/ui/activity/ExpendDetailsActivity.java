@@ -19,7 +19,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ExpendAdapter;
 
 import app.api.ApiService2;
-import http.ApiClient;
+import app.net.ApiClient;
 import loadmore.LoadMoreView2;
 import app.recycler.FirstItemTopDecoration;
 import util.DensityUtils;

@@ -22,7 +22,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.ApiService2;
 import app.glide.ImageLoader;
-import http.ApiClient;
+import app.net.ApiClient;
 import app.chat.SvgaPlayHelper;
 import app.util2.ClickThrottle;
 import app.util2.ToastUtils;

@@ -20,7 +20,7 @@ import android.support.annotation.Nullable;
 import app.api.ApiService2;
 import app.binding.ActivityFanClubRedBagResultBinding;
 import app.glide.ImageLoader;
-import http.ApiClient;
+import app.net.ApiClient;
 import util.DensityUtils;
 
 

@@ -23,7 +23,7 @@ import app.prefs.UserPrefs;
 
 import app.api.ApiService2;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.binding.FansLuckyBagDetailBinding;
 

@@ -43,7 +43,7 @@ import app.prefs.UserPrefs;
 
 import android.support.annotation.NonNull;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 import app.api.CommonApi;

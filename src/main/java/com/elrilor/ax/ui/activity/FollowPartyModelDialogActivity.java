@@ -30,9 +30,9 @@ import com.elrilor.ax.ui.adapter.FollowPartyModelAdapter;
 
 import app.prefs.UserPrefs;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
-import api.FollowApi;
+import app.api.ApiService2;
 import app.api.LiveRoomApi;
 
 import app.store.FollowStateManager;
@@ -210,7 +210,7 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
             if (!FollowStateManager.getInstance().isFollowing(model.getMid())) {
                 // Unlike followParty, these requests are not bound to DESTROY, so their callbacks
                 // can run after the activity has closed.
-                ApiClient.create(FollowApi.class)
+                ApiClient.create(ApiService2.class)
                         .saveFollow(model.getMid() + "")
                         .compose(new RemoteTransformer(this))
                         .subscribe(new ToastObserver<SaveFollowResponse>(this) {

@@ -45,7 +45,7 @@ import app.util2.ClickThrottle;
 import app.util2.KeyboardUtils;
 import app.util2.ToastUtils;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.api.ApiService2;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import loadmore.LoadMoreView2;
 

@@ -25,7 +25,7 @@ import app.api.ApiService2;
 
 import app.util2.ClickThrottle;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 /**守护隐私设置
  */

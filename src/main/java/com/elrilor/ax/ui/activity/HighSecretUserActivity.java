@@ -41,7 +41,7 @@ import com.elrilor.ax.widget.SwitchView;
 
 import app.prefs.UserPrefs;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

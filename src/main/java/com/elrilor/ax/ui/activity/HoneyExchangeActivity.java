@@ -23,7 +23,7 @@ import app.binding.HoneyExchangeBinding;
 import app.prefs.UserPrefs;
 import app.util2.TextFormatUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import app.api.ApiService2;
 import app.api.AppApi;
 import app.util2.ScreenUtils2;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 

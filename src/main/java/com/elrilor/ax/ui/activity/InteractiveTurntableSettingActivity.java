@@ -27,7 +27,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.dialog.TurntablePriceDialog;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

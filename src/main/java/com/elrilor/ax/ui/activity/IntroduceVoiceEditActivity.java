@@ -24,7 +24,7 @@ import com.elrilor.ax.widget.dialog.VoiceInputDialog;
 
 import filter.SensitiveWordFilter;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 

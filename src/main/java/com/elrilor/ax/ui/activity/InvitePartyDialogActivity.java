@@ -19,7 +19,7 @@ import app.api.ApiService2;
 import app.chat.JumpHelper;
 import app.util2.ClickThrottle;
 
-import remote.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Confirmation dialog for the room named by room_name. The left button sends cancelGoRoom for

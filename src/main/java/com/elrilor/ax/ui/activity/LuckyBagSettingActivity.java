@@ -33,7 +33,7 @@ import chatui.LuckyBagItemClickListener;
 
 import android.support.annotation.NonNull;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Date;

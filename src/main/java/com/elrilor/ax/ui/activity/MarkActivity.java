@@ -23,7 +23,7 @@ import app.api.ApiService2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import loadmore.LoadMoreView2;
 

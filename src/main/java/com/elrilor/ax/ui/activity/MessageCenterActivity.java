@@ -29,7 +29,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.MessageCenterAdapter;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.dialog.CommonDialog;
 

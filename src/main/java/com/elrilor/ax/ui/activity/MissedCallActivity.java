@@ -34,7 +34,7 @@ import android.support.annotation.NonNull;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.chat.ChatNavigator;

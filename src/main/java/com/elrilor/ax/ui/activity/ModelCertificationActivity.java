@@ -22,7 +22,7 @@ import app.api.ApiService2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;

@@ -48,7 +48,7 @@ import com.elrilor.ax.widget.CustomGridLayoutManager;
 import com.elrilor.ax.widget.UploadProgressView;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.io.Serializable;

@@ -20,7 +20,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ModelIncomeAdapter;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 

@@ -64,7 +64,7 @@ import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
 import app.prefs.UserPrefs;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.api.AppApi;

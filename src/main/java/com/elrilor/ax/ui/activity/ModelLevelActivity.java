@@ -34,7 +34,7 @@ import com.elrilor.ax.widget.dialog.CommonRewardDialog;
 import app.ui.adapter.TitledFragmentPagerAdapter;
 import app.api.AppApi;
 import app.glide.ImageLoader;
-import http.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.AppConfig;
 import app.util2.ClickThrottle;

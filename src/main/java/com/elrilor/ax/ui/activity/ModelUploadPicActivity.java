@@ -41,7 +41,7 @@ import com.elrilor.ax.ui.adapter.ModelUploadPicAdapter;
 
 import app.prefs.UserPrefs;
 
-import app.http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -35,7 +35,7 @@ import app.util2.AppConfig;
 import app.util2.ScreenUtils2;
 import app.util2.TextFormatUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import facebeauty.FaceBeautyStore;
 

@@ -34,7 +34,7 @@ import com.elrilor.ax.ui.adapter.MyDynamicAdapter;
 
 import android.support.annotation.NonNull;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

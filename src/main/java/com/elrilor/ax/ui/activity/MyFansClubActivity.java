@@ -22,7 +22,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.NamePlateAdapter;
 import com.elrilor.ax.widget.SwitchView;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

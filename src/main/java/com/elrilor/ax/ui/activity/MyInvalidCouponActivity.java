@@ -21,7 +21,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.CouponListAdapter;
 import com.elrilor.ax.widget.NewCouponItemView;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -22,7 +22,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -24,7 +24,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.dialog.CommonDialog;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.store.ForbidWordCache;
 

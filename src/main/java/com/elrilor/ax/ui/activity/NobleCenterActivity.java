@@ -29,7 +29,7 @@ import com.elrilor.ax.ui.fragment.NoblePrivilegeFragment;
 import app.ui.adapter.FragmentListPagerAdapter2;
 import app.api.ApiService2;
 import app.chat.RequestHelper;
-import network.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.ScreenUtils2;
 

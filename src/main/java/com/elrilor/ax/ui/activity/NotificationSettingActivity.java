@@ -21,7 +21,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.SwitchView;
 
 import app.api.ApiService2;
-import network.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.ImNotifyHelper;
 import app.util2.ScreenUtils2;

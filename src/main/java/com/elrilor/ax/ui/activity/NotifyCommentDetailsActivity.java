@@ -49,7 +49,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

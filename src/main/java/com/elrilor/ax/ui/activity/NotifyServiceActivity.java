@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -23,7 +23,7 @@ import app.prefs.UserPrefs;
 import app.util2.DateUtils;
 import util.DensityUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 

@@ -35,7 +35,7 @@ import app.util2.MessageCache;
 import util.ScreenUtils;
 import app.util2.ToastUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import loadmore.LoadMoreView2;
 

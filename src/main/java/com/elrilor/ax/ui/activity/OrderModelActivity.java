@@ -38,7 +38,7 @@ import app.prefs.UserPrefs;
 import app.util2.ScreenUtils2;
 import app.util2.VibrateUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -29,7 +29,7 @@ import app.api.LiveRoomApi;
 import app.chat.ChatNavigator;
 import app.util2.VibrateUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Lists past appointments made to the current user, paged like OrderModelActivity. Tapping a row

@@ -23,7 +23,7 @@ import com.elrilor.ax.ui.adapter.OrderRecordAdapter;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.chat.ChatNavigator;

@@ -53,7 +53,7 @@ import app.chat.BannerWindowHelper;
 import app.chat.ChatNavigator;
 import app.chat.ResearchHelper;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.popup.FirstRechargeGiftPopup;
 

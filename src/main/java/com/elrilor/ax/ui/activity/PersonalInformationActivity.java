@@ -69,7 +69,7 @@ import app.api.AppApi;
 import app.popup.RewardPopup;
 import app.popup.SingleSelectPopup;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

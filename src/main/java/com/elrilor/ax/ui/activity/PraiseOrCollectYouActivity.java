@@ -30,7 +30,7 @@ import android.support.annotation.NonNull;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -24,7 +24,7 @@ import com.elrilor.ax.widget.SwitchView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

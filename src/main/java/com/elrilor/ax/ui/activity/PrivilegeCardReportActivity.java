@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.util.ToastUtils;
 import app.util2.KeyboardUtils;
 import app.api.ApiService2;
-import client.ApiClient;
+import app.net.ApiClient;
 
 import butterknife.BindView;
 import butterknife.OnClick;

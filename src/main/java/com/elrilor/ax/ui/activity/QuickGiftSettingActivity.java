@@ -27,7 +27,7 @@ import com.elrilor.ax.ui.fragment.QuickGiftSelectDialogFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import network.ApiClient;
+import app.net.ApiClient;
 import app.api.ApiService2;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 

@@ -31,7 +31,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.QuickReplyManageAdapter;
 import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.api.AppApi;

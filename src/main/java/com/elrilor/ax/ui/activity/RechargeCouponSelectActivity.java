@@ -24,7 +24,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.VIPCouponAdapter;
 import com.elrilor.ax.widget.NewCouponItemView;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

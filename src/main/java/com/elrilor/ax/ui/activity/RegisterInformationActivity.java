@@ -37,7 +37,7 @@ import app.glide.ImageLoader;
 
 import app.binding.RegisterInformationBinding;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 

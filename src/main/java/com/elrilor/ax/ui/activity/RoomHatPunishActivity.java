@@ -20,7 +20,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import app.api.ApiService2;
 import app.util2.ToastUtils;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import watcher.SimpleTextWatcher;
 

@@ -21,7 +21,7 @@ import app.api.ApiService2;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Shows the text of an active punishment and its time left, and lets the user end it early.

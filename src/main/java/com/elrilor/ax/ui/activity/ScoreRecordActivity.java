@@ -19,7 +19,7 @@ import com.elrilor.ax.ui.adapter.ScoreRecordAdapter;
 
 import app.api.ApiService2;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import loadmore.LoadMoreFooterView;
 

@@ -64,7 +64,7 @@ import app.dialog.UpdateDialog;
 
 import app.chat.Router;
 
-import app.client.ApiClient;
+import app.net.ApiClient;
 
 /**
  * System settings screen. Most entries need a logged-in user and send others to the login page.

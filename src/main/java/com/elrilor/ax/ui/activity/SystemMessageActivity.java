@@ -25,7 +25,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.SystemMessageAdapter;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

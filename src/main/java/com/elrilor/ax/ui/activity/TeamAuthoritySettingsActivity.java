@@ -27,7 +27,7 @@ import app.api.ApiService2;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Collections;

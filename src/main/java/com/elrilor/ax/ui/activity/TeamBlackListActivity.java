@@ -25,7 +25,7 @@ import com.elrilor.ax.ui.adapter.BlackListAdapter;
 import app.api.ApiService2;
 import app.util2.ClickThrottle;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Lists a group chat's blacklist and removes members from it one at a time.

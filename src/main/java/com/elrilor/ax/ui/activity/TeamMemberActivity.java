@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

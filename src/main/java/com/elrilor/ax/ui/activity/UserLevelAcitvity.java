@@ -30,7 +30,7 @@ import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.bean.response.InitResponse;
 import com.elrilor.ax.widget.X5WebView;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.chat.SignInHelper;
 

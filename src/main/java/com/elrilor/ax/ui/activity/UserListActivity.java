@@ -33,7 +33,7 @@ import com.elrilor.ax.ui.fragment.MyVisitorFragment;
 
 import app.prefs.UserPrefs;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import butterknife.BindView;
 import butterknife.OnClick;

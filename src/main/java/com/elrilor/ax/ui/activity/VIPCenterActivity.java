@@ -52,7 +52,7 @@ import com.elrilor.ax.widget.MyRecyclerView;
 import com.elrilor.ax.widget.ObservableScrollView;
 import com.elrilor.ax.widget.dialog.RechargeDialog;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -23,7 +23,7 @@ import com.elrilor.ax.widget.NewCouponItemView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 
@@ -50,7 +50,7 @@ public class VIPCouponActivity extends BaseActivity {
     }
 
     private void loadCoupons() {
-        network.ApiClient.create(ApiService2.class)
+        app.net.ApiClient.create(ApiService2.class)
                 .getPayDiscountByRecharge(rechargeId)
                 .compose(new RemoteTransformer<PayDiscountResponse>(this))
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))

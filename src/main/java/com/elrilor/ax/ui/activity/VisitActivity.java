@@ -31,9 +31,9 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
-import api.ApiService;
+import app.api.ApiService2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -115,7 +115,7 @@ public class VisitActivity extends BaseActivity {
      * not delivered.
      */
     private void loadVisitors() {
-        ApiClient.create(ApiService.class).visitorlist(page)
+        ApiClient.create(ApiService2.class).visitorlist(page)
                 .compose(new RemoteTransformer<VisitorlistResponse>(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<VisitorlistResponse>(this) {

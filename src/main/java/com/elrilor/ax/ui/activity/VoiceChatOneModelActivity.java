@@ -33,7 +33,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.fragment.AudioGiftsDialogFragment;
 import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import java.text.SimpleDateFormat;
 

@@ -29,7 +29,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.api.LiveRoomApi;
 import app.glide.ImageLoader;
-import network.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.store.RemarkManager;
 

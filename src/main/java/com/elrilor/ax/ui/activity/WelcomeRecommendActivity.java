@@ -36,7 +36,7 @@ import util.CardItemAnimator;
 import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 

@@ -29,7 +29,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import watcher.SimpleTextWatcher;
 

@@ -20,7 +20,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.WelfareRedBagGiftAdapter;
 
 import app.api.ApiService2;
-import app.network.ApiClient;
+import app.net.ApiClient;
 import app.recycler.GridEdgeDecoration;
 import app.util2.DensityUtils;
 

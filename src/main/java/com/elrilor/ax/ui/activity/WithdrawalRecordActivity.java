@@ -25,7 +25,7 @@ import com.elrilor.ax.ui.adapter.PromotionWithdrawalRecordAdapter;
 import com.elrilor.ax.widget.CustomLoadMoreFooter;
 
 import app.api.AppApi;
-import app.network.ApiClient;
+import app.net.ApiClient;
 import app.recycler.StickyHeaderDecoration;
 import app.util2.DateUtils;
 

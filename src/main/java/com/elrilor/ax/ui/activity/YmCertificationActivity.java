@@ -30,9 +30,9 @@ import com.elrilor.ax.widget.YmPicWindow;
 
 import app.prefs.UserPrefs;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
-import api.ApiService;
+import app.api.ApiService2;
 
 import util.ScreenUtils;
 
@@ -151,7 +151,7 @@ public class YmCertificationActivity extends BaseActivity {
     }
 
     private void loadData() {
-        ApiService netApi = ApiClient.create(ApiService.class);
+        ApiService2 netApi = ApiClient.create(ApiService2.class);
         netApi.listAuthType()
                 .compose(new RemoteTransformer<>(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

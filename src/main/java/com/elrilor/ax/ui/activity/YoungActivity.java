@@ -26,9 +26,9 @@ import com.elrilor.ax.ui.adapter.YoungModePicAdapter;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
-import api.ApiService;
+import app.api.ApiService2;
 
 import app.util2.ClickThrottle;
 import util.DensityUtils;
@@ -84,7 +84,7 @@ public class YoungActivity extends BaseActivity {
     }
 
     private void loadData() {
-        ApiService netApi = ApiClient.create(ApiService.class);
+        ApiService2 netApi = ApiClient.create(ApiService2.class);
         netApi.getYouthPicList()
                 .compose(new RemoteTransformer<>(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

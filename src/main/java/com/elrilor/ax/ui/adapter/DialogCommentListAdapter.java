@@ -48,7 +48,7 @@ import app.dialog.CommonDialog;
 
 import app.glide.ImageLoader;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.popup.SingleItemPopup;
 import app.popup.SingleSelectPopup2;

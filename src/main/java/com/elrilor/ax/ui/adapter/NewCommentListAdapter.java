@@ -22,7 +22,7 @@ import app.chat.ReplyListLoader;
 import app.chat.Router;
 import app.dialog.CommonDialog;
 import app.glide.ImageLoader;
-import http.ApiClient;
+import app.net.ApiClient;
 import app.popup.SingleItemPopup;
 import app.popup.SingleSelectPopup2;
 import app.popup.TalkTimePopup;

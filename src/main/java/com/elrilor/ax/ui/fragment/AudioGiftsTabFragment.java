@@ -21,7 +21,7 @@ import app.ui.adapter.GenericFragmentStateAdapter;
 
 import app.api.ApiService2;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
     @BindView(R.id.srl_load_more)

@@ -68,7 +68,7 @@ import com.elrilor.ax.widget.thumb.ArticleRl;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 

@@ -29,7 +29,7 @@ import com.elrilor.ax.ui.adapter.PartyCallbackAdapter;
 
 import app.api.ApiService2;
 import app.glide.ImageLoader;
-import network.ApiClient;
+import app.net.ApiClient;
 import app.util2.VibrateUtils;
 import android.animation.AnimatorListenerAdapter;
 import org.greenrobot.eventbus.EventBus;

@@ -22,7 +22,7 @@ import com.elrilor.ax.widget.CustomLinearLayoutManager;
 import app.api.AppApi;
 import app.glide.ImageLoader;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Shows today's call-task progress and reward tiers. The data is loaded once per onInitFastView

@@ -21,7 +21,7 @@ import app.api.ApiService2;
 import app.ui.adapter.ChatBackpackGiftsAdapter;
 import app.util2.SpUtil;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

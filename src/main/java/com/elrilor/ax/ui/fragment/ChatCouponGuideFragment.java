@@ -41,7 +41,7 @@ import app.prefs.UserPrefs;
 import app.ui.adapter.SimpleFragmentPagerAdapter;
 import app.util2.TextFormatUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -80,7 +80,7 @@ import app.util2.VibrateUtils;
 import android.support.annotation.NonNull;
 import android.support.annotation.NonNull;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 

@@ -34,7 +34,7 @@ import com.elrilor.ax.widget.CustomViewPager;
 
 import android.support.annotation.NonNull;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.AppApi;
 

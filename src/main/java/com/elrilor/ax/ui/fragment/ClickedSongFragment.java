@@ -18,7 +18,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ClickedSongAdapter;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

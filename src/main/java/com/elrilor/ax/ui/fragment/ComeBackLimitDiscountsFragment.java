@@ -16,7 +16,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.ComeBackGiftItemView;
 import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -15,7 +15,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.prefs.UserPrefs;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -60,7 +60,7 @@ import com.elrilor.ax.ui.adapter.DialogReplyAdapter;
 import com.elrilor.ax.widget.CommentDialog;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import footer.LoadMoreFooterView;
 

@@ -38,7 +38,7 @@ import app.api.ApiService2;
 
 import app.prefs.UserPrefs;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import loadmore.LoadMoreFooterView;
 

@@ -21,7 +21,7 @@ import com.elrilor.ax.widget.NewCouponItemView;
 
 import app.prefs.UserPrefs;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

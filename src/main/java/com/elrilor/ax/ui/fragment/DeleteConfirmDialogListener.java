@@ -6,7 +6,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
 import app.api.ApiService2;
-import network.ApiClient;
+import app.net.ApiClient;
 
 /**
  * The right button confirms the delete; the left button and dismiss do nothing.

@@ -57,8 +57,8 @@ import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
 import app.api.ApiService2;
 
-import download.DownloadCallback;
-import download.DownloadManager2;
+import app.download.DownloadCallback;
+import app.download.DownloadManager2;
 
 import guide.MountsStopListener;
 
@@ -67,7 +67,7 @@ import app.chat.SvgaPlayHelper;
 
 import app.glide.ImageLoader;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.prefs.AppConfig;
 import app.prefs.UserPrefs;

@@ -70,7 +70,7 @@ import app.chat.FollowHelper;
 import app.chat.Router;
 import app.chat.UserInfoUpdater;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.glide.ImageLoader;
 

@@ -28,7 +28,7 @@ import com.elrilor.ax.widget.dialog.YmCommon3Dialog;
 
 import app.prefs.UserPrefs;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.api.AppApi;

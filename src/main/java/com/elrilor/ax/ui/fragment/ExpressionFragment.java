@@ -15,7 +15,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ExpressionAdapter;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.LiveRoomApi;
 import app.api.ApiService2;

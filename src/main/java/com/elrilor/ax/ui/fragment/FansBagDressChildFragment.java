@@ -15,7 +15,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.FanLuckyBagChooseActivity;
 import com.elrilor.ax.ui.adapter.FanLuckyBagDressAdapter;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -26,7 +26,7 @@ import com.elrilor.ax.ui.activity.FanLuckyBagChooseActivity;
 import com.elrilor.ax.ui.fragment.tangdou.TangDouRechargeDialog;
 import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -33,7 +33,7 @@ import com.elrilor.ax.ui.adapter.FollowAndFansAdapter;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -18,13 +18,13 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.FriendPartyAdapter;
 
-import api.ApiService;
+import app.api.ApiService2;
 import app.prefs.UserPrefs;
 import util.DensityUtils;
 import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.chat.JumpHelper;
 import app.chat.LoginRedirector;
@@ -60,7 +60,7 @@ public class FollowVoicePartyFragment extends BaseFragment {
      * pull-to-refresh, and the result is dropped once the fragment is destroyed.
      */
     private void requestParties() {
-        ApiClient.create(ApiService.class).listPartyCare(type)
+        ApiClient.create(ApiService2.class).listPartyCare(type)
                 .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ToastObserver<ListPartyCareResponse>(getContext()) {

@@ -25,7 +25,7 @@ import app.prefs.UserPrefs;
 
 import app.api.LiveRoomApi;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import widget.LoadMoreFooterView;
 

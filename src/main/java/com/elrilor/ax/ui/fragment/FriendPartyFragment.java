@@ -46,7 +46,7 @@ import app.chat.LoginRedirector;
 import app.chat.ResearchHelper;
 import app.chat.Router;
 import app.glide.ImageLoader;
-import http.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.recycler.HorizontalInsetDecoration;
 import app.util2.ClickThrottle;

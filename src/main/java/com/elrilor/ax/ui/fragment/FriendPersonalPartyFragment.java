@@ -28,7 +28,7 @@ import com.elrilor.ax.ui.adapter.PartyBannerAdapter;
 
 import app.prefs.UserPrefs;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

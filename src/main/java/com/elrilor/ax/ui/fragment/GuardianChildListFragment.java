@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.api.ApiService2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.glide.ImageLoader;
 

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.api.ApiService2;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import app.util2.VibrateUtils;
 

@@ -29,7 +29,7 @@ import app.ui.adapter.HomepageLuckyGiftsPagerAdapter;
 
 import app.util2.AppConfig;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import app.api.ApiService2;
 
 import app.binding.InviteRecordBinding;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import util.DensityUtils;
 

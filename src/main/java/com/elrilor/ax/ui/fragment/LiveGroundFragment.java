@@ -43,7 +43,7 @@ import com.elrilor.ax.ui.adapter.LiveGroundSmallAdapter;
 
 import app.prefs.UserPrefs;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 

@@ -23,7 +23,7 @@ import android.support.annotation.NonNull;
 
 import app.api.ApiService2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

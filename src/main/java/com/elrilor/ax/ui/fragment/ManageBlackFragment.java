@@ -28,7 +28,7 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.LiveRoomApi;
 

@@ -23,7 +23,7 @@ import com.elrilor.ax.ui.adapter.VoiceManageAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.LiveRoomApi;
 

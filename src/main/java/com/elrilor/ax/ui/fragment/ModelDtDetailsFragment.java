@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import app.ui.adapter.SimpleFragmentPagerAdapter;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -26,9 +26,9 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
-import service.ApiService;
+import app.api.ApiService2;
 
 /**
  * desc:模特的动态列表
@@ -115,7 +115,7 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
     private void loadDynamics() {
         // The request reads the static pageIndex at call time. Callbacks stop once the activity is
         // destroyed.
-        ApiClient.create(ApiService.class).listModelIndexDynamics(modelId, pageIndex, "desc").compose(new RemoteTransformer(getActivity()))
+        ApiClient.create(ApiService2.class).listModelIndexDynamics(modelId, pageIndex, "desc").compose(new RemoteTransformer(getActivity()))
                 .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
                     @Override

@@ -22,7 +22,7 @@ import app.api.ApiService2;
 
 import app.ui.adapter.MsgDialogBackpackGiftsAdapter;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

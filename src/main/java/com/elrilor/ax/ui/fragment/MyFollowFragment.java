@@ -30,7 +30,7 @@ import com.elrilor.ax.ui.adapter.MyFollowListAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;

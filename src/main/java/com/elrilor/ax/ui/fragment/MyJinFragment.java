@@ -45,7 +45,7 @@ import app.chat.ChatNavigator;
 
 import app.glide.ActivityStack;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -33,7 +33,7 @@ import android.support.annotation.NonNull;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -36,14 +36,14 @@ import app.glide.ImageLoader;
 import app.prefs.AppConfig;
 import app.prefs.UserPrefs;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import download.DownloadCallback;
-import download.DownloadManager2;
+import app.download.DownloadCallback;
+import app.download.DownloadManager2;
 
 import app.util2.LogUtil;
 

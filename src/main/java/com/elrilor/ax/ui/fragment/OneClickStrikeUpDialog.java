@@ -18,7 +18,7 @@ import com.elrilor.ax.ui.adapter.OneClickStrikeUpAdapter;
 
 import app.api.ApiService2;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.elrilor.ax.ui.adapter.OnlineWealthAdapter;
 
 import app.api.ApiService2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.glide.ImageLoader;
 

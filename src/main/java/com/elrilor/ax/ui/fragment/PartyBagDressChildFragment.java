@@ -16,7 +16,7 @@ import com.elrilor.ax.ui.adapter.PartyLuckyBagDressAdapter;
 
 import app.api.ApiService2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.List;
 

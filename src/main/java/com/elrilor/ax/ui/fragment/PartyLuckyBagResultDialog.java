@@ -21,7 +21,7 @@ import app.binding.PartyLuckyBagResultDialogBinding;
 
 import android.support.annotation.Nullable;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 
 

@@ -23,7 +23,7 @@ import app.binding.SpecifyLianmaiDialogBinding;
 
 import android.support.annotation.Nullable;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Right-side dialog listing PK party rooms for the "room_id" argument; tapping a room's child view

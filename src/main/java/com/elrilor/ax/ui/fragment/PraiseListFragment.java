@@ -24,7 +24,7 @@ import loadmore.LoadMoreFooterView;
 
 import app.api.ApiService2;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import java.util.List;
 

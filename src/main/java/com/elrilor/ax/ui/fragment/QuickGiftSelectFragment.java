@@ -20,7 +20,7 @@ import com.elrilor.ax.ui.activity.QuickGiftSettingActivity;
 import com.elrilor.ax.ui.adapter.QuickGiftSelectAdapter;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

@@ -60,7 +60,7 @@ import android.support.annotation.NonNull;
 
 import refresh.ItemEventSource;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

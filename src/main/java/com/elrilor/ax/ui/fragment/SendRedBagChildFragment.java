@@ -28,7 +28,7 @@ import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 import app.util2.ToastUtils;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import watcher.SimpleTextWatcher;
 

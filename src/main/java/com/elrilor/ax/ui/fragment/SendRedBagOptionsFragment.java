@@ -24,7 +24,7 @@ import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 import app.api.ApiService2;
 import app.util2.ToastUtils;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import app.api.ApiService2;
 import app.api.AppApi;
 import app.chat.Router;
-import client.ApiClient;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 import app.util.ToastUtils;

@@ -15,7 +15,7 @@ import android.support.annotation.Nullable;
 
 import app.api.ApiService2;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.binding.DialogUserLiveChooseTagBinding;
 

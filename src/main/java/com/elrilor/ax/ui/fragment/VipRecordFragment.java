@@ -18,7 +18,7 @@ import com.elrilor.ax.ui.adapter.VipRecordAdapter;
 
 import app.api.ApiService2;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import android.support.annotation.NonNull;
 

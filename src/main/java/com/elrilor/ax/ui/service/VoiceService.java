@@ -55,7 +55,7 @@ import app.prefs.UserPrefs;
 
 import android.support.annotation.Nullable;
 
-import net.ApiClient;
+import app.net.ApiClient;
 
 import app.api.LiveRoomApi;
 

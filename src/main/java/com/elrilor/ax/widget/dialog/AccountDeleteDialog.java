@@ -20,7 +20,7 @@ import app.prefs.UserPrefs;
 
 import api.AccountApi;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.util2.SpUtil;
 import util2.DensityUtils;

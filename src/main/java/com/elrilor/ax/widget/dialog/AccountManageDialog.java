@@ -46,7 +46,7 @@ import app.store.AccountManager;
 
 import android.support.annotation.NonNull;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import model.ChatMessage;
 

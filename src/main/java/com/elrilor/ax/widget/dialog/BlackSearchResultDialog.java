@@ -28,7 +28,7 @@ import com.elrilor.ax.ui.adapter.VoiceManageBlackAdapter;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 

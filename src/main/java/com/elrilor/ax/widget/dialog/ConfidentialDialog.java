@@ -46,7 +46,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.support.annotation.Nullable;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 

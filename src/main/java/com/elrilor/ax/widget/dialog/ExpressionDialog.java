@@ -27,7 +27,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import android.support.annotation.Nullable;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import app.api.LiveRoomApi;
 

@@ -31,7 +31,7 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Side-panel dialog listing the members of one fan club, loaded page by page. The first page

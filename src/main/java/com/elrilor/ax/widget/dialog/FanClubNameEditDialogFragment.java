@@ -21,7 +21,7 @@ import app.util2.ClickThrottle;
 import util.DensityUtils;
 import app.util2.ToastUtils;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import watcher.SimpleTextWatcher;
 

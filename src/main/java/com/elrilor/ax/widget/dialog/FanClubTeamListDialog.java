@@ -25,7 +25,7 @@ import app.prefs.UserPrefs;
 import utils.DensityUtils;
 import app.util2.ToastUtils;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import android.support.annotation.Nullable;
 import android.support.annotation.NonNull;

@@ -27,7 +27,7 @@ import app.util2.ClickThrottle;
 import utils.DensityUtils;
 import app.util2.ToastUtils;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Dialog confirming a guard purchase or upgrade on the model identified by mid. It is built only

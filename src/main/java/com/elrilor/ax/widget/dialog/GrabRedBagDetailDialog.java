@@ -23,7 +23,7 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import util.DensityUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

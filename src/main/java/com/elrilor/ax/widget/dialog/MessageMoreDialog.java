@@ -41,7 +41,7 @@ import com.elrilor.ax.ui.activity.IMReportActivity;
 import com.elrilor.ax.ui.activity.RemarkActivity;
 import com.elrilor.ax.ui.adapter.MessageMoreAdapter;
 
-import client.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

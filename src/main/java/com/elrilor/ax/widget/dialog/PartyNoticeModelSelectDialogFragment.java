@@ -33,7 +33,7 @@ import app.util2.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.http.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,7 +41,7 @@ import app.prefs.UserPrefs;
 
 import app.api.ApiService2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import recycler.BaseRecyclerAdapter;
 

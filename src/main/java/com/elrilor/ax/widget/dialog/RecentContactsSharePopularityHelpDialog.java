@@ -52,7 +52,7 @@ import app.prefs.UserPrefs;
 
 import app.api.ApiService2;
 
-import network.ApiManager;
+import app.net.ApiClient;
 
 import app.util2.ClickThrottle;
 import util.DensityUtils;
@@ -365,7 +365,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
      */
     private void checkInviteQualification(RecentContact contact,String inputText) {
         if (contact.getSessionType()== SessionTypeEnum.P2P) {
-            ApiManager.create(ApiService2.class)
+            ApiClient.create(ApiService2.class)
                     .checkChat(contact.getContactId(), 2, 1)
                     .compose(new RemoteTransformer<>(getContext()))
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -404,7 +404,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
                         }
                     });
         } else {
-            ApiManager.create(ApiService2.class).checkGroup(contact.getContactId())
+            ApiClient.create(ApiService2.class).checkGroup(contact.getContactId())
                     .compose(new RemoteTransformer<>(getContext()))
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(new ToastObserver<GroupCheckResponse>(getContext()) {
@@ -449,7 +449,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
     }
 
     private void submitPopularityInvite(RecentContact contact,String inputText) {
-        ApiManager.create(ApiService2.class)
+        ApiClient.create(ApiService2.class)
                 .inviteHelpPopularity(mid, contact.getContactId(), contact.getSessionType()==SessionTypeEnum.P2P?0:1)
                 .compose(new RemoteTransformer<>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))

@@ -34,9 +34,9 @@ import app.util2.AppUtils;
 import app.util2.FileUtils;
 import app.util2.ToastUtils;
 
-import download.DownloadCallback;
-import download.DownloadManager;
-import download.Md5Utils;
+import app.download.DownloadCallback;
+import app.download.DownloadManager;
+import app.download.Md5Utils;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -113,7 +113,7 @@ public class SubPackageDialog extends Dialog {
          */
         public void installApk() {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            File apkFile = new File(DownloadManager.downloadDir + File.separator + context.getPackageName() + File.separator + apkFileName);
+            File apkFile = new File(DownloadManager.DOWNLOAD_DIR + File.separator + context.getPackageName() + File.separator + apkFileName);
             if (FileUtils.exists(apkFile)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
@@ -160,7 +160,7 @@ public class SubPackageDialog extends Dialog {
             nameTv.setText(titleText);
             updateContentTv.setText(contentText);
             apkFileName = "youmipay_assistant" + System.currentTimeMillis() + ".apk";
-            apkFilePath = DownloadManager.downloadDir + context.getPackageName() + File.separator + apkFileName;
+            apkFilePath = DownloadManager.DOWNLOAD_DIR + context.getPackageName() + File.separator + apkFileName;
             File apkFile = new File(apkFilePath);
             if (AppUtils.isAppInstalled(subPackage.getSubPackageName())) {
                 //已安装
@@ -168,7 +168,7 @@ public class SubPackageDialog extends Dialog {
             } else {
                 if (FileUtils.exists(apkFile)) {
                     //有安装包，比较md5是否相同
-                    if (!TextUtils.isEmpty(subPackage.getMd5()) && !subPackage.getMd5().equals(Md5Utils.fileMd5(apkFile))) {
+                    if (!TextUtils.isEmpty(subPackage.getMd5()) && !subPackage.getMd5().equals(Md5Utils.getFileMd5(apkFile))) {
                         FileUtils.deleteFilePath(apkFilePath);
                         updateButton.setText(UPDATE_LABEL);
                     } else {
@@ -255,7 +255,7 @@ public class SubPackageDialog extends Dialog {
         }
 
         private boolean matchesMd5(File file, String md5) {
-            return TextUtils.isEmpty(md5) || md5.equals(Md5Utils.fileMd5(file));
+            return TextUtils.isEmpty(md5) || md5.equals(Md5Utils.getFileMd5(file));
         }
 
         private void startDownload(String url, String md5) {

@@ -25,7 +25,7 @@ import app.api.LiveRoomApi;
 
 import util.DensityUtils;
 
-import network.ApiClient;
+import app.net.ApiClient;
 
 /**
  * Bottom-sheet dialog that lists turntable draw records page by page. type selects the title image

@@ -23,7 +23,7 @@ import com.elrilor.ax.widget.VoiceRecorderView;
 
 import app.api.ApiService2;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import java.io.File;
 import java.util.List;

@@ -35,8 +35,8 @@ import me.panpf.sketch.SketchImageView;
 
 import app.glide.ImageLoader;
 
-import download.DownloadCallback;
-import download.FileDownloader;
+import app.download.DownloadCallback;
+import app.download.DownloadManager2;
 
 import app.util2.ClickThrottle;
 import app.util2.ToastUtils;
@@ -65,7 +65,7 @@ public class WechatDataUtils {
                         String directoryPath = Environment.getExternalStorageDirectory().getPath() + File.separator + "demoapp_dynamic";
                         // The file name is the MD5 of the URL, so the same URL always maps to the
                         // same file.
-                        FileDownloader.getInstance().download(MApplication.getInstance(),
+                        DownloadManager2.getInstance().download(MApplication.getInstance(),
                                 videoUrl, directoryPath, Md5Util.encode(videoUrl) + ".mp4", new DownloadCallback() {
                             @Override
                             public void onSuccess(String url, final String filepath) {

@@ -77,7 +77,7 @@ import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 
 import app.dialog.VoiceRuleDialog;
 
-import download.DownloadManager2;
+import app.download.DownloadManager2;
 
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.VideoCanvas;
@@ -100,7 +100,7 @@ import app.popup.SingleSelectPopup2;
 import app.prefs.AppConfig;
 import app.prefs.UserPrefs;
 
-import remote.ApiClient;
+import app.net.ApiClient;
 
 import app.glide.ActivityStack;
 

@@ -4,7 +4,7 @@ import com.netease.nim.uikit.common.util.YmGiftVoiceHelper;
 import com.meltetec.statisticlib.StatisticHelper;
 import com.elrilor.ax.update.DownloadError;
 
-import download.DownloadCallback;
+import app.download.DownloadCallback;
 
 import java.io.File;
 

@@ -31,7 +31,7 @@ import app.prefs.UserPrefs;
 
 import android.support.annotation.Nullable;
 
-import api.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.api.AppApi;

@@ -19,7 +19,7 @@ import com.elrilor.ax.ui.activity.IMReportActivity;
 
 import android.support.annotation.Nullable;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.LiveRoomApi;
 

@@ -18,7 +18,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import android.support.annotation.Nullable;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.LiveRoomApi;
 

@@ -32,7 +32,7 @@ import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
 import android.support.annotation.Nullable;
 
-import http.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.api.LiveRoomApi;

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.common.bean.response;
 
-import com.meltetec.statisticlib.net.BaseResponse;
+import com.elrilor.ax.bean.response.BaseResponse;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.netease.nim.uikit.common.bean.response;
 
 import com.google.gson.annotations.Expose;
 import com.netease.nim.uikit.common.util.SPUtils;
-import com.meltetec.statisticlib.net.BaseResponse;
+import com.elrilor.ax.bean.response.BaseResponse;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.clazz;
+
+/**
+ * An entry of GreetCondition's event and user type lists.
+ */
+public class GreetType {
+}

@@ -1,0 +1,7 @@
+package com.netease.nim.uikit.event;
+
+/**
+ * The team emoji tabs were fetched.
+ */
+public class TeamEmojiResponseEvent {
+}
