@@ -39,7 +39,8 @@ unpack "$BUILD/test-aars" "$BUILD/test-classes" "$BUILD"/aar-files/test/*.aar
 # resources and assets: the app's first (first -S wins on a name clash), then every AAR's
 RES_ARGS=(-S "$BASEDIR/src/main/res")
 if [ -d "$BASEDIR/src/main/assets" ]; then RES_ARGS+=(-A "$BASEDIR/src/main/assets"); fi
-PKGS=(com.netease.nim.uikit)
+# project R packages besides the app, and R classes of unserved libraries whose resources live here
+PKGS=(com.netease.nim.uikit com.dtf.face.verify com.qmuiteam.qmui com.wapchief.likestarlibrary)
 for aar in "$BUILD"/aars/*/; do
   aar=${aar%/}
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Dimension;
-import w.q_2;
+import androidx.annotation.Px;
 
 /**
  * Mutable style holder for a single tag. Only type counts toward its identity: equals, hashCode,
@@ -55,7 +55,7 @@ public final class TagConfig {
     int tagColor;
     @Nullable
     public
-    @q_2 Integer iconWidth;
+    @Px Integer iconWidth;
     @Nullable
     @Dimension(unit = 1)
     public Float strokeWidth;

@@ -12,7 +12,7 @@ import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import model.BeautyFilterItem;
+import facebeauty.BeautyFilterItem;
 
 import util.DensityUtils;
 
@@ -31,7 +31,7 @@ public class FuFilterAdapter extends BaseQuickAdapter<BeautyFilterItem, BaseView
     @Override
     public void convert(BaseViewHolder helper, BeautyFilterItem item) {
         TextView filterTv = helper.getView(R.id.tv_desc);
-        filterTv.setText(item.getDesc());
+        filterTv.setText(item.getDescription());
 
         RoundedImageView filterIv = helper.getView(R.id.riv_img);
         filterIv.setImageResource(item.getImageRes());

@@ -26,7 +26,7 @@ import app.util2.KeyboardUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.SimplePageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 /**
  * Tab screen for choosing lucky bag contents. The bags already chosen arrive in the "data" extra
@@ -164,7 +164,7 @@ public class FanLuckyBagChooseActivity extends BaseActivity {
 
         mTabLayout.setViewPager(viewpager);
 
-        viewpager.addOnPageChangeListener(new SimplePageChangeListener() {
+        viewpager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // The last page is the dress tab, and the keyboard is hidden on reaching it.

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.ui.adapter.TitledFragmentPagerAdapter;
 
-import listener.SimplePageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 /**
  * Record screen with one tab per list and one content-type filter shared by all tabs; manage mode
@@ -111,7 +111,7 @@ public class RecordActivity extends BaseActivity {
         // Keeps every page alive, so all fragments in the list keep their views while the user
         // switches tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.addOnPageChangeListener(new SimplePageChangeListener() {
+        viewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);

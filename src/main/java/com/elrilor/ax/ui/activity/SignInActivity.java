@@ -57,7 +57,7 @@ import app.util2.ClickThrottle;
 import app.util2.DensityUtils;
 import app.util2.DateUtils;
 
-import app.listener.SimplePageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -356,7 +356,7 @@ public class SignInActivity extends BaseActivity {
         viewPager.setCurrentItem(0); // 设置默认tab页
         // Added after setCurrentItem(0), so selecting the first page here does not pass through
         // this listener. Only later page changes resize the pager.
-        viewPager.addOnPageChangeListener(new SimplePageChangeListener() {
+        viewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 updatePagerHeight(position);

@@ -80,7 +80,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.PageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 import log.LogUtil;
 
@@ -453,7 +453,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
 
         // Each selection rebinds the shared top and bottom bars from the dynamic at the same
         // index, then tells its page to refresh playback.
-        viewPager.setOnPageChangeListener(new PageChangeListener() {
+        viewPager.setOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentDynamic = dynamicList.get(position);

@@ -31,7 +31,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.SimplePageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 import app.chat.Router;
 
@@ -72,7 +72,7 @@ public class FriendFragment extends BasePartyCallBackFragment {
         viewPager.setOffscreenPageLimit(fragments.size());
         mTabLayout.setViewPager(viewPager);
         mTabLayout.a(22.0F, 16.0F);
-        viewPager.addOnPageChangeListener(new SimplePageChangeListener() {
+        viewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);

@@ -28,7 +28,7 @@ import app.ui.adapter.TitledFragmentStatePagerAdapter;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.SimplePageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 /**
  * Pure-mode home page with one or two tabs. An optional first tab backed by GreetFragment appears
@@ -95,7 +95,7 @@ public class MainPureFragment extends BaseFragment {
         // Starts on the last page, the ground tab. With two tabs that is index 1; with one, index
         // 0.
         viewPager.setCurrentItem(fragments.size() - 1);
-        viewPager.addOnPageChangeListener(new SimplePageChangeListener() {
+        viewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

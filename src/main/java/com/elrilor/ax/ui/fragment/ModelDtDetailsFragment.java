@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pager.SimpleOnPageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 import app.prefs.UserPrefs;
 

@@ -21,7 +21,7 @@ import com.elrilor.ax.ui.activity.SearchDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.SimplePageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -70,7 +70,7 @@ public class PartyFragment extends BasePartyCallBackFragment {
         mViewPager.setOffscreenPageLimit(fragments.size());
         mTabLayout.setViewPager(mViewPager);
         mTabLayout.a(22.0f, 16.0f);
-        mViewPager.addOnPageChangeListener(new SimplePageChangeListener() {
+        mViewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

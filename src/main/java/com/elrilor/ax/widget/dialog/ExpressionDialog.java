@@ -38,7 +38,7 @@ import util.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.SimplePageChangeListener;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
 /**
  * Bottom sheet that pages expressions ten per page, with a dot indicator row under the pager.
@@ -95,7 +95,7 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
         addIndicators();
         FragmentListPagerAdapter2 adapter = new FragmentListPagerAdapter2(getChildFragmentManager(), pages);
         viewpager.setAdapter(adapter);
-        viewpager.addOnPageChangeListener(new SimplePageChangeListener() {
+        viewpager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.api.ApiService2;
-import app.listener.PageChangeListenerAdapter;
+import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 import app.prefs.UserPrefs;
 import app.ui.adapter.FragmentListPagerAdapter2;
 import app.util.ToastUtils;
@@ -341,7 +341,7 @@ public class RechargeDialog extends NoLeakBottomSheetDialogFragment {
         FragmentListPagerAdapter2 adapter = new FragmentListPagerAdapter2(getChildFragmentManager(), fragments);
         viewpager.setAdapter(adapter);
 
-        viewpager.addOnPageChangeListener(new PageChangeListenerAdapter() {
+        viewpager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
