@@ -1198,9 +1198,9 @@ public class UikitJointServiceImpl implements UikitJointService {
     public void loadChatBg(Context context, Bitmap bitmap, ImageView viewBg) {
 
         Blurry.with(context)
-                .b()
-                .c(2)
-                .d(10)
+                .async()
+                .radius(2)
+                .sampling(10)
                 .from(bitmap)
                 .into(viewBg);
     }
@@ -1362,8 +1362,8 @@ public class UikitJointServiceImpl implements UikitJointService {
                                     response.getWindowInfo().getAlertPeriod());
                             ConvenientBanner banner = mBannerYmCard.getConvenientBanner();
                             banner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
-                            banner.b(0, 0, 0, DensityUtils.dp2px(8.0F));
-                            banner.a(0,0,0,0);
+                            banner.setPageIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8.0F));
+                            banner.setPageIndicatorPadding(0,0,0,0);
                             banner.setPageIndicator(new int[]{R.drawable.page_indicator_4dp, R.drawable.page_indicator_sekect_4dp});
                         } else {
                             mBannerYmCard.setVisibility(View.GONE);

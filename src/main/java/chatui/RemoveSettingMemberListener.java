@@ -34,7 +34,7 @@ public class RemoveSettingMemberListener implements MemberOperatePopup.MemberOpe
                 .setTitle("确认")
                 .setMessage("把 " + member.getNickname() + " 请离家族群聊\n请离后无法再次加入,\n可在群聊黑名单里设置")
                 .setConfirmText("确认").setCancelText("取消")
-                .setListener(new YmCommon4Dialog.OnDialogListener() {
+                .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                     @Override
                     public void onDismiss() {
                     }

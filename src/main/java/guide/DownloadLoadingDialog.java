@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.elrilor.ax.R;
 

@@ -6,7 +6,7 @@ import com.elrilor.ax.bean.response.TeamInviteListResponse;
 import com.elrilor.ax.ui.fragment.InviteFragment;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
-public class InviteDialogListener implements YmCommon4Dialog.OnButtonClickListener {
+public class InviteDialogListener implements YmCommon4Dialog.OnDialogClickListener {
   public final InviteFragment fragment;
   public final TeamInviteListResponse.InviteMember member;
   public final int position;

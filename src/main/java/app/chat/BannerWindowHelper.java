@@ -20,7 +20,7 @@ import app.prefs.UserPrefs;
 import app.store.WindowCloseManager;
 import app.util2.ClickThrottle;
 import app.util2.DateUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
@@ -104,13 +104,13 @@ public class BannerWindowHelper {
             ViewSizeUtils.fitWidth(bannerWindow, list.get(0).getPicWidth(), list.get(0).getPicHeight(), ScreenUtils2.getScreenWidth() - DensityUtils.dp2px
                     (marginLeftRightDp));
         }
-        bannerView.a(new CBViewHolderCreator<CommonWindowBannerAdapter>() {
+        bannerView.setPages(new CBViewHolderCreator<CommonWindowBannerAdapter>() {
             @Override
-            public CommonWindowBannerAdapter a() {
+            public CommonWindowBannerAdapter createHolder() {
                 return new CommonWindowBannerAdapter(activity);
             }
         }, list);
-        bannerView.a(new OnItemClickListener() {
+        bannerView.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Taps that come too close together are dropped before navigation and analytics.
@@ -189,24 +189,24 @@ public class BannerWindowHelper {
         /** 多页展示banner，设置轮播指示器 */
         if (multiple) {
             // 设置是否显示指示器
-            bannerView.a(true);
+            bannerView.setPointViewVisible(true);
             // 设置指示器图片
-            bannerView.a(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focus});
+            bannerView.setPageIndicator(new int[]{R.drawable.page_indicator, R.drawable.page_indicator_focus});
             // 设置指示器布局
-            bannerView.a(0, 0, 0, DensityUtils.dp2px(10.0F));
+            bannerView.setPageIndicatorPadding(0, 0, 0, DensityUtils.dp2px(10.0F));
             // 如果是自动轮播banner，设置轮播的时间间隔
             if (autoPlay) {
-                bannerView.a(3000L);
+                bannerView.startTurning(3000L);
             } else {
-                bannerView.e();
+                bannerView.stopTurning();
             }
         }
         // 不用显示指示器
         else {
             // 设置是否显示指示器
-            bannerView.a(false);
+            bannerView.setPointViewVisible(false);
             // 对于不需要轮播的banner，停止轮播
-            bannerView.e();
+            bannerView.stopTurning();
         }
     }
 }

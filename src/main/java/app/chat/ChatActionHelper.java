@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.api.ApiService2;
 import app.net.ApiClient;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;

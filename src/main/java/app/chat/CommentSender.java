@@ -23,9 +23,9 @@ import app.config.AppState;
 import app.popup.LoadingPopup2;
 import app.api.ApiService2;
 import app.store.ForbidWordCache;
-import toast.StatusToast;
+import app.util2.ToastUtils;
 import app.util2.SpUtil;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Sends comments and replies. Only one request runs at a time across both: AppState.isInitialized
@@ -88,14 +88,14 @@ public class CommentSender {
                         commentInfo.getOriginMemeId(),
                         commentInfo.getType())
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).<SaveCommentResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).<SaveCommentResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<SaveCommentResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveCommentResponse saveCommentResponse) throws Exception {
                         AppState.isInitialized = false;
                         // The server's showMsg is shown only when it is non-empty.
                         if (!TextUtils.isEmpty(saveCommentResponse.getShowMsg())) {
-                            StatusToast.showToast(activity, saveCommentResponse.getShowMsg(), true);
+                            ToastUtils.showToast(activity, saveCommentResponse.getShowMsg(), true);
                         }
                         if (commentCallback != null) {
                             commentCallback.onCommentSaved(saveCommentResponse);
@@ -112,14 +112,14 @@ public class CommentSender {
                         // 328 and 329 show the server's message, and any other code shows the
                         // generic failure string.
                         if (e.code == 111) {
-                            StatusToast.showToast(activity, "无发言权限", false);
+                            ToastUtils.showToast(activity, "无发言权限", false);
                         } else if (e.code == 263) {
                         } else if (e.code == 328) {
-                            StatusToast.showToast(activity, e.msg, false);
+                            ToastUtils.showToast(activity, e.msg, false);
                         } else if (e.code == 329) {
-                            StatusToast.showToast(activity, e.msg, false);
+                            ToastUtils.showToast(activity, e.msg, false);
                         } else {
-                            StatusToast.showToast(activity, activity.getString(R.string.comment_faild), false);
+                            ToastUtils.showToast(activity, activity.getString(R.string.comment_faild), false);
                         }
                     }
                 });
@@ -139,7 +139,7 @@ public class CommentSender {
                     .setTitle("请文明发言").setMessage("严禁利用本平台发布政治、色情、暴力、宗教等违法违规内容，一旦发现，立即关停帐号，并交由公安机关处理。")
                     .setRightButtonText("继续发送")
                     .setCancelable(true)
-                    .setListener(new YmCommon4Dialog.ClickListener() {
+                    .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                         @Override
                         public void onLeftClick() {
                         }
@@ -176,7 +176,7 @@ public class CommentSender {
                             .setMessage("严禁利用本平台发布政治、色情、暴力、宗教等违法违规内容，一旦发现，立即关停帐号，并交由公安机关处理。")
                             .setRightButtonText("继续发送")
                             .setCancelable(true)
-                            .setListener(new YmCommon4Dialog.ClickListener() {
+                            .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                                 @Override
                                 public void onLeftClick() {
                                 }
@@ -237,13 +237,13 @@ public class CommentSender {
                         commentInfo.getOriginMemeId(),
                         commentInfo.getType())
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).<SaveRepayResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).<SaveRepayResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<SaveRepayResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveRepayResponse saveRepayResponse) throws Exception {
                         AppState.isInitialized = false;
                         if (!TextUtils.isEmpty(saveRepayResponse.getShowMsg())) {
-                            StatusToast.showToast(activity, saveRepayResponse.getShowMsg(), true);
+                            ToastUtils.showToast(activity, saveRepayResponse.getShowMsg(), true);
                         }
                         if (commentCallback != null) {
                             commentCallback.onReplySaved(saveRepayResponse);
@@ -257,14 +257,14 @@ public class CommentSender {
                         AppState.isInitialized = false;
                         loadingPopup2.dismiss();
                         if (e.code == 111) {
-                            StatusToast.showToast(activity, "无发言权限", false);
+                            ToastUtils.showToast(activity, "无发言权限", false);
                         } else if (e.code == 263) {
                         } else if (e.code == 328) {
-                            StatusToast.showToast(activity, e.msg, false);
+                            ToastUtils.showToast(activity, e.msg, false);
                         } else if (e.code == 329) {
-                            StatusToast.showToast(activity, e.msg, false);
+                            ToastUtils.showToast(activity, e.msg, false);
                         } else {
-                            StatusToast.showToast(activity, activity.getString(R.string.repay_faild), false);
+                            ToastUtils.showToast(activity, activity.getString(R.string.repay_faild), false);
                         }
                     }
                 });

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.api.ApiService2;
 import app.net.ApiClient;
 import app.store.FollowStateManager;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import com.netease.nim.uikit.event.FollowStateChangeEvent;
 import com.elrilor.ax.bean.response.EmptyResponse;
 import com.elrilor.ax.bean.response.FollowStateResponse;

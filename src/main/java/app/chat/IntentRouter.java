@@ -10,7 +10,7 @@ import app.util2.LogUtil;
 import app.util2.AppConfig;
 import app.prefs.UserPrefs;
 import app.glide.ActivityStack;
-import app.widget.TipsToast;
+import app.util2.ToastUtils;
 
 import com.netease.nim.uikit.YmCache;
 import com.elrilor.ax.MApplication;
@@ -316,7 +316,7 @@ public class IntentRouter {
                     // happens.
                     if (!UserPrefs.isModel()) {
                         try {
-                            TipsToast.show(activity, "您还不是模特，先去认证成为模特吧");
+                            ToastUtils.show(activity, "您还不是模特，先去认证成为模特吧");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

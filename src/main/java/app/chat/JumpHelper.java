@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.netease.nim.uikit.YmCache;
 import com.netease.nim.uikit.api.NimUIKit;

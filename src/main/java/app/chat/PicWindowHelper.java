@@ -12,7 +12,7 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.store.WindowCloseManager;
 import app.util2.DateUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 

@@ -52,10 +52,10 @@ public class PosterDialogHelper {
 
         // The QR text appends with "&", so uri is expected to already contain a query string.
         QREncode qrEncode = new QREncode.Builder(activity)
-                .a(uri + "&dynamicId=" + type)
-                .b(0)
-                .a();
-        Bitmap qrBitmap = qrEncode.a();
+                .setContents(uri + "&dynamicId=" + type)
+                .setMargin(0)
+                .build();
+        Bitmap qrBitmap = qrEncode.encodeAsBitmap();
         posterDialog.qrCodeView.setImageBitmap(qrBitmap);
 
         // posterType 0 hides the header and start views. Type 1 shows the first picture, sharp if

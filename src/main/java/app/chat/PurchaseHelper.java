@@ -11,7 +11,7 @@ import app.popup.TicketPopup;
 import app.prefs.UserPrefs;
 import app.api.ApiService2;
 import app.store.PurchasedStateCache;
-import toast.StatusToast;
+import app.util2.ToastUtils;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
@@ -239,7 +239,7 @@ public class PurchaseHelper {
         ApiClient.create(ApiService2.class)
                 .buyByBean(contentId, type)
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<BuyContentResponse>(activity) {
                     @Override
                     public void onCatchNext(BuyContentResponse buyContentResponse) throws Exception {
@@ -260,7 +260,7 @@ public class PurchaseHelper {
                             if (exchangeCallback != null) {
                                 exchangeCallback.onExchanged(position);
                             }
-                            StatusToast.showToast(getActivity(PurchaseHelper.this), "兑换成功", true);
+                            ToastUtils.showToast(getActivity(PurchaseHelper.this), "兑换成功", true);
                         }
                     }
 
@@ -282,7 +282,7 @@ public class PurchaseHelper {
                         if (e.code == 323) {
                             return;
                         }
-                        StatusToast.showToast(getActivity(PurchaseHelper.this), "兑换失败", false);
+                        ToastUtils.showToast(getActivity(PurchaseHelper.this), "兑换失败", false);
                     }
                 });
     }
@@ -326,7 +326,7 @@ public class PurchaseHelper {
         ApiClient.create(ApiService2.class)
                 .buyContent(contentId, type, "false")
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<BuyContentResponse>(activity) {
                     @Override
                     public void onCatchNext(BuyContentResponse buyContentResponse) throws Exception {
@@ -342,7 +342,7 @@ public class PurchaseHelper {
                             if (purchaseCallback != null) {
                                 purchaseCallback.onBought(position);
                             }
-                            StatusToast.showToast(getActivity(PurchaseHelper.this), "购买成功", true);
+                            ToastUtils.showToast(getActivity(PurchaseHelper.this), "购买成功", true);
 
                             // Runs after the success toast and uses the model account and message
                             // list from the response.
@@ -369,7 +369,7 @@ public class PurchaseHelper {
                         if (e.code == 323){
                             return;
                         }
-                        StatusToast.showToast(getActivity(PurchaseHelper.this), "购买失败", false);
+                        ToastUtils.showToast(getActivity(PurchaseHelper.this), "购买失败", false);
                     }
                 });
     }
@@ -381,7 +381,7 @@ public class PurchaseHelper {
         ApiClient.create(ApiService2.class)
                 .buyVip(contentId, type, "false", callback ? 1 : 0)
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).<BuyContentResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<BuyContentResponse>(activity) {
                     @Override
                     public void onCatchNext(BuyContentResponse buyContentResponse) throws Exception {
@@ -392,7 +392,7 @@ public class PurchaseHelper {
                             if (purchaseCallback != null) {
                                 purchaseCallback.onBought(position);
                             }
-                            StatusToast.showToast(getActivity(PurchaseHelper.this), "购买成功", true);
+                            ToastUtils.showToast(getActivity(PurchaseHelper.this), "购买成功", true);
 
                             ThanksReplySender.sendThanksReplies(
                                     buyContentResponse.getModelAccid(),
@@ -415,7 +415,7 @@ public class PurchaseHelper {
                         if (e.code == 323){
                             return;
                         }
-                        StatusToast.showToast(getActivity(PurchaseHelper.this), "购买失败", false);
+                        ToastUtils.showToast(getActivity(PurchaseHelper.this), "购买失败", false);
                     }
                 });
     }

@@ -51,7 +51,7 @@ public class RequestHelper {
         ApiClient.createApi(ApiService2.class)
                 .countDynamicScan(id)
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<EmptyResponse>(activity) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {

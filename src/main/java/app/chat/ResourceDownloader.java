@@ -8,7 +8,7 @@ import com.elrilor.ax.MApplication;
 import com.elrilor.ax.update.DownloadError;
 
 import app.download.DownloadManager2;
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.dialog.FirstRechargeDialog;
 import app.dialog.UpdateDialog;
@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import app.util2.AppConfig;
 import app.util2.LogUtil;
 import app.util2.TextFormatUtils;
-import app.util2.ToastHelper;
+import app.util2.ToastUtils;
 import app.prefs.UserPrefs;
 import app.api.ApiService2;
 import app.api.CommonApi;
@@ -574,7 +574,7 @@ public class Router {
                     // Blocked only when both voice flags are set. Either flag alone still starts
                     // the call.
                     if (YmCache.voiceAlive && YmCache.voiceHoneyRoomAlive) {
-                        ToastHelper.show("当前在小蜜屋中，不能进行操作");
+                        ToastUtils.show("当前在小蜜屋中，不能进行操作");
                         return;
                     }
                     // Starts the call with no second argument.

@@ -29,7 +29,7 @@ public class ShareHelper {
         ApiClient.create(ApiService2.class)
                 .getShareParam(relateId)
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<ShareParamResponse>(activity) {
                     @Override
                     public void onCatchNext(ShareParamResponse shareParamResponse) throws Exception {

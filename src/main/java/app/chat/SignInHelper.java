@@ -7,7 +7,7 @@ import app.api.AppApi;
 import app.config.AppState;
 import app.dialog.SignRewardDialog;
 import app.prefs.UserPrefs;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elrilor.ax.base.BaseActivity;
@@ -56,7 +56,7 @@ public class SignInHelper {
         ApiClient.createApi(AppApi.class)
                 .signInNew()
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<SignInNewResponse>(activity) {
                     @Override
                     public void onCatchNext(SignInNewResponse response) throws Exception {
@@ -136,7 +136,7 @@ public class SignInHelper {
                  ApiClient.createApi(AppApi.class)
                         .signInNew()
                         .compose(new RemoteTransformer<>(activity))
-                        .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new ToastObserver<SignInNewResponse>(activity) {
                             @Override
                             public void onCatchNext(SignInNewResponse response) throws Exception {
@@ -191,7 +191,7 @@ public class SignInHelper {
                                         ApiClient.createApi(AppApi.class)
                                                  .getSignInfoNew(1)
                                                  .compose(new RemoteTransformer<>(activity))
-                                                 .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                                                 .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                                                  .subscribe(new ToastObserver<SignInInfoNewResponse>(activity) {
                                                      @Override
                                                      public void onCatchNext(SignInInfoNewResponse signInNewResponse) throws Exception {

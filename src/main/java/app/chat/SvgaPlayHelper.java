@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import app.download.DownloadManager2;
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.prefs.UserPrefs;
 import app.util2.FileUtils;
 import app.util2.LogUtil;
@@ -36,7 +36,7 @@ public class SvgaPlayHelper {
 		if (svgaImage == null) {
 			return;
 		}
-		if(svgaImage.c()){
+		if(svgaImage.isAnimating()){
 			return;
 		}
 		final WeakReference<SVGAImageView> svgaWR = new WeakReference<SVGAImageView>(svgaImage);
@@ -60,7 +60,7 @@ public class SvgaPlayHelper {
 		if (svgaImage == null) {
 			return;
 		}
-		if(svgaImage.c()){
+		if(svgaImage.isAnimating()){
 			return;
 		}
 		final WeakReference<SVGAImageView> svgaWR = new WeakReference<SVGAImageView>(svgaImage);
@@ -70,7 +70,7 @@ public class SvgaPlayHelper {
 			public void onComplete(SVGAVideoEntity videoItem) {
 				if (svgaWR != null && svgaWR.get() != null) {
 					svgaWR.get().setVideoItem(videoItem);
-					svgaWR.get().e();
+					svgaWR.get().startAnimation();
 				}
 			}
 
@@ -96,7 +96,7 @@ public class SvgaPlayHelper {
 		if (svgaImage == null) {
 			return;
 		}
-		if(svgaImage.c()){
+		if(svgaImage.isAnimating()){
 			return;
 		}
 
@@ -107,7 +107,7 @@ public class SvgaPlayHelper {
 			public void onComplete(SVGAVideoEntity videoItem) {
 				if (svgaImageWeakReference != null && svgaImageWeakReference.get() != null) {
 					svgaImageWeakReference.get().setVideoItem(videoItem);
-					svgaImageWeakReference.get().e();
+					svgaImageWeakReference.get().startAnimation();
 					if (listener != null) {
 						listener.parseSuccess();
 					}
@@ -228,8 +228,8 @@ public class SvgaPlayHelper {
 		}
 		// svgaWR was just created from a non-null view that is still held, so get() cannot be null
 		// here.
-		if(svgaWR.get().c()){
-			svgaWR.get().f();
+		if(svgaWR.get().isAnimating()){
+			svgaWR.get().stopAnimation();
 		}
 
 		SVGAParser svgaParser = new SVGAParser(svgaWR.get().getContext());
@@ -240,7 +240,7 @@ public class SvgaPlayHelper {
 					if (svgaWR != null && svgaWR.get() != null) {
 						svgaWR.get().setVideoItem(videoItem);
 						svgaWR.get().setLoops(loops);
-						svgaWR.get().e();
+						svgaWR.get().startAnimation();
 						if (callback != null) {
 							callback.onComplete2();
 						}

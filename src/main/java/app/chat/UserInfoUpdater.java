@@ -25,7 +25,7 @@ public class UserInfoUpdater {
         ApiClient.create(ApiService2.class)
                 .deleteDynamic(dynamicId)
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).<EmptyResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).<EmptyResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<EmptyResponse>(activity) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {

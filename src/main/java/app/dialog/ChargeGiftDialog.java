@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.ApiService2;
 import app.chat.Router;
 import app.recycler.OtherItemTopDecoration;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 import android.support.annotation.NonNull;

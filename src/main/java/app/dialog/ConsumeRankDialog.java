@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.api.LiveRoomApi;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import refresh.RefreshLayout;
 
@@ -82,7 +82,7 @@ public class ConsumeRankDialog extends Dialog {
         recyclerView.setAdapter(adapter);
 
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 page++;
@@ -121,11 +121,11 @@ public class ConsumeRankDialog extends Dialog {
                                 if (page == 1) { //第一页没数据
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.layout_empty_small, recyclerView);
-                                    refreshLayout.o(false);
-                                    refreshLayout.h();
+                                    refreshLayout.setEnableLoadMore(false);
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else { //没有更多
-                                    refreshLayout.o(true);
-                                    refreshLayout.h();
+                                    refreshLayout.setEnableLoadMore(true);
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else { //有数据
                                 if (page == 1) {
@@ -134,9 +134,9 @@ public class ConsumeRankDialog extends Dialog {
                                 } else {
                                     adapter.addData(filterUsers(data.getUserList()));
                                 }
-                                refreshLayout.o(true);
-                                refreshLayout.f();
-                                refreshLayout.a(false);
+                                refreshLayout.setEnableLoadMore(true);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             }
 
                         }

@@ -34,7 +34,7 @@ import app.chat.FollowHelper;
 import app.chat.Router;
 import app.store.FollowStateManager;
 import app.recycler.HorizontalInsetDecoration;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Full-screen dialog that lists idle models horizontally. Tapping outside the content or the close

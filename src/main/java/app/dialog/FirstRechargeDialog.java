@@ -25,7 +25,7 @@ import com.elrilor.ax.ui.adapter.FirstRechargeLabelAdapter;
 
 import app.api.ApiService2;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -165,7 +165,7 @@ public class FirstRechargeDialog extends Dialog {
         ApiClient.create(ApiService2.class)
                 .getPayChannelsById(rId, 0)
                 .compose(new RemoteTransformer(context))
-                .a(((BaseActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<PayChannelsByIdResponse>(context) {
 
                     @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.api.LiveRoomApi;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.elrilor.ax.R;

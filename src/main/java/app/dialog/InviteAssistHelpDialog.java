@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.elrilor.ax.R;

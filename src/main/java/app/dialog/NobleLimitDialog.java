@@ -16,7 +16,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.NobleCenterActivity;
 
 import app.glide.ImageLoader;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import android.support.annotation.NonNull;
 

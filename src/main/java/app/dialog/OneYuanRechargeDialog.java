@@ -20,8 +20,8 @@ import com.elrilor.ax.ui.activity.PayActivity;
 import app.api.ApiService2;
 import app.glide.ImageLoader;
 import app.net.ApiClient;
-import app.util.ToastUtils;
-import app.util2.DensityUtils;
+import app.util2.ToastUtils;
+import util.DensityUtils;
 import app.util2.TextFormatUtils;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.elrilor.ax.R;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.util2.DateUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 public class OnlineRewardDialog extends Dialog {
 

@@ -30,7 +30,7 @@ import app.popup.SignGiftPopup;
 import app.prefs.UserPrefs;
 import app.chat.SignInHelper;
 import app.util2.AppConfig2;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import android.support.annotation.NonNull;
 

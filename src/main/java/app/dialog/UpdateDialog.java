@@ -31,7 +31,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.UpdateResponse;
 import com.elrilor.ax.update.DownloadError;
 
-import app.call.CallManager;
+import call.CallManager;
 import app.download.DownloadCallback;
 import app.download.DownloadManager;
 import app.download.Md5Utils;
@@ -41,7 +41,7 @@ import app.util2.AppUtils;
 import app.util2.FileUtils;
 import app.util2.TextFormatUtils;
 import app.util2.ToastUtils;
-import app.view.CustomToast;
+import app.util2.ToastUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -174,7 +174,7 @@ public class UpdateDialog extends Dialog {
                 @Override
                 public void onClick(View view) {
                     if (CallManager.getInstance().isInCall()) {
-                        CustomToast.show(context, "通话中，该功能暂不可用");
+                        ToastUtils.show(context, "通话中，该功能暂不可用");
                         return;
                     }
                     if (updateInfo.getUpdateMode() == 1) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.UserNameAuthActivity;

@@ -15,7 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.api.LiveRoomApi;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import refresh.RefreshLayout;
 
@@ -75,7 +75,7 @@ public class VoiceNamingDialog extends Dialog {
         adapter=new VoiceNamingAdapter();
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page advances before the request and is never rolled back in this class. After a
@@ -140,11 +140,11 @@ public class VoiceNamingDialog extends Dialog {
                                     // empty view is shown.
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.layout_empty_small, recyclerView);
-                                    refreshLayout.o(false);
-                                    refreshLayout.h();
+                                    refreshLayout.setEnableLoadMore(false);
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    refreshLayout.o(true);
-                                    refreshLayout.h();
+                                    refreshLayout.setEnableLoadMore(true);
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
                                 // Page 1 replaces the rows; later pages append to them.
@@ -153,9 +153,9 @@ public class VoiceNamingDialog extends Dialog {
                                 } else {
                                     adapter.addData(response.getUserList());
                                 }
-                                refreshLayout.o(true);
-                                refreshLayout.f();
-                                refreshLayout.a(false);
+                                refreshLayout.setEnableLoadMore(true);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             }
                         }
                     }

@@ -34,7 +34,7 @@ import com.elrilor.ax.widget.X5WebView;
 import app.prefs.UserPrefs;
 import app.util2.AppUtils;
 import app.util2.ChannelUtil;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.DeviceUtils;
 import app.util2.LogUtil;
 import app.util2.ScreenUtils2;

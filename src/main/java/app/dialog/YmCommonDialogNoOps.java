@@ -7,15 +7,15 @@ import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
  */
 public final class YmCommonDialogNoOps {
 
-    public static void handleFirst(YmCommon4Dialog.Callback callback) {
+    public static void handleFirst(YmCommon4Dialog.OnDialogClickListener callback) {
         // no-op
     }
 
-    public static void handleSecond(YmCommon4Dialog.Callback callback) {
+    public static void handleSecond(YmCommon4Dialog.OnDialogClickListener callback) {
         // no-op
     }
 
-    public static void handleThird(YmCommon4Dialog.Callback callback) {
+    public static void handleThird(YmCommon4Dialog.OnDialogClickListener callback) {
         // no-op
     }
 }

@@ -25,7 +25,7 @@ import android.support.annotation.IntRange;
  */
 public final class ImageOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     /**
-     * Built lazily by the factories below with a() as the last call. Every later call returns the
+     * Built lazily by the factories below with autoClone() as the last call. Every later call returns the
      * same object, so all callers share one instance per field.
      */
     public static ImageOptions noAnimationOptions;
@@ -40,7 +40,7 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     public static ImageOptions noAnimationOptionsFactory() {
         if (noAnimationOptions == null) {
             noAnimationOptions =
-                    new ImageOptions().h().a();
+                    new ImageOptions().dontAnimate().autoClone();
         }
         return noAnimationOptions;
 
@@ -51,8 +51,8 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     public static ImageOptions centerCropOptionsFactory() {
         if (centerCropOptions == null) {
             centerCropOptions = new ImageOptions()
-                    .c()
-                    .a();
+                    .centerCrop()
+                    .autoClone();
         }
         return centerCropOptions;
     }
@@ -62,8 +62,8 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     public static ImageOptions centerInsideOptionsFactory() {
         if (centerInsideOptions == null) {
             centerInsideOptions = new ImageOptions()
-                    .b()
-                    .a();
+                    .centerInside()
+                    .autoClone();
         }
         return centerInsideOptions;
     }
@@ -73,7 +73,7 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     public static ImageOptions circleCropOptionsFactory() {
         if (circleCropOptions == null) {
             circleCropOptions =
-                    new ImageOptions().d().a();
+                    new ImageOptions().circleCrop().autoClone();
         }
         return circleCropOptions;
     }
@@ -83,7 +83,7 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     public static ImageOptions noTransformOptionsFactory() {
         if (noTransformOptions == null) {
             noTransformOptions =
-                    new ImageOptions().g().a();
+                    new ImageOptions().dontTransform().autoClone();
         }
         return noTransformOptions;
     }
@@ -93,7 +93,7 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     public static ImageOptions fitCenterOptionsFactory() {
         if (fitCenterOptions == null) {
             fitCenterOptions =
-                    new ImageOptions().f().a();
+                    new ImageOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
@@ -101,166 +101,161 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     @NonNull
     @CheckResult
     public static ImageOptions withSizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return new ImageOptions().a(sizeMultiplier);
+        return new ImageOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withTimeout(@IntRange(from = 0L) int value) {
-        // d(int), d(boolean) and d() are separate overloads, so the argument type alone decides
-        // which one runs.
-        return new ImageOptions().d(value);
+        return new ImageOptions().timeout(value);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withRetryCount(@IntRange(from = 0L) int value) {
-        return new ImageOptions().f(value);
+        return new ImageOptions().override(value);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withErrorDrawable(@Nullable Drawable drawable) {
-        // c(Drawable) here, a(Drawable) in withPlaceholderDrawable and b(Drawable) are three
+        // error(Drawable) here, placeholder(Drawable) in withPlaceholderDrawable and fallback(Drawable) are three
         // different setters, told apart only by name.
-        return new ImageOptions().c(drawable);
+        return new ImageOptions().error(drawable);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withPlaceholderDrawable(@Nullable Drawable drawable) {
-        return new ImageOptions().a(drawable);
+        return new ImageOptions().placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withFallbackResource(@DrawableRes int value) {
-        // withFallbackResource and withFallback both take a resource id but call e(int) and
-        // b(int), which are different methods.
-        return new ImageOptions().e(value);
+        // withFallbackResource and withFallback both take a resource id but call fallback(int) and
+        // error(int), which are different methods.
+        return new ImageOptions().fallback(value);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withFallback(@DrawableRes int value) {
-        return new ImageOptions().b(value);
+        return new ImageOptions().error(value);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
-        return new ImageOptions().b(transformation);
+        return new ImageOptions().transform(transformation);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withSignature(@NonNull DiskCacheStrategy signature) {
-        return new ImageOptions().a(signature);
+        return new ImageOptions().diskCacheStrategy(signature);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withOverrideSize(@IntRange(from = 0L) int width, @IntRange(from = 0L) int height) {
         // Both sizes carry a lower bound of 0 and no upper bound.
-        return new ImageOptions().a(width, height);
+        return new ImageOptions().override(width, height);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withPriority(@NonNull Priority priority) {
-        return new ImageOptions().a(priority);
+        return new ImageOptions().priority(priority);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withSkipMemory(boolean skip) {
-        return new ImageOptions().b(skip);
+        return new ImageOptions().skipMemoryCache(skip);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withCacheKey(@NonNull com.bumptech.glide.load.Key cacheKey) {
-        return new ImageOptions().a(cacheKey);
+        return new ImageOptions().signature(cacheKey);
     }
 
     @NonNull
     @CheckResult
     public static <T> ImageOptions withOptionValue(@NonNull com.bumptech.glide.load.Option<T> key, @NonNull T value) {
         // T ties the value to the key, so a key typed for Integer only accepts an Integer value.
-        return new ImageOptions().a(key, value);
+        return new ImageOptions().set(key, value);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withResourceClass(@NonNull Class<?> resourceClass) {
-        return new ImageOptions().a(resourceClass);
+        return new ImageOptions().decode(resourceClass);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withCompressFormat(@NonNull Bitmap.CompressFormat format) {
-        return new ImageOptions().a(format);
+        return new ImageOptions().encodeFormat(format);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withQuality(@IntRange(from = 0L, to = 100L) int value) {
-        // a(int) and a(long) are different overloads. withQuality(80) reaches a(int), while an int
-        // literal passed straight to a(...) never reaches the frame-time overload.
-        return new ImageOptions().a(value);
+        return new ImageOptions().encodeQuality(value);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withFrameTimeMicros(@IntRange(from = 0L) long value) {
-        // A long is needed here, e.g. 1000000L, to reach a(long) instead of the quality setter.
-        return new ImageOptions().a(value);
+        return new ImageOptions().frame(value);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withDecodeFormat(@NonNull DecodeFormat format) {
-        return new ImageOptions().a(format);
+        return new ImageOptions().format(format);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions withDownsample(@NonNull DownsampleStrategy strategy) {
-        return new ImageOptions().a(strategy);
+        return new ImageOptions().downsample(strategy);
     }
 
     @Override
     @NonNull
-    public final ImageOptions M() {
-        return (ImageOptions) super.M();
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public final ImageOptions N() {
-        return (ImageOptions) super.N();
+    public final ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions O() {
-        return (ImageOptions) super.O();
+    public final ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions P() {
-        return (ImageOptions) super.P();
+    public final ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions Q() {
-        return (ImageOptions) super.Q();
+    public final ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public final ImageOptions optionalCircleCrop() {
+        return (ImageOptions) super.optionalCircleCrop();
     }
 
     /**
@@ -276,277 +271,269 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions f(@IntRange(from = 0L) int value) {
-        return (ImageOptions) super.f(value);
+    public final ImageOptions override(@IntRange(from = 0L) int value) {
+        return (ImageOptions) super.override(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions g() {
-        return (ImageOptions) super.g();
+    public final ImageOptions dontTransform() {
+        return (ImageOptions) super.dontTransform();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions h() {
-        return (ImageOptions) super.h();
+    public final ImageOptions dontAnimate() {
+        return (ImageOptions) super.dontAnimate();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions f() {
-        return (ImageOptions) super.f();
+    public final ImageOptions fitCenter() {
+        return (ImageOptions) super.fitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions d(boolean enabled) {
-        return (ImageOptions) super.d(enabled);
+    public final ImageOptions useUnlimitedSourceGeneratorsPool(boolean enabled) {
+        return (ImageOptions) super.useUnlimitedSourceGeneratorsPool(enabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions e(@DrawableRes int resourceId) {
-        return (ImageOptions) super.e(resourceId);
+    public final ImageOptions fallback(@DrawableRes int resourceId) {
+        return (ImageOptions) super.fallback(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions d(int value) {
-        return (ImageOptions) super.d(value);
+    public final ImageOptions timeout(int value) {
+        return (ImageOptions) super.timeout(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions e() {
-        return (ImageOptions) super.e();
+    public final ImageOptions disallowHardwareConfig() {
+        return (ImageOptions) super.disallowHardwareConfig();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions c(boolean enabled) {
-        return (ImageOptions) super.c(enabled);
+    public final ImageOptions useAnimationPool(boolean enabled) {
+        return (ImageOptions) super.useAnimationPool(enabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions d() {
-        return (ImageOptions) super.d();
+    public final ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions c(@Nullable Drawable drawable) {
-        return (ImageOptions) super.c(drawable);
+    public final ImageOptions error(@Nullable Drawable drawable) {
+        return (ImageOptions) super.error(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions c(@DrawableRes int resourceId) {
-        return (ImageOptions) super.c(resourceId);
+    public final ImageOptions placeholder(@DrawableRes int resourceId) {
+        return (ImageOptions) super.placeholder(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions c() {
-        return (ImageOptions) super.c();
+    public final ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions b(@Nullable Drawable drawable) {
-        return (ImageOptions) super.b(drawable);
+    public final ImageOptions fallback(@Nullable Drawable drawable) {
+        return (ImageOptions) super.fallback(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions b(@DrawableRes int resourceId) {
-        return (ImageOptions) super.b(resourceId);
+    public final ImageOptions error(@DrawableRes int resourceId) {
+        return (ImageOptions) super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions b(boolean skip) {
-        return (ImageOptions) super.b(skip);
+    public final ImageOptions skipMemoryCache(boolean skip) {
+        return (ImageOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions b() {
-        return (ImageOptions) super.b();
+    public final ImageOptions centerInside() {
+        return (ImageOptions) super.centerInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (ImageOptions) super.a(sizeMultiplier);
+    public final ImageOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions b(@NonNull Transformation<Bitmap> transformation) {
-        return (ImageOptions) super.b(transformation);
+    public final ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(boolean enabled) {
-        return (ImageOptions) super.a(enabled);
+    public final ImageOptions onlyRetrieveFromCache(boolean enabled) {
+        return (ImageOptions) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> ImageOptions b(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
-        return (ImageOptions) super.b(resourceClass, transformation);
+    public final <T> ImageOptions transform(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
+        return (ImageOptions) super.transform(resourceClass, transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull DiskCacheStrategy signature) {
-        return (ImageOptions) super.a(signature);
+    public final ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy signature) {
+        return (ImageOptions) super.diskCacheStrategy(signature);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull Priority priority) {
-        return (ImageOptions) super.a(priority);
-    }
-
-    /**
-     * A bare null passed to a(...) is ambiguous between the Drawable, Theme, DiskCacheStrategy and other
-     * reference overloads; cast the null to pick one.
-     */
-    @Override
-    @NonNull
-    @CheckResult
-    public final ImageOptions a(@Nullable Drawable drawable) {
-        return (ImageOptions) super.a(drawable);
+    public final ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@Nullable Resources.Theme theme) {
-        return (ImageOptions) super.a(theme);
+    public final ImageOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageOptions) super.placeholder(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(int width, int height) {
-        return (ImageOptions) super.a(width, height);
+    public final ImageOptions theme(@Nullable Resources.Theme theme) {
+        return (ImageOptions) super.theme(theme);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull com.bumptech.glide.load.Key cacheKey) {
-        return (ImageOptions) super.a(cacheKey);
+    public final ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> ImageOptions a(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
-        return (ImageOptions) super.a(option, value);
+    public final ImageOptions signature(@NonNull com.bumptech.glide.load.Key cacheKey) {
+        return (ImageOptions) super.signature(cacheKey);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull Class<?> resourceClass) {
-        return (ImageOptions) super.a(resourceClass);
+    public final <T> ImageOptions set(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
+        return (ImageOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull Bitmap.CompressFormat compressFormat) {
-        return (ImageOptions) super.a(compressFormat);
+    public final ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@IntRange(from = 0L, to = 100L) int quality) {
-        return (ImageOptions) super.a(quality);
+    public final ImageOptions encodeFormat(@NonNull Bitmap.CompressFormat compressFormat) {
+        return (ImageOptions) super.encodeFormat(compressFormat);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@IntRange(from = 0L) long frameTimeMicros) {
-        return (ImageOptions) super.a(frameTimeMicros);
+    public final ImageOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+        return (ImageOptions) super.encodeQuality(quality);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull DecodeFormat decodeFormat) {
-        return (ImageOptions) super.a(decodeFormat);
+    public final ImageOptions frame(@IntRange(from = 0L) long frameTimeMicros) {
+        return (ImageOptions) super.frame(frameTimeMicros);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull DownsampleStrategy strategy) {
-        return (ImageOptions) super.a(strategy);
+    public final ImageOptions format(@NonNull DecodeFormat decodeFormat) {
+        return (ImageOptions) super.format(decodeFormat);
     }
 
-    /**
-     * A call with exactly one transformation resolves to the single-argument a(Transformation<Bitmap>), not
-     * to this varargs form.
-     */
+    @Override
+    @NonNull
+    @CheckResult
+    public final ImageOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
+    }
+
     @Override
     @SafeVarargs
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull Transformation<Bitmap>... transformations) {
-        return (ImageOptions) super.a(transformations);
+    public final ImageOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transforms(transformations);
     }
 
     /**
-     * a(Transformation<Bitmap>) and b(Transformation<Bitmap>) both take one transformation but are different methods;
-     * withTransformation goes through b.
+     * optionalTransform(Transformation<Bitmap>) and transform(Transformation<Bitmap>) both take one transformation but are different methods;
+     * withTransformation goes through transform.
      */
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull Transformation<Bitmap> transformation) {
-        return (ImageOptions) super.a(transformation);
+    public final ImageOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.optionalTransform(transformation);
     }
 
     /**
-     * T must agree between the class and the transformation; b(Class, Transformation) is a separate generic
+     * T must agree between the class and the transformation; transform(Class, Transformation) is a separate generic
      * overload with the same signature shape.
      */
     @Override
     @NonNull
     @CheckResult
-    public final <T> ImageOptions a(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
-        return (ImageOptions) super.a(resourceClass, transformation);
+    public final <T> ImageOptions optionalTransform(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
+        return (ImageOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     /**
@@ -555,13 +542,13 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     @Override
     @NonNull
     @CheckResult
-    public final ImageOptions a(@NonNull com.bumptech.glide.request.RequestOptions other) {
-        return (ImageOptions) super.a(other);
+    public final ImageOptions apply(@NonNull com.bumptech.glide.request.RequestOptions other) {
+        return (ImageOptions) super.apply(other);
     }
 
     @Override
     @NonNull
-    public final ImageOptions a() {
-        return (ImageOptions) super.a();
+    public final ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 }

@@ -35,7 +35,7 @@ import app.store.ThumbStateManager;
 import app.store.FollowStateManager;
 import app.store.PurchasedStateCache;
 
-import app.im.ImManager;
+import im.ImManager;
 
 /**
  * Ends and restarts the signed-in session across local preferences, per-user caches, the customer

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.CivilizationTreatyResponse;

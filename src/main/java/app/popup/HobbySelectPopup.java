@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.recycler.TopRowSpacingDecoration;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.NotchScreenUtils;
 
 /**

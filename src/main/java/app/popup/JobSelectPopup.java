@@ -17,7 +17,7 @@ import com.elrilor.ax.bean.response.JobsListResponse;
 import com.elrilor.ax.ui.adapter.JobListAdapter;
 
 import app.recycler.TopRowSpacingDecoration;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.NotchScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -32,7 +32,7 @@ import java.io.File;
 
 import app.chat.TaskRewardHelper;
 import app.glide.ImageLoader;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ViewSizeUtils;
 
 /**

@@ -48,11 +48,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.TipToast;
+import app.util2.ToastUtils;
 import app.util2.AppUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ViewSizeUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -284,7 +284,7 @@ public class SharePosterPopup {
         Uri fileUri = Uri.fromFile(new File(path));
         // Asks the media scanner to index the new file so it appears in the gallery.
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri));
-        TipToast.show(activity, "海报已保存到相册，快去分享吧~", true);
+        ToastUtils.show(activity, "海报已保存到相册，快去分享吧~", true);
         saved = true;
 
         // Switches on the display label, so it must match the labels added in initView. The save

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 import app.recycler.GridColumnDecoration;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 /**

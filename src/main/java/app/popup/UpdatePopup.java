@@ -25,13 +25,13 @@ import com.elrilor.ax.update.DownloadError;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import app.call.CallManager;
+import call.CallManager;
 import app.download.DownloadCallback;
 import app.download.DownloadManager;
 import app.download.Md5Utils;
-import app.tips.TipUtils;
+import app.util2.ToastUtils;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.FileUtils;
 import app.util2.ToastUtils;
 
@@ -225,7 +225,7 @@ public class UpdatePopup {
             @Override
             public void allGranted() {
                 if (CallManager.getInstance().isCalling()) {
-                    TipUtils.show(getActivity(), "通话中，该功能暂不可用");
+                    ToastUtils.show(getActivity(), "通话中，该功能暂不可用");
                     return;
                 }
                 if (startCallback != null) startCallback.onConfirm();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.elrilor.ax.R;
 
 import app.glide.ImageLoader;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 

@@ -87,11 +87,11 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
 
     public void release(){
         if(handler != null) {
-            handler.a();
+            handler.quitSynchronously();
             handler = null;
         }
         // cameraManager is null until setOptions has run, so release must not be called earlier.
-        cameraManager.a();
+        cameraManager.closeDriver();
     }
 
     @Override
@@ -102,9 +102,9 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
         // Without a camera manager the view still measures exactly, using the default sizes.
         boolean isCameraOpen = true;
         if(cameraManager != null){
-            isCameraOpen = cameraManager.g();
-            if(isCameraOpen && cameraManager.b() != null) {
-                Point point = cameraManager.b();
+            isCameraOpen = cameraManager.isPreviewing();
+            if(isCameraOpen && cameraManager.getCameraResolution() != null) {
+                Point point = cameraManager.getCameraResolution();
                 // One side grows to match the preview ratio; the view never shrinks. Example:
                 // preview x=1920, y=1080 gives ratio 0.5625. A 1000x2000 view has 0.5 < 0.5625, so
                 // width becomes (int)(2000*0.5625+0.5) = 1125.
@@ -128,16 +128,16 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
         if (surfaceHolder == null) {
             throw new IllegalStateException("No SurfaceHolder provided");
         }
-        if (this.cameraManager.f()) {
+        if (this.cameraManager.isOpen()) {
             return;
         }
         try {
-            this.cameraManager.a(surfaceHolder);
+            this.cameraManager.openDriver(surfaceHolder);
             // The layout is requested again so onMeasure can use cameraManager.b() once the camera
             // is open.
             this.requestLayout();
             // This applies a torch state that setTorch stored before the camera was open.
-            this.cameraManager.a(this.torchEnabled);
+            this.cameraManager.setTorch(this.torchEnabled);
             if (this.handler == null) {
                 this.handler = new ScannerViewHandler(options, this.cameraManager, this);
             }
@@ -150,7 +150,7 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
         // The value is stored so that a later openCamera applies it.
         this.torchEnabled = on;
         if(this.cameraManager != null){
-            this.cameraManager.a(on);
+            this.cameraManager.setTorch(on);
         }
     }
 
@@ -163,12 +163,12 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
 
     @Override
     public void a() {
-        this.scannerView.a();
+        this.scannerView.drawViewfinder();
     }
 
     @Override
     public void a(Result rawResult, Bitmap barcode,
                float scaleFactor) {
-        this.scannerView.a(rawResult, barcode, scaleFactor);
+        this.scannerView.handleDecode(rawResult, barcode, scaleFactor);
     }
 }

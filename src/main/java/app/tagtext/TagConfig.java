@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.elrilor.ax.widget.tagtextview.config.Align;
 import com.elrilor.ax.widget.tagtextview.config.Orientation;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.apk.ApkChannelReader;
 import app.meta.ManifestMetaReader;
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.text.StringUtils;
 import com.elrilor.ax.MApplication;
 

@@ -196,6 +196,15 @@ public final class DateUtils {
         }
     }
 
+    /** A time in millis as "yyyy-MM-dd HH:mm", e.g. the end of a ban. */
+    public static String formatDate(long millis) {
+        return format(millis, "yyyy-MM-dd HH:mm");
+    }
+
+    public static String formatTime(long millis) {
+        return formatDate(millis);
+    }
+
     public static String formatDay(String time) {
         return formatDate(time);
     }

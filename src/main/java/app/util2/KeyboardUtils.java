@@ -50,6 +50,14 @@ public final class KeyboardUtils {
         hideSoftInput(view);
     }
 
+    public static void hideKeyboard(Activity activity) {
+        closeKeyboard(activity);
+    }
+
+    public static void hideSoftInput(Activity activity) {
+        closeKeyboard(activity);
+    }
+
     /** Closes the keyboard of whatever view has focus in the activity. */
     public static void closeKeyboard(Activity activity) {
         View view = activity.getCurrentFocus();

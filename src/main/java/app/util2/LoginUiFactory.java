@@ -1,5 +1,7 @@
 package app.util2;
 
+import util.DensityUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.TypedValue;

@@ -26,7 +26,7 @@ public final class ToastUtils {
   }
 
   public static void showMessage(String s) {
-    com.hjq.toast.ToastUtils.showMessage(s);
+    com.hjq.toast.ToastUtils.show(s);
   }
 
 

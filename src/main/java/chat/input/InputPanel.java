@@ -69,7 +69,7 @@ import com.elrilor.ax.ui.fragment.MsgDialogGiftBoardFragment;
 import app.api.ApiService2;
 import app.util2.ToastUtils;
 import app.net.ApiClient;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -86,7 +86,7 @@ import app.net.ApiClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * 聊天界面底部布局控制类

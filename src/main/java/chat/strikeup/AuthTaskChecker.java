@@ -21,7 +21,7 @@ public class AuthTaskChecker {
     public void checkAuthTasks(FragmentActivity activity, AuthTaskCallback callback) {
         ApiClient.getService(ApiService2.class).getAuthTask()
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<AuthTaskListResponse>(activity) {
 
                     @Override

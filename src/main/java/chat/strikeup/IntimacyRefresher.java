@@ -21,7 +21,7 @@ public class IntimacyRefresher {
     public void refreshIntimacy(Activity activity, final int targetId) {
         ApiClient.getService(ApiService2.class).getIntimacy(targetId)
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<IntimacyInfoResponse>(activity) {
                     @Override
                     public void onCatchNext(IntimacyInfoResponse intimacyInfoResponse) throws Exception {

@@ -27,7 +27,7 @@ public class ReportStatusHandler {
     public void reportMessages(Activity activity, int targetId, boolean giftAccepted, int refreshType) {
         ApiClient.getService(ApiService2.class).privateChatReport(targetId, giftAccepted ? 1 : 0)
                 .compose(new RemoteTransformer<>(activity))
-                .a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<PrivateChatReportResultResponse>(activity) {
 
                     @Override

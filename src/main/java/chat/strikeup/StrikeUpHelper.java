@@ -13,7 +13,7 @@ import com.netease.nim.uikit.business.session.definemsg.StrikeUpGiftAttachment;
 import com.netease.nim.uikit.business.session.definemsg.StrikeUpHelloAttachment;
 import com.netease.nim.uikit.business.session.definemsg.StrongTipAttachment;
 import com.netease.nim.uikit.business.session.helper.PushConfigHelper;
-import com.netease.nim.uikit.business.session.module.list.MessageListPanelEx;
+import com.elrilor.ax.ui.presenter.MessageListPresenter;
 import com.netease.nim.uikit.business.session.wechatview.tools.CheckClickUtils;
 import com.netease.nim.uikit.common.bean.event.JumpEvent;
 import com.netease.nim.uikit.common.bean.event.MsgReplyEvent;
@@ -510,7 +510,7 @@ public class StrikeUpHelper {
                 message.setRemoteExtension(remoteExtension);
                 PushConfigHelper.appendPushConfig(message);
                 // Only the first message's uuid is mapped to the check msgId.
-                MessageListPanelEx.mStrikeUpCheckMsgIdMaps.put(message.getUuid(), payInfo.getMsgId());
+                MessageListPresenter.mStrikeUpCheckMsgIdMaps.put(message.getUuid(), payInfo.getMsgId());
             } else {
                 remoteExtension.put("incomePoint", 0);
                 message.setRemoteExtension(remoteExtension);

@@ -1,5 +1,7 @@
 package app.common.util;
 
+import com.elrilor.ax.MApplication;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -35,7 +37,7 @@ public final class CommonUtils {
 	 * @return px值
 	 */
 	public static int dp2px(float dpValue) {
-		final float scale = AppContext.getContext().getResources().getDisplayMetrics().density;
+		final float scale = MApplication.getContext().getResources().getDisplayMetrics().density;
 		return (int) (dpValue * scale + 0.5f);
 	}
 
@@ -46,7 +48,7 @@ public final class CommonUtils {
 	 * @return dp值
 	 */
 	public static int px2dp(float pxValue) {
-		final float scale = AppContext.getContext().getResources().getDisplayMetrics().density;
+		final float scale = MApplication.getContext().getResources().getDisplayMetrics().density;
 		return (int) (pxValue / scale + 0.5f);
 	}
 
@@ -57,7 +59,7 @@ public final class CommonUtils {
 	 * @return sp值
 	 */
 	public static int px2sp(float pxValue) {
-		final float fontScale = AppContext.getContext().getResources().getDisplayMetrics().scaledDensity;
+		final float fontScale = MApplication.getContext().getResources().getDisplayMetrics().scaledDensity;
 		return (int) (pxValue / fontScale + 0.5f);
 	}
 
@@ -68,7 +70,7 @@ public final class CommonUtils {
 	 * @return px值
 	 */
 	public static int sp2px(float spValue) {
-		final float fontScale = AppContext.getContext().getResources().getDisplayMetrics().scaledDensity;
+		final float fontScale = MApplication.getContext().getResources().getDisplayMetrics().scaledDensity;
 		return (int) (spValue * fontScale + 0.5f);
 	}
 

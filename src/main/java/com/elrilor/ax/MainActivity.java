@@ -43,11 +43,11 @@ import app.glide.ActivityStack;
 import app.popup.IntroducePopup;
 import app.popup.UpdatePopup;
 import app.popup.YoungModePopup;
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.prefs.UserPrefs;
 import app.ui.adapter.FragmentListPagerAdapter2;
-import toast.RewardToast;
-import util.ToastUtils;
+import app.util2.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.AntiCheatUtils;
 import app.util2.AppConfig2;
 import app.util2.DateUtils;
@@ -56,7 +56,7 @@ import util.LocationUtil;
 import app.util2.LogUtil;
 import app.util2.SpUtil;
 import app.util2.StatusBarUtils;
-import util.StorageUtil;
+import app.util2.FileUtils;
 import app.util2.VibrateUtils;
 
 import com.bun.miitmdid.core.MdidSdkHelper;
@@ -433,7 +433,7 @@ public class MainActivity extends BaseActivity {
                 String certPath = "";
                 if (MApplication.getInstance().getConfig() != null) {
                     certPath = AppConfig.certDir + Md5Util.encode(MApplication.getInstance().getConfig().getMeiyanCertPath()) + ".txt";
-                    certPath = StorageUtil.readFile(certPath);
+                    certPath = FileUtils.readFile(certPath);
                 }
                 MeiyanHelper.getInstance().init(getApplicationContext(), certPath);
             }
@@ -691,7 +691,7 @@ public class MainActivity extends BaseActivity {
                                     }
                                 }
                                 if (ActivityStack.isForeground()) {
-                                    RewardToast.show(MainActivity.this, text);
+                                    ToastUtils.show(MainActivity.this, text);
                                 }
                             }
                             useTimeHandler.sendEmptyMessageDelayed(0, 60000);
@@ -1040,7 +1040,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (GSYVideoManager.handleBackPress(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         MobclickAgent.onKillProcess(getApplicationContext());
@@ -1123,7 +1123,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (GSYVideoManager.handleBackPress(this)) {
+            if (GSYVideoManager.backFromWindowFull(this)) {
                 return true;
             }
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000L) {

@@ -29,7 +29,7 @@ import app.prefs.UserPrefs;
 import app.util2.AppUtils;
 import app.util2.DateUtils;
 import util.DensityUtils;
-import app.util2.Logger;
+import app.util2.LogUtil;
 import app.util2.SpUtil;
 import app.util2.StatusBarUtils;
 
@@ -413,7 +413,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         // A layout id of 0 throws; subclasses that build their own view override initLayout
         // instead.
         if (getLayoutId() == 0) {
-            Logger.e(logTag, "You must set a layoutID for activity first!");
+            LogUtil.e(logTag, "You must set a layoutID for activity first!");
             throw new IllegalArgumentException("You must set a layoutID for activity first!");
         }
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.elrilor.ax.MApplication;
 
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 
 import android.support.annotation.NonNull;
 

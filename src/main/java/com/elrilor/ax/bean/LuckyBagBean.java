@@ -3,7 +3,7 @@ package com.elrilor.ax.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import vm.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Parcelable item. writeToParcel, readFromParcel and the Parcel constructor must keep the same

@@ -38,7 +38,7 @@ import com.faceunity.core.faceunity.FUAIKit;
 import com.faceunity.core.listener.OnGlRendererListener;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 
 import androidx.annotation.NonNull;
 
@@ -62,10 +62,10 @@ public class FUActivity extends BaseActivity {
     public LinearLayout beautyBottomLl;
 
     public CameraRenderer cameraRenderer;
-    public FURenderKit renderKit = FURenderKit.u();
+    public FURenderKit renderKit = FURenderKit.getInstance();
     public com.elrilor.ax.beauty.MyFUDataFactory dataFactory;
 
-    public FUAIKit faceUnityManager = FUAIKit.k();
+    public FUAIKit faceUnityManager = FUAIKit.getInstance();
 
     @Override
     public boolean shouldRegisterEventBus() {
@@ -84,7 +84,7 @@ public class FUActivity extends BaseActivity {
 
     @Override
     public int getEdgeSize() {
-        return ScreenUtils.getEdgeSize();
+        return ScreenUtils2.getEdgeSize();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class FUActivity extends BaseActivity {
             case R.id.camera_itv:
                 // 切换摄像头
                 if (cameraRenderer != null) {
-                    cameraRenderer.a();
+                    cameraRenderer.switchCamera();
                 }
                 break;
         }
@@ -149,7 +149,7 @@ public class FUActivity extends BaseActivity {
         // Only a single-finger ACTION_DOWN is handled. Every other event falls through and returns
         // false.
         if (event.getPointerCount() == 1 && event.getAction() == MotionEvent.ACTION_DOWN) {
-            com.faceunity.core.camera.FUCamera provider = cameraRenderer.U();
+            com.faceunity.core.camera.FUCamera provider = cameraRenderer.getFUCamera();
             float x = event.getRawX();
             float y = event.getRawY();
 
@@ -171,7 +171,7 @@ public class FUActivity extends BaseActivity {
 
             if (provider != null) {
                 // Passes the surface size, the raw touch point and the 75dp size.
-                provider.a(mGLSurfaceView.getWidth(), mGLSurfaceView.getHeight(), x, y, originalSettingSize);
+                provider.handleFocus(mGLSurfaceView.getWidth(), mGLSurfaceView.getHeight(), x, y, originalSettingSize);
             }
 
             // The event is consumed even when provider is null.
@@ -211,7 +211,7 @@ public class FUActivity extends BaseActivity {
 
         @Override
         public void b() {
-            renderKit.q();
+            renderKit.release();
         }
 
         @Override
@@ -244,25 +244,25 @@ public class FUActivity extends BaseActivity {
     private void applyTrackingOptions() {
         // At deviceLevel 1 or below, nothing is enabled.
         if (DeviceConfig.deviceLevel > 1) {
-            faceUnityManager.a(true);
+            faceUnityManager.fuFaceProcessorSetDetectSmallFace(true);
         }
     }
 
     private void updateBeautyState() {
         // At 0.95 or above the value 3 is applied with b(true). Below that, 2 is applied with
         // b(false).
-        double ccLevel = faceUnityManager.c(0);
+        double ccLevel = faceUnityManager.getFaceProcessorGetConfidenceScore(0);
         if (ccLevel >= 0.95) {
             // Writes only when the current value differs, so repeated frames at the same level do
             // not set it again. renderKit.i() is null-checked on each call.
-            if (renderKit != null && renderKit.i() != null && renderKit.i().i() != 3) {
-                renderKit.i().a(3);
-                renderKit.i().b(true);
+            if (renderKit != null && renderKit.getFaceBeauty() != null && renderKit.getFaceBeauty().getBlurType() != 3) {
+                renderKit.getFaceBeauty().setBlurType(3);
+                renderKit.getFaceBeauty().setEnableBlurUseMask(true);
             }
         } else {
-            if (renderKit != null && renderKit.i() != null && renderKit.i().i() != 2) {
-                renderKit.i().a(2);
-                renderKit.i().b(false);
+            if (renderKit != null && renderKit.getFaceBeauty() != null && renderKit.getFaceBeauty().getBlurType() != 2) {
+                renderKit.getFaceBeauty().setBlurType(2);
+                renderKit.getFaceBeauty().setEnableBlurUseMask(false);
             }
         }
     }
@@ -272,10 +272,10 @@ public class FUActivity extends BaseActivity {
         // null here.
         if (DeviceConfig.deviceName.equals("Nexus 6P")) {
             // 适配 Nexus 6P 的前置摄像头倒置问题
-            if (frameData.e().a() == CameraFacingEnum.CAMERA_FRONT) {
+            if (frameData.getRenderConfig().getCameraFacing() == CameraFacingEnum.CAMERA_FRONT) {
                 // Both matrices get the same value, and only for front-facing frames.
-                frameData.e().b(FUTransformMatrixEnum.CCROT90_FLIPVERTICAL);
-                frameData.e().a(FUTransformMatrixEnum.CCROT90_FLIPVERTICAL);
+                frameData.getRenderConfig().setInputTextureMatrix(FUTransformMatrixEnum.CCROT90_FLIPVERTICAL);
+                frameData.getRenderConfig().setInputBufferMatrix(FUTransformMatrixEnum.CCROT90_FLIPVERTICAL);
             }
         }
     }
@@ -291,7 +291,7 @@ public class FUActivity extends BaseActivity {
 
 
     private void updateTrackingText() {
-        int faceTrackingCount = faceUnityManager.h();
+        int faceTrackingCount = faceUnityManager.isTracking();
         setTrackingTextVisibility(faceTrackingCount);
     }
 

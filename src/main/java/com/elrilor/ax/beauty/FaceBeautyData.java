@@ -348,42 +348,42 @@ public class FaceBeautyData {
      * stored as "ziran1".
      */
     public void syncToLocalData(FaceBeauty faceBeauty) {
-        setFilterName(faceBeauty.J()==null?"ziran1":faceBeauty.J());
-        setFilterIntensity(faceBeauty.I());
+        setFilterName(faceBeauty.getFilterName()==null?"ziran1":faceBeauty.getFilterName());
+        setFilterIntensity(faceBeauty.getFilterIntensity());
 
-        setBlurType(faceBeauty.i());
-        setBlurIntensity(faceBeauty.h());
+        setBlurType(faceBeauty.getBlurType());
+        setBlurIntensity(faceBeauty.getBlurIntensity());
 
-        setColorIntensity(faceBeauty.w());
-        setRedIntensity(faceBeauty.U());
-        setSharpenIntensity(faceBeauty.X());
+        setColorIntensity(faceBeauty.getColorIntensity());
+        setRedIntensity(faceBeauty.getRedIntensity());
+        setSharpenIntensity(faceBeauty.getSharpenIntensity());
         
-        setEyeBrightIntensity(faceBeauty.A());
-        setToothIntensity(faceBeauty.Z());
-        setRemovePouchIntensity(faceBeauty.W());
-        setRemoveLawPatternIntensity(faceBeauty.V());
+        setEyeBrightIntensity(faceBeauty.getEyeBrightIntensity());
+        setToothIntensity(faceBeauty.getToothIntensity());
+        setRemovePouchIntensity(faceBeauty.getRemovePouchIntensity());
+        setRemoveLawPatternIntensity(faceBeauty.getRemoveLawPatternIntensity());
         
-        setFaceShapeIntensity(faceBeauty.H());
-        setCheekThinningIntensity(faceBeauty.t());
-        setCheekVIntensity(faceBeauty.u());
-        setCheekNarrowIntensityV2(faceBeauty.p());
-        setCheekShortIntensity(faceBeauty.q());
-        setCheekSmallIntensityV2(faceBeauty.s());
-        setCheekBonesIntensity(faceBeauty.l());
-        setLowerJawIntensity(faceBeauty.N());
-        setEyeEnlargingIntensityV2(faceBeauty.D());
-        setEyeCircleIntensity(faceBeauty.B());
-        setChinIntensity(faceBeauty.v());
-        setForHeadIntensityV2(faceBeauty.L());
-        setNoseIntensityV2(faceBeauty.S());
-        setMouthIntensityV2(faceBeauty.P());
-        setCanthusIntensity(faceBeauty.j());
-        setEyeSpaceIntensity(faceBeauty.F());
-        setEyeRotateIntensity(faceBeauty.E());
-        setLongNoseIntensity(faceBeauty.M());
-        setPhiltrumIntensity(faceBeauty.T());
+        setFaceShapeIntensity(faceBeauty.getFaceShapeIntensity());
+        setCheekThinningIntensity(faceBeauty.getCheekThinningIntensity());
+        setCheekVIntensity(faceBeauty.getCheekVIntensity());
+        setCheekNarrowIntensityV2(faceBeauty.getCheekNarrowIntensityV2());
+        setCheekShortIntensity(faceBeauty.getCheekShortIntensity());
+        setCheekSmallIntensityV2(faceBeauty.getCheekSmallIntensityV2());
+        setCheekBonesIntensity(faceBeauty.getCheekBonesIntensity());
+        setLowerJawIntensity(faceBeauty.getLowerJawIntensity());
+        setEyeEnlargingIntensityV2(faceBeauty.getEyeEnlargingIntensityV2());
+        setEyeCircleIntensity(faceBeauty.getEyeCircleIntensity());
+        setChinIntensity(faceBeauty.getChinIntensity());
+        setForHeadIntensityV2(faceBeauty.getForHeadIntensityV2());
+        setNoseIntensityV2(faceBeauty.getNoseIntensityV2());
+        setMouthIntensityV2(faceBeauty.getMouthIntensityV2());
+        setCanthusIntensity(faceBeauty.getCanthusIntensity());
+        setEyeSpaceIntensity(faceBeauty.getEyeSpaceIntensity());
+        setEyeRotateIntensity(faceBeauty.getEyeRotateIntensity());
+        setLongNoseIntensity(faceBeauty.getLongNoseIntensity());
+        setPhiltrumIntensity(faceBeauty.getPhiltrumIntensity());
         // Smile intensity is read last here and written last in syncFromLocalData.
-        setSmileIntensity(faceBeauty.Y());
+        setSmileIntensity(faceBeauty.getSmileIntensity());
 
     }
 
@@ -394,44 +394,44 @@ public class FaceBeautyData {
 
         // A null filter name is replaced with "ziran1", matching syncToLocalData.
         faceBeauty.a(getFilterName()==null?"ziran1":getFilterName());
-        faceBeauty.w(getFilterIntensity());
+        faceBeauty.setFilterIntensity(getFilterIntensity());
 
         // faceBeauty.a is overloaded by argument type. The int blurType and the double
         // blurIntensity pick different overloads, so changing either getter's return type would
         // route the value to the other setter.
-        faceBeauty.a(getBlurType());
-        faceBeauty.a(getBlurIntensity());
+        faceBeauty.setBlurType(getBlurType());
+        faceBeauty.setBlurIntensity(getBlurIntensity());
 
-        faceBeauty.o(getColorIntensity());
-        faceBeauty.H(getRedIntensity());
-        faceBeauty.K(getSharpenIntensity());
+        faceBeauty.setColorIntensity(getColorIntensity());
+        faceBeauty.setRedIntensity(getRedIntensity());
+        faceBeauty.setSharpenIntensity(getSharpenIntensity());
         
-        faceBeauty.p(getEyeBrightIntensity());
-        faceBeauty.M(getToothIntensity());
-        faceBeauty.J(getRemovePouchIntensity());
-        faceBeauty.I(getRemoveLawPatternIntensity());
+        faceBeauty.setEyeBrightIntensity(getEyeBrightIntensity());
+        faceBeauty.setToothIntensity(getToothIntensity());
+        faceBeauty.setRemovePouchIntensity(getRemovePouchIntensity());
+        faceBeauty.setRemoveLawPatternIntensity(getRemoveLawPatternIntensity());
         
         // Always 1.0, because getFaceShapeIntensity ignores the stored field.
-        faceBeauty.v(getFaceShapeIntensity());
-        faceBeauty.l(getCheekThinningIntensity());
-        faceBeauty.m(getCheekVIntensity());
-        faceBeauty.h(getCheekNarrowIntensityV2());
-        faceBeauty.i(getCheekShortIntensity());
-        faceBeauty.k(getCheekSmallIntensityV2());
-        faceBeauty.d(getCheekBonesIntensity());
-        faceBeauty.A(getLowerJawIntensity());
-        faceBeauty.s(getEyeEnlargingIntensityV2());
-        faceBeauty.q(getEyeCircleIntensity());
-        faceBeauty.n(getChinIntensity());
-        faceBeauty.y(getForHeadIntensityV2());
-        faceBeauty.F(getNoseIntensityV2());
-        faceBeauty.C(getMouthIntensityV2());
-        faceBeauty.b(getCanthusIntensity());
-        faceBeauty.u(getEyeSpaceIntensity());
-        faceBeauty.t(getEyeRotateIntensity());
-        faceBeauty.z(getLongNoseIntensity());
-        faceBeauty.G(getPhiltrumIntensity());
-        faceBeauty.L(getSmileIntensity());
+        faceBeauty.setFaceShapeIntensity(getFaceShapeIntensity());
+        faceBeauty.setCheekThinningIntensity(getCheekThinningIntensity());
+        faceBeauty.setCheekVIntensity(getCheekVIntensity());
+        faceBeauty.setCheekNarrowIntensityV2(getCheekNarrowIntensityV2());
+        faceBeauty.setCheekShortIntensity(getCheekShortIntensity());
+        faceBeauty.setCheekSmallIntensityV2(getCheekSmallIntensityV2());
+        faceBeauty.setCheekBonesIntensity(getCheekBonesIntensity());
+        faceBeauty.setLowerJawIntensity(getLowerJawIntensity());
+        faceBeauty.setEyeEnlargingIntensityV2(getEyeEnlargingIntensityV2());
+        faceBeauty.setEyeCircleIntensity(getEyeCircleIntensity());
+        faceBeauty.setChinIntensity(getChinIntensity());
+        faceBeauty.setForHeadIntensityV2(getForHeadIntensityV2());
+        faceBeauty.setNoseIntensityV2(getNoseIntensityV2());
+        faceBeauty.setMouthIntensityV2(getMouthIntensityV2());
+        faceBeauty.setCanthusIntensity(getCanthusIntensity());
+        faceBeauty.setEyeSpaceIntensity(getEyeSpaceIntensity());
+        faceBeauty.setEyeRotateIntensity(getEyeRotateIntensity());
+        faceBeauty.setLongNoseIntensity(getLongNoseIntensity());
+        faceBeauty.setPhiltrumIntensity(getPhiltrumIntensity());
+        faceBeauty.setSmileIntensity(getSmileIntensity());
 
         return faceBeauty;
     }

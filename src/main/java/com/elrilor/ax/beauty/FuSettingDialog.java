@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import app.api.ApiService2;
 import app.util2.ClickThrottle;
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.faceunity.nama.seekbar.DiscreteSeekBar;
@@ -224,7 +224,7 @@ public class FuSettingDialog extends Dialog {
                 } else {
                     content = "确定要重置？";
                 }
-                new YmCommon5Dialog.Builder(getContext()).setContent(content).setLeftText("重置").setRightText("取消").setListener(new YmCommon5Dialog.OnButtonClickListener() {
+                new YmCommon5Dialog.Builder(getContext()).setContent(content).setLeftText("重置").setRightText("取消").setListener(new YmCommon5Dialog.OnDialogClickListener() {
                     @Override
                     public void onLeftClick() {
                         resetCurrentTab();

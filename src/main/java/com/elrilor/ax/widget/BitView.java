@@ -21,7 +21,7 @@ import com.elrilor.ax.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Round view split into bitCount equal sectors, one per BitInfo. Filled sectors get the top-down

@@ -15,7 +15,7 @@ import com.elrilor.ax.bean.response.ListUserHonerResponse;
 
 import app.prefs.UserPrefs;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 public class BuyDressSuccessDialog extends Dialog {
 

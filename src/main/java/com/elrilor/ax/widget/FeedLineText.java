@@ -12,7 +12,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
-import app.util.CenteredImageSpan;
+import span.CenteredImageSpan;
 
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 

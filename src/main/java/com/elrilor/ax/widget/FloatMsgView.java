@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.binding.FloatImMessageBinding;
 
 import app.util2.SoundPlayer;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.StatusBarUtils;
 import app.util2.VibrateUtils;
 

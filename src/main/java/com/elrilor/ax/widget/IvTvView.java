@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.elrilor.ax.R;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import android.support.annotation.Nullable;
 

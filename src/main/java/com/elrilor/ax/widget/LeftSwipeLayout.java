@@ -19,7 +19,7 @@ import app.glide.ImageLoader;
 
 import model.ChatMessage;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 import androidx.annotation.NonNull;

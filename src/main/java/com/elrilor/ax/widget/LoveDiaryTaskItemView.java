@@ -52,12 +52,12 @@ public class LoveDiaryTaskItemView extends FrameLayout {
         if (leftOrRight) {
             right_layoutParams.gravity = Gravity.RIGHT|Gravity.CENTER_VERTICAL;
             name_layoutParams.gravity = Gravity.LEFT|Gravity.CENTER_VERTICAL;
-            binding.tvStatus.getShapeDrawableBuilder().n(isFinished?Color.parseColor("#2eb1ff"):Color.parseColor("#acacac"));
+            binding.tvStatus.getShapeDrawableBuilder().setSolidColor(isFinished?Color.parseColor("#2eb1ff"):Color.parseColor("#acacac"));
             binding.tvName.setTextColor(Color.parseColor("#00a1ff"));
         } else {
             right_layoutParams.gravity = Gravity.LEFT|Gravity.CENTER_VERTICAL;
             name_layoutParams.gravity = Gravity.RIGHT|Gravity.CENTER_VERTICAL;
-            binding.tvStatus.getShapeDrawableBuilder().n(isFinished?Color.parseColor("#ff47ab"):Color.parseColor("#acacac"));
+            binding.tvStatus.getShapeDrawableBuilder().setSolidColor(isFinished?Color.parseColor("#ff47ab"):Color.parseColor("#acacac"));
             // Margins are set only in this branch. The other branch leaves whatever margins the
             // params already hold.
             right_layoutParams.leftMargin= DensityUtils.dp2px(10.0F);
@@ -66,7 +66,7 @@ public class LoveDiaryTaskItemView extends FrameLayout {
             name_layoutParams.rightMargin= DensityUtils.dp2px(10.0F);
             name_layoutParams.leftMargin= DensityUtils.dp2px(54.0F);
         }
-        binding.tvStatus.getShapeDrawableBuilder().O();
+        binding.tvStatus.getShapeDrawableBuilder().intoBackground();
         binding.tvName.setText(content);
         binding.tvStatus.setText(isFinished?"已完成":"未完成");
         // Reassigning the params requests a new layout, so the gravity and margin edits take

@@ -17,9 +17,9 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.MainTabEntity;
 
 import app.glide.ImageLoader;
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.util2.AppConfig2;
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import android.support.annotation.NonNull;
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 /**
  * 文字从右向左滚动

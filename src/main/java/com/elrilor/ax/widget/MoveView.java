@@ -19,7 +19,7 @@ import android.support.annotation.NonNull;
 import app.glide.ImageLoader;
 
 import app.util2.ScreenUtils2;
-import utils.DensityUtils;
+import util.DensityUtils;
 
 /**
  * 支持贴边拖拽的悬浮 View

@@ -17,7 +17,7 @@ import com.elrilor.ax.ui.service.VoiceService;
 
 import model.MusicItem;
 
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 import util.DensityUtils;
 import app.util2.SongLoader;
 
@@ -125,7 +125,7 @@ public class MusicItemLeftSwipeLayout extends FrameLayout {
                         listener.onSongSwipe(musicItem, position);
                     }
                 } else if (transX == openOffset && Math.abs((int) event.getX() - downX) < 20
-                        && event.getX() > ScreenUtils.getScreenWidth() - DensityUtils.dp2px(72.0F)) {
+                        && event.getX() > ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(72.0F)) {
                     if (listener != null) {
                         listener.onSongClick(musicItem);
                     }

@@ -32,7 +32,7 @@ public class StandardGSYVideoPlayerFix extends StandardGSYVideoPlayer {
             CommonUtil.deleteFile(mUrl.replace("file://", ""));
             mUrl = mOriginUrl;
         } else if (mUrl != null && mUrl.contains("127.0.0.1")) {//如果是本地缓存代理地址，删除未下载完成的缓存文件
-            String name = new Md5FileNameGenerator().a(mOriginUrl);
+            String name = new Md5FileNameGenerator().generate(mOriginUrl);
             if (mCachePath != null) {
                 CommonUtil.deleteFile(mCachePath.getAbsolutePath() + File.separator + name + ".download");
             } else {

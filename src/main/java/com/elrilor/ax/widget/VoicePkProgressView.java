@@ -179,7 +179,7 @@ public class VoicePkProgressView extends RelativeLayout {
             if (emojiProgressView.getVisibility() == GONE) {
                 emojiProgressView.setVisibility(VISIBLE);
                 normalProgressView.setVisibility(GONE);
-                normalProgressView.a(false);
+                normalProgressView.stopAnimation(false);
                 selfProgressText.setPadding(0, 0, DensityUtils.dp2px(16f), DensityUtils.dp2px(2f));
                 selfProgressText.setGravity(Gravity.END);
                 updateSvga();
@@ -187,13 +187,13 @@ public class VoicePkProgressView extends RelativeLayout {
             }
         } else {
             emojiProgressView.setVisibility(GONE);
-            if (!normalProgressView.c()) {
-                normalProgressView.e();
+            if (!normalProgressView.isAnimating()) {
+                normalProgressView.startAnimation();
             }
             normalProgressView.setVisibility(VISIBLE);
             selfProgressText.setGravity(Gravity.START);
-            if (emojiProgressView.c()) {
-                emojiProgressView.a(false);
+            if (emojiProgressView.isAnimating()) {
+                emojiProgressView.stopAnimation(false);
             }
         }
     }
@@ -261,9 +261,9 @@ public class VoicePkProgressView extends RelativeLayout {
         opsProgressText.setText("");
         selfProgressText.setVisibility(GONE);
         normalProgressView.setVisibility(GONE);
-        normalProgressView.a(false);
-        if (emojiProgressView.c()) {
-            emojiProgressView.a(false);
+        normalProgressView.stopAnimation(false);
+        if (emojiProgressView.isAnimating()) {
+            emojiProgressView.stopAnimation(false);
         }
         emojiProgressView.setVisibility(GONE);
     }

@@ -20,7 +20,7 @@ import android.support.annotation.Nullable;
 import app.binding.ViewRecordVoiceBarBinding;
 
 import app.util2.ScreenUtils2;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.AppConfig2;
 
 /**
@@ -116,7 +116,7 @@ public class VoiceRecordBar extends FrameLayout {
         this.playing = true;
 
         if (binding != null) {
-            binding.svgaVoice.e();
+            binding.svgaVoice.startAnimation();
             binding.ivVoice.setVisibility(View.GONE);
         }
 
@@ -156,7 +156,7 @@ public class VoiceRecordBar extends FrameLayout {
                                 countDownTimer.cancel();
                             }
                             if (binding != null) {
-                                binding.svgaVoice.f();
+                                binding.svgaVoice.stopAnimation();
                                 binding.ivVoice.setVisibility(View.VISIBLE);
                                 // Restore the full length, e.g. 7800 ms shows 7″ again.
                                 int second = (int) (duration / 1000);
@@ -191,7 +191,7 @@ public class VoiceRecordBar extends FrameLayout {
         int second = (int) (duration / 1000);
         if (binding != null) {
             binding.tvSecond.setText(second + "″");
-            binding.svgaVoice.f();
+            binding.svgaVoice.stopAnimation();
             binding.ivVoice.setVisibility(View.VISIBLE);
         }
     }

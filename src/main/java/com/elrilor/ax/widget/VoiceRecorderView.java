@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.CountDownTimer2;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.LogUtil;
-import app.util2.ToastHelper;
+import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -162,7 +162,7 @@ public class VoiceRecorderView extends FrameLayout {
             case STATE_RECORDING:
                 // 最短录制时长
                 if (timeSeconds <= MIN_LENGTH_SECONDS) {
-                    ToastHelper.show(getContext(), "语音不能少于" + MIN_LENGTH_SECONDS + "秒");
+                    ToastUtils.show(getContext(), "语音不能少于" + MIN_LENGTH_SECONDS + "秒");
                     LogUtil.debug("VoiceRecorderView", "录制时长小于" + MIN_LENGTH_SECONDS + "秒: ===");
                     return;
                 }
@@ -181,7 +181,7 @@ public class VoiceRecorderView extends FrameLayout {
                     playVoiceFile();
                 } else {
                     reset();
-                    ToastHelper.show(getContext(), "文件丢失，请重新录制");
+                    ToastUtils.show(getContext(), "文件丢失，请重新录制");
                     LogUtil.debug("VoiceRecorderView", "文件丢失，请重新录制: ===");
 
 
@@ -328,7 +328,7 @@ public class VoiceRecorderView extends FrameLayout {
 
                     }
 
-                    ToastHelper.show(getContext(), "录制失败，请重试");
+                    ToastUtils.show(getContext(), "录制失败，请重试");
                     LogUtil.debug("VoiceRecorderView", "录制失败，请重试: ===");
 
                 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import util.AppContext2;
+import com.elrilor.ax.MApplication;
 import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.SpUtil;
@@ -55,7 +55,7 @@ public class WorldDanmuView extends View {
      * Pixels moved per frame. For example, a density of 3 gives 3.5 px per frame, so speed follows
      * the frame rate.
      */
-    public final float scrollSpeed = 1 * AppContext2.getInstance().getResources().getDisplayMetrics().density + 0.5f;
+    public final float scrollSpeed = 1 * MApplication.getInstance().getResources().getDisplayMetrics().density + 0.5f;
 
     public List<WorldDanmuBean> pendingDanmus = new ArrayList<>();
 

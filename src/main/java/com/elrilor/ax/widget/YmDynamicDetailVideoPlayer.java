@@ -19,7 +19,7 @@ import android.support.annotation.Nullable;
 
 import app.glide.ImageLoader;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.bumptech.glide.request.RequestListener;
 

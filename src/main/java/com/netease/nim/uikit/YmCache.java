@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 public class YmCache {
     public static final UikitJointService jointService = ServiceLocator.get(UikitJointService.class);

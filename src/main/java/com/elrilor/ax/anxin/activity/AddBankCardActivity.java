@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;

@@ -9,7 +9,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
@@ -44,7 +44,7 @@ import app.util2.LogUtil;
 import app.util2.SpUtil;
 import app.util2.TextFormatUtils;
 import app.util2.AppConfig2;
-import util.ToastHelper;
+import app.util2.ToastUtils;
 
 import watcher.SimpleTextWatcher;
 
@@ -158,7 +158,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
                             // sent" toast, but it does not start the countdown.
                             super.onError(e);
                             if (e.code == 201) {
-                                ToastHelper.show("验证码已发送");
+                                ToastUtils.show("验证码已发送");
                             }
                         }
                     });
@@ -205,7 +205,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
         // The button is never disabled, only dimmed. This check is what blocks a submit with an
         // empty field.
         if (binding.tvSubmit.getAlpha()==0.5f){
-            ToastHelper.show("请输入手机号或验证码");
+            ToastUtils.show("请输入手机号或验证码");
             return;
         }
         String sidType = getIntent().getStringExtra("sidType");
@@ -285,7 +285,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
                         // An empty accid or token is treated as a failure, just like a request
                         // error.
                         if (TextUtils.isEmpty(yxAccidAndTokenResponse.getAccid()) || TextUtils.isEmpty(yxAccidAndTokenResponse.getToken())) {
-                            ToastHelper.showIn(AxBindPhoneActivity.this, "登录失败，请重试 ");
+                            ToastUtils.show(AxBindPhoneActivity.this, "登录失败，请重试 ");
                             SessionManager.logout2();
                         } else {
                             loginNim(yxAccidAndTokenResponse.getAccid(), yxAccidAndTokenResponse.getToken(), tag);
@@ -297,7 +297,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
                         super.onError(e);
                         SessionManager.logout2();
                         LogUtil.error(logTag, "onError: 获取accid失败");
-                        ToastHelper.showIn(AxBindPhoneActivity.this, "登录失败，请重试 ");
+                        ToastUtils.show(AxBindPhoneActivity.this, "登录失败，请重试 ");
                     }
                 });
     }
@@ -341,13 +341,13 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
                     public void onFailed(int code) {
                         SessionManager.logout2();
                         LogUtil.error(logTag, "yunxin login fail-->" + code);
-                        ToastHelper.showIn(AxBindPhoneActivity.this, "登录失败，请重试");
+                        ToastUtils.show(AxBindPhoneActivity.this, "登录失败，请重试");
                     }
 
                     @Override
                     public void onException(Throwable throwable) {
                         SessionManager.logout2();
-                        ToastHelper.showIn(AxBindPhoneActivity.this, "登录失败，请重试 ");
+                        ToastUtils.show(AxBindPhoneActivity.this, "登录失败，请重试 ");
                     }
 
                 });

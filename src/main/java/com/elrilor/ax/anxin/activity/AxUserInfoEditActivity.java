@@ -14,13 +14,13 @@ import app.api.ApiService2;
 import app.binding.UserInfoEditBinding;
 import app.store.ForbidWordCache;
 import app.glide.ImageLoader;
-import hint.HintToast;
+import app.util2.ToastUtils;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.recycler.HorizontalInsetDecoration;
 import util.DensityUtils;
 import app.util2.ObjectUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import upload.EditGalleryAdapter;
 
@@ -719,7 +719,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
                     public void onCatchNext(UploadFileResponse response) throws Exception {
                         avatarUploading = false;
                         if (response != null) {
-                            HintToast.show(AxUserInfoEditActivity.this, "上传成功", true);
+                            ToastUtils.show(AxUserInfoEditActivity.this, "上传成功", true);
                             // Keeps the local file path as fileUrl. previewAvatar sends it with
                             // intent_local_path so the preview shows the picked file.
                             response.setFileUrl(path);

@@ -38,7 +38,7 @@ import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 import app.util2.DateUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.VibrateUtils;
 import app.chat.Router;
@@ -202,10 +202,10 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
             if (task.getTaskState() == 1) {
                 button.setText("已完成");
                 int color = ContextCompat.getColor(getPermissionContext(), R.color.color_919191);
-                button.getTextColorBuilder().a(color);
-                button.getShapeDrawableBuilder().o(color);
-                button.getTextColorBuilder().m();
-                button.getShapeDrawableBuilder().O();
+                button.getTextColorBuilder().setTextColor(color);
+                button.getShapeDrawableBuilder().setStrokeColor(color);
+                button.getTextColorBuilder().intoTextColor();
+                button.getShapeDrawableBuilder().intoBackground();
             } else {
                 String actionText = task.getTaskType() == 1 ? "点击发送" : "去完成";
                 button.setText(actionText);
@@ -382,10 +382,10 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
             }
             observer.view.setText("已完成");
             int color = ContextCompat.getColor(observer.getObserverContext(), R.color.color_919191);
-            observer.view.getTextColorBuilder().a(color);
-            observer.view.getShapeDrawableBuilder().o(color);
-            observer.view.getTextColorBuilder().m();
-            observer.view.getShapeDrawableBuilder().O();
+            observer.view.getTextColorBuilder().setTextColor(color);
+            observer.view.getShapeDrawableBuilder().setStrokeColor(color);
+            observer.view.getTextColorBuilder().intoTextColor();
+            observer.view.getShapeDrawableBuilder().intoBackground();
 
             // The send task is assumed to be the first entry of the own task list. Marking it done
             // blocks further clicks on its row and counts it once in the chart.

@@ -308,7 +308,7 @@ public class NoReplyMessageActivity extends BaseBindingActivity {
         onlineUser.setOnlineStatus(bean.getOnlineStatus());
         onlineUser.setYdleftAmt(bean.getYdleftAmt());
         // Each entry is stamped with the local time it was built, not a time from the server.
-        onlineUser.setUpdateTime(DateUtils.getCurrentTime());
+        onlineUser.setUpdateTime(DateUtils.currentTimeMillis());
         onlineUser.setRoyalLevel(bean.getRoyalLevel());
         onlineUser.setRoyalIcon(bean.getRoyalIcon());
         onlineUser.setLevelIcon(bean.getLevelIcon());

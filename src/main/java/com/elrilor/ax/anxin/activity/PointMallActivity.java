@@ -36,7 +36,7 @@ import app.ui.adapter.TitledFragmentPagerAdapter;
 import app.binding.PointMallBinding;
 
 import app.util2.TextFormatUtils;
-import utils.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Points-mall page with a cash tab (index 0) and a gold-bean tab (index 1); fragments and

@@ -3,7 +3,7 @@ package com.elrilor.ax.anxin.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import widget.TipUtils;
+import app.util2.ToastUtils;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elrilor.ax.anxin.dialog.AxSampleDialog2;
@@ -22,7 +22,7 @@ import app.net.ApiClient;
 
 import app.binding.ActivityRealNameBinding;
 
-import utils.ToastUtils;
+import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,7 +49,7 @@ public class RealNameActivity extends BaseBindingActivity {
 		// Both fields are trimmed first; the ID must be exactly 18 characters, and anything else
 		// is stopped before any request.
 		if (TextUtils.isEmpty(name) || TextUtils.isEmpty(idNumber) || idNumber.length() != 18) {
-			TipUtils.show(getPermissionContext(), "您的身份认证信息未填写完整");
+			ToastUtils.show(getPermissionContext(), "您的身份认证信息未填写完整");
 			return;
 		}
 		ApiClient.create(AppApi.class)

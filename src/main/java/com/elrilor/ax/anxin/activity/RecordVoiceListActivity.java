@@ -181,7 +181,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
             tvSecond.setText(second1 + "″");
         }
         if(svgaVoice != null){
-            svgaVoice.f();
+            svgaVoice.stopAnimation();
             // ivVoice is assumed to have been set together with svgaVoice.
             ivVoice.setVisibility(View.VISIBLE);
         }
@@ -217,7 +217,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
     public void startPlayback(String filePath,long movieTime) {
 
         if(svgaVoice != null){
-            svgaVoice.e();
+            svgaVoice.startAnimation();
             ivVoice.setVisibility(View.GONE);
         }
         if (mediaPlayer == null) {
@@ -248,7 +248,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
                         countDownTimer.cancel();
                     }
                   if(svgaVoice != null) {
-                      svgaVoice.f();
+                      svgaVoice.stopAnimation();
                       ivVoice.setVisibility(View.VISIBLE);
                   }
                     // The label goes back to the clip's full length once playback ends, e.g. 8000

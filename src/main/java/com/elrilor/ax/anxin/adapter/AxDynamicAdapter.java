@@ -93,7 +93,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                 .error(R.mipmap.default_avatar)
                 .into((ImageView) helper.getView(R.id.avatar_iv));
         //标志
-        helper.setShown(R.id.iv_official_logo, item.getUserType() == 1);
+        helper.setGone(R.id.iv_official_logo, item.getUserType() == 1);
         //昵称
         TextView mNameTv = helper.getView(R.id.name_tv);
         mNameTv.setText(item.getRemarkName());
@@ -128,10 +128,10 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
         final TextView contentView = helper.getView(R.id.content_tv);
         //文本
         if (!TextUtils.isEmpty(item.getContent())) {
-            helper.setShown(R.id.text_ll, true);
+            helper.setGone(R.id.text_ll, true);
             MoonUtil.identifyFaceExpression(mContext, contentView, item.getContent(), -1);
         } else {
-            helper.setShown(R.id.text_ll, false);
+            helper.setGone(R.id.text_ll, false);
         }
         if (item.getIsShowAll() == 1) {//全文展开
             contentView.setMaxLines(100);
@@ -171,11 +171,11 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
         }
         //图片资源
         if (item.getDynamicResourceList() != null && !item.getDynamicResourceList().isEmpty()) {
-            helper.setShown(R.id.content_cardview, true);
+            helper.setGone(R.id.content_cardview, true);
 
             if (item.getUpType() == 2) {
                 //视频
-                helper.setShown(R.id.content_rv, false);
+                helper.setGone(R.id.content_rv, false);
 
                 YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean bean = item.getDynamicResourceList().get(0);
                 YmDynamicListVideoPlayer videoPlayer = helper.getView(R.id.player);
@@ -205,8 +205,8 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                 bindVideoPlayer(videoPlayer, helper.getAdapterPosition(), item, bean.getVideoUrl());
             } else {
                 //图片
-                helper.setShown(R.id.content_rv, true);
-                helper.setShown(R.id.player, false);
+                helper.setGone(R.id.content_rv, true);
+                helper.setGone(R.id.player, false);
 
                 final int size = item.getDynamicResourceList().size();
 
@@ -271,7 +271,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                 });
             }
         } else {
-            helper.setShown(R.id.content_cardview, false);
+            helper.setGone(R.id.content_cardview, false);
         }
 
         helper.addOnClickListener(R.id.avatar_iv)
@@ -302,9 +302,9 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
 
         //定位
         if (TextUtils.isEmpty(item.getLocation())) {
-            helper.setShown(R.id.location_tv, false);
+            helper.setGone(R.id.location_tv, false);
         } else {
-            helper.setShown(R.id.location_tv, true);
+            helper.setGone(R.id.location_tv, true);
             helper.setText(R.id.location_tv, item.getLocation());
         }
 
@@ -336,7 +336,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
     }
 
     private void bindVideoPlayer(YmDynamicListVideoPlayer player, int position, final YmDynamicListResponse.ModelDynamicsBean item, String url) {
-        GSYVideoManager.getInstance().setPlayerType(8);
+        GSYVideoManager.instance().setLogLevel(8);
         player.loadCover(item.getCoverUrl());
         new GSYVideoOptionBuilder()
                 .setIsTouchWiget(false)
@@ -354,7 +354,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                     @Override
                     public void logI(String log, Object... args) {
                         super.logI(log, args);
-                        GSYVideoManager.getInstance().setMute(true);
+                        GSYVideoManager.instance().setNeedMute(true);
                     }
                 })
                 .build(player);

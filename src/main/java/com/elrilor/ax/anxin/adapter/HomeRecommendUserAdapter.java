@@ -136,8 +136,8 @@ public class HomeRecommendUserAdapter extends BaseQuickAdapter<RecommendUsersRes
         // 注意：当前招呼项重新显示时恢复动画。
         if (holder.getAdapterPosition() - getHeaderLayoutCount() == accostPosition) {
             SVGAImageView svgaImageView = holder.getView(R.id.iv_accost);
-            if (svgaImageView != null && !svgaImageView.c() && svgaImageView.getVisibility() == View.VISIBLE) {
-                svgaImageView.e();
+            if (svgaImageView != null && !svgaImageView.isAnimating() && svgaImageView.getVisibility() == View.VISIBLE) {
+                svgaImageView.startAnimation();
             }
         }
     }
@@ -165,11 +165,11 @@ public class HomeRecommendUserAdapter extends BaseQuickAdapter<RecommendUsersRes
         // animation.
         if (item.getFirstTalk() == 1) {
             // 已交流过、显示消息图标
-            ivAccost.f();
+            ivAccost.stopAnimation();
             ivAccost.setImageResource(R.mipmap.ax_icon_chat);
         } else if (helper.getAdapterPosition() - getHeaderLayoutCount() != accostPosition) {
             // 不是当前招呼项，显示静态图标
-            ivAccost.f();
+            ivAccost.stopAnimation();
             ivAccost.setImageResource(R.mipmap.ax_icon_accost);
         } else {
             // 招呼图标、为此项目启动待机动画
@@ -196,14 +196,14 @@ public class HomeRecommendUserAdapter extends BaseQuickAdapter<RecommendUsersRes
         // 个人留言
         helper.setText(R.id.tv_remark, item.getDetail());
         // 是否为真人
-        helper.a(R.id.iv_realHuman, item.getRealPersonAuth() == 1);
+        helper.setGone(R.id.iv_realHuman, item.getRealPersonAuth() == 1);
         // 是否为vip
-        helper.a(R.id.iv_vip, item.isVip());
+        helper.setGone(R.id.iv_vip, item.isVip());
         // 是否为新人
         if (AppConfig2.isNewStyleA || AppConfig2.isNewStyleB) {
-            helper.a(R.id.tv_is_newer_xd, item.isNewer());
+            helper.setGone(R.id.tv_is_newer_xd, item.isNewer());
         } else {
-            helper.a(R.id.tv_is_newer, item.isNewer());
+            helper.setGone(R.id.tv_is_newer, item.isNewer());
         }
         // 招呼
         helper.setImageResource(R.id.iv_accost,
@@ -285,7 +285,7 @@ public class HomeRecommendUserAdapter extends BaseQuickAdapter<RecommendUsersRes
         SVGAImageView svgaImageView = (SVGAImageView) baseViewHolder.getView(R.id.iv_accost);
         svgaImageView.setLoops(1);
         svgaImageView.setCallback(null);
-        svgaImageView.f();
+        svgaImageView.stopAnimation();
         SvgaPlayHelper.playFromUrlWithLog(svgaImageView.getContext(), "ax_home_anim_accost_trigger.svga", svgaImageView);
         // The index is captured now. If the list changes before the animation ends, the refresh
         // goes to whatever sits at that index, and only while it lies inside mData.
@@ -404,7 +404,7 @@ public class HomeRecommendUserAdapter extends BaseQuickAdapter<RecommendUsersRes
             return;
         }
         SVGAImageView svgaImageView = (SVGAImageView) baseViewHolder.getView(R.id.iv_accost);
-        if (!svgaImageView.c()) {
+        if (!svgaImageView.isAnimating()) {
             svgaImageView.setLoops(-1);
             SvgaPlayHelper.playFromUrlWithLog(svgaImageView.getContext(), "ax_home_anim_accost_standby.svga", svgaImageView);
         }

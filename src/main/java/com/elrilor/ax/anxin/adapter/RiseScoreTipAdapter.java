@@ -35,9 +35,9 @@ public class RiseScoreTipAdapter extends BaseQuickAdapter<SocialCreditInfoRespon
         // stateType 0 takes the false branch for tv_status. Type 1 gets the 00c26c background, and
         // every other value the cccccc one.
         if (t.getStateType() == 0) {
-            viewHolder.a(R.id.tv_status, false);
+            viewHolder.setGone(R.id.tv_status, false);
         } else {
-            viewHolder.a(R.id.tv_status, true);
+            viewHolder.setGone(R.id.tv_status, true);
             TextView statusView = viewHolder.getView(R.id.tv_status);
             statusView.setBackgroundResource(t.getStateType() == 1 ?
                     R.drawable.rectangle_00c26c_36 :

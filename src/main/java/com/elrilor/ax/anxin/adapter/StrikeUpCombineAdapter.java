@@ -47,10 +47,10 @@ public class StrikeUpCombineAdapter extends BaseQuickAdapter<MixAccostListRespon
         // The add slot uses its own background, so selection never shows on it.
         if (item.isEdit()) {
             rootLayout.setBackgroundResource(R.drawable.shape_30dp_rectangle_stroke_f5f7fa);
-            helper.a(R.id.ll_add, true);
-            helper.a(R.id.iv_delete, false);
-            helper.a(R.id.iv_edit, false);
-            helper.a(R.id.tv_content, false);
+            helper.setGone(R.id.ll_add, true);
+            helper.setGone(R.id.iv_delete, false);
+            helper.setGone(R.id.iv_edit, false);
+            helper.setGone(R.id.tv_content, false);
             helper.setText(R.id.tv_hint, "添加组合打招呼");
         } else {
 
@@ -58,10 +58,10 @@ public class StrikeUpCombineAdapter extends BaseQuickAdapter<MixAccostListRespon
                     .drawable.shape_30dp_rectangle_f5f7fa_stroke_main_2dp : R.drawable
                     .shape_30dp_rectangle_f5f7fa);
 
-            helper.a(R.id.ll_add, false);
-            helper.a(R.id.iv_delete, true);
-            helper.a(R.id.iv_edit, true);
-            helper.a(R.id.tv_content, true);
+            helper.setGone(R.id.ll_add, false);
+            helper.setGone(R.id.iv_delete, true);
+            helper.setGone(R.id.iv_edit, true);
+            helper.setGone(R.id.tv_content, true);
             helper.setText(R.id.tv_content, item.getDocuments());
         }
 

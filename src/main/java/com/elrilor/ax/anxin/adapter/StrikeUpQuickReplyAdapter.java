@@ -41,18 +41,18 @@ public class StrikeUpQuickReplyAdapter extends BaseQuickAdapter<ImQuickReplyBean
         if (item.isEdit()) {
             rootLayout.setBackgroundResource(R.drawable.shape_30dp_rectangle_stroke_f5f7fa);
 
-            helper.a(R.id.ll_add, true);
-            helper.a(R.id.iv_delete, false);
-            helper.a(R.id.tv_content, false);
+            helper.setGone(R.id.ll_add, true);
+            helper.setGone(R.id.iv_delete, false);
+            helper.setGone(R.id.tv_content, false);
         } else {
             // The stroke background marks the selected reply. The add slot never shows it.
             rootLayout.setBackgroundResource(selectedPosition == helper.getAdapterPosition() ? R
                     .drawable.shape_30dp_rectangle_f5f7fa_stroke_main_2dp : R.drawable
                     .shape_30dp_rectangle_f5f7fa);
 
-            helper.a(R.id.ll_add, false);
-            helper.a(R.id.iv_delete, true);
-            helper.a(R.id.tv_content, true);
+            helper.setGone(R.id.ll_add, false);
+            helper.setGone(R.id.iv_delete, true);
+            helper.setGone(R.id.tv_content, true);
             helper.setText(R.id.tv_content, item.getContent());
         }
 

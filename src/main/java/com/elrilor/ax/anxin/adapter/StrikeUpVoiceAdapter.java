@@ -45,15 +45,15 @@ public class StrikeUpVoiceAdapter extends BaseQuickAdapter<Account, BaseViewHold
     public void convert(BaseViewHolder helper, Account item) {
 
         if (item.isEnabled()) {
-            helper.a(R.id.ll_add, true);
-            helper.a(R.id.ll_root, false);
+            helper.setGone(R.id.ll_add, true);
+            helper.setGone(R.id.ll_root, false);
             helper.setBackgroundRes(R.id.fl_root, R.drawable
                     .shape_30dp_rectangle_stroke_f5f7fa);
         } else {
             helper.setBackgroundRes(R.id.fl_root, 0);
 
-            helper.a(R.id.ll_root, true);
-            helper.a(R.id.ll_add, false);
+            helper.setGone(R.id.ll_root, true);
+            helper.setGone(R.id.ll_add, false);
             View voiceView = helper.getView(R.id.ll_root);
             // expiry is in milliseconds and the division truncates. Example: 4500 ms shows as 4″.
             long second = item.getExpiry() / 1000L;

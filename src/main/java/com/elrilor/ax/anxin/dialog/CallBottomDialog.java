@@ -16,7 +16,7 @@ import app.binding.DialogCallBottomBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 public class CallBottomDialog extends BaseDialogFragment {
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.binding.CertificationTasksDialogBinding;
 
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 import util.DensityUtils;
 
 /**
@@ -86,7 +86,7 @@ public class CertificationTasksDialog extends BaseBindingDialogFragment {
     @Override
     public int width() {
         // Leaves 66dp of total horizontal margin around the dialog. Height is fixed at 406dp.
-        return ScreenUtils.getScreenWidth() - DensityUtils.dp2px(66.0F);
+        return ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(66.0F);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.elrilor.ax.ui.activity.CommonH5Activity;
 
 import app.binding.DialogFraudPreventionBinding;
 
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 import util.DensityUtils;
 
 /**
@@ -59,6 +59,6 @@ public class FraudPreventionDialog extends BaseBindingDialogFragment {
     @Override
     public int width() {
         // Leaves 64dp of total horizontal margin.
-        return ScreenUtils.getScreenWidth() - DensityUtils.dp2px(64.0F);
+        return ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(64.0F);
     }
 }

@@ -17,7 +17,7 @@ import app.glide.ImageLoader;
 
 import app.binding.IntimacyBinding;
 
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 import util.DensityUtils;
 
 /**
@@ -92,7 +92,7 @@ public class IntimacyDialog extends BaseBindingDialogFragment {
 
     @Override
     public int width() {
-        return ScreenUtils.getScreenWidth() - DensityUtils.dp2px(76.0F);
+        return ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(76.0F);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.elrilor.ax.base.BaseDialogFragment;
 
 import app.glide.ImageLoader;
 
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 import util.DensityUtils;
 
 /**
@@ -38,7 +38,7 @@ public class LoveDiarySendMessageLoadingDialog extends BaseDialogFragment {
     @Override
     public int width() {
         // Leaves 76dp of total horizontal margin; height is fixed at 151dp.
-        return ScreenUtils.getScreenWidth() - DensityUtils.dp2px(76.0F);
+        return ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(76.0F);
     }
 
     @Override

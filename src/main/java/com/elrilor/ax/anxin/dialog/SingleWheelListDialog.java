@@ -8,7 +8,7 @@ import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.widget.wheel.WheelType;
 
 import app.binding.DialogChooseBankBinding;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import android.support.annotation.Nullable;
 

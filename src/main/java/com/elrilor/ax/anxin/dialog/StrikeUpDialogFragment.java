@@ -18,7 +18,7 @@ import com.elrilor.ax.base.BaseBindingDialogFragment;
 
 import app.binding.DialogStrikeUpBinding;
 import app.ui.adapter.TitledFragmentPagerAdapter;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseBindingDialogFragment;
 
 import app.binding.SweetHouseBinding2;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Fixed-width dialog that can only be closed through closeView.

@@ -10,7 +10,7 @@ import com.elrilor.ax.widget.wheel.WheelRecyclerView;
 import com.elrilor.ax.widget.wheel.WheelType;
 
 import app.binding.WheelDialogBinding2;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.wheel.WheelItemDefaults;
 
 import android.support.annotation.Nullable;

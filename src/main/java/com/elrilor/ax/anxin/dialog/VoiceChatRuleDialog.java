@@ -6,7 +6,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseBindingDialogFragment;
 
 import app.binding.VoiceChatRuleBinding;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 /**

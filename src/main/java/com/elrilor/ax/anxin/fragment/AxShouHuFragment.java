@@ -65,7 +65,7 @@ public class AxShouHuFragment extends BaseBindingFragment {
         adapter = new AxShouHuAdapter(position);
         binding.recyclerView.setAdapter(adapter);
         requestRankList();
-        binding.swipeRefreshLayout.a(new OnRefreshListener() {
+        binding.swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
@@ -93,7 +93,7 @@ public class AxShouHuFragment extends BaseBindingFragment {
                         // A response that arrives after the refresh layout is gone is dropped, so
                         // no view is touched.
                         if (binding.swipeRefreshLayout == null) return;
-                        binding.swipeRefreshLayout.c();
+                        binding.swipeRefreshLayout.finishRefresh();
                         if (response != null) {
                             if (response.getRankRecordList() != null && response.getRankRecordList().size() > 0) {
                                 // Page one replaces the adapter data; any later page is appended
@@ -121,9 +121,9 @@ public class AxShouHuFragment extends BaseBindingFragment {
                                 } else {
                                     adapter.addData(response.getRankRecordList());
                                 }
-                                binding.swipeRefreshLayout.o(true);
-                                binding.swipeRefreshLayout.a(false);
-                                binding.swipeRefreshLayout.f();
+                                binding.swipeRefreshLayout.setEnableLoadMore(true);
+                                binding.swipeRefreshLayout.setNoMoreData(false);
+                                binding.swipeRefreshLayout.finishLoadMore();
                             } else {
                                 // An empty or missing record list on page one clears the list,
                                 // shows the tab's own empty layout and clears the user's record on
@@ -138,11 +138,11 @@ public class AxShouHuFragment extends BaseBindingFragment {
                                     adapter.setEmptyView(position == 0 ?
                                             R.layout.layout_ax_shouhu_empty_1 :
                                             R.layout.layout_ax_shouhu_empty_2, binding.recyclerView);
-                                    binding.swipeRefreshLayout.o(false);
+                                    binding.swipeRefreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    binding.swipeRefreshLayout.o(true);
+                                    binding.swipeRefreshLayout.setEnableLoadMore(true);
                                 }
-                                binding.swipeRefreshLayout.h();
+                                binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -151,7 +151,7 @@ public class AxShouHuFragment extends BaseBindingFragment {
                     public void onError(ErrorException e) {
                         super.onError(e);
                         if (binding.swipeRefreshLayout == null) return;
-                        binding.swipeRefreshLayout.c();
+                        binding.swipeRefreshLayout.finishRefresh();
                         int type = e.type;
                         // Only these two error types replace the list with an error layout and a
                         // retry button. Other types leave the current data in place.

@@ -177,7 +177,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
                         // The unbinder nulls the bound views, so a response arriving after unbind
                         // returns here without touching them.
                         if (swipeRefreshLayout == null) return;
-                        swipeRefreshLayout.c();
+                        swipeRefreshLayout.finishRefresh();
 
                         List<SecretFriendListResponse.Info> secretFriendList = response.getSecretFriendList();
                         // An empty page 1 clears the list and shows the "no friends" view. An
@@ -210,7 +210,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
                         super.onError(errorException);
 
                         if (swipeRefreshLayout == null) return;
-                        swipeRefreshLayout.s(false);
+                        swipeRefreshLayout.finishRefresh(false);
                         // Only these two error types replace the list with an error view. Any
                         // other error keeps the current rows and only gets the handling in
                         // super.onError.
@@ -280,7 +280,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
     }
 
     public void refreshData() {
-        swipeRefreshLayout.i();
+        swipeRefreshLayout.autoRefresh();
     }
 
     private void deleteFriend(final int uid) {

@@ -12,7 +12,7 @@ import app.binding.HomeAxChildBinding;
 import app.chat.ChatNavigator;
 import app.util2.AntiCheatUtils;
 import app.util2.ClickThrottle;
-import util.LocationHelper;
+import util.LocationUtil;
 import app.util2.ObjectUtils;
 
 import chat.strikeup.StrikeUpHelper;
@@ -69,7 +69,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
     private boolean firstLoad = true;
 
     private void checkLocationPermission() {
-        if (!LocationHelper.hasLocationPermission()) {
+        if (!LocationUtil.hasPermission()) {
             binding.openLbsLayout.setVisibility(View.VISIBLE);
         } else {
             showAndLoad();
@@ -78,7 +78,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
         binding.openLbsText.setOnClickListener(v -> PermissionUtils.requestPermission("为了向您推荐附近您可能感兴趣的内容 (包括但不限于用户、动态等)或让附近的用户发现您及您发布的动态的功能目的，请先同意位置权限", this,
                 () -> {
                     binding.openLbsLayout.setVisibility(View.GONE);
-                    Location lastLocation = LocationHelper.getLastLocation();
+                    Location lastLocation = LocationUtil.getLocation();
                     // 有缓存就立即上报
                     if (lastLocation != null) {
                         ((MainActivity) getActivity()).reportLocation(lastLocation.getLatitude(), lastLocation.getLongitude());
@@ -410,7 +410,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
             return;
         }
 
-        if (LocationHelper.hasLocationPermission()) {
+        if (LocationUtil.hasPermission()) {
             binding.openLbsLayout.setVisibility(View.GONE);
             if (reloadData) {
                 showAndLoad();

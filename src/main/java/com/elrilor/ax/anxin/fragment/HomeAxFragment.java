@@ -15,14 +15,13 @@ import app.chat.SignInHelper;
 import app.chat.SvgaPlayHelper;
 import app.prefs.UserPrefs;
 import app.ui.adapter.TitledFragmentStatePagerAdapter;
-import ui.ToastHelper;
+import app.util2.ToastUtils;
 import app.util2.AppConfig2;
 import app.util2.ClickThrottle;
 import util.DensityUtils;
-import app.util2.DensityUtils2;
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 import app.util2.StatusBarUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.netease.nim.uikit.YmCache;
 import com.netease.nim.uikit.common.bean.event.RefreshMessageListEvent;
@@ -119,7 +118,7 @@ public class HomeAxFragment extends BaseFragment {
         // keeps its list and paging state.
         binding.vpRecommend.setOffscreenPageLimit(fragments.size());
         binding.tabLayout.setViewPager(binding.vpRecommend);
-        binding.tabLayout.a(22.F, 18.F);
+        binding.tabLayout.setTabTextSize(22.F, 18.F);
         binding.vpRecommend.setCurrentItem(0);
     }
 
@@ -127,7 +126,7 @@ public class HomeAxFragment extends BaseFragment {
         // 首页顶部背景
         ViewGroup.LayoutParams ivBgTopLayoutParams = binding.ivBgTop.getLayoutParams();
         // 212 dp plus the status bar height. The task-center branch below overwrites this height.
-        ivBgTopLayoutParams.height = DensityUtils.dp(212.f) + DensityUtils2.getStatusBarHeight(getContext());
+        ivBgTopLayoutParams.height = DensityUtils.dp(212.f) + StatusBarUtils.getStatusBarHeight(getContext());
         binding.ivBgTop.setLayoutParams(ivBgTopLayoutParams);
 
         // 任务中心
@@ -161,11 +160,11 @@ public class HomeAxFragment extends BaseFragment {
             ViewGroup.LayoutParams layoutParams = binding.toolbar.getLayoutParams();
             // The toolbar takes the top inset's height and the separate status bar view is hidden.
             // llTop is padded by the same inset so its content starts below it.
-            layoutParams.height = ScreenUtils.getTopInset();
+            layoutParams.height = ScreenUtils2.getTopInset();
             binding.toolbar.setLayoutParams(layoutParams);
             binding.statusBar.setVisibility(View.GONE);
 
-            binding.llTop.setPadding(0, ScreenUtils.getTopInset(), 0, 0);
+            binding.llTop.setPadding(0, ScreenUtils2.getTopInset(), 0, 0);
 
             if (AppConfig2.xdEnabled) {
                 binding.svgaVideoMatchXd.setVisibility(View.VISIBLE);
@@ -175,7 +174,7 @@ public class HomeAxFragment extends BaseFragment {
 
             ViewGroup.LayoutParams ivBgTopLp = binding.ivBgTop.getLayoutParams();
             // In pixels at density 3 with a 72 px inset, the height is 615 + (72 − 84) = 603.
-            ivBgTopLp.height = DensityUtils.dp(205.0F) + (ScreenUtils.getTopInset() - DensityUtils.dp(28.0F));
+            ivBgTopLp.height = DensityUtils.dp(205.0F) + (ScreenUtils2.getTopInset() - DensityUtils.dp(28.0F));
             binding.ivBgTop.setLayoutParams(ivBgTopLp);
 
             // Dark mode while the bar is collapsed over the color_fafafa scrim; light mode in
@@ -204,7 +203,7 @@ public class HomeAxFragment extends BaseFragment {
         MobclickAgent.onEvent(getContext(), "video_match_click");
         // Refuses during an active call, before any request is made.
         if (CallManager.getInstance().isInCall()) {
-            ToastHelper.showToast(getActivity(), "通话中，该功能暂不可用");
+            ToastUtils.showToast(getActivity(), "通话中，该功能暂不可用");
             return;
         }
 
@@ -317,13 +316,13 @@ public class HomeAxFragment extends BaseFragment {
     }
 
     private void startSvgaAnimations() {
-        if (binding.svgaVideoMatch != null && !binding.svgaVideoMatch.c()) {
+        if (binding.svgaVideoMatch != null && !binding.svgaVideoMatch.isAnimating()) {
             SvgaPlayHelper.playForActivity(getActivity(), "video_match.svga", binding.svgaVideoMatch);
         }
-        if (binding.svgaTaskCenter != null && !binding.svgaTaskCenter.c()) {
+        if (binding.svgaTaskCenter != null && !binding.svgaTaskCenter.isAnimating()) {
             SvgaPlayHelper.playForActivity(getActivity(), "task_center.svga", binding.svgaTaskCenter);
         }
-        if (binding.svgaVideoMatchXd != null && !binding.svgaVideoMatchXd.c() && AppConfig2.xdEnabled) {
+        if (binding.svgaVideoMatchXd != null && !binding.svgaVideoMatchXd.isAnimating() && AppConfig2.xdEnabled) {
             SvgaPlayHelper.playForActivity(getActivity(), "video_match_xd.svga", binding.svgaVideoMatchXd);
         }
     }

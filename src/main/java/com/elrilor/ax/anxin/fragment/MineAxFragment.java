@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.netease.nim.uikit.YmCache;
 import com.trello.rxlifecycle2.android.FragmentEvent;

@@ -25,7 +25,7 @@ import app.util2.ToastUtils;
 
 import app.net.ApiClient;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;

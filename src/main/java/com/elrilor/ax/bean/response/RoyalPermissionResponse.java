@@ -4,7 +4,7 @@ import app.prefs.UserPrefs;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Royal tier details plus its permission list. Every field is public and also has a getter and

@@ -6,7 +6,7 @@ import app.prefs.UserPrefs;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Profile payload whose public fields mirror snake_case and camelCase keys as spelled. Most

@@ -4,7 +4,7 @@ import app.prefs.UserPrefs;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Response bean for the user info request. All fields are public, so reading a field directly

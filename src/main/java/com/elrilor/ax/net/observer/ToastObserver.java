@@ -3,7 +3,7 @@ package com.elrilor.ax.net.observer;
 import android.content.Context;
 import android.content.Intent;
 
-import widget.CustomToast;
+import app.util2.ToastUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.net.exception.ErrorException;
@@ -17,7 +17,7 @@ import app.config.AppState;
 
 import app.net.SessionManager;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import im.ImManager;
 
@@ -234,77 +234,77 @@ public abstract class ToastObserver<T> extends BaseObserver<T> {
                 case 213:
                     // 213, 288, 301, 314, 4005, 5006, 5010, 6007 and 9133 show exception.msg as
                     // sent by the server rather than a local string.
-                    CustomToast.showToast(context, exception.msg, false);
+                    ToastUtils.showToast(context, exception.msg, false);
                     break;
                 case 218:
-                    CustomToast.showToast(getContext(), "一次最多只能删除10条动态", false);
+                    ToastUtils.showToast(getContext(), "一次最多只能删除10条动态", false);
                     break;
                 case 219:
                     ToastUtils.showToast("手机号已经被绑定");
                     break;
                 case 222:
-                    CustomToast.showToast(getContext(), "该评论已删除", false);
+                    ToastUtils.showToast(getContext(), "该评论已删除", false);
                     break;
                 case 225:
-                    CustomToast.showToast(getContext(), "获取本机号码失败", false);
+                    ToastUtils.showToast(getContext(), "获取本机号码失败", false);
                     break;
                 case 251:
-                    CustomToast.showToast(getContext(), "预支付失败", false);
+                    ToastUtils.showToast(getContext(), "预支付失败", false);
                     break;
                 case 257:
                     ToastUtils.showToast("请求异常，请刷新重试");
                     break;
                 case 258:
-                    CustomToast.showToast(getContext(), "昵称已存在", false);
+                    ToastUtils.showToast(getContext(), "昵称已存在", false);
                     break;
                 case 259:
-                    CustomToast.showToast(getContext(), "内容已下架", false);
+                    ToastUtils.showToast(getContext(), "内容已下架", false);
                     break;
                 case 260:
                     ToastUtils.showToast("内容已购买");
                     break;
                 case 263:
-                    CustomToast.showToast(getContext(), "该回复已删除", false);
+                    ToastUtils.showToast(getContext(), "该回复已删除", false);
                     break;
                 case 275:
-                    CustomToast.showToast(getContext(), "不可以关注自己哟", false);
+                    ToastUtils.showToast(getContext(), "不可以关注自己哟", false);
                     break;
                 case 281:
-                    CustomToast.showToast(getContext(), "敬请期待签到奖励");
+                    ToastUtils.showToast(getContext(), "敬请期待签到奖励");
                     break;
                 case 282:
-                    CustomToast.showToast(getContext(), "本月已修改过信息，不能再次修改", false);
+                    ToastUtils.showToast(getContext(), "本月已修改过信息，不能再次修改", false);
                     break;
                 case 283:
-                    CustomToast.showToast(getContext(), "该评论已删除", false);
+                    ToastUtils.showToast(getContext(), "该评论已删除", false);
                     break;
                 case 285:
-                    CustomToast.showToast(getContext(), "验证码操作频繁，请稍后再试", false);
+                    ToastUtils.showToast(getContext(), "验证码操作频繁，请稍后再试", false);
                     break;
                 case 286:
-                    CustomToast.showToast(getContext(), "禁言中无法签到");
+                    ToastUtils.showToast(getContext(), "禁言中无法签到");
                     break;
                 case 288:
-                    CustomToast.showToast(getContext(), exception.msg, false);
+                    ToastUtils.showToast(getContext(), exception.msg, false);
                     break;
                 case 301:
                     ToastUtils.showToast(exception.msg);
                     break;
                 case 314:
-                    CustomToast.showToast(getContext(), exception.msg);
+                    ToastUtils.showToast(getContext(), exception.msg);
                     break;
                 case 323:
-                    CustomToast.showToast(context, "您需要先还款，再使用哟~");
+                    ToastUtils.showToast(context, "您需要先还款，再使用哟~");
                     break;
                 case 4005:
-                    CustomToast.showToast(getContext(), exception.msg);
+                    ToastUtils.showToast(getContext(), exception.msg);
                     break;
                 case 5006:
                 case 5010:
-                    CustomToast.showToast(getContext(), exception.msg);
+                    ToastUtils.showToast(getContext(), exception.msg);
                     break;
                 case 6007:
-                    CustomToast.showToast(getContext(), exception.msg);
+                    ToastUtils.showToast(getContext(), exception.msg);
                     break;
                 case 7001:
                     ToastUtils.hideToast(getContext(), "7001 触发次数达到上限");
@@ -313,7 +313,7 @@ public abstract class ToastObserver<T> extends BaseObserver<T> {
                     ToastUtils.hideToast(getContext(), "9002 自动回拨条件不满足");
                     break;
                 case 9133:
-                    CustomToast.showToast(getContext(), exception.msg);
+                    ToastUtils.showToast(getContext(), exception.msg);
                     break;
                 case 9136:
                     ToastUtils.hideToast(getContext(), "不能重复搭讪");

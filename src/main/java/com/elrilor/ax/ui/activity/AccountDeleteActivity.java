@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -53,7 +53,7 @@ import app.util2.LogUtil;
 import app.util2.ScreenUtils2;
 import app.util2.SpUtil;
 import app.util2.TextFormatUtils;
-import util.ToastHelper;
+import app.util2.ToastUtils;
 
 import app.net.ApiClient;
 
@@ -246,14 +246,14 @@ public class AccountManageActivity extends BaseActivity {
                                 switch (error.code) {
                                     case 216:
                                     case 9001:
-                                        ToastHelper.showToast(getContext(), "账号过期，请重新登录");
+                                        ToastUtils.showToast(getContext(), "账号过期，请重新登录");
                                         Intent intent = new Intent(AccountManageActivity.this, LoginActivity.class);
                                         intent.putExtra("from_account_manage", true);
                                         intent.putExtra("from_account_manage_phone", account.getRemark());
                                         startActivity(intent);
                                         break;
                                     case 109:
-                                        ToastHelper.showToast(getContext(), "用户不存在");
+                                        ToastUtils.showToast(getContext(), "用户不存在");
                                         Intent intent1 = new Intent(AccountManageActivity.this, LoginActivity.class);
                                         intent1.putExtra("from_account_manage", true);
                                         intent1.putExtra("from_account_manage_phone", account.getRemark());
@@ -340,7 +340,7 @@ public class AccountManageActivity extends BaseActivity {
                         // An empty accid or token counts as failure. The half-switched session is
                         // ended and the user can tap again.
                         if (TextUtils.isEmpty(result.getAccid()) || TextUtils.isEmpty(result.getToken())) {
-                            ToastHelper.showToast(AccountManageActivity.this, "切换失败，请重试 ");
+                            ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
                             loading = false;
                             SessionManager.logout2();
                         } else {
@@ -354,7 +354,7 @@ public class AccountManageActivity extends BaseActivity {
                         loading = false;
                         SessionManager.logout2();
                         LogUtil.error(logTag, "onError: 获取accid失败");
-                        ToastHelper.showToast(AccountManageActivity.this, "切换失败，请重试 ");
+                        ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
                     }
                 });
     }
@@ -390,7 +390,7 @@ public class AccountManageActivity extends BaseActivity {
             public void onFailed(int i) {
                 SessionManager.logout2();
                 LogUtil.warn("TAG", "yunxin login fail-->" + i);
-                ToastHelper.showToast(AccountManageActivity.this, "切换失败，请重试 ");
+                ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
                 loading = false;
             }
 
@@ -398,7 +398,7 @@ public class AccountManageActivity extends BaseActivity {
             public void onException(Throwable throwable) {
                 loading = false;
                 SessionManager.logout2();
-                ToastHelper.showToast(AccountManageActivity.this, "切换失败，请重试 ");
+                ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
             }
         });
     }

@@ -30,7 +30,7 @@ import app.net.ApiClient;
 import app.dialog.MessageDialogHelper;
 import app.popup.UnbindPopup;
 import app.prefs.UserPrefs;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.ClickThrottle;
 import app.util2.ScreenUtils2;
@@ -223,7 +223,7 @@ public class AccountSecurityActivity extends BaseActivity {
                     if (AppUtils.isAppInstalled("com.tencent.mm")) {
                         authorize(SHARE_MEDIA.WEIXIN);
                     } else {
-                        util2.ToastUtils.showToast(this, "还未安装微信");
+                        app.util2.ToastUtils.showToast(this, "还未安装微信");
                     }
                 } else {
                     // Unbinding a third-party account is only offered when a phone number is
@@ -248,7 +248,7 @@ public class AccountSecurityActivity extends BaseActivity {
                     if (AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                         authorize(SHARE_MEDIA.QQ);
                     } else {
-                        util2.ToastUtils.showToast(AccountSecurityActivity.this, "还未安装QQ");
+                        app.util2.ToastUtils.showToast(AccountSecurityActivity.this, "还未安装QQ");
                     }
                 } else {
                     if (!TextUtils.isEmpty(boundMobile)) {
@@ -340,7 +340,7 @@ public class AccountSecurityActivity extends BaseActivity {
                             bindPlatform(stringStringMap, shareMedia);
                         } else {
                             authIdle = true;
-                            util2.ToastUtils.showToast(AccountSecurityActivity.this, "第三方授权获取数据异常，请稍后再试");
+                            app.util2.ToastUtils.showToast(AccountSecurityActivity.this, "第三方授权获取数据异常，请稍后再试");
                         }
                     }
                 }
@@ -349,13 +349,13 @@ public class AccountSecurityActivity extends BaseActivity {
                 public void onError(SHARE_MEDIA platform, int i, Throwable throwable) {
                     authIdle = true;
                     throwable.printStackTrace();
-                    util2.ToastUtils.showToast(AccountSecurityActivity.this, "授权失败");
+                    app.util2.ToastUtils.showToast(AccountSecurityActivity.this, "授权失败");
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA platform, int i) {
                     authIdle = true;
-                    util2.ToastUtils.showToast(AccountSecurityActivity.this, "授权已取消");
+                    app.util2.ToastUtils.showToast(AccountSecurityActivity.this, "授权已取消");
                 }
 
             };

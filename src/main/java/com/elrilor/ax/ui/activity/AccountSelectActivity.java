@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import tips.TipToast;
-import utils.ToastUtils;
+import app.util2.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.TextFormatUtils;
 import app.util2.LogUtil;
 import app.util2.SpUtil;
@@ -207,7 +207,7 @@ public class AccountSelectActivity extends BaseActivity {
      * With toRecharge set, the recharge screen opens before this one finishes.
      */
     private void onLoginSuccess() {
-        TipToast.showToast(this, "登录成功", true);
+        ToastUtils.showToast(this, "登录成功", true);
         if (toRecharge) {
             startActivity2(NewRechargeActivity.class);
         }

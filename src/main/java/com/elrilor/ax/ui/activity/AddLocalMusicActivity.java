@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import tips.TipToast;
+import app.util2.ToastUtils;
 import app.util2.SongLoader;
 import app.store.SongCache;
 
@@ -218,7 +218,7 @@ public class AddLocalMusicActivity extends BaseActivity {
                 }
                 // With nothing selected, a toast is shown and the dimmed background is restored.
                 if (checked.size() == 0) {
-                    TipToast.showToast(getPermissionContext(), "请选择音乐", false);
+                    ToastUtils.showToast(getPermissionContext(), "请选择音乐", false);
                     tvSubmit.setBackgroundResource(R.drawable.rectangle_4d4fdcfd_4d0570f8_20dp);
                     return;
                 }
@@ -244,7 +244,7 @@ public class AddLocalMusicActivity extends BaseActivity {
         // below.
         localSongs = SongLoader.loadLocalSongs(getPermissionContext());
         if (hint) {
-            TipToast.showToast(this, "扫描成功", true);
+            ToastUtils.showToast(this, "扫描成功", true);
         }
 
         if (localSongs != null && localSongs.size() > 0) {

@@ -215,9 +215,9 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
 
 
         ConvenientBanner convenientBanner = mWindowBanner.getConvenientBanner();
-        convenientBanner.a(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-        convenientBanner.a(0, 0, DensityUtils.dp2px(8.0F), DensityUtils.dp2px(8.0F));
-        convenientBanner.a(new int[]{R.drawable.page_indicator_6dp, R.drawable.page_indicator_sekect_6dp});
+        convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
+        convenientBanner.setPageIndicatorPadding(0, 0, DensityUtils.dp2px(8.0F), DensityUtils.dp2px(8.0F));
+        convenientBanner.setPageIndicator(new int[]{R.drawable.page_indicator_6dp, R.drawable.page_indicator_sekect_6dp});
         } else {
             mCardView.setVisibility(View.GONE);
         }
@@ -303,7 +303,7 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
         ApiClient.create(ApiService2.class)
                 .listHotTopic()
                 .compose(new RemoteTransformer(getPermissionContext()))
-                .a(this.<HotTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<HotTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<HotTopicResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(HotTopicResponse hotTopicResponse) throws Exception {
@@ -517,7 +517,7 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
         ApiClient.create(ApiService2.class)
                 .searchTopic(key)
                 .compose(new RemoteTransformer(getPermissionContext()))
-                .a(this.<SearchTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<SearchTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<SearchTopicResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(SearchTopicResponse searchTopicResponse) throws Exception {
@@ -601,7 +601,7 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
         ApiClient.create(ApiService2.class)
                 .addTopic(key)
                 .compose(new RemoteTransformer(getPermissionContext()))
-                .a(this.<CreateTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<CreateTopicResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<CreateTopicResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(CreateTopicResponse response) throws Exception {

@@ -217,7 +217,7 @@ public class AgreementAcitvity extends BaseActivity {
                 break;
             case 13:
                 mTvTitle.setText("合作协议");
-                url = AppConfig.partnerAgreementUrl;
+                url = AppConfig.cooperateUrl;
                 break;
             case 14:
                 mTvTitle.setText("守护榜规则说明");

@@ -269,7 +269,7 @@ public class AllTopicActivity extends BaseActivity {
                             response.getWindowInfo().getCanClose(), response.getWindowInfo().getAlertPeriod());
                     ConvenientBanner convenientBanner = mWindowBanner.getConvenientBanner();
                     convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-                    convenientBanner.a(0, 0, DensityUtils.dpToPx(8.0F), DensityUtils.dpToPx(8.0F));
+                    convenientBanner.setPageIndicatorPadding(0, 0, DensityUtils.dpToPx(8.0F), DensityUtils.dpToPx(8.0F));
                     convenientBanner.setPageIndicator(new int[]{R.drawable.page_indicator_6dp, R.drawable.page_indicator_sekect_6dp});
                 } else {
                     mCardView.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import android.support.annotation.NonNull;
 
 import app.api.ApiService2;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util2.ClickThrottle;
 
@@ -93,7 +93,7 @@ public class ApplyListActivity extends BaseActivity {
         adapter = new ApplyListAdapter();
         mRvApply.setLayoutManager(new LinearLayoutManager(getPermissionContext()));
         mRvApply.setAdapter(adapter);
-        mSrlLoadMore.a(new OnRefreshListener() {
+        mSrlLoadMore.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request is made. Each request asks for 20
@@ -199,9 +199,9 @@ public class ApplyListActivity extends BaseActivity {
                             } else {
                                 adapter.addData(response.getApplyMembers());
                             }
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.f();
-                            mSrlLoadMore.a(false);
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMore();
+                            mSrlLoadMore.setNoMoreData(false);
                         } else {
                             // An empty first page shows the empty layout and removes the headers.
                             // An empty later page only ends the load-more.
@@ -209,11 +209,11 @@ public class ApplyListActivity extends BaseActivity {
                                 mRvApply.removeItemDecoration(dateHeaderDecoration);
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_empty_apply, mRvApply);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
-                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.setEnableLoadMore(true);
                             }
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
                         }
                     }
 
@@ -228,7 +228,7 @@ public class ApplyListActivity extends BaseActivity {
                             mRvApply.removeItemDecoration(dateHeaderDecoration);
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_empty_apply, mRvApply);
-                            mSrlLoadMore.o(false);
+                            mSrlLoadMore.setEnableLoadMore(false);
                         }
                     }
                 });

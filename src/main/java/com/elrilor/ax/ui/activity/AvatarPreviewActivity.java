@@ -25,11 +25,11 @@ import app.api.AppApi;
 import app.popup.SingleItemPopup;
 import app.popup.SingleSelectPopup;
 import app.prefs.UserPrefs;
-import tip.ResultToast;
+import app.util2.ToastUtils;
 import app.util2.FileUtils;
 import app.util2.ImageUtils;
 import app.util2.ScreenUtils2;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -360,7 +360,7 @@ public class AvatarPreviewActivity extends BaseActivity {
                             UserPrefs.setLastLoginAvatar(response.getAvatarUrl());
                             EventBus.getDefault().post(new UpdateUserInfoEvent());
                             setResult(RESULT_OK);
-                            ResultToast.show(AvatarPreviewActivity.this, "上传成功", true);
+                            ToastUtils.show(AvatarPreviewActivity.this, "上传成功", true);
                         }
                     }
 
@@ -377,7 +377,7 @@ public class AvatarPreviewActivity extends BaseActivity {
                                 break;
                             }
                             default: {
-                                ResultToast.show(AvatarPreviewActivity.this, getString(R.string.save_faild), false);
+                                ToastUtils.show(AvatarPreviewActivity.this, getString(R.string.save_faild), false);
                                 ImageLoader.getRequestManager(AvatarPreviewActivity.this)
                                         .load(UserPrefs.getUserAvatar())
                                         .error(R.mipmap.default_avatar)

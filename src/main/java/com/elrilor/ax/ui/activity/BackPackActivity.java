@@ -66,7 +66,7 @@ public class BackPackActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         tabLayout.setViewPager(viewPager);
 
-        tabLayout.f(PAGE_GIFT);
+        tabLayout.updateTabSelection(PAGE_GIFT);
         // Opens on the gift page.
         viewPager.setCurrentItem(PAGE_GIFT);
         backIv.setOnClickListener(new View.OnClickListener() {

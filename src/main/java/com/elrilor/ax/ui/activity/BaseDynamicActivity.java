@@ -29,7 +29,7 @@ import app.chat.ChatActionHelper;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.util2.ImageUtils;
-import util.StorageUtils;
+import app.util2.FileUtils;
 import app.util2.ToastUtils;
 
 import android.support.annotation.Nullable;
@@ -78,7 +78,7 @@ public abstract class BaseDynamicActivity extends BaseActivity {
                 // On the isQ path, StorageUtils.saveToGallery decides the outcome. Otherwise a
                 // media-scan broadcast is sent and success stays true.
                 if (PictureFileUtils.isQ()) {
-                    success = StorageUtils.saveToGallery(filePath);
+                    success = FileUtils.saveToGallery(filePath);
                 } else {
                     getPermissionContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -48,7 +48,7 @@ import app.util2.TextFormatUtils;
 import app.util2.SpUtil;
 import app.util2.ClickThrottle;
 import app.util2.LogUtil;
-import utils.ToastHelper;
+import app.util2.ToastUtils;
 
 import app.config.AppState;
 
@@ -407,7 +407,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
                         // both.
                         if (yxAccidAndTokenResponse != null) {
                             if (TextUtils.isEmpty(yxAccidAndTokenResponse.getAccid()) || TextUtils.isEmpty(yxAccidAndTokenResponse.getToken())) {
-                                ToastHelper.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
+                                ToastUtils.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
                                 SessionManager.logout();
                             } else {
                                 loginNim(yxAccidAndTokenResponse.getAccid(), yxAccidAndTokenResponse.getToken(), pushAlias);
@@ -420,7 +420,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
                         super.onError(exception);
                         SessionManager.logout();
                         Log.e(logTag, "onError: 获取accid失败");
-                        ToastHelper.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
+                        ToastUtils.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
                     }
                 });
     }
@@ -462,14 +462,14 @@ public class BindPhoneLoginActivity extends BaseActivity {
                     public void onFailed(int i) {
                         SessionManager.logout();
                         LogUtil.log("TAG", "yunxin login fail-->" + i);
-                        ToastHelper.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
+                        ToastUtils.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
 
                     }
 
                     @Override
                     public void onException(Throwable throwable) {
                         SessionManager.logout();
-                        ToastHelper.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
+                        ToastUtils.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
                     }
                 });
             }

@@ -11,7 +11,7 @@ import app.api.ApiService2;
 import app.chat.ChatNavigator;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ClickThrottle;
 import app.util2.ScreenUtils2;
 import app.util2.VibrateUtils;
@@ -137,18 +137,18 @@ public class BlackListActivity extends BaseActivity {
             }
         });
 
-        mRefreshLayout.a(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull vibrates for 40 ms and restarts from page 1.
                 VibrateUtils.vibrate(40L);
                 reload();
             }
         });
 
-        mRefreshLayout.a(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the response handler sees the new
                 // number and appends.
                 page++;
@@ -192,7 +192,7 @@ public class BlackListActivity extends BaseActivity {
                         if (null == mRefreshLayout) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         if (null != response && null != adapter) {
                             if (response.getBlackList() != null && response.getBlackList().size() > 0) {
                                 // Page 1 replaces the list. Later pages append.
@@ -201,9 +201,9 @@ public class BlackListActivity extends BaseActivity {
                                 } else {
                                     adapter.addData(response.getBlackList());
                                 }
-                                mRefreshLayout.o(true);
-                                mRefreshLayout.f();
-                                mRefreshLayout.a(false);
+                                mRefreshLayout.setEnableLoadMore(true);
+                                mRefreshLayout.finishLoadMore();
+                                mRefreshLayout.setNoMoreData(false);
                             } else {
                                 // An empty first page clears the list and shows the empty-state
                                 // view. An empty later page keeps the rows already shown.
@@ -213,11 +213,11 @@ public class BlackListActivity extends BaseActivity {
                                     TextView tvDesc = view.findViewById(R.id.tv_desc);
                                     tvDesc.setText("你还没有拉黑过用户喔~");
                                     adapter.setEmptyView(view);
-                                    mRefreshLayout.o(false);
+                                    mRefreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    mRefreshLayout.o(true);
+                                    mRefreshLayout.setEnableLoadMore(true);
                                 }
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         // Only cleared once the whole response has been applied.
@@ -230,7 +230,7 @@ public class BlackListActivity extends BaseActivity {
                         if (null == mRefreshLayout) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         loading = false;
                     }
                 });
@@ -262,7 +262,7 @@ public class BlackListActivity extends BaseActivity {
                                 TextView tvDesc = view.findViewById(R.id.tv_desc);
                                 tvDesc.setText("你还没有拉黑过用户喔~");
                                 adapter.setEmptyView(view);
-                                mRefreshLayout.o(false);
+                                mRefreshLayout.setEnableLoadMore(false);
                             }
                         }
                     }

@@ -28,7 +28,7 @@ import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util.CircleBorderTransform;
 import app.util2.ChatSession;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

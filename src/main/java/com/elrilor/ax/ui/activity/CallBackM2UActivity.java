@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util.CircleBorderTransform;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -51,7 +51,7 @@ import app.glide.ImageLoader;
 
 import beauty.FaceBeautyStore;
 
-import common.DensityUtils;
+import util.DensityUtils;
 import app.util2.AppConfig;
 import app.util2.ChatSession;
 
@@ -137,7 +137,7 @@ public class CallBackM2UActivity extends BaseActivity {
 
         // The setting is in seconds and the delay is in milliseconds, e.g. 30 gives 30000 ms.
         // onDestroy removes this message.
-        timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, AppConfig.callTimeoutSeconds * 1000);
+        timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, AppConfig.CALL_WAIT_SECONDS * 1000);
 
         // The panel slides down from 300 dp above its place. It becomes visible only when the
         // slide starts, after the 500 ms delay.

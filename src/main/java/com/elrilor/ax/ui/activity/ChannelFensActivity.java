@@ -122,20 +122,20 @@ public class ChannelFensActivity extends BaseActivity {
                                 } else {
                                     adapter.addData(response.getFensList());
                                 }
-                                mSrlLoadMore.o(true);
-                                mSrlLoadMore.f();
-                                mSrlLoadMore.a(false);
+                                mSrlLoadMore.setEnableLoadMore(true);
+                                mSrlLoadMore.finishLoadMore();
+                                mSrlLoadMore.setNoMoreData(false);
                             } else {
                                 // An empty first page shows the empty layout. An empty later page
                                 // keeps the rows already loaded.
                                 if (page == 1) {
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.layout_empty, channelFensRv);
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 } else {
-                                    mSrlLoadMore.o(true);
+                                    mSrlLoadMore.setEnableLoadMore(true);
                                 }
-                                mSrlLoadMore.h();
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -147,8 +147,8 @@ public class ChannelFensActivity extends BaseActivity {
                         super.onError(e);
                         // 网络错误
                         if (e.type == 4098) {
-                            mSrlLoadMore.o(false);
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.setEnableLoadMore(false);
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_net_error, channelFensRv);
                             adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -162,8 +162,8 @@ public class ChannelFensActivity extends BaseActivity {
 
                         // 服务器错误
                         } else if (e.type == 4100) {
-                            mSrlLoadMore.o(false);
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.setEnableLoadMore(false);
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_server_error, channelFensRv);
                             adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -190,7 +190,7 @@ public class ChannelFensActivity extends BaseActivity {
      * @Description 设置Adapter
      */
     private void initAdapter() {
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, so its rows are appended.

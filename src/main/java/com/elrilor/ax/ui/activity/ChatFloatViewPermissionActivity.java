@@ -13,7 +13,7 @@ import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import xg.PermissionChecker;
+import permission.PermissionChecker;
 
 /**
  * Asks for the floating-window permission. If it was granted when the user comes back, the screen

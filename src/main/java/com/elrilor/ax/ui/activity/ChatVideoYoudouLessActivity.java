@@ -24,10 +24,10 @@ import app.device.DeviceUtils;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.util.CircleBorderTransform;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ChatSession;
 import app.util2.ClickThrottle;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -114,8 +114,8 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
     public String[] modelTags;
     public int modelUid;
 
-    public FURenderKit fuRenderKit = FURenderKit.u();
-    public FUAIKit beautyManager = FUAIKit.k();
+    public FURenderKit fuRenderKit = FURenderKit.getInstance();
+    public FUAIKit beautyManager = FUAIKit.getInstance();
     public MyFUDataFactory beautyDataFactory;
     public boolean cameraOpen = false;//摄像头默认关闭
     /**
@@ -130,7 +130,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
     @Override
     public void initViews() {
         if (chatLoadingType == 1) {
-            com.shuyu.gsyvideoplayer.GSYVideoManager.f().a(true);
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
         }
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) avatarIv.getLayoutParams();
         // Keeps the avatar below the status bar. For example, a 72px status bar plus 15dp at
@@ -273,9 +273,9 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         public void a(FURenderInputData frameData) {
             // Only for a device named "Nexus 6P" on the front camera. Both matrices are set to
             // CCROT90_FLIPVERTICAL.
-            if (DeviceConfig.deviceName.equals("Nexus 6P") && frameData.e().a() == CameraFacingEnum.CAMERA_FRONT) {
-                frameData.e().b(FUTransformMatrixEnum.CCROT90_FLIPVERTICAL);
-                frameData.e().a(FUTransformMatrixEnum.CCROT90_FLIPVERTICAL);
+            if (DeviceConfig.deviceName.equals("Nexus 6P") && frameData.getRenderConfig().getCameraFacing() == CameraFacingEnum.CAMERA_FRONT) {
+                frameData.getRenderConfig().setInputTextureMatrix(FUTransformMatrixEnum.CCROT90_FLIPVERTICAL);
+                frameData.getRenderConfig().setInputBufferMatrix(FUTransformMatrixEnum.CCROT90_FLIPVERTICAL);
             }
             // Face mode updates only on devices with a level above 1. applyBeautyProcess uses the
             // same gate.
@@ -296,7 +296,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
 
         @Override
         public void b() {
-            fuRenderKit.q();
+            fuRenderKit.release();
         }
 
         @Override
@@ -307,7 +307,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
     };
 
     private void refreshBeautyScore() {
-        int beautyScore = beautyManager.h();
+        int beautyScore = beautyManager.isTracking();
         onBeautyScoreChanged(beautyScore);
     }
 
@@ -319,7 +319,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
 
     private void applyBeautyProcess() {
         if (DeviceConfig.deviceLevel > 1) {
-            beautyManager.a(true);
+            beautyManager.fuFaceProcessorSetDetectSmallFace(true);
         }
     }
 
@@ -328,17 +328,17 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
      * It writes only when the current value differs, so repeated frames do nothing.
      */
     private void updateFaceMode() {
-        if (beautyManager.c(0) >= 0.95) {
-            if (fuRenderKit != null && fuRenderKit.i() != null &&
-                    fuRenderKit.i().i() != 3) {
-                fuRenderKit.i().a(3);
-                fuRenderKit.i().b(true);
+        if (beautyManager.getFaceProcessorGetConfidenceScore(0) >= 0.95) {
+            if (fuRenderKit != null && fuRenderKit.getFaceBeauty() != null &&
+                    fuRenderKit.getFaceBeauty().getBlurType() != 3) {
+                fuRenderKit.getFaceBeauty().setBlurType(3);
+                fuRenderKit.getFaceBeauty().setEnableBlurUseMask(true);
             }
         } else {
-            if (fuRenderKit != null && fuRenderKit.i() != null &&
-                    fuRenderKit.i().i() != 2) {
-                fuRenderKit.i().a(2);
-                fuRenderKit.i().b(false);
+            if (fuRenderKit != null && fuRenderKit.getFaceBeauty() != null &&
+                    fuRenderKit.getFaceBeauty().getBlurType() != 2) {
+                fuRenderKit.getFaceBeauty().setBlurType(2);
+                fuRenderKit.getFaceBeauty().setEnableBlurUseMask(false);
             }
         }
     }
@@ -405,7 +405,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
             }
         } else {
             chatLoadingIv.setVisibility(View.GONE);
-            com.shuyu.gsyvideoplayer.GSYVideoManager.j();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
             loadingVideoplayer.setVisibility(View.GONE);
         }
     }

@@ -10,8 +10,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 
-import app.util2.DensityUtils;
-import app.util2.Logger;
+import util.DensityUtils;
+import app.util2.LogUtil;
 import app.util2.ScreenUtils2;
 
 import com.elrilor.ax.R;
@@ -97,7 +97,7 @@ public class ClipImageActivity extends AppCompatActivity implements View.OnClick
             zoomedCropBitmap = secondClipViewLayout.clip();
         }
         if (zoomedCropBitmap == null) {
-            Logger.error("android", "zoomedCropBitmap == null");
+            LogUtil.error("android", "zoomedCropBitmap == null");
             return;
         }
 
@@ -112,7 +112,7 @@ public class ClipImageActivity extends AppCompatActivity implements View.OnClick
                     zoomedCropBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
                 }
             } catch (Exception ex) {
-                Logger.error("android", "Cannot open file: " + mSaveUri, ex);
+                LogUtil.error("android", "Cannot open file: " + mSaveUri, ex);
             } finally {
                 // Closed in finally so a failed compress still releases the stream.
                 if (outputStream != null) {
@@ -138,7 +138,7 @@ public class ClipImageActivity extends AppCompatActivity implements View.OnClick
         clipWidth = getIntent().getIntExtra("clipWidth", 300);
         clipHeight = getIntent().getIntExtra("clipHeight", 300);
         setContentView(R.layout.activity_clip_image);
-        StatusBarUtil.b(this, Color.parseColor("#1C1C1C"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#1C1C1C"), 0);
         initView();
     }
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Confirmation dialog for deleting a comment. Only the right button acts; the left button and
  * dismissal do nothing.
  */
-public class CommentDeleteDialogActions implements YmCommon4Dialog.ClickListener {
+public class CommentDeleteDialogActions implements YmCommon4Dialog.OnDialogClickListener {
 
     public final VideoDetailActivity activity;
     public final BaseQuickAdapter adapter;

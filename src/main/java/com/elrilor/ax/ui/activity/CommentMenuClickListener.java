@@ -7,7 +7,7 @@ import android.content.Context;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.CommentListResponse;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.dialog.CommonDialog;
 

@@ -5,7 +5,7 @@ import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 /**
  * 确认删除监听器
  */
-public class ConfirmDeleteListener implements YmCommon5Dialog.OnButtonClickListener {
+public class ConfirmDeleteListener implements YmCommon5Dialog.OnDialogClickListener {
     /**
      * Only the right button deletes. Left and dismiss do nothing.
      */

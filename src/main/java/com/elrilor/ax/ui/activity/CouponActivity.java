@@ -95,7 +95,7 @@ public class CouponActivity extends BaseActivity {
         // Type 3 selects tab 0; any other value selects tab 1.
         int currentPosition = type == 3 ? 0 : 1;
         if (currentPosition == 0) {
-            tabLayout.f(0);
+            tabLayout.updateTabSelection(0);
         }
         couponVp.setCurrentItem(currentPosition);
     }

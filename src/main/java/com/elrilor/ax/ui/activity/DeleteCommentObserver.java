@@ -7,7 +7,7 @@ import com.elrilor.ax.bean.response.EmptyResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Removes the deleted comment's row and shows a success toast.

@@ -118,7 +118,7 @@ public class DressUpAndCardActivity extends BaseActivity {
         // currentPage comes from the intent unchecked. ViewPager clamps an out-of-range index into
         // 0..count-1.
         viewPager.setCurrentItem(currentPage);
-        tabLayout.f(currentPage);
+        tabLayout.updateTabSelection(currentPage);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 

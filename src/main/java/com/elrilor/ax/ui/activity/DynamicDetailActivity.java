@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 

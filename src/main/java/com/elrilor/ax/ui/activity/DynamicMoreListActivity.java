@@ -74,9 +74,9 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
     }
 
     private void setupLoadMore() {
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advance first, so loadData requests the new page rather than the one just shown.
                 nextPage();
                 loadData();
@@ -104,9 +104,9 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
                                     adapter.addData(response.getModelDynamics());
                                 }
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(true);
-                                    mSrlLoadMore.f();
-                                    mSrlLoadMore.a(false);
+                                    mSrlLoadMore.setEnableLoadMore(true);
+                                    mSrlLoadMore.finishLoadMore();
+                                    mSrlLoadMore.setNoMoreData(false);
                                 }
                             } else {
                                 // An empty page 1 shows the empty layout and clears the data. An
@@ -119,15 +119,15 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
                                     adapter.setEmptyView(inflate);
                                     adapter.setNewData(null);
                                     if (mSrlLoadMore != null) {
-                                        mSrlLoadMore.o(false);
+                                        mSrlLoadMore.setEnableLoadMore(false);
                                     }
                                 } else {
                                     if (mSrlLoadMore != null) {
-                                        mSrlLoadMore.o(true);
+                                        mSrlLoadMore.setEnableLoadMore(true);
                                     }
                                 }
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.h();
+                                    mSrlLoadMore.finishLoadMoreWithNoMoreData();
                                 }
                             }
                             // Deferred through the main-thread queue, so the helper runs after
@@ -162,7 +162,7 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
                                     }
                                 });
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 }
                                 break;
                             case 4100:
@@ -175,7 +175,7 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
                                     }
                                 });
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 }
                                 break;
                         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -216,19 +216,19 @@ public class DynamicPreviewActivity extends BaseActivity{
     @Override
     public void onPause(){
         super.onPause();
-        GSYVideoManager.h();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        GSYVideoManager.i();
+        GSYVideoManager.onResume();
     }
 
     @Override
     public void onDestroy(){
         super.onDestroy();
-        GSYVideoManager.j();
+        GSYVideoManager.releaseAllVideos();
     }
 
     /**==========================================================================================||

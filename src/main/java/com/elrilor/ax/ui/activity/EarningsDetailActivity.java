@@ -91,9 +91,9 @@ public class EarningsDetailActivity extends BaseActivity {
         mTvTitle.setText("明细");
         mDivider.setVisibility(View.VISIBLE);
         // Load-more increments pageNo before requesting, so each pull asks for the next page.
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo++;
                 loadData();
             }
@@ -159,21 +159,21 @@ public class EarningsDetailActivity extends BaseActivity {
                             }else {
                                 adapter.addData(response.getListRecord());
                             }
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.f();
-                            mSrlLoadMore.a(false);
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMore();
+                            mSrlLoadMore.setNoMoreData(false);
                         } else {
                             // An empty first page shows layout_empty. An empty later page keeps
                             // the rows already loaded.
                             if (pageNo == 1) {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_empty, mRvIncome);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
-                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.setEnableLoadMore(true);
                             }
 
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
                         }
                     }
                     @Override
@@ -188,9 +188,9 @@ public class EarningsDetailActivity extends BaseActivity {
                         if (pageNo == 1){
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_empty,mRvIncome);
-                            mSrlLoadMore.o(false);
+                            mSrlLoadMore.setEnableLoadMore(false);
                         }else{
-                            mSrlLoadMore.f();
+                            mSrlLoadMore.finishLoadMore();
                         }
 
                     }

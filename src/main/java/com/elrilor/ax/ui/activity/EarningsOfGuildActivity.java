@@ -81,7 +81,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
       startActivity(intent);
     });
     // pageNo is incremented before loading, so each pull asks for the next page.
-    mSrlLoadMore.a((OnLoadMoreListener) refreshLayout -> {
+    mSrlLoadMore.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
       pageNo++;
       loadData();
     });
@@ -162,21 +162,21 @@ public class EarningsOfGuildActivity extends BaseActivity {
               } else {
                 guildAdapter.addData(response.getListRecord());
               }
-              mSrlLoadMore.o(true);
-              mSrlLoadMore.f();
-              mSrlLoadMore.a(false);
+              mSrlLoadMore.setEnableLoadMore(true);
+              mSrlLoadMore.finishLoadMore();
+              mSrlLoadMore.setNoMoreData(false);
             } else {
               if (pageNo == 1) {
                 //粘性悬浮头部
                 mRvIncome.removeItemDecoration(stickyDecoration);
                 guildAdapter.setNewData(null);
                 guildAdapter.setEmptyView(R.layout.layout_empty, mRvIncome);
-                mSrlLoadMore.o(false);
+                mSrlLoadMore.setEnableLoadMore(false);
               } else {
-                mSrlLoadMore.o(true);
+                mSrlLoadMore.setEnableLoadMore(true);
               }
 
-              mSrlLoadMore.h();
+              mSrlLoadMore.finishLoadMoreWithNoMoreData();
             }
           }
           @Override
@@ -191,10 +191,10 @@ public class EarningsOfGuildActivity extends BaseActivity {
             if (pageNo == 1) {
               guildAdapter.setNewData(null);
               guildAdapter.setEmptyView(R.layout.layout_empty, mRvIncome);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             } else {
-              mSrlLoadMore.f();
-              mSrlLoadMore.a(false);
+              mSrlLoadMore.finishLoadMore();
+              mSrlLoadMore.setNoMoreData(false);
             }
           }
         });

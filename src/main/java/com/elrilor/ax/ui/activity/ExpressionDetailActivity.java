@@ -76,7 +76,7 @@ public class ExpressionDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        StatusBarUtil.b(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
 
         // The player is chosen only by whether the URL ends in "svga".
         if (memeUrl.endsWith("svga")) {

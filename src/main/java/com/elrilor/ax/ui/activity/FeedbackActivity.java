@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -59,9 +59,9 @@ import app.util2.KeyboardUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ClickThrottle;
 import app.util2.DeviceUtils;
-import app.util2.DensityUtils2;
+import util.DensityUtils;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -302,7 +302,7 @@ public class FeedbackActivity extends BaseActivity {
                             photoFile = new File(result.get(0).getPath());
                             hasPhoto = true;
                             // The thumbnail is loaded at 97dp by 97dp.
-                            Album.getAlbumConfig().getAlbumLoader().loadAlbumFile(mIvImageFeedback, result.get(0), DensityUtils2.dp2px(FeedbackActivity.this, 97), DensityUtils2.dp2px(FeedbackActivity.this, 97));
+                            Album.getAlbumConfig().getAlbumLoader().loadAlbumFile(mIvImageFeedback, result.get(0), DensityUtils.dp2px(FeedbackActivity.this, 97), DensityUtils.dp2px(FeedbackActivity.this, 97));
                             mRlImageFeedback.setVisibility(View.VISIBLE);
                             mIvImageFeed.setVisibility(View.GONE);
                             if (isFinishing()) return;

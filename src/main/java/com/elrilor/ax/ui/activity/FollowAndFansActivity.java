@@ -29,7 +29,7 @@ import app.ui.adapter.TitledFragmentPagerAdapter;
 
 import app.util2.ScreenUtils2;
 import util.DensityUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Two tabs: follows at index 0 and fans at index 1. The clear icon belongs to the fans tab.
@@ -101,7 +101,7 @@ public class FollowAndFansActivity extends BaseActivity {
 
         // intent_type 3 opens the screen on the fans tab.
         if (intentType == 3){
-            tabLayout.f(1);
+            tabLayout.updateTabSelection(1);
             viewPager.setCurrentItem(1);
         }
 

@@ -66,7 +66,7 @@ public class FollowVoicePartyActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(adapter);
         tabLayout.setViewPager(viewPager);
-        tabLayout.f(0);
+        tabLayout.updateTabSelection(0);
         // Opens on the live tab.
         viewPager.setCurrentItem(0);
     }

@@ -116,7 +116,7 @@ public class GiftWallActivity extends BaseActivity {
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setAdapter(mMessagePagerAdapter);
         mTabLayout.setViewPager(mViewPager);
-        mTabLayout.f(0);
+        mTabLayout.updateTabSelection(0);
         mViewPager.setCurrentItem(0);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

@@ -50,9 +50,9 @@ import app.net.ApiClient;
 import java.io.File;
 import java.util.List;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
-import widget.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

@@ -21,7 +21,7 @@ import app.ui.adapter.SimpleFragmentPagerAdapter;
 
 import app.glide.ActivityStack;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class GuideActivity extends BaseActivity {
 

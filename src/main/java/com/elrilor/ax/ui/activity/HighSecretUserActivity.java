@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -50,7 +50,7 @@ import java.util.List;
 
 import app.glide.ImageLoader;
 
-import utils.AppToast;
+import app.util2.ToastUtils;
 import app.util2.ScreenUtils2;
 import app.util2.TextFormatUtils;
 
@@ -420,7 +420,7 @@ public class HighSecretUserActivity extends BaseActivity {
                                 .subscribe(new ToastObserver<EmptyResponse>(HighSecretUserActivity.this) {
                                     @Override
                                     public void onCatchNext(EmptyResponse o2) throws Exception {
-                                        AppToast.showToast("");
+                                        ToastUtils.showToast("");
                                     }
                                 });
                     }
@@ -441,7 +441,7 @@ public class HighSecretUserActivity extends BaseActivity {
                 .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
-                        AppToast.showToast("");
+                        ToastUtils.showToast("");
                     }
                 });
     }

@@ -63,12 +63,12 @@ public class HomepageFansFollowActivity extends BaseActivity {
      */
     public void updateFollowTabTitle(int followNum) {
         if (tabLayout != null && tabLayout.getTabCount() >= 1) {
-            if (tabLayout.b(1) != null) {
-                if (tabLayout.b(1).getText().toString().contains("关注")) {
+            if (tabLayout.getTitleView(1) != null) {
+                if (tabLayout.getTitleView(1).getText().toString().contains("关注")) {
                     if (intentSex == 1) {
-                        tabLayout.b(1).setText("他的关注 " + followNum);
+                        tabLayout.getTitleView(1).setText("他的关注 " + followNum);
                     }else {
-                        tabLayout.b(1).setText("她的关注 " + followNum);
+                        tabLayout.getTitleView(1).setText("她的关注 " + followNum);
                     }
                 }
             }
@@ -98,7 +98,7 @@ public class HomepageFansFollowActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(adapter);
         tabLayout.setViewPager(viewPager);
-        tabLayout.f(0);
+        tabLayout.updateTabSelection(0);
         viewPager.setCurrentItem(0);
         backIv.setOnClickListener(new View.OnClickListener() {
             @Override

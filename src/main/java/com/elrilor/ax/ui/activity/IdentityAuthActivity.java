@@ -74,7 +74,7 @@ public class IdentityAuthActivity extends BaseActivity {
     viewPager.setAdapter(pagerAdapter);
     tabLayout.setViewPager(viewPager);
     tabLayout.setIndicatorWidth(0);
-    tabLayout.f(0);
+    tabLayout.updateTabSelection(0);
     viewPager.setCurrentItem(0);
     backIv.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {

@@ -77,7 +77,7 @@ public class InteractiveLogoActivity extends BaseActivity {
     ApiClient.create(AppApi.class)
         .getPrivateLogoList()
         .compose(new RemoteTransformer<>(this))
-        .a(this.<PrivateLogoResponse>bindUntilEvent(ActivityEvent.DESTROY))
+        .compose(this.<PrivateLogoResponse>bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(new ToastObserver<PrivateLogoResponse>(this) {
           @Override public void onCatchNext(PrivateLogoResponse logoResponse) throws Exception {
             if (logoResponse != null) {

@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.util2.ClickThrottle;
 import app.util2.TextFormatUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import watcher.SimpleTextWatcher;
 

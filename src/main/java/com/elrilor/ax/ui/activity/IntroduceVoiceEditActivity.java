@@ -28,11 +28,11 @@ import app.net.ApiClient;
 
 import java.io.File;
 
-import tip.TipToast;
+import app.util2.ToastUtils;
 
 import app.util2.ClickThrottle;
 import app.util2.KeyboardUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import watcher.SimpleTextWatcher;
 
@@ -78,7 +78,7 @@ public class IntroduceVoiceEditActivity extends BaseActivity {
                     introduction = s.subSequence(0, 200).toString();
                     mEtInput.setText(introduction);
                     mEtInput.setSelection(mEtInput.getText().length());
-                    TipToast.show(getPermissionContext(),
+                    ToastUtils.show(getPermissionContext(),
                             "\u81ea\u6211\u4ecb\u7ecd\u4e0d\u80fd\u8d85\u8fc7200\u5b57\u54e6");
                 } else {
                     introduction = s.toString();
@@ -100,11 +100,11 @@ public class IntroduceVoiceEditActivity extends BaseActivity {
         // Null, empty and whitespace-only text are all rejected with the prompt below.
         if (!TextUtils.isEmpty(introduction) && !TextUtils.isEmpty(introduction.trim())) {
             if (introduction.length() > 200) {
-                TipToast.show(getPermissionContext(), "\u81ea\u6211\u4ecb\u7ecd\u4e0d\u80fd\u8d85\u8fc7200\u5b57\u54e6");
+                ToastUtils.show(getPermissionContext(), "\u81ea\u6211\u4ecb\u7ecd\u4e0d\u80fd\u8d85\u8fc7200\u5b57\u54e6");
                 return;
             }
             if (SensitiveWordFilter.getInstance().containsSensitiveWord(introduction.trim(), 1)) {
-                TipToast.show(getPermissionContext(), "\u5185\u5bb9\u5305\u542b\u8fc7\u654f\u8bcd\u6c47");
+                ToastUtils.show(getPermissionContext(), "\u5185\u5bb9\u5305\u542b\u8fc7\u654f\u8bcd\u6c47");
                 return;
             }
             // voiceSeconds is 0 unless a recording finished on this screen (its seconds) or the
@@ -123,7 +123,7 @@ public class IntroduceVoiceEditActivity extends BaseActivity {
                     });
             return;
         }
-        TipToast.show(getPermissionContext(), "\u8bf7\u8f93\u5165\u81ea\u6211\u4ecb\u7ecd");
+        ToastUtils.show(getPermissionContext(), "\u8bf7\u8f93\u5165\u81ea\u6211\u4ecb\u7ecd");
     }
 
     private void showVoiceInputDialog() {

@@ -16,15 +16,15 @@ import app.chat.LoginRedirector;
 import app.config.AppState;
 import app.glide.ImageLoader;
 import app.net.SessionManager;
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.prefs.UserPrefs;
-import tips.TipToast;
+import app.util2.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.ClickThrottle;
 import app.util2.LogUtil;
 import app.util2.SpUtil;
 import app.util2.TextFormatUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -196,7 +196,7 @@ public class LoginQuickActivity extends BaseActivity {
         // Navigation runs before the toast; in the pending-join branch this activity is neither
         // finished nor cleared here.
         this.navigateAfterLogin();
-        TipToast.show("登录成功", true);
+        ToastUtils.show("登录成功", true);
     }
 
     public void navigateAfterLogin() {

@@ -255,18 +255,18 @@ public class MessageCenterActivity extends BaseActivity {
             }
         });
 
-        mRefreshLayout.a(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A 40 ms vibration marks the pull-to-refresh before page 1 is reloaded.
                 VibrateUtils.vibrate(40L);
                 reloadFirstPage(MessageCenterActivity.this);
             }
         });
 
-        mRefreshLayout.a(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised first, so loadData requests the next page, e.g. 1 becomes 2.
                 nextPage(MessageCenterActivity.this);
                 reloadData(MessageCenterActivity.this);
@@ -391,25 +391,25 @@ public class MessageCenterActivity extends BaseActivity {
                         if (getAdapter(MessageCenterActivity.this) == null || mRefreshLayout == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         // A null or empty result shows the empty view only on page 1; later pages
                         // keep the rows already loaded.
                         if (bean == null || bean.getInteractMsgList() == null || bean.getInteractMsgList().size() == 0) {
                             if (getPage(MessageCenterActivity.this) == 1) {
                                 showEmptyView();
                             } else {
-                                mRefreshLayout.o(true);
+                                mRefreshLayout.setEnableLoadMore(true);
                             }
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mRefreshLayout.o(true);
+                            mRefreshLayout.setEnableLoadMore(true);
                             if (getPage(MessageCenterActivity.this) == 1) {
                                 getAdapter(MessageCenterActivity.this).setNewData(bean.getInteractMsgList());
                             } else {
                                 getAdapter(MessageCenterActivity.this).addData(bean.getInteractMsgList());
                             }
-                            mRefreshLayout.f();
-                            mRefreshLayout.a(false);
+                            mRefreshLayout.finishLoadMore();
+                            mRefreshLayout.setNoMoreData(false);
                         }
 
                     }
@@ -420,7 +420,7 @@ public class MessageCenterActivity extends BaseActivity {
                         if (mRefreshLayout == null || getAdapter(MessageCenterActivity.this) == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         // Only types 4098 and 4100 replace the list with an error layout; any
                         // other type keeps the list, and super.onError still runs.
                         if (e.type == 4098) {
@@ -499,7 +499,7 @@ public class MessageCenterActivity extends BaseActivity {
      * it.
      */
     public void showEmptyView() {
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         adapter.setNewData(null);
         adapter.setEmptyView(R.layout.layout_empty_go_look_dynamic, rvMessage);
         adapter.getEmptyView().findViewById(R.id.goymcircle_btn).setOnClickListener(new View.OnClickListener() {

@@ -112,17 +112,17 @@ public class MissedCallActivity extends BaseActivity {
     }
 
     private void setupListeners() {
-        mSrlLoadMore.a(new OnRefreshListener() {
+        mSrlLoadMore.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 pageNum = 1;
                 loadMissedCalls();
             }
         });
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadMissedCalls();
             }
@@ -194,7 +194,7 @@ public class MissedCallActivity extends BaseActivity {
                         // unbind nulls the bound views, so a response that arrives after that is
                         // dropped here.
                         if (mSrlLoadMore == null) return;
-                        mSrlLoadMore.c();
+                        mSrlLoadMore.finishRefresh();
                         if (response != null) {
                             if (response.getUserList() == null || response.getUserList().size() == 0) {
                                 // An empty first page clears the list and shows the empty view. An
@@ -207,10 +207,10 @@ public class MissedCallActivity extends BaseActivity {
                                     TextView descTv = (TextView) emptyView.findViewById(R.id.desc_tv);
                                     descTv.setText("暂无未接来电");
                                     adapter.setEmptyView(emptyView);
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 } else
-                                    mSrlLoadMore.o(true);
-                                mSrlLoadMore.h();
+                                    mSrlLoadMore.setEnableLoadMore(true);
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();
                                 // Returns before response is stored, so the count keeps the value
                                 // from the last non-empty page.
                                 return;
@@ -232,9 +232,9 @@ public class MissedCallActivity extends BaseActivity {
                             } else
                                 adapter.addData(removeDuplicateUsers(response.getUserList()));
 
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.f();
-                            mSrlLoadMore.a(false);
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMore();
+                            mSrlLoadMore.setNoMoreData(false);
                         }
                     }
 
@@ -248,7 +248,7 @@ public class MissedCallActivity extends BaseActivity {
                         // current rows on screen.
                         switch (errorException.type) {
                             case 4098:
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_net_error, missedcallRv);
                                 adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -260,7 +260,7 @@ public class MissedCallActivity extends BaseActivity {
                                 });
                                 break;
                             case 4100:
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_server_error, missedcallRv);
                                 adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -361,7 +361,7 @@ public class MissedCallActivity extends BaseActivity {
                             TextView descTv = (TextView) emptyView.findViewById(R.id.desc_tv);
                             descTv.setText("暂无未接来电");
                             adapter.setEmptyView(emptyView);
-                            mSrlLoadMore.o(false);
+                            mSrlLoadMore.setEnableLoadMore(false);
                         }
                     }
                 });

@@ -65,7 +65,7 @@ import app.popup.SingleSelectPopup2;
 
 import app.prefs.UserPrefs;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import util.DensityUtils;
 import app.util2.FileUtils;

@@ -20,10 +20,10 @@ import app.glide.ImageLoader;
 import app.popup.CoverSelectPopup;
 import app.popup.LoadingPopup2;
 import util.ItemDragCallback;
-import util.StatusToast;
+import app.util2.ToastUtils;
 import app.util2.ClickThrottle;
 import app.util2.ScreenUtils2;
-import tools.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -178,7 +178,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 					@Override
 					public void onCatchNext (EmptyResponse emptyResponse) throws Exception {
 						loadingPopup2.dismiss();
-						StatusToast.show("已提交审核，请等待工作人员审核", true);
+						ToastUtils.show("已提交审核，请等待工作人员审核", true);
 						setResult(RESULT_OK);
 						finish();
 					}
@@ -187,7 +187,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 					public void onError (ErrorException exception) {
 						super.onError(exception);
 						loadingPopup2.dismiss();
-						StatusToast.show(ModelCoverEditActivity.this, "上传失败", false);
+						ToastUtils.show(ModelCoverEditActivity.this, "上传失败", false);
 					}
 				});
 	}
@@ -264,7 +264,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 		new YmCommon4Dialog.Builder(getPermissionContext())
 				.setTitle("放弃编辑")
 				.setMessage("确定放弃对封面的编辑？")
-				.setButtonClickListener(new YmCommon4Dialog.ButtonClickListener(){
+				.setButtonClickListener(new YmCommon4Dialog.OnDialogClickListener(){
 
 					@Override
 					public void onRightClick () {

@@ -103,19 +103,19 @@ public class ModelDtVideoLookOverActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        GSYVideoManager.release();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        GSYVideoManager.pause();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        GSYVideoManager.resume();
+        GSYVideoManager.onResume();
     }
 
 }

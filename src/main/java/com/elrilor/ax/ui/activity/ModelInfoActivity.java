@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.ItemDragCallback;
-import app.util.ToastUtils;
+import util.ItemDragCallback;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -90,11 +90,11 @@ import org.feezu.liuli.timeselector.TimeSelector;
 import app.glide.ImageLoader;
 
 import app.util2.ClickThrottle;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.FileUtils;
 import app.util2.ImageUtils;
 import app.util2.ScreenUtils2;
-import app.util2.ToastHelper;
+import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -1426,7 +1426,7 @@ public class ModelInfoActivity extends BaseActivity {
             public void onSelect(final int position) {
                 new YmCommon4Dialog.Builder(ModelInfoActivity.this)
                         .setTitle("性别保存后将无法修改")
-                        .setListener(new YmCommon4Dialog.ButtonListener() {
+                        .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                             @Override
                             public void onLeftClick() {
                             }
@@ -1714,7 +1714,7 @@ public class ModelInfoActivity extends BaseActivity {
                         new YmCommon4Dialog.Builder(this)
                                 .setTitle("提交确认")
                                 .setContent(msg)
-                                .setListener(new YmCommon4Dialog.ButtonListener() {
+                                .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                                     @Override
                                     public void onLeftClick() {
 
@@ -1739,7 +1739,7 @@ public class ModelInfoActivity extends BaseActivity {
                 // The avatar cannot be changed while it is under review or while an upload is
                 // running. At most one image is picked.
                 if (avatarAuditState == 0) {
-                    ToastHelper.show("头像审核过程中不可再次进行修改");
+                    ToastUtils.show("头像审核过程中不可再次进行修改");
                     return;
                 }
                 if (avatarUploading) return;
@@ -1886,7 +1886,7 @@ public class ModelInfoActivity extends BaseActivity {
         if (dirty) {
             new YmCommon4Dialog.Builder(this)
                     .setTitle("是否放弃此次编辑")
-                    .setListener(new YmCommon4Dialog.ButtonListener() {
+                    .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                         @Override
                         public void onLeftClick() {
 

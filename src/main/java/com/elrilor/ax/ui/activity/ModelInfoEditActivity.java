@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import util.ItemDragCallback;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -85,11 +85,11 @@ import java.util.List;
 import org.feezu.liuli.timeselector.TimeSelector;
 
 import app.util2.ClickThrottle;
-import tools.DensityUtils;
+import util.DensityUtils;
 import app.util2.FileUtils;
 import app.util2.ImageUtils;
 import app.util2.ScreenUtils2;
-import tools.ToastHelper;
+import app.util2.ToastUtils;
 
 /**
  * Profile editor for a model account. When UserPrefs.getVoiceAnchor() is 1, the screen edits a
@@ -830,7 +830,7 @@ public class ModelInfoEditActivity extends BaseActivity {
                 break;
             case R.id.rl_avatar:
                 if(avatarAuditStatus == 0) {
-                    ToastHelper.showToast("头像审核过程中不可再次进行修改");
+                    ToastUtils.showToast("头像审核过程中不可再次进行修改");
                     return;
                 }
                 if (uploadingAvatar) {
@@ -1017,8 +1017,8 @@ public class ModelInfoEditActivity extends BaseActivity {
                 mTvFunc.setBackgroundResource(R.drawable.shape_13dp_rectangle_ff2d91_ff3e35);
             }
         }, "1980-01-01 00:00", "2018-12-31 00:00");
-        timeSelector.a(TimeSelector.MODE.YMD_GONE);
-        timeSelector.a();
+        timeSelector.setMode(TimeSelector.MODE.YMD_GONE);
+        timeSelector.show();
     }
 
     private void showBwhPicker() {

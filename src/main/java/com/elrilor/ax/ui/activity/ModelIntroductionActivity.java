@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.util2.ClickThrottle;
 import app.util2.KeyboardUtils;
 import app.store.ForbidWordCache;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -183,10 +183,10 @@ public class ModelIntroductionActivity extends BaseActivity {
         // Text made only of spaces counts as empty and closes without asking.
         if (mEtInput.getText().toString().trim().length() > 0) {
             new YmCommon5Dialog.Builder(this)
-                    .c("是否保存当前自我介绍？")
-                    .a("不保存")
-                    .b("保存")
-                    .a(new YmCommon5Dialog.a() {
+                    .setContent("是否保存当前自我介绍？")
+                    .setLeftText("不保存")
+                    .setRightText("保存")
+                    .setListener(new YmCommon5Dialog.OnDialogClickListener() {
                         @Override
                         public void onDismiss() {
 
@@ -204,7 +204,7 @@ public class ModelIntroductionActivity extends BaseActivity {
                             submit();
                         }
                     })
-                    .a()
+                    .build()
                     .show();
         } else {
             finish();

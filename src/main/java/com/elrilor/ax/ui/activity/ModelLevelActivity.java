@@ -161,7 +161,7 @@ public class ModelLevelActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(tabTitles.size());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
-        tabLayout.f(TAB_DAILY_TASK);
+        tabLayout.updateTabSelection(TAB_DAILY_TASK);
         viewPager.setCurrentItem(TAB_DAILY_TASK);
     }
 

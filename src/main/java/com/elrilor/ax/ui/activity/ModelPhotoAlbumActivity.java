@@ -202,21 +202,21 @@ public class ModelPhotoAlbumActivity extends BaseActivity
         super.onDestroy();
         // The shared player is released together with the activity. It is also paused in onPause
         // and resumed in onResume.
-        GSYVideoManager.release();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        GSYVideoManager.pause();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        GSYVideoManager.resume();
+        GSYVideoManager.onResume();
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -51,7 +51,7 @@ import app.popup.SingleSelectPopup;
 import app.util2.ClickThrottle;
 import app.util2.FileUtils;
 import app.util2.ImageUtils;
-import app.util2.ToastHelper;
+import app.util2.ToastUtils;
 
 import app.recycler.SpaceItemDecoration;
 
@@ -239,7 +239,7 @@ public class ModelUploadPicActivity extends BaseActivity {
                 captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(createCaptureFile()));
                 startActivityForResult(captureIntent, 100);
             } else {
-                ToastHelper.showToast(this, "相机打开失败了，试试从相册选择照片吧");
+                ToastUtils.showToast(this, "相机打开失败了，试试从相册选择照片吧");
 
             }
         } else {
@@ -340,7 +340,7 @@ public class ModelUploadPicActivity extends BaseActivity {
                         addImageFromUri(Uri.fromFile(photoFile));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastHelper.showToast(this, "图片过大,请重新选择");
+                        ToastUtils.showToast(this, "图片过大,请重新选择");
                     }
                 }
             }else if (188 == requestCode){
@@ -473,7 +473,7 @@ public class ModelUploadPicActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastHelper.showToast(this, "图片过大,请重新选择");
+            ToastUtils.showToast(this, "图片过大,请重新选择");
         }
     }
 

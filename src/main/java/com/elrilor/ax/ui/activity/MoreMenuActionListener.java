@@ -2,7 +2,7 @@ package com.elrilor.ax.ui.activity;
 
 import app.chat.Router;
 import app.prefs.UserPrefs;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.elrilor.ax.bean.response.YmDynamicListResponse.ModelDynamicsBean;
 import com.elrilor.ax.widget.dialog.DynamicMoreDialog;

@@ -1,6 +1,6 @@
 package com.elrilor.ax.ui.activity;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.chat.ChatActionHelper;
 

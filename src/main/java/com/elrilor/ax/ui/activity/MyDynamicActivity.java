@@ -12,7 +12,7 @@ import app.api.ApiService2;
 import app.chat.UserInfoUpdater;
 import app.dialog.CommonDialog;
 import app.prefs.UserPrefs;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ClickThrottle;
 import app.util2.VibrateUtils;
 
@@ -86,7 +86,7 @@ public class MyDynamicActivity extends BaseActivity {
                         // The fields are nulled on unbind, so a late response does nothing once
                         // the views are gone.
                         if (adapter != null && refreshLayout != null) {
-                            refreshLayout.c();
+                            refreshLayout.finishRefresh();
                             // A null response, a null list and an empty list are all treated as
                             // "no data".
                             if (modelIndexDynamicsResponses == null || modelIndexDynamicsResponses.getModelDynamics() == null || modelIndexDynamicsResponses.getModelDynamics().size() == 0) {
@@ -96,20 +96,20 @@ public class MyDynamicActivity extends BaseActivity {
                                 if (page == 1) {
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.layout_empty, dynamicRv);
-                                    refreshLayout.o(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    refreshLayout.o(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
-                                refreshLayout.h();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 if (page == 1) {
                                     adapter.setNewData(modelIndexDynamicsResponses.getModelDynamics());
                                 } else {
                                     adapter.addData(modelIndexDynamicsResponses.getModelDynamics());
                                 }
-                                refreshLayout.o(true);
-                                refreshLayout.f();
-                                refreshLayout.a(false);
+                                refreshLayout.setEnableLoadMore(true);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             }
                         }
                     }
@@ -120,14 +120,14 @@ public class MyDynamicActivity extends BaseActivity {
                         // No null check on adapter follows, so initViews must create it before the
                         // first load.
                         if (refreshLayout == null) return;
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         // Only these two error types swap the list for an error layout with a
                         // retry button, and retry restarts from page 1. Any other type keeps the
                         // current list.
                         if (e.type == 4098) {
                             //网络异常
-                            refreshLayout.o(false);
-                            refreshLayout.h();
+                            refreshLayout.setEnableLoadMore(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_net_error_margin100, dynamicRv);
                             adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -138,8 +138,8 @@ public class MyDynamicActivity extends BaseActivity {
                             });
                         } else if (e.type == 4100) {
                             //服务器异常
-                            refreshLayout.o(false);
-                            refreshLayout.h();
+                            refreshLayout.setEnableLoadMore(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_server_error_margin_100, dynamicRv);
                             adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -248,17 +248,17 @@ public class MyDynamicActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A 40 ms vibration, then a reload from page 1.
                 VibrateUtils.vibrate(40L);
                 resetAndLoad();
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advance first, so loadDynamics fetches the next page and appends it.
                 page++;
                 loadDynamics();

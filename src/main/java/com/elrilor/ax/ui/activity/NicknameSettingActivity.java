@@ -28,9 +28,9 @@ import app.net.ApiClient;
 
 import app.store.ForbidWordCache;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util2.ScreenUtils2;
 import app.util2.SpUtil;

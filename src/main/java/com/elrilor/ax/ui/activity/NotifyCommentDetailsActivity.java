@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -317,8 +317,8 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
         replyAdapter.removeAllHeaderView();
         replyAdapter.setNewData(null);
         replyAdapter.setEmptyView(R.layout.layout_empty, mRvRepay);
-        mSrlLoadMore.o(false);
-        mSrlLoadMore.h();
+        mSrlLoadMore.setEnableLoadMore(false);
+        mSrlLoadMore.finishLoadMoreWithNoMoreData();
     }
 
     /**
@@ -377,8 +377,8 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                                 replyAdapter.removeAllHeaderView();
                                 replyAdapter.setNewData(null);
                                 replyAdapter.setEmptyView(R.layout.layout_empty, mRvRepay);
-                                mSrlLoadMore.o(false);
-                                mSrlLoadMore.h();
+                                mSrlLoadMore.setEnableLoadMore(false);
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();
                                 ToastUtils.show(NotifyCommentDetailsActivity.this, "该回复已删除", false);
                                 return;
                             }
@@ -428,8 +428,8 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                         }
                     }
                     bindCommentData();
-                    mSrlLoadMore.o(true);
-                    mSrlLoadMore.h();
+                    mSrlLoadMore.setEnableLoadMore(true);
+                    mSrlLoadMore.finishLoadMoreWithNoMoreData();
                     // Hide the reply button on the user's own comment. This runs after every
                     // successful load.
                     if (comment.getUid() == UserPrefs.getUid() && !isPraiseMode) {
@@ -447,8 +447,8 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                     replyAdapter.removeAllHeaderView();
                     replyAdapter.setNewData(null);
                     replyAdapter.setEmptyView(R.layout.layout_empty, mRvRepay);
-                    mSrlLoadMore.o(false);
-                    mSrlLoadMore.h();
+                    mSrlLoadMore.setEnableLoadMore(false);
+                    mSrlLoadMore.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -461,8 +461,8 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
         replyAdapter.removeAllHeaderView();
         replyAdapter.setNewData(null);
         replyAdapter.setEmptyView(R.layout.layout_empty, mRvRepay);
-        mSrlLoadMore.o(false);
-        mSrlLoadMore.h();
+        mSrlLoadMore.setEnableLoadMore(false);
+        mSrlLoadMore.finishLoadMoreWithNoMoreData();
         ToastUtils.show(NotifyCommentDetailsActivity.this, "该评论已删除", false);
     }
 
@@ -521,7 +521,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                 if (comment.getIs_auth() == 1) {
                     ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).load(SpUtil.getInstance().getModelLogoUrl("1")).error(R.mipmap.icon_cer_logo).into(modelLogoView);
                 } else {
-                    ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).load(AppConfig.MODEL_LOGO_URL).error(R.mipmap.icon_model_logo).into(modelLogoView);
+                    ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).load(AppConfig.modelLogoUrl).error(R.mipmap.icon_model_logo).into(modelLogoView);
                 }
             } else {
                 ImageLoader.getRequestManager(NotifyCommentDetailsActivity.this).load(SpUtil.getInstance().getModelLogoUrl(comment.getModelType() + "")).into(modelLogoView);
@@ -824,8 +824,8 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                 // An empty list was left in the disabled state (o(false)) by the empty-screen
                 // paths. Restore it before the first row is added.
                 if (replyAdapter.getData().size() == 0) {
-                    mSrlLoadMore.o(true);
-                    mSrlLoadMore.h();
+                    mSrlLoadMore.setEnableLoadMore(true);
+                    mSrlLoadMore.finishLoadMoreWithNoMoreData();
                 }
                 replyAdapter.addData(0, replyListBean);
                 replyAdapter.notifyDataSetChanged();
@@ -970,8 +970,8 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
             replyAdapter.setNewData(null);
             replyAdapter.setEmptyView(R.layout.layout_empty, mRvRepay);
             dividerView.setVisibility(View.GONE);
-            mSrlLoadMore.o(false);
-            mSrlLoadMore.h();
+            mSrlLoadMore.setEnableLoadMore(false);
+            mSrlLoadMore.finishLoadMoreWithNoMoreData();
         }
     }
 }

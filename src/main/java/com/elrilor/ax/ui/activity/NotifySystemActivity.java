@@ -32,7 +32,7 @@ import app.prefs.UserPrefs;
 import app.chat.LoginRedirector;
 import util.DensityUtils;
 import app.util2.MessageCache;
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 import app.util2.ToastUtils;
 
 import app.net.ApiClient;
@@ -92,7 +92,7 @@ public class NotifySystemActivity extends BaseActivity implements BaseQuickAdapt
 
   @Override
   public int getEdgeSize() {
-    return ScreenUtils.getScreenWidth();
+    return ScreenUtils2.getScreenWidth();
   }
 
   @Override

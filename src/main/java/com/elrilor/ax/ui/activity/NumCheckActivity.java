@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import java.util.regex.PatternSyntaxException;
 
 import app.util2.ScreenUtils2;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Single-field editor for one value picked by the int extra under INTENT_INPUT_TYPE (one of the

@@ -104,7 +104,7 @@ public class OrderModelActivity extends BaseActivity {
     }
 
     private void setupListeners() {
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 VibrateUtils.vibrate(40L);
@@ -113,9 +113,9 @@ public class OrderModelActivity extends BaseActivity {
             }
         });
         // Load-more: the page is incremented first so the request asks for the next page.
-        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
                 requestAppointList();
             }
@@ -189,7 +189,7 @@ public class OrderModelActivity extends BaseActivity {
             descTv.setText("暂时还没有用户预约你，多和用户\n私聊可以提升你的热度哦");
             emptyIv.setImageResource(R.mipmap.empty_order_user);
             adapter.setEmptyView(empty);
-            refreshLayout.o(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -208,7 +208,7 @@ public class OrderModelActivity extends BaseActivity {
                         // Bindings null the view fields when cleared, so a late response must stop
                         // here before touching any view.
                         if (null == refreshLayout) return;
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         // The refresh-layout call above comes before this check so it runs for
                         // every response, even one without a body.
                         if (res == null) return;
@@ -226,11 +226,11 @@ public class OrderModelActivity extends BaseActivity {
                                 descTv.setText("暂时还没有用户预约你，多和用户\n私聊可以提升你的热度哦");
                                 emptyIv.setImageResource(R.mipmap.empty_order_user);
                                 adapter.setEmptyView(empty);
-                                refreshLayout.o(false);
+                                refreshLayout.setEnableLoadMore(false);
                             } else {
-                                refreshLayout.o(true);
+                                refreshLayout.setEnableLoadMore(true);
                             }
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // A non-empty response always shows the warning bar with the server's
                             // text.
@@ -244,9 +244,9 @@ public class OrderModelActivity extends BaseActivity {
                             } else {
                                 adapter.addData(res.getAppointList());
                             }
-                            refreshLayout.o(true);
-                            refreshLayout.f();
-                            refreshLayout.a(false);
+                            refreshLayout.setEnableLoadMore(true);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
 
@@ -257,11 +257,11 @@ public class OrderModelActivity extends BaseActivity {
                         // shown.
                         super.onError(e);
                         if (null == refreshLayout) return;
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         warnLl.setVisibility(View.GONE);
                         // 4098：网络错误
                         if (e.type == 4098) {
-                            refreshLayout.o(false);
+                            refreshLayout.setEnableLoadMore(false);
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_net_error, orderRv);
                             adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -275,7 +275,7 @@ public class OrderModelActivity extends BaseActivity {
                             });
                         // 4100：服务器错误
                         } else if (e.type == 4100) {
-                            refreshLayout.o(false);
+                            refreshLayout.setEnableLoadMore(false);
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_server_error, orderRv);
                             adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {

@@ -87,7 +87,7 @@ public class OrderModelHistoryActivity extends BaseActivity {
     }
 
     private void setupListeners() {
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 VibrateUtils.vibrate(40L);
@@ -95,9 +95,9 @@ public class OrderModelHistoryActivity extends BaseActivity {
                 requestHistory();
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
                 requestHistory();
             }
@@ -129,7 +129,7 @@ public class OrderModelHistoryActivity extends BaseActivity {
                         // Bindings null the view fields when cleared, so a late response stops
                         // here.
                         if (null == refreshLayout) return;
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         if (res == null) return;
                         if (null == res.getAppointList() || res.getAppointList().size() == 0) {
                             // An empty first page means there is no history, so the list is
@@ -143,20 +143,20 @@ public class OrderModelHistoryActivity extends BaseActivity {
                                 descTv.setText("暂无历史订单");
                                 emptyIv.setImageResource(R.mipmap.empty_order_user);
                                 adapter.setEmptyView(empty);
-                                refreshLayout.o(false);
+                                refreshLayout.setEnableLoadMore(false);
                             } else {
-                                refreshLayout.o(true);
+                                refreshLayout.setEnableLoadMore(true);
                             }
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             if (1 == page) {
                                 adapter.setNewData(res.getAppointList());
                             } else {
                                 adapter.addData(res.getAppointList());
                             }
-                            refreshLayout.o(true);
-                            refreshLayout.f();
-                            refreshLayout.a(false);
+                            refreshLayout.setEnableLoadMore(true);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                     @Override
@@ -165,7 +165,7 @@ public class OrderModelHistoryActivity extends BaseActivity {
                         // only the observer's default handling.
                         super.onError(e);
                         if (null == refreshLayout) return;
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         // 4098：网络错误
                         if (e.type == 4098) {
                             adapter.setNewData(null);
@@ -178,7 +178,7 @@ public class OrderModelHistoryActivity extends BaseActivity {
                                     OrderModelHistoryActivity.this.requestHistory();
                                 }
                             });
-                            refreshLayout.o(false);
+                            refreshLayout.setEnableLoadMore(false);
                         // 4100：服务器错误
                         } else if (e.type == 4100) {
                             adapter.setNewData(null);
@@ -190,7 +190,7 @@ public class OrderModelHistoryActivity extends BaseActivity {
                                     OrderModelHistoryActivity.this.requestHistory();
                                 }
                             });
-                            refreshLayout.o(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     }
                 });

@@ -104,20 +104,20 @@ public class OrderRecordActivity extends BaseActivity {
                                     if (1 == pageNum) {
                                         adapter.setNewData(null);
                                         adapter.setEmptyView(R.layout.layout_empty, rvOrderRecord);
-                                        mSrlLoadMore.o(false);
+                                        mSrlLoadMore.setEnableLoadMore(false);
                                     } else {
-                                        mSrlLoadMore.o(true);
+                                        mSrlLoadMore.setEnableLoadMore(true);
                                     }
-                                    mSrlLoadMore.h();
+                                    mSrlLoadMore.finishLoadMoreWithNoMoreData();
                                 } else {
                                     if (1 == pageNum) {
                                         adapter.setNewData(response.getListRecord());
                                     } else {
                                         adapter.addData(response.getListRecord());
                                     }
-                                    mSrlLoadMore.o(true);
-                                    mSrlLoadMore.f();
-                                    mSrlLoadMore.a(false);
+                                    mSrlLoadMore.setEnableLoadMore(true);
+                                    mSrlLoadMore.finishLoadMore();
+                                    mSrlLoadMore.setNoMoreData(false);
                                 }
                             }
                         }
@@ -131,11 +131,11 @@ public class OrderRecordActivity extends BaseActivity {
                             if (e.type == 4098) {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_net_error, rvOrderRecord);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_empty, rvOrderRecord);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             }
                         }
                     });
@@ -152,20 +152,20 @@ public class OrderRecordActivity extends BaseActivity {
                                     if (1 == pageNum) {
                                         adapter.setNewData(null);
                                         adapter.setEmptyView(R.layout.layout_empty, rvOrderRecord);
-                                        mSrlLoadMore.o(false);
+                                        mSrlLoadMore.setEnableLoadMore(false);
                                     } else {
-                                        mSrlLoadMore.o(true);
+                                        mSrlLoadMore.setEnableLoadMore(true);
                                     }
-                                    mSrlLoadMore.h();
+                                    mSrlLoadMore.finishLoadMoreWithNoMoreData();
                                 } else {
                                     if (1 == pageNum) {
                                         adapter.setNewData(response.getListRecord());
                                     } else {
                                         adapter.addData(response.getListRecord());
                                     }
-                                    mSrlLoadMore.o(true);
-                                    mSrlLoadMore.f();
-                                    mSrlLoadMore.a(false);
+                                    mSrlLoadMore.setEnableLoadMore(true);
+                                    mSrlLoadMore.finishLoadMore();
+                                    mSrlLoadMore.setNoMoreData(false);
                                 }
                             }
                         }
@@ -176,11 +176,11 @@ public class OrderRecordActivity extends BaseActivity {
                             if (e.type == 4098) {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_net_error, rvOrderRecord);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_empty, rvOrderRecord);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             }
                         }
                     });
@@ -206,9 +206,9 @@ public class OrderRecordActivity extends BaseActivity {
     @Override
     public void initViews() {
         initTitle();
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pre-incrementing keeps page equal to the last page requested, so a response's
                 // pageNum matches it.
                 loadOrders(++page);

@@ -91,7 +91,7 @@ public class OriginWebAgreementActivity extends BaseActivity {
         }
         String[] appUrls = {AppConfig.userRuleUrl, AppConfig.payAgreementUrl, AppConfig.faq1Url,
                 AppConfig.faq2Url, AppConfig.faq3Url, AppConfig.rankRulesUrl, AppConfig.profitRulesUrl,
-                AppConfig.levelUrl, AppConfig.signRulesUrl, AppConfig.userLevelUrl, AppConfig.cooperationUrl,
+                AppConfig.levelUrl, AppConfig.signRulesUrl, AppConfig.userLevelUrl, AppConfig.cooperateUrl,
                 AppConfig.guardRulesUrl, AppConfig.intimateRulesUrl, AppConfig.privacyUrl,
                 AppConfig.luckyGiftRulesUrl};
         for (String appUrl : appUrls) {
@@ -291,7 +291,7 @@ public class OriginWebAgreementActivity extends BaseActivity {
                 break;
             case 13:
                 mTvTitle.setText("合作协议");
-                url = AppConfig.cooperationUrl;
+                url = AppConfig.cooperateUrl;
                 break;
             // Cases 14 and 16 append mid=id with "&" when the URL already has a query, else with
             // "?". For example, rules?a=1 with id 5 gives rules?a=1&mid=5. A null configured URL

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -86,7 +86,7 @@ import app.util2.ScreenUtils2;
 import app.util2.ClickThrottle;
 import util.DensityUtils;
 import app.util2.DateUtils;
-import util.ToastHelper;
+import app.util2.ToastUtils;
 import app.util2.FileUtils;
 
 import app.recycler.HalfSpacingDecoration;
@@ -157,7 +157,7 @@ public class PersonalInformationActivity extends BaseActivity
                 // onActivityResult dispatches on these codes.
                 startActivityForResult(intent, 100);
             } else {
-                ToastHelper.showToast(this, "相机打开失败了，试试从相册选择照片吧");
+                ToastUtils.showToast(this, "相机打开失败了，试试从相册选择照片吧");
             }
         } else {
             Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", getAvatarFile());
@@ -407,7 +407,7 @@ public class PersonalInformationActivity extends BaseActivity
                         startClipImage(Uri.fromFile(getAvatarFile()));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastHelper.showToast(this,"图片过大,请重新选择");
+                        ToastUtils.showToast(this,"图片过大,请重新选择");
                     }
                 }
                 break;
@@ -419,7 +419,7 @@ public class PersonalInformationActivity extends BaseActivity
                         startClipImage(uri);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastHelper.showToast(this,"图片过大,请重新选择");
+                        ToastUtils.showToast(this,"图片过大,请重新选择");
                     }
                 }
                 break;
@@ -444,7 +444,7 @@ public class PersonalInformationActivity extends BaseActivity
                         avatarChanged = true;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastHelper.showToast(this,"图片过大,请重新选择");
+                        ToastUtils.showToast(this,"图片过大,请重新选择");
                     }
                 }
                 break;
@@ -484,7 +484,7 @@ public class PersonalInformationActivity extends BaseActivity
             case R.id.rl_avatar:
                 // An avatar can't be changed while one is still under review.
                 if (userInfo != null && userInfo.isChecking()) {
-                    ToastHelper.showToast("当前头像审核中，不可重新上传");
+                    ToastUtils.showToast("当前头像审核中，不可重新上传");
                     return;
                 }
                 // The violation time is in hours. From 24 hours up it is shown as hours / 24 + 1
@@ -492,9 +492,9 @@ public class PersonalInformationActivity extends BaseActivity
                 // hours.
                 if (violationInfo != null && violationInfo.isAvatarIsViolation()) {
                     if (violationInfo.getAvatarViolationTime() >= 24) {
-                        ToastHelper.showToast("你在" + (violationInfo.getAvatarViolationTime() / 24 + 1) + "天后才可以修改头像");
+                        ToastUtils.showToast("你在" + (violationInfo.getAvatarViolationTime() / 24 + 1) + "天后才可以修改头像");
                     } else {
-                        ToastHelper.showToast("你在" + violationInfo.getAvatarViolationTime() + "小时后才可以修改头像");
+                        ToastUtils.showToast("你在" + violationInfo.getAvatarViolationTime() + "小时后才可以修改头像");
                     }
                     return;
                 }
@@ -510,9 +510,9 @@ public class PersonalInformationActivity extends BaseActivity
             case R.id.smi_nick_name:
                 if (violationInfo != null && violationInfo.isNicknameIsViolation()) {
                     if (violationInfo.getNicknameViolationTime() >= 24) {
-                        ToastHelper.showToast("你在" + (violationInfo.getNicknameViolationTime() / 24 + 1) + "天后才可以修改昵称");
+                        ToastUtils.showToast("你在" + (violationInfo.getNicknameViolationTime() / 24 + 1) + "天后才可以修改昵称");
                     } else {
-                        ToastHelper.showToast("你在" + violationInfo.getNicknameViolationTime() + "小时后才可以修改昵称");
+                        ToastUtils.showToast("你在" + violationInfo.getNicknameViolationTime() + "小时后才可以修改昵称");
                     }
                     return;
                 }
@@ -819,11 +819,11 @@ public class PersonalInformationActivity extends BaseActivity
                 mTvRight.setBackgroundResource(R.drawable.shape_13dp_rectangle_ff2d91_ff3e35);
             }
         }, "1980-01-01 00:00", "2018-12-31 00:00");
-        timeSelector.a(TimeSelector.MODE.YMD_GONE);
-        timeSelector.a();
+        timeSelector.setMode(TimeSelector.MODE.YMD_GONE);
+        timeSelector.show();
 
         // The picker opens on this date.
-        timeSelector.a("1995-01-01 00:00");
+        timeSelector.setSelectedTime("1995-01-01 00:00");
     }
 
     /**

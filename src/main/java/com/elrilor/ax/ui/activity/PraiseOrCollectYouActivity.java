@@ -96,7 +96,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                         // The views may already be unbound when the response arrives, so the
                         // result is dropped then.
                         if (adapter == null || mRefreshLayout == null) return;
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         // A null response, a null list and an empty list are all handled alike.
                         // Only on page 1 does this show the empty layout.
                         if (response == null || response.getUserList() == null || response.getUserList().size() == 0) {
@@ -104,19 +104,19 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                             if (page == 1) {
                                 showEmpty();
                             } else {
-                                mRefreshLayout.o(true);
+                                mRefreshLayout.setEnableLoadMore(true);
                             }
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mRefreshLayout.o(true);
+                            mRefreshLayout.setEnableLoadMore(true);
                             if (page == 1) {
                                 adapter.setNewData(response.getUserList());
                             } else {
                                 adapter.addData(response.getUserList());
                             }
 
-                            mRefreshLayout.f();
-                            mRefreshLayout.a(false);
+                            mRefreshLayout.finishLoadMore();
+                            mRefreshLayout.setNoMoreData(false);
                         }
                         // Runs after every successful response, empty ones included. It zeroes the
                         // unread system message count and posts RefreshNotifyEvent(false).
@@ -128,7 +128,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                     public void onError(ErrorException e) {
                         super.onError(e);
                         if (mRefreshLayout == null || adapter == null) return;
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         // Error types other than these two get only the base observer's handling,
                         // and the list is left as it was.
                         switch (e.type) {
@@ -167,7 +167,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
      * Called only for an empty first page. It clears the data and shows the empty layout.
      */
     public void showEmpty() {
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         adapter.setNewData(null);
         adapter.setEmptyView(R.layout.layout_empty, rvPeople);
     }
@@ -249,17 +249,17 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
         });
 
         // This callback vibrates and then reloads from page 1.
-        mRefreshLayout.a(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull final RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 resetPageAndLoad();
             }
         });
 
-        mRefreshLayout.a(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull final RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
                 // The page is advanced before loading, so the response is appended as the next
                 // page.
                 page++;

@@ -103,7 +103,7 @@ public class PrivilegeActivity extends BaseActivity {
         mTabLayout.setViewPager(contentVp);
         // The position is applied only after the tab layout is attached to the pager.
         contentVp.setCurrentItem(initialPosition);
-        mTabLayout.f(initialPosition);
+        mTabLayout.updateTabSelection(initialPosition);
     }
 
     @OnClick({R.id.iv_back, R.id.bottom_tv})

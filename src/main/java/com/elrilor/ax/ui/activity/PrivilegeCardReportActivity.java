@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.KeyboardUtils;
 import app.api.ApiService2;
 import app.net.ApiClient;
@@ -25,7 +25,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.PrivilegeReportUserAdapter;
 import com.elrilor.ax.ui.service.VoiceService;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Report screen. The user picks people from a list and one of three report types. Type 3 also

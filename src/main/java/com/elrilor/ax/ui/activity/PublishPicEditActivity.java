@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.DragSwipeCallback;
+import util.ItemDragCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,7 +31,7 @@ import com.elrilor.ax.ui.adapter.PicProgressAdapter;
 import com.elrilor.ax.widget.dialog.PicUploadSelectDialog;
 
 import app.util2.BitmapUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
@@ -225,7 +225,7 @@ public class PublishPicEditActivity extends BaseActivity {
         mAdapter = new PicProgressAdapter(mItemWidth);
         mRvPic.setAdapter(mAdapter);
         mAdapter.setNewData(mMediaList);
-        mItemTouchHelper = new ItemTouchHelper(new DragSwipeCallback(getPermissionContext(), mAdapter) {
+        mItemTouchHelper = new ItemTouchHelper(new ItemDragCallback(getPermissionContext(), mAdapter) {
             @Override
             public void onItemDrawn(RecyclerView.ViewHolder viewHolder, float dX, float dY) {
                 // dX is measured from the holder's current slot, so the slot shift since the drag

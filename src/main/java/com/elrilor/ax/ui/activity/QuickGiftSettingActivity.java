@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.GiftDragCallback;
+import util.ItemDragCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -194,7 +194,7 @@ public class QuickGiftSettingActivity extends BaseActivity {
         mRvGift.setAdapter(adapter);
 
         touchHelper = new ItemTouchHelper(
-                new GiftDragCallback(this, adapter)
+                new ItemDragCallback(this, adapter)
         );
         // 添加到recyclerView
         touchHelper.attachToRecyclerView(mRvGift);

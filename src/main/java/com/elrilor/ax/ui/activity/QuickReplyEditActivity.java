@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -175,7 +175,7 @@ public class QuickReplyEditActivity extends BaseActivity {
         if (textChanged) {
             new YmCommon5Dialog.Builder(getPermissionContext())
                     .setContent("内容尚未保存，是否放弃")
-                    .setOnButtonClickListener(new YmCommon5Dialog.OnButtonClickListener() {
+                    .setOnButtonClickListener(new YmCommon5Dialog.OnDialogClickListener() {
                         @Override
                         public void onLeftClick() {
 
@@ -255,7 +255,7 @@ public class QuickReplyEditActivity extends BaseActivity {
                                     EventBus.getDefault().post(successEvent);
                                 }
                             } else {
-                                util.ToastUtils.showToast(getContext(), "审核未通过，请修改后重新提交");
+                                app.util2.ToastUtils.showToast(getContext(), "审核未通过，请修改后重新提交");
                             }
                         }
                         // Non-IM callers get RESULT_OK for every successful response, even a null

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import drag.ItemDragCallback;
+import util.ItemDragCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;

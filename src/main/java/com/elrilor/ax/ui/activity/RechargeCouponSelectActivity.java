@@ -28,7 +28,7 @@ import app.net.ApiClient;
 
 import app.api.ApiService2;
 
-import screen.ScreenUtil2;
+import app.util2.ScreenUtils2;
 
 /**
  * Lists pay discounts for one recharge item and returns the chosen one to the caller through the
@@ -64,7 +64,7 @@ public class RechargeCouponSelectActivity extends BaseActivity {
 
     @Override
     public int getEdgeSize() {
-        return ScreenUtil2.getEdgeSize();
+        return ScreenUtils2.getEdgeSize();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class RechargeCouponSelectActivity extends BaseActivity {
                                 textView.setText("\u6682\u65e0\u4ee3\u91d1\u5238");
                             }
                             couponAdapter.setEmptyView(inflate);
-                            mSrlLoadMore.o(false);
+                            mSrlLoadMore.setEnableLoadMore(false);
                             return;
                         }
                         couponAdapter.setNewData(response.getDiscountList());
@@ -177,8 +177,8 @@ public class RechargeCouponSelectActivity extends BaseActivity {
                                 break;
                             }
                         }
-                        mSrlLoadMore.o(true);
-                        mSrlLoadMore.h();
+                        mSrlLoadMore.setEnableLoadMore(true);
+                        mSrlLoadMore.finishLoadMoreWithNoMoreData();
                     }
                 });
     }

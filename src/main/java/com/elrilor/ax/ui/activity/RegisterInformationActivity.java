@@ -31,7 +31,7 @@ import app.prefs.UserPrefs;
 import app.util2.AppConfig2;
 import app.util2.ClickThrottle;
 import app.util2.ObjectUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.glide.ImageLoader;
 
@@ -339,7 +339,7 @@ public class RegisterInformationActivity extends BaseBindingActivity {
                 .setContent("注册之后性别不可修改哦~")
                 .setLeftText("我再想想")
                 .setRightText("确认")
-                .setCallback(new YmCommon4Dialog.Callback() {
+                .setCallback(new YmCommon4Dialog.OnDialogClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -192,7 +192,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                 if (comment.getIs_auth() == 1) {
                     ImageLoader.getRequestManager(ivModelLogo).load(SpUtil.getInstance().getModelLogoUrl("1")).error(R.mipmap.icon_cer_logo).into(ivModelLogo);
                 } else {
-                    ImageLoader.getRequestManager(ivModelLogo).load(AppConfig.DEFAULT_MODEL_LOGO_URL).error(R.mipmap.icon_model_logo).into(ivModelLogo);
+                    ImageLoader.getRequestManager(ivModelLogo).load(AppConfig.modelLogoUrl).error(R.mipmap.icon_model_logo).into(ivModelLogo);
                 }
             } else {
                 ImageLoader.getRequestManager(ivModelLogo).load(SpUtil.getInstance().getModelLogoUrl(comment.getModelType() + "")).into(ivModelLogo);
@@ -294,7 +294,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
      * empty layout is left. deleteTimes tells the caller a delete happened.
      */
     private void refreshAfterCommentDelete() {
-        mSrlLoadMore.o(false);
+        mSrlLoadMore.setEnableLoadMore(false);
         adapter.removeAllHeaderView();
         adapter.removeAllFooterView();
         adapter.setNewData(null);
@@ -370,11 +370,11 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                                     if (emptyView.getParent() != null)
                                         ((ViewGroup) emptyView.getParent()).removeAllViews();
                                     adapter.setFooterView(emptyView);
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 } else {
-                                    mSrlLoadMore.o(true);
+                                    mSrlLoadMore.setEnableLoadMore(true);
                                 }
-                                mSrlLoadMore.h();
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             } else {
                                 // Page 1 replaces the list; later pages append to it.
                                 if (page == 1) {
@@ -382,13 +382,13 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                                 } else {
                                     adapter.addData(replyList);
                                 }
-                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.setEnableLoadMore(true);
 
                                 if (response.isHasMore()) {
-                                    mSrlLoadMore.f();
-                                    mSrlLoadMore.a(false);
+                                    mSrlLoadMore.finishLoadMore();
+                                    mSrlLoadMore.setNoMoreData(false);
                                 } else {
-                                    mSrlLoadMore.h();
+                                    mSrlLoadMore.finishLoadMoreWithNoMoreData();
                                 }
                             }
                         }
@@ -407,10 +407,10 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                                 if (emptyView.getParent() != null)
                                     ((ViewGroup) emptyView.getParent()).removeAllViews();
                                 adapter.setFooterView(emptyView);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
-                                mSrlLoadMore.f();
-                                mSrlLoadMore.a(false);
+                                mSrlLoadMore.finishLoadMore();
+                                mSrlLoadMore.setNoMoreData(false);
                             }
                         }
                     }
@@ -422,9 +422,9 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         initTitleBar();
         // Each load-more moves to the next page before loading. Reloads elsewhere set page back to
         // 1 themselves.
-        mSrlLoadMore.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@android.support.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@android.support.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
@@ -527,7 +527,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         if (adapter.getItemCount() == 0) {
             adapter.removeAllFooterView();
             adapter.addFooterView(emptyView);
-            mSrlLoadMore.o(false);
+            mSrlLoadMore.setEnableLoadMore(false);
         }
         // hasPraise is passed as true here, and deleteTimes is not changed.
         setResultForParent(false, true);
@@ -771,7 +771,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                             dataBean.setToIsMem(replyListBean.getToIsMem());
                         }
                         if (adapter.getData().size() == 0) {
-                            mSrlLoadMore.o(true);
+                            mSrlLoadMore.setEnableLoadMore(true);
                         }
                         // A new reply is inserted at data index 0 and the list scrolls to the top,
                         // so it shows first whatever page has been loaded.
@@ -1222,7 +1222,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                     confirm.menuListener.adapter.remove(confirm.menuListener.position);
                     if (confirm.menuListener.adapter.getData().size() == 0) {
                         confirm.menuListener.adapter.setEmptyView(R.layout.layout_empty, confirm.menuListener.activity.mRvRepay);
-                        confirm.menuListener.activity.mSrlLoadMore.o(false);
+                        confirm.menuListener.activity.mSrlLoadMore.setEnableLoadMore(false);
                     }
                     // The delete count goes to the caller through the result intent.
                     confirm.menuListener.activity.deleteTimes++;

@@ -28,7 +28,7 @@ import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.recycler.SpaceItemDecoration;
 import app.util2.ClickThrottle;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.VibrateUtils;
 import app.view.CustomLoadMoreView;
 

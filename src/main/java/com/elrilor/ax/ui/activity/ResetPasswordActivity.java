@@ -25,7 +25,7 @@ import app.api.AppApi;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.text.StringUtils;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ClickThrottle;
 import app.util2.SpUtil;
 

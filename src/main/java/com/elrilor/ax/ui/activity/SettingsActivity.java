@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -45,7 +45,7 @@ import app.popup.UpdatePopup;
 
 import app.net.SessionManager;
 
-import app.call.CallManager;
+import call.CallManager;
 
 import app.beauty.FaceBeautyStore;
 
@@ -55,7 +55,7 @@ import app.util2.AppUtils;
 import app.common.CacheUtils;
 import app.util2.ClickThrottle;
 import app.util2.LogUtil;
-import app.common.ScreenUtil;
+import app.util2.ScreenUtils2;
 import app.util2.SpUtil;
 
 import app.prefs.UserPrefs;
@@ -267,7 +267,7 @@ public class SettingsActivity extends BaseActivity {
 
   @Override
   public int getEdgeSize() {
-    return ScreenUtil.getSwipeEdgeSize();
+    return ScreenUtils2.getSwipeEdgeSize();
   }
 
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -54,7 +54,7 @@ import app.glide.ImageLoader;
 
 import app.util2.SpUtil;
 import app.util2.ClickThrottle;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.DateUtils;
 
 import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;

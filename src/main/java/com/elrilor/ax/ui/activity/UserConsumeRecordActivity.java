@@ -102,9 +102,9 @@ public class UserConsumeRecordActivity extends BaseActivity {
     public void initViews() {
         initTitle();
 
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadRecords(page);
 
@@ -213,21 +213,21 @@ public class UserConsumeRecordActivity extends BaseActivity {
 
                             }
 
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.f();
-                            mSrlLoadMore.a(false);
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMore();
+                            mSrlLoadMore.setNoMoreData(false);
                         } else {
                             if (1 == page) {
                                 rvYdRecord.removeItemDecoration(stickyDecoration);
 
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_empty, rvYdRecord);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
-                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.setEnableLoadMore(true);
 
                             }
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
 
                         }
                     }
@@ -241,13 +241,13 @@ public class UserConsumeRecordActivity extends BaseActivity {
                                 adapter.setNewData(null);
 
                                 adapter.setEmptyView(R.layout.layout_net_error, rvYdRecord);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
 
                                 break;
                             default:
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_empty, rvYdRecord);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                         }
                     }
                 });

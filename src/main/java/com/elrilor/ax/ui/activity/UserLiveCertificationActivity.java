@@ -56,7 +56,7 @@ import app.prefs.UserPrefs;
 
 import app.api.ApiService2;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import util.DensityUtils;
 import app.util2.FileUtils;

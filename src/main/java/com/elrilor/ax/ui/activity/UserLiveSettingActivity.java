@@ -17,10 +17,10 @@ import app.glide.ImageLoader;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.ui.adapter.FragmentListPagerAdapter;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.KeyboardUtils;
 import app.util2.StatusBarUtils;
-import app.util2.ToastHelper;
+import app.util2.ToastUtils;
 
 import com.netease.nim.uikit.common.util.PermissionUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -185,17 +185,17 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
         }
 
         if (TextUtils.isEmpty(topic)) {
-            ToastHelper.showToast("请输入今日主题");
+            ToastUtils.showToast("请输入今日主题");
             return;
         }
 
         if (selectedTab == TAB_BLOG && liveInfo.getBlogLabels() == null) {
-            ToastHelper.showToast("请选择标签名称");
+            ToastUtils.showToast("请选择标签名称");
             return;
         }
 
         if (selectedTab == TAB_CHAT && liveInfo.getChatLabels() == null) {
-            ToastHelper.showToast("请选择标签名称");
+            ToastUtils.showToast("请选择标签名称");
             return;
         }
 

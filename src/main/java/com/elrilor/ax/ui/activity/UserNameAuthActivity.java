@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ClickThrottle;
 
 import butterknife.BindView;

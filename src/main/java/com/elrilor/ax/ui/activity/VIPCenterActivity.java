@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util.CircleBorderTransform;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -70,7 +70,7 @@ import app.chat.Router;
 
 import app.util2.ClickThrottle;
 import app.util2.DateUtils;
-import utils.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.StatusBarUtils;
 import app.util2.TextFormatUtils;

@@ -63,7 +63,7 @@ public class VIPCouponActivity extends BaseActivity {
 
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_empty_coupon, couponRv);
-                            mSrlLoadMore.o(false);
+                            mSrlLoadMore.setEnableLoadMore(false);
 
                         } else {
                             adapter.setNewData(response.getDiscountList());
@@ -77,8 +77,8 @@ public class VIPCouponActivity extends BaseActivity {
                                     break;
                                 }
                             }
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
                         }
                     }
                 });

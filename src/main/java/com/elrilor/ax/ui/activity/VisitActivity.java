@@ -90,10 +90,10 @@ public class VisitActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // refresh
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 // A reset to 1 makes the response replace the list instead of appending.
                 page = 1;
@@ -102,7 +102,7 @@ public class VisitActivity extends BaseActivity {
 
             // load more
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so loadVisitors asks for the next page.
                 page++;
                 loadVisitors();
@@ -124,7 +124,7 @@ public class VisitActivity extends BaseActivity {
                         // The binding's unbind sets refreshLayout to null, so a response that
                         // arrives after unbinding is dropped here.
                         if (refreshLayout == null) return;
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         if (response != null) {
                             // The visit count is updated from every non-null response, including
                             // one with an empty list.
@@ -135,20 +135,20 @@ public class VisitActivity extends BaseActivity {
                                 } else {
                                     adapter.addData(response.getVisitorList());
                                 }
-                                refreshLayout.o(true);
-                                refreshLayout.a(false);
-                                refreshLayout.f();
+                                refreshLayout.setEnableLoadMore(true);
+                                refreshLayout.setNoMoreData(false);
+                                refreshLayout.finishLoadMore();
                             } else {
                                 // An empty first page clears the list and shows the empty layout.
                                 // An empty later page keeps the rows already loaded.
                                 if (page == 1) {
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.layout_empty, rv);
-                                    refreshLayout.o(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    refreshLayout.o(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
-                                refreshLayout.h();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -157,7 +157,7 @@ public class VisitActivity extends BaseActivity {
                     public void onError(ErrorException e) {
                         super.onError(e);
                         if (refreshLayout == null) return;
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                         // 4098: network error, 4100: server error
                         if (e.type == 4098) {
                             adapter.setNewData(null);

@@ -109,9 +109,9 @@ public class VoiceActivity extends BaseActivity {
             }
         });
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request so loadData asks for the next page.
                 page++;
                 loadData();
@@ -228,27 +228,27 @@ public class VoiceActivity extends BaseActivity {
                         if (mRefreshLayout == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
 
                         if (adapter != null) {
                             if (response.getLiveList() != null && response.getLiveList().size() != 0){
-                                mRefreshLayout.o(true);
+                                mRefreshLayout.setEnableLoadMore(true);
                                 if (page == 1) {
                                     adapter.setNewData(response.getLiveList());
                                 } else {
                                     adapter.addData(response.getLiveList());
                                 }
-                                mRefreshLayout.f();
-                                mRefreshLayout.a(false);
+                                mRefreshLayout.finishLoadMore();
+                                mRefreshLayout.setNoMoreData(false);
                             } else {
                                 if (page == 1) {
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.layout_empty, rvVoice);
-                                    mRefreshLayout.o(false);
+                                    mRefreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    mRefreshLayout.o(true);
+                                    mRefreshLayout.setEnableLoadMore(true);
                                 }
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -260,7 +260,7 @@ public class VoiceActivity extends BaseActivity {
                         if (mRefreshLayout == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
 
                         // Only types 4098 and 4100 clear the list and show an error view with
                         // retry; other types leave the current items in place.

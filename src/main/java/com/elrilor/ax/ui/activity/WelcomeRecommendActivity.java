@@ -44,7 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import guide.FeatureToggle;
+import feature.FeatureToggle;
 
 /**
  * Welcome screen that shows recommended anchors as a looping card stack. It closes itself when the
@@ -212,10 +212,10 @@ public class WelcomeRecommendActivity extends BaseActivity {
 
         cardAdapter = new WelcomeCardAdapter();
         cardLayoutManager = new CardStackLayoutManager(this, cardListener);
-        cardLayoutManager.a(StackFrom.Bottom);//底部
-        cardLayoutManager.b(2);
-        cardLayoutManager.a(true);
-        cardLayoutManager.d(12.0F);
+        cardLayoutManager.setStackFrom(StackFrom.Bottom);//底部
+        cardLayoutManager.setVisibleCount(2);
+        cardLayoutManager.setCanScrollHorizontal(true);
+        cardLayoutManager.setTranslationInterval(12.0F);
         cardStackView.setAdapter(cardAdapter);
         cardStackView.setLayoutManager(cardLayoutManager);
         cardStackView.setItemAnimator(new CardItemAnimator());
@@ -253,7 +253,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
         super.onDestroy();
         // Releases all video players along with the local MediaPlayer. The player is nulled after
         // release so no later call reaches it.
-        GSYVideoManager.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -269,7 +269,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
             mediaPlayer.pause();
         }
         // Video pauses on every pause, but resumes only from the second onResume onward.
-        GSYVideoManager.pauseAll();
+        GSYVideoManager.onPause();
     }
 
     @Override
@@ -280,7 +280,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
             mediaPlayer.start();
         }
         if (hasResumed) {
-            GSYVideoManager.resumeAll();
+            GSYVideoManager.onResume();
         }
         hasResumed = true;
     }

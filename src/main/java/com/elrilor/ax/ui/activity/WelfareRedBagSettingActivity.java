@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.api.LiveRoomApi;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -197,7 +197,7 @@ public class WelfareRedBagSettingActivity extends BaseActivity {
                 .setTitle("温馨提示")
                 .setMessage("金豆余额不足，是否去充值")
                 .setRightText("去充值")
-                .setCallback(new YmCommon4Dialog.Callback() {
+                .setCallback(new YmCommon4Dialog.OnDialogClickListener() {
                     @Override
                     public void onLeftClick() {
 

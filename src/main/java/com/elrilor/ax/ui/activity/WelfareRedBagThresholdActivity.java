@@ -22,7 +22,7 @@ import com.elrilor.ax.ui.adapter.WelfareRedBagGiftAdapter;
 import app.api.ApiService2;
 import app.net.ApiClient;
 import app.recycler.GridEdgeDecoration;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Lets the user pick one gift as a threshold. Adapter position 0 is always a blank GiftListBean;

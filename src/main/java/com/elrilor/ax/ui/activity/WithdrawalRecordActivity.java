@@ -75,7 +75,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
     @Override
     public void initViews() {
         // 配置分页加载
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ++page;
@@ -109,7 +109,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
         CustomLoadMoreFooter loadMoreFooter = new CustomLoadMoreFooter(this);
         // Footer text for the state where nothing more can be loaded.
         loadMoreFooter.setTextNothing("仅展示90天的数据~");
-        mSrlLoadMore.a((RefreshFooter) loadMoreFooter);
+        mSrlLoadMore.setRefreshFooter((RefreshFooter) loadMoreFooter);
 
         loadData();
         mRvRecord.setAdapter(adapter);
@@ -122,7 +122,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
     private void loadData() {
         ApiClient.create(AppApi.class).listWithdrawalRecords(page)
                 .compose(new RemoteTransformer<WithdrawalCashRecordResponse>(this))
-                .a(this.<WithdrawalCashRecordResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<WithdrawalCashRecordResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<WithdrawalCashRecordResponse>(this) {
                     @Override
                     public void onCatchNext(WithdrawalCashRecordResponse response) throws Exception {
@@ -138,11 +138,11 @@ public class WithdrawalRecordActivity extends BaseActivity {
                                     adapter.setNewData(null);
                                     mRvRecord.removeItemDecoration(stickyDecoration);
                                     adapter.setEmptyView(R.layout.layout_empty, mRvRecord);
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 } else {
-                                    mSrlLoadMore.o(true);
+                                    mSrlLoadMore.setEnableLoadMore(true);
                                 }
-                                mSrlLoadMore.h();
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             } else {
                                 if (1 == page) { // 首次拉取
                                     // Sticky headers are attached only once the first non-empty
@@ -152,9 +152,9 @@ public class WithdrawalRecordActivity extends BaseActivity {
                                 } else {
                                     adapter.addData(withdrawalCashRecordList);
                                 }
-                                mSrlLoadMore.o(true);
-                                mSrlLoadMore.f();
-                                mSrlLoadMore.a(false);
+                                mSrlLoadMore.setEnableLoadMore(true);
+                                mSrlLoadMore.finishLoadMore();
+                                mSrlLoadMore.setNoMoreData(false);
                             }
                         }
                     }
@@ -167,13 +167,13 @@ public class WithdrawalRecordActivity extends BaseActivity {
                         if (e.type == 4098) {
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_net_error, mRvRecord);
-                            mSrlLoadMore.o(false);
+                            mSrlLoadMore.setEnableLoadMore(false);
 
                         } else {
                             // Any error clears the list, including pages that were already loaded.
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_empty, mRvRecord);
-                            mSrlLoadMore.o(false);
+                            mSrlLoadMore.setEnableLoadMore(false);
                         }
 
                     }

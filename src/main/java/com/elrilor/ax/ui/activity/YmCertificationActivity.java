@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,7 +34,7 @@ import app.net.ApiClient;
 
 import app.api.ApiService2;
 
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 
 import app.util2.ClickThrottle;
 
@@ -185,7 +185,7 @@ public class YmCertificationActivity extends BaseActivity {
 
     @Override
     public int getEdgeSize() {
-        return ScreenUtils.getSlideEdgeSize();
+        return ScreenUtils2.getSlideEdgeSize();
     }
 
     @OnClick(R.id.iv_back)

@@ -18,7 +18,7 @@ import com.elrilor.ax.util.payutils.WechatSdkUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * 微信中间付费页

@@ -32,7 +32,7 @@ import app.api.ApiService2;
 
 import app.util2.ClickThrottle;
 import util.DensityUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
 
 import app.recycler.VerticalEdgeDecoration;
@@ -67,9 +67,9 @@ public class YoungActivity extends BaseActivity {
     @Override
     public void initViews() {
 
-        mSwipeRefresh.a(new OnRefreshListener() {
+        mSwipeRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 VibrateUtils.vibrate(40L);
                 loadData();
             }
@@ -94,15 +94,15 @@ public class YoungActivity extends BaseActivity {
                         if (null == mSwipeRefresh || isFinishing()) {
                             return;
                         }
-                        mSwipeRefresh.c();
+                        mSwipeRefresh.finishRefresh();
                         if (null != o.getPicList() && o.getPicList().size() > 0) {
                             picAdapter.setNewData(o.getPicList());
-                            mSwipeRefresh.o(true);
-                            mSwipeRefresh.h();
+                            mSwipeRefresh.setEnableLoadMore(true);
+                            mSwipeRefresh.finishLoadMoreWithNoMoreData();
                         } else {
                             picAdapter.setNewData(null);
                             picAdapter.setEmptyView(R.layout.layout_empty, mRvPic);
-                            mSwipeRefresh.o(false);
+                            mSwipeRefresh.setEnableLoadMore(false);
                         }
                     }
 
@@ -112,10 +112,10 @@ public class YoungActivity extends BaseActivity {
                         if (null == mSwipeRefresh || isFinishing()) {
                             return;
                         }
-                        mSwipeRefresh.c();
+                        mSwipeRefresh.finishRefresh();
                         picAdapter.setNewData(null);
                         picAdapter.setEmptyView(R.layout.layout_empty, mRvPic);
-                        mSwipeRefresh.o(false);
+                        mSwipeRefresh.setEnableLoadMore(false);
                     }
                 });
     }
@@ -144,7 +144,7 @@ public class YoungActivity extends BaseActivity {
             case R.id.tv_pic:
                 //连续点击时刷新
                 if (ClickThrottle.isFastClick()) {
-                    mSwipeRefresh.i();
+                    mSwipeRefresh.autoRefresh();
                 }
                 break;
             case R.id.tv_quit_young_mode:

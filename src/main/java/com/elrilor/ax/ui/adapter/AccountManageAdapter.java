@@ -29,7 +29,7 @@ public class AccountManageAdapter extends BaseQuickAdapter<ChatMessage, BaseView
     public void convert(BaseViewHolder helper, ChatMessage chatMessage) {
         // The select mark is set on every bind, so it is shown only on the row whose id equals the
         // logged-in user id.
-        helper.a(R.id.iv_select, chatMessage.getType() == UserPrefs.getUserId());
+        helper.setGone(R.id.iv_select, chatMessage.getType() == UserPrefs.getUserId());
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(chatMessage.getName())
                 .circleCrop()

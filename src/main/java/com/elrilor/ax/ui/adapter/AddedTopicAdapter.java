@@ -9,7 +9,7 @@ import com.elrilor.ax.bean.clazz.TopicBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Horizontal chips for topics added to a post.

@@ -36,19 +36,19 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyListResponse.ApplyMe
         if (item.getStatus() == 1) {
             tvStatus.setText("已同意");
             tvStatus.setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_ignore, false);
-            helper.a(R.id.tv_agree, false);
+            helper.setGone(R.id.tv_ignore, false);
+            helper.setGone(R.id.tv_agree, false);
         } else if (item.getStatus() == 2) {
             tvStatus.setText("已忽略");
             tvStatus.setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_ignore, false);
-            helper.a(R.id.tv_agree, false);
+            helper.setGone(R.id.tv_ignore, false);
+            helper.setGone(R.id.tv_agree, false);
         } else {
             // Every branch sets all three views, because a recycled row may carry a previous
             // status.
             tvStatus.setVisibility(View.GONE);
-            helper.a(R.id.tv_ignore, true);
-            helper.a(R.id.tv_agree, true);
+            helper.setGone(R.id.tv_ignore, true);
+            helper.setGone(R.id.tv_agree, true);
         }
 
         // These listeners are registered even when the buttons are hidden, so handlers should

@@ -49,16 +49,16 @@ public class AudioBackpackGiftAdapter extends BaseQuickAdapter<GiftListResponse.
         // press off.
         if(item.getId() == -1){
             //融合礼物
-            helper.a(R.id.ll_gift, false);
-            helper.a(R.id.tv_count, false);
-            helper.a(R.id.ll_fusion, true);
+            helper.setGone(R.id.ll_gift, false);
+            helper.setGone(R.id.tv_count, false);
+            helper.setGone(R.id.ll_fusion, true);
 
             longPressRelativeLayout.setLongPressEnable(false);
         }else {
             //背包礼物
-            helper.a(R.id.ll_gift, true);
-            helper.a(R.id.tv_count, true);
-            helper.a(R.id.ll_fusion, false);
+            helper.setGone(R.id.ll_gift, true);
+            helper.setGone(R.id.tv_count, true);
+            helper.setGone(R.id.ll_fusion, false);
 
             ImageView imageView = (ImageView) helper.getView(R.id.iv_gift);
             ImageLoader.getRequestManager(imageView).load(item.getGiftPic()).into(imageView);

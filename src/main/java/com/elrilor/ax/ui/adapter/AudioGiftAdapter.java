@@ -50,13 +50,13 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
         // other case hides it.
         if (item.getNamingGift() == 1) {
             if (item.getGiftNamingInfo() != null && !TextUtils.isEmpty(item.getGiftNamingInfo().getNickname())) {
-                helper.a(R.id.tv_naming, true);
+                helper.setGone(R.id.tv_naming, true);
                 helper.setText(R.id.tv_naming, item.getGiftNamingInfo().getNickname());
             } else {
-                helper.a(R.id.tv_naming, false);
+                helper.setGone(R.id.tv_naming, false);
             }
         } else {
-            helper.a(R.id.tv_naming, false);
+            helper.setGone(R.id.tv_naming, false);
         }
 
         LongPressRelativeLayout longPressRelativeLayout = helper.getView(R.id.lrl_press);
@@ -64,11 +64,11 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
         // long-pressed.
         if (shopType == 5 && !item.isUnlockStatus()) {
             //未解锁
-            helper.a(R.id.iv_lock, true);
+            helper.setGone(R.id.iv_lock, true);
             imageView.setAlpha(0.6f);
             longPressRelativeLayout.setLongPressEnable(false);
         } else {
-            helper.a(R.id.iv_lock, false);
+            helper.setGone(R.id.iv_lock, false);
             // Alpha returns to 1 here, or a recycled locked row would stay dimmed.
             imageView.setAlpha(1.0f);
             // Lucky type 1 turns long press off. Other gifts store the row position and the shared
@@ -86,7 +86,7 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
         // that case the badge replaces the tag icon.
         if (DateUtils.isRecentTime(item.getOpenTime()) && YmCache.isNewGiftId(item.getGiftId())) {
             //是新礼物
-            helper.a(R.id.iv_new_gift, true);
+            helper.setGone(R.id.iv_new_gift, true);
             tagView.setVisibility(View.GONE);
             // The badge image is requested only when this object is non-null. Otherwise the badge
             // view is shown with no new request.
@@ -100,7 +100,7 @@ public class AudioGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
             YmCache.addSeenNewGiftId(item.getGiftId());
         } else {
             //不是新礼物，显示标签
-            helper.a(R.id.iv_new_gift, false);
+            helper.setGone(R.id.iv_new_gift, false);
             tagView.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManager(tagView).load(item.getTag()).into(tagView);
         }

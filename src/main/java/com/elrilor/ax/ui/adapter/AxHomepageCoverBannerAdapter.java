@@ -30,7 +30,7 @@ public class AxHomepageCoverBannerAdapter implements Holder<String> {
     }
 
     @Override
-    public void b(Context context, int position, String data) {
+    public void UpdateUI(Context context, int position, String data) {
         // A null entry loads nothing and leaves the page as inflated.
         if(data == null){
             return;
@@ -53,7 +53,7 @@ public class AxHomepageCoverBannerAdapter implements Holder<String> {
     }
 
     @Override
-    public View a(Context context, int position, String data) {
+    public View createView(Context context, int position, String data) {
         // Inflates with no parent and keeps the image view for the next b() call.
         View view = View.inflate(this.context, R.layout.item_homepage_cover_banner, null);
         imageView = (ImageView) view.findViewById(R.id.iv);

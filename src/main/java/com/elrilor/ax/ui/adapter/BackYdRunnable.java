@@ -36,7 +36,7 @@ public class BackYdRunnable implements Runnable {
         if (showBackYd && svgaView != null) {
             svgaView.setClearsAfterDetached(false);
             SVGAParser svgaParser = new SVGAParser(svgaView.getContext());
-            svgaParser.d("back_yd.svga", new SvgaLoadCallback(this));
+            svgaParser.parse("back_yd.svga", new SvgaLoadCallback(this));
             svgaView.setCallback(new SvgaPlayCallback(this));
 
             adapter.playShowAnimation(frameLayout);

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.util2.DateUtils;
 import app.util2.TextFormatUtils;
 
-import vm.c;
+import app.text.StringUtils;
 
 /**
  * 背包
@@ -43,18 +43,18 @@ public class BackpackAdapter extends BaseQuickAdapter<UserBackpackResponse.UserB
         helper.setText(R.id.desc_tv, item.getTitle());
 
         if(payType == 0){
-            helper.a(R.id.tv_youdou, true);
+            helper.setGone(R.id.tv_youdou, true);
             helper.setText(R.id.tv_youdou, String.valueOf(item.getPrice()));
         } else {
-            helper.a(R.id.tv_youdou, false);
+            helper.setGone(R.id.tv_youdou, false);
         }
 
         // An empty tag hides the tag icon. Otherwise the icon loads from the pic URL prefix plus
         // the tag path.
         if(TextUtils.isEmpty(item.getTag())){
-            helper.a(R.id.icon_tag, false);
+            helper.setGone(R.id.icon_tag, false);
         } else {
-            helper.a(R.id.icon_tag, true);
+            helper.setGone(R.id.icon_tag, true);
             ImageView imageView = ((ImageView)helper.getView(R.id.icon_tag));
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(UserPrefs.getUrlPrefixPic() + item.getTag())
@@ -62,8 +62,8 @@ public class BackpackAdapter extends BaseQuickAdapter<UserBackpackResponse.UserB
         }
 
         //设置是否过期
-        if(c.a(item.getExpiredDate())) {
-            // When c.a(...) is true for the expiry value, the expiry line is hidden. Otherwise it
+        if(StringUtils.isEmpty(item.getExpiredDate())) {
+            // When StringUtils.isEmpty(...) is true for the expiry value, the expiry line is hidden. Otherwise it
             // shows the formatted date with the expiry suffix.
             helper.getView(R.id.tv_expried_time).setVisibility(View.GONE);
         } else {

@@ -1,7 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
 import app.chat.ChatActionHelper;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Shows a toast only; the user's replies stay in the list.

@@ -47,20 +47,20 @@ public class ChargeGiftAdapter extends BaseQuickAdapter<ChargeGiftListResponse.C
         if (item.getState() == 2) {
             // 已领取
             helper.setText(R.id.tv_remain, "已领取");
-            helper.a(R.id.tv_remain, true)
-                    .a(R.id.tv_get, false)
-                    .a(R.id.progress_remain, false);
+            helper.setGone(R.id.tv_remain, true)
+                    .setGone(R.id.tv_get, false)
+                    .setGone(R.id.progress_remain, false);
         } else if (item.getState() == 1) {
             // 可领取
-            helper.a(R.id.tv_remain, false)
-                    .a(R.id.tv_get, true)
-                    .a(R.id.progress_remain, false);
+            helper.setGone(R.id.tv_remain, false)
+                    .setGone(R.id.tv_get, true)
+                    .setGone(R.id.progress_remain, false);
         } else {
             // 未达到
             helper.setText(R.id.tv_remain, "还差" + (item.getNeedChargeAmt() - chargedAmount) + "元可领");
-            helper.a(R.id.tv_remain, true)
-                    .a(R.id.tv_get, false)
-                    .a(R.id.progress_remain, true);
+            helper.setGone(R.id.tv_remain, true)
+                    .setGone(R.id.tv_get, false)
+                    .setGone(R.id.progress_remain, true);
 
             ProgressBar progressBar = helper.getView(R.id.progress_remain);
             // The float cast keeps the ratio from truncating to 0 before scaling. For example, 30

@@ -45,16 +45,16 @@ public class ChatBackpackGiftAdapter extends BaseQuickAdapter<GiftListResponse.G
         // An item with id -1 is shown as the fusion cell instead of a gift, and long press is off
         // for it.
         if (item.getId() == -1) {
-            helper.a(R.id.ll_gift, false);
-            helper.a(R.id.tv_count, false);
-            helper.a(R.id.ll_fusion, true);
+            helper.setGone(R.id.ll_gift, false);
+            helper.setGone(R.id.tv_count, false);
+            helper.setGone(R.id.ll_fusion, true);
             // Every branch sets long press on or off explicitly, because a recycled layout may
             // still have it enabled.
             relativeLayout.setLongPressEnable(false);
         } else {
-            helper.a(R.id.ll_gift, true);
-            helper.a(R.id.tv_count, true);
-            helper.a(R.id.ll_fusion, false);
+            helper.setGone(R.id.ll_gift, true);
+            helper.setGone(R.id.tv_count, true);
+            helper.setGone(R.id.ll_fusion, false);
             ImageView giftImg = helper.getView(R.id.iv_gift);
             ImageLoader.getRequestManager(giftImg).load(item.getGiftPic()).into(giftImg);
             helper.setText(R.id.tv_gift_name, item.getGiftName())

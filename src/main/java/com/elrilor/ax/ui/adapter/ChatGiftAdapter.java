@@ -78,7 +78,7 @@ public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListB
                     .into((ImageView) helper.getView(R.id.iv_gift));
             helper.setText(R.id.tv_gift_name,"红包");
             helper.setText(R.id.tv_gift_price,"");
-            helper.a(R.id.tv_naming,false);
+            helper.setGone(R.id.tv_naming,false);
             helper.itemView.setSelected(false);
             helper.setTextColor(R.id.tv_gift_name,mContext.getResources().getColor(R.color.color_white));
             helper.setTextColor(R.id.tv_gift_price,mContext.getResources().getColor(R.color.color_4dffffff));
@@ -91,27 +91,27 @@ public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListB
             helper.setText(R.id.tv_gift_price, item.getPriceDesc());
             //是否是命名类型 显示命名
             if (item.getNamingGift() == 1 && item.getGiftNamingInfo() != null && !TextUtils.isEmpty(item.getGiftNamingInfo().getNickname())) {
-                helper.a(R.id.tv_naming, true);
+                helper.setGone(R.id.tv_naming, true);
                 helper.setText(R.id.tv_naming, item.getGiftNamingInfo().getNickname());
             } else {
-                helper.a(R.id.tv_naming, false);
+                helper.setGone(R.id.tv_naming, false);
             }
             //设置语音费用
             if (item.getDecVoiceAmt() > 0 && showDecVoice) {
-                helper.a(R.id.tv_dec_voice_amt, true);
+                helper.setGone(R.id.tv_dec_voice_amt, true);
                 helper.setText(R.id.tv_dec_voice_amt, "-" + item.getDecVoiceAmt());
             } else {
-                helper.a(R.id.tv_dec_voice_amt, false);
+                helper.setGone(R.id.tv_dec_voice_amt, false);
             }
 
             LongPressRelativeLayout longPressRelativeLayout = helper.getView(R.id.lrl_press);
             //未解锁时显示锁
             if (giftType == 5 && !item.isUnlockStatus()) {
-                helper.a(R.id.iv_lock, true);
+                helper.setGone(R.id.iv_lock, true);
                 ivGift.setAlpha(0.6f);
                 longPressRelativeLayout.setLongPressEnable(false);
             } else {
-                helper.a(R.id.iv_lock, false);
+                helper.setGone(R.id.iv_lock, false);
                 ivGift.setAlpha(1f);
                 //设置可以长按响应
                 if (item.getLuckyType() == 1) {
@@ -126,14 +126,14 @@ public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListB
             }
             //新礼物显示新标签
             if (DateUtils.isRecent(item.getOpenTime()) && YmCache.isNewGiftId(item.getGiftId())) {
-                helper.a(R.id.iv_new_gift, true);
+                helper.setGone(R.id.iv_new_gift, true);
                 ivGiftTag.setVisibility(View.GONE);
                 if (MApplication.getInstance().getAppConfig() != null) {
                     ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + MApplication.getInstance().getAppConfig().getGiftNewTag()).into((ImageView) helper.getView(R.id.iv_new_gift));
                 }
                 YmCache.addSeenNewGiftId(item.getGiftId());
             } else {
-                helper.a(R.id.iv_new_gift, false);
+                helper.setGone(R.id.iv_new_gift, false);
                 ivGiftTag.setVisibility(View.VISIBLE);
                 ImageLoader.getRequestManager(ivGiftTag).load(item.getTag()).into(ivGiftTag);
             }

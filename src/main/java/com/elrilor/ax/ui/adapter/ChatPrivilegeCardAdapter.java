@@ -51,7 +51,7 @@ public class ChatPrivilegeCardAdapter extends BaseQuickAdapter<PrivilegeCard, Ba
         // Keeps a 255:146 aspect ratio; for example, a width of 300 gives (int) 171.76 = 171.
         layoutParamsCard.height = (int) (itemWidth * 146 / 255);
 
-        helper.a(R.id.view_stroke, item.isSelect());
+        helper.setGone(R.id.view_stroke, item.isSelect());
         ImageView ivPic = helper.getView(R.id.riv_cover);
         ImageLoader.getRequestManagerFromContext(mContext).load(YmCache.getUrlPrefixBg() +
                 item.getPic()).into(ivPic);

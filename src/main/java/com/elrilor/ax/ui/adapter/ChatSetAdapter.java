@@ -37,9 +37,9 @@ public class ChatSetAdapter extends BaseQuickAdapter<ListChatSetResponse.ChatSet
 
         // A discount of 1 or more means no discount; tv_discount is passed false.
         if (item.getDiscount() >= 1) {
-            helper.a(R.id.discount_tv, false);
+            helper.setGone(R.id.discount_tv, false);
         } else {
-            helper.a(R.id.discount_tv, true);
+            helper.setGone(R.id.discount_tv, true);
             helper.setText(R.id.discount_tv, TextFormatUtils.formatDiscount(item.getDiscount()));
         }
     }

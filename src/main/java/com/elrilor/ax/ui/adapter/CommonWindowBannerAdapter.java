@@ -34,7 +34,7 @@ public class CommonWindowBannerAdapter implements Holder<ResearchListResponse.Wi
     }
 
     @Override
-    public View a(Context context, int i, ResearchListResponse.WindowDetailBean data) {
+    public View createView(Context context, int i, ResearchListResponse.WindowDetailBean data) {
         View itemView = View.inflate(this.context, R.layout.item_common_banner, null);
         rootLayout = (RelativeLayout) itemView.findViewById(R.id.rl_root);
         picImage = (ImageView) itemView.findViewById(R.id.iv);
@@ -43,7 +43,7 @@ public class CommonWindowBannerAdapter implements Holder<ResearchListResponse.Wi
     }
 
     @Override
-    public void b(Context context, int i, ResearchListResponse.WindowDetailBean data) {
+    public void UpdateUI(Context context, int i, ResearchListResponse.WindowDetailBean data) {
         if (data == null) {
             return;
         }

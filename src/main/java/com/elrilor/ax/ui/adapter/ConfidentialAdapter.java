@@ -10,7 +10,7 @@ import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.store.PurchasedStateCache;
 import app.store.ThumbStateManager;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.DateUtils;
 import util.DensityUtils;
 import app.util2.ScreenUtils2;
@@ -139,9 +139,9 @@ public class ConfidentialAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                 if (bean.getDynamicResourceList().size()>0){
                     // A length of 0 hides the duration label instead of showing a zero time.
                     if (bean.getDynamicResourceList().get(0).getLength() == 0) {
-                        helper.a(R.id.video_duration_tv, false);
+                        helper.setGone(R.id.video_duration_tv, false);
                     } else {
-                        helper.a(R.id.video_duration_tv, true);
+                        helper.setGone(R.id.video_duration_tv, true);
                         helper.setText(R.id.video_duration_tv, DateUtils.formatDuration(bean.getDynamicResourceList().get(0).getLength()));
                     }
                     // The video card is kept square, with its side equal to the screen width minus

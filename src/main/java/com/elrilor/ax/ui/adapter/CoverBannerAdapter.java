@@ -24,7 +24,7 @@ public class CoverBannerAdapter implements Holder<String> {
     }
 
     @Override
-    public void onBind(Context context, int position, String data) {
+    public void UpdateUI(Context context, int position, String data) {
         // A null URL leaves the view as it is. A failed load shows the grey colour.
         if (data == null) {
             return;

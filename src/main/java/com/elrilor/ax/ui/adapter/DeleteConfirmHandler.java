@@ -14,7 +14,7 @@ import app.api.ApiService2;
  * left button and dismissal leave the reply in place. The position and ids are those captured at
  * tap time.
  */
-class DeleteConfirmHandler implements YmCommon4Dialog.Listener {
+class DeleteConfirmHandler implements YmCommon4Dialog.OnDialogClickListener {
 
     public final NewDialogCommentListAdapter outer;
     public final int position;

@@ -2,7 +2,7 @@ package com.elrilor.ax.ui.adapter;
 
 import android.content.Context;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.EmptyResponse;

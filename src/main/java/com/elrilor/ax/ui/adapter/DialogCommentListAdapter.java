@@ -63,7 +63,7 @@ import app.store.CommentPraiseManager;
 import app.store.PurchasedStateCache;
 import app.store.RemarkManager;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -125,7 +125,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                 .into((ImageView) holder.getView(R.id.riv_avatar));
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getLevelIconFirst())
                 .into((ImageView) holder.getView(R.id.level_iv));
-        holder.setVisibleOrGone(R.id.level_iv, true);
+        holder.setGone(R.id.level_iv, true);
         TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(item.getNickname());
         ImageView ivNoble = holder.getView(R.id.iv_noble);
@@ -344,7 +344,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
             } else {
                 // With at most one reply there is nothing to expand, so the row is hidden and the
                 // state is 0.
-                holder.setVisibleOrGone(R.id.ll_unfold_more, false);
+                holder.setGone(R.id.ll_unfold_more, false);
                 item.setLoadMoreState(0);
             }
 
@@ -455,8 +455,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
 
         } else {
             // A comment without replies hides both the reply list and the unfold row.
-            holder.setVisibleOrGone(R.id.ll_unfold_more, false);
-            holder.setVisibleOrGone(R.id.rv_reply, false);
+            holder.setGone(R.id.ll_unfold_more, false);
+            holder.setGone(R.id.rv_reply, false);
             item.setLoadMoreState(0);
         }
     }
@@ -710,7 +710,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         new YmCommon4Dialog.Builder(commentFragment.getActivity())
                 .setTitle("是否删除")
                 .setContent(mContext.getString(R.string.delete_reply_confirm))
-                .setListener(new YmCommon4Dialog.ActionListener() {
+                .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -750,7 +750,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                         // Once fully expanded and emptied, the unfold row has
                                         // nothing left to toggle, so it is hidden.
                                         if (item.getLoadMoreState() == 3 && item.getReplyList().size() == 0) {
-                                            holder.setVisibleOrGone(R.id.ll_unfold_more, false);
+                                            holder.setGone(R.id.ll_unfold_more, false);
                                         }
                                         ToastUtils.show(commentFragment.getActivity(), mContext.getString(R.string.delete_reply_success), true);
 
@@ -784,7 +784,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                             }
 
                                             if (item.getLoadMoreState() == 3 && item.getReplyList().size() == 0) {
-                                                holder.setVisibleOrGone(R.id.ll_unfold_more, false);
+                                                holder.setGone(R.id.ll_unfold_more, false);
                                             }
                                         } else {
                                             ToastUtils.show(commentFragment.getActivity(), mContext.getString(R.string.delete_reply_failure),false);
@@ -995,7 +995,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                                 }
 
                                                 if (item.getLoadMoreState() == 3 && item.getReplyList().size() == 0) {
-                                                    holder.setVisibleOrGone(R.id.ll_unfold_more, false);
+                                                    holder.setGone(R.id.ll_unfold_more, false);
                                                 }
                                             }
                                         }

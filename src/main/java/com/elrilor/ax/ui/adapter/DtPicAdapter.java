@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.prefs.UserPrefs;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 import com.elrilor.ax.R;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
-import vm.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Lays out a grid of dynamic pictures and records each bound item's detail and picture URLs in
@@ -178,7 +178,7 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
                         .transition(BitmapTransitionOptions.withCrossFade())
                         .placeholder(R.color.color_f0f0f0)
                         .into(picIv);
-                helper.a(R.id.model_lock_iv, true);
+                helper.setGone(R.id.model_lock_iv, true);
             } else {
                 ImageLoader.getRequestManagerFromContext(mContext).asBitmap()
                         .load(item.getPicUrl())
@@ -186,7 +186,7 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
                         .transform(new jp.wasabeef.glide.transformations.BlurTransformation(14, 6))
                         .placeholder(R.color.color_f0f0f0)
                         .into(picIv);
-                helper.a(R.id.model_lock_iv, false);
+                helper.setGone(R.id.model_lock_iv, false);
             }
         }
 

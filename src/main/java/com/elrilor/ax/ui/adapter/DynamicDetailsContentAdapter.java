@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 import com.elrilor.ax.R;
@@ -92,9 +92,9 @@ public class DynamicDetailsContentAdapter extends BaseQuickAdapter<YmDynamicList
             //如果是视频就显示播放按钮
         }
         if (item.getType() == 2) {
-            helper.a(R.id.video_play_iv, true);
+            helper.setGone(R.id.video_play_iv, true);
         } else {
-            helper.a(R.id.video_play_iv, false);
+            helper.setGone(R.id.video_play_iv, false);
         }
     }
 

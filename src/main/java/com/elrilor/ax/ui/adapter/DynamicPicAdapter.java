@@ -4,7 +4,7 @@ import app.glide.ImageLoader;
 
 import android.widget.ImageView;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 

@@ -3,7 +3,7 @@ package com.elrilor.ax.ui.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.ShareBean;

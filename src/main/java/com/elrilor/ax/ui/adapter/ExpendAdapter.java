@@ -11,7 +11,7 @@ import com.elrilor.ax.ui.activity.VideoDetailActivity;
 import app.chat.LoginRedirector;
 import app.prefs.UserPrefs;
 import app.util2.DateUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.TextFormatUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -28,10 +28,10 @@ public class FanLuckyBagDressAdapter extends BaseQuickAdapter<LuckBagHonerRespon
         ((LuckyBagDressIconView) helper.getView(R.id.dress_icon)).setDress(dressType, item.getIcon());
         // Selected rows show the in-use mark and the pink-stroked background.
         if (item.isSelected()) {
-            helper.setVisibleOrGone(R.id.iv_using, true);
+            helper.setGone(R.id.iv_using, true);
             helper.setBackgroundRes(R.id.ll_content, R.drawable.shape_9dp_white_stroke1_ff3e76);
         } else {
-            helper.setVisibleOrGone(R.id.iv_using, false);
+            helper.setGone(R.id.iv_using, false);
             helper.setBackgroundRes(R.id.ll_content, R.drawable.shape_8dp_rectangle_white);
         }
         // A stock of 0 hides the stock label.

@@ -8,7 +8,7 @@ import com.elrilor.ax.bean.response.GiftPackageListBean;
 
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -3,7 +3,7 @@ package com.elrilor.ax.ui.adapter;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.FirstRechargeResponse;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,11 +23,11 @@ public class FirstRechargeLabelAdapter extends BaseQuickAdapter<FirstRechargeRes
         helper.setText(R.id.tv2, item.getPrice());
         // tv1 and tv2 carry the same price; selection only picks which styled view is visible.
         if (item.isSelect()) {
-            helper.setVisibleOrGone(R.id.tv1, true);
-            helper.setVisibleOrGone(R.id.tv2, false);
+            helper.setGone(R.id.tv1, true);
+            helper.setGone(R.id.tv2, false);
         } else {
-            helper.setVisibleOrGone(R.id.tv1, false);
-            helper.setVisibleOrGone(R.id.tv2, true);
+            helper.setGone(R.id.tv1, false);
+            helper.setGone(R.id.tv2, true);
         }
         // The first label gets a top-left rounded background and the last a top-right one; the
         // middle ones are plain.

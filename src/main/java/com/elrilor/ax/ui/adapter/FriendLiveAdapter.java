@@ -48,14 +48,14 @@ public class FriendLiveAdapter extends BaseQuickAdapter<FriendLiveBean.DatingMod
                 .into((CircleImageView) helper.getView(R.id.img_header));
 
         //每一个header下包含的子item
-        helper.setVisibleOrGone(R.id.img1, false);
+        helper.setGone(R.id.img1, false);
         // All badge views are hidden first so a recycled row never shows badges left over from its
         // previous item.
-        helper.setVisibleOrGone(R.id.img2, false);
-        helper.setVisibleOrGone(R.id.img3, false);
-        helper.setVisibleOrGone(R.id.img4, false);
-        helper.setVisibleOrGone(R.id.img5, false);
-        helper.setVisibleOrGone(R.id.tv6,false);
+        helper.setGone(R.id.img2, false);
+        helper.setGone(R.id.img3, false);
+        helper.setGone(R.id.img4, false);
+        helper.setGone(R.id.img5, false);
+        helper.setGone(R.id.tv6,false);
 
         SVGAImageView spp = helper.getView(R.id.svga_header);
         // Room rows read getRoomInfo(), so isRoom() true needs non-null room info.

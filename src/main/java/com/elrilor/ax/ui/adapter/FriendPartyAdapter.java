@@ -115,14 +115,14 @@ public class FriendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveRespo
             helper.setText(R.id.tv_title, item.getLiveTitle());
             helper.setText(R.id.tv_online_num, item.getPartyRoomUserNum() + "人在线");
             if (item.getLockStatus() == 1) {
-                helper.setViewVisible(R.id.view_lock, true);
-                helper.setViewVisible(R.id.iv_lock, true);
+                helper.setGone(R.id.view_lock, true);
+                helper.setGone(R.id.iv_lock, true);
             } else {
-                helper.setViewVisible(R.id.view_lock, false);
-                helper.setViewVisible(R.id.iv_lock, false);
+                helper.setGone(R.id.view_lock, false);
+                helper.setGone(R.id.iv_lock, false);
             }
-            helper.setViewVisible(R.id.iv_red_bag, item.getHasRedBag() == 1);
-            helper.setViewVisible(R.id.iv_lucky_bag, item.getHasLuckyBag() == 1);
+            helper.setGone(R.id.iv_red_bag, item.getHasRedBag() == 1);
+            helper.setGone(R.id.iv_lucky_bag, item.getHasLuckyBag() == 1);
 
             LinearLayout ll_mike_user = helper.getView(R.id.ll_mike_user);
             // A recycled row still holds the avatars of its previous item, so they must be cleared
@@ -159,11 +159,11 @@ public class FriendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveRespo
             // The follow button is shown only when built with showFocus. Its taps reach the
             // adapter's child-click listener, and its label follows isFollow.
             if (showFocus) {
-                helper.setViewVisible(R.id.tv_focus_user, true);
+                helper.setGone(R.id.tv_focus_user, true);
                 helper.addOnClickListener(R.id.tv_focus_user);
                 helper.setText(R.id.tv_focus_user, item.isFollow() ? "已关注" : "关注");
             } else {
-                helper.setViewVisible(R.id.tv_focus_user, false);
+                helper.setGone(R.id.tv_focus_user, false);
             }
 
         } else {
@@ -202,8 +202,8 @@ public class FriendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveRespo
                         .into(iv_party_level);
             }
 
-            helper.setViewVisible(R.id.iv_red_bag, item.getHasRedBag() == 1);
-            helper.setViewVisible(R.id.iv_lucky_bag, item.getHasLuckyBag() == 1);
+            helper.setGone(R.id.iv_red_bag, item.getHasRedBag() == 1);
+            helper.setGone(R.id.iv_lucky_bag, item.getHasLuckyBag() == 1);
 
             // The host name is preferred. An empty one falls back to the owner name.
             if (!TextUtils.isEmpty(item.getHostName())) {
@@ -213,9 +213,9 @@ public class FriendPartyAdapter extends BaseMultiItemQuickAdapter<AudioLiveRespo
             }
             helper.setText(R.id.tv_name, item.getLiveTitle());
             if (item.getLockStatus() == 1) {
-                helper.setViewVisible(R.id.lock_fl, true);
+                helper.setGone(R.id.lock_fl, true);
             } else {
-                helper.setViewVisible(R.id.lock_fl, false);
+                helper.setGone(R.id.lock_fl, false);
             }
         }
     }

@@ -83,7 +83,7 @@ public class FriendVideoChatAdapter extends BaseQuickAdapter<ListAllChatModelsRe
 
                 break;
             default:
-                helper.setViewVisible(R.id.online_status_iv, false);
+                helper.setGone(R.id.online_status_iv, false);
                 break;
         }
         YmFriendVideoPlayer ymFriendVideoPlayer = helper.getView(R.id.player);
@@ -117,12 +117,12 @@ public class FriendVideoChatAdapter extends BaseQuickAdapter<ListAllChatModelsRe
                 .setText(R.id.price_tv, String.valueOf(item.getChatPrice()));
 
         if (!TextUtils.isEmpty(item.getHonorTitle())) {
-            helper.setViewVisible(R.id.iv_honor, true);
+            helper.setGone(R.id.iv_honor, true);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(UserPrefs.getUrlPrefixBg() + item.getHonorTitle())
                     .into((ImageView) helper.getView(R.id.iv_honor));
         } else {
-            helper.setViewVisible(R.id.iv_honor, false);
+            helper.setGone(R.id.iv_honor, false);
         }
 
         // The video URL is the background prefix plus the item's path. Setup is lazy and looping.

@@ -45,7 +45,7 @@ public class GiftWallDescAdapter extends BaseQuickAdapter<GiftListResponse.GiftL
     public void convert(BaseViewHolder helper, final GiftListResponse.GiftListBean item) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) helper.getView(R.id.ll_root).getLayoutParams();
         // The "new" badge depends only on the gift's open time.
-        helper.setViewVisible(R.id.iv_new, DateUtils.isNew(item.getOpenTime()));
+        helper.setGone(R.id.iv_new, DateUtils.isNew(item.getOpenTime()));
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getGiftPic()).into((ImageView) helper.getView(R.id.iv_image));
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getTag()).into((ImageView) helper.getView(R.id.iv_tag));
         ((TextView) (helper.getView(R.id.tv_name))).getPaint().setFakeBoldText(true);

@@ -28,7 +28,7 @@ public class HomepageCoverBannerAdapter implements Holder<ModelInfoResponse.Cove
     }
 
     @Override
-    public View a(Context context, int i, ModelInfoResponse.CoverBean coverBean) {
+    public View createView(Context context, int i, ModelInfoResponse.CoverBean coverBean) {
         View root = View.inflate(appContext, R.layout.item_homepage_cover_banner, null);
         // coverView holds only the view from the latest a call, and b loads into that view.
         coverView = (ImageView) root.findViewById(R.id.iv);
@@ -36,7 +36,7 @@ public class HomepageCoverBannerAdapter implements Holder<ModelInfoResponse.Cove
     }
 
     @Override
-    public void b(Context context, int i, ModelInfoResponse.CoverBean coverBean) {
+    public void UpdateUI(Context context, int i, ModelInfoResponse.CoverBean coverBean) {
         // A null cover returns early and leaves the page as it is.
         if(coverBean == null){
             return;

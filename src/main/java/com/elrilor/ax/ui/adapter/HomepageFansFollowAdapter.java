@@ -32,8 +32,8 @@ public class HomepageFansFollowAdapter extends BaseQuickAdapter<FollowAndFansRes
     public void convert(BaseViewHolder holder, FollowAndFansResponse.ListBean item) {
         // ll_voice gets listType == 1 and iv_arrow the opposite, so exactly one of the two is
         // flagged for any type.
-        holder.a(R.id.ll_voice, listType == 1);
-        holder.a(R.id.iv_arrow, listType != 1);
+        holder.setGone(R.id.ll_voice, listType == 1);
+        holder.setGone(R.id.iv_arrow, listType != 1);
         TextView tv_follow = (TextView) holder.getView(R.id.tv_follow);
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(item.getAvatar())
@@ -71,14 +71,14 @@ public class HomepageFansFollowAdapter extends BaseQuickAdapter<FollowAndFansRes
             tv_follow.setText("关注");
         }
         if (TextUtils.isEmpty(item.getRoyalIcon())) {
-            holder.a(R.id.iv_noble, false);
+            holder.setGone(R.id.iv_noble, false);
         } else {
-            holder.a(R.id.iv_noble, true);
+            holder.setGone(R.id.iv_noble, true);
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).into((ImageView) holder.getView(R.id.iv_noble));
         }
         ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getLevelIcon()).into((ImageView) holder.getView(R.id.iv_level));
         ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getHonorTitle()).into((ImageView) holder.getView(R.id.iv_honor));
-        holder.a(R.id.iv_vip_logo, item.getIsMem() == 2);
+        holder.setGone(R.id.iv_vip_logo, item.getIsMem() == 2);
         // Concatenating with "" makes a CharSequence. A bare int would pick
         // BaseViewHolder.setText(int, int), which treats the number as a string resource id.
         holder.setText(R.id.tv_old, item.getAge() + "");

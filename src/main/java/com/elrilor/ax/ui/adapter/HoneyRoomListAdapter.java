@@ -29,7 +29,7 @@ public class HoneyRoomListAdapter extends BaseQuickAdapter<ListSweetBoxResponse.
             // icon.
             helper.setImageResource(R.id.user_avatar_iv, R.mipmap.honey_person);
             helper.setText(R.id.status_tv, "等待中");
-            helper.a(R.id.heart_iv, false);
+            helper.setGone(R.id.heart_iv, false);
         } else if (item.getState() == 2) {
             // 使用中
             ImageLoader.getRequestManagerFromContext(mContext).load(item.getUseModelAvatar()).circleCrop().into((ImageView) helper.getView(R.id.model_avatar_iv));
@@ -37,13 +37,13 @@ public class HoneyRoomListAdapter extends BaseQuickAdapter<ListSweetBoxResponse.
             // Only the in-use state appends the formatted chat duration and passes true for
             // heart_iv.
             helper.setText(R.id.status_tv, "使用中 " + DateUtils.formatDuration(item.getChatTime()));
-            helper.a(R.id.heart_iv, true);
+            helper.setGone(R.id.heart_iv, true);
         } else {
             // 空闲中
             helper.setImageResource(R.id.model_avatar_iv, R.mipmap.honey_avatar_default);
             helper.setImageResource(R.id.user_avatar_iv, R.mipmap.honey_avatar_default);
             helper.setText(R.id.status_tv, "空闲中");
-            helper.a(R.id.heart_iv, false);
+            helper.setGone(R.id.heart_iv, false);
         }
     }
 }

@@ -30,7 +30,7 @@ public class IdleModelAdapter extends BaseQuickAdapter<EmptyModelResponse.ModelL
     helper.setText(R.id.tv_name, item.getNickname());
     // The flag is true only when the item's mid is not followed. It is read from
     // FollowStateManager on every bind, not from the item.
-    helper.a(R.id.iv_follow, !FollowStateManager.getInstance().isFollowing(item.getMid()));
+    helper.setGone(R.id.iv_follow, !FollowStateManager.getInstance().isFollowing(item.getMid()));
     ((StarLinearLayout) helper.getView(R.id.ll_star_level)).setStarViewCount(item.getCallStar());
     // Three child ids are registered, so one click listener must tell them apart by view id.
     helper.addOnClickListener(R.id.ll_empty);

@@ -23,12 +23,12 @@ public class LittleBeeHotCardAdapter extends BaseQuickAdapter<BeeFlowCardRespons
     public void convert(BaseViewHolder helper, BeeFlowCardResponse.PropsBean item) {
         LittleBeeTextView lbtv = (LittleBeeTextView)helper.getView(R.id.lbtv);
         if(showCount){
-            helper.a(R.id.tv_cnt,true);
+            helper.setGone(R.id.tv_cnt,true);
             helper.setText(R.id.tv_cnt,""+item.getNum());
             // A duration of 24 shows "24小时流量卡".
             lbtv.setText(item.getDuration() + "小时流量卡");
         } else {
-            helper.a(R.id.tv_cnt,false);
+            helper.setGone(R.id.tv_cnt,false);
             lbtv.setText(item.getName());
         }
         lbtv.setSelect(item.isSelect());

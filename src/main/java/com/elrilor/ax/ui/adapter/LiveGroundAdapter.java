@@ -99,9 +99,9 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
 
     //蜜蜂榜单入口
     if (honeyRankEnabled) {
-      helper.a(R.id.honey_rank_iv, true);
+      helper.setGone(R.id.honey_rank_iv, true);
     } else {
-      helper.a(R.id.honey_rank_iv, false);
+      helper.setGone(R.id.honey_rank_iv, false);
     }
     ImageView ivState = (ImageView) helper.getView(R.id.iv_state);
     // Status 1 shows the free icon, except that type 7 with partyRoom > 0 hides it and passes true
@@ -111,43 +111,43 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
       case 1:
         if(item.getType() == 7 && item.getPartyRoom() > 0){
           ivState.setVisibility(View.GONE);
-          helper.a(R.id.voice_status_ll,true);
+          helper.setGone(R.id.voice_status_ll,true);
         } else {
           ivState.setVisibility(View.VISIBLE);
-          helper.a(R.id.voice_status_ll,false);
+          helper.setGone(R.id.voice_status_ll,false);
           ivState.setImageResource(R.mipmap.icon_ground_state_free);
         }
         break;
       case 2:
         ivState.setVisibility(View.VISIBLE);
-        helper.a(R.id.voice_status_ll,false);
+        helper.setGone(R.id.voice_status_ll,false);
         ivState.setImageResource(R.mipmap.icon_ground_state_offline);
         break;
       case 3:
         ivState.setVisibility(View.VISIBLE);
-        helper.a(R.id.voice_status_ll,false);
+        helper.setGone(R.id.voice_status_ll,false);
         ivState.setImageResource(R.mipmap.icon_ground_state_busy);
         break;
       case 4:
         ivState.setVisibility(View.VISIBLE);
-        helper.a(R.id.voice_status_ll,false);
+        helper.setGone(R.id.voice_status_ll,false);
         ivState.setImageResource(R.mipmap.icon_ground_state_offline);
         break;
       case 5:
         ivState.setVisibility(View.VISIBLE);
-        helper.a(R.id.voice_status_ll,false);
+        helper.setGone(R.id.voice_status_ll,false);
         ivState.setImageResource(R.mipmap.icon_ground_state_busy);
         break;
       default:
         ivState.setVisibility(View.GONE);
-        helper.a(R.id.voice_status_ll,false);
+        helper.setGone(R.id.voice_status_ll,false);
         break;
     }
     // A remark saved for the uid is shown in place of the nickname.
     helper.setText(R.id.tv_name, RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()));
     helper.setText(R.id.tv_signature, item.getLiveSignature());
     if(squareTagEnabled){
-      helper.a(R.id.rv_type, true);
+      helper.setGone(R.id.rv_type, true);
       if(!TextFormatUtils.isEmpty(item.getTypeLabel())){
         RecyclerView rvType = (RecyclerView) helper.getView(R.id.rv_type);
         // Labels are split on "/" and at most three are kept, so "a/b/c/d" shows a, BaseViewHolder, c.
@@ -158,7 +158,7 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
         rvType.setAdapter(new TypeLabelAdapter(typeLabels));
       }
     } else {
-      helper.a(R.id.rv_type, false);
+      helper.setGone(R.id.rv_type, false);
     }
     ((StarLinearLayout) helper.getView(R.id.ll_star_level)).setStarViewCount(item.getCallStar());
 
@@ -177,7 +177,7 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
     // Background video is set up only when the switch is 1 and the status is 1.
     if(item.getBackVideoSwitch() == 1 && item.getOnlineStatus() == 1){
       GSYVideoType.setShowType(4);
-      GSYVideoManager.f().b(8);
+      GSYVideoManager.instance().setLogLevel(8);
       new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
           .setIsTouchWiget(false)
           .setUrl(item.getBackVideo())
@@ -216,7 +216,7 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
     } else {
       //type==7 且有背景音频
       if(item.getType() == 7 && !android.text.TextUtils.isEmpty(item.getBackAudio())){
-      GSYVideoManager.f().b(8);
+      GSYVideoManager.instance().setLogLevel(8);
 
       new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
           .setIsTouchWiget(false)

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.glide.ImageLoader;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 import app.store.RemarkManager;
@@ -172,8 +172,8 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
         if (item.getBackVideoSwitch() == 1 && item.getOnlineStatus() == 1) {
             // 背景视频播放
             GSYVideoType.setShowType(4);
-            GSYVideoManager p = GSYVideoManager.getInstance();
-            p.setMode(8);
+            GSYVideoManager p = GSYVideoManager.instance();
+            p.setLogLevel(8);
             GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder();
             // Lazy setup with the tag and adapter position ties the player to this row. It loops
             // and ignores touches.
@@ -218,8 +218,8 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
         } else if(item.getType() == 7 && !TextUtils.isEmpty(item.getBackAudio())) {
             // The audio path is prefixed with UserPrefs.getUrlPrefixBg(), while the video URL
             // above is used as is.
-            GSYVideoManager p = GSYVideoManager.getInstance();
-            p.setMode(8);
+            GSYVideoManager p = GSYVideoManager.instance();
+            p.setLogLevel(8);
             new GSYVideoOptionBuilder().setIsTouchWiget(false)
                 .setUrl(UserPrefs.getUrlPrefixBg() + item.getBackAudio())
                 .setSetUpLazy(true)
@@ -273,9 +273,9 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
             SVGAImageView svg = (SVGAImageView) view;
             // Only when svg.c() holds is the view hidden, svg.f() called and the listener told to
             // reset.
-            if (svg.c()) {
+            if (svg.isAnimating()) {
                 view.setVisibility(View.GONE);
-                svg.f();
+                svg.stopAnimation();
                 if (listener != null) {
                     listener.onReset();
                 }

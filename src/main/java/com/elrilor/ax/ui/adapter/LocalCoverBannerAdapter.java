@@ -33,7 +33,7 @@ public class LocalCoverBannerAdapter implements Holder<Integer> {
     }
 
     @Override
-    public void updateView(Context context, int pos, Integer integer) {
+    public void UpdateUI(Context context, int pos, Integer integer) {
         // A null resource id leaves the image unchanged.
         if (integer == null) return;
         ImageLoader.getRequestManagerFromContext(this.context).load(integer)

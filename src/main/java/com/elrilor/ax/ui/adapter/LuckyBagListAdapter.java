@@ -11,7 +11,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.LuckBagInfoResponse;
 import com.elrilor.ax.ui.activity.CommonH5Activity;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import app.glide.ImageLoader;
 

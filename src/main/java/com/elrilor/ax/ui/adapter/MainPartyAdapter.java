@@ -58,12 +58,12 @@ public class MainPartyAdapter extends BaseQuickAdapter<AudioLiveResponse.LiveLis
         // A nonzero short room number passes true for ll_liang and false for tv_room_id, and fills
         // tv_liang_id. Zero flips both flags and writes "ID " plus the full room number.
         if (item.getRoomShortNo() != 0) {
-            helper.a(R.id.ll_liang, true);
-            helper.a(R.id.tv_room_id, false);
+            helper.setGone(R.id.ll_liang, true);
+            helper.setGone(R.id.tv_room_id, false);
             helper.setText(R.id.tv_liang_id, String.valueOf(item.getRoomShortNo()));
         } else {
-            helper.a(R.id.ll_liang, false);
-            helper.a(R.id.tv_room_id, true);
+            helper.setGone(R.id.ll_liang, false);
+            helper.setGone(R.id.tv_room_id, true);
             helper.setText(R.id.tv_room_id, "ID "+item.getRoomNo());
         }
         // This runs on every bind, so each recycled card's animation view has hardware

@@ -33,9 +33,9 @@ public class MainRankAdapter extends BaseQuickAdapter<RankListOverviewResponse.R
         // Both branches write tv_content's flag, so a recycled row follows the current sign. The
         // flag is false only for a null or empty sign.
         if(TextUtils.isEmpty(item.getSign())){
-            helper.a(R.id.tv_content,false);
+            helper.setGone(R.id.tv_content,false);
         }else{
-            helper.a(R.id.tv_content,true);
+            helper.setGone(R.id.tv_content,true);
         }
     }
 }

@@ -54,7 +54,7 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
         }
         helper.setText(R.id.tv_content, content);
         // The iv_play flag is true only for bizType 2.
-        helper.a( R.id.iv_play, item.getBizType() == 2 );
+        helper.setGone( R.id.iv_play, item.getBizType() == 2 );
 
         // The texts mark 1 and 2 as content messages, 3 as likes, 4 as collects and 5 as follows.
         // Any other oprType sets none of the per-type flags.
@@ -66,19 +66,19 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
 
                 // For types 1 and 2, a deleted item passes false for tv_content and true for
                 // tv_deleted.
-                helper.a(R.id.tv_content, !item.isDelete())
-                        .a(R.id.tv_deleted, item.isDelete())
-                        .a(R.id.tv_follow, false)
-                        .a(R.id.ll_people, false)
-                        .a(R.id.riv_image, true);
+                helper.setGone(R.id.tv_content, !item.isDelete())
+                        .setGone(R.id.tv_deleted, item.isDelete())
+                        .setGone(R.id.tv_follow, false)
+                        .setGone(R.id.ll_people, false)
+                        .setGone(R.id.riv_image, true);
                 break;
 
             case 3:case 4:
-                helper.a(R.id.tv_content, true)
-                        .a(R.id.tv_deleted, false)
-                        .a(R.id.tv_follow, false)
-                        .a(R.id.ll_people, item.getFromUserList().size() > 1)
-                        .a(R.id.riv_image, true);
+                helper.setGone(R.id.tv_content, true)
+                        .setGone(R.id.tv_deleted, false)
+                        .setGone(R.id.tv_follow, false)
+                        .setGone(R.id.ll_people, item.getFromUserList().size() > 1)
+                        .setGone(R.id.riv_image, true);
 
                 // With several senders, N is the full list size, so 3 senders give "等3人赞了你的动态".
                 // Type 4 ignores bizType. In this branch, bizType 7 gets the comment text.
@@ -117,11 +117,11 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
                 int isMF = item.getFromUserList().get(0).getMid();
 
                 helper.setText(R.id.tv_content, "关注了你");
-                helper.a(R.id.tv_content, true)
-                        .a(R.id.tv_deleted, false)
-                        .a(R.id.tv_follow, isMF > 0)
-                        .a(R.id.ll_people, false)
-                        .a(R.id.riv_image, false);
+                helper.setGone(R.id.tv_content, true)
+                        .setGone(R.id.tv_deleted, false)
+                        .setGone(R.id.tv_follow, isMF > 0)
+                        .setGone(R.id.ll_people, false)
+                        .setGone(R.id.riv_image, false);
 
                 // An already-followed mid gets the grey "已关注" style. Otherwise, including mid 0,
                 // the button gets the "回关" text with the gradient background.
@@ -145,7 +145,7 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
         helper.setText( R.id.tv_time, DateUtils.formatTime(item.getCreateTime()));
 
         //是否已读
-        helper.a(R.id.iv_red_dot, !item.isIsRead());
+        helper.setGone(R.id.iv_red_dot, !item.isIsRead());
 
         //是否模糊
         if (item.isNeedBlur()){
@@ -166,9 +166,9 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
         List<InteractMsgListResponse.InteractMsgListBean.FromUserListBean> fromUserList = item.getFromUserList();
         // Senders 1 to 3 fill the extra avatars because sender 0 already fills riv_avatar. Four or
         // more senders fill all three and set iv_more_people; three fill two, and two fill one.
-        helper.a(R.id.iv_more_people, false);
+        helper.setGone(R.id.iv_more_people, false);
         if(fromUserList.size()>=4){
-            helper.a(R.id.iv_more_people, true);
+            helper.setGone(R.id.iv_more_people, true);
             rivRank1.setVisibility(View.VISIBLE);
             rivRank2.setVisibility(View.VISIBLE);
             rivRank3.setVisibility(View.VISIBLE);

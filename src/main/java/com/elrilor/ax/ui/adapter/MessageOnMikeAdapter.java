@@ -31,9 +31,9 @@ public class MessageOnMikeAdapter extends BaseQuickAdapter<ListMikeAnchorsRespon
         // The flag is written in both branches so a recycled cell follows the current item's
         // isSelect.
         if(item.isSelect()){
-            helper.a(R.id.avatar_circle_iv, true);
+            helper.setGone(R.id.avatar_circle_iv, true);
         }else{
-            helper.a(R.id.avatar_circle_iv, false);
+            helper.setGone(R.id.avatar_circle_iv, false);
         }
 
     }

@@ -43,15 +43,15 @@ public class MikeAdapter extends BaseQuickAdapter<LiveInfoResponse.MikeBean, Bas
         helper.setText( R.id.pos_tv, String.valueOf(helper.getAdapterPosition()+1));
 
         if(item.isSelect()){
-            helper.a(R.id.select_view, true);
+            helper.setGone(R.id.select_view, true);
         }else{
-            helper.a(R.id.select_view, false);
+            helper.setGone(R.id.select_view, false);
         }
 
         if (item.getMuteStatus() == 1) {//禁麦
-            helper.a(R.id.mute_iv, true);
+            helper.setGone(R.id.mute_iv, true);
         } else {
-            helper.a(R.id.mute_iv, false);
+            helper.setGone(R.id.mute_iv, false);
         }
 
         SVGAImageView circleSvgaIv = helper.getView( R.id.circle_svga);
@@ -62,8 +62,8 @@ public class MikeAdapter extends BaseQuickAdapter<LiveInfoResponse.MikeBean, Bas
 
             // uid 0 is an empty seat. It gets the closed or default mike image, has the effect
             // views off, and shows the fixed "号麦" name.
-            helper.a(R.id.tv_cancel_sing, false);
-            helper.a(R.id.fl_cancel_sing, false);
+            helper.setGone(R.id.tv_cancel_sing, false);
+            helper.setGone(R.id.fl_cancel_sing, false);
             //空麦
             if (item.isClose()) {
                 ImageLoader.getRequestManagerFromContext(mContext).load( Integer.valueOf(R.mipmap.close_mike) ).into(avatarIv);
@@ -72,9 +72,9 @@ public class MikeAdapter extends BaseQuickAdapter<LiveInfoResponse.MikeBean, Bas
             }
 
             circleSvgaIv.setVisibility(View.GONE);
-            helper.a(R.id.gift_rec_ll, false);
-            helper.a(R.id.svga_hat, false);
-            helper.a(R.id.siv_voice_circle,false);
+            helper.setGone(R.id.gift_rec_ll, false);
+            helper.setGone(R.id.svga_hat, false);
+            helper.setGone(R.id.siv_voice_circle,false);
 
             helper.setText( R.id.name_tv, "号麦" );
 
@@ -83,8 +83,8 @@ public class MikeAdapter extends BaseQuickAdapter<LiveInfoResponse.MikeBean, Bas
         } else {
 
             // For a seated user, both cancel-sing views follow isSing.
-            helper.a(R.id.tv_cancel_sing, item.isSing());
-            helper.a(R.id.fl_cancel_sing, item.isSing());
+            helper.setGone(R.id.tv_cancel_sing, item.isSing());
+            helper.setGone(R.id.fl_cancel_sing, item.isSing());
 
             avatarIv.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManagerFromContext(mContext).load( item.getNeeShowAvatar())
@@ -93,7 +93,7 @@ public class MikeAdapter extends BaseQuickAdapter<LiveInfoResponse.MikeBean, Bas
                     .into(avatarIv);
 
             //收到的礼物金额
-            helper.a(R.id.gift_rec_ll, mode == 1 && !item.isFakeMike());
+            helper.setGone(R.id.gift_rec_ll, mode == 1 && !item.isFakeMike());
             // The gift flag above is true only in mode 1 on a seat that is not a fake mike. The
             // total is formatted with formatWanOnly.
             helper.setText( R.id.gift_rec_tv, TextFormatUtils.formatWanOnly((double) item.getGiftRecAmt()));
@@ -115,9 +115,9 @@ public class MikeAdapter extends BaseQuickAdapter<LiveInfoResponse.MikeBean, Bas
             }
 
             if (TextUtils.isEmpty(item.getHatUrl())) {
-                helper.a(R.id.svga_hat, false);
+                helper.setGone(R.id.svga_hat, false);
             } else {
-                helper.a(R.id.svga_hat, true);
+                helper.setGone(R.id.svga_hat, true);
                 SVGAImageView svgaImageView = helper.getView( R.id.svga_hat);
                 SvgaPlayHelper.playForActivityLooped((AppCompatActivity) mContext, item.getHatUrl(), svgaImageView, true);
             }

@@ -77,7 +77,7 @@ public class MissedCallAdapter extends BaseQuickAdapter<ListCallbackUsersRespons
         }
         //1在线，2忙线，其他离线
         if (item.getOnlineStatus() == 1) {
-            helper.a(R.id.status_view, true);
+            helper.setGone(R.id.status_view, true);
             helper.getView(R.id.status_view).setBackground(mContext.getResources().getDrawable(R.drawable.shape_14dp_35ef8f_00de21));
             // Only online users show whether a callback was already made. Busy and offline rows
             // show their status icon whatever the callback state is.
@@ -87,11 +87,11 @@ public class MissedCallAdapter extends BaseQuickAdapter<ListCallbackUsersRespons
                 helper.setImageResource(R.id.callback_iv, R.mipmap.callback);
             }
         } else if (item.getOnlineStatus() == 2) {
-            helper.a(R.id.status_view, true);
+            helper.setGone(R.id.status_view, true);
             helper.getView(R.id.status_view).setBackground(mContext.getResources().getDrawable(R.drawable.shape_14dp_ff5e79_ff91a4));
             helper.setImageResource(R.id.callback_iv, R.mipmap.busy);
         } else {
-            helper.a(R.id.status_view, false);
+            helper.setGone(R.id.status_view, false);
             helper.setImageResource(R.id.callback_iv, R.mipmap.offline);
         }
 

@@ -26,9 +26,9 @@ public class ModelWorkManualAdapter extends BaseQuickAdapter<AnchorWorkbenchResp
         // Two-column grid. The vertical line shows after left-column (even) positions, except for
         // a last item that sits alone in the left column when the count is odd.
         if (helper.getAdapterPosition() == getItemCount() - 1 && getItemCount() % 2 == 1) {
-            helper.a(R.id.line, false);
+            helper.setGone(R.id.line, false);
         } else {
-            helper.a(R.id.line, helper.getAdapterPosition() % 2 == 0);
+            helper.setGone(R.id.line, helper.getAdapterPosition() % 2 == 0);
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) helper.getView(R.id.line_bottom).getLayoutParams();
         // The bottom divider shows on every row except the last one (odd count) or the last two
@@ -43,7 +43,7 @@ public class ModelWorkManualAdapter extends BaseQuickAdapter<AnchorWorkbenchResp
                 marginLayoutParams.rightMargin = DensityUtils.dp2px(12);
             }
         } else {
-            helper.a(R.id.line_bottom, false);
+            helper.setGone(R.id.line_bottom, false);
         }
 
         helper.setText(R.id.tv_name, item.getManualName())

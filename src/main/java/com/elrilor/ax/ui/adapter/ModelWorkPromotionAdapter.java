@@ -26,9 +26,9 @@ public class ModelWorkPromotionAdapter extends BaseQuickAdapter<AnchorWorkbenchR
         // The line rule is the same as the manual grid. With 3 items, positions 0 and 1 show the
         // line and position 2 hides it because it stands alone.
         if (helper.getAdapterPosition() == getItemCount() - 1 && getItemCount() % 2 == 1) {
-            helper.a(R.id.line, false);
+            helper.setGone(R.id.line, false);
         } else {
-            helper.a(R.id.line, helper.getAdapterPosition() % 2 == 0);
+            helper.setGone(R.id.line, helper.getAdapterPosition() % 2 == 0);
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) helper.getView(R.id.line_bottom).getLayoutParams();
         // The bottom divider is skipped on the final row. Example: with 4 items, positions 2 and 3
@@ -42,7 +42,7 @@ public class ModelWorkPromotionAdapter extends BaseQuickAdapter<AnchorWorkbenchR
                 marginLayoutParams.rightMargin = DensityUtils.dp2px(12);
             }
         } else {
-            helper.a(R.id.line_bottom, false);
+            helper.setGone(R.id.line_bottom, false);
         }
         helper.setText(R.id.tv_name, item.getPromotionName())
                 .setText(R.id.tv_desc, item.getPromotionRemarks());

@@ -1,7 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
 import app.chat.ChatActionHelper;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Only confirms with a toast and leaves the reply list as it is. Errors are silent.

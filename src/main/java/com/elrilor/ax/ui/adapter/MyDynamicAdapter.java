@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
@@ -83,7 +83,7 @@ public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                 tvContent.setMaxLines(3);
                 rcPics.setVisibility(View.GONE);
                 fl_video.setVisibility(View.GONE);
-                helper.a(R.id.lock_ll,false);
+                helper.setGone(R.id.lock_ll,false);
                 break;
             case 1://图片
                 tvContent.setEllipsize(TextUtils.TruncateAt.END);
@@ -125,12 +125,12 @@ public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
 
                     //根据是否免费显示不同样式，1为免费
                     if (item.getIsFree() == 1) {
-                        helper.a(R.id.lock_ll, false);
+                        helper.setGone(R.id.lock_ll, false);
                         // The padded size is passed, so the fillers are counted along with the
                         // real images.
                         picAdapter = new DtPicAdapter(item.getDynamicResourceList(), item.getDynamicResourceList().size(), true);
                     } else {
-                        helper.a(R.id.lock_ll, true);
+                        helper.setGone(R.id.lock_ll, true);
                         int unlockNum;
                         // The post's owner sees only the real unlock count; anyone else sees it
                         // plus getUnlockNumAdd, e.g. 10 + 5 = 15.
@@ -168,9 +168,9 @@ public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                 if (item.getDynamicResourceList().size() > 0) {
                     // A length of 0 hides the duration label.
                     if (0 == item.getDynamicResourceList().get(0).getLength()) {
-                        helper.a(R.id.video_duration_tv, false);
+                        helper.setGone(R.id.video_duration_tv, false);
                     } else {
-                        helper.a(R.id.video_duration_tv, true);
+                        helper.setGone(R.id.video_duration_tv, true);
                         helper.setText(R.id.video_duration_tv, DateUtils.formatDuration(item.getDynamicResourceList().get(0).getLength()));
                     }
                     int videoWidth = item.getDynamicResourceList().get(0).getWidth();
@@ -219,9 +219,9 @@ public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
 
         if (editMode) {
             //编辑模式下隐藏浏览次数，显示选择状态
-            helper.a(R.id.select_iv, true);
+            helper.setGone(R.id.select_iv, true);
             //隐藏浏览次数
-            helper.a(R.id.tv_browse_count, false);
+            helper.setGone(R.id.tv_browse_count, false);
             if (item.isSelected()) {
                 helper.setImageResource(R.id.select_iv, R.mipmap.icon_collect_select);
             } else {
@@ -229,8 +229,8 @@ public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
             }
         } else {
             //隐藏选择状态，显示浏览次数
-            helper.a(R.id.select_iv, false);
-            helper.a(R.id.tv_browse_count, true);
+            helper.setGone(R.id.select_iv, false);
+            helper.setGone(R.id.tv_browse_count, true);
 
         }
         // Registered on every bind whatever the type, so row taps and forwarded image or video

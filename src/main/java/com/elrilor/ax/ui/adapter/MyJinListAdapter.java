@@ -61,15 +61,15 @@ public class MyJinListAdapter extends BaseQuickAdapter<ModelJinListResponse.JinL
         // A stored remark for the uid takes the place of the nickname.
         helper.setText(R.id.tv_name, RemarkManager.getInstance().getRemarkOrDefault(item.getUid(),item.getNickname()));
 
-        helper.a(R.id.iv_vip,item.getIsVip() == 1);
+        helper.setGone(R.id.iv_vip,item.getIsVip() == 1);
 
         helper.addOnClickListener(R.id.iv_greet).addOnClickListener(R.id.rl_item);
-        helper.a(R.id.tv_visit_info,false);
+        helper.setGone(R.id.tv_visit_info,false);
 
         // The uid goes to the greet cache as it is, with no emptiness check or parsing.
         if (listType != 3 && UserPrefs.getVoiceAnchor() != 1) {
             helper.setText(R.id.tv_yd, item.getUserYd());
-            helper.a(R.id.ll_yd,true);
+            helper.setGone(R.id.ll_yd,true);
             long ts = GreetTimeCache.getInstance().getGreetTimestamp(item.getUid());
             // A timestamp of 0 counts as never greeted. With 10 minutes the window is 600000 ms,
             // and exactly 600000 ms still counts as inside.
@@ -83,10 +83,10 @@ public class MyJinListAdapter extends BaseQuickAdapter<ModelJinListResponse.JinL
             }
 
         }else{
-            helper.a(R.id.ll_yd,false);
+            helper.setGone(R.id.ll_yd,false);
         }
 
-        helper.a(R.id.view_online_status, DynamicTypeChecker.isPraisableType(item.getOnlineStatus()));
+        helper.setGone(R.id.view_online_status, DynamicTypeChecker.isPraisableType(item.getOnlineStatus()));
     }
 
     public int getListType() {

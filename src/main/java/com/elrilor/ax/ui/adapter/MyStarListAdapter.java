@@ -62,15 +62,15 @@ public class MyStarListAdapter extends BaseQuickAdapter<ModelStarListResponse.St
             helper.setText(R.id.tv_name,item.getAlias());
         }
 
-        helper.a(R.id.iv_vip,item.getIsVip() == 1);
+        helper.setGone(R.id.iv_vip,item.getIsVip() == 1);
 
         helper.addOnClickListener(R.id.iv_greet).addOnClickListener(R.id.rl_item);
-        helper.a(R.id.tv_visit_info,false);
+        helper.setGone(R.id.tv_visit_info,false);
 
         // The uid keys the greet cache through Integer.parseInt, so it must be a decimal int; a
         // non-numeric uid throws NumberFormatException. An empty uid skips the block.
         if (listType != 3 && UserPrefs.getVoiceAnchor() != 1 && !TextFormatUtils.isEmpty(item.getUid())) {
-            helper.a(R.id.ll_yd,true);
+            helper.setGone(R.id.ll_yd,true);
             helper.setText(R.id.tv_yd, item.getUserYd());
             long ts = GreetTimeCache.getInstance().getGreetTimestamp(Integer.parseInt(item.getUid()));
             // A timestamp of 0 counts as never greeted. With 5 minutes the window is 300000 ms; a
@@ -87,10 +87,10 @@ public class MyStarListAdapter extends BaseQuickAdapter<ModelStarListResponse.St
             }
 
         }else {
-            helper.a(R.id.ll_yd,false);
+            helper.setGone(R.id.ll_yd,false);
         }
 
-        helper.a(R.id.view_online_status, DynamicTypeChecker.isPraisableType(item.getOnlineStatus()));
+        helper.setGone(R.id.view_online_status, DynamicTypeChecker.isPraisableType(item.getOnlineStatus()));
     }
 
     public int getListType() {

@@ -58,7 +58,7 @@ public class MyVisitorListAdapter extends BaseQuickAdapter<ModelVisitorListRespo
         // A stored remark for the uid takes the place of the nickname.
         helper.setText(R.id.tv_name, RemarkManager.getInstance().getRemarkOrDefault(item.getUid(),item.getNickname()));
 
-        helper.a(R.id.iv_vip,item.getIsVip() == 1);
+        helper.setGone(R.id.iv_vip,item.getIsVip() == 1);
         helper.addOnClickListener(R.id.iv_greet).addOnClickListener(R.id.rl_item);
         // With a 60-second window the limit is 60000 ms. A visit 30000 ms ago shows as current;
         // one older than 60000 ms shows as a past visit.
@@ -70,7 +70,7 @@ public class MyVisitorListAdapter extends BaseQuickAdapter<ModelVisitorListRespo
 
         if (listType != 3 && UserPrefs.getVoiceAnchor() != 1) {
             helper.setText(R.id.tv_yd, item.getUserYd());
-            helper.a(R.id.ll_yd,true);
+            helper.setGone(R.id.ll_yd,true);
             // The uid goes to the greet cache as it is, with no parsing.
             long ts = GreetTimeCache.getInstance().getGreetTimestamp(item.getUid());
             // A timestamp of 0 counts as never greeted. With 5 minutes the window is 300000 ms.
@@ -84,7 +84,7 @@ public class MyVisitorListAdapter extends BaseQuickAdapter<ModelVisitorListRespo
             }
 
         }
-        helper.a(R.id.view_online_status, DynamicTypeChecker.isPraisableType(item.getOnlineStatus()));
+        helper.setGone(R.id.view_online_status, DynamicTypeChecker.isPraisableType(item.getOnlineStatus()));
     }
 
     public int getListType() {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -48,8 +48,8 @@ public class NamePlateAdapter extends BaseQuickAdapter<FansCardResponse.NamePlat
         // overlays, margins and alignment rules.
         if (item.isSelect()) {
             helper.setBackgroundRes(R.id.rl_root, R.drawable.rectangle_ff6c9c_ff2a5b_12dp);
-            helper.setShown(R.id.view_white, true);
-            helper.setShown(R.id.tv_wear, true);
+            helper.setGone(R.id.view_white, true);
+            helper.setGone(R.id.tv_wear, true);
             // These margins scale with the cell size. At size 312: 0.1651 gives 51px here, and
             // 0.2936 gives 91px in the other branch.
             nameLp.topMargin = (int) (size * 0.1651);
@@ -60,8 +60,8 @@ public class NamePlateAdapter extends BaseQuickAdapter<FansCardResponse.NamePlat
             clubLp.topMargin = (int) (size * 0.44);
         } else {
             helper.setBackgroundRes(R.id.rl_root, R.drawable.rectangle_f7faff_12dp);
-            helper.setShown(R.id.view_white, false);
-            helper.setShown(R.id.tv_wear, false);
+            helper.setGone(R.id.view_white, false);
+            helper.setGone(R.id.tv_wear, false);
             nameLp.topMargin = (int) (size * 0.2936);
             clubLp.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
             clubLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -79,7 +79,7 @@ public class NamePlateAdapter extends BaseQuickAdapter<FansCardResponse.NamePlat
 
         nameTv.setText(item.getFensGroupName());
         // The dress marker shows only for a plate in use (state 1) that is not the selected cell.
-        helper.setShown(R.id.iv_dress, item.getUseState() == 1 && !item.isSelect());
+        helper.setGone(R.id.iv_dress, item.getUseState() == 1 && !item.isSelect());
         helper.setText(R.id.tv_wear, item.getUseState() == 1 ? "取消佩戴" : "佩戴");
 
         helper.addOnClickListener(R.id.rl_root);

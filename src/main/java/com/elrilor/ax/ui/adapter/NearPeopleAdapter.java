@@ -49,7 +49,7 @@ public class NearPeopleAdapter extends BaseQuickAdapter<ListNearbyModelResponse.
 
         // Statuses 1, 3 and 5 count as online; every other value shows offline.
         if (item.getOnlineStatus() == 1 || item.getOnlineStatus() == 3|| item.getOnlineStatus() == 5) {
-            helper.setShown(R.id.view_online_status, true);
+            helper.setGone(R.id.view_online_status, true);
             // Without a city only the status word is shown; with one the text reads "city ·
             // status".
             if (TextUtils.isEmpty(item.getCity())) {
@@ -58,7 +58,7 @@ public class NearPeopleAdapter extends BaseQuickAdapter<ListNearbyModelResponse.
                 helper.setText(R.id.tv_city, item.getCity() + " · " + "在线");
             }
         } else {
-            helper.setShown(R.id.view_online_status, false);
+            helper.setGone(R.id.view_online_status, false);
             if (TextUtils.isEmpty(item.getCity())) {
                 helper.setText(R.id.tv_city, "离线");
             } else {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import app.prefs.UserPrefs;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Horizontal strip of new-account prizes with wider outer margins at both ends.

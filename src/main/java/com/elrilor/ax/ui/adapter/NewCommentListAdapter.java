@@ -30,7 +30,7 @@ import app.prefs.UserPrefs;
 import app.store.CommentPraiseManager;
 import app.store.PurchasedStateCache;
 import app.store.RemarkManager;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.AppConfig;
 import app.util2.ClickThrottle;
 import app.util2.DateUtils;
@@ -112,20 +112,20 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                 .into((ImageView) holder.getView(R.id.level_iv));
         // 用户称号信息（根据状态显示）
         if (!TextUtils.isEmpty(item.getHonorTitle())) {
-            holder.a(R.id.iv_honor, true);
+            holder.setGone(R.id.iv_honor, true);
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getHonorTitle())
                        .into((ImageView) holder.getView(R.id.iv_honor));
         } else {
-            holder.a(R.id.iv_honor, false);
+            holder.setGone(R.id.iv_honor, false);
         }
         // 加载用户名
         TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(item.getNickname());
         // 加载用户VIP标识
         if (item.getIsMem() == 2) {
-            holder.a(R.id.iv_vip_logo, true);
+            holder.setGone(R.id.iv_vip_logo, true);
         } else {
-            holder.a(R.id.iv_vip_logo, false);
+            holder.setGone(R.id.iv_vip_logo, false);
         }
 
         //加载贵族
@@ -160,7 +160,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                              .into((ImageView) holder.getView(R.id.iv_model_logo));
                  }else{
                      ImageLoader.getRequestManagerFromContext(this.mContext)
-                             .load(AppConfig.MODEL_LOGO_URL).error(R.mipmap.icon_model_logo)
+                             .load(AppConfig.modelLogoUrl).error(R.mipmap.icon_model_logo)
                              .into((ImageView) holder.getView(R.id.iv_model_logo));
                  }
              }else {
@@ -339,7 +339,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                     }
                 });
             } else {
-                holder.a(R.id.ll_unfold_more, false);
+                holder.setGone(R.id.ll_unfold_more, false);
                 // With one reply or no first reply there is nothing to expand, so the state is 0.
                 item.setLoadMoreState(0);
             }
@@ -421,8 +421,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         } else {
             // Rows without replies hide both the reply list and the unfold control. Recycled views
             // may still show them from an earlier item.
-            holder.a(R.id.ll_unfold_more, false);
-            holder.a(R.id.rv_reply, false);
+            holder.setGone(R.id.ll_unfold_more, false);
+            holder.setGone(R.id.rv_reply, false);
             item.setLoadMoreState(0);
         }
     }
@@ -705,7 +705,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                    // left. In state 2 it stays visible so the remaining replies
                                    // can still be loaded.
                                    if (comment.getLoadMoreState() == 3 && comment.getReplyList().size() == 0) {
-                                       helper.a(R.id.ll_unfold_more, false);
+                                       helper.setGone(R.id.ll_unfold_more, false);
                                    }
                                    ToastUtils.show(activity, mContext.getString(R.string.delete_reply_success), true);
                                }
@@ -736,7 +736,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                            }
                                        }
                                        if (comment.getLoadMoreState() == 3 && comment.getReplyList().size() == 0) {
-                                           helper.a(R.id.ll_unfold_more, false);
+                                           helper.setGone(R.id.ll_unfold_more, false);
                                        }
                                    } else {
                                        ToastUtils.show(activity, mContext.getString(R.string.delete_reply_failure), false);
@@ -940,7 +940,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                                 }
                                             }
                                             if (comment.getLoadMoreState() == 3 && comment.getReplyList().size() == 0) {
-                                                helper.a(R.id.ll_unfold_more, false);
+                                                helper.setGone(R.id.ll_unfold_more, false);
                                             }
                                         }
                                     }
@@ -1067,7 +1067,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                         respDetail.setMid(response.getMid());
                         respDetail.setUid(UserPrefs.getUserId());
                         respDetail.setAvatarUrl(UserPrefs.getUserAvatar());
-                        respDetail.setReplyTime(DateUtils.currentTime());
+                        respDetail.setReplyTime(DateUtils.nowString());
                         respDetail.setNickname(UserPrefs.getUserName());
                         respDetail.setThumb_num(0);
                         respDetail.setToUserIsWihteList(reply.isWihteListUser());//be replyed user is white list

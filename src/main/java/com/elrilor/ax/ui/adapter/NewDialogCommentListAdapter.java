@@ -18,11 +18,11 @@ import app.prefs.UserPrefs;
 import app.store.CommentPraiseManager;
 import app.store.PurchasedStateCache;
 import app.store.RemarkManager;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.AppConfig2;
 import app.util2.ClickThrottle;
 import app.util2.DateUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.TextFormatUtils;
 import app.util2.TouchScaleUtils;
 
@@ -699,7 +699,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                         newReply.setMid(response.getMid());
                         newReply.setUid(UserPrefs.getUserId());
                         newReply.setAvatarUrl(UserPrefs.getUserAvatar());
-                        newReply.setReplyTime(DateUtils.currentTime());
+                        newReply.setReplyTime(DateUtils.nowString());
                         newReply.setNickname(UserPrefs.getUserName());
                         newReply.setThumb_num(0);
                         newReply.setToUserIsWihteList(replyBean.isWihteListUser());

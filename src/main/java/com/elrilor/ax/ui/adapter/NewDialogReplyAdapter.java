@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import app.store.CommentPraiseManager;
 import app.store.RemarkManager;
 import app.util2.DateUtils;
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.TextFormatUtils;
 import app.util2.TouchScaleUtils;
 

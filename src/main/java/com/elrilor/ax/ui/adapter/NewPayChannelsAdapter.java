@@ -41,7 +41,7 @@ public class NewPayChannelsAdapter extends BaseQuickAdapter<PayChannelsByIdRespo
         }
 
         // The recommend badge needs both the default flag and pay mode 1.
-        helper.setShown(R.id.iv_recommend,item.isDefaultPay()&&payMode==1);
+        helper.setGone(R.id.iv_recommend,item.isDefaultPay()&&payMode==1);
         helper.setText(R.id.tv_channel,item.getTitle());
         helper.getView(R.id.rl_channel).setSelected(item.isSelect());
     }

@@ -188,10 +188,10 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
 
             // The dress frame is shown only when the user is not in a party room.
             if (!TextUtils.isEmpty(bean.getDressIcon()) && bean.getPartyRoom() <= 0) {
-                holder.a(R.id.circle_iv, true);
+                holder.setGone(R.id.circle_iv, true);
                 ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getDressIcon()).into((ImageView) holder.getView(R.id.circle_iv));
             }else {
-                holder.a(R.id.circle_iv, false);
+                holder.setGone(R.id.circle_iv, false);
             }
 
 
@@ -203,22 +203,22 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                         // status ring. The ring's background is cleared so a recycled view does
                         // not show it.
                         if (bean.getPartyRoom() > 0 && adapterType != 7) {
-                            holder.a(R.id.status_view, false);
-                            holder.a(R.id.party_view, true);
-                            holder.a(R.id.party_ll, true);
+                            holder.setGone(R.id.status_view, false);
+                            holder.setGone(R.id.party_view, true);
+                            holder.setGone(R.id.party_ll, true);
                             holder.setBackgroundRes(R.id.status_view, 0);
                         } else {
-                            holder.a(R.id.status_view, true);
-                            holder.a(R.id.party_view, false);
-                            holder.a(R.id.party_ll, false);
+                            holder.setGone(R.id.status_view, true);
+                            holder.setGone(R.id.party_view, false);
+                            holder.setGone(R.id.party_ll, false);
                             holder.setBackgroundRes(R.id.status_view, R.drawable.shape_gradient_green_10dp_stroke_1);
                         }
                         break;
                     // Status 5 always shows the pink ring, even when the user is in a party room.
                     case 5:
-                        holder.a(R.id.status_view, true);
-                        holder.a(R.id.party_view, false);
-                        holder.a(R.id.party_ll, false);
+                        holder.setGone(R.id.status_view, true);
+                        holder.setGone(R.id.party_view, false);
+                        holder.setGone(R.id.party_ll, false);
                         holder.setBackgroundRes(R.id.status_view, R.drawable.shape_gradient_ff2fa2_ff5f7a_10dp_stroke_1);
                         break;
                     // For statuses 2 and 3 only the party badge can appear; without a room,
@@ -226,29 +226,29 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     case 2:
                     case 3:
                         if (bean.getPartyRoom() > 0 && adapterType != 7) {
-                            holder.a(R.id.status_view, false);
-                            holder.a(R.id.party_view, true);
-                            holder.a(R.id.party_ll, true);
+                            holder.setGone(R.id.status_view, false);
+                            holder.setGone(R.id.party_view, true);
+                            holder.setGone(R.id.party_ll, true);
                             holder.setBackgroundRes(R.id.status_view, 0);
                         } else {
-                            holder.a(R.id.status_view, false);
-                            holder.a(R.id.party_view, false);
-                            holder.a(R.id.party_ll, false);
+                            holder.setGone(R.id.status_view, false);
+                            holder.setGone(R.id.party_view, false);
+                            holder.setGone(R.id.party_ll, false);
                         }
                         break;
                     default:
-                        holder.a(R.id.status_view, false);
-                        holder.a(R.id.party_view, false);
-                        holder.a(R.id.party_ll, false);
+                        holder.setGone(R.id.status_view, false);
+                        holder.setGone(R.id.party_view, false);
+                        holder.setGone(R.id.party_ll, false);
                         break;
                 }
             } else {
-                holder.a(R.id.status_view, false);
-                holder.a(R.id.party_view, false);
-                holder.a(R.id.party_ll, false);
+                holder.setGone(R.id.status_view, false);
+                holder.setGone(R.id.party_view, false);
+                holder.setGone(R.id.party_ll, false);
             }
             holder.setText(R.id.name_tv, bean.getRemarkName());
-            holder.a(R.id.iv_cer_logo, bean.getIs_auth() == 1);
+            holder.setGone(R.id.iv_cer_logo, bean.getIs_auth() == 1);
             if (bean.getIs_auth() == 1) {
                 ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getModelTypeIcon(String.valueOf(bean.getModelType()))).into((ImageView) holder.getView(R.id.iv_cer_logo));
             }
@@ -265,15 +265,15 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
             // Type 0 never shows the date. There the location/date row disappears only when the
             // location is also empty.
             if (adapterType == 0) {
-                holder.a(R.id.date_tv, false);
+                holder.setGone(R.id.date_tv, false);
             } else {
-                holder.a(R.id.date_tv, true);
+                holder.setGone(R.id.date_tv, true);
                 holder.setText(R.id.date_tv, DateUtils.formatTime(bean.getGmtShow()));
             }
             if (TextUtils.isEmpty(bean.getLocation()) && adapterType == 0) {
-                holder.a(R.id.location_date_ll, false);
+                holder.setGone(R.id.location_date_ll, false);
             } else {
-                holder.a(R.id.location_date_ll, true);
+                holder.setGone(R.id.location_date_ll, true);
             }
             ImageView iv_level = (ImageView) holder.getView(R.id.iv_level);
             if (TextUtils.isEmpty(bean.getLevelIcon())) {
@@ -306,27 +306,27 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
             // only when all four are gone.
             if (iv_honor.getVisibility() == View.GONE && iv_level.getVisibility() == View.GONE &&
                     iv_vip.getVisibility() == View.GONE && ivRoyal.getVisibility() == View.GONE) {
-                holder.a(R.id.mark_ll, false);
+                holder.setGone(R.id.mark_ll, false);
             } else {
-                holder.a(R.id.mark_ll, true);
+                holder.setGone(R.id.mark_ll, true);
             }
             if (adapterType == 3) {
-                holder.a(R.id.iv_private_chat, true);
-                holder.a(R.id.more_iv, false);
+                holder.setGone(R.id.iv_private_chat, true);
+                holder.setGone(R.id.more_iv, false);
             } else {
-                holder.a(R.id.iv_private_chat, false);
-                holder.a(R.id.more_iv, true);
+                holder.setGone(R.id.iv_private_chat, false);
+                holder.setGone(R.id.more_iv, true);
             }
             final TextView expandTv = (TextView) holder.getView(R.id.tv_expand);
             final String content = bean.getContent();
             final TextView contentTv = (TextView) holder.getView(R.id.content_tv);
 
             if (!TextUtils.isEmpty(bean.getContent())) {
-                holder.a(R.id.text_ll, true);
+                holder.setGone(R.id.text_ll, true);
                 MoonUtil.identifyFaceExpression(mContext, contentTv, bean.getContent(),
                         -1);
             } else {
-                holder.a(R.id.text_ll, false);
+                holder.setGone(R.id.text_ll, false);
             }
             // A maxLines of 100 stands for "show everything", both here and in the expand toggle.
             if (bean.getIsShowAll() == 1) {
@@ -376,11 +376,11 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
             }
 
             if (bean.getDynamicResourceList() == null || bean.getDynamicResourceList().isEmpty()) {
-                holder.a(R.id.content_cardview, false);
+                holder.setGone(R.id.content_cardview, false);
             } else {
-                holder.a(R.id.content_cardview, true);
+                holder.setGone(R.id.content_cardview, true);
                 if (bean.getUpType() == 2) {
-                    holder.a(R.id.content_rv, false);
+                    holder.setGone(R.id.content_rv, false);
                     YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean videoBean = bean.getDynamicResourceList().get(0);
                     YmDynamicListVideoPlayer videoPlayer = (YmDynamicListVideoPlayer) holder.getView(R.id.player);
                     videoPlayer.setVisibility(View.VISIBLE);
@@ -414,8 +414,8 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     }
                     setupVideoPlayer(videoPlayer, holder.getAdapterPosition(),bean, videoBean.getVideoUrl());
                 } else {
-                    holder.a(R.id.content_rv, true);
-                    holder.a(R.id.player, false);
+                    holder.setGone(R.id.content_rv, true);
+                    holder.setGone(R.id.player, false);
                     YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean emptyBean;
                     // Placeholders fill the three-column grid to whole rows: 5 becomes 6, and 7 or
                     // 8 becomes 9. This changes the bean's own list. A later bind sees 6 or 9 and
@@ -491,16 +491,16 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
 
             // In select mode the checkbox takes the place of the more button.
             if (selectMode) {
-                holder.a(R.id.select_iv, true);
-                holder.a(R.id.more_iv, false);
+                holder.setGone(R.id.select_iv, true);
+                holder.setGone(R.id.more_iv, false);
                 if (bean.isSelected()) {
                     holder.setImageResource(R.id.select_iv, R.mipmap.icon_select_recharge);
                 } else {
                     holder.setImageResource(R.id.select_iv, R.mipmap.icon_unselect_recharge);
                 }
             } else {
-                holder.a(R.id.select_iv, false);
-                holder.a(R.id.more_iv, true);
+                holder.setGone(R.id.select_iv, false);
+                holder.setGone(R.id.more_iv, true);
             }
 
             holder
@@ -511,12 +511,12 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
 
         // Chip count is shown as "x" plus the number; for example, 3 displays as "x3".
         if (bean.getDuobao() == 1){
-            holder.a(R.id.iv_chip, true);
-            holder.a(R.id.tv_chip_num, true);
+            holder.setGone(R.id.iv_chip, true);
+            holder.setGone(R.id.tv_chip_num, true);
             holder.setText(R.id.tv_chip_num, "x"+ bean.getChipNum());
         }else {
-            holder.a(R.id.iv_chip, false);
-            holder.a(R.id.tv_chip_num, false);
+            holder.setGone(R.id.iv_chip, false);
+            holder.setGone(R.id.tv_chip_num, false);
         }
 
 
@@ -569,9 +569,9 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
 
         //link
         if (TextUtils.isEmpty(bean.getLinkUrl())){
-            holder.a(R.id.ll_link, false);
+            holder.setGone(R.id.ll_link, false);
         }else {
-            holder.a(R.id.ll_link, true);
+            holder.setGone(R.id.ll_link, true);
             holder.setText(R.id.tv_link_title, bean.getLinkTitle());
             holder.addOnClickListener(R.id.ll_link);
         }
@@ -587,17 +587,17 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
 
         //定位
         if (TextUtils.isEmpty(bean.getLocation())) {
-            holder.a(R.id.location_ll, false);
+            holder.setGone(R.id.location_ll, false);
         } else {
-            holder.a(R.id.location_ll, true);
+            holder.setGone(R.id.location_ll, true);
             holder.setText(R.id.location_tv,bean.getLocation());
         }
 
         //优质评论
         if (bean.getGoodComment() == null) {
-            holder.a(R.id.rl_good_comment, false);
+            holder.setGone(R.id.rl_good_comment, false);
         } else {
-            holder.a(R.id.rl_good_comment, true);
+            holder.setGone(R.id.rl_good_comment, true);
             CommentListResponse.CommentListBean commentListBean = bean.getGoodComment();
             ImageView headIconIv = (ImageView) holder.getView(R.id.iv_good_comment_avatar);
             ImageLoader.getRequestManagerFromContext(mContext).load(commentListBean.getAvatarUrl()).circleCrop().placeholder(R.mipmap.default_avatar).into(headIconIv);
@@ -625,7 +625,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                 ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + commentListBean.getRoyalIcon()).into(vipRoyalImg);
                 vipRoyalImg.setVisibility(View.VISIBLE);
             }
-            holder.a(R.id.iv_good_comment_vip_logo, commentListBean.getIsMem() == 2);
+            holder.setGone(R.id.iv_good_comment_vip_logo, commentListBean.getIsMem() == 2);
             ImageView honorImg = (ImageView) holder.getView(R.id.iv_good_comment_honor);
             if (TextUtils.isEmpty(commentListBean.getHonorIcon()) ) {
                 honorImg.setVisibility(View.GONE);
@@ -704,7 +704,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
      * defers loading until playback starts.
      */
     private void setupVideoPlayer(YmDynamicListVideoPlayer videoPlayer, int adapterPosition, YmDynamicListResponse.ModelDynamicsBean bean, String videoUrl) {
-        GSYVideoManager.getInstance().setVisibility(View.GONE);
+        GSYVideoManager.instance().setLogLevel(View.GONE);
         videoPlayer.loadCover(bean.getCoverUrl());
         GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
         videoOptionBuilder
@@ -723,7 +723,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     @Override
                     public void i(String url, Object... objects) {
                         super.i(url, objects);
-                        GSYVideoManager.getInstance().setActive(true);
+                        GSYVideoManager.instance().setNeedMute(true);
                     }
                 }).build(videoPlayer);
 

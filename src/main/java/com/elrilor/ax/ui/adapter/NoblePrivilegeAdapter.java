@@ -29,14 +29,14 @@ public class NoblePrivilegeAdapter extends BaseQuickAdapter<RoyalPermissionRespo
         if (item.isStatus()){
             // Only permission code 8 shows the per-day bean amount.
             if (item.getPermissionCode() == 8){
-                helper.setShown(R.id.iv_give_yd,true);
+                helper.setGone(R.id.iv_give_yd,true);
                 helper.setText(R.id.iv_give_yd,item.getAffect()+"豆/天");
             }else {
-                helper.setShown(R.id.iv_give_yd,false);
+                helper.setGone(R.id.iv_give_yd,false);
             }
             helper.itemView.setAlpha(1f);
         }else {
-            helper.setShown(R.id.iv_give_yd,false);
+            helper.setGone(R.id.iv_give_yd,false);
             helper.itemView.setAlpha(0.3f);
         }
     }

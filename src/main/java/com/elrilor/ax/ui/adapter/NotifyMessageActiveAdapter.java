@@ -14,7 +14,7 @@ import android.support.annotation.NonNull;
 import java.util.List;
 
 import app.util2.DateUtils;
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 /**
@@ -30,11 +30,11 @@ public class NotifyMessageActiveAdapter extends BaseQuickAdapter<ActivityMsgResp
     public void convert(BaseViewHolder helper, ActivityMsgResponse.ActivityMsgBean item) {
         // Both branches set the dot and both colours, since rows are recycled.
         if(item.isRead()){
-            helper.setShown(R.id.iv_dot,false);
+            helper.setGone(R.id.iv_dot,false);
             helper.setTextColor(R.id.tv_title,mContext.getResources().getColor(R.color.color_999999));
             helper.setTextColor(R.id.tv_content,mContext.getResources().getColor(R.color.color_999999));
         }else{
-            helper.setShown(R.id.iv_dot,true);
+            helper.setGone(R.id.iv_dot,true);
             helper.setTextColor(R.id.tv_title,mContext.getResources().getColor(R.color.color_black));
             helper.setTextColor(R.id.tv_content,mContext.getResources().getColor(R.color.color_666666));
         }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.store.RemarkManager;
 import app.util2.DateUtils;
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 /**
@@ -54,11 +54,11 @@ public class NotifyMessageCommentAdapter extends BaseQuickAdapter<ReplyAndThumbB
         }
         helper.setText(R.id.tv_time, DateUtils.formatDateTime(item.getCreateTime()));
         if(item.isRead()){
-            helper.setShown(R.id.iv_dot,false);
+            helper.setGone(R.id.iv_dot,false);
             helper.setTextColor(R.id.tv_title,mContext.getResources().getColor(R.color.color_999999));
             helper.setTextColor(R.id.tv_content,mContext.getResources().getColor(R.color.color_999999));
         }else{
-            helper.setShown(R.id.iv_dot,true);
+            helper.setGone(R.id.iv_dot,true);
             helper.setTextColor(R.id.tv_title,mContext.getResources().getColor(R.color.color_black));
             helper.setTextColor(R.id.tv_content,mContext.getResources().getColor(R.color.color_666666));
         }

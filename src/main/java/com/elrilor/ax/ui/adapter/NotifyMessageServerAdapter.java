@@ -32,11 +32,11 @@ public class NotifyMessageServerAdapter extends BaseQuickAdapter<ServiceMsgRespo
         // Both branches set the same three views. Read rows use grey for title and content. Unread
         // rows use black for the title and a lighter grey for the content.
         if (item.isRead()) {
-            helper.a(R.id.iv_dot, false);
+            helper.setGone(R.id.iv_dot, false);
             helper.setTextColor(R.id.tv_title, mContext.getResources().getColor(R.color.color_999999));
             helper.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.color_999999));
         } else {
-            helper.a(R.id.iv_dot, true);
+            helper.setGone(R.id.iv_dot, true);
             helper.setTextColor(R.id.tv_title, mContext.getResources().getColor(R.color.color_black));
             helper.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.color_666666));
         }

@@ -37,11 +37,11 @@ public class NotifyMessageSystemAdapter extends BaseQuickAdapter<ListSysMsgRespo
         // Both branches set the dot and both colors, so the read state of a recycled row is fully
         // overwritten.
         if (item.isRead()) {
-            helper.a(R.id.iv_dot, false);
+            helper.setGone(R.id.iv_dot, false);
             helper.setTextColor(R.id.tv_title, mContext.getResources().getColor(R.color.color_999999));
             helper.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.color_999999));
         } else {
-            helper.a(R.id.iv_dot, true);
+            helper.setGone(R.id.iv_dot, true);
             helper.setTextColor(R.id.tv_title, mContext.getResources().getColor(R.color.color_black));
             helper.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.color_666666));
         }

@@ -40,26 +40,26 @@ public class OneKeyGiftAdapter extends BaseQuickAdapter<OneKeyGiftModelsResponse
         // and loads no image.
         if (item.getOnlineStatus() == 1) {
             helper.setImageResource(R.id.status_iv, R.mipmap.icon_chat_state_online_kx);
-            helper.a(R.id.status_iv, true);
+            helper.setGone(R.id.status_iv, true);
         } else if (item.getOnlineStatus() == 5) {
             helper.setImageResource(R.id.status_iv, R.mipmap.icon_chat_state_online_zl);
-            helper.a(R.id.status_iv, true);
+            helper.setGone(R.id.status_iv, true);
         } else {
-            helper.a(R.id.status_iv, false);
+            helper.setGone(R.id.status_iv, false);
         }
 
         // When the item can't be selected, iv_select gets false regardless of isSelect, so BaseQuickAdapter stale
         // selected flag never shows.
         if (item.isCanSelect()) {
-            helper.a(R.id.noselect_view, false);
+            helper.setGone(R.id.noselect_view, false);
             if (item.isSelect()) {
-                helper.a(R.id.iv_select, true);
+                helper.setGone(R.id.iv_select, true);
             } else {
-                helper.a(R.id.iv_select, false);
+                helper.setGone(R.id.iv_select, false);
             }
         } else {
-            helper.a(R.id.noselect_view, true);
-            helper.a(R.id.iv_select, false);
+            helper.setGone(R.id.noselect_view, true);
+            helper.setGone(R.id.iv_select, false);
         }
     }
 }

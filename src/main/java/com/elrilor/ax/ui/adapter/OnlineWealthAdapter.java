@@ -76,9 +76,9 @@ public class OnlineWealthAdapter extends BaseQuickAdapter<ListUserConsume4liveRe
         // -1 means no seat label. 0 gets the host-seat text, and any other id is numbered, for
         // example 3 becomes "3号麦".
         if(item.getMikeId()==-1){
-            helper.a(R.id.mike_tv,false);
+            helper.setGone(R.id.mike_tv,false);
         }else {
-            helper.a(R.id.mike_tv,true);
+            helper.setGone(R.id.mike_tv,true);
             if(item.getMikeId()==0){
                 helper.setText(R.id.mike_tv,"主持麦");
             }else {
@@ -94,39 +94,39 @@ public class OnlineWealthAdapter extends BaseQuickAdapter<ListUserConsume4liveRe
         // Each badge is stored as a path joined to the background URL prefix. TextUtils.isEmpty
         // treats null and "" alike, so neither is ever joined or loaded.
         if(!TextUtils.isEmpty(item.getHonorTitleIcon())){
-            helper.a(R.id.honor_iv,true);
+            helper.setGone(R.id.honor_iv,true);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(UserPrefs.getUrlPrefixBg()+item.getHonorTitleIcon())
                     .into((ImageView) helper.getView(R.id.honor_iv));
         }else {
-            helper.a(R.id.honor_iv,false);
+            helper.setGone(R.id.honor_iv,false);
         }
 
         if(!TextUtils.isEmpty(item.getFensGroupIcon())){
-            helper.a(R.id.fans_iv,true);
+            helper.setGone(R.id.fans_iv,true);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(UserPrefs.getUrlPrefixBg()+item.getFensGroupIcon())
                     .into((ImageView) helper.getView(R.id.fans_iv));
         }else {
-            helper.a(R.id.fans_iv,false);
+            helper.setGone(R.id.fans_iv,false);
         }
 
         if(!TextUtils.isEmpty(item.getLevelIcon())){
-            helper.a(R.id.level_iv,true);
+            helper.setGone(R.id.level_iv,true);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(UserPrefs.getUrlPrefixBg()+item.getLevelIcon())
                     .into((ImageView) helper.getView(R.id.level_iv));
         }else {
-            helper.a(R.id.level_iv,false);
+            helper.setGone(R.id.level_iv,false);
         }
 
         if(!TextUtils.isEmpty(item.getRoyalIcon())){
-            helper.a(R.id.royal_iv,true);
+            helper.setGone(R.id.royal_iv,true);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(UserPrefs.getUrlPrefixBg()+item.getRoyalIcon())
                     .into((ImageView) helper.getView(R.id.royal_iv));
         }else {
-            helper.a(R.id.royal_iv,false);
+            helper.setGone(R.id.royal_iv,false);
         }
     }
 }

@@ -48,15 +48,15 @@ public class OrderModelAdapter extends BaseQuickAdapter<AppointList4ModelRespons
         // Statuses 1 and 2 each set their own status background and call icon. Any other value
         // passes false for status_view and shows the offline icon.
         if (item.getOnlineStatus() == 1) {
-            helper.a(R.id.status_view, true);
+            helper.setGone(R.id.status_view, true);
             helper.getView(R.id.status_view).setBackground(mContext.getResources().getDrawable(R.drawable.shape_14dp_35ef8f_00de21));
             helper.setImageResource(R.id.call_iv, R.mipmap.order_call);
         } else if (item.getOnlineStatus() == 2) {
-            helper.a(R.id.status_view, true);
+            helper.setGone(R.id.status_view, true);
             helper.getView(R.id.status_view).setBackground(mContext.getResources().getDrawable(R.drawable.shape_14dp_ff5e79_ff91a4));
             helper.setImageResource(R.id.call_iv, R.mipmap.busy);
         } else {
-            helper.a(R.id.status_view, false);
+            helper.setGone(R.id.status_view, false);
             helper.setImageResource(R.id.call_iv, R.mipmap.offline);
         }
 

@@ -60,13 +60,13 @@ public class OrderModelHistoryAdapter extends BaseQuickAdapter<AppointModelHisto
         helper.setText(R.id.left_youdou_tv, TimeUtil.getShowTime(DateUtils.toMillis(item.getAppointUpdateTime())) + " " + result);
 
         if (item.getOnlineStatus() == 1) {
-            helper.a(R.id.status_view, true);
+            helper.setGone(R.id.status_view, true);
             helper.getView(R.id.status_view).setBackground(mContext.getResources().getDrawable(R.drawable.shape_14dp_35ef8f_00de21));
         } else if (item.getOnlineStatus() == 2) {
-            helper.a(R.id.status_view, true);
+            helper.setGone(R.id.status_view, true);
             helper.getView(R.id.status_view).setBackground(mContext.getResources().getDrawable(R.drawable.shape_14dp_ff5e79_ff91a4));
         } else {
-            helper.a(R.id.status_view, false);
+            helper.setGone(R.id.status_view, false);
         }
 
         // Only statuses 1 and 2 count as completed. Every other value, including 0 and 5, shows

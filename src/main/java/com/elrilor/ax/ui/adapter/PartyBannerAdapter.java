@@ -70,7 +70,7 @@ public class PartyBannerAdapter implements Holder<PartyBannerBean> {
      * three-slot star layout from its top-three list.
      */
     @Override
-    public void b(Context context, int i, PartyBannerBean partyBannerBean) {
+    public void UpdateUI(Context context, int i, PartyBannerBean partyBannerBean) {
         if (partyBannerBean.getWindowDetailBean() != null) {
             // windowImage is only assigned when a(...) inflated the window layout; while it is
             // null there is nothing to bind into.
@@ -125,7 +125,7 @@ public class PartyBannerAdapter implements Holder<PartyBannerBean> {
      * use.
      */
     @Override
-    public View a(Context context, int i, PartyBannerBean partyBannerBean) {
+    public View createView(Context context, int i, PartyBannerBean partyBannerBean) {
         View inflate;
         if (partyBannerBean.getWindowDetailBean() != null) {
             inflate = View.inflate(this.context, R.layout.item_party_banner, null);

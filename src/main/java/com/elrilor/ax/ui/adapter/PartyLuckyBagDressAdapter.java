@@ -31,10 +31,10 @@ public class PartyLuckyBagDressAdapter extends BaseQuickAdapter<LuckBagHonerResp
         // Both branches set the badge and background, so a recycled row never keeps another item's
         // selected look.
         if (item.isSelected()) {
-            helper.a(R.id.iv_using, true);
+            helper.setGone(R.id.iv_using, true);
             helper.setBackgroundRes(R.id.ll_content, R.drawable.shape_8dp_801d2030_stroke1_ff3e76);
         } else {
-            helper.a(R.id.iv_using, false);
+            helper.setGone(R.id.iv_using, false);
             helper.setBackgroundRes(R.id.ll_content, R.drawable.shape_8dp_rectangle_801d2030_border_0fffffff);
         }
 

@@ -41,12 +41,12 @@ public class PayChannelsByIdAdapter extends BaseQuickAdapter<PayChannelsByIdResp
 
         if (item.isDefaultPay()) {
             if (recommendType == 1) {
-                helper.a(R.id.recommand_tv, true);
+                helper.setGone(R.id.recommand_tv, true);
             } else {
-                helper.a(R.id.recommand_tv, false);
+                helper.setGone(R.id.recommand_tv, false);
             }
         } else {
-            helper.a(R.id.recommand_tv, false);
+            helper.setGone(R.id.recommand_tv, false);
         }
         helper.setText(R.id.pay_name_tv, item.getTitle());
         if (item.isSelect()) {

@@ -46,9 +46,9 @@ public class PayListAdapter extends BaseQuickAdapter<PayListResponse.RechargeLis
 
         // Only a positive bonus gets the "+" text, e.g. "+60".
         if (item.getGiveAmt() <= 0) {
-            helper.a(R.id.tv_content, false);
+            helper.setGone(R.id.tv_content, false);
         } else {
-            helper.a(R.id.tv_content, true);
+            helper.setGone(R.id.tv_content, true);
             helper.setText(R.id.tv_content, "+" + item.getGiveAmt());
         }
 
@@ -64,8 +64,8 @@ public class PayListAdapter extends BaseQuickAdapter<PayListResponse.RechargeLis
             helper.setText(R.id.tv_title, String.valueOf(item.getGoodscount() - item.getGiveAmt()));
             helper.setText(R.id.price_tv, "¥" + TextFormatUtils.formatFenRounded(item.getPrice()));
 
-            helper.a(R.id.tv_origin_price, item.getOriginalPrice() == 0 ? false : true);
-            helper.a(R.id.tv_tang_count, true);
+            helper.setGone(R.id.tv_origin_price, item.getOriginalPrice() == 0 ? false : true);
+            helper.setGone(R.id.tv_tang_count, true);
             // Integer division drops the remainder: 1999 shows a struck-through "¥19".
             if (item.getOriginalPrice() / 100 != 0) {
                 String str = "¥" + item.getOriginalPrice() / 100;
@@ -79,8 +79,8 @@ public class PayListAdapter extends BaseQuickAdapter<PayListResponse.RechargeLis
             helper.setText(R.id.tv_title, item.getGoodsname());
             helper.setText(R.id.price_tv, "请输入金额");
 
-            helper.a(R.id.tv_origin_price, false);
-            helper.a(R.id.tv_tang_count, false);
+            helper.setGone(R.id.tv_origin_price, false);
+            helper.setGone(R.id.tv_tang_count, false);
         }
 
         //设置送糖豆数量
@@ -89,7 +89,7 @@ public class PayListAdapter extends BaseQuickAdapter<PayListResponse.RechargeLis
         // Runs after both branches so this setting overrides the one made for tv_tang_count when
         // id is positive.
         if (!UserPrefs.isTangDouRechargeAndPopEnabled()) {
-            helper.a(R.id.tv_tang_count, false);
+            helper.setGone(R.id.tv_tang_count, false);
         }
     }
 }

@@ -30,7 +30,7 @@ public class PkManualBannerAdapter implements Holder<PlayDescResponse.AlertListB
     }
 
     @Override
-    public void bindView(Context context, int position, PlayDescResponse.AlertListBean data) {
+    public void UpdateUI(Context context, int position, PlayDescResponse.AlertListBean data) {
         if (data == null)
             return;
         String url = data.getPicUrl();

@@ -28,7 +28,7 @@ public class PraiseOrCollectYouAdapter extends BaseQuickAdapter<PraiseOrCollectU
         ImageLoader.getRequestManagerFromContext(mContext).load(userMain.getAvatar()).into((ImageView) holder.getView(R.id.riv_avatar));
         holder.setText(R.id.tv_name, userMain.getNickname())
                 .setText(R.id.tv_desc, userMain.getUserSign());
-        holder.a(R.id.tv_desc, !TextUtils.isEmpty(userMain.getUserSign()));
+        holder.setGone(R.id.tv_desc, !TextUtils.isEmpty(userMain.getUserSign()));
         // The followed styling needs a positive id that the follow store reports as followed; ids
         // of zero or below always get the default follow styling.
         if (userMain.getMid() > 0 && FollowStateManager.getInstance().isFollowing(userMain.getMid())) {
@@ -42,7 +42,7 @@ public class PraiseOrCollectYouAdapter extends BaseQuickAdapter<PraiseOrCollectU
         }
         // The flag passed here is false for non-positive ids and for the current user's own model
         // id.
-        holder.a(R.id.tv_follow, userMain.getMid() > 0 && UserPrefs.getModelId() != userMain.getMid());
+        holder.setGone(R.id.tv_follow, userMain.getMid() > 0 && UserPrefs.getModelId() != userMain.getMid());
         holder.addOnClickListener(R.id.tv_follow)
                 .addOnClickListener(R.id.rl_root);
     }

@@ -64,8 +64,8 @@ public class PrivacySettingsAdapter extends BaseQuickAdapter<PrivacySettingsResp
         int type = privacySettingsBean.getType();
         // Type 15 shows its state as text, where status 1 means on and any other value off.
         if (type == 15) {
-            helper.a(R.id.fl_item_2, true);
-            helper.a(R.id.rl_content, false);
+            helper.setGone(R.id.fl_item_2, true);
+            helper.setGone(R.id.rl_content, false);
             helper.setText(R.id.tv_title_2, privacySettingsBean.getTitle())
                     .setText(R.id.tv_status_2, privacySettingsBean.getStatus() == 1 ? "已开启" : "已关闭");
             helper.addOnClickListener(R.id.fl_item_2);
@@ -73,8 +73,8 @@ public class PrivacySettingsAdapter extends BaseQuickAdapter<PrivacySettingsResp
             TextView tvDesc = helper.getView(R.id.tv_desc);
             tvDesc.setVisibility(StringUtils.isEmpty(privacySettingsBean.getCompleteNote()) ? View.GONE : View.VISIBLE);
 
-            helper.a(R.id.rl_content, true);
-            helper.a(R.id.fl_item_2, false);
+            helper.setGone(R.id.rl_content, true);
+            helper.setGone(R.id.fl_item_2, false);
             helper.setText(R.id.tv_title, privacySettingsBean.getTitle())
                     .setText(R.id.tv_desc, privacySettingsBean.getCompleteNote());
             SwitchView switchView = helper.getView(R.id.sv_switch);
@@ -99,7 +99,7 @@ public class PrivacySettingsAdapter extends BaseQuickAdapter<PrivacySettingsResp
                 }
             });
             // Type 6 gets the arrow instead of the switch.
-            helper.a(R.id.iv_arrow, privacySettingsBean.getType() == 6 ? true : false).a(R.id.sv_switch, privacySettingsBean.getType() != 6 ? true : false)
+            helper.setGone(R.id.iv_arrow, privacySettingsBean.getType() == 6 ? true : false).setGone(R.id.sv_switch, privacySettingsBean.getType() != 6 ? true : false)
                     .addOnClickListener(R.id.rl_content);
         }
     }

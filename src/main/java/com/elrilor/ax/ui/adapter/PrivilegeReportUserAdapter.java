@@ -23,9 +23,9 @@ public class PrivilegeReportUserAdapter extends BaseQuickAdapter<ListPrivilegeCa
     @Override
     public void convert(BaseViewHolder holder, ListPrivilegeCardSendUserReposne.UserMain userMain) {
         if (userMain.isSelect()) {
-            holder.a(R.id.view_select, true);
+            holder.setGone(R.id.view_select, true);
         } else {
-            holder.a(R.id.view_select, false);
+            holder.setGone(R.id.view_select, false);
         }
         holder.setText(R.id.tv_name, userMain.getNickname());
         ImageLoader.getRequestManagerFromContext(mContext).load(userMain.getAvatarUrl()).into((ImageView) holder.getView(R.id.riv_avatar));

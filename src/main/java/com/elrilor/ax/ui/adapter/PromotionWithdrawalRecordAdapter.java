@@ -63,7 +63,7 @@ public class PromotionWithdrawalRecordAdapter extends BaseQuickAdapter<Withdrawa
                 .setText(R.id.tv_time, item.getCtime())
                 .setText(R.id.tv_state, item.getAudit())
                 .setTextColor(R.id.tv_state, stateColor)
-                .a(R.id.tv_fail_reason, !TextUtils.isEmpty(item.getFailReason()))
+                .setGone(R.id.tv_fail_reason, !TextUtils.isEmpty(item.getFailReason()))
                 .setText(R.id.tv_fail_reason, "失败原因：" + item.getFailReason());
     }
 }

@@ -13,7 +13,7 @@ import com.elrilor.ax.ui.activity.PublishDynamicActivity;
 import com.elrilor.ax.widget.UploadProgressView;
 
 import app.glide.ImageLoader;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 
@@ -104,22 +104,22 @@ public class PublishDynamicAdapter extends BaseQuickAdapter<YmLocalMedia, BaseVi
         });
 
         if (!TextUtils.isEmpty(item.getPath())) {
-            helper.a(R.id.close_iv, true);
+            helper.setGone(R.id.close_iv, true);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(item.getPath())
                     .into((ImageView) helper.getView(R.id.preview_iv));
             // A positive fileId means the upload finished; -1 marks a failed upload that offers
             // re-upload; any other value shows the current progress.
             if (item.getFileId() > 0) {
-                helper.a(R.id.upload_progress_view, false);
+                helper.setGone(R.id.upload_progress_view, false);
             } else {
                 if (item.getFileId() == -1) {
                     progressView.setStatus("重新上传");
                 } else {
                     progressView.setViewProgress(item.getProgress());
                 }
-                helper.a(R.id.upload_progress_view, true);
-                helper.a(R.id.video_play_iv, false);
+                helper.setGone(R.id.upload_progress_view, true);
+                helper.setGone(R.id.video_play_iv, false);
             }
         } else {
             // The add slot always gets the square tile size, whatever the media type.
@@ -130,9 +130,9 @@ public class PublishDynamicAdapter extends BaseQuickAdapter<YmLocalMedia, BaseVi
             cardView.setLayoutParams(lp);
 
             helper.setImageResource(R.id.preview_iv, R.mipmap.icon_add_publish_dynamic);
-            helper.a(R.id.close_iv, false);
-            helper.a(R.id.upload_progress_view, false);
-            helper.a(R.id.video_play_iv, false);
+            helper.setGone(R.id.close_iv, false);
+            helper.setGone(R.id.upload_progress_view, false);
+            helper.setGone(R.id.video_play_iv, false);
         }
 
         helper.getView(R.id.close_iv).setOnClickListener(new View.OnClickListener() {

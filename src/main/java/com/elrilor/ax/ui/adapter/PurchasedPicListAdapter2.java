@@ -11,7 +11,7 @@ import com.elrilor.ax.widget.NoClickRecyclerView;
 
 import app.recycler.SpaceItemDecoration3;
 import app.util2.DateUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -61,23 +61,23 @@ public class PurchasedPicListAdapter2 extends BaseQuickAdapter<PurchasedResponse
         // Delete types 2 and 3 show only the text placeholder; no click listeners are added for
         // those rows.
         if (item.getDeleteType() == 2 || item.getDeleteType() == 3) {
-            helper.a(R.id.tv_content, true);
-            helper.a(R.id.rv_photo, false);
-            helper.a(R.id.desc_ll, false);
+            helper.setGone(R.id.tv_content, true);
+            helper.setGone(R.id.rv_photo, false);
+            helper.setGone(R.id.desc_ll, false);
         } else {
             if (selectMode) {
-                helper.a(R.id.select_iv, true);
+                helper.setGone(R.id.select_iv, true);
                 if (item.isSelect()) {
                     helper.setImageResource(R.id.select_iv, R.mipmap.icon_collect_select);
                 } else {
                     helper.setImageResource(R.id.select_iv, R.mipmap.icon_collect_unselect);
                 }
             } else {
-                helper.a(R.id.select_iv, false);
+                helper.setGone(R.id.select_iv, false);
             }
-            helper.a(R.id.tv_content, false);
-            helper.a(R.id.rv_photo, true);
-            helper.a(R.id.desc_ll, true);
+            helper.setGone(R.id.tv_content, false);
+            helper.setGone(R.id.rv_photo, true);
+            helper.setGone(R.id.desc_ll, true);
 
             List<DynamicPicBean> imgList = new ArrayList<>();
             // Collects up to three thumbnails in t1, t2, t3 order, skipping null URLs; each
@@ -111,7 +111,7 @@ public class PurchasedPicListAdapter2 extends BaseQuickAdapter<PurchasedResponse
 
             // A null or empty short brief is shown as an empty title.
             helper.setText(R.id.tv_title, TextUtils.isEmpty(item.getBriefs_short()) ? "" : item.getBriefs_short());
-            helper.a(R.id.ll_price, false);
+            helper.setGone(R.id.ll_price, false);
 
             helper.addOnClickListener(R.id.ll_root)
                     .addOnClickListener(R.id.delete_iv);

@@ -51,7 +51,7 @@ public class QueenHeadlinesBannerAdapter implements Holder<ListTopQueenResponse.
      * cached child views, so b always writes into the page created most recently.
      */
     @Override
-    public View a(Context context, int position, ListTopQueenResponse.RecordsBean data) {
+    public View createView(Context context, int position, ListTopQueenResponse.RecordsBean data) {
         View view = View.inflate(this.context, R.layout.item_queen_headlines, null);
         cardView = view.findViewById(R.id.card_view);
         modelImage = view.findViewById(R.id.riv_model);
@@ -74,7 +74,7 @@ public class QueenHeadlinesBannerAdapter implements Holder<ListTopQueenResponse.
     }
 
     @Override
-    public void b(Context context, int position, ListTopQueenResponse.RecordsBean data) {
+    public void UpdateUI(Context context, int position, ListTopQueenResponse.RecordsBean data) {
         if (data == null)
             return;
         ImageLoader.getRequestManagerFromContext(this.context)

@@ -53,11 +53,11 @@ public class QuickGiftSelectAdapter extends BaseQuickAdapter<GiftListResponse.Gi
         }
 
         // A gift counts as selected when its quick gift type is in selectedTypes.
-        helper.a(R.id.tv_selected, selectedTypes.contains(item.getQuickGiftType()));
+        helper.setGone(R.id.tv_selected, selectedTypes.contains(item.getQuickGiftType()));
         helper.setText(R.id.tv_gift_name, item.getGiftName());
         helper.setText(R.id.tv_price, String.valueOf(item.getPrice()));
         // For example, num 3 shows as "x3".
         helper.setText(R.id.tv_back_number, "x" + item.getNum());
-        helper.a(R.id.tv_back_number, showNumber);
+        helper.setGone(R.id.tv_back_number, showNumber);
     }
 }

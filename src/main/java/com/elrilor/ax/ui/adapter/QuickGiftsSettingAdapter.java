@@ -46,8 +46,8 @@ public class QuickGiftsSettingAdapter extends BaseQuickAdapter<GiftListResponse.
             ivTag.setVisibility(View.GONE);
             tvName.setText("请设置礼物");
             tvName.setTextColor(mContext.getResources().getColor(R.color.color_bfbfbf));
-            helper.a(R.id.iv_bean, false);
-            helper.a(R.id.tv_yd_price, false);
+            helper.setGone(R.id.iv_bean, false);
+            helper.setGone(R.id.tv_yd_price, false);
         } else {
             ImageLoader.getRequestManagerFromContext(mContext).load(item.getGiftPic()).into(ivGift);
             ivTag.setVisibility(View.VISIBLE);
@@ -56,8 +56,8 @@ public class QuickGiftsSettingAdapter extends BaseQuickAdapter<GiftListResponse.
             ImageLoader.getRequestManagerFromContext(mContext).load(item.getTag()).into(ivTag);
             tvName.setText(item.getGiftName());
             tvName.setTextColor(mContext.getResources().getColor(R.color.color_black));
-            helper.a(R.id.iv_bean, true);
-            helper.a(R.id.tv_yd_price, true);
+            helper.setGone(R.id.iv_bean, true);
+            helper.setGone(R.id.tv_yd_price, true);
             helper.setText(R.id.tv_yd_price, String.valueOf(item.getPrice()));
         }
     }

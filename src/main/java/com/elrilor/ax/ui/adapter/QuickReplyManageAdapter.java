@@ -37,15 +37,15 @@ public class QuickReplyManageAdapter extends BaseQuickAdapter<QuickReplyResponse
     public void convert(final BaseViewHolder helper, QuickReplyResponse.QuickReplyBean item) {
         // The two layouts are toggled as BaseQuickAdapter pair, and each branch fills only its own content view.
         if (sortMode) {
-            helper.a(R.id.ll_sort, true);
-            helper.a(R.id.ll_normal, false);
+            helper.setGone(R.id.ll_sort, true);
+            helper.setGone(R.id.ll_normal, false);
             helper.setText(R.id.tv_content2, item.getContent());
         } else {
-            helper.a(R.id.ll_normal, true);
-            helper.a(R.id.ll_sort, false);
+            helper.setGone(R.id.ll_normal, true);
+            helper.setGone(R.id.ll_sort, false);
             helper.setText(R.id.tv_content, item.getContent());
             // 若状态为失败，显示失败提示文字
-            helper.a(R.id.tv_fail_hint, item.getStatus() == 2);
+            helper.setGone(R.id.tv_fail_hint, item.getStatus() == 2);
         }
 
         // The edit clicks and the sort handle touch are attached in both modes.

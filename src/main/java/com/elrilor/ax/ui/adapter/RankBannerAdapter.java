@@ -41,7 +41,7 @@ public class RankBannerAdapter implements Holder<MainRankBean> {
     }
 
     @Override
-    public View a(Context context, int position, MainRankBean data) {
+    public View createView(Context context, int position, MainRankBean data) {
         // Inflates with the stored context, not the one passed in.
         View view = View.inflate(this.context, R.layout.item_banner_rank, null);
         avatarOne = view.findViewById(R.id.riv_avatar1);
@@ -52,7 +52,7 @@ public class RankBannerAdapter implements Holder<MainRankBean> {
     }
 
     @Override
-    public void b(Context context, int position, MainRankBean data) {
+    public void UpdateUI(Context context, int position, MainRankBean data) {
         // A null bean or list leaves the page as inflated. Otherwise the list must hold at least
         // two records, or get(1) throws.
         if (data == null || data.getRankList() == null) {

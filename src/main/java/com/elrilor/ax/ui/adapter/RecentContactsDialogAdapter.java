@@ -194,7 +194,7 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
             // unreadCount > 0.
             dropFake.setVisibility(View.GONE);
             llUndisturb.setVisibility(View.VISIBLE);
-            helper.a(R.id.view_undisturb_red_dot, unreadCount > 0);
+            helper.setGone(R.id.view_undisturb_red_dot, unreadCount > 0);
         }
 
 
@@ -213,12 +213,12 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
 
         if (item.getSessionType() == SessionTypeEnum.P2P) {
             // 单聊
-            helper.a(R.id.iv_is_star, YmCache.isStar(item.getContactId()));
+            helper.setGone(R.id.iv_is_star, YmCache.isStar(item.getContactId()));
             tvNickName.setTextColor(mContext.getResources().getColor(R.color.black));
             ivTeam.setVisibility(View.GONE);
         } else {
             // 群聊
-            helper.a(R.id.iv_is_star, false);
+            helper.setGone(R.id.iv_is_star, false);
             ivTeam.setVisibility(View.VISIBLE);
 
             // Team rows empty and hide the container here. The room callback may show it again.

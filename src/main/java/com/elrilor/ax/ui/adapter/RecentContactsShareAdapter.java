@@ -43,7 +43,7 @@ public class RecentContactsShareAdapter extends BaseQuickAdapter<RecentContact, 
         }
 
         // 群聊
-        helper.a(R.id.iv_group_tag, item.getSessionType() == SessionTypeEnum.Team);
+        helper.setGone(R.id.iv_group_tag, item.getSessionType() == SessionTypeEnum.Team);
     }
 
     /**

@@ -47,14 +47,14 @@ public class RecentContactsShareHelpAdapter extends BaseQuickAdapter<RecentConta
         }
 
         // 群聊
-        helper.a(R.id.iv_group_tag, item.getSessionType() == SessionTypeEnum.Team);
+        helper.setGone(R.id.iv_group_tag, item.getSessionType() == SessionTypeEnum.Team);
 
         // Every row except the last gets true for the divider. With 3 items, positions 0 and 1 get
         // true and position 2 gets false.
         if (helper.getAdapterPosition() < (getData().size() - 1)) {
-            helper.a(R.id.view_divider, true);
+            helper.setGone(R.id.view_divider, true);
         } else {
-            helper.a(R.id.view_divider, false);
+            helper.setGone(R.id.view_divider, false);
         }
     }
 

@@ -67,7 +67,7 @@ public class RecommendModelAdapter extends BaseQuickAdapter<ListAllChatModelsRes
                 helper.setImageResource(R.id.online_status_iv, R.mipmap.icon_ground_state_busy);
                 break;
             default:
-                helper.a(R.id.online_status_iv, false);
+                helper.setGone(R.id.online_status_iv, false);
                 break;
         }
 
@@ -78,14 +78,14 @@ public class RecommendModelAdapter extends BaseQuickAdapter<ListAllChatModelsRes
 
         // The honor title is a path appended to UserPrefs.getUrlPrefixBg().
         if (!TextUtils.isEmpty(item.getHonorTitle())) {
-            helper.a(R.id.iv_honor, true);
+            helper.setGone(R.id.iv_honor, true);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(UserPrefs.getUrlPrefixBg() +
                             item.getHonorTitle()
                     )
                     .into((ImageView) helper.getView(R.id.iv_honor));
         } else {
-            helper.a(R.id.iv_honor, false);
+            helper.setGone(R.id.iv_honor, false);
         }
 
 

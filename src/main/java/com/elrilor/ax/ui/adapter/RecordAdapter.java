@@ -128,7 +128,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         // value uses the light background with pink text.
         if (responseContentBean.getReward_status() == 0) {
             //不显示
-            helper.a(R.id.reward_tv, false);
+            helper.setGone(R.id.reward_tv, false);
         } else if (responseContentBean.getReward_status() == 1) {
             //显示 红色
             helper.setVisible(R.id.reward_tv, true);
@@ -149,7 +149,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getString(String.valueOf(responseContentBean.getType())))
                     .into((ImageView) helper.getView(R.id.iv_cer_logo));
         }
-        helper.a(R.id.iv_cer_logo, responseContentBean.getIs_auth() == 1);
+        helper.setGone(R.id.iv_cer_logo, responseContentBean.getIs_auth() == 1);
 
 
         //item  layout
@@ -193,13 +193,13 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         } else {
             helper.setVisible(R.id.ll_price,true);
             if (UserPrefs.isUserVipStateYm()) {
-                helper.a(R.id.iv_vip_buy_only, false);
+                helper.setGone(R.id.iv_vip_buy_only, false);
                 if (responseContentBean.getIs_free() == 2) {
 
                     helper.setText(R.id.tv_price, R.string.free);
                     helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_ff3276));
                     helper.getView(R.id.iv_youdou).setVisibility(View.GONE);
-                    helper.a(R.id.iv_vip_buy_only, false);
+                    helper.setGone(R.id.iv_vip_buy_only, false);
                     helper.getView(R.id.ll_price).setClickable(false);
 
                 } else {
@@ -223,22 +223,22 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                 if (responseContentBean.getOrder_auth() == 3) {
                     helper.setText(R.id.tv_price, "");
                     helper.getView(R.id.iv_youdou).setVisibility(View.GONE);
-                    helper.a(R.id.tv_price, false);
-                    helper.a(R.id.iv_vip_buy_only, true);
+                    helper.setGone(R.id.tv_price, false);
+                    helper.setGone(R.id.iv_vip_buy_only, true);
                     helper.addOnClickListener(R.id.ll_price);
                 } else {
                     if (responseContentBean.getIs_free() == 2) {
 
                         helper.setText(R.id.tv_price, R.string.free);
                         helper.getView(R.id.iv_youdou).setVisibility(View.GONE);
-                        helper.a(R.id.iv_vip_buy_only, false);
+                        helper.setGone(R.id.iv_vip_buy_only, false);
                         helper.getView(R.id.ll_price).setClickable(false);
 
                     } else {
                         helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_ff3276));
                         helper.setText(R.id.tv_price, responseContentBean.getYoudou_num() + "");
                         helper.getView(R.id.iv_youdou).setVisibility(View.VISIBLE);
-                        helper.a(R.id.iv_vip_buy_only, false);
+                        helper.setGone(R.id.iv_vip_buy_only, false);
                         helper.addOnClickListener(R.id.ll_price);
                     }
                 }
@@ -271,7 +271,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         helper.setText(R.id.tv_date, DateUtils.formatDate(item.getOprTime()));
 
         if (selectMode) {
-            helper.a(R.id.iv_select, true);
+            helper.setGone(R.id.iv_select, true);
             if (item.isSelect()) {
                 helper.setImageResource(R.id.iv_select, R.mipmap.icon_select_recharge);
             } else {
@@ -281,7 +281,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             // Leaving select mode clears each item's selection as it is bound, so the next select
             // mode starts empty.
             item.setSelect(false);
-            helper.a(R.id.iv_select, false);
+            helper.setGone(R.id.iv_select, false);
         }
 
         helper.addOnClickListener(R.id.iv_select);
@@ -311,7 +311,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                     .into((ImageView) helper.getView(R.id.iv_cer_logo));
         }
 
-        helper.a(R.id.iv_cer_logo, t.getIs_auth() == 1);
+        helper.setGone(R.id.iv_cer_logo, t.getIs_auth() == 1);
 
         //是否显示在线标识
         helper.a(R.id.rl_online_status, DynamicTypeChecker.isOnlineStatusShown(t.getOnline_status()));
@@ -370,16 +370,16 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         // hasPurchasedState.
         if (t.getIs_free() == 2 || PurchasedStateCache.getInstance().hasPurchasedState(t.getId())
                 || UserPrefs.getModelId() == t.getMid() || UserPrefs.isBoss()) {
-            helper.a(R.id.ll_price, false);
+            helper.setGone(R.id.ll_price, false);
         } else {
-            helper.a(R.id.ll_price, true);
+            helper.setGone(R.id.ll_price, true);
             if (UserPrefs.isUserVipStateYm()) {
-                helper.a(R.id.iv_vip_buy_only, false);
+                helper.setGone(R.id.iv_vip_buy_only, false);
                 if (t.getIs_free() == 2) {
                     helper.setText(R.id.tv_price, R.string.free);
                     helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_ff3276));
                     helper.getView(R.id.iv_youdou).setVisibility(View.GONE);
-                    helper.a(R.id.iv_vip_buy_only, false);
+                    helper.setGone(R.id.iv_vip_buy_only, false);
                     helper.getView(R.id.ll_price).setClickable(false);
                 } else {
                     if (t.getIs_free_vip() == 2) {
@@ -400,20 +400,20 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                 if (t.getOrder_auth() == 3) {
                     helper.setText(R.id.tv_price, "");
                     helper.getView(R.id.iv_youdou).setVisibility(View.GONE);
-                    helper.a(R.id.tv_price, false);
-                    helper.a(R.id.iv_vip_buy_only, true);
+                    helper.setGone(R.id.tv_price, false);
+                    helper.setGone(R.id.iv_vip_buy_only, true);
                     helper.addOnClickListener(R.id.ll_price);
                 } else {
                     helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_ff3276));
                     if (t.getIs_free() == 2) {
                         helper.setText(R.id.tv_price, R.string.free);
                         helper.getView(R.id.iv_youdou).setVisibility(View.GONE);
-                        helper.a(R.id.iv_vip_buy_only, false);
+                        helper.setGone(R.id.iv_vip_buy_only, false);
                         helper.getView(R.id.ll_price).setClickable(false);
                     } else {
                         helper.setText(R.id.tv_price, t.getYoudou_num() + "");
                         helper.getView(R.id.iv_youdou).setVisibility(View.VISIBLE);
-                        helper.a(R.id.iv_vip_buy_only, false);
+                        helper.setGone(R.id.iv_vip_buy_only, false);
                         helper.addOnClickListener(R.id.ll_price);
                     }
                 }
@@ -463,18 +463,18 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         if(TextUtils.isEmpty(bean.getDressIcon()) || bean.getPartyRoom()>0){
             // The avatar ornament is skipped while the user is in a party room, even if one is
             // set.
-            helper.a(R.id.circle_iv,false);
+            helper.setGone(R.id.circle_iv,false);
         }else {
-            helper.a(R.id.circle_iv,true);
+            helper.setGone(R.id.circle_iv,true);
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + bean.getDressIcon()).into((ImageView) helper.getView(R.id.circle_iv));
         }
 
         // When this user's status is hidden, all three indicators stay off whatever the online
         // status says.
         if (MApplication.getInstance().isStatusHidden(bean.getMid())) {
-            helper.a(R.id.status_view, false);
-            helper.a(R.id.party_view, false);
-            helper.a(R.id.party_ll, false);
+            helper.setGone(R.id.status_view, false);
+            helper.setGone(R.id.party_view, false);
+            helper.setGone(R.id.party_ll, false);
         } else {
             switch (bean.getOnlineStatus()) {
                 case 1://空闲状态
@@ -482,34 +482,34 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                     // ring, and the ring's background is cleared with 0.
                     if(bean.getPartyRoom()>0) {
                         //包厢状态
-                        helper.a(R.id.status_view, false);
-                        helper.a(R.id.party_view, true);
-                        helper.a(R.id.party_ll, true);
+                        helper.setGone(R.id.status_view, false);
+                        helper.setGone(R.id.party_view, true);
+                        helper.setGone(R.id.party_ll, true);
                         helper.setBackgroundRes(R.id.status_view,0);
                     }else {
-                        helper.a(R.id.status_view, true);
-                        helper.a(R.id.party_view, false);
-                        helper.a(R.id.party_ll, false);
+                        helper.setGone(R.id.status_view, true);
+                        helper.setGone(R.id.party_view, false);
+                        helper.setGone(R.id.party_ll, false);
                         helper.setBackgroundRes(R.id.status_view, R.drawable.shape_gradient_green_10dp_stroke_1);
                     }
                     break;
                 case 5:  //在聊状态
-                    helper.a(R.id.status_view, true);
-                    helper.a(R.id.party_view, false);
-                    helper.a(R.id.party_ll, false);
+                    helper.setGone(R.id.status_view, true);
+                    helper.setGone(R.id.party_view, false);
+                    helper.setGone(R.id.party_ll, false);
                     helper.setBackgroundRes(R.id.status_view, R.drawable.shape_gradient_ff2fa2_ff5f7a_10dp_stroke_1);
                     break;
                 default://其他状态 不显示状态标识
-                    helper.a(R.id.status_view, false);
-                    helper.a(R.id.party_view, false);
-                    helper.a(R.id.party_ll, false);
+                    helper.setGone(R.id.status_view, false);
+                    helper.setGone(R.id.party_view, false);
+                    helper.setGone(R.id.party_ll, false);
                     break;
             }
         }
         //名字
         helper.setText(R.id.name_tv, bean.getNickName());
 
-        helper.a(R.id.iv_cer_logo, bean.getIs_auth() == 1);
+        helper.setGone(R.id.iv_cer_logo, bean.getIs_auth() == 1);
 
         //认证标识
         if (bean.getIs_auth() == 1) {
@@ -533,18 +533,18 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
 
         //链接标题
         if (TextUtils.isEmpty(bean.getLinkUrl())) {
-            helper.a(R.id.ll_link, false);
+            helper.setGone(R.id.ll_link, false);
         } else {
-            helper.a(R.id.ll_link, true);
+            helper.setGone(R.id.ll_link, true);
             helper.setText(R.id.tv_link_title,bean.getLinkTitle());
             helper.addOnClickListener(R.id.ll_link);
         }
 
         //地点
         if (TextUtils.isEmpty(bean.getLocation())) {
-            helper.a(R.id.location_ll, false);
+            helper.setGone(R.id.location_ll, false);
         } else {
-            helper.a(R.id.location_ll, true);
+            helper.setGone(R.id.location_ll, true);
             helper.setText(R.id.location_tv, bean.getLocation());
         }
 
@@ -552,9 +552,9 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         if (TextUtils.isEmpty(bean.getLocation())) {
             // The location-and-date row follows only the location. Without a location the whole
             // row is hidden.
-            helper.a(R.id.location_date_ll, false);
+            helper.setGone(R.id.location_date_ll, false);
         } else {
-            helper.a(R.id.location_date_ll, true);
+            helper.setGone(R.id.location_date_ll, true);
         }
 
         //标识处理
@@ -594,9 +594,9 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         // four are GONE.
         if (iv_level.getVisibility() == View.GONE && (iv_noble.getVisibility() == View.GONE)
                 && (honor_iv.getVisibility() == View.GONE) && (vip_iv.getVisibility() == View.GONE)) {
-            helper.a(R.id.mark_ll, false);
+            helper.setGone(R.id.mark_ll, false);
         } else {
-            helper.a(R.id.mark_ll, true);
+            helper.setGone(R.id.mark_ll, true);
         }
 
         //评论、点赞
@@ -636,18 +636,18 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
 
         }
 
-        helper.a(R.id.iv_private_chat, false);
-        helper.a(R.id.more_iv, true);
+        helper.setGone(R.id.iv_private_chat, false);
+        helper.setGone(R.id.more_iv, true);
 
 
         if (bean.getDuobao() == 1) {
-            helper.a(R.id.iv_chip, true);
-            helper.a(R.id.tv_chip_num, true);
+            helper.setGone(R.id.iv_chip, true);
+            helper.setGone(R.id.tv_chip_num, true);
             // Shown as "x" plus the count, for example 3 gives "x3". Only duobao 1 shows the chip.
             helper.setText(R.id.tv_chip_num, "x" + bean.getChipNum());
         } else {
-            helper.a(R.id.iv_chip, false);
-            helper.a(R.id.tv_chip_num, false);
+            helper.setGone(R.id.iv_chip, false);
+            helper.setGone(R.id.tv_chip_num, false);
         }
 
         //内容、图片、展开处理
@@ -657,10 +657,10 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         final TextView contentView = helper.getView(R.id.content_tv);
         if (!TextUtils.isEmpty(bean.getContent())) {
             //文字加载
-            helper.a(R.id.text_ll, true);
+            helper.setGone(R.id.text_ll, true);
             MoonUtil.identifyFaceExpression(mContext, contentView, bean.getContent(), -1);
         } else {
-            helper.a(R.id.text_ll, false);
+            helper.setGone(R.id.text_ll, false);
         }
 
         if (bean.getIsShowAll() == 1) {  //是否全部展开
@@ -711,13 +711,13 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
 
         // getDynamicResourceList() must not be null here.
         if (bean.getDynamicResourceList().size() > 0) { //动态文件数量
-            helper.a(R.id.content_cardview, true);
+            helper.setGone(R.id.content_cardview, true);
             // upType 2 shows the first resource as a video. Other values use the image grid, and
             // upType 3 also shows the party card below.
             if (bean.getUpType() == 2) { //视频显示
-                helper.a(R.id.content_rv, false);
-                helper.a(R.id.player, true); //视频播放处理
-                GSYVideoManager.f().b(View.GONE);
+                helper.setGone(R.id.content_rv, false);
+                helper.setGone(R.id.player, true); //视频播放处理
+                GSYVideoManager.instance().setLogLevel(View.GONE);
                 videoPlayer = helper.getView(R.id.player);
                 videoPlayer.loadCover(bean.getCoverUrl());  //视频封面地址
                 if(TextUtils.isEmpty(bean.getDynamicResourceList().get(0).getVideoUrl())){
@@ -741,7 +741,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                             @Override
                             public void i(String msg, Object... obj) {
                                 super.i(msg, obj);
-                                GSYVideoManager.f().a(true);
+                                GSYVideoManager.instance().setNeedMute(true);
                             }
                         })
                         .build(videoPlayer);
@@ -799,8 +799,8 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                 }
 
             } else { //图文显示
-                helper.a(R.id.content_rv, true);
-                helper.a(R.id.player, false);
+                helper.setGone(R.id.content_rv, true);
+                helper.setGone(R.id.player, false);
 
                 //补空
                 if (bean.getDynamicResourceList().size() == 5 || bean.getDynamicResourceList().size() == 8) {
@@ -879,7 +879,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             }
 
         } else {
-            helper.a(R.id.content_cardview, false);
+            helper.setGone(R.id.content_cardview, false);
         }
 
         //邀请组队IM卡片
@@ -914,9 +914,9 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         }
 
         if (bean.getGoodComment() == null) {
-            helper.a(R.id.rl_good_comment, false);
+            helper.setGone(R.id.rl_good_comment, false);
         } else {
-            helper.a(R.id.rl_good_comment, true);
+            helper.setGone(R.id.rl_good_comment, true);
             CommentListResponse.CommentListBean response = bean.getGoodComment();
             //头像
             ImageView iv_good_comment_avatar = helper.getView(R.id.iv_good_comment_avatar);
@@ -955,7 +955,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             }
 
             // isMem 2 shows the VIP logo, the same rule as the author's VIP badge.
-            helper.a(R.id.iv_good_comment_vip_logo, response.getIsMem() == 2);
+            helper.setGone(R.id.iv_good_comment_vip_logo, response.getIsMem() == 2);
             ImageView iv_good_comment_honor = helper.getView(R.id.iv_good_comment_honor);
             if (TextUtils.isEmpty(response.getHonorIcon())) {
                 iv_good_comment_honor.setVisibility(View.GONE);

@@ -26,10 +26,10 @@ public class RecordSelectAdapter extends BaseQuickAdapter<SelectBean, BaseViewHo
         helper.setText(R.id.tv_content,item.getContent());
 
         if(item.isSelect()){
-            helper.a(R.id.iv_select,true);
+            helper.setGone(R.id.iv_select,true);
         }
         else{
-            helper.a(R.id.iv_select,false);
+            helper.setGone(R.id.iv_select,false);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.prefs.UserPrefs;
 
 import app.glide.ImageLoader;
-import util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Option cards for red packets. giftMode is fixed per adapter and chooses the layout. Gift mode
@@ -48,9 +48,9 @@ public class RedBagOptionsAdapter extends BaseQuickAdapter<RedPacketConfigRespon
 
     @Override
     public void convert(BaseViewHolder helper, RedPacketConfigResponse.RedPacketConfig item) {
-        helper.a(R.id.rv_gift, giftMode);
-        helper.a(R.id.iv_icon, !giftMode);
-        helper.a(R.id.tv_number, !giftMode);
+        helper.setGone(R.id.rv_gift, giftMode);
+        helper.setGone(R.id.iv_icon, !giftMode);
+        helper.setGone(R.id.tv_number, !giftMode);
         // The highlight follows the adapter position, not the item, so selectedPosition must be
         // updated when items are inserted or removed.
         if (selectedPosition == helper.getAdapterPosition()) {

@@ -29,7 +29,7 @@ import app.store.CommentPraiseManager;
 import app.store.RemarkManager;
 import app.util2.AppConfig;
 import app.util2.DateUtils;
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.SpUtil;
 import app.util2.TextFormatUtils;
 import app.util2.TouchScaleUtils;
@@ -77,7 +77,7 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
         // For model users the online-status view follows isCollectableType. For other users it
         // follows isPraisableType.
         if (bean.isIsModel()) {
-            holder.a(R.id.rl_online_status, DynamicTypeChecker.isCollectableType(bean.getOnlineStatus()));
+            holder.setGone(R.id.rl_online_status, DynamicTypeChecker.isCollectableType(bean.getOnlineStatus()));
             tvName.setTextColor(mContext.getResources().getColor(R.color.color_ff3276));
 
             holder.getView(R.id.iv_model_logo).setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
                 ImageLoader.getRequestManagerFromContext(mContext).load(SpUtil.getInstance().getModelIconUrl(bean.getModelType()+"")).into((ImageView) holder.getView(R.id.iv_model_logo));
             }
         } else {
-            holder.a(R.id.rl_online_status, DynamicTypeChecker.isPraisableType(bean.getOnlineStatus()));
+            holder.setGone(R.id.rl_online_status, DynamicTypeChecker.isPraisableType(bean.getOnlineStatus()));
             holder.getView(R.id.iv_model_logo).setVisibility(View.GONE);
             // The author's name is coloured from royal level 2 and up. The replied-to name,
             // further down, is coloured from level 1 and up.
@@ -158,15 +158,15 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
             // copy.
             SpannableString spannableString = new SpannableString(bean.getContent());
             holder.setText(R.id.tv_repay_content, MoonUtil.replaceEmoji4Spannable(mContext, spannableString));
-            holder.a(R.id.tv_repay_content, true);
+            holder.setGone(R.id.tv_repay_content, true);
         } else {
-            holder.a(R.id.tv_repay_content, false);
+            holder.setGone(R.id.tv_repay_content, false);
         }
         //未解锁标识
         if (bean.getUnLock() == 1) {
-            holder.a(R.id.unlock_tv, true);
+            holder.setGone(R.id.unlock_tv, true);
         } else {
-            holder.a(R.id.unlock_tv, false);
+            holder.setGone(R.id.unlock_tv, false);
         }
         // 点赞数
         if (bean.getThumb_num() > 0) {

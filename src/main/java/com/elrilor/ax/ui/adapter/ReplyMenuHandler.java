@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.popup.SingleSelectPopup2;
 import app.prefs.UserPrefs;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ClickThrottle;
 import app.chat.Router;
 import app.dialog.CommonDialog;

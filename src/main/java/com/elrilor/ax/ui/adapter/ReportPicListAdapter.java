@@ -11,7 +11,7 @@ import com.elrilor.ax.R;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.glide.ImageLoader;
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 /**

@@ -24,16 +24,16 @@ public class RewardPeopleAdapter extends BaseQuickAdapter<RewardInfoAndResultRes
         // Only the first adapter position gets the win badge, so the list has to arrive with the
         // winner first.
         if (holder.getAdapterPosition() == 0) {
-            holder.a(R.id.win_iv,true);
+            holder.setGone(R.id.win_iv,true);
         } else {
-            holder.a(R.id.win_iv,false);
+            holder.setGone(R.id.win_iv,false);
         }
 
         // The early badge is separate from the win badge, and both can show on the same row.
         if (item.isEarly()) {
-            holder.a(R.id.early_iv,true);
+            holder.setGone(R.id.early_iv,true);
         } else {
-            holder.a(R.id.early_iv,false);
+            holder.setGone(R.id.early_iv,false);
         }
 
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl()).circleCrop().into((ImageView)holder.getView(R.id.avatar_iv));

@@ -30,15 +30,15 @@ public class RoomLevelAdapter extends BaseQuickAdapter<AudioLiveRoomInfoResponse
     public void convert(BaseViewHolder helper, AudioLiveRoomInfoResponse.RoomLevelBean item) {
         helper.setText(R.id.name_tv,item.getRoomLevelName());
         if (item.getRoomLevel() <= currentLevel) {
-            helper.a(R.id.limit_tv,false);
+            helper.setGone(R.id.limit_tv,false);
         } else {
-            helper.a(R.id.limit_tv,true);
+            helper.setGone(R.id.limit_tv,true);
         }
         // Selection comes from each bean, not from the adapter.
         if (item.isSelect()) {
-            helper.a(R.id.select_iv,true);
+            helper.setGone(R.id.select_iv,true);
         } else {
-            helper.a(R.id.select_iv,false);
+            helper.setGone(R.id.select_iv,false);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.prefs.UserPrefs;
 
 import app.glide.ImageLoader;
-import util2.DensityUtils;
+import util.DensityUtils;
 
 public class SearchHotModelAdapter extends BaseQuickAdapter<ListChooseModelResponse.ModelListBean, BaseViewHolder> {
 

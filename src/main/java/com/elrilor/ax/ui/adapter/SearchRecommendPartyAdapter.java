@@ -13,7 +13,7 @@ import com.elrilor.ax.bean.response.AudioLiveResponse;
 
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
-import utils.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 
 import com.chad.library.adapter.base.BaseViewHolder;

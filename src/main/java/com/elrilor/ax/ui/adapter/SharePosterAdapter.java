@@ -8,7 +8,7 @@ import com.elrilor.ax.bean.clazz.ShareBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class SharePosterAdapter extends BaseQuickAdapter<ShareBean, BaseViewHolder> {
 

@@ -41,7 +41,7 @@ public class SignedBannerAdapter implements Holder<ResearchListResponse.WindowDe
      * 数据与UI绑定
      */
     @Override
-    public void bindView(Context context, int position, ResearchListResponse.WindowDetailBean data) {
+    public void UpdateUI(Context context, int position, ResearchListResponse.WindowDetailBean data) {
         if (data == null) {
             return;
         }

@@ -23,7 +23,7 @@ public class SvgaLoadCallback implements SVGAParser.c {
     public void onComplete(SVGAVideoEntity videoItem) {
         if (backYdRunnable.svgaView != null) {
             backYdRunnable.svgaView.setVideoItem(videoItem);
-            backYdRunnable.svgaView.e();
+            backYdRunnable.svgaView.startAnimation();
         }
     }
 }

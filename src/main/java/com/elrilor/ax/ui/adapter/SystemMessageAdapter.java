@@ -11,7 +11,7 @@ import com.elrilor.ax.bean.response.ListMsgsResponse;
 import app.chat.Router;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
-import utils.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 

@@ -49,10 +49,10 @@ public class TangDouRechargeAdapter extends BaseQuickAdapter<PayListResponse.Rec
         }
 
         if (item.getGiveAmt() <= 0){
-            helper.a(R.id.tv_content,false);
+            helper.setGone(R.id.tv_content,false);
         }
         else {
-            helper.a(R.id.tv_content,true);
+            helper.setGone(R.id.tv_content,true);
             helper.setText(R.id.tv_content,"+"+item.getGiveAmt());
         }
         if (1 == item.getIsRecommend()){
@@ -67,8 +67,8 @@ public class TangDouRechargeAdapter extends BaseQuickAdapter<PayListResponse.Rec
             // and "+20" in tv_content.
             helper.setText(R.id.tv_title, String.valueOf(item.getGoodscount() - item.getGiveAmt()));
             helper.setText(R.id.price_tv, "¥"+ TextFormatUtils.formatFenRounded(item.getPrice()));
-            helper.a(R.id.tv_origin_price, item.getOriginalPrice() != 0);
-            helper.a(R.id.tv_tang_count,true);
+            helper.setGone(R.id.tv_origin_price, item.getOriginalPrice() != 0);
+            helper.setGone(R.id.tv_tang_count,true);
             // Integer division by 100 drops the fraction: originalPrice 1990 gives "¥19", struck
             // through across its whole length.
             if (item.getOriginalPrice()/100 != 0 ){
@@ -81,14 +81,14 @@ public class TangDouRechargeAdapter extends BaseQuickAdapter<PayListResponse.Rec
         }else{
             helper.setText(R.id.tv_title, item.getGoodsname());
             helper.setText(R.id.price_tv,"请输入金额");
-            helper.a(R.id.tv_origin_price,false);
-            helper.a(R.id.tv_tang_count,false);
+            helper.setGone(R.id.tv_origin_price,false);
+            helper.setGone(R.id.tv_tang_count,false);
         }
         helper.setText(R.id.tv_tang_count , item.getTangDouReward()+"");
         // This runs after both branches, so when the flag is off it overrides the earlier
         // tv_tang_count call.
         if (!UserPrefs.isTangDouRechargeAndPopEnabled()) {
-            helper.a(R.id.tv_tang_count,false);
+            helper.setGone(R.id.tv_tang_count,false);
         }
     }
 }

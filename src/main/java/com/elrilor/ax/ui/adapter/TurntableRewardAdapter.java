@@ -43,10 +43,10 @@ public class TurntableRewardAdapter extends BaseQuickAdapter<DrawRotaryTableResp
         helper.setText(R.id.name_tv, item.getTitle());
         // The count text is set only for stacks of two or more.
         if (item.getSize() > 1) {
-            helper.a(R.id.num_tv, true);
+            helper.setGone(R.id.num_tv, true);
             helper.setText(R.id.num_tv, String.valueOf(item.getSize()));
         } else {
-            helper.a(R.id.num_tv, false);
+            helper.setGone(R.id.num_tv, false);
         }
     }
 

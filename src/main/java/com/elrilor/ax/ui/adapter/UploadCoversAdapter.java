@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.clazz.YmLocalMedia;
@@ -76,7 +76,7 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
         });
 
         if (!TextUtils.isEmpty(item.getPath())) {
-            helper.a(R.id.close_iv, true);
+            helper.setGone(R.id.close_iv, true);
             ImageView ivHeader = (ImageView) helper.getView(R.id.preview_iv);
             ImageLoader.getRequestManagerFromContext(mContext)
                     .load(item.getPath()).placeholder(R.mipmap.default_avatar).into(ivHeader);
@@ -84,19 +84,19 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
             // and any other value shows no status.
             if (item.getFileId() >= 0) {
                 if (item.getAudit() == 0) {
-                    helper.a(R.id.upload_progress_view, true);
+                    helper.setGone(R.id.upload_progress_view, true);
                     uploadProgressView.setStatus("审核中");
                 } else if (item.getAudit() == 2){
-                    helper.a(R.id.upload_progress_view, true);
+                    helper.setGone(R.id.upload_progress_view, true);
                     uploadProgressView.setStatus("审核未通过");
                 } else {
-                    helper.a(R.id.upload_progress_view, false);
+                    helper.setGone(R.id.upload_progress_view, false);
                 }
 
                 if (readOnly){
-                    helper.a(R.id.close_iv, false);
+                    helper.setGone(R.id.close_iv, false);
                 }else {
-                    helper.a(R.id.close_iv, true);
+                    helper.setGone(R.id.close_iv, true);
                 }
 
             } else {
@@ -106,7 +106,7 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
                 } else {
                     uploadProgressView.setViewProgress(item.getProgress());
                 }
-                helper.a(R.id.upload_progress_view, true);
+                helper.setGone(R.id.upload_progress_view, true);
             }
         } else {
             int height = (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(50.0F))/ 3;
@@ -115,8 +115,8 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
             layoutParams.width = height;
             cardView.setLayoutParams(layoutParams);
             helper.setImageResource(R.id.preview_iv, R.mipmap.pic_upload_add);
-            helper.a(R.id.close_iv, false);
-            helper.a(R.id.upload_progress_view, false);
+            helper.setGone(R.id.close_iv, false);
+            helper.setGone(R.id.upload_progress_view, false);
         }
         // Removing a cell may restore an "add" cell, then renotifies every following row so their
         // positions rebind.

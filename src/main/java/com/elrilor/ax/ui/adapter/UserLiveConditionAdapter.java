@@ -27,10 +27,10 @@ public class UserLiveConditionAdapter extends BaseQuickAdapter<UserLiveCondition
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(item.getStatus() == 1 ? R.mipmap.check_3 : R.mipmap.close_4, 0, 0, 0);
         tvTitle.setTextColor(ContextCompat.getColor(mContext, item.getStatus() == 1 ? R.color.color_333333 : R.color.color_8b8b8b));
         //是身份并且没通过
-        helper.a(R.id.tv_identity, item.getType() == 3 && item.getStatus() == 0);
+        helper.setGone(R.id.tv_identity, item.getType() == 3 && item.getStatus() == 0);
         // This argument is always the opposite of the tv_identity one above: type 3 with status 0
         // gets the identity action, every other row gets the value text.
-        helper.a(R.id.tv_value, item.getType() != 3 || (item.getType() == 3 && item.getStatus() != 0));
+        helper.setGone(R.id.tv_value, item.getType() != 3 || (item.getType() == 3 && item.getStatus() != 0));
         helper.addOnClickListener(R.id.tv_identity);
     }
 }

@@ -65,22 +65,22 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
         switch (item.getUpType()) {
             case 1://图片
                 //隐藏视频 显示图片
-                helper.a(R.id.gsy_video, false);
-                helper.a(R.id.rl_pic, true);
+                helper.setGone(R.id.gsy_video, false);
+                helper.setGone(R.id.rl_pic, true);
 
                 ImageView ivPrePic = helper.getView(R.id.iv_pre_pic);
                 // With no resources, no preview is loaded and only tv_open_pic is passed false.
                 if (item.getDynamicResourceList() == null || item.getDynamicResourceList().size() < 1) {
-                    helper.a(R.id.tv_open_pic, false);
+                    helper.setGone(R.id.tv_open_pic, false);
                 } else {
                     // Only the first resource's size is fitted, against the screen width.
                     int[] imgSize = ViewSizeUtils.fitViewSize(ivPrePic, item.getDynamicResourceList().get(0).getWidth(), item.getDynamicResourceList().get(0).getHeight(), ScreenUtils2.getScreenWidth());
                     // A single image whose fitted height is under the screen height passes false.
                     // Several images, or one taller image, pass true.
                     if (item.getDynamicResourceList().size() == 1 && imgSize[1] < ScreenUtils2.getScreenHeight()) {
-                        helper.a(R.id.tv_open_pic, false);
+                        helper.setGone(R.id.tv_open_pic, false);
                     } else {
-                        helper.a(R.id.tv_open_pic, true);
+                        helper.setGone(R.id.tv_open_pic, true);
                     }
                     // These conditions differ from the ll_lock rule further down. Here it is uid
                     // rather than mid, YmCache admin rather than UserPrefs admin, the first
@@ -106,9 +106,9 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
                 break;
             case 2://视频
                 //显示视频 隐藏图片
-                helper.a(R.id.gsy_video, true);
-                helper.a(R.id.rl_pic, false);
-                helper.a(R.id.tv_open_pic, false);
+                helper.setGone(R.id.gsy_video, true);
+                helper.setGone(R.id.rl_pic, false);
+                helper.setGone(R.id.tv_open_pic, false);
 
                 bindVideoPlayer(helper, videoPlayer, item);
 
@@ -186,7 +186,7 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
         } else {
             isFollow = true;
         }
-        helper.a(R.id.follow_tv, isFollow);
+        helper.setGone(R.id.follow_tv, isFollow);
 
         //赞
         if (ThumbStateManager.getInstance().hasThumbed(item.getId())) {
@@ -194,8 +194,8 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
         } else {
             helper.setImageResource(R.id.iv_praise, R.mipmap.dt_video_unpraise);
         }
-        helper.a(R.id.iv_praise, true);
-        helper.a(R.id.lav_praise, false);
+        helper.setGone(R.id.iv_praise, true);
+        helper.setGone(R.id.lav_praise, false);
 
         //收藏
         if (CollectStateManager.getInstance().hasStateThree(item.getId())) {
@@ -204,8 +204,8 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
             helper.setImageResource(R.id.iv_collect, R.mipmap.dt_video_uncollect);
         }
 
-        helper.a(R.id.tv_content, !TextFormatUtils.isEmpty((CharSequence) item.getContent()))//如果没有内容则不显示
-                .a(R.id.rl_online_status, DynamicTypeChecker.isCollectableType(item.getOnlineStatus()));
+        helper.setGone(R.id.tv_content, !TextFormatUtils.isEmpty((CharSequence) item.getContent()))//如果没有内容则不显示
+                .setGone(R.id.rl_online_status, DynamicTypeChecker.isCollectableType(item.getOnlineStatus()));
         //在线状态
         switch (item.getOnlineStatus()) {
             case 1://空闲 绿色
@@ -269,9 +269,9 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
         // UserPrefs marks an admin. bindVideoPlayer repeats the same rule for video posts.
         boolean isMyself = item.getMid() == UserPrefs.getModelId();
         if (PurchasedStateCache.getInstance().hasFlaggedState(item.getId()) || item.getIsFree() == 1 || isMyself || UserPrefs.isAdmin()) {
-            helper.a(R.id.ll_lock, false);
+            helper.setGone(R.id.ll_lock, false);
         } else {
-            helper.a(R.id.ll_lock, true);
+            helper.setGone(R.id.ll_lock, true);
             helper.addOnClickListener(R.id.ll_lock);
         }
 
@@ -301,13 +301,13 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
             ImageLoader.getRequestManagerFromContext(mContext).load(item.getCoverUrl()).into(videoPlayer.coverImage);
             videoPlayer.tapEnabled = true;
             videoPlayer.getStartButton().setVisibility(View.VISIBLE);
-            helper.a(R.id.ll_lock, false);
+            helper.setGone(R.id.ll_lock, false);
         } else {
             jp.wasabeef.glide.transformations.BlurTransformation transformation = new jp.wasabeef.glide.transformations.BlurTransformation(28, 6);
             ImageLoader.getRequestManagerFromContext(mContext).load(item.getCoverUrl()).transform(transformation).into(videoPlayer.coverImage);
             videoPlayer.tapEnabled = false;
             videoPlayer.getStartButton().setVisibility(View.GONE);
-            helper.a(R.id.ll_lock, true);
+            helper.setGone(R.id.ll_lock, true);
             helper.addOnClickListener(R.id.ll_lock);
         }
 

@@ -71,10 +71,10 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
                                 if (resource instanceof BitmapDrawable) {
                                     Bitmap bmp = ((BitmapDrawable) resource).getBitmap();
                                     if (bmp != null) {
-                                        Blurry.a(mContext).b()
-                                                .c(25)
-                                                .d(10)
-                                                .a(bmp).a(avatar);
+                                        Blurry.with(mContext).async()
+                                                .radius(25)
+                                                .sampling(10)
+                                                .from(bmp).a(avatar);
                                     }
                                 } else {
                                     avatar.setImageDrawable(resource);
@@ -88,16 +88,16 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
         // path skips the load. Both branches call holder.a for the view, so a recycled row never
         // carries over the previous visitor's state.
         if (!TextUtils.isEmpty(item.getAvatarCircle())) {
-            holder.a(R.id.iv_circle,true);
+            holder.setGone(R.id.iv_circle,true);
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getAvatarCircle()).into((ImageView) holder.getView(R.id.iv_circle));
         } else {
-            holder.a(R.id.iv_circle,false);
+            holder.setGone(R.id.iv_circle,false);
         }
         if (!TextUtils.isEmpty(item.getHonorTitleIcon())) {
-            holder.a(R.id.iv_honor,true);
+            holder.setGone(R.id.iv_honor,true);
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).into((ImageView) holder.getView(R.id.iv_honor));
         } else {
-            holder.a(R.id.iv_honor,false);
+            holder.setGone(R.id.iv_honor,false);
         }
 
         // The displayed name comes from RemarkManager for the uid, with the nickname passed as the
@@ -117,23 +117,23 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
         }
         holder.setText(R.id.tv_age,String.valueOf(item.getAge()));
         if (!TextUtils.isEmpty(item.getLevelIcon())) {
-            holder.a(R.id.iv_level,true);
+            holder.setGone(R.id.iv_level,true);
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getLevelIcon()).into((ImageView) holder.getView(R.id.iv_level));
         } else {
-            holder.a(R.id.iv_level,false);
+            holder.setGone(R.id.iv_level,false);
         }
 
         if (!TextUtils.isEmpty(item.getRoyalIcon())) {
-            holder.a(R.id.iv_royal,true);
+            holder.setGone(R.id.iv_royal,true);
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getRoyalIcon()).into((ImageView) holder.getView(R.id.iv_royal));
         } else {
-            holder.a(R.id.iv_royal,false);
+            holder.setGone(R.id.iv_royal,false);
         }
         if (!TextUtils.isEmpty(item.getHonorTitleIcon())) {
-            holder.a(R.id.iv_honor,true);
+            holder.setGone(R.id.iv_honor,true);
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + item.getHonorTitleIcon()).into((ImageView) holder.getView(R.id.iv_honor));
         } else {
-            holder.a(R.id.iv_honor,false);
+            holder.setGone(R.id.iv_honor,false);
         }
 
         holder.setText(R.id.tv_num, item.getVisitTimes() + "次");

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 import app.glide.ImageLoader;
 

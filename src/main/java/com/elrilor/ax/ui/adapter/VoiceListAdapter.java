@@ -5,7 +5,7 @@ import com.elrilor.ax.bean.response.AudioLiveResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * spacing is converted once per instance from 4.5dp. compact is stored as given. Layout id 0 is

@@ -41,9 +41,9 @@ public class VoiceManageAdapter extends BaseQuickAdapter<ListRoomHostResponse.Ma
         // Both branches call holder.a, so a recycled row never keeps the previous type's state.
         // revoke_tv's click is registered either way.
         if (manageType == 1 || manageType == 4) {
-            holder.a(R.id.revoke_tv, true);
+            holder.setGone(R.id.revoke_tv, true);
         } else {
-            holder.a(R.id.revoke_tv, false);
+            holder.setGone(R.id.revoke_tv, false);
         }
         holder.addOnClickListener(R.id.revoke_tv);
     }

@@ -34,9 +34,9 @@ public class VoiceManageBlackAdapter extends BaseQuickAdapter<ListRoomHostRespon
         ImageView royalIv = holder.getView(R.id.royal_iv);
         ImageLoader.getRequestManager(royalIv).load(item.getRoyalIcon()).into(royalIv);
         if (manageType == 1 || manageType == 4) {
-            holder.a(R.id.revoke_tv, true);
+            holder.setGone(R.id.revoke_tv, true);
         } else {
-            holder.a(R.id.revoke_tv, false);
+            holder.setGone(R.id.revoke_tv, false);
         }
         holder.addOnClickListener(R.id.revoke_tv);
     }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.prefs.UserPrefs;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 import app.glide.ImageLoader;
 
@@ -52,11 +52,11 @@ public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveRes
             holder.setText(R.id.tv_online_num, item.getPartyRoomUserNum() + "人在线");
             // lockStatus 1 passes true for both lock views; any other value passes false.
             if (item.getLockStatus() == 1) {
-                holder.a(R.id.view_lock, true);
-                holder.a(R.id.iv_lock, true);
+                holder.setGone(R.id.view_lock, true);
+                holder.setGone(R.id.iv_lock, true);
             } else {
-                holder.a(R.id.view_lock, false);
-                holder.a(R.id.iv_lock, false);
+                holder.setGone(R.id.view_lock, false);
+                holder.setGone(R.id.iv_lock, false);
             }
             // Mike avatars are rebuilt on every bind, since the container may hold views from an
             // earlier item. At most four are drawn, each 20dp, overlapping the previous one by
@@ -102,8 +102,8 @@ public class VoicePartyTopAdapter extends BaseMultiItemQuickAdapter<AudioLiveRes
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getRoomCover()).placeholder(R.drawable.rectangle_f5f5f5_8).into((ImageView) holder.getView(R.id.riv_cover));
             ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixPic() + item.getTypePic()).into((ImageView) holder.getView(R.id.iv_type));
             // The red bag and lucky bag icons depend only on their flags being exactly 1.
-            holder.a(R.id.iv_red_bag, item.getHasRedBag() == 1);
-            holder.a(R.id.iv_lucky_bag, item.getHasLuckyBag() == 1);
+            holder.setGone(R.id.iv_red_bag, item.getHasRedBag() == 1);
+            holder.setGone(R.id.iv_lucky_bag, item.getHasLuckyBag() == 1);
             holder.setText(R.id.desc_tv, item.getLiveTitle());
         }
     }

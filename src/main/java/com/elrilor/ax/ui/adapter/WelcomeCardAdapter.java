@@ -51,7 +51,7 @@ public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListRespo
         final YmWelcomeCardVideoPlayer videoplayer = weChatViewHolder2.getView(R.id.videoplayer);
         // These player-wide settings are reapplied on every bind.
         GSYVideoType.setShowType(4);
-        GSYVideoManager.getInstance().setLogLevel(8);
+        GSYVideoManager.instance().setLogLevel(8);
 
         // Lazy setup with looping playback, tagged with this holder's adapter position.
         new GSYVideoOptionBuilder()
@@ -115,7 +115,7 @@ public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListRespo
                                 mediaPlayer.start();
                             }
                             svgaImageView.setVisibility(View.VISIBLE);
-                            svgaImageView.e();
+                            svgaImageView.startAnimation();
                         }
                     });
                     ((WelcomeRecommendActivity)mContext).mediaPlayer.prepareAsync();

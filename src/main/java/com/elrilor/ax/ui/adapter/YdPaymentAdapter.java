@@ -8,7 +8,7 @@ import app.util2.TextFormatUtils;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.PayListResponse;
 
-import config.GlobalConfig;
+import constants.Constants;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,11 +29,11 @@ public class YdPaymentAdapter extends BaseQuickAdapter<PayListResponse.RechargeL
 
         }else {
             //自定义金额要把分转化为元
-            GlobalConfig.customRechargeMinPrice = item.getPrice()/100;
-            // Binding this row writes GlobalConfig.customRechargeMinPrice, so the value is set
+            Constants.MIN_CUSTOM_RECHARGE = item.getPrice()/100;
+            // Binding this row writes Constants.MIN_CUSTOM_RECHARGE, so the value is set
             // only once the custom row has been bound.
             baseViewHolder2.setText(R.id.tv_goods_name, "自定义");
-            baseViewHolder2.setText(R.id.tv_price,"¥" +  GlobalConfig.customRechargeMinPrice + "起");
+            baseViewHolder2.setText(R.id.tv_price,"¥" +  Constants.MIN_CUSTOM_RECHARGE + "起");
         }
 
         ImageView recommendImageView = baseViewHolder2.getView(R.id.iv_recommend);

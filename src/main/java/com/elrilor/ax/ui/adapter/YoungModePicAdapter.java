@@ -7,8 +7,8 @@ import com.elrilor.ax.bean.response.YouthPicListResponse;
 
 import app.glide.ImageLoader;
 
-import app.util2.DensityUtils;
-import app.util2.ScreenUtils;
+import util.DensityUtils;
+import app.util2.ScreenUtils2;
 import app.util2.ViewSizeUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +30,7 @@ public class YoungModePicAdapter extends BaseQuickAdapter<YouthPicListResponse.P
     public void convert(BaseViewHolder baseViewHolder, YouthPicListResponse.PicListBean picListBean) {
         ImageView pic = baseViewHolder.getView(R.id.iv_cover);
         // cover keeps a 349:524 ratio at screen width minus 26dp
-        int picWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26.0F);
+        int picWidth = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(26.0F);
         // For example, with a picture width of 1002px, the 349:524 ratio gives a height of about
         // 1504px.
         ViewSizeUtils.resizeByRatio(pic, 349, 524, picWidth);

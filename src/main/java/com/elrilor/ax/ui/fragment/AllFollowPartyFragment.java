@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -31,7 +31,7 @@ import app.widget.LoadMoreFooterView;
 
 import java.util.List;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.VibrateUtils;
 
 import app.chat.JumpHelper;

@@ -67,7 +67,7 @@ public class AuctionRecordFragment extends BaseFragment {
         adapter = new AuctionDetailAdapter(type == 2);
         binding.recyclerView.setAdapter(adapter);
         // The callback reloads with the current page. page is never reset to 1 in this class.
-        binding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             loadData();
         });
     }
@@ -93,10 +93,10 @@ public class AuctionRecordFragment extends BaseFragment {
                             // The next page follows the server's currentPage rather than a local
                             // count; for example, currentPage 3 gives page 4.
                             page = response.getCurrentPage() + 1;
-                            binding.refreshLayout.f();
+                            binding.refreshLayout.finishLoadMore();
                             // A full page of 20 keeps loading enabled; any shorter page is treated
                             // as the last.
-                            binding.refreshLayout.o(response.getRecord().size() == 20); //是否启用上拉加载功能
+                            binding.refreshLayout.setEnableLoadMore(response.getRecord().size() == 20); //是否启用上拉加载功能
                         }
                         binding.emptyTv.setVisibility(adapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
                         if (adapter.getData().size() == 0) { //若没数据显示空布局

@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.SpUtil;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
 
@@ -198,7 +198,7 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
             currentItem = 0;
         }
 
-        TextView tab = mTabLayout.b(currentItem);
+        TextView tab = mTabLayout.getTitleView(currentItem);
         if (tab != null) {
             tab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
@@ -769,7 +769,7 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
             redHintShown = false;
         }
         if (mTabLayout != null) {
-            mTabLayout.a(defaultTab, toShow && redHintShown, 0, 3);
+            mTabLayout.setDotVisible(defaultTab, toShow && redHintShown, 0, 3);
         }
     }
 

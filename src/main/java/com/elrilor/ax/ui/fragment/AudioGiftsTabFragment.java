@@ -77,7 +77,7 @@ public class AudioGiftsTabFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .listGiftByScene(2, 2)
                 .compose(new RemoteTransformer(getActivity()))
-                .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse giftListResponse) throws Exception {

@@ -101,9 +101,9 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
     }
 
     private void initLoadMoreListener() {
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter is advanced before the request, so it asks for the next page.
                 nextPageIndex();
                 loadDynamics();
@@ -147,9 +147,9 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
                                 adapter.addData(dynamicsResponse.getModelDynamics());
                             }
                             if (mSrlLoadMore != null) {
-                                mSrlLoadMore.o(true);
-                                mSrlLoadMore.f();
-                                mSrlLoadMore.a(false);
+                                mSrlLoadMore.setEnableLoadMore(true);
+                                mSrlLoadMore.finishLoadMore();
+                                mSrlLoadMore.setNoMoreData(false);
                             }
                         } else {
                             // An empty first page shows a message. The message differs when the
@@ -161,17 +161,17 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
                                 adapter.setEmptyView(emptyView);
                                 adapter.setNewData(null);
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 }
                             } else {
                                 // An empty later page keeps the items already shown.
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(true);
+                                    mSrlLoadMore.setEnableLoadMore(true);
                                 }
                             }
 
                             if (mSrlLoadMore != null) {
-                                mSrlLoadMore.h();
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -196,7 +196,7 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
                                     }
                                 });
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 }
                                 break;
                             case 4100:
@@ -209,7 +209,7 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
                                     }
                                 });
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 }
                                 break;
                             default:

@@ -72,9 +72,9 @@ public class BackPackFragment extends BaseFragment {
 
     private void initViews() {
         // page is advanced before loading, so the request always asks for the next page.
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadBackpack();
             }
@@ -160,9 +160,9 @@ public class BackPackFragment extends BaseFragment {
                                 } else {
                                     adapter.addData(response.getList());
                                 }
-                                mSrlLoadMore.o(true);
-                                mSrlLoadMore.f();
-                                mSrlLoadMore.a(false);
+                                mSrlLoadMore.setEnableLoadMore(true);
+                                mSrlLoadMore.finishLoadMore();
+                                mSrlLoadMore.setNoMoreData(false);
                             } else {
                                 if (page == 1) {
                                     // Built only for page 1. Inflated without a parent, so the
@@ -175,11 +175,11 @@ public class BackPackFragment extends BaseFragment {
                                     emptyIcon.setImageResource(R.mipmap.empty_fans);
                                     adapter.setEmptyView(empty);
                                     emptyRoot.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_f5f9ff));
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 } else {
-                                   mSrlLoadMore.o(true);
+                                   mSrlLoadMore.setEnableLoadMore(true);
                                 }
-                                mSrlLoadMore.h();
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }

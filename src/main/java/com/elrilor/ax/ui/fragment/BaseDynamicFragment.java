@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -39,8 +39,8 @@ import app.net.ApiClient;
 import app.download.DownloadCallback;
 import app.download.DownloadManager2;
 import app.util2.ImageUtils;
-import tools.MediaStoreHelper;
-import tools.ToastHelper;
+import app.util2.FileUtils;
+import app.util2.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 import app.chat.ChatActionHelper;
 import app.chat.DynamicCollectHelper;
@@ -184,7 +184,7 @@ public abstract class BaseDynamicFragment extends BaseFragment {
                 view.post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastHelper.showToast(getActivity(), "保存失败，请重试");
+                        ToastUtils.showToast(getActivity(), "保存失败，请重试");
                     }
                 });
             }
@@ -199,17 +199,17 @@ public abstract class BaseDynamicFragment extends BaseFragment {
                 if (PictureFileUtils.isQ()) {
                     // On Q, a failed MediaStore insert is reported to the user as a failed save
                     // even though the file was written.
-                    isPut = MediaStoreHelper.insertIntoMediaStore(path);
+                    isPut = FileUtils.saveToGallery(path);
                 } else {
                     getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 }
                 if (isPut) {
                     view.post(() -> {
-                        ToastHelper.showToast(getContext(), "视频已保存至" + path);
+                        ToastUtils.showToast(getContext(), "视频已保存至" + path);
                     });
                 } else {
                     view.post(() -> {
-                        ToastHelper.showToast(getContext(), "保存失败，请重试");
+                        ToastUtils.showToast(getContext(), "保存失败，请重试");
                     });
                 }
             }
@@ -224,7 +224,7 @@ public abstract class BaseDynamicFragment extends BaseFragment {
                 view.post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastHelper.showToast(getActivity(), "视频已保存至" + file.getAbsolutePath());
+                        ToastUtils.showToast(getActivity(), "视频已保存至" + file.getAbsolutePath());
                     }
                 });
             }

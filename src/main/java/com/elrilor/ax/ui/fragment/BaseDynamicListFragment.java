@@ -30,7 +30,7 @@ import util.DensityUtils;
 import app.util2.ListVideoAutoPlay;
 import app.util2.LogUtil;
 import app.util2.TextFormatUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.TouchScaleUtils;
 import app.util2.VibrateUtils;
 
@@ -173,7 +173,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                 updatePlayerVisibility();
             }
         } else {
-            GSYVideoManager.releaseAll();
+            GSYVideoManager.releaseAllVideos();
             stopVoicePlayback();
         }
     }
@@ -472,11 +472,11 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                 // A player tagged NewYmDynamicAdapter.TAG that scrolls outside the visible range
                 // is released, and its queued play is cleared. These are layout positions with
                 // header rows included; a play position below 0 means nothing plays.
-                if (GSYVideoManager.getInstance().getPlayPosition() >= 0) {
-                    int playPosition = GSYVideoManager.getInstance().getPlayPosition();
-                    if (GSYVideoManager.getInstance().getPlayTag().equals(NewYmDynamicAdapter.TAG) &&
+                if (GSYVideoManager.instance().getPlayPosition() >= 0) {
+                    int playPosition = GSYVideoManager.instance().getPlayPosition();
+                    if (GSYVideoManager.instance().getPlayTag().equals(NewYmDynamicAdapter.TAG) &&
                             (playPosition < firstVisible || playPosition > lastVisible)) {
-                        GSYVideoManager.releaseAll();
+                        GSYVideoManager.releaseAllVideos();
                         playerHelper.pendingPlay = null;
                     }
                 }

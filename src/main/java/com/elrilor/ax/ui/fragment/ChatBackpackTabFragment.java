@@ -144,7 +144,7 @@ public class ChatBackpackTabFragment extends BaseFragment {
         ApiClient.create(ApiService2.class)
                 .listGiftByScene(1, 2)
                 .compose(new RemoteTransformer(getActivity()))
-                .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse response) throws Exception {

@@ -149,7 +149,7 @@ public class ChatCouponGuideFragment extends DialogFragment {
     private void loadEmptyModel() {
         ApiClient.create(ApiService2.class).listIdleModels(0)
                 .compose(new RemoteTransformer(getContext()))
-                .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<EmptyModelResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyModelResponse emptyModelResponse) throws Exception {
@@ -172,7 +172,7 @@ public class ChatCouponGuideFragment extends DialogFragment {
         // lifetime. An empty coupon list stops the chain, and no pages are built.
         ApiClient.create(AppApi.class).listChatCoupons()
                 .compose(new RemoteTransformer(getContext()))
-                .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<ListChatCouponResponse>(getContext()) {
                     @Override
                     public void onCatchNext(ListChatCouponResponse listChatCouponResponse) throws Exception {
@@ -187,7 +187,7 @@ public class ChatCouponGuideFragment extends DialogFragment {
     public void openRandomModel() {
         ApiClient.create(ApiService2.class).getRandomIdelModel()
                 .compose(new RemoteTransformer(getContext()))
-                .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<RandomIdelModelResponse>(getContext()) {
                     @Override
                     public void onCatchNext(RandomIdelModelResponse randomIdelModelResponse) throws Exception {

@@ -72,7 +72,7 @@ import app.popup.BeanPurchasePopup;
 import app.prefs.UserPrefs;
 import app.store.PrivilegeCardCache;
 import app.util2.ClickThrottle;
-import utils.DensityUtils;
+import util.DensityUtils;
 import app.util2.SpUtil;
 import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
@@ -1362,7 +1362,7 @@ public class ChatGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         if (mTabLayout != null) {
             // The backpack red dot shows only when asked to and the flag is still set. Hiding it
             // clears the flag.
-            mTabLayout.a(backpackTab, isShow && redHintShown, 0, 3);
+            mTabLayout.setDotVisible(backpackTab, isShow && redHintShown, 0, 3);
         }
     }
     //==========================================================================

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.DateUtils;
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 

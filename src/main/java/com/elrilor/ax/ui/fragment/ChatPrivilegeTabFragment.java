@@ -23,8 +23,8 @@ import android.support.annotation.NonNull;
 
 import java.util.List;
 
-import utils.ScreenUtils;
-import utils.DensityUtils;
+import app.util2.ScreenUtils2;
+import util.DensityUtils;
 import app.util2.ToastUtils;
 
 import app.store.PrivilegeCardCache;
@@ -71,7 +71,7 @@ public class ChatPrivilegeTabFragment extends BaseFragment {
             return;
         }
         // Each card takes 68% of the screen width, e.g. 734.4px on a 1080px-wide screen.
-        cardWidth = ScreenUtils.getScreenWidth() * 0.68f;
+        cardWidth = ScreenUtils2.getScreenWidth() * 0.68f;
         cardAdapter = new ChatPrivilegeCardAdapter(cards, cardWidth);
         mRvCard.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mRvCard.setAdapter(cardAdapter);
@@ -109,7 +109,7 @@ public class ChatPrivilegeTabFragment extends BaseFragment {
             // dx. At idle it is divided by the card width and rounded. Example: a 1080px screen, a
             // 734.4px card and 26dp = 78px give 133. Then 133 / 734.4 + 0.5 = 0.68, so card 0.
             // After scrolling 734px, 867 / 734.4 + 0.5 = 1.68, so card 1.
-            public int scrollDistance = (int) ((ScreenUtils.getScreenWidth() - cardWidth - DensityUtils.dpToPx(26)) / 2);
+            public int scrollDistance = (int) ((ScreenUtils2.getScreenWidth() - cardWidth - DensityUtils.dpToPx(26)) / 2);
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

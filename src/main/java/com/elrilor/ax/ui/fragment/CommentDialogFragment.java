@@ -31,7 +31,7 @@ import app.popup.TalkTimePopup;
 import app.prefs.UserPrefs;
 import app.store.CommentPraiseManager;
 import app.store.PurchasedStateCache;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ClickThrottle;
 import app.util2.DateUtils;
 import app.util2.ScreenUtils2;
@@ -287,13 +287,13 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                         new YmCommon4Dialog.Builder(getContext())
                             .setTitle("是否删除")
                             .setMessage(getString(R.string.delete_comment_confirm))
-                            .setListener(new YmCommon4Dialog.OnButtonClickListener() {
+                            .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                                 @Override
                                 public void onRightClick() {
                                     ApiService2 apiService = ApiClient.create(ApiService2.class);
                                     apiService.removeCommentV22(comment.getId() + "")
                                             .compose(new RemoteTransformer(getActivity()))
-                                            .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                                            .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                                             .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
                                                 @Override
                                                 public void onCatchNext(EmptyResponse response) throws Exception {
@@ -545,7 +545,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                         // 已点赞则取消点赞
                         ApiClient.create(ApiService2.class).cancelPraiseComment(String.valueOf(commentId), String.valueOf(1))
                                 .compose(new RemoteTransformer(getActivity()))
-                                .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                                .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                                 .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
                                     @Override
                                     public void onCatchNext(EmptyResponse response) throws Exception {
@@ -590,7 +590,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                     }
                     ApiClient.create(ApiService2.class).praiseComment(String.valueOf(commentId), String.valueOf(1))
                             .compose(new RemoteTransformer(getActivity()))
-                            .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                            .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
                                 @Override
                                 public void onCatchNext(EmptyResponse response) throws Exception {
@@ -694,7 +694,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
         apiService.listCommentNew(String.valueOf(targetId), String.valueOf(targetType), 
                 page, UserPrefs.getAdmin() != 0, 1)
                 .compose(new RemoteTransformer(getContext()))
-                .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<CommentListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(CommentListResponse response) throws Exception {
@@ -1093,7 +1093,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
         if (mAdapter.getData().size() == 0) {
             adapter.setNewData(null);
             adapter.setEmptyView(R.layout.layout_empty_comment, commentList);
-            refreshLayout.o(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 

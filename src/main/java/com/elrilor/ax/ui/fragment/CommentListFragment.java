@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -48,7 +48,7 @@ import java.util.List;
 import app.util2.TextFormatUtils;
 import app.util2.DateUtils;
 import app.util2.ClickThrottle;
-import common.ToastHelper;
+import app.util2.ToastUtils;
 
 import app.store.PurchasedStateCache;
 import app.store.CommentPraiseManager;
@@ -528,9 +528,9 @@ public class CommentListFragment extends BaseFragment {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         if (type == 1) {
-                            ToastHelper.show("小蜜加精成功");
+                            ToastUtils.show("小蜜加精成功");
                         } else {
-                            ToastHelper.show("取消加精成功");
+                            ToastUtils.show("取消加精成功");
                         }
                         page = 1;
                         fetchComments();
@@ -551,9 +551,9 @@ public class CommentListFragment extends BaseFragment {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         if (type == 1) {
-                            ToastHelper.show("置顶评论成功");
+                            ToastUtils.show("置顶评论成功");
                         } else {
-                            ToastHelper.show("取消置顶成功");
+                            ToastUtils.show("取消置顶成功");
                         }
                         page = 1;
                         fetchComments();

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.dialog.CommonDialog;
 

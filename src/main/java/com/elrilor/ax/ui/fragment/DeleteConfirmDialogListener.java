@@ -11,7 +11,7 @@ import app.net.ApiClient;
 /**
  * The right button confirms the delete; the left button and dismiss do nothing.
  */
-class DeleteConfirmDialogListener implements YmCommon4Dialog.DialogClickListener {
+class DeleteConfirmDialogListener implements YmCommon4Dialog.OnDialogClickListener {
 
     final DeleteOptionListener optionListener;
 

@@ -6,7 +6,7 @@ import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
  * Confirm step for deleting a post. Only the right button acts, deleting the post held by the
  * MoreActionListener; the left button and dismissal do nothing.
  */
-public class DeleteConfirmListener implements YmCommon5Dialog.ClickListener {
+public class DeleteConfirmListener implements YmCommon5Dialog.OnDialogClickListener {
     public final MoreActionListener moreActionListener;
 
     public DeleteConfirmListener(MoreActionListener moreActionListener) {

@@ -104,7 +104,7 @@ public class DressUpContainerFragment extends BaseFragment {
 
         final int index = indexOfType(subType);
         viewPager.setCurrentItem(index);
-        tabLayout.f(index);
+        tabLayout.updateTabSelection(index);
 
         // Replays a zero-offset scroll to the start page 500 ms later, after the first layout, so
         // the indicator sits on index rather than on 0.
@@ -162,7 +162,7 @@ public class DressUpContainerFragment extends BaseFragment {
 
         // The tab bar's top margin below is the status bar plus 44dp. For example, a 72px status
         // bar at density 3 gives 72 + 132 = 204px.
-        tabLayout.a(18.0F, 16.0F);
+        tabLayout.setTabTextSize(18.0F, 16.0F);
 
         ((ViewGroup.MarginLayoutParams) tabLayout.getLayoutParams()).topMargin =
                 MApplication.getInstance().getStatusBarHeight() + DensityUtils.dp2px(44.0F);
@@ -198,7 +198,7 @@ public class DressUpContainerFragment extends BaseFragment {
     }
 
     public void setCurrentTab(int position, boolean smoothScroll) {
-        tabLayout.b(position, smoothScroll);
+        tabLayout.setCurrentTab(position, smoothScroll);
     }
 
     @Override

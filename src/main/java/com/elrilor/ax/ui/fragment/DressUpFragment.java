@@ -69,7 +69,7 @@ import app.glide.ImageLoader;
 
 import app.net.ApiClient;
 
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.prefs.UserPrefs;
 
 import app.util2.ClickThrottle;
@@ -666,7 +666,7 @@ public class DressUpFragment extends BaseFragment {
                 loadDanmuBackground(bubble);
             }
         } else if (intentType == 8) {
-            mSvgaApproach.f();
+            mSvgaApproach.stopAnimation();
             if (item == null) {
                 mFlApproach.setVisibility(View.GONE);
                 mIvEmptyApproach.setVisibility(View.VISIBLE);
@@ -684,7 +684,7 @@ public class DressUpFragment extends BaseFragment {
                 com.bumptech.glide.Glide.with(ivHonor).load(item.getIcon()).into(mIvUserCard);
             }
         } else {
-            svgaImage.f();
+            svgaImage.stopAnimation();
             if (item != null && !TextUtils.isEmpty(item.getAnimation())) {
                 SvgaPlayHelper.playForActivity((BaseActivity) getActivity(), UserPrefs.getUrlPrefixGiftAnimate() + item.getAnimation(), svgaImage);
             }
@@ -874,7 +874,7 @@ public class DressUpFragment extends BaseFragment {
                         public void onClick(View v) {
                             if (svgaCar != null) {
                                 svgaCar.setOnClickListener(null);
-                                svgaCar.a(true);
+                                svgaCar.stopAnimation(true);
                                 svgaCar.clearAnimation();
                                 svgaCar.setVisibility(View.GONE);
                             }
@@ -887,7 +887,7 @@ public class DressUpFragment extends BaseFragment {
             public void onError() {
                 if (svgaCar != null) {
                     svgaCar.setOnClickListener(null);
-                    svgaCar.a(true);
+                    svgaCar.stopAnimation(true);
                     svgaCar.clearAnimation();
                     svgaCar.setVisibility(View.GONE);
                 }

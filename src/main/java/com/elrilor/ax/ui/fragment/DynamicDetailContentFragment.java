@@ -256,7 +256,7 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
         // playing, not only this fragment's player.
         if (dynamicBean.getUpType() != 2) {
             // 停止播放
-            GSYVideoManager.stopPlayback();
+            GSYVideoManager.releaseAllVideos();
             videoPlayer.setVisibility(View.GONE);
         } else {
             // Skipped while already playing, so a refresh does not restart the video.
@@ -320,7 +320,7 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
             TypedValue2 typedValue2 = new TypedValue2(4, "enable-accurate-seek", 1);
             List<TypedValue2> videoOptionModels = new ArrayList<>();
             videoOptionModels.add(typedValue2);
-            GSYVideoManager.getInstance().setOptions(videoOptionModels);
+            GSYVideoManager.instance().setOptionModelList(videoOptionModels);
             // 使用第一个视频
             GSYVideoType.setShowType(0);
             // Setup is lazy and the video loops. The play tag and currentPosition identify this

@@ -82,7 +82,7 @@ import java.util.List;
 
 import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 
-import log.LogUtil;
+import app.util2.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -93,7 +93,7 @@ import app.prefs.UserPrefs;
 import app.store.FollowStateManager;
 import app.store.ThumbStateManager;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util2.AppConfig2;
 import app.util2.ClickThrottle;
@@ -986,7 +986,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     public void onDestroy() {
         // Pending praise messages are cleared here. Without this, a delayed message would reach a
         // destroyed fragment.
-        GSYVideoManager.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -996,7 +996,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     @Override
     public void onPause() {
         super.onPause();
-        GSYVideoManager.pause();
+        GSYVideoManager.onPause();
         if (voicePlayView != null && voicePlayView.isPlaying()) {
             voicePlayView.stopPlay();
         }
@@ -1009,7 +1009,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
         super.onResume();
         // The first resume only sets the flag. Videos resume only when returning after a pause.
         if (resumed) {
-            GSYVideoManager.resume();
+            GSYVideoManager.onResume();
         } else {
             resumed = true;
         }
@@ -1020,7 +1020,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     public void onStop() {
         super.onStop();
         // onStop releases all players. onPause only pauses them.
-        GSYVideoManager.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
 
@@ -1333,7 +1333,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
         }
     }
 
-    private static class DeleteConfirmListener implements YmCommon5Dialog.DialogListener {
+    private static class DeleteConfirmListener implements YmCommon5Dialog.OnDialogClickListener {
 
         private MoreActionListener moreListener;
 

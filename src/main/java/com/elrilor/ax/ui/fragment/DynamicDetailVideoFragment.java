@@ -88,7 +88,7 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void chatVideoEnd(FinishChatVideoEvent event) {
-        GSYVideoManager.getInstance().setChatVideoPlaying(false);
+        GSYVideoManager.instance().setNeedMute(false);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
         // build runs.
         List<TypedValue2> optionList = new ArrayList<>();
         optionList.add(vodOption);
-        GSYVideoManager.getInstance().setOptions(optionList);
+        GSYVideoManager.instance().setOptionModelList(optionList);
 
         // This is a static setting, so it applies to every GSY player, not only this one.
         GSYVideoType.setShowType(0);
@@ -205,7 +205,7 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
                     // runs.
                     @Override
                     public void logI(String tag, Object... objects) {
-                        GSYVideoManager.getInstance().setChatVideoPlaying(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                         super.logI(tag, objects);
                     }
 

@@ -158,7 +158,7 @@ public class DynamicFragment extends BaseFragment {
         // refreshes every entry, including the tab not on screen.
         mViewPager.setOffscreenPageLimit(fragments.size());
         mTabLayout.setViewPager(mViewPager);
-        mTabLayout.a(22.0f, 18.0f);
+        mTabLayout.setTabTextSize(22.0f, 18.0f);
         mViewPager.setCurrentItem(0);
 
         // The visibility request runs after the pager is set up. Until it answers, the publish
@@ -200,7 +200,7 @@ public class DynamicFragment extends BaseFragment {
         }
         refreshAllData();
         mViewPager.setCurrentItem(1);//直接到最新
-        mTabLayout.f(1);
+        mTabLayout.updateTabSelection(1);
     }
 
     /**
@@ -253,7 +253,7 @@ public class DynamicFragment extends BaseFragment {
                                             if (response.getSignAlertInterval() == 0 || !DateUtils.isToday(SpUtil.getInstance().getLong("sign_alert_time"))) {//0-实时  1-每日
                                                 // The time is written before the dialog shows, so
                                                 // this day counts as reminded even if showing fails.
-                                                SpUtil.getInstance().put("sign_alert_time", DateUtils.getCurrentTime());
+                                                SpUtil.getInstance().put("sign_alert_time", DateUtils.currentTimeMillis());
 
                                                 new SignInAlertDialog(getContext(), response, null).show();
                                             }

@@ -17,7 +17,7 @@ import app.glide.ImageLoader;
 
 import app.binding.DialogFanClubRedBagBinding;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 
 

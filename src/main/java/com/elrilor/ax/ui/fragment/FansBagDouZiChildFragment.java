@@ -21,7 +21,7 @@ import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 import app.util2.KeyboardUtils;
 import app.util2.ToastUtils;
 
-import listener.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Form for a bean lucky bag: an amount per share times a share count. A valid entry is returned to

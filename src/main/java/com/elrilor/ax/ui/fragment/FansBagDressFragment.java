@@ -89,7 +89,7 @@ public class FansBagDressFragment extends BaseFragment {
 
     @Override
     public void onInitFastView() {
-        tabLayout.a(18.0F, 16.0F);
+        tabLayout.setTabTextSize(18.0F, 16.0F);
         loadBagTypes();
     }
 
@@ -103,7 +103,7 @@ public class FansBagDressFragment extends BaseFragment {
         // Counts of zero or below leave the tab without a badge, so a type whose stock is used up
         // shows nothing rather than 0 or a negative number.
         if (count <= 0) return;
-        tabLayout.b(position, count);
+        tabLayout.showMsg(position, count);
     }
 
     /**

@@ -102,9 +102,9 @@ public class FollowAndFansFragment extends BaseFragment {
         });
 
         // load-more listener
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number advances before the request is made. A refresh later resets it
                 // to 1.
                 page++;
@@ -158,7 +158,7 @@ public class FollowAndFansFragment extends BaseFragment {
                         // The response can arrive after the views are unbound, since the
                         // subscription outlives the view.
                         if (mSrlLoadMore != null) {
-                            mSrlLoadMore.c();
+                            mSrlLoadMore.finishRefresh();
                         }
                         if (followAndFansResponse != null) {
                             if (followAndFansResponse.getList() != null && followAndFansResponse.getList().size() != 0) {
@@ -169,10 +169,10 @@ public class FollowAndFansFragment extends BaseFragment {
                                     adapter.addData(followAndFansResponse.getList());
                                 }
 
-                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.setEnableLoadMore(true);
 
-                                mSrlLoadMore.f();
-                                mSrlLoadMore.a(false);
+                                mSrlLoadMore.finishLoadMore();
+                                mSrlLoadMore.setNoMoreData(false);
                             } else {
                                 // An empty first page shows a type-specific empty view. An empty
                                 // later page only marks that there is no more data.
@@ -187,11 +187,11 @@ public class FollowAndFansFragment extends BaseFragment {
                                     // Clears the old rows so the empty view becomes visible.
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(view);
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 } else {
-                                    mSrlLoadMore.o(true);
+                                    mSrlLoadMore.setEnableLoadMore(true);
                                 }
-                                mSrlLoadMore.h();//没数据了
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();//没数据了
                             }
                         }
                     }

@@ -71,7 +71,7 @@ public class FriendFragment extends BasePartyCallBackFragment {
         // The limit equals the tab count, so no tab page is destroyed while swiping.
         viewPager.setOffscreenPageLimit(fragments.size());
         mTabLayout.setViewPager(viewPager);
-        mTabLayout.a(22.0F, 16.0F);
+        mTabLayout.setTabTextSize(22.0F, 16.0F);
         viewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {

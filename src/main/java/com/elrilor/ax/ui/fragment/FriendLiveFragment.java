@@ -206,7 +206,7 @@ public class FriendLiveFragment extends BaseFragment {
                     ConvenientBanner convenientBanner = FriendLiveFragment.this.bannerWindow.getConvenientBanner();
                     // 指示器靠右显示
                     convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-                    convenientBanner.a(0, 0, DensityUtils.dp2px(8.0F), DensityUtils.dp2px(8.0F));
+                    convenientBanner.setPageIndicatorPadding(0, 0, DensityUtils.dp2px(8.0F), DensityUtils.dp2px(8.0F));
                     convenientBanner.setPageIndicator(new int[]{R.drawable.page_indicator_6dp,
                             R.drawable.page_indicator_sekect_6dp});
                     if (multiBanner)

@@ -50,7 +50,7 @@ import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.recycler.HorizontalInsetDecoration;
 import app.util2.ClickThrottle;
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.VibrateUtils;
 import app.util2.ViewSizeUtils;
@@ -210,8 +210,8 @@ public class FriendPartyFragment extends BaseFragment {
 
     public void refreshData() {
 
-        if (null != partyBanner && partyBanner.c()) {
-            partyBanner.e();
+        if (null != partyBanner && partyBanner.isTurning()) {
+            partyBanner.stopTurning();
         }
         // Cleared first because two requests refill it: loadBanners appends the research banners,
         // then calls loadAnchorStars, which inserts its entry at index 0. The banner is rebuilt
@@ -460,14 +460,14 @@ public class FriendPartyFragment extends BaseFragment {
             List<PartyBannerBean> tempList = new ArrayList<>(bannerList);
             // Looping is enabled only when there are two or more pages.
             partyBanner.setCanLoop(bannerList.size() > 1);
-            partyBanner.a(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator<PartyBannerAdapter>() {
+            partyBanner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator<PartyBannerAdapter>() {
                 @Override
-                public PartyBannerAdapter a() {
+                public PartyBannerAdapter createHolder() {
                     return new PartyBannerAdapter(getContext());
                 }
             }, tempList);
-            partyBanner.d();
-            partyBanner.a(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
+            partyBanner.notifyDataSetChanged();
+            partyBanner.setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     if (ClickThrottle.isFastClick()) {
@@ -485,14 +485,14 @@ public class FriendPartyFragment extends BaseFragment {
             // The indicator and 3000 ms settings apply only with more than one banner. A single
             // banner gets the other branch.
             if (bannerList.size() > 1) {
-                partyBanner.a(true);
-                partyBanner.a(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-                partyBanner.a(0, 0, DensityUtils.dp2px(8.0F), DensityUtils.dp2px(8.0F));
-                partyBanner.a(new int[]{R.drawable.page_indicator_6dp, R.drawable.page_indicator_sekect_6dp});
-                partyBanner.a(3000L);
+                partyBanner.setPointViewVisible(true);
+                partyBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
+                partyBanner.setPageIndicatorPadding(0, 0, DensityUtils.dp2px(8.0F), DensityUtils.dp2px(8.0F));
+                partyBanner.setPageIndicator(new int[]{R.drawable.page_indicator_6dp, R.drawable.page_indicator_sekect_6dp});
+                partyBanner.startTurning(3000L);
             } else {
-                partyBanner.a(false);
-                partyBanner.e();
+                partyBanner.setPointViewVisible(false);
+                partyBanner.stopTurning();
             }
         }
 
@@ -503,15 +503,15 @@ public class FriendPartyFragment extends BaseFragment {
         if (null != queenBanner && null != records && records.size() != 0) {
             queenBanner.setCanLoop(false);
             queenBanner.setVisibility(View.VISIBLE);
-            queenBanner.a(false);
+            queenBanner.setPointViewVisible(false);
             queenBanner.setCanLoop(records.size() > 1);
-            queenBanner.a(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator<QueenHeadlinesBannerAdapter>() {
+            queenBanner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator<QueenHeadlinesBannerAdapter>() {
                 @Override
-                public QueenHeadlinesBannerAdapter a() {
+                public QueenHeadlinesBannerAdapter createHolder() {
                     return new QueenHeadlinesBannerAdapter(getActivity(), DensityUtils.dp2px(16.0F));
                 }
             }, records);
-            queenBanner.a(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
+            queenBanner.setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
 
@@ -536,7 +536,7 @@ public class FriendPartyFragment extends BaseFragment {
 
             // Auto-turn every 5000 ms only with two or more headlines.
             if (null != queenBanner && canAutoPlayQueen) {
-                queenBanner.a(5000L);
+                queenBanner.startTurning(5000L);
             }
         } else {
             if (null != queenBanner) {

@@ -150,7 +150,7 @@ public class FriendPersonalPartyFragment extends BaseFragment {
                 return new PartyBannerAdapter(getContext());
             }
         }, data);
-        banner.d();
+        banner.notifyDataSetChanged();
         banner.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
@@ -167,13 +167,13 @@ public class FriendPersonalPartyFragment extends BaseFragment {
         // With several pages there is a right-aligned indicator with 8dp margins and a turn every
         // 3000ms. A single page stops turning.
         if (bannerList.size() > 1) {
-            banner.a(true);
+            banner.setPointViewVisible(true);
             banner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-            banner.a(0, 0, DensityUtils.dp2px(8.0F), DensityUtils.dp2px(8.0F));
+            banner.setPageIndicatorPadding(0, 0, DensityUtils.dp2px(8.0F), DensityUtils.dp2px(8.0F));
             banner.setPageIndicator(new int[]{R.drawable.page_indicator_6dp, R.drawable.page_indicator_sekect_6dp});
             banner.startTurning(3000L);
         } else {
-            banner.a(false);
+            banner.setPointViewVisible(false);
             banner.stopTurning();
         }
         // Scrolls back so the refreshed banner header is visible.

@@ -25,7 +25,7 @@ import app.net.ApiClient;
 
 import app.api.ApiService2;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 import app.recycler.GridColumnDecoration;
 

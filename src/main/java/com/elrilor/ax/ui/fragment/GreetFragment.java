@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.util.ErrorTips;
+import app.util2.ToastUtils;
 
 import app.dialog.UserIdentityDialog;
 
@@ -61,13 +61,13 @@ import app.api.AppApi;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.util2.DateUtils;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
 
 import app.store.GreetTimeCache;
 
-import wg.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -229,9 +229,9 @@ public class GreetFragment extends BaseFragment {
             }
         });
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {//下拉刷新
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {//下拉刷新
                 VibrateUtils.vibrate(40L);
                 // A refresh starts over from the first page, and the response then replaces the
                 // list instead of appending to it.
@@ -240,9 +240,9 @@ public class GreetFragment extends BaseFragment {
             }
         });
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {//上拉加载更多
+        mRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {//上拉加载更多
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the request, so the response handler sees page >
                 // 1 and appends.
                 page++;
@@ -298,7 +298,7 @@ public class GreetFragment extends BaseFragment {
                         // View fields are nulled on unbind, so a late response must not touch
                         // them.
                         if (mRefreshLayout == null) return;
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         if (pageDynamicResponse == null || adapter == null) return;
                         // With no records, page 1 clears the list and shows the empty view. A
                         // later page keeps the items already loaded.
@@ -318,11 +318,11 @@ public class GreetFragment extends BaseFragment {
                                 }
 
                                 adapter.setEmptyView(emptyView);
-                                mRefreshLayout.o(false);
+                                mRefreshLayout.setEnableLoadMore(false);
                             } else {
-                                mRefreshLayout.o(true);
+                                mRefreshLayout.setEnableLoadMore(true);
                             }
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishLoadMoreWithNoMoreData();
                             return;
                         }
                         adapter.setHelloTime(pageDynamicResponse.getHelloTime());
@@ -332,9 +332,9 @@ public class GreetFragment extends BaseFragment {
                         } else {
                             adapter.addData(pageDynamicResponse.getRecords());
                         }
-                        mRefreshLayout.o(true);
-                        mRefreshLayout.a(false);
-                        mRefreshLayout.f();
+                        mRefreshLayout.setEnableLoadMore(true);
+                        mRefreshLayout.setNoMoreData(false);
+                        mRefreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -342,7 +342,7 @@ public class GreetFragment extends BaseFragment {
                         super.onError(e);
                         LloadingDialog.cancelAllLoadingDialog();
                         if (mRefreshLayout == null) return;
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -411,7 +411,7 @@ public class GreetFragment extends BaseFragment {
                 .subscribe(new ToastObserver<PrivateChatDoTaskResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PrivateChatDoTaskResponse privateChatDoTaskResponse) throws Exception {
-                        GreetTimeCache.getInstance().saveGreetTime(userId, DateUtils.getCurrentTime());
+                        GreetTimeCache.getInstance().saveGreetTime(userId, DateUtils.currentTimeMillis());
 
                         // The IM account is the decimal form of the user id, e.g. 1024 becomes
                         // "1024".
@@ -432,7 +432,7 @@ public class GreetFragment extends BaseFragment {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
-                        ErrorTips.show(getActivity(), e.msg);
+                        ToastUtils.show(getActivity(), e.msg);
                     }
                 });
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -117,17 +117,17 @@ public class HomepageFansFollowFragment extends BaseFragment {
      */
     private void initListeners() {
         // 设置 SmartRefreshLayout 刷新监听
-        mSrlLoadMore.a(new OnRefreshListener() {
+        mSrlLoadMore.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 refreshData();
             }
         });
 
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the response handler sees the new
                 // number and appends.
                 page++;
@@ -241,7 +241,7 @@ public class HomepageFansFollowFragment extends BaseFragment {
                         // checked before closing the refresh.
                         if (mSrlLoadMore != null) {
                             //关闭刷新
-                            mSrlLoadMore.c();
+                            mSrlLoadMore.finishRefresh();
                         }
 
                         if (data != null) {
@@ -255,9 +255,9 @@ public class HomepageFansFollowFragment extends BaseFragment {
                                 } else {
                                     adapter.addData(data.getList());
                                 }
-                                mSrlLoadMore.o(true); //打开scroll滚动
-                                mSrlLoadMore.f(); //重置loadMore
-                                mSrlLoadMore.a(false); //关闭自动loadMore
+                                mSrlLoadMore.setEnableLoadMore(true); //打开scroll滚动
+                                mSrlLoadMore.finishLoadMore(); //重置loadMore
+                                mSrlLoadMore.setNoMoreData(false); //关闭自动loadMore
                             } else {
                                 // An empty first page shows the empty view and disables scrolling.
                                 // An empty later page only marks the end of the list.
@@ -278,11 +278,11 @@ public class HomepageFansFollowFragment extends BaseFragment {
                                     }
                                     adapter.setEmptyView(view);
 
-                                    mSrlLoadMore.o(false); //关闭scroll滚动
+                                    mSrlLoadMore.setEnableLoadMore(false); //关闭scroll滚动
                                 } else {
-                                    mSrlLoadMore.o(true); //打开scroll滚动
+                                    mSrlLoadMore.setEnableLoadMore(true); //打开scroll滚动
                                 }
-                                mSrlLoadMore.h(); //关闭loadMore
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData(); //关闭loadMore
                             }
 
 

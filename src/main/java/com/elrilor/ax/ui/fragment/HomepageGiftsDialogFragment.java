@@ -25,7 +25,7 @@ import app.dialog.RiskTipDialog;
 import app.net.ApiClient;
 import app.popup.BeanPurchasePopup;
 import app.prefs.UserPrefs;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.SpUtil;
 import app.util2.ToastUtils;
 import app.util2.VibrateUtils;

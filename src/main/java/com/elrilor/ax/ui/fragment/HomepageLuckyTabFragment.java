@@ -93,7 +93,7 @@ public class HomepageLuckyTabFragment extends BaseFragment {
         // cast throws.
         ApiClient.create(ApiService2.class).listGiftByScene(3,4)
                 .compose(new RemoteTransformer<>(getActivity()))
-                .a(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse data) throws Exception {

@@ -86,14 +86,14 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
             rv.setAdapter(exchangeAdapter);
         }
         // Pull-to-refresh vibrates for 40 ms, then reloads from page 1.
-        mSrlLoadMore.a((OnRefreshListener) refreshLayout -> {
+        mSrlLoadMore.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             VibrateUtils.vibrate(40L);
             refreshData();
         });
         // 加载下一页
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
                 if (recordType == 0) {
                     loadIncomeRecords();
@@ -129,7 +129,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
                         // is dropped.
                         if (mSrlLoadMore == null)
                             return;
-                        mSrlLoadMore.c();
+                        mSrlLoadMore.finishRefresh();
                         if (response.getRecord().isEmpty()) {
                             // An empty first page clears the list and shows the "no exchange
                             // records" view. An empty later page keeps the rows already loaded.
@@ -139,11 +139,11 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
                                 TextView textView = (TextView) emptyView.findViewById(R.id.desc_tv);
                                 textView.setText("还没有兑换记录哦～～");
                                 exchangeAdapter.setEmptyView(emptyView);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
-                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.setEnableLoadMore(true);
                             }
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
                         } else {
                             List<HoneyExchangeConsumeResponse.ConsumeBean> records = response.getRecord();
                             // The first page replaces the list; later pages are appended.
@@ -152,9 +152,9 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
                             } else {
                                 exchangeAdapter.addData(records);
                             }
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.f();
-                            mSrlLoadMore.a(false);
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMore();
+                            mSrlLoadMore.setNoMoreData(false);
                         }
                     }
 
@@ -179,7 +179,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
                         // is dropped.
                         if (mSrlLoadMore == null)
                             return;
-                        mSrlLoadMore.c();
+                        mSrlLoadMore.finishRefresh();
                         if (response.getRecord().isEmpty()) {
                             // An empty first page clears the list and shows the "no gift records"
                             // view. An empty later page keeps the loaded rows.
@@ -189,11 +189,11 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
                                 TextView textView = (TextView) emptyView.findViewById(R.id.desc_tv);
                                 textView.setText("还没有收礼记录哦～");
                                 giftAdapter.setEmptyView(emptyView);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
-                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.setEnableLoadMore(true);
                             }
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
                         } else {
                             List<HoneyExchangeIncomeResponse.IncomeBean> records = response.getRecord();
                             // The first page replaces the list; later pages are appended.
@@ -202,9 +202,9 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
                             } else {
                                 giftAdapter.addData(records);
                             }
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.f();
-                            mSrlLoadMore.a(false);
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMore();
+                            mSrlLoadMore.setNoMoreData(false);
                         }
                     }
 
@@ -223,7 +223,7 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
      */
     private void handleLoadError(BaseQuickAdapter giftAdapter, ErrorException t) {
 
-        mSrlLoadMore.c();
+        mSrlLoadMore.finishRefresh();
         if (t.type == 4098) {
             giftAdapter.setNewData(null);
             giftAdapter.setEmptyView(R.layout.layout_net_error_margin100, rv);

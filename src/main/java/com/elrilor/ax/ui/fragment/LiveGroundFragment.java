@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.util2.AppConfig;
 import app.util2.ClickThrottle;
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.GroundVideoAutoPlay;
 import app.util2.ScreenUtils2;
 import app.util2.VibrateUtils;
@@ -109,7 +109,7 @@ public class LiveGroundFragment extends BaseFragment{
         if (this.playingPosition != -1) {
             View view = adapter.getViewByPosition(mRvGround, playingPosition, R.id.siv_chat_video);
             if (view != null) {
-                ((SVGAImageView) view).f();
+                ((SVGAImageView) view).stopAnimation();
             }
             playingPosition = -1;
         }
@@ -225,7 +225,7 @@ public class LiveGroundFragment extends BaseFragment{
                         BannerWindowHelper.showBannerWindow(key, getActivity(), bannerWindow, researchList.getWindowDetail(),-1,researchList.getWindowInfo().getCanClose(),researchList.getWindowInfo().getAlertPeriod());
                         ConvenientBanner convenientBanner = bannerWindow.getConvenientBanner();
                         convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-                        convenientBanner.a(0, 0, DensityUtils.dp2px(8), DensityUtils.dp2px(8));
+                        convenientBanner.setPageIndicatorPadding(0, 0, DensityUtils.dp2px(8), DensityUtils.dp2px(8));
                         convenientBanner.setPageIndicator(new int[]{R.drawable.page_indicator_6dp, R.drawable.page_indicator_sekect_6dp});
                     }else{
                         bannerCard.setVisibility(View.GONE);
@@ -811,7 +811,7 @@ public class LiveGroundFragment extends BaseFragment{
                 if (itemView != null) {
                     playingPosition = position;
                     SVGAParser parser = new SVGAParser(getContext());
-                    parser.b("ground_video_btn_small.svga", new SVGAParser.ParseCompletion() {
+                    parser.decodeFromAssets("ground_video_btn_small.svga", new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                             if(svgaVideoEntity != null && itemView != null){

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import android.support.annotation.Nullable;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import util.DensityUtils;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.binding.LuckyBagListDialogBinding;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 import app.util2.ToastUtils;
 
 

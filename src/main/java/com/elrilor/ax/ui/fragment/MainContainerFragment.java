@@ -100,7 +100,7 @@ public class MainContainerFragment extends BaseFragment {
         resumed = false;
         // Playback stops whenever the container pauses. setUserVisibleHint also stops it when the
         // container becomes hidden.
-        GSYVideoManager.stop();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MainContainerFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         userVisible = isVisibleToUser;
         if (!isVisibleToUser) {
-            GSYVideoManager.stop();
+            GSYVideoManager.releaseAllVideos();
         }
     }
 }

@@ -90,8 +90,8 @@ public class MainPureFragment extends BaseFragment {
         // the limit is 2.
         viewPager.setOffscreenPageLimit(fragments.size());
         mTabLayout.setViewPager(viewPager);
-        mTabLayout.a(22.0F, 16.0F);
-        mTabLayout.a(fragments.size() - 1, getResources().getColor(R.color.white), getResources().getColor(R.color.white));
+        mTabLayout.setTabTextSize(22.0F, 16.0F);
+        mTabLayout.setTabTextColors(fragments.size() - 1, getResources().getColor(R.color.white), getResources().getColor(R.color.white));
         // Starts on the last page, the ground tab. With two tabs that is index 1; with one, index
         // 0.
         viewPager.setCurrentItem(fragments.size() - 1);
@@ -102,16 +102,16 @@ public class MainPureFragment extends BaseFragment {
                 // Index 0 is the greet page only when one exists. With a single tab, index 0 is
                 // the ground page and takes the else branch.
                 if (position == 0 && fragments.get(0) instanceof GreetFragment) {
-                    mTabLayout.a(0, getResources().getColor(R.color.color_1a1a1a), getResources().getColor(R.color.color_ff3276));
+                    mTabLayout.setTabTextColors(0, getResources().getColor(R.color.color_1a1a1a), getResources().getColor(R.color.color_ff3276));
                     searchIv.setImageResource(R.mipmap.icon_search);
                 } else {
                     // The ground page's scroll offset picks the style: 0 gets white colors and the
                     // white search icon, anything else the dark ones.
                     if (((MainPureGroundFragment) fragments.get(fragments.size() - 1)).scrollOffset == 0) {
-                        mTabLayout.a(fragments.size() - 1, getResources().getColor(R.color.white), getResources().getColor(R.color.white));
+                        mTabLayout.setTabTextColors(fragments.size() - 1, getResources().getColor(R.color.white), getResources().getColor(R.color.white));
                         searchIv.setImageResource(R.mipmap.icon_search_white);
                     } else {
-                        mTabLayout.a(fragments.size() - 1, getResources().getColor(R.color.color_1a1a1a), getResources().getColor(R.color.color_ff3276));
+                        mTabLayout.setTabTextColors(fragments.size() - 1, getResources().getColor(R.color.color_1a1a1a), getResources().getColor(R.color.color_ff3276));
 
                         searchIv.setImageResource(R.mipmap.icon_search);
                     }
@@ -155,7 +155,7 @@ public class MainPureFragment extends BaseFragment {
                     } else {
                         fragments.set(0, GreetFragment.newInstance(false));
                     }
-                    mTabLayout.c();
+                    mTabLayout.notifyDataSetChanged();
                     pagerAdapter.notifyDataSetChanged();
                     // After login the ground tab, now the last page, is selected.
                     viewPager.setCurrentItem(fragments.size() - 1);
@@ -163,8 +163,8 @@ public class MainPureFragment extends BaseFragment {
                     if (titles.size() > 1) {
                         titles.remove(0);
                     }
-                    mTabLayout.c();
-                    mTabLayout.f(0);
+                    mTabLayout.notifyDataSetChanged();
+                    mTabLayout.updateTabSelection(0);
                     if (fragments.get(0) instanceof MainPureGroundFragment) {
                         ((MainPureGroundFragment) fragments.get(0)).refreshData();
                     }
@@ -185,9 +185,9 @@ public class MainPureFragment extends BaseFragment {
                     if (titles.size() > 1) {
                         titles.remove(0);
                     }
-                    mTabLayout.c();
+                    mTabLayout.notifyDataSetChanged();
                     pagerAdapter.notifyDataSetChanged();
-                    mTabLayout.f(0);
+                    mTabLayout.updateTabSelection(0);
                 }
                 if (fragments.get(0) instanceof MainPureGroundFragment) {
                     ((MainPureGroundFragment) fragments.get(viewPager.getCurrentItem())).refreshData();

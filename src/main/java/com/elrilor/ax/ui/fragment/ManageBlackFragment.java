@@ -97,9 +97,9 @@ public class ManageBlackFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
                 loadBlacklist();
             }
@@ -151,11 +151,11 @@ public class ManageBlackFragment extends BaseFragment {
                                 if (page == 1) {
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.layout_empty, rv);
-                                    refreshLayout.o(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    refreshLayout.o(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
-                                refreshLayout.h();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 if (page == 1) {
                                     // Page 1 replaces the data and later pages append to it.
@@ -165,8 +165,8 @@ public class ManageBlackFragment extends BaseFragment {
                                 } else {
                                     adapter.addData(response.getBlackList());
                                 }
-                                refreshLayout.f();
-                                refreshLayout.a(false);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 /**
  * 确认删除监听器
  */
-public class MenuDeleteConfirmListener implements YmCommon5Dialog.ButtonClickListener {
+public class MenuDeleteConfirmListener implements YmCommon5Dialog.OnDialogClickListener {
 
 
     private final MoreMenuListener moreMenuListener;

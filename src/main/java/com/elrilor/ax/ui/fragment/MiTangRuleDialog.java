@@ -21,7 +21,7 @@ import android.support.annotation.Nullable;
 import app.binding.MitangExchangeRuleBinding;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 
 
 
@@ -128,7 +128,7 @@ public class MiTangRuleDialog extends BaseDialogFragment {
 
     @Override
     public int width() {
-        return ScreenUtils.getScreenWidth();
+        return ScreenUtils2.getScreenWidth();
     }
 
     @Override

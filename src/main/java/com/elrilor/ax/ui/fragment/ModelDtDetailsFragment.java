@@ -92,7 +92,7 @@ import app.store.ThumbStateManager;
 
 import chat.strikeup.StrikeUpHelper;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util2.AppConfig2;
 import app.util2.ClickThrottle;
@@ -347,7 +347,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
         isUserVisible = isVisibleToUser;
         // 视频暂停播放
         if (!isVisibleToUser) {
-            GSYVideoManager.pauseVideo();
+            GSYVideoManager.onPause();
         } else {
             // Resumes only if the page is also in the resumed state. Pausing happens on either
             // visibility loss or onPause.
@@ -365,7 +365,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
         // Cleared before pausing, so a later visibility change does not restart playback while
         // paused.
         isPageResumed = false;
-        GSYVideoManager.pauseVideo();
+        GSYVideoManager.onPause();
         if (voicePlayView != null && voicePlayView.isPlaying()) {
             voicePlayView.stopPlay();
         }
@@ -873,7 +873,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                 // 视频
                 player.setVisibility(View.VISIBLE);
                 contentRv.setVisibility(View.GONE);
-                GSYVideoManager.getInstance().setShowType(8);
+                GSYVideoManager.instance().setLogLevel(8);
                 player.loadCover(bean.getCoverUrl());
 
                 new GSYVideoOptionBuilder()
@@ -891,7 +891,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                             @Override
                             public void logI(String tag, Object... obj) {
                                 super.logI(tag, obj);
-                                GSYVideoManager.getInstance().setNeedMute(true);
+                                GSYVideoManager.instance().setNeedMute(true);
                             }
                         })
                         .build(player);

@@ -29,7 +29,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 
 import app.util2.ImageUtils;
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 
 import com.bumptech.glide.request.target.Target;
 
@@ -128,7 +128,7 @@ public class ModelDtLookOverFragment extends BaseFragment {
 
                                     float w_h_rate = (float) readyBitmap.getWidth() / readyBitmap.getHeight();
 
-                                    float screenRate = (float) ScreenUtils.getScreenWidth() / ScreenUtils.getScreenHeight();//设备的宽高比
+                                    float screenRate = (float) ScreenUtils2.getScreenWidth() / ScreenUtils2.getScreenHeight();//设备的宽高比
 
                                     // Only the page that was opened first drives the pager's
                                     // down-slide. It is disabled while the zoom is worked out and
@@ -148,22 +148,22 @@ public class ModelDtLookOverFragment extends BaseFragment {
                                         // PhotoView rejects a scale outside its min..max range
                                         // (default max 3), so the levels are raised before a zoom
                                         // above 3 is applied.
-                                        if ((float) ScreenUtils.getScreenHeight() / readyBitmap.getHeight() > 3) {
-                                            imgScale = (float) ScreenUtils.getScreenHeight() / readyBitmap.getHeight();
+                                        if ((float) ScreenUtils2.getScreenHeight() / readyBitmap.getHeight() > 3) {
+                                            imgScale = (float) ScreenUtils2.getScreenHeight() / readyBitmap.getHeight();
                                             photoView.setScaleLevels(imgScale, 1.75f * imgScale, 3f * imgScale);
-                                        } else if ((float) ScreenUtils.getScreenHeight() / readyBitmap.getHeight() < 1) {
+                                        } else if ((float) ScreenUtils2.getScreenHeight() / readyBitmap.getHeight() < 1) {
                                             // Below 1 it is held at 1, the default minimum scale.
                                             imgScale = 1;
                                         } else {
                                             // Example: 1920 / 1200 = 1.6, inside the default 1..3
                                             // range.
-                                            imgScale = (float) ScreenUtils.getScreenHeight() / readyBitmap.getHeight();
+                                            imgScale = (float) ScreenUtils2.getScreenHeight() / readyBitmap.getHeight();
                                         }
 
                                         /*<!--开始缩放-->*/
                                         if (photoView != null) {
                                             // Zooms about the screen centre.
-                                            photoView.setScale(imgScale, ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2, true);
+                                            photoView.setScale(imgScale, ScreenUtils2.getScreenWidth() / 2, ScreenUtils2.getScreenHeight() / 2, true);
                                         }
                                         // After being fitted to the height, this image no longer
                                         // counts as long.
@@ -176,19 +176,19 @@ public class ModelDtLookOverFragment extends BaseFragment {
                                         float imgScale = 1.0f;
                                         // Same rule as above: levels are raised first when the
                                         // zoom goes past 3.
-                                        if ((float) ScreenUtils.getScreenWidth() / readyBitmap.getWidth() > 3) {
-                                            imgScale = (float) ScreenUtils.getScreenWidth() / readyBitmap.getWidth();
+                                        if ((float) ScreenUtils2.getScreenWidth() / readyBitmap.getWidth() > 3) {
+                                            imgScale = (float) ScreenUtils2.getScreenWidth() / readyBitmap.getWidth();
                                             photoView.setScaleLevels(imgScale, 1.75f * imgScale, 3f * imgScale);
-                                        } else if ((float) ScreenUtils.getScreenWidth() / readyBitmap.getWidth() < 1) {
+                                        } else if ((float) ScreenUtils2.getScreenWidth() / readyBitmap.getWidth() < 1) {
                                             imgScale = 1;
                                         } else {
-                                            imgScale = (float) ScreenUtils.getScreenWidth() / readyBitmap.getWidth();
+                                            imgScale = (float) ScreenUtils2.getScreenWidth() / readyBitmap.getWidth();
                                         }
 
                                         /*<!--开始缩放-->*/
                                         if (photoView != null) {
                                             // Focal y of 0 keeps the top of the image in view.
-                                            photoView.setScale(imgScale, ScreenUtils.getScreenWidth() / 2, 0, true);
+                                            photoView.setScale(imgScale, ScreenUtils2.getScreenWidth() / 2, 0, true);
                                         }
                                         // True only for the very narrow images that skipped the
                                         // height fit.

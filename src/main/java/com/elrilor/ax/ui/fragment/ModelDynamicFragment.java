@@ -103,9 +103,9 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
     }
 
     private void initLoadMore() {
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 nextPage();
                 requestDynamics(ModelDynamicFragment.this);
             }
@@ -144,16 +144,16 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
                                 adapter.setNewData(null);
 
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 }
                             } else {
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(true);
+                                    mSrlLoadMore.setEnableLoadMore(true);
                                 }
                             }
 
                             if (mSrlLoadMore != null) {
-                                mSrlLoadMore.h();
+                                mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             }
                             return;
 
@@ -170,9 +170,9 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
                         }
 
                         if (mSrlLoadMore != null) {
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.f();
-                            mSrlLoadMore.a(false);
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMore();
+                            mSrlLoadMore.setNoMoreData(false);
                         }
                     }
 
@@ -197,7 +197,7 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
                                 });
 
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 }
                                 break;
                             case 4100://服务器异常
@@ -211,7 +211,7 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
                                 });
 
                                 if (mSrlLoadMore != null) {
-                                    mSrlLoadMore.o(false);
+                                    mSrlLoadMore.setEnableLoadMore(false);
                                 }
                                 break;
                         }

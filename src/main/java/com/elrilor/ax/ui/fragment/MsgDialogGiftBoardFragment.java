@@ -854,7 +854,7 @@ public class MsgDialogGiftBoardFragment extends BaseFragment {
                                 onGiftSent(sceneType == 2 || kind == 11, false, finalGiftId, num, giftType, null, 0, null);
 
                             } else if (e.code == 328 || e.code == 329) {
-                                app.util.ToastUtils.showToast(getContext(), e.msg, false);
+                                app.util2.ToastUtils.showToast(getContext(), e.msg, false);
                             }
                         } else {
                             ToastUtils.showToast(getContext(), "礼物赠送失败");

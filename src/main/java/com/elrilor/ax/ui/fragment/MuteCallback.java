@@ -1,6 +1,6 @@
 package com.elrilor.ax.ui.fragment;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.chat.ChatActionHelper;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -45,7 +45,7 @@ import app.util2.ClickThrottle;
 import app.util2.TextFormatUtils;
 import app.util2.VibrateUtils;
 
-import app.text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -150,9 +150,9 @@ public class MyBlackFragment extends BaseFragment {
                     break;
             }
         });
-        mRefreshLayout.a(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 // Passing refreshing keeps the keyword when the search action started this
                 // refresh. Otherwise the search box is cleared.
@@ -160,9 +160,9 @@ public class MyBlackFragment extends BaseFragment {
 
             }
         });
-        mRefreshLayout.a(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 page++;
                 // Loads the next page with the current keyword. requestBlackList appends it
@@ -214,7 +214,7 @@ public class MyBlackFragment extends BaseFragment {
                         // Marks this refresh as a search, so reloadList keeps the keyword instead
                         // of clearing it.
                         refreshing = true;
-                        mRefreshLayout.i();
+                        mRefreshLayout.autoRefresh();
                     }
                 }
                 // Returning false leaves the editor's default handling of the action in place.
@@ -262,7 +262,7 @@ public class MyBlackFragment extends BaseFragment {
                         if (finalRefreshLayout == null) {
                             return;
                         }
-                        finalRefreshLayout.c();
+                        finalRefreshLayout.finishRefresh();
                         if (data != null && adapter != null) {
                             if (data.getBlackList() != null && 0 < data.getBlackList().size()) {
                                 // Page 1 replaces the rows and later pages append to them.
@@ -271,9 +271,9 @@ public class MyBlackFragment extends BaseFragment {
                                 } else {
                                     adapter.addData(data.getBlackList());
                                 }
-                                mRefreshLayout.o(true);
-                                mRefreshLayout.f();
-                                mRefreshLayout.a(false);
+                                mRefreshLayout.setEnableLoadMore(true);
+                                mRefreshLayout.finishLoadMore();
+                                mRefreshLayout.setNoMoreData(false);
 
                             } else {
                                 // An empty first page shows an empty view. It is search-specific
@@ -289,11 +289,11 @@ public class MyBlackFragment extends BaseFragment {
                                         ((TextView) emptyView.findViewById(R.id.tv_desc)).setText("你还没有拉黑过用户喔~");
                                         adapter.setEmptyView(emptyView);
                                     }
-                                    mRefreshLayout.o(false);
+                                    mRefreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    mRefreshLayout.o(true);
+                                    mRefreshLayout.setEnableLoadMore(true);
                                 }
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         loading = false;
@@ -306,7 +306,7 @@ public class MyBlackFragment extends BaseFragment {
                         if (finalRefreshLayout == null) {
                             return;
                         }
-                        finalRefreshLayout.c();
+                        finalRefreshLayout.finishRefresh();
                         loading = false;
                     }
                 });
@@ -376,7 +376,7 @@ public class MyBlackFragment extends BaseFragment {
                                 ((TextView) emptyView.findViewById(R.id.tv_desc)).setText("你还没有拉黑过用户喔~");
                                 adapter.setEmptyView(emptyView);
                             }
-                            mRefreshLayout.o(false);
+                            mRefreshLayout.setEnableLoadMore(false);
                         }
 
                     }

@@ -43,7 +43,7 @@ import refresh.RefreshLayout;
 
 import app.glide.ActivityStack;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util2.ClickThrottle;
 import app.util2.TextFormatUtils;
@@ -139,7 +139,7 @@ public class MyFollowFragment extends BaseFragment {
         });
 
         //刷新
-        mRefreshLayout.a(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
@@ -148,7 +148,7 @@ public class MyFollowFragment extends BaseFragment {
         });
 
         //加载更多
-        mRefreshLayout.a(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
@@ -191,7 +191,7 @@ public class MyFollowFragment extends BaseFragment {
                         if (mRefreshLayout == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         loading = false;
                     }
 
@@ -200,7 +200,7 @@ public class MyFollowFragment extends BaseFragment {
                         if (mRefreshLayout == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         if (followListBeans != null && adapter != null) {
                             if (followListBeans.getFollowList() != null && followListBeans.getFollowList().size() > 0) {
                                 adapter.setListType(followListBeans.getYdShowType());
@@ -212,9 +212,9 @@ public class MyFollowFragment extends BaseFragment {
                                 } else {
                                     adapter.addData(followListBeans.getFollowList());
                                 }
-                                mRefreshLayout.o(true);
-                                mRefreshLayout.a(false);
-                                mRefreshLayout.f();
+                                mRefreshLayout.setEnableLoadMore(true);
+                                mRefreshLayout.setNoMoreData(false);
+                                mRefreshLayout.finishLoadMore();
                             } else {
                                 // An empty first page shows the empty view. An empty later page
                                 // keeps the rows already loaded.
@@ -225,11 +225,11 @@ public class MyFollowFragment extends BaseFragment {
 
                                     tvDesc.setText("还没有用户关注你喔~多多聊天可以吸引更多的用户呢");
                                     adapter.setEmptyView(emptyView);
-                                    mRefreshLayout.o(false);
+                                    mRefreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    mRefreshLayout.o(true);
+                                    mRefreshLayout.setEnableLoadMore(true);
                                 }
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         loading = false;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -149,16 +149,16 @@ public class MyJinFragment extends BaseFragment {
 
             }
         });
-        mRefreshLayout.a( new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener( new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
                 refreshData();
             }
         });
-        mRefreshLayout.a(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the load. If a load is already running, loadData3
                 // returns at once and the increment is kept without a request.
                 pageNum++;
@@ -209,7 +209,7 @@ public class MyJinFragment extends BaseFragment {
                         if(mRefreshLayout == null){
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         if( responseData!=null&&adapter!=null){
                             // For a non-empty result, page 1 replaces the data and later pages are
                             // appended.
@@ -221,9 +221,9 @@ public class MyJinFragment extends BaseFragment {
                                 }else{
                                     adapter.addData(responseData.getJinList());
                                 }
-                                mRefreshLayout.o(true);
-                                mRefreshLayout.a(false);
-                                mRefreshLayout.f();
+                                mRefreshLayout.setEnableLoadMore(true);
+                                mRefreshLayout.setNoMoreData(false);
+                                mRefreshLayout.finishLoadMore();
                             }else{
                                 // An empty page 1 shows the empty view. An empty later page keeps
                                 // the rows already loaded.
@@ -232,11 +232,11 @@ public class MyJinFragment extends BaseFragment {
                                     View empty_view = LayoutInflater.from(MyJinFragment.this.activity).inflate(R.layout.layout_empty_user_list, null);
                                     ((TextView)empty_view.findViewById(R.id.tv_desc)).setText("现在你还没有金主哦，快去和用户聊聊吧");
                                     adapter.setEmptyView(empty_view);
-                                    mRefreshLayout.o(false);
+                                    mRefreshLayout.setEnableLoadMore(false);
                                 }else{
-                                    mRefreshLayout.o(true);
+                                    mRefreshLayout.setEnableLoadMore(true);
                                 }
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         // Also reached when responseData or adapter is null, so the next load can
@@ -250,7 +250,7 @@ public class MyJinFragment extends BaseFragment {
                         if(mRefreshLayout == null){
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         loading = false;
                     }
                 });

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -42,7 +42,7 @@ import app.util2.VibrateUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import config.FeatureToggle;
+import feature.FeatureToggle;
 
 import app.chat.ChatNavigator;
 
@@ -145,17 +145,17 @@ public class MyStarFragment extends BaseFragment {
 
             }
         });
-        mRefreshLayout.a( new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener( new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
 
                 reloadFromFirstPage(pendingRefresh);
             }
         });
-        mRefreshLayout.a(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the load. If a load is already running, loadData4
                 // returns at once and the increment is kept without a request.
                 pageNum++;
@@ -192,7 +192,7 @@ public class MyStarFragment extends BaseFragment {
                         if(mRefreshLayout == null){
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         if( responseData!=null&&adapter!=null){
                             // For a non-empty result, page 1 replaces the data and later pages are
                             // appended.
@@ -204,9 +204,9 @@ public class MyStarFragment extends BaseFragment {
                                 }else{
                                     adapter.addData(responseData.getStarList());
                                 }
-                                mRefreshLayout.o(true);
-                                mRefreshLayout.a(false);
-                                mRefreshLayout.f();
+                                mRefreshLayout.setEnableLoadMore(true);
+                                mRefreshLayout.setNoMoreData(false);
+                                mRefreshLayout.finishLoadMore();
                             }else{
                                 if(pageNum==1) {
                                     adapter.setNewData(null);
@@ -222,11 +222,11 @@ public class MyStarFragment extends BaseFragment {
                                         adapter.setEmptyView(empty_view);
                                     }
 
-                                    mRefreshLayout.o(false);
+                                    mRefreshLayout.setEnableLoadMore(false);
                                 }else{
-                                    mRefreshLayout.o(true);
+                                    mRefreshLayout.setEnableLoadMore(true);
                                 }
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         // Also reached when responseData or adapter is null, so the next load can
@@ -245,7 +245,7 @@ public class MyStarFragment extends BaseFragment {
                         if(mRefreshLayout == null){
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         loading = false;
                     }
                 });

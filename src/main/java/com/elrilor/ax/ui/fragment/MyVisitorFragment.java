@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -201,7 +201,7 @@ public class MyVisitorFragment extends BaseFragment {
                         if (mRefreshLayout == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         if (modelVisitorListResponse != null && visitorAdapter != null) {
                             if (modelVisitorListResponse.getVisitorList() != null && modelVisitorListResponse.getVisitorList().size() > 0) {
                                 visitorAdapter.setListType(modelVisitorListResponse.getYdShowType());
@@ -213,9 +213,9 @@ public class MyVisitorFragment extends BaseFragment {
                                     visitorAdapter.addData(modelVisitorListResponse.getVisitorList());
                                 }
 
-                                mRefreshLayout.o(true);
-                                mRefreshLayout.a(false);
-                                mRefreshLayout.f();
+                                mRefreshLayout.setEnableLoadMore(true);
+                                mRefreshLayout.setNoMoreData(false);
+                                mRefreshLayout.finishLoadMore();
                             } else {
                                 // An empty first page clears the list and shows the empty-state
                                 // view. An empty later page keeps the rows already shown.
@@ -226,11 +226,11 @@ public class MyVisitorFragment extends BaseFragment {
                                     tvDesc.setText("最近24小时还没有人访问你的主页，快去发布动态吧");
                                     visitorAdapter.setEmptyView(emptyView);
 
-                                    mRefreshLayout.o(false);
+                                    mRefreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    mRefreshLayout.o(true);
+                                    mRefreshLayout.setEnableLoadMore(true);
                                 }
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         // Cleared after every response, including a null one, so loading can start
@@ -244,7 +244,7 @@ public class MyVisitorFragment extends BaseFragment {
                         if (mRefreshLayout == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         // Also cleared on error. pageNum keeps the value it had.
                         isLoading = false;
 

@@ -88,9 +88,9 @@ public class NearPeopleFragment extends BaseFragment {
     public void onInitFastView() {
         adapter = new NearPeopleAdapter();
         rvPeople.setAdapter(adapter);
-        mRefreshLayout.a(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {//下拉刷新
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {//下拉刷新
                 VibrateUtils.vibrate(40L);
                 // Pull-down always restarts at the first page, so the response replaces the rows
                 // instead of adding to them.
@@ -98,9 +98,9 @@ public class NearPeopleFragment extends BaseFragment {
                 requestNearPeople();
             }
         });
-        mRefreshLayout.a(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Incremented before the request, so requestNearPeople asks for the page being
                 // loaded; after page 1 it asks for page 2.
                 page++;
@@ -163,7 +163,7 @@ public class NearPeopleFragment extends BaseFragment {
      */
     public void refreshData() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.i();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -183,18 +183,18 @@ public class NearPeopleFragment extends BaseFragment {
                         if (adapter == null || mRefreshLayout == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
                         // Null, missing and empty lists are handled alike: page 1 shows the empty
                         // view, later pages keep the rows already shown.
                         if (response == null || response.getModelList() == null || response.getModelList().size() == 0) {
                             if (page == 1) {
                                 showEmptyView();
                             } else {
-                                mRefreshLayout.o(true);
+                                mRefreshLayout.setEnableLoadMore(true);
                             }
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mRefreshLayout.o(true);
+                            mRefreshLayout.setEnableLoadMore(true);
                             if (page == 1) {
                                 // The header is added at most once, when nearby is 0, and removed
                                 // when nearby is 1; any other value leaves it as it is.
@@ -208,7 +208,7 @@ public class NearPeopleFragment extends BaseFragment {
                             } else {
                                 adapter.addData(response.getModelList());
                             }
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
                     }
@@ -219,7 +219,7 @@ public class NearPeopleFragment extends BaseFragment {
                         if (mRefreshLayout == null || adapter == null) {
                             return;
                         }
-                        mRefreshLayout.c();
+                        mRefreshLayout.finishRefresh();
 
                         // Only these two error types swap the list for a retry view; any other
                         // type keeps the current rows. Retry goes through refreshData.
@@ -259,7 +259,7 @@ public class NearPeopleFragment extends BaseFragment {
      * Used for an empty first page; the rows are cleared before the empty layout is set.
      */
     public void showEmptyView() {
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         adapter.setNewData(null);
         adapter.setEmptyView(R.layout.layout_empty, rvPeople);
     }

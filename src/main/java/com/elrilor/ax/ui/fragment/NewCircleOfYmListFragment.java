@@ -129,7 +129,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
         // the rows.
         mRvDynamic.scrollToPosition(0);
         stopVoicePlayback();
-        GSYVideoManager.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         VibrateUtils.vibrate(40L);
         page = 1;
         lastGmtShow = "";
@@ -143,7 +143,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
             @Override
             public void onRefresh() {
                 stopVoicePlayback();
-                GSYVideoManager.releaseAll();
+                GSYVideoManager.releaseAllVideos();
                 VibrateUtils.vibrate(40L);
                 page = 1;
                 lastGmtShow = "";

@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.api.ApiService2;
 import app.glide.ImageLoader;
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.prefs.UserPrefs;
 
 import app.net.ApiClient;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.binding.DialogOneClickStrikeUpBinding;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ToastUtils;
 
 /**

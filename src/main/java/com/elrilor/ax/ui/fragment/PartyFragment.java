@@ -69,7 +69,7 @@ public class PartyFragment extends BasePartyCallBackFragment {
         // Keeps every page alive while switching tabs, however many pages initTabs added.
         mViewPager.setOffscreenPageLimit(fragments.size());
         mTabLayout.setViewPager(mViewPager);
-        mTabLayout.a(22.0f, 16.0f);
+        mTabLayout.setTabTextSize(22.0f, 16.0f);
         mViewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -73,7 +73,7 @@ public class PosterStyle1Fragment extends BaseFragment {
         nameTv.setText(UserPrefs.getUserName());
         ImageLoader.getRequestManager(picIv).load(picUrl).placeholder(R.color.color_f0f0f0).into(picIv);
         // The QR bitmap is rebuilt each time the view is initialised.
-        Bitmap qrCodeBitmap = new QREncode.Builder(getActivity()).a(getResources().getColor(R.color.black)).a(codeUrl).b(0).a().a();
+        Bitmap qrCodeBitmap = new QREncode.Builder(getActivity()).setColor(getResources().getColor(R.color.black)).setContents(codeUrl).setMargin(0).build().encodeAsBitmap();
         codeIv.setImageBitmap(qrCodeBitmap);
         descTv.setText(description);
     }

@@ -74,7 +74,7 @@ public class PosterStyle2Fragment extends BaseFragment {
         // Takes the request manager from the fragment, whereas style 1 takes it from picIv.
         ImageLoader.getRequestManager(this).load(picUrl).placeholder(R.color.color_f0f0f0).into(picIv);
         // The QR bitmap is rebuilt each time the view is initialised.
-        Bitmap qrCodeBitmap = new QREncode.Builder(getActivity()).a(getResources().getColor(R.color.black)).a(codeUrl).b(0).a().a();
+        Bitmap qrCodeBitmap = new QREncode.Builder(getActivity()).setColor(getResources().getColor(R.color.black)).setContents(codeUrl).setMargin(0).build().encodeAsBitmap();
         codeIv.setImageBitmap(qrCodeBitmap);
         descTv.setText(description);
     }

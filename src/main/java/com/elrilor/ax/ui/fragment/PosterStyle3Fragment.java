@@ -74,11 +74,11 @@ public class PosterStyle3Fragment extends BaseFragment {
         // The QR bitmap encodes codeUrl and is returned by this call, then shown at once. The
         // black color resource is passed into the builder.
         Bitmap bitmap = new QREncode.Builder(getActivity())
-                .a(getResources().getColor(R.color.black))
-                .a(codeUrl)
-                .b(0)
-                .a()
-                .a();
+                .setColor(getResources().getColor(R.color.black))
+                .setContents(codeUrl)
+                .setMargin(0)
+                .build()
+                .encodeAsBitmap();
         codeIv.setImageBitmap(bitmap);
         descTv.setText(description);
     }

@@ -106,7 +106,7 @@ public class QuickGiftSelectFragment extends BaseFragment {
                         }
                         // Only the right button acts. It writes to setPosition, the slot that
                         // already holds this gift, which is not always the clicked slot.
-                        new YmCommon4Dialog.Builder(QuickGiftSelectFragment.this.getContext()).setTitle("提示").setMessage(message).setListener(new YmCommon4Dialog.OnDialogListener() {
+                        new YmCommon4Dialog.Builder(QuickGiftSelectFragment.this.getContext()).setTitle("提示").setMessage(message).setListener(new YmCommon4Dialog.OnDialogClickListener() {
                             @Override
                             public void onLeftClick() {
 

@@ -66,13 +66,13 @@ import app.api.ApiService2;
 
 import app.config.AppState;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util2.ClickThrottle;
 import util.DensityUtils;
 import app.util2.LogUtil;
 import app.util2.TextFormatUtils;
-import util.Toaster;
+import app.util2.ToastUtils;
 import app.util2.TouchScaleUtils;
 import app.util2.VibrateUtils;
 
@@ -242,7 +242,7 @@ public class RecordFragment extends BaseDynamicFragment {
                 if (null == response || null == refreshLayout) {
                     return;
                 }
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 // Page 1 replaces the list and later pages append to it, so page must be reset to
                 // 1 before any full reload.
                 if (response.getResultList() != null && response.getResultList().size() > 0) {
@@ -251,20 +251,20 @@ public class RecordFragment extends BaseDynamicFragment {
                     } else {
                         adapter.addData(response.getResultList());
                     }
-                    refreshLayout.o(true);
-                    refreshLayout.f();
-                    refreshLayout.a(false);
+                    refreshLayout.setEnableLoadMore(true);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(false);
                 } else {
                     // An empty first page clears the list and shows the empty layout. An empty
                     // later page keeps what is already shown.
                     if (page == 1) {
                         adapter.setNewData(null);
                         adapter.setEmptyView(R.layout.layout_empty279, rv);
-                        refreshLayout.o(false);
+                        refreshLayout.setEnableLoadMore(false);
                     } else {
-                        refreshLayout.o(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -532,7 +532,7 @@ public class RecordFragment extends BaseDynamicFragment {
                                 // The coupon count is chosen by content type: 1 uses the photo
                                 // coupons, and anything else uses the video coupons.
                                 int couponNum = content.getContent_type() == 1
-                                        ? AppState.photoCouponNum : AppState.videoCouponNum;
+                                        ? AppState.retryCount : AppState.pageSize;
                                 // The coupon dialog is offered only when the content accepts
                                 // coupons and the user holds at least one. Otherwise, and also
                                 // when the user declines the coupon, the regular pay dialog is
@@ -992,9 +992,9 @@ public class RecordFragment extends BaseDynamicFragment {
                     @Override
                     public void onCatchNext(EmptyResponse response) {
                         if (type == 1) {
-                            Toaster.show("取消成功");
+                            ToastUtils.show("取消成功");
                         } else {
-                            Toaster.show("置顶成功");
+                            ToastUtils.show("置顶成功");
                         }
                         refreshData();
                     }

@@ -28,7 +28,7 @@ import app.chat.JumpHelper;
 import app.chat.LoginRedirector;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 import java.util.List;
 
@@ -129,11 +129,11 @@ public class SearchPartyListFragment extends BaseFragment {
                             if (page == 1) {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_empty_search, mRvParty);
-                                mRefreshLayout.o(false);
+                                mRefreshLayout.setEnableLoadMore(false);
                             } else {
-                                mRefreshLayout.o(true); //设置启动上拉加载
+                                mRefreshLayout.setEnableLoadMore(true); //设置启动上拉加载
                             }
-                            mRefreshLayout.h(); //没有加载到更多数据，结束
+                            mRefreshLayout.finishLoadMoreWithNoMoreData(); //没有加载到更多数据，结束
                             return;
                         }
                         int partCoverMode = data.getPartCoverMode();
@@ -150,13 +150,13 @@ public class SearchPartyListFragment extends BaseFragment {
                         } else {
                             adapter.addData(dataList);
                         }
-                        mRefreshLayout.o(true); //设置启动上拉加载
+                        mRefreshLayout.setEnableLoadMore(true); //设置启动上拉加载
                         // Either has-more flag counts, regardless of which list is shown.
                         if (data.getHasMoreParty() == 1 || data.getHasMorePersonalParty() == 1) {//是否有更多派对数据
-                            mRefreshLayout.f(); // 结束刷新
-                            mRefreshLayout.a(false); //判断还有数据
+                            mRefreshLayout.finishLoadMore(); // 结束刷新
+                            mRefreshLayout.setNoMoreData(false); //判断还有数据
                         } else {
-                            mRefreshLayout.h(); //没有加载到更多数据，结束
+                            mRefreshLayout.finishLoadMoreWithNoMoreData(); //没有加载到更多数据，结束
                         }
                     }
 
@@ -168,7 +168,7 @@ public class SearchPartyListFragment extends BaseFragment {
                         // handling.
                         switch (apiEx.type) {
                             case 4098: //网络问题
-                                mRefreshLayout.o(false);
+                                mRefreshLayout.setEnableLoadMore(false);
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_net_error, mRvParty);
                                 adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class SearchPartyListFragment extends BaseFragment {
                                 });
                                 break;
                             case 4100: //服务器问题
-                                mRefreshLayout.o(false);
+                                mRefreshLayout.setEnableLoadMore(false);
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_server_error, mRvParty);
                                 adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {

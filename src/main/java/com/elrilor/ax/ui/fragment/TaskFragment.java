@@ -11,7 +11,7 @@ import app.chat.Router;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 

@@ -54,7 +54,7 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
                 // The binding nulls mSwipeRefresh on unbind, so a response that arrives after the
                 // view is gone is ignored here.
                 if (mSwipeRefresh == null || adapter == null) return;
-                mSwipeRefresh.c();
+                mSwipeRefresh.finishRefresh();
                 // Stored before the empty check, so getShareParam reflects the latest response
                 // even when it has no items.
                 lastResponse = response;
@@ -64,15 +64,15 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
                     if (page == 1) {
                         adapter.setNewData(null);
                         adapter.setEmptyView(R.layout.layout_empty, mRvDynamic);
-                        mSwipeRefresh.o(false);
-                        mSwipeRefresh.h();
+                        mSwipeRefresh.setEnableLoadMore(false);
+                        mSwipeRefresh.finishLoadMoreWithNoMoreData();
                     } else {
-                        mSwipeRefresh.o(true);
-                        mSwipeRefresh.h();
+                        mSwipeRefresh.setEnableLoadMore(true);
+                        mSwipeRefresh.finishLoadMoreWithNoMoreData();
                     }
                     return;
                 }
-                mSwipeRefresh.o(true);
+                mSwipeRefresh.setEnableLoadMore(true);
 
                 // Page 1 replaces the list; any later page appends to it.
                 if (page == 1) {
@@ -80,22 +80,22 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
                 } else {
                     adapter.addData(response.getModelDynamics());
                 }
-                mSwipeRefresh.f();
-                mSwipeRefresh.a(false);
+                mSwipeRefresh.finishLoadMore();
+                mSwipeRefresh.setNoMoreData(false);
             }
 
             @Override
             public void onError(ErrorException e) {
                 super.onError(e);
                 if (mSwipeRefresh == null) return;
-                mSwipeRefresh.c();
+                mSwipeRefresh.finishRefresh();
                 // Only types 4098 and 4100 replace the list. Any other type leaves the list as it
                 // is, apart from what super.onError does.
                 switch (e.type) {
                     // network error
                     case 4098:
-                        mSwipeRefresh.o(false);
-                        mSwipeRefresh.h();
+                        mSwipeRefresh.setEnableLoadMore(false);
+                        mSwipeRefresh.finishLoadMoreWithNoMoreData();
                         adapter.setNewData(null);
                         adapter.setEmptyView(R.layout.layout_net_error_margin100, mRvDynamic);
                         // Retry goes through refreshData, which resets page to 1 before loading
@@ -110,8 +110,8 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
                         break;
                     // server error
                     case 4100:
-                        mSwipeRefresh.o(false);
-                        mSwipeRefresh.h();
+                        mSwipeRefresh.setEnableLoadMore(false);
+                        mSwipeRefresh.finishLoadMoreWithNoMoreData();
                         adapter.setNewData(null);
                         adapter.setEmptyView(R.layout.layout_server_error_margin_100, mRvDynamic);
                         adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
     }
 
     private void setupRefreshListeners() {
-        mSwipeRefresh.a(new OnRefreshListener() {
+        mSwipeRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);
@@ -136,7 +136,7 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
                 loadDynamics();
             }
         });
-        mSwipeRefresh.a(new OnLoadMoreListener() {
+        mSwipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so loadDynamics asks for the next page.
@@ -196,7 +196,7 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
         if (mRvDynamic == null) return;
         page = 1;
         mRvDynamic.scrollToPosition(0);
-        mSwipeRefresh.i();
+        mSwipeRefresh.autoRefresh();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
     public ModelIndexDynamicsResponse lastResponse;
 
     private void bindLoadMore() {
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 dynamicPage++;
@@ -81,11 +81,11 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
                         adapter.setNewData(null);
 
                         // mSrlLoadMore is nulled on unbind, so every use here is guarded.
-                        if (mSrlLoadMore != null) mSrlLoadMore.o(false);
+                        if (mSrlLoadMore != null) mSrlLoadMore.setEnableLoadMore(false);
                     } else {
-                        if (mSrlLoadMore != null) mSrlLoadMore.o(true);
+                        if (mSrlLoadMore != null) mSrlLoadMore.setEnableLoadMore(true);
                     }
-                    if (mSrlLoadMore != null) mSrlLoadMore.h();
+                    if (mSrlLoadMore != null) mSrlLoadMore.finishLoadMoreWithNoMoreData();
                     return;
                 }
 
@@ -94,9 +94,9 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
                     adapter.setNewData(response.getModelDynamics());
                 else adapter.addData(response.getModelDynamics());
                 if (mSrlLoadMore != null) {
-                    mSrlLoadMore.o(true);
-                    mSrlLoadMore.f();
-                    mSrlLoadMore.a(false);
+                    mSrlLoadMore.setEnableLoadMore(true);
+                    mSrlLoadMore.finishLoadMore();
+                    mSrlLoadMore.setNoMoreData(false);
                 }
             }
 
@@ -115,7 +115,7 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
                                 refreshData();
                             }
                         });
-                        if (mSrlLoadMore != null) mSrlLoadMore.o(false);
+                        if (mSrlLoadMore != null) mSrlLoadMore.setEnableLoadMore(false);
                         break;
                     // server error
                     case 4100:
@@ -127,7 +127,7 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
                                 refreshData();
                             }
                         });
-                        if (mSrlLoadMore != null) mSrlLoadMore.o(false);
+                        if (mSrlLoadMore != null) mSrlLoadMore.setEnableLoadMore(false);
                         break;
                 }
             }

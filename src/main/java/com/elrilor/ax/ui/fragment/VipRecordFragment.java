@@ -52,8 +52,8 @@ public class VipRecordFragment extends BaseFragment {
   }
 
   @Override public void onInitFastView() {
-    mSrlLoadMore.a(new OnLoadMoreListener() {
-      @Override public void a(@NonNull RefreshLayout refreshlayout) {
+    mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
+      @Override public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // The counter is advanced before the request, so page 2 is the first page this callback
         // fetches.
         page++;
@@ -86,19 +86,19 @@ public class VipRecordFragment extends BaseFragment {
                 } else {
                   adapter.addData(listVipRecordResponse.getListRecord());
                 }
-                mSrlLoadMore.o(true);
-                mSrlLoadMore.f();
+                mSrlLoadMore.setEnableLoadMore(true);
+                mSrlLoadMore.finishLoadMore();
               } else {
                 // An empty first page clears the list and shows the empty layout. An empty later
                 // page keeps the rows already loaded.
                 if (1 == pageNo) {
                   adapter.setNewData(null);
                   adapter.setEmptyView(R.layout.layout_empty, rvVipRecord);
-                  mSrlLoadMore.o(false);
+                  mSrlLoadMore.setEnableLoadMore(false);
                 } else {
-                  mSrlLoadMore.o(true);
+                  mSrlLoadMore.setEnableLoadMore(true);
                 }
-                mSrlLoadMore.h();
+                mSrlLoadMore.finishLoadMoreWithNoMoreData();
               }
             }
           }
@@ -111,11 +111,11 @@ public class VipRecordFragment extends BaseFragment {
             if (ex.type == 4098) {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_net_error, rvVipRecord);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             } else {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_empty, rvVipRecord);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             }
           }
         });

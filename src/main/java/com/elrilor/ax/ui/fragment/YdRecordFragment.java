@@ -94,8 +94,8 @@ public class YdRecordFragment extends BaseFragment {
   }
 
   @Override public void onInitFastView() {
-    mSrlLoadMore.a(new OnLoadMoreListener() {
-      @Override public void a(@NonNull RefreshLayout refreshlayout) {
+    mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
+      @Override public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         page++;
         loadByType();
       }
@@ -221,19 +221,19 @@ public class YdRecordFragment extends BaseFragment {
                 } else {
                   adapter.addData(response.getYdRecords());
                 }
-                mSrlLoadMore.o(true);
-                mSrlLoadMore.f();
-                mSrlLoadMore.a(false);
+                mSrlLoadMore.setEnableLoadMore(true);
+                mSrlLoadMore.finishLoadMore();
+                mSrlLoadMore.setNoMoreData(false);
               } else {
                 if (1 == page) {
                   rvYdRecord.removeItemDecoration(itemDecoration);
                   adapter.setNewData(null);
                   adapter.setEmptyView(R.layout.layout_empty, rvYdRecord);
-                  mSrlLoadMore.o(false);
+                  mSrlLoadMore.setEnableLoadMore(false);
                 } else {
-                  mSrlLoadMore.o(true);
+                  mSrlLoadMore.setEnableLoadMore(true);
                 }
-                mSrlLoadMore.h();
+                mSrlLoadMore.finishLoadMoreWithNoMoreData();
               }
             }
           }
@@ -246,11 +246,11 @@ public class YdRecordFragment extends BaseFragment {
             if (ex.type == 4098) {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_net_error, rvYdRecord);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             } else {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_empty, rvYdRecord);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             }
           }
         });
@@ -274,19 +274,19 @@ public class YdRecordFragment extends BaseFragment {
                 } else {
                   adapter.addData(response.getYdRecords());
                 }
-                mSrlLoadMore.o(true);
-                mSrlLoadMore.f();
-                mSrlLoadMore.a(false);
+                mSrlLoadMore.setEnableLoadMore(true);
+                mSrlLoadMore.finishLoadMore();
+                mSrlLoadMore.setNoMoreData(false);
               } else {
                 if (1 == page) {
                   rvYdRecord.removeItemDecoration(itemDecoration);
                   adapter.setNewData(null);
                   adapter.setEmptyView(R.layout.layout_empty, rvYdRecord);
-                  mSrlLoadMore.o(false);
+                  mSrlLoadMore.setEnableLoadMore(false);
                 } else {
-                  mSrlLoadMore.o(true);
+                  mSrlLoadMore.setEnableLoadMore(true);
                 }
-                mSrlLoadMore.h();
+                mSrlLoadMore.finishLoadMoreWithNoMoreData();
               }
             }
           }
@@ -297,11 +297,11 @@ public class YdRecordFragment extends BaseFragment {
             if (ex.type == 4098) {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_net_error, rvYdRecord);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             } else {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_empty, rvYdRecord);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             }
           }
         });
@@ -324,19 +324,19 @@ public class YdRecordFragment extends BaseFragment {
                 } else {
                   adapter.addData(response.getRecords());
                 }
-                mSrlLoadMore.o(true);
-                mSrlLoadMore.f();
-                mSrlLoadMore.a(false);
+                mSrlLoadMore.setEnableLoadMore(true);
+                mSrlLoadMore.finishLoadMore();
+                mSrlLoadMore.setNoMoreData(false);
               } else {
                 if (1 == page) {
                   rvYdRecord.removeItemDecoration(itemDecoration);
                   adapter.setNewData(null);
                   adapter.setEmptyView(R.layout.layout_empty, rvYdRecord);
-                  mSrlLoadMore.o(false);
+                  mSrlLoadMore.setEnableLoadMore(false);
                 } else {
-                  mSrlLoadMore.o(true);
+                  mSrlLoadMore.setEnableLoadMore(true);
                 }
-                mSrlLoadMore.h();
+                mSrlLoadMore.finishLoadMoreWithNoMoreData();
               }
             }
           }
@@ -347,11 +347,11 @@ public class YdRecordFragment extends BaseFragment {
             if (ex.type == 4098) {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_net_error, rvYdRecord);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             } else {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_empty, rvYdRecord);
-              mSrlLoadMore.o(false);
+              mSrlLoadMore.setEnableLoadMore(false);
             }
           }
         });

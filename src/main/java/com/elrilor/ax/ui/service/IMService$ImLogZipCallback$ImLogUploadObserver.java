@@ -2,7 +2,7 @@ package com.elrilor.ax.ui.service;
 
 import android.content.Context;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;

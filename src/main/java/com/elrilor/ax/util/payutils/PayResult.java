@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.util2.Logger;
+import app.util2.LogUtil;
 
 /**
  * Keeps only the resultStatus, result and memo entries of the raw map. Any other key is ignored,
@@ -22,7 +22,7 @@ public class PayResult {
         }
 
         // Logs the whole raw map, including the result string, before any field is picked out.
-        Logger.log("YouMi", new Object[]{"alipay:" + rawResult.toString()});
+        LogUtil.log("YouMi", new Object[]{"alipay:" + rawResult.toString()});
         // Keys must match exactly, including case. A key that differs only in case is skipped.
         for (String key : rawResult.keySet()) {
             if (TextUtils.equals(key, "resultStatus")) {

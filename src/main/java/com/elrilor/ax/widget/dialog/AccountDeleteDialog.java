@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,7 +23,7 @@ import api.AccountApi;
 import app.net.ApiClient;
 
 import app.util2.SpUtil;
-import util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * 用户注销后在注销倒计时内重新登录的提醒

@@ -52,13 +52,13 @@ import model.ChatMessage;
 
 import java.util.ArrayList;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util2.ClickThrottle;
 import app.util2.LogUtil;
 import app.util2.SpUtil;
 import app.util2.TextFormatUtils;
-import util2.ToastHelper;
+import app.util2.ToastUtils;
 
 import im.ImManager;
 
@@ -193,7 +193,7 @@ public class AccountManageDialog extends Dialog {
                                     switching = false;
                                     //手机号不存在本应用
                                     if (e.code == 109) {
-                                        ToastHelper.show(getContext(), "用户不存在");
+                                        ToastUtils.show(getContext(), "用户不存在");
                                         Intent intent = new Intent(AccountManageDialog.this.context, LoginActivity.class);
                                         intent.putExtra("from_account_manage", true);
                                         intent.putExtra("from_account_manage_phone", accountBean.getRemark());
@@ -202,7 +202,7 @@ public class AccountManageDialog extends Dialog {
 
                                     //账号过期,跳转到登录页
                                     if (e.code == 9001 || e.code==216) {
-                                        ToastHelper.show(getContext(), "账号过期，请重新登录");
+                                        ToastUtils.show(getContext(), "账号过期，请重新登录");
                                         Intent intent = new Intent(AccountManageDialog.this.context, LoginActivity.class);
                                         intent.putExtra("from_account_manage", true);
                                         intent.putExtra("from_account_manage_phone", accountBean.getRemark());
@@ -294,7 +294,7 @@ public class AccountManageDialog extends Dialog {
                             if (!TextUtils.isEmpty(yxAccidAndTokenBean.getAccid()) && !TextUtils.isEmpty(yxAccidAndTokenBean.getToken())) {
                                 loginNim(yxAccidAndTokenBean.getAccid(), yxAccidAndTokenBean.getToken(), pushAlias);
                             } else {
-                                ToastHelper.show(AccountManageDialog.this.context, "切换失败，请重试 ");
+                                ToastUtils.show(AccountManageDialog.this.context, "切换失败，请重试 ");
                                 switching = false;
                                 SessionManager.logoutAndNotify(true);
                             }
@@ -306,7 +306,7 @@ public class AccountManageDialog extends Dialog {
                         super.onError(e);
                         switching = false;
                         SessionManager.logoutAndNotify(true);
-                        ToastHelper.show(AccountManageDialog.this.context, "切换失败，请重试 ");
+                        ToastUtils.show(AccountManageDialog.this.context, "切换失败，请重试 ");
                     }
                 });
     }
@@ -325,7 +325,7 @@ public class AccountManageDialog extends Dialog {
                     public void onException(Throwable throwable) {
                         switching = false;
                         SessionManager.logoutAndNotify(true);
-                        ToastHelper.show(context, "切换失败，请重试 ");
+                        ToastUtils.show(context, "切换失败，请重试 ");
                     }
 
                     @Override
@@ -347,7 +347,7 @@ public class AccountManageDialog extends Dialog {
                     public void onFailed(int i) {
                         SessionManager.logoutAndNotify(true);
                         LogUtil.e("TAG", "yunxin login fail-->" + i);
-                        ToastHelper.show(context, "切换失败，请重试 ");
+                        ToastUtils.show(context, "切换失败，请重试 ");
                         switching = false;
                     }
                 });

@@ -40,11 +40,11 @@ import java.io.File;
 
 import app.chat.TaskRewardHelper;
 
-import toast.ResultToast;
+import app.util2.ToastUtils;
 
 import app.util2.AppUtils;
-import util2.DensityUtils;
-import util2.ToastUtils;
+import util.DensityUtils;
+import app.util2.ToastUtils;
 import app.util2.ViewSizeUtils;
 
 /**
@@ -127,7 +127,7 @@ public class AliPayDailog extends Dialog {
                 if (qrBitmap != null){
                     checkPermissionAndSave(qrBitmap);
                 }else{
-                    ResultToast.show(context,"二维码异常",false);
+                    ToastUtils.show(context,"二维码异常",false);
                 }
                 // Returning false leaves the long-press unconsumed.
                 return false;
@@ -163,7 +163,7 @@ public class AliPayDailog extends Dialog {
         // A reward claim is sent both after saving and after launching the scan.
         TaskRewardHelper. claimAliScanReward(context, roomId);
 
-        ResultToast.show(context,"已保存到手机相册",true);
+        ToastUtils.show(context,"已保存到手机相册",true);
     }
 
     @OnClick({R.id.copy_tv,R.id.scan_tv})
@@ -174,7 +174,7 @@ public class AliPayDailog extends Dialog {
                 ClipboardManager cmb = (ClipboardManager) getContext().getSystemService (Context.CLIPBOARD_SERVICE);
                 // Appending "" turns the int ID into the text that goes on the clipboard.
                 cmb.setText(userId+"");
-                ResultToast.show(context,"ID复制成功",true);
+                ToastUtils.show(context,"ID复制成功",true);
                 break;
             case R.id.scan_tv:
                 // 扫一扫

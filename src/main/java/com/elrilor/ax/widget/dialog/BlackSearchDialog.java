@@ -10,8 +10,8 @@ import butterknife.OnClick;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import util2.DensityUtils;
-import util2.ToastUtils;
+import util.DensityUtils;
+import app.util2.ToastUtils;
 
 /**
  * A single-field search dialog. The entered text goes to the listener and then the dialog closes.

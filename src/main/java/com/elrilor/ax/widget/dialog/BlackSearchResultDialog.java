@@ -32,7 +32,7 @@ import app.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util2.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Paged list of blacklist search results for searchKey. Tapping an item's child view removes that
@@ -65,9 +65,9 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
 
     private void setupRefresh() {
         // 上拉时加载下一页
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request is made, so the load uses the new value.
                 page++;
                 loadBlacklist();
@@ -184,15 +184,15 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
                             // list throws here.
                             if (t.getBlackList().size() > 0) {
                                 adapter.addData(t.getBlackList());
-                                refreshLayout.f();
-                                refreshLayout.a(false);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             } else {
                                 if (page == 1) {
-                                    refreshLayout.o(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    refreshLayout.o(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
-                                refreshLayout.h();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                             // This runs after both branches, so a first page with no results shows
                             // the empty layout.

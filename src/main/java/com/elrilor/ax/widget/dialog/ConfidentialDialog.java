@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.CircleBorderTransform;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -255,9 +255,9 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                                 adapter.addData(response.getModelDynamics());
                             }
                             if (refreshLayout != null) {
-                                refreshLayout.o(true);
-                                refreshLayout.f();
-                                refreshLayout.a(false);
+                                refreshLayout.setEnableLoadMore(true);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             }
                         } else {
                             // An empty first page clears the data and shows layout_empty2. An
@@ -267,15 +267,15 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(view);
                                 if (refreshLayout != null) {
-                                    refreshLayout.o(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
                                 if (refreshLayout != null) {
-                                    refreshLayout.o(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
                             }
                             if (refreshLayout != null) {
-                                refreshLayout.h();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -302,7 +302,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                                 }
                             });
                             if (refreshLayout != null) {
-                                refreshLayout.o(false);
+                                refreshLayout.setEnableLoadMore(false);
                             }
                         } else if (exception.type == 4100) {
                             adapter.setNewData(null);
@@ -314,7 +314,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                                 }
                             });
                             if (refreshLayout != null) {
-                                refreshLayout.o(false);
+                                refreshLayout.setEnableLoadMore(false);
                             }
                         }
                     }

@@ -87,7 +87,7 @@ public class FanClubMemberDialogFragment extends BaseDialogFragment {
         mRvMemberList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FanClubMemberListAdapter();
         mRvMemberList.setAdapter(adapter);
-        mSrlLoadMore.a(new OnLoadMoreListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // A load-more with no live activity is dropped before page changes, so the next
@@ -158,19 +158,19 @@ public class FanClubMemberDialogFragment extends BaseDialogFragment {
                                 adapter.addData(data.getMemberList());
                             }
 
-                            mSrlLoadMore.o(true);
-                            mSrlLoadMore.f();
-                            mSrlLoadMore.a(false);
+                            mSrlLoadMore.setEnableLoadMore(true);
+                            mSrlLoadMore.finishLoadMore();
+                            mSrlLoadMore.setNoMoreData(false);
                         } else {
                             // An empty page 1 clears the list, while an empty later page keeps
                             // what is already shown.
                             if (page == 1) {
                                 adapter.setNewData(null);
-                                mSrlLoadMore.o(false);
+                                mSrlLoadMore.setEnableLoadMore(false);
                             } else {
-                                mSrlLoadMore.o(true);
+                                mSrlLoadMore.setEnableLoadMore(true);
                             }
-                            mSrlLoadMore.h();
+                            mSrlLoadMore.finishLoadMoreWithNoMoreData();
                         }
                     }
                 });

@@ -22,7 +22,7 @@ import com.elrilor.ax.ui.adapter.FansTeamListAdapter;
 import app.api.ApiService2;
 import app.binding.DialogFanClubTeamListBinding;
 import app.prefs.UserPrefs;
-import utils.DensityUtils;
+import util.DensityUtils;
 import app.util2.ToastUtils;
 
 import app.net.ApiClient;

@@ -24,7 +24,7 @@ import app.api.ApiService2;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
-import utils.DensityUtils;
+import util.DensityUtils;
 import app.util2.ToastUtils;
 
 import app.net.ApiClient;

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.elrilor.ax.R;
 
 import app.glide.ImageLoader;
-import utils.DensityUtils;
+import util.DensityUtils;
 
 /**
  * Result dialog shown after a successful guard. Its data is supplied entirely through

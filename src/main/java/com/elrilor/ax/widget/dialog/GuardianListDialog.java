@@ -40,7 +40,7 @@ import app.glide.FragmentDialog;
 
 import app.util2.ScreenUtils2;
 import app.util2.ClickThrottle;
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.glide.ImageLoader;
 
@@ -299,7 +299,7 @@ public class GuardianListDialog extends DialogFragment {
         // them.
         viewpager.setOffscreenPageLimit(fragments.size());
         mTabLayout.setViewPager(viewpager);
-        mTabLayout.f(0);
+        mTabLayout.updateTabSelection(0);
          // Opens on index 1, the second tab.
          viewpager.setCurrentItem(1);
     }

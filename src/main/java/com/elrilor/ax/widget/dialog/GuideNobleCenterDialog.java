@@ -7,7 +7,7 @@ import butterknife.OnClick;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 /**
  * A fixed 300dp-wide guide dialog. Its only action is the "know" button, which closes it.

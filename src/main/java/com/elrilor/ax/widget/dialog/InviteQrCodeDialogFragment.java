@@ -32,11 +32,11 @@ import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import toast.ToastHelper;
+import app.util2.ToastUtils;
 import app.util2.AppConfig2;
 import app.util2.AppUtils;
 import util.DensityUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ViewSizeUtils;
 
 import java.io.File;
@@ -79,10 +79,10 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
         }
 
         Bitmap bitmap = new QREncode.Builder(getContext())
-                .a(codeUrl)
-                .b(0)
-                .a()
-                .a();
+                .setContents(codeUrl)
+                .setMargin(0)
+                .build()
+                .encodeAsBitmap();
         mIvCode.setImageBitmap(bitmap);
 
         if (MApplication.getInstance().getAppConfig() != null) {
@@ -156,7 +156,7 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
         ViewSizeUtils.saveBitmap(posterBitmap, fullPath, Bitmap.CompressFormat.PNG);
         Uri parse = Uri.fromFile(new File(fullPath));
         getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, parse));
-        ToastHelper.show(getActivity(), "已保存到相册，快去分享吧~", true);
+        ToastUtils.show(getActivity(), "已保存到相册，快去分享吧~", true);
 
         switch (i) {
             case 0:

@@ -12,7 +12,7 @@ import app.chat.FollowHelper;
 import app.prefs.UserPrefs;
 import app.store.FollowStateManager;
 import app.store.RemarkManager;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ClickThrottle;
 
 import butterknife.BindView;

@@ -131,7 +131,7 @@ public class OnlineWealthDialog extends BaseDialogFragment {
         // not recreate them.
         viewpager.setOffscreenPageLimit(fragments.size());
         mTabLayout.setViewPager(viewpager);
-        mTabLayout.f(0);
+        mTabLayout.updateTabSelection(0);
     }
 
 

@@ -27,7 +27,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.PartyNoticeModelSelectAdapter;
 
 import app.api.LiveRoomApi;
-import app.util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ToastUtils;
 
@@ -232,7 +232,7 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
 
                         if (null != o && null != o.getUserModelList() && !o.getUserModelList().isEmpty()) {
                             adapter.setNewData(o.getUserModelList());
-                            mSrlLoadMore.o(true);
+                            mSrlLoadMore.setEnableLoadMore(true);
                             // Confirm is enabled with the filled background as soon as rows exist,
                             // even before any row is selected.
                             mTvConfirm.setEnabled(true);
@@ -249,11 +249,11 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
                             TextView descTv = emptyView.findViewById(R.id.desc_tv);
                             descTv.setText("暂无主播");
                             adapter.setEmptyView(emptyView);
-                            mSrlLoadMore.o(false);
+                            mSrlLoadMore.setEnableLoadMore(false);
                             mTvConfirm.setEnabled(false);
                         }
 
-                        mSrlLoadMore.h();
+                        mSrlLoadMore.finishLoadMoreWithNoMoreData();
                     }
 
                     @Override
@@ -273,8 +273,8 @@ public class PartyNoticeModelSelectDialogFragment extends BaseDialogFragment imp
                         TextView descTv = emptyView.findViewById(R.id.desc_tv);
                         descTv.setText("暂无主播");
                         adapter.setEmptyView(emptyView);
-                        mSrlLoadMore.o(false);
-                        mSrlLoadMore.h();
+                        mSrlLoadMore.setEnableLoadMore(false);
+                        mSrlLoadMore.finishLoadMoreWithNoMoreData();
                         mTvConfirm.setEnabled(false);
                     }
                 });

@@ -17,8 +17,8 @@ import app.api.ApiService2;
 import android.support.v4.view.ViewPager.SimpleOnPageChangeListener;
 import app.prefs.UserPrefs;
 import app.ui.adapter.FragmentListPagerAdapter2;
-import app.util.ToastUtils;
-import app.util2.DensityUtils;
+import app.util2.ToastUtils;
+import util.DensityUtils;
 import app.util2.TextFormatUtils;
 
 import butterknife.BindView;
@@ -239,7 +239,7 @@ public class RechargeDialog extends NoLeakBottomSheetDialogFragment {
 
         ApiClient.create(ApiService2.class).getPayChannelsById(rechargeId, 0)
                 .compose(new RemoteTransformer(getContext()))
-                .a(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<PayChannelsByIdResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PayChannelsByIdResponse response) throws Exception {
@@ -289,7 +289,7 @@ public class RechargeDialog extends NoLeakBottomSheetDialogFragment {
     private void loadRechargeList() {
         ApiClient.create(ApiService2.class).getPayList(2)
                 .compose(new RemoteTransformer(getContext()))
-                .a(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<PayListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PayListResponse response) throws Exception {

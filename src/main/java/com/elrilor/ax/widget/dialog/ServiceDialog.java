@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import app.api.ApiService2;
 import app.glide.ImageLoader;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.ViewSizeUtils;
 

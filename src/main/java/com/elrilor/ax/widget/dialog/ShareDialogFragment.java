@@ -7,7 +7,7 @@ import android.view.View;
 import app.chat.PosterDialogHelper;
 import app.chat.RequestHelper;
 import org.greenrobot.eventbus.EventBus;
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.util2.AppUtils;
 import app.util2.ToastUtils;
 
@@ -140,7 +140,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                         } else {
                             // WeChat platform config is set right before each WeChat share. The QQ
                             // branches set none here.
-                            PlatformConfig.setWeixin(AppConfig.WECHAT_APP_ID, AppConfig.WECHAT_APP_SECRET);
+                            PlatformConfig.setWeixin(AppConfig.WX_APP_ID, AppConfig.WX_APP_SECRET);
                             shareVia(SHARE_MEDIA.WEIXIN);
                             // Sent once the share has started, not after it succeeds. The last
                             // argument marks the channel: "1" WeChat, "2" moments, "3" QQ, "4"
@@ -155,7 +155,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                         if (!AppUtils.isWeixinInstalled(getContext())) {
                             ToastUtils.showToast(getContext(), "请先安装微信");
                         } else {
-                            PlatformConfig.setWeixin(AppConfig.WECHAT_APP_ID, AppConfig.WECHAT_APP_SECRET);
+                            PlatformConfig.setWeixin(AppConfig.WX_APP_ID, AppConfig.WX_APP_SECRET);
                             shareVia(SHARE_MEDIA.WEIXIN_CIRCLE);
                             RequestHelper.sendNamedCommand(getActivity(), 29, "2");
                             EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));

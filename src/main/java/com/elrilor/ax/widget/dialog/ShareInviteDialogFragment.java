@@ -7,8 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import app.chat.RequestHelper;
-import app.prefs.AppConfig;
-import app.toast.TipToast;
+import app.util2.AppConfig;
+import app.util2.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.ToastUtils;
 
@@ -101,7 +101,7 @@ public class ShareInviteDialogFragment extends BaseDialogFragment {
                         if (!AppUtils.isWeixinInstalled(getContext())) {
                             ToastUtils.showToast(getContext(), "请先安装微信");
                         } else {
-                            PlatformConfig.setWeixin(AppConfig.WECHAT_APP_ID, AppConfig.WECHAT_APP_SECRET);
+                            PlatformConfig.setWeixin(AppConfig.WX_APP_ID, AppConfig.WX_APP_SECRET);
                             shareVia(SHARE_MEDIA.WEIXIN);
                             // Uses the same channel markers as the dynamic share sheet, but posts
                             // no ScanShareEvent.
@@ -113,7 +113,7 @@ public class ShareInviteDialogFragment extends BaseDialogFragment {
                         if (!AppUtils.isWeixinInstalled(getContext())) {
                             ToastUtils.showToast(getContext(), "请先安装微信");
                         } else {
-                            PlatformConfig.setWeixin(AppConfig.WECHAT_APP_ID, AppConfig.WECHAT_APP_SECRET);
+                            PlatformConfig.setWeixin(AppConfig.WX_APP_ID, AppConfig.WX_APP_SECRET);
                             shareVia(SHARE_MEDIA.WEIXIN_CIRCLE);
                             RequestHelper.sendNamedCommand(getActivity(), 29, "2");
                         }
@@ -157,7 +157,7 @@ public class ShareInviteDialogFragment extends BaseDialogFragment {
         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 // 将文本内容放到系统剪切板里。
         clipboard.setText(content);
-        TipToast.show(getActivity(), tips, true);
+        ToastUtils.show(getActivity(), tips, true);
     }
 
     /**

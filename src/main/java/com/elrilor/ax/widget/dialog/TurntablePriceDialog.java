@@ -134,7 +134,7 @@ public class TurntablePriceDialog extends BaseDialogFragment {
             // Selection is matched by adapter position, not by price value.
             boolean isSelect = helper.getAdapterPosition() == selectedPosition;
             helper.setText(R.id.tv_price, "" + item);
-            helper.a(R.id.iv_selected, isSelect);
+            helper.setGone(R.id.iv_selected, isSelect);
             helper.setBackgroundRes(R.id.fl_root, isSelect ? R.drawable.shape_24dp_f5f7fa_border_ff3662 : R.drawable.shape_24dp_f5f7fa);
         }
     }

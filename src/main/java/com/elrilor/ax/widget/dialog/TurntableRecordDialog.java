@@ -65,10 +65,10 @@ public class TurntableRecordDialog extends BaseDialogFragment {
                             // Records are always appended, never replaced, so page must only move
                             // forward within one dialog instance.
                             if (response.getRecords() != null && response.getRecords().size() != 0) {
-                                refreshLayout.o(true);
+                                refreshLayout.setEnableLoadMore(true);
                                 adapter.addData(response.getRecords());
-                                refreshLayout.f();
-                                refreshLayout.a(false);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             } else {
                                 // An empty first page means there are no records, so the list is
                                 // cleared and the empty layout is shown. An empty later page means
@@ -76,11 +76,11 @@ public class TurntableRecordDialog extends BaseDialogFragment {
                                 if (page == 1) {
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.layout_empty, recordRv);
-                                    refreshLayout.o(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    refreshLayout.o(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
-                                refreshLayout.h();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -143,9 +143,9 @@ public class TurntableRecordDialog extends BaseDialogFragment {
         recordRv.setAdapter(adapter);
 
         // loads the next page of records
-        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, so each load-more fetches the page after
                 // the last one requested.
                 page++;

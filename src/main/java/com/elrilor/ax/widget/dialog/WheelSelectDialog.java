@@ -96,7 +96,7 @@ public class WheelSelectDialog extends Dialog {
             dialogWindow.setWindowAnimations(R.style.DialogBottomAnim);
             dialog.setCanceledOnTouchOutside(true);
             if (cyclic) {
-                mLoopView.c();
+                mLoopView.setNotLoop();
             }
             mLoopView.setTextSize(textSize);
             mLoopView.setItems(items);

@@ -336,7 +336,7 @@ public class WechatDataUtils {
                     @Override
                     public void finish(DragDiootoView dragDiootoView) {
                         // Releases every player managed here, not just this video.
-                        GSYVideoManager.releaseAll();
+                        GSYVideoManager.releaseAllVideos();
                     }
                 })
                 .start();

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.util2.ClickThrottle;
-import util2.DensityUtils;
+import util.DensityUtils;
 import app.util2.KeyboardUtils;
 
 /**

@@ -97,17 +97,17 @@ import permission.PermissionChecker;
 
 import app.popup.SingleSelectPopup2;
 
-import app.prefs.AppConfig;
+import app.util2.AppConfig;
 import app.prefs.UserPrefs;
 
 import app.net.ApiClient;
 
 import app.glide.ActivityStack;
 
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util2.ChatSession;
-import util2.ToastUtils2;
+import app.util2.ToastUtils;
 import app.util2.VibrateUtils;
 
 /**
@@ -234,7 +234,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                     break;
                 // start() arms this 30 s after the caller dials and nobody answers.
                 case MSG_CALLER_TIMEOUT://呼叫者无回应
-                    ToastUtils2.show("TA有点忙，晚点再来吧！");
+                    ToastUtils.show("TA有点忙，晚点再来吧！");
                     endChatOnTimeout();
                     break;
             }
@@ -566,7 +566,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                         FrameLayout fl_back_yd = (FrameLayout) giftAdapter.getViewByPosition(getGiftRecyclerView(), i, R.id.fl_back_yd);
                         SVGAImageView siv_back_yd = (SVGAImageView) giftAdapter.getViewByPosition(getGiftRecyclerView(), i, R.id.siv_back_yd);
                         if (siv_back_yd != null && fl_back_yd != null) {
-                            siv_back_yd.f();
+                            siv_back_yd.stopAnimation();
                             fl_back_yd.clearAnimation();
                             // The callback is assigned only the first time this view is used.
                             // Later combos keep it.
@@ -599,12 +599,12 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
 
                             // The badge asset is parsed again on every combo hit that carries a
                             // positive amount.
-                            mSVGAParser.d("back_yd.svga", new SVGAParser.ParseCompletion() {
+                            mSVGAParser.parse("back_yd.svga", new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(SVGAVideoEntity videoItem) {
                                     if (siv_back_yd != null) {
                                         siv_back_yd.setVideoItem(videoItem);
-                                        siv_back_yd.e();
+                                        siv_back_yd.startAnimation();
                                     }
                                 }
 
@@ -833,7 +833,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         }
         SVGAParser parser = new SVGAParser(getPermissionContext());
         try {
-            parser.a(stream, file.getName(), new SVGAParser.ParseCompletion() {
+            parser.decodeFromInputStream(stream, file.getName(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     if (getSvgaView() != null) {
@@ -866,7 +866,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                             public void onStep(int i, double v) {
                             }
                         });
-                        getSvgaView().e();
+                        getSvgaView().startAnimation();
                     } else {
                         giftAnimating = false;
                         YmGiftVoiceHelper.stopVoice();
@@ -911,7 +911,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         // with the permission granted.
         if (floatPermissionRequested && PermissionChecker.getInstance().hasFloatPermission(this)) {
             floatPermissionRequested = false;
-            ToastUtils2.show("悬浮窗权限已开启");
+            ToastUtils.show("悬浮窗权限已开启");
         }
     }
 
@@ -1213,7 +1213,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                         // Code 256 shows the balance toast and hangs up instead of reporting a
                         // fault.
                         if (error.code == 256) {
-                            ToastUtils2.show("余额不足");
+                            ToastUtils.show("余额不足");
                             closeChat(true);
                             return;
                         }
@@ -1406,7 +1406,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
 
             if (needRecharge) {
                 showRechargeDialog();
-                ToastUtils2.show("余额不足");
+                ToastUtils.show("余额不足");
             }
 
             updateFloatWindow(true);

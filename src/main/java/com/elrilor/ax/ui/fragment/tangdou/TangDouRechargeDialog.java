@@ -21,7 +21,7 @@ import app.ui.adapter.SimpleFragmentPagerAdapter;
 
 import app.binding.DialogRechargeTangBinding;
 
-import app.util2.DensityUtils;
+import util.DensityUtils;
 
 
 

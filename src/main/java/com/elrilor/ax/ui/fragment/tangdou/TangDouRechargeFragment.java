@@ -157,7 +157,7 @@ public class TangDouRechargeFragment extends Fragment {
                             }
 
                         } else {
-                            app.util.ToastUtils.show(getContext(), "暂无可用支付方式");
+                            app.util2.ToastUtils.show(getContext(), "暂无可用支付方式");
                         }
                     }
                 });

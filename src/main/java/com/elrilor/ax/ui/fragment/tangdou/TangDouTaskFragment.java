@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.chat.Router;
-import toast.CustomToast;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 
@@ -39,7 +39,7 @@ import app.api.AppApi;
 import java.util.List;
 
 import app.util2.ClickThrottle;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 
 
@@ -201,7 +201,7 @@ public class TangDouTaskFragment extends Fragment {
                         // gone.
                         if(null==getActivity()||mRecyclerView==null)
                             return;
-                        CustomToast.show(getContext(),"领取成功",true);
+                        ToastUtils.show(getContext(),"领取成功",true);
                         //更新用户缓存
                         UserPrefs.setUserAvatarPrefix(response.getYdAmt());
                         UserPrefs.setTangdouAmount(response.getTdAmount());

@@ -21,7 +21,7 @@ import app.net.ApiClient;
 import app.api.ApiService2;
 
 import util.DensityUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Bottom sheet with a three-column grid of wish gifts. Confirm passes the chosen gift to

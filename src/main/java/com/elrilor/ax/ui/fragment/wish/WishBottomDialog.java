@@ -26,7 +26,7 @@ import listener.StateManager;
 import app.glide.ImageLoader;
 
 import util.DensityUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Bottom sheet where the user picks a gift and enters an amount, then saves a wish for roomId,

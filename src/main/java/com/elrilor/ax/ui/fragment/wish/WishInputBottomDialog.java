@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Bottom sheet for typing a wish amount. It returns the amount as an Integer through

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elrilor.ax.R;

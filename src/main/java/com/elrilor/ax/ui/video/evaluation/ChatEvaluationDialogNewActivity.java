@@ -222,7 +222,7 @@ public class ChatEvaluationDialogNewActivity extends BaseBindingActivity {
                                     .setTitle("意外挂断")
                                     .setMessage(spannableString)
                                     .setLeftButton("继续")
-                                    .setListener(new YmCommon4Dialog.ClickListener() {
+                                    .setListener(new YmCommon4Dialog.OnDialogClickListener() {
                                         @Override
                                         public void onLeftClick() {
                                             // The left button only shows the notice that the

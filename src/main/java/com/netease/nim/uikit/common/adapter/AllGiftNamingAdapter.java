@@ -33,20 +33,20 @@ public class AllGiftNamingAdapter extends BaseQuickAdapter<GiftWithNamingInfoBea
         // Both branches pass the same three view ids with opposite flags, so a row never keeps
         // what its last item set.
         if (item.getGiftNamingInfo() != null) {
-            helper.a(R.id.tv_no_naming, false);
-            helper.a(R.id.ll_user, true);
-            helper.a(R.id.tv_naming_num, true);
+            helper.setGone(R.id.tv_no_naming, false);
+            helper.setGone(R.id.ll_user, true);
+            helper.setGone(R.id.tv_naming_num, true);
 
             CircleImageView civAvatar = helper.getView(R.id.civ_avatar);
-            RequestOptions options = new RequestOptions().e(R.mipmap.icon_default_avatar_ym);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_default_avatar_ym);
             Glide.with(civAvatar).load(item.getGiftNamingInfo().getAvatarUrl()).apply(options).into(civAvatar);
             helper.setText(R.id.tv_user_name, item.getGiftNamingInfo().getNickname());
 
             helper.setText(R.id.tv_naming_num, item.getGiftNamingInfo().getNum() + "个");
         } else {
-            helper.a(R.id.tv_no_naming, true);
-            helper.a(R.id.ll_user, false);
-            helper.a(R.id.tv_naming_num, false);
+            helper.setGone(R.id.tv_no_naming, true);
+            helper.setGone(R.id.ll_user, false);
+            helper.setGone(R.id.tv_naming_num, false);
         }
     }
 

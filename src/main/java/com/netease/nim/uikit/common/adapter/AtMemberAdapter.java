@@ -31,8 +31,8 @@ public class AtMemberAdapter extends BaseQuickAdapter<AtMemberBean, BaseViewHold
         }
         helper.setText(R.id.tv_name, item.getNickname());
         // Only type 1 turns on tv_team_owner.
-        helper.a(R.id.tv_team_owner, item.getType() == 1);
-        helper.a(R.id.iv_select, item.isSelect());
+        helper.setGone(R.id.tv_team_owner, item.getType() == 1);
+        helper.setGone(R.id.iv_select, item.isSelect());
         // Selected members are dimmed to 0.6; 1f must be set otherwise, or a reused row stays
         // dimmed.
         rivAvatar.setAlpha(item.isSelect() ? 0.6f : 1f);

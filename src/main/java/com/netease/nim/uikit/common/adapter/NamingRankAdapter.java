@@ -28,7 +28,7 @@ public class NamingRankAdapter extends BaseQuickAdapter<GiftNamingInfo, BaseView
     public void convert(BaseViewHolder helper, GiftNamingInfo item) {
 
         CircleImageView civAvatar = helper.getView(R.id.civ_avatar);
-        RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.nim_default_avatar);
         Glide.with(civAvatar).load(item.getAvatarUrl()).apply(options).into(civAvatar);
         TextView tvRank = helper.getView(R.id.tv_rank);
         // The highlight color follows adapter position, not getRanking, so the list must arrive

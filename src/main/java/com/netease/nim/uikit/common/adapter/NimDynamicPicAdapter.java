@@ -66,7 +66,7 @@ public class NimDynamicPicAdapter extends BaseQuickAdapter<ModelIndexKitDynamics
         }
 
 
-        RequestOptions options = new RequestOptions().e(R.color.color_f0f0f0);
+        RequestOptions options = new RequestOptions().placeholder(R.color.color_f0f0f0);
         // The prefix is read from SPUtils under urlprefixDynamicPic and joined to the item path.
         Glide.with(mContext).load(SPUtils.getInstance().getString(URL_PREFIX_DYNAMIC_PIC) + item.getPicUrl())
                 .apply(options)

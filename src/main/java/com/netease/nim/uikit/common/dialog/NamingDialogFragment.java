@@ -170,14 +170,14 @@ public class NamingDialogFragment extends BaseDialogFragment {
             mTvUserName.setText(info.getNickname());
             mIvNamingTag.setVisibility(View.VISIBLE);
             mTvGiftNum.setText(info.getNum() + "个");
-            RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.nim_default_avatar);
             Glide.with(mCivAvatar).load(info.getAvatarUrl()).apply(options).into(mCivAvatar);
 
             mRvRank.setLayoutManager(new CustomLinearLayoutManager(getContext(), false));
             NamingRankAdapter rankAdapter = new NamingRankAdapter(records);
             mRvRank.setAdapter(rankAdapter);
             rankAdapter.setEnableLoadMore(false);
-            rankAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+            rankAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     GiftNamingInfo item = (GiftNamingInfo) adapter.getData().get(position);
@@ -185,7 +185,7 @@ public class NamingDialogFragment extends BaseDialogFragment {
                         if (item.getMid() > 0 && item.getJoinRoomId() > 0) {
                             dismissAllowingStateLoss();
                         } else if (item.getUid() > 0) {
-                            UikitJointService uikitJointService = zh.a.a(UikitJointService.class);
+                            UikitJointService uikitJointService = locator.ServiceLocator.get(UikitJointService.class);
                             if (uikitJointService != null) {
                                 uikitJointService.showUserIdentityDialog((AppCompatActivity) getActivity(), item.getUid(), 0);
                             }
@@ -198,7 +198,7 @@ public class NamingDialogFragment extends BaseDialogFragment {
         if (response.getSelfInfo() != null) {
             GiftNamingInfo selfInfo = response.getSelfInfo();
 
-            RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.nim_default_avatar);
             Glide.with(mCivSelfAvatar).load(selfInfo.getAvatarUrl()).apply(options).into(mCivSelfAvatar);
             if (selfInfo.getRanking() == -1) {
                 //未上榜

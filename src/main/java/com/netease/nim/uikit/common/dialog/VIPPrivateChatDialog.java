@@ -152,7 +152,7 @@ public class VIPPrivateChatDialog extends Dialog {
                         (int) (100 * rechargeListBean.getDiscountBean().getReduce())) + " 开通VIP");
             }
 
-            ymVIPPayListAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+            ymVIPPayListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Clears the old row, sets the new one and notifies both. currentPos is

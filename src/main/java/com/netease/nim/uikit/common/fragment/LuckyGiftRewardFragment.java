@@ -153,7 +153,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
     @Override
     public void dismiss() {
         if (svgaGift != null) {
-            svgaGift.a(true);
+            svgaGift.stopAnimation(true);
             svgaGift.setVisibility(View.GONE);
         }
 
@@ -186,7 +186,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
     @Override
     public void dismissAllowingStateLoss() {
         if (svgaGift != null) {
-            svgaGift.a(true);
+            svgaGift.stopAnimation(true);
             svgaGift.setVisibility(View.GONE);
         }
         if (setList != null) {

@@ -17,7 +17,7 @@ import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Tooltip above an anchor view. It is neither focusable nor outside-touchable, so it stays until

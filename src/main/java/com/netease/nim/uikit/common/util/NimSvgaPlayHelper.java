@@ -154,14 +154,14 @@ public class NimSvgaPlayHelper {
         if (svgaImageView == null) {
             return;
         }
-        if (svgaImageView.c()) {
+        if (svgaImageView.isAnimating()) {
             return;
         }
 
 
         // This overload drops parse errors. Use the listener variant to be told about them.
         SVGAParser parser = new SVGAParser(context);
-        parser.d(url, new SVGAParser.ParseCompletion() {
+        parser.parse(url, new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
 
@@ -171,7 +171,7 @@ public class NimSvgaPlayHelper {
             public void onComplete(SVGAVideoEntity videoItem) {
                 if (svgaImageView != null) {
                     svgaImageView.setVideoItem(videoItem);
-                    svgaImageView.e();
+                    svgaImageView.startAnimation();
                 }
             }
         });
@@ -204,8 +204,8 @@ public class NimSvgaPlayHelper {
         if (fis == null) {
             return;
         }
-        if (svgaImageView.c()) {
-            svgaImageView.f();
+        if (svgaImageView.isAnimating()) {
+            svgaImageView.stopAnimation();
         }
 
         // Parsing completes later. If the view is collected first, the result is dropped and
@@ -217,7 +217,7 @@ public class NimSvgaPlayHelper {
         try {
             // Both callback errors and thrown exceptions are logged and reported as parse errors
             // with false. On this path the listener's parseError is never called.
-            svgaParser.a(fis, svga.getName(), new SVGAParser.ParseCompletion() {
+            svgaParser.decodeFromInputStream(fis, svga.getName(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
 
@@ -231,7 +231,7 @@ public class NimSvgaPlayHelper {
                     if (svgaImageViewWeakReference != null) {
                         if (svgaImageViewWeakReference.get() != null) {
                             svgaImageViewWeakReference.get().setVideoItem(videoItem);
-                            svgaImageViewWeakReference.get().e();
+                            svgaImageViewWeakReference.get().startAnimation();
                             if (parseSuccessListener != null) {
                                 parseSuccessListener.parseSuccess();
                             }
@@ -302,11 +302,11 @@ public class NimSvgaPlayHelper {
         if (svgaImageView == null) {
             return;
         }
-        if (svgaImageView.c()) {
+        if (svgaImageView.isAnimating()) {
             return;
         }
         SVGAParser parser = new SVGAParser(context);
-        parser.d(url, new SVGAParser.ParseCompletion() {
+        parser.parse(url, new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
                 if (parseSuccessListener != null) {
@@ -319,7 +319,7 @@ public class NimSvgaPlayHelper {
             public void onComplete(SVGAVideoEntity videoItem) {
                 if (svgaImageView != null) {
                     svgaImageView.setVideoItem(videoItem);
-                    svgaImageView.e();
+                    svgaImageView.startAnimation();
                     if (parseSuccessListener != null) {
                         parseSuccessListener.parseSuccess();
                     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 public class RemarkUtil {
 

@@ -40,14 +40,14 @@ public class NimBackpackGiftAdapter extends BaseQuickAdapter<GiftListResponse.Gi
         LongPressRelativeLayout llRoot = (LongPressRelativeLayout) helper.getView(R.id.ll_root);
         // id 为 -1 的条目显示融合入口
         if (item.getId() == -1) {
-            helper.a(R.id.ll_gift, false);
-            helper.a(R.id.tv_count, false);
-            helper.a(R.id.ll_fusion, true);
+            helper.setGone(R.id.ll_gift, false);
+            helper.setGone(R.id.tv_count, false);
+            helper.setGone(R.id.ll_fusion, true);
             llRoot.setLongPressEnable(false);
         } else {
-            helper.a(R.id.ll_gift, true);
-            helper.a(R.id.tv_count, true);
-            helper.a(R.id.ll_fusion, false);
+            helper.setGone(R.id.ll_gift, true);
+            helper.setGone(R.id.tv_count, true);
+            helper.setGone(R.id.ll_fusion, false);
             Glide.with(mContext)
                     .load(item.getGiftPic())
                     .into((ImageView) helper.getView(R.id.iv_gift));

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import servicelocator.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Bottom gift panel shown over a chat session. Each tab page is a fragment whose index in
@@ -298,7 +298,7 @@ public class NimGiftsDialogFragment extends DialogFragment implements View.OnCli
         // lets the backpack list be read when its tab is selected.
         mViewPager.setOffscreenPageLimit(mFragmentLists.size());
         mTabLayout.setViewPager(mViewPager);
-        TextView textView =    mTabLayout.b(0);
+        TextView textView =    mTabLayout.getTitleView(0);
         if(textView!=null){
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }

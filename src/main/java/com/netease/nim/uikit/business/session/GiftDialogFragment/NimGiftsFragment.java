@@ -92,7 +92,7 @@ public class NimGiftsFragment extends Fragment {
             };
             mGiftAdapter = new NimGiftAdapter(mGiftList,mLongPressListener);
             mRvGift.setAdapter(mGiftAdapter);
-            mGiftAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+            mGiftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                     onItemSelect(i);

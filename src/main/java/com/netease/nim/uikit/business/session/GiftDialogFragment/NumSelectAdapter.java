@@ -17,15 +17,15 @@ public class NumSelectAdapter extends BaseQuickAdapter<GiftListResponse.GiftList
 
     @Override
     public void convert(BaseViewHolder helper, GiftListResponse.GiftListBean.BatchListBean item) {
-        helper.a(R.id.divider, helper.getAdapterPosition() != 0);
+        helper.setGone(R.id.divider, helper.getAdapterPosition() != 0);
         if (item.getNum() == -1) {
-            helper.a(R.id.tv_num,false);
-            helper.a(R.id.tv_num_desc,false);
-            helper.a(R.id.tv_custom,true);
+            helper.setGone(R.id.tv_num,false);
+            helper.setGone(R.id.tv_num_desc,false);
+            helper.setGone(R.id.tv_custom,true);
         } else {
-            helper.a(R.id.tv_num,true);
-            helper.a(R.id.tv_num_desc,true);
-            helper.a(R.id.tv_custom,false);
+            helper.setGone(R.id.tv_num,true);
+            helper.setGone(R.id.tv_num_desc,true);
+            helper.setGone(R.id.tv_custom,false);
             helper.setText(R.id.tv_num, "" + item.getNum());
             helper.setText(R.id.tv_num_desc, item.getGiftDesc());
         }

@@ -95,7 +95,7 @@ public class NumSelectPop {
         }
         BaseQuickAdapter<GiftListResponse.GiftListBean.BatchListBean, BaseViewHolder> adapter = new NumSelectAdapter(datas);
         mRvList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

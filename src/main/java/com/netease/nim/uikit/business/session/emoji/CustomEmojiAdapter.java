@@ -26,7 +26,7 @@ public class CustomEmojiAdapter extends BaseQuickAdapter<EmojiTabBean.EmojiBean,
         TextView tvEmojiName = holder.getView(R.id.tv_emoji_name);
         // The prefix and picUrl are concatenated with no separator added, so the two must already
         // join into a valid URL.
-        Glide.with(ivEmoji).newRequest().load(YmCache.getUrlPrefixBg() + item.getPicUrl()).into(ivEmoji);
+        Glide.with(ivEmoji).load(YmCache.getUrlPrefixBg() + item.getPicUrl()).into(ivEmoji);
         tvEmojiName.setText(item.getName());
     }
 }

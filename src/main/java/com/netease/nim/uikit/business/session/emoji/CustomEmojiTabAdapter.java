@@ -36,7 +36,7 @@ public class CustomEmojiTabAdapter extends BaseQuickAdapter<EmojiTabBean,BaseVie
         } else if (item.isTeamEmoji()) {
             ivEmojiTab.setImageResource(R.mipmap.ic_team_emoji);
         } else {
-            Glide.with(ivEmojiTab).newRequest().load(YmCache.getUrlPrefixBg() + item.getPicUrl()).into(ivEmojiTab);
+            Glide.with(ivEmojiTab).load(YmCache.getUrlPrefixBg() + item.getPicUrl()).into(ivEmojiTab);
         }
         // Background and visibility are reapplied on every bind. This keeps a recycled row from
         // showing a stale highlight; isSelect on the bean is the source of truth.

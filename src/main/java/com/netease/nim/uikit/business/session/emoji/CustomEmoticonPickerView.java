@@ -129,7 +129,7 @@ public class CustomEmoticonPickerView extends FrameLayout {
         }
         tabBeans.addAll(data);
         mCustomEmojiTabAdapter.setNewData(tabBeans);
-        mCustomEmojiTabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        mCustomEmojiTabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 快速点击过滤

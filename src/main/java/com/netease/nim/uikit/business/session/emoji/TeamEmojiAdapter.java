@@ -29,7 +29,7 @@ public class TeamEmojiAdapter extends BaseQuickAdapter<TeamEmojiBean, BaseViewHo
 
         // picUrl and tagUrl hold relative paths. Both are resolved against the same prefix before
         // loading.
-        Glide.with(ivEmoji).apply()
+        Glide.with(ivEmoji)
                 .load(YmCache.getUrlPrefixBg() + item.getPicUrl())
                 .into(ivEmoji);
 

@@ -46,7 +46,7 @@ public class UserCustomEmojiAdapter extends BaseQuickAdapter<EmojiTabBean.EmojiB
         rootView.setLayoutParams(rootParams);
         emojiImg.setLayoutParams(imgParams);
 
-        Glide.with(emojiImg).apply()
+        Glide.with(emojiImg)
                 .load(YmCache.getUrlPrefixBg() + item.getPicUrl())
                 .into(emojiImg);
 

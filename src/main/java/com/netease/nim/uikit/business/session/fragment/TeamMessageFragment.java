@@ -99,7 +99,7 @@ import androidx.annotation.NonNull;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import zh.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * 群聊界面
@@ -1072,7 +1072,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
             mLlActionLuckyBag.setVisibility(View.GONE);
             if (mTeamInfoResponse.getRoomId() > 0) {
                 mLlActionParty.setVisibility(View.VISIBLE);
-                RequestOptions options = new RequestOptions().e(R.mipmap.nim_default_avatar);
+                RequestOptions options = new RequestOptions().placeholder(R.mipmap.nim_default_avatar);
                 Glide.with(getContext()).load(mTeamInfoResponse.getAvatarUrl()).apply(options).into(mRivLivingAvatar);
             } else {
                 mLlActionParty.setVisibility(View.GONE);
@@ -1163,7 +1163,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
                     // when the count reaches 0.
                     if (millisUntilFinished / 1000 == 5) {
                         mIvLuckyBag.setVisibility(View.GONE);
-                        new SVGAParser(getContext()).d("fens_lucky_bag_small.svga", new SVGAParser.c() {
+                        new SVGAParser(getContext()).parse("fens_lucky_bag_small.svga", new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                                 if (mSvgaLuckyBag == null) {
@@ -1171,7 +1171,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
                                 }
                                 mSvgaLuckyBag.setVideoItem(svgaVideoEntity);
                                 //设置svga开始动画
-                                mSvgaLuckyBag.e();
+                                mSvgaLuckyBag.startAnimation();
                             }
 
                             @Override

@@ -40,7 +40,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
-import zh.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * 辅助类

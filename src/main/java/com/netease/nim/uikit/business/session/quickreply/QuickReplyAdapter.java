@@ -20,14 +20,14 @@ public class QuickReplyAdapter extends BaseQuickAdapter<ImQuickReplyBean, BaseVi
 		// icon.
 		if (item.isEdit()) {
 			rlRoot.setBackgroundResource(R.drawable.shape_30dp_rectangle_stroke_f5f7fa);
-			helper.a(R.id.ll_add, true);
-			helper.a(R.id.iv_delete, false);
-			helper.a(R.id.tv_content, false);
+			helper.setGone(R.id.ll_add, true);
+			helper.setGone(R.id.iv_delete, false);
+			helper.setGone(R.id.tv_content, false);
 		} else {
 			rlRoot.setBackgroundResource(R.drawable.shape_30dp_rectangle_f5f7fa);
-			helper.a(R.id.ll_add, false);
-			helper.a(R.id.iv_delete, true);
-			helper.a(R.id.tv_content, true);
+			helper.setGone(R.id.ll_add, false);
+			helper.setGone(R.id.iv_delete, true);
+			helper.setGone(R.id.tv_content, true);
 			helper.setText(R.id.tv_content, item.getContent());
 		}
 

@@ -29,7 +29,7 @@ import android.support.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Bottom sheet for editing quick replies of type mType. It keeps at most four rows. While there
@@ -139,7 +139,7 @@ public class QuickReplyDialogFragment extends BaseDialogFragment {
 		mQuickReplyAdapter = new QuickReplyAdapter();
 		mRvReply.setAdapter(mQuickReplyAdapter);
 
-		mQuickReplyAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+		mQuickReplyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 				if (CheckClickUtils.isFastClick()) {
@@ -157,7 +157,7 @@ public class QuickReplyDialogFragment extends BaseDialogFragment {
 			}
 		});
 
-		mQuickReplyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
+		mQuickReplyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 			@Override
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				if (view.getId() == R.id.iv_delete) {

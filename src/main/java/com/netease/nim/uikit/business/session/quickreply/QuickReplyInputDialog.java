@@ -26,7 +26,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * @desc 快捷回复输入框

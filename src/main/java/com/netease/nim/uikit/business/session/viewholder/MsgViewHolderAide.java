@@ -16,7 +16,7 @@ import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Renders aide messages in one of two layouts chosen by the attachment's type: a card (mLlStyle2

@@ -8,7 +8,7 @@ import com.netease.nim.uikit.business.session.definemsg.LittleBeeFlowAttachment;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Shows a bee-flow message without a bubble; tapping it opens a detail dialog through the joint

@@ -18,7 +18,7 @@ import com.netease.nim.uikit.common.ui.widget.MyClickableSpan;
 
 import org.greenrobot.eventbus.EventBus;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Renders a bubble-less notice with an optional button for two attachment types:

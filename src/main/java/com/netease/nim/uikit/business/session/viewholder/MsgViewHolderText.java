@@ -453,7 +453,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                     smallSvgaUrl = smallSvgaObj.toString();
                     hasSmallSvgaUrl = true;
                 }
-                if (hasSmallSvgaUrl && !svgaView.c()) {
+                if (hasSmallSvgaUrl && !svgaView.isAnimating()) {
                     NimSvgaPlayHelper.downLoadSvgaThanPlay(findActivity(), YmCache.getUrlPrefixBg() + smallSvgaUrl, svgaView, null);
                 }
             }

@@ -231,7 +231,7 @@ public class MsgViewHolderUserInfoCard extends MsgViewHolderBase {
 
             // Items are paths joined to the cached URL prefix.
             Glide.with(mContext).load(YmCache.getUrlPrefixBackHttp() + item)
-                    .into(helper.getView(R.id.imageView));
+                    .into((android.widget.ImageView) helper.getView(R.id.imageView));
         }
     }
 }

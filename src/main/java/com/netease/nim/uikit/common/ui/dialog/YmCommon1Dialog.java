@@ -135,6 +135,6 @@ public class YmCommon1Dialog extends Dialog {
 
         void onRightClick();
 
-        void onDialogDismiss();
+        default void onDialogDismiss() {}
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.glide.ImageLoader;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Shows official custom memes. Closing or picking one hides the card first, then tells the
@@ -73,7 +73,7 @@ public class CustomExpressionCard extends FrameLayout {
 
         RecyclerView rvCustomExpression = findViewById(R.id.rv_expression_list);
         rvCustomExpression.setAdapter(mAdapter = new ExpressionAdapter());
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps in quick succession are ignored, so one pick fires per burst.

@@ -163,8 +163,8 @@ public class IntimacyUpgradeView extends ConstraintLayout {
         setVisibility(VISIBLE);
         mTvInfo.setVisibility(GONE);
 
-        Glide.with(getContext()).load(otherAvatar).apply(new RequestOptions().e(R.drawable.nim_avatar_default)).into(mIvLeftAvatar);
-        Glide.with(getContext()).load(YmCache.getUserAvatar()).apply(new RequestOptions().e(R.drawable.nim_avatar_default)).into(mIvRightAvatar);
+        Glide.with(getContext()).load(otherAvatar).apply(new RequestOptions().placeholder(R.drawable.nim_avatar_default)).into(mIvLeftAvatar);
+        Glide.with(getContext()).load(YmCache.getUserAvatar()).apply(new RequestOptions().placeholder(R.drawable.nim_avatar_default)).into(mIvRightAvatar);
 
         // Example: level 3 with name "x" shows "恭喜亲密度升到 Lv3. x".
         mTvInfo.setText("恭喜亲密度升到 Lv" + level + ". " + levelName);

@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Team chat input bar: text with @ mentions, emoji panel, hold-to-talk audio, image and camera

@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import zh.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * 消息收发模块
@@ -1787,7 +1787,7 @@ public class TeamMessageListPanel {
 			if (isMeReply){
 				NimSvgaPlayHelper.downLoadSvgaThanPlay(container.activity, YmCache.getUrlPrefixBackHttp() + bigSvga, svgaEmoji, null);
 			}else {
-				if (!svgaEmoji.c()){    //svga没有播放才执行播放svga
+				if (!svgaEmoji.isAnimating()){    //svga没有播放才执行播放svga
 					NimSvgaPlayHelper.downLoadSvgaThanPlay(container.activity, YmCache.getUrlPrefixBackHttp() + bigSvga, svgaEmoji, null);
 				}
 			}

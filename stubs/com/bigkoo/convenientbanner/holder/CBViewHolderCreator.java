@@ -1,0 +1,6 @@
+// Stand-in for ConvenientBanner CBViewHolderCreator: makes a Holder for each banner page.
+package com.bigkoo.convenientbanner.holder;
+
+public interface CBViewHolderCreator<Holder> {
+    Holder createHolder();
+}
