@@ -59,7 +59,7 @@ public class PurchaseHelper {
      * Action 1 opens the VIP center and action 2 opens recharge. Action 3 buys at once with
      * position -1, since this popup is not tied to a list row. All show methods return the static
      * instance rather than this, so the result is null or another helper unless this one was set
-     * through newInstance or setInstance.
+     * through init or setInstance.
      */
     public PurchaseHelper showBuyOptions(final int contentId, final int type, int price) {
         SalePopup salePopup = new SalePopup(activity
@@ -114,7 +114,7 @@ public class PurchaseHelper {
      * Creates a helper and makes it the static instance, so the show methods called on it return
      * it.
      */
-    public static PurchaseHelper newInstance(Activity activity) {
+    public static PurchaseHelper init(Activity activity) {
         return instance = new PurchaseHelper(activity);
     }
 
@@ -179,7 +179,7 @@ public class PurchaseHelper {
      * Like showPayDialog, except that action 3 buys through buyContentWithFlag and passes callback
      * on as 1 or 0.
      */
-    public PurchaseHelper showPayDialogWithCallback(
+    public PurchaseHelper showPayDialog(
             int contentId,
             int type,
             int price,
@@ -451,5 +451,35 @@ public class PurchaseHelper {
         void onExchanged(int position);
 
         void onCancel2();
+    }
+
+    /**
+     * Offers to pay with one of the user's coupons: the exchange confirmation of
+     * showConfirmExchange, whose answer goes to the listener of setCouponListener.
+     */
+    public PurchaseHelper showCouponDialog(int contentId, int type, int price, int vipPrice,
+                                           boolean vipOnly, int position) {
+        return showConfirmExchange(contentId, type, price, vipPrice, vipOnly, position);
+    }
+
+    public void setCouponListener(CouponListener listener) {
+        setExchangeCallback(listener);
+    }
+
+    /** The coupon offer's answer: paid with the coupon, or the user wants to pay without one. */
+    public abstract static class CouponListener implements BuyCallback {
+        public abstract void onPurchased(int position);
+
+        public abstract void onPayWithoutCoupon();
+
+        @Override
+        public void onExchanged(int position) {
+            onPurchased(position);
+        }
+
+        @Override
+        public void onCancel2() {
+            onPayWithoutCoupon();
+        }
     }
 }

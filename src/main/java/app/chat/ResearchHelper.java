@@ -36,7 +36,7 @@ public class ResearchHelper {
                         // The base handling runs before the callback on both paths.
                         super.onError(ex);
                         if (!act.isFinishing()) {
-                            cb.onError5(ex);
+                            cb.onError(ex);
                         }
                     }
                 });
@@ -60,7 +60,7 @@ public class ResearchHelper {
                     @Override
                     public void onError(ErrorException ex) {
                         super.onError(ex);
-                        cb.onError5(ex);
+                        cb.onError(ex);
                     }
                 });
     }
@@ -68,6 +68,29 @@ public class ResearchHelper {
     public interface ResearchCallback {
         void onResult(ResearchListResponse response);
 
-        void onError5(ErrorException error);
+        /** Some callers name this onError5; both are told. */
+        default void onError(ErrorException error) {
+            onError5(error);
+        }
+
+        default void onError5(ErrorException error) {
+        }
+    }
+
+    /** A ResearchCallback told as onSuccess / onFailure. */
+    public abstract static class ResearchCallBack implements ResearchCallback {
+        public abstract void onSuccess(ResearchListResponse response);
+
+        public abstract void onFailure(ErrorException e);
+
+        @Override
+        public void onResult(ResearchListResponse response) {
+            onSuccess(response);
+        }
+
+        @Override
+        public void onError(ErrorException error) {
+            onFailure(error);
+        }
     }
 }

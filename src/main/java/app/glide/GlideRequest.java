@@ -62,14 +62,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
         // This instanceof test is what keeps the cast below from throwing ClassCastException when
         // the options are some other RequestOptions type.
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithUseAnimation(useAnimation);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).useAnimationPool(useAnimation);
         } else {
-            // The current options go through copyWithOptions before the specific change, so the
+            // The current options go through apply before the specific change, so the
             // change is applied after whatever that copy carries over rather than onto bare
             // defaults.
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithUseAnimation(useAnimation);
+                    new ImageOptions().apply(requestOptions).useAnimationPool(useAnimation);
         }
         return this;
     }
@@ -78,24 +78,24 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setMemoryCacheSkipped(boolean skipMemoryCache) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithSkipMemory(skipMemoryCache);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).skipMemoryCache(skipMemoryCache);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithSkipMemory(skipMemoryCache);
+                    new ImageOptions().apply(requestOptions).skipMemoryCache(skipMemoryCache);
         }
         return this;
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setPlaceholderResource(@DrawableRes int resourceId) {
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithPlaceholder(resourceId);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).placeholder(resourceId);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithPlaceholder(resourceId);
+                    new ImageOptions().apply(requestOptions).placeholder(resourceId);
         }
         return this;
     }
@@ -104,11 +104,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setRetryCount(@IntRange(from = 0) int imageTimeout) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithTimeout(imageTimeout);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).timeout(imageTimeout);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithTimeout(imageTimeout);
+                    new ImageOptions().apply(requestOptions).timeout(imageTimeout);
         }
         return this;
     }
@@ -119,12 +119,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      */
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setCenterCrop() {
+    public GlideRequest<TranscodeType> centerCrop() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyNoTransform();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).centerCrop();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyNoTransform();
+            requestOptions = new ImageOptions().apply(requestOptions).centerCrop();
         }
         return this;
     }
@@ -133,10 +133,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setCenterInside() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyLocked();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).centerInside();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyLocked();
+            requestOptions = new ImageOptions().apply(requestOptions).centerInside();
         }
         return this;
     }
@@ -145,22 +145,22 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setFitCenter() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyNoPlaceholder();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).fitCenter();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyNoPlaceholder();
+            requestOptions = new ImageOptions().apply(requestOptions).fitCenter();
         }
         return this;
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setCircleCrop() {
+    public GlideRequest<TranscodeType> circleCrop() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyNoAnimate();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).circleCrop();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyNoAnimate();
+            requestOptions = new ImageOptions().apply(requestOptions).circleCrop();
         }
         return this;
     }
@@ -169,10 +169,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setNoTransform() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyNoCache();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).dontTransform();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyNoCache();
+            requestOptions = new ImageOptions().apply(requestOptions).dontTransform();
         }
         return this;
     }
@@ -181,10 +181,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setOnlyRetrieveFromCache() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyCenterCrop();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).optionalCenterCrop();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyCenterCrop();
+            requestOptions = new ImageOptions().apply(requestOptions).optionalCenterCrop();
         }
         return this;
     }
@@ -193,10 +193,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setNoAnimation() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyFitCenter();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).dontAnimate();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyFitCenter();
+            requestOptions = new ImageOptions().apply(requestOptions).dontAnimate();
         }
         return this;
     }
@@ -205,10 +205,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setDisallowHardwareConfig() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyCircleCrop();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).disallowHardwareConfig();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyCircleCrop();
+            requestOptions = new ImageOptions().apply(requestOptions).disallowHardwareConfig();
         }
         return this;
     }
@@ -217,10 +217,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setAutoCloneOnly() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyCenterInside();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).optionalCenterInside();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyCenterInside();
+            requestOptions = new ImageOptions().apply(requestOptions).optionalCenterInside();
         }
         return this;
     }
@@ -241,10 +241,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setThumbnailMultiplier(@FloatRange(from = 0.0f, to = 1.0f) float thumbSizeMultiplier) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithSizeMultiplier(thumbSizeMultiplier);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).sizeMultiplier(thumbSizeMultiplier);
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyWithSizeMultiplier(thumbSizeMultiplier);
+            requestOptions = new ImageOptions().apply(requestOptions).sizeMultiplier(thumbSizeMultiplier);
         }
         return this;
     }
@@ -264,13 +264,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setPlaceholderDrawable(@NonNull Drawable placeholderDrawable) {
+    public GlideRequest<TranscodeType> placeholder(@NonNull Drawable placeholderDrawable) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithPlaceholderDrawable(placeholderDrawable);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).placeholder(placeholderDrawable);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithPlaceholderDrawable(placeholderDrawable);
+                    new ImageOptions().apply(requestOptions).placeholder(placeholderDrawable);
         }
 
         return this;
@@ -280,11 +280,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setFallbackDrawable(@NonNull Drawable fallbackDrawable) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithErrorDrawable(fallbackDrawable);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).fallback(fallbackDrawable);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithErrorDrawable(fallbackDrawable);
+                    new ImageOptions().apply(requestOptions).fallback(fallbackDrawable);
         }
         return this;
     }
@@ -297,12 +297,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setOverrideSize(int overrideWidth, int overrideHeight) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithSize(overrideWidth, overrideHeight);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).override(overrideWidth, overrideHeight);
         } else {
 
             requestOptions = new ImageOptions()
-                    .copyWithOptions(requestOptions).copyWithSize(overrideWidth, overrideHeight);
+                    .apply(requestOptions).override(overrideWidth, overrideHeight);
         }
 
         return this;
@@ -312,10 +312,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setDiskCacheStrategyAll() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithOverride();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).optionalCircleCrop();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyWithOverride();
+            requestOptions = new ImageOptions().apply(requestOptions).optionalCircleCrop();
         }
 
         return this;
@@ -325,11 +325,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setErrorDrawable(@NonNull Drawable drawable) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithPlaceholderOverride(drawable);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).error(drawable);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithPlaceholderOverride(drawable);
+                    new ImageOptions().apply(requestOptions).error(drawable);
         }
 
         return this;
@@ -337,13 +337,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setErrorResource(@DrawableRes int placeholderResId) {
+    public GlideRequest<TranscodeType> error(@DrawableRes int placeholderResId) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithFallback(placeholderResId);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).error(placeholderResId);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithFallback(placeholderResId);
+                    new ImageOptions().apply(requestOptions).error(placeholderResId);
         }
 
         return this;
@@ -353,10 +353,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setRetryStrategy(int retryCount) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithRetryCount(retryCount);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).override(retryCount);
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyWithRetryCount(retryCount);
+            requestOptions = new ImageOptions().apply(requestOptions).override(retryCount);
         }
 
         return this;
@@ -366,10 +366,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setSkipDiskCache() {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithTransformFlag();
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).optionalFitCenter();
         } else {
-            requestOptions = new ImageOptions().copyWithOptions(requestOptions).copyWithTransformFlag();
+            requestOptions = new ImageOptions().apply(requestOptions).optionalFitCenter();
         }
 
         return this;
@@ -379,11 +379,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setFallbackResource(@DrawableRes int fallbackId) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithFallbackResource(fallbackId);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).fallback(fallbackId);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithFallbackResource(fallbackId);
+                    new ImageOptions().apply(requestOptions).fallback(fallbackId);
         }
 
         return this;
@@ -393,11 +393,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setFullTransition(boolean isFullDisplay) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithFallbackFlag(isFullDisplay);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).useUnlimitedSourceGeneratorsPool(isFullDisplay);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithFallbackFlag(isFullDisplay);
+                    new ImageOptions().apply(requestOptions).useUnlimitedSourceGeneratorsPool(isFullDisplay);
         }
         return this;
     }
@@ -406,11 +406,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setBitmapTransformation(@NonNull Transformation<Bitmap> firstTransformation) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithTransformation(firstTransformation);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).optionalTransform(firstTransformation);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithTransformation(firstTransformation);
+                    new ImageOptions().apply(requestOptions).optionalTransform(firstTransformation);
         }
         return this;
     }
@@ -419,11 +419,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public <T> GlideRequest<TranscodeType> setDrawableTransformation(@NonNull Class<T> resourceClass, @NonNull Transformation<T> drawableTransform) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithResourceTransformation(resourceClass, drawableTransform);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).optionalTransform(resourceClass, drawableTransform);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithResourceTransformation  (resourceClass, drawableTransform);
+                    new ImageOptions().apply(requestOptions).optionalTransform(resourceClass, drawableTransform);
         }
         return this;
     }
@@ -452,26 +452,26 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * Builds a separate GlideRequest<File> from this one and applies FILE_OPTIONS to that new
+     * Builds a separate GlideRequest<File> from this one and applies DOWNLOAD_ONLY_OPTIONS to that new
      * builder; this builder's requestOptions field is not reassigned here.
      */
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<File> asFile() {
-        return ((GlideRequest<File>) new GlideRequest<>(File.class, this)).apply(RequestBuilder.FILE_OPTIONS);
+    public GlideRequest<File> getDownloadOnlyRequest() {
+        return ((GlideRequest<File>) new GlideRequest<>(File.class, this)).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @NonNull
     @CheckResult
     public GlideRequest<TranscodeType> setUseCache(boolean useCache) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithAnimation(useCache);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).onlyRetrieveFromCache(useCache);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithAnimation(useCache);
+                    new ImageOptions().apply(requestOptions).onlyRetrieveFromCache(useCache);
         }
         return this;
     }
@@ -480,24 +480,24 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setDiskCacheStrategy(@NonNull DiskCacheStrategy bizJumper) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithSignature(bizJumper);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).diskCacheStrategy(bizJumper);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithSignature(bizJumper);
+                    new ImageOptions().apply(requestOptions).diskCacheStrategy(bizJumper);
         }
         return this;
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setPriority(@NonNull Priority priority) {
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithPriority(priority);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).priority(priority);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithPriority(priority);
+                    new ImageOptions().apply(requestOptions).priority(priority);
         }
         return this;
     }
@@ -506,11 +506,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setTheme(@NonNull Resources.Theme theme) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithTheme(theme);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).theme(theme);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithTheme(theme);
+                    new ImageOptions().apply(requestOptions).theme(theme);
         }
         return this;
     }
@@ -519,11 +519,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setSignature(@NonNull Key cacheKey) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithOption(cacheKey);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).signature(cacheKey);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithOption(cacheKey);
+                    new ImageOptions().apply(requestOptions).signature(cacheKey);
         }
         return this;
     }
@@ -536,11 +536,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public <T> GlideRequest<TranscodeType> setOptionValue(@NonNull Option<T> option, @NonNull T value) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithOptionValue(option,value);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).set(option,value);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithOptionValue(option,value);
+                    new ImageOptions().apply(requestOptions).set(option,value);
         }
 
         return this;
@@ -550,11 +550,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setResourceClass(@NonNull Class<?> resourceClass) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithResourceClass(resourceClass);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).decode(resourceClass);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithResourceClass(resourceClass);
+                    new ImageOptions().apply(requestOptions).decode(resourceClass);
         }
 
         return this;
@@ -564,11 +564,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setCompressFormat(@NonNull Bitmap.CompressFormat compressFormat) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithCompressFormat(compressFormat);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).encodeFormat(compressFormat);
         } else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithCompressFormat(compressFormat);
+                    new ImageOptions().apply(requestOptions).encodeFormat(compressFormat);
         }
 
         return this;
@@ -582,12 +582,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setCompressionQuality(@IntRange(from = 0, to = 100) int compressionQuality) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithQuality(compressionQuality);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).encodeQuality(compressionQuality);
         }
         else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithQuality(compressionQuality);
+                    new ImageOptions().apply(requestOptions).encodeQuality(compressionQuality);
         }
 
         return this;
@@ -601,13 +601,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setFrameTimeMicros(@IntRange(from = 0) long frameTimeMicros) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithFrameTime(frameTimeMicros);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).frame(frameTimeMicros);
         }
 
         else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithFrameTime(frameTimeMicros);
+                    new ImageOptions().apply(requestOptions).frame(frameTimeMicros);
         }
 
         return this;
@@ -617,13 +617,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setDecodeFormat(@NonNull DecodeFormat decodeFormat) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithDecodeFormat(decodeFormat);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).format(decodeFormat);
         }
 
         else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithDecodeFormat(decodeFormat);
+                    new ImageOptions().apply(requestOptions).format(decodeFormat);
         }
         return this;
     }
@@ -632,13 +632,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setDownsampleStrategy(@NonNull DownsampleStrategy downsampleStrategy) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithDownsample(downsampleStrategy);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).downsample(downsampleStrategy);
         }
 
         else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithDownsample(downsampleStrategy);
+                    new ImageOptions().apply(requestOptions).downsample(downsampleStrategy);
         }
 
         return this;
@@ -648,13 +648,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     public GlideRequest<TranscodeType> setTransformations(@NonNull Transformation<Bitmap>... transformations) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithTransformations(transformations);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).transforms(transformations);
         }
 
         else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithTransformations(transformations);
+                    new ImageOptions().apply(requestOptions).transforms(transformations);
         }
 
         return this;
@@ -662,15 +662,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> setTransformation(@NonNull Transformation<Bitmap> transformation) {
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithSingleTransformation(transformation);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).transform(transformation);
         }
 
         else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithSingleTransformation(transformation);
+                    new ImageOptions().apply(requestOptions).transform(transformation);
         }
 
         return this;
@@ -685,13 +685,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     public <T> GlideRequest<TranscodeType> setResourceTransformation(@NonNull Class<T> resourceClass,
                                                         @NonNull Transformation<T> transformation) {
 
-        if (getRequestOptions() instanceof ImageOptions) {
-            requestOptions = ((ImageOptions) getRequestOptions()).copyWithTypedTransformation(resourceClass,transformation);
+        if (getMutableOptions() instanceof ImageOptions) {
+            requestOptions = ((ImageOptions) getMutableOptions()).transform(resourceClass,transformation);
         }
 
         else {
             requestOptions =
-                    new ImageOptions().copyWithOptions(requestOptions).copyWithTypedTransformation(resourceClass,transformation);
+                    new ImageOptions().apply(requestOptions).transform(resourceClass,transformation);
         }
 
         return this;
@@ -741,8 +741,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
-        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
+    public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @NonNull

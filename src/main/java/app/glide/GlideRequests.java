@@ -45,21 +45,21 @@ public class GlideRequests extends RequestManager  {
     @NonNull
     @CheckResult
     public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(imageLoader, this, resourceClass, context);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     // Defaults are always stored as ImageOptions; other options are copied into a new instance.
     @Override
-    public void setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof ImageOptions) {
-            super.setDefaultRequestOptions((ImageOptions) requestOptions);
+            super.setRequestOptions((ImageOptions) requestOptions);
         } else {
-            super.setDefaultRequestOptions(new ImageOptions().copyWithOptions(requestOptions));
+            super.setRequestOptions(new ImageOptions().apply(requestOptions));
         }
     }
 
     /**
-     * Unlike setDefaultRequestOptions, this method and addDefaultRequestOptions hand the options
+     * Unlike setRequestOptions, this method and setDefaultRequestOptions hand the options
      * to the superclass without converting them to ImageOptions.
      */
     @Override
@@ -70,8 +70,8 @@ public class GlideRequests extends RequestManager  {
 
     @Override
     @NonNull
-    public GlideRequests addDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
-        return (GlideRequests) super.addDefaultRequestOptions(requestOptions);
+    public GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class GlideRequests extends RequestManager  {
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<File> download() {
-        return (GlideRequest<File>) super.download();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ImageLoader {
     @Deprecated
     @VisibleForTesting
     public static void releaseRetriever(com.bumptech.glide.Glide retriever) {
-        com.bumptech.glide.Glide.with(retriever);
+        com.bumptech.glide.Glide.init(retriever);
     }
 
     @VisibleForTesting
@@ -74,9 +74,19 @@ public final class ImageLoader {
         return (GlideRequests) com.bumptech.glide.Glide.with(activity);
     }
 
+    @NonNull
+    public static GlideRequests with(@NonNull Context context) {
+        return (GlideRequests) com.bumptech.glide.Glide.with(context);
+    }
+
+    @NonNull
+    public static GlideRequests with(@NonNull View view) {
+        return (GlideRequests) com.bumptech.glide.Glide.with(view);
+    }
+
     @Nullable
     public static File getFile(@NonNull Context context, @NonNull String url) {
-        return com.bumptech.glide.Glide.with(context, url);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context, url);
     }
 
     @Nullable

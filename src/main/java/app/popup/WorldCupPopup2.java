@@ -24,7 +24,7 @@ import app.chat.SignInHelper;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 
-import app.image.ImageOptions;
+import app.glide.ImageOptions;
 
 /**
  * 世界杯活动
@@ -107,7 +107,7 @@ public class WorldCupPopup2 {
 
         ImageLoader.with(coverImage)
                 .load(response.getPicUrl())
-                .apply(ImageOptions.create())
+                .apply(new ImageOptions())
                 .into(coverImage);
 
         // Back dismisses without the animation and without calling dismissListener. Returning

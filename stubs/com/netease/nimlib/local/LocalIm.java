@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -17,6 +18,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.FriendServiceObserve;
 import com.netease.nimlib.sdk.friend.model.MuteListChangedNotify;
+import com.netease.nimlib.sdk.misc.MiscService;
 import com.netease.nimlib.sdk.mixpush.MixPushService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -37,6 +39,9 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -47,6 +52,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * The IM that NIMClient's services stand on, held in this process. Each account that logs in gets
@@ -58,7 +65,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * main thread.
  */
 public final class LocalIm implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve,
-        FriendService, FriendServiceObserve, UserService, TeamService, MixPushService {
+        FriendService, FriendServiceObserve, UserService, TeamService, MixPushService, MiscService {
 
     private static final LocalIm INSTANCE = new LocalIm();
 
@@ -85,6 +92,8 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         /** Sessions shown in the recent list (a session leaves it when its entry is deleted). */
         final Set<String> listed = new HashSet<>();
         final Set<String> muted = new HashSet<>();
+        /** Sessions stuck to the top of the recent list. */
+        final Set<String> stuck = new HashSet<>();
     }
 
     private LocalIm() {
@@ -377,13 +386,26 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     }
 
     @Override
-    public void addStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext) {
-        // Stuck sessions are only read back through calls the app does not make; it orders them by the recent's tag.
+    public synchronized void addStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext) {
+        // The app orders the recent list by the recent's tag; the stuck state is kept for isStickTopSession.
+        Store store = store();
+        if (store != null) {
+            store.stuck.add(key(sessionId, sessionType));
+        }
     }
 
     @Override
-    public void removeStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext) {
-        // As addStickTopSession.
+    public synchronized void removeStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext) {
+        Store store = store();
+        if (store != null) {
+            store.stuck.remove(key(sessionId, sessionType));
+        }
+    }
+
+    @Override
+    public synchronized boolean isStickTopSession(String sessionId, SessionTypeEnum sessionType) {
+        Store store = store();
+        return store != null && store.stuck.contains(key(sessionId, sessionType));
     }
 
     @Override
@@ -628,5 +650,56 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     public InvocationFuture<Void> setPushShowNoDetail(boolean showNoDetail) {
         // Offline pushes come from the server, which is not here; the setting is taken.
         return succeeded(null);
+    }
+
+    // ---------------------------------------------------------------- MiscService
+
+    @Override
+    public void zipLogs(final RequestCallback<String> callback) {
+        if (callback == null) {
+            return;
+        }
+        // The IM's log is what it holds: the logged-in account's sessions and their messages, one line each.
+        final StringBuilder log = new StringBuilder();
+        synchronized (this) {
+            log.append("account ").append(account).append('\n');
+            Store store = store();
+            if (store != null) {
+                for (LocalRecent session : store.sessions.values()) {
+                    log.append("session ").append(session.getSessionType()).append(' ').append(session.getContactId()).append('\n');
+                    for (IMMessage m : session.messages) {
+                        log.append(m.getTime()).append(' ').append(m.getFromAccount()).append(' ').append(m.getMsgType())
+                                .append(' ').append(m.getStatus()).append(' ').append(m.getContent()).append('\n');
+                    }
+                }
+            }
+        }
+        File zip = null;
+        Throwable error = null;
+        try {
+            zip = File.createTempFile("nim_log", ".zip");
+            ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
+            try {
+                out.putNextEntry(new ZipEntry("nim.log"));
+                out.write(log.toString().getBytes(Charset.forName("UTF-8")));
+                out.closeEntry();
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            error = e;
+        }
+        final String path = zip == null ? null : zip.getAbsolutePath();
+        final Throwable failure = error;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (failure != null) {
+                    callback.onException(failure);
+                } else {
+                    callback.onSuccess(path);
+                }
+            }
+        });
     }
 }

@@ -39,6 +39,9 @@ public interface MsgService {
 
     void removeStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext);
 
+    /** Whether the session was stuck to the top with addStickTopSession (and not removed since). */
+    boolean isStickTopSession(String sessionId, SessionTypeEnum sessionType);
+
     void deleteChattingHistory(IMMessage message);
 
     void clearChattingHistory(String account, SessionTypeEnum sessionType);

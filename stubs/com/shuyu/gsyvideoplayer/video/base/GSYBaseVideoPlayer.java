@@ -162,7 +162,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
                         return true;
                     }
                 });
-        setStateAndUi(CURRENT_STATE_NORMAL);
+        if (mLoadingProgressBar != null) {
+            mLoadingProgressBar.setVisibility(INVISIBLE);
+        }
     }
 
     private <T extends View> T find(String name, Class<T> type) {
@@ -179,6 +181,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
 
     public boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
         releaseMedia();
+        GSYVideoManager.instance().clearCurrentPlayer(this);
         mOriginUrl = url;
         mUrl = url;
         mCache = cacheWithPlay;

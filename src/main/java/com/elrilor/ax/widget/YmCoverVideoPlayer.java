@@ -142,7 +142,7 @@ public class YmCoverVideoPlayer extends StandardGSYVideoPlayerFix {
 
 
     public void reloadCover() {
-        ImageLoader.getRetriever(context).clear();
+        ImageLoader.getRetriever(context).clearMemory();
         // Without a cover view the reload is skipped, so the retry chain ends.
         if (coverImage != null) {
             loadCover(url, placeholderRes);

@@ -59,7 +59,7 @@ public class YmFriendVideoPlayer extends StandardGSYVideoPlayerFix {
 	public void loadCover(String url) {
 		ImageLoader.with(this)
 				.load(url)
-				.apply(RequestOptions.defaultOptions())
+				.apply(new RequestOptions())
 				.error(R.color.color_f0f0f0)
 				.into(coverImage);
 	}

@@ -707,7 +707,7 @@ public class ModelCertificationActivity extends BaseActivity {
                 ImageLoader.getRequestManager(this)
                         .load(path)
                         .placeholder(R.mipmap.idcard_add)
-                        .placeholder(idcard1Iv.getWidth(), idcard1Iv.getHeight())
+                        .setOverrideSize(idcard1Iv.getWidth(), idcard1Iv.getHeight())
                         .into(idcard1Iv);
                 break;
             case 2:
@@ -717,7 +717,7 @@ public class ModelCertificationActivity extends BaseActivity {
                 ImageLoader.getRequestManager(this)
                         .load(path)
                         .placeholder(R.mipmap.idcard_add)
-                        .placeholder(idcard2Iv.getWidth(), idcard2Iv.getHeight())
+                        .setOverrideSize(idcard2Iv.getWidth(), idcard2Iv.getHeight())
                         .into(idcard2Iv);
                 break;
             case 3:
@@ -727,7 +727,7 @@ public class ModelCertificationActivity extends BaseActivity {
                 ImageLoader.getRequestManager(this)
                         .load(path)
                         .placeholder(R.mipmap.idcard_add)
-                        .placeholder(idcard3Iv.getWidth(), idcard3Iv.getHeight())
+                        .setOverrideSize(idcard3Iv.getWidth(), idcard3Iv.getHeight())
                         .into(idcard3Iv);
                 break;
         }
@@ -1022,17 +1022,17 @@ public class ModelCertificationActivity extends BaseActivity {
                                 ImageLoader.getRequestManager(ModelCertificationActivity.this)
                                         .load(response.getIdPicBack())
                                         .placeholder(R.mipmap.cer_add)
-                                        .placeholder(idcard1Iv.getWidth(), idcard1Iv.getHeight())
+                                        .setOverrideSize(idcard1Iv.getWidth(), idcard1Iv.getHeight())
                                         .into(idcard1Iv);
                                 ImageLoader.getRequestManager(ModelCertificationActivity.this)
                                         .load(response.getIdPicFront())
                                         .placeholder(R.mipmap.cer_add)
-                                        .placeholder(idcard2Iv.getWidth(), idcard2Iv.getHeight())
+                                        .setOverrideSize(idcard2Iv.getWidth(), idcard2Iv.getHeight())
                                         .into(idcard2Iv);
                                 ImageLoader.getRequestManager(ModelCertificationActivity.this)
                                         .load(response.getPersonPic())
                                         .placeholder(R.mipmap.cer_add)
-                                        .placeholder(idcard3Iv.getWidth(), idcard3Iv.getHeight())
+                                        .setOverrideSize(idcard3Iv.getWidth(), idcard3Iv.getHeight())
                                         .into(idcard3Iv);
 
                                 // The "has" flags come from the pass result. A slot that was not

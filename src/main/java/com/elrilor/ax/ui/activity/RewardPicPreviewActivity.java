@@ -52,7 +52,7 @@ public class RewardPicPreviewActivity extends BaseActivity {
         ImageLoader
                 .getRequestManager(this)
                 .load(imageUrl)
-                .e(R.color.color_f0f0f0)
+                .placeholder(R.color.color_f0f0f0)
                 .into(photoView);
         int screenHeight = ScreenUtils2.getScreenWidth();
         pagerlayout.setDownSlideListener(new PagerLayout.DownSlideListener() {

@@ -49,7 +49,7 @@ import call.CallManager;
 
 import app.beauty.FaceBeautyStore;
 
-import app.image.ImageLoader;
+import app.glide.ImageLoader;
 
 import app.util2.AppUtils;
 import app.common.CacheUtils;
@@ -371,7 +371,7 @@ public class SettingsActivity extends BaseActivity {
    */
   private void clearCache() {
     try {
-      ImageLoader.get(getApplicationContext()).clearMemory();
+      ImageLoader.getRetriever(getApplicationContext()).clearMemory();
       CacheUtils.clearAllCache(this);
       ToastUtils.show(this, getString(R.string.clear_success), true);
       mSmiCacheClear.setItemDesc(getString(R.string.no_cache));
@@ -389,7 +389,7 @@ public class SettingsActivity extends BaseActivity {
     new AsyncTask<Void, Void, Void>() {
       @Override
       public Void doInBackground(Void... params) {
-        ImageLoader.get(getApplicationContext()).clearDiskCache();
+        ImageLoader.getRetriever(getApplicationContext()).clearDiskCache();
         return null;
       }
     };

@@ -662,7 +662,7 @@ public class UserLiveCertificationActivity extends BaseActivity {
                     // The image is requested at the view's current measured size, with idcard_add
                     // as the placeholder.
                     ImageLoader.getRequestManager(this).load(path).placeholder(R.mipmap.idcard_add)
-                            .placeholder(idcard1Iv.getWidth(),idcard1Iv.getHeight()).into(idcard1Iv);
+                            .setOverrideSize(idcard1Iv.getWidth(),idcard1Iv.getHeight()).into(idcard1Iv);
                     break;
                 case 2:
                     if (idcard2Placeholder != null){
@@ -671,7 +671,7 @@ public class UserLiveCertificationActivity extends BaseActivity {
                     hasChanges = true;
                     idCardBackFile = tempFile;
                     ImageLoader.getRequestManager(this).load(path).placeholder(R.mipmap.idcard_add)
-                            .placeholder(idcard2Iv.getWidth(),idcard2Iv.getHeight()).into(idcard2Iv);
+                            .setOverrideSize(idcard2Iv.getWidth(),idcard2Iv.getHeight()).into(idcard2Iv);
                     break;
                 case 3:
                     if (idcard3Placeholder != null){
@@ -680,7 +680,7 @@ public class UserLiveCertificationActivity extends BaseActivity {
                     hasChanges = true;
                     personPhotoFile = tempFile;
                     ImageLoader.getRequestManager(this).load(path).placeholder(R.mipmap.idcard_add)
-                            .placeholder(idcard3Iv.getWidth(),idcard3Iv.getHeight()).into(idcard3Iv);
+                            .setOverrideSize(idcard3Iv.getWidth(),idcard3Iv.getHeight()).into(idcard3Iv);
                     break;
             }
         }

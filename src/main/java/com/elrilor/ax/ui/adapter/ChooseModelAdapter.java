@@ -55,7 +55,7 @@ public class ChooseModelAdapter extends BaseQuickAdapter<ListChooseModelResponse
         // The avatar URL is relative and is prefixed with the background URL prefix from
         // preferences.
         ImageLoader.getRequestManagerFromContext(mContext).asBitmap().load(UserPrefs.getUrlPrefixBg() + item.getAvatarUrl())
-                .placeholder(R.drawable.shape_10dp_rectangle_f5f5f5).b(new RequestListener<Bitmap>() {
+                .placeholder(R.drawable.shape_10dp_rectangle_f5f5f5).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                 return false;
@@ -76,7 +76,7 @@ public class ChooseModelAdapter extends BaseQuickAdapter<ListChooseModelResponse
                 // so the listener only adds the background side effect.
                 return false;
             }
-        }).a(avatar);
+        }).into(avatar);
 
         ImageView stateOnline = helper.getView(R.id.iv_state_online);
         // There is no default branch. A status outside 0 to 5 leaves the icon and visibility from

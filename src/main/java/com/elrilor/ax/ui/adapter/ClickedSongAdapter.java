@@ -22,15 +22,15 @@ public class ClickedSongAdapter extends BaseQuickAdapter<RoomSongListBean.SongLi
     public void convert(BaseViewHolder helper, RoomSongListBean.SongListBean item) {
         ImageLoader
                 .getRequestManagerFromContext(mContext)
-                .a(item.getModelAvatar())
-                .b(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.iv_left));
+                .load(item.getModelAvatar())
+                .error(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.iv_left));
 
         ImageLoader
                 .getRequestManagerFromContext(mContext)
-                .a(item.getUserAvatar())
-                .b(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.iv_right));
+                .load(item.getUserAvatar())
+                .error(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.iv_right));
 
         // 歌名
         helper.setText(R.id.tv_song_name, TextFormatUtils.ellipsize(item.getSongName(), 8));

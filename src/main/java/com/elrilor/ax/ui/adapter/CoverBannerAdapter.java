@@ -31,7 +31,7 @@ public class CoverBannerAdapter implements Holder<String> {
         }
         ImageLoader.getRequestManagerFromContext(this.context)
                 .load(data)
-                .apply(RequestOptions.defaults())
+                .apply(new RequestOptions())
                 .error(R.color.color_f0f0f0)
                 .into(bannerImage);
     }

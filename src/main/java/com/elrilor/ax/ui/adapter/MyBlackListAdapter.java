@@ -24,9 +24,9 @@ public class MyBlackListAdapter extends BaseQuickAdapter<ModelBlackListResponse.
     public void convert(BaseViewHolder helper, ModelBlackListResponse.BlackListBean item) {
         ImageLoader
                 .getRequestManagerFromContext(mContext)
-                .a(item.getAvatarUrl())
-                .b(R.mipmap.default_avatar)
-                .a((ImageView) helper.getView(R.id.iv_head));
+                .load(item.getAvatarUrl())
+                .error(R.mipmap.default_avatar)
+                .into((ImageView) helper.getView(R.id.iv_head));
         // Shows the alias when it is set, otherwise falls back to the nickname.
         if (TextFormatUtils.isEmpty(item.getAlias())){
             helper.setText(R.id.tv_name,item.getNickname());

@@ -187,10 +187,10 @@ public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                     }
                     ImageLoader
                             .getRequestManagerFromContext(mContext)
-                            .a(item.getCoverUrl())
-                            .e(R.color.color_f0f0f0)
-                            .a(RequestOptions.defaultOptions())
-                            .a((ImageView) helper.getView(R.id.iv_video_cover));
+                            .load(item.getCoverUrl())
+                            .placeholder(R.color.color_f0f0f0)
+                            .apply(new RequestOptions())
+                            .into((ImageView) helper.getView(R.id.iv_video_cover));
 
                     // The play listener is set only outside edit mode.
                     if (!editMode) {

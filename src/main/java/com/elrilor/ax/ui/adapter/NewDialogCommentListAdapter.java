@@ -53,7 +53,7 @@ import app.anim.InterpolatedItemAnimator;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import app.image.ImageOptions;
+import app.glide.ImageOptions;
 
 import app.chat.CommentSender;
 import app.chat.ReplyListLoader;
@@ -102,7 +102,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
         TextViewUtil.setAxVipColor(tvName, R.color.color_666666, bean.getIsMem() == 2);
         TouchScaleUtils.attachTouchScale(holder.getView(R.id.ll_praise));
 
-        ImageLoader.getRequestManagerFromContext(mContext).load(bean.getAvatarUrl()).circleCrop().apply(ImageOptions.getDefaultOptions()).placeholder(R.mipmap.default_avatar).into((ImageView) holder.getView(R.id.riv_avatar));
+        ImageLoader.getRequestManagerFromContext(mContext).load(bean.getAvatarUrl()).circleCrop().apply(new ImageOptions()).placeholder(R.mipmap.default_avatar).into((ImageView) holder.getView(R.id.riv_avatar));
 
         ImageView ivAvatarCircle = holder.getView(R.id.iv_avatar_circle);
         if (TextUtils.isEmpty(bean.getDressIcon())) {

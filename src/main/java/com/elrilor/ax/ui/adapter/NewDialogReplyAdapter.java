@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import com.bumptech.glide.Glide;
+import app.glide.ImageLoader;
 import app.store.CommentPraiseManager;
 import app.store.RemarkManager;
 import app.util2.DateUtils;
@@ -46,7 +46,7 @@ public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Re
         item.setToNickName(RemarkManager.getInstance().getRemarkOrDefault(item.getToUid(), item.getToNickName()));
 
         TouchScaleUtils.attachTouchScale(helper.getView(R.id.ll_reply_praise));
-        Glide.with(mContext)
+        ImageLoader.with(mContext)
                 .load(item.getAvatarUrl())
                 .placeholder(R.mipmap.default_avatar)
                 .error(R.mipmap.default_avatar)
@@ -75,7 +75,7 @@ public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Re
             ivCustomExpression.setVisibility(View.VISIBLE);
             // 4dp corner radius on the sticker image.
             RoundedCorners transform = new RoundedCorners(DensityUtils.dpToPx(4.0F));
-            Glide.with(mContext).load(item.getMemeUrl()).transform(transform).into(ivCustomExpression);
+            ImageLoader.with(mContext).load(item.getMemeUrl()).transform(transform).into(ivCustomExpression);
         }else {
             ivCustomExpression.setVisibility(View.GONE);
         }

@@ -38,7 +38,7 @@ public class NewestDynamicPicAdapter extends BaseQuickAdapter<DynamicPicBean, Ba
         int itemSize = (ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(36.0F)) / 3;
         ViewSizeUtils.setSize(videoPlayerStandard, 113, 150, itemSize);
         // A failed load leaves a flat grey fill instead of an empty view.
-        Glide.with(mContext).load(item.url).withOptions(RequestOptions.defaults()).error(R.color.color_f0f0f0).into((ImageView) helper.getView(R.id.iv_pic));
+        Glide.with(mContext).load(item.url).apply(new RequestOptions().error(R.color.color_f0f0f0)).into((ImageView) helper.getView(R.id.iv_pic));
         // Only the last cell shows the picture count, for example "9P"; all others hide it.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             helper.setText(R.id.tv_num, item.picNum + "P");

@@ -36,7 +36,7 @@ public class PkManualBannerAdapter implements Holder<PlayDescResponse.AlertListB
         String url = data.getPicUrl();
         // A null URL becomes an empty string. Failed loads show the f0f0f0 colour.
         ImageLoader.getRequestManagerFromContext(this.context).load(url == null ? "" : url)
-                .apply(RequestOptions.defaultOptions())
+                .apply(new RequestOptions())
                 .error(R.color.color_f0f0f0)
                 .into(bannerImage);
     }

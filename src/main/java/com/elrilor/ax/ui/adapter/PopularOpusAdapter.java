@@ -224,7 +224,7 @@ public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNew
                 ViewSizeUtils.setSizeByRatio(helper.getView(R.id.item_video), content.getCover_width(), content.getCover_height(), (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32)));
 
                 ImageLoader.getRequestManagerFromContext(mContext).load(content.getCover_url())
-                        .apply(RequestOptions.defaultOptions())
+                        .apply(new RequestOptions())
                         .placeholder(R.color.color_f0f0f0)
                         .into((ImageView) helper.getView(R.id.iv_cover));
 

@@ -35,7 +35,7 @@ public class PopularOpusPicAdapter extends BaseQuickAdapter<DynamicPicBean,BaseV
         // For example, a 1080 px screen at density 3 gives (1080 − 108) / 3 = 324 px.
         ViewSizeUtils.setSizeByRatio(helper.getView(R.id.ll_root),113,150, (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(36))/3);
         ImageLoader.getRequestManagerFromContext(mContext).load(item.url)
-                .apply(RequestOptions.defaultOptions())
+                .apply(new RequestOptions())
                 .placeholder(R.color.color_f0f0f0)
                 .into(iv);
     }

@@ -8,7 +8,7 @@ import com.elrilor.ax.bean.response.ResearchListResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import image.ImageOptions;
+import app.glide.ImageOptions;
 
 import util.DensityUtils;
 import app.util2.ScreenUtils2;
@@ -30,6 +30,6 @@ public class ResearchListAdapter extends BaseQuickAdapter<ResearchListResponse.W
         ViewSizeUtils.setSizeByRatio(helper.getView(R.id.ll_root),369,299,ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(6f));
         ImageView mIvCover = helper.getView(R.id.iv_cover);
         // The cover is shown with the default image options and color_f0f0f0.
-        ImageLoader.getRequestManagerFromContext(mContext).load(item.getPicUrlV198()).apply(ImageOptions.getDefaultOptions()).placeholder(R.color.color_f0f0f0).into(mIvCover);
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getPicUrlV198()).apply(new ImageOptions()).placeholder(R.color.color_f0f0f0).into(mIvCover);
     }
 }

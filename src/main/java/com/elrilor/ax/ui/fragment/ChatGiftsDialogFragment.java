@@ -716,6 +716,25 @@ public class ChatGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
     }
 
     /**
+     * What a video-chat host of this dialog answers; it is told through listener, and each host
+     * implements the callbacks it needs.
+     */
+    public interface GiftDialogCallback extends GiftItem {
+        default int getDefaultGiftId() { return 0; }
+        default void onGiftSelected() { }
+        default void onGiftDismissed() { }
+        default int getExtraCount() { return 0; }
+        default void incrementExtraCount() { }
+        default void onGiftSent() { }
+        default void onBatterEnd() { }
+        default int getSessionId() { return 0; }
+    }
+
+    public void setCallback(GiftDialogCallback callback) {
+        this.listener = callback;
+    }
+
+    /**
      * 刷新上次选中的Tab
      */
     public void refreshLastTabSelect(int tab) {

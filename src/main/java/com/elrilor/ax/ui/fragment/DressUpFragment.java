@@ -89,6 +89,11 @@ import com.bumptech.glide.request.transition.Transition;
 
 public class DressUpFragment extends BaseFragment {
 
+    /** The vehicle player's listener, which hands its fragment to MountsStopListener. */
+    public abstract class DressUpFragmentRef implements IAnimListener {
+        public final DressUpFragment dressUpFragment = DressUpFragment.this;
+    }
+
     @BindView(R.id.rv_noget)
     public RecyclerView rvNoGet;
     @BindView(R.id.rv_get)
@@ -772,7 +777,7 @@ public class DressUpFragment extends BaseFragment {
         mAvMounts.setScaleType(ScaleType.CENTER_CROP);
         // Player callbacks are hopped onto the UI thread before touching views. Each hop first
         // checks that the activity is still alive.
-        mAvMounts.setAnimListener(new IAnimListener() {
+        mAvMounts.setAnimListener(new DressUpFragmentRef() {
             @Override
             public boolean onVideoConfigReady(AnimConfig animConfig) {
                 return true;

@@ -113,7 +113,7 @@ public class ServiceDialog extends Dialog {
                 serviceTv.setText("微信号：" + MApplication.getInstance().getAppConfig().getServiceWx());
                 ImageLoader.getRequestManagerFromContext(context).load(MApplication.getInstance().getAppConfig().getServiceWxUrl())
                         .placeholder(R.color.color_f0f0f0)
-                        .transform(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                                 // Returning false lets Glide carry on with its normal failure

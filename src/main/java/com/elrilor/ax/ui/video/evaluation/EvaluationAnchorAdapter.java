@@ -22,7 +22,7 @@ public class EvaluationAnchorAdapter extends BaseQuickAdapter<LiveGroundResponse
 
     @Override
     public void convert(BaseViewHolder helper, LiveGroundResponse.ModelListBean item) {
-        ImageLoader.getRequestManagerFromContext(mContext).load(item.getBackDrop()).placeholder(R.color.color_f0f0f0).apply(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.getRequestManagerFromContext(mContext).load(item.getBackDrop()).placeholder(R.color.color_f0f0f0).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_price, item.getChatPrice() + "豆/分钟");
         helper.setText(R.id.tv_name, item.getNickname());
     }
