@@ -104,6 +104,10 @@ public class YmCache {
         return sUnreadMsgUidRecordTask.getTopUnreadUid();
     }
 
+    public static void removeUnreadUid(String fromAccount) {
+        sUnreadMsgUidRecordTask.removeUnreadUid(fromAccount);
+    }
+
     public static final NoReplyContactTask sNoReplyContactTask = new NoReplyContactTask();
 
     public static boolean addNoReplyMessage(RecentContact contact) {

@@ -258,7 +258,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                     }
                 });
 
-                contentAdapter.setOnItemLongClickListener(new OnItemLongClickListener2() {
+                contentAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                     @Override
                     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                         YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean bean = item.getDynamicResourceList().get(position);

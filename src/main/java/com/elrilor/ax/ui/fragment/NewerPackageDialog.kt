@@ -13,7 +13,7 @@ import app.view.visible
 import com.elrilor.ax.R
 import com.elrilor.ax.base.BaseDialogFragment
 import com.elrilor.ax.bean.clazz.NewerPackageBean
-import com.elrilor.ax.databinding.ItemNewerPackageBinding
+import app.binding.NewerPackageBinding as ItemNewerPackageBinding
 import com.elrilor.ax.kotlin.SimpleAdapter
 import com.elrilor.ax.ui.activity.LoginActivity
 

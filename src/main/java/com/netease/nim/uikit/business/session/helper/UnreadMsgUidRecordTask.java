@@ -35,6 +35,16 @@ public class UnreadMsgUidRecordTask {
         }
     }
 
+    public synchronized void removeUnreadUid(String uid) {
+        int index = uids.indexOf(uid);
+        if (index >= 0) {
+            uids.remove(index);
+            if (index < luckyCount) {
+                luckyCount--;
+            }
+        }
+    }
+
     public synchronized void clearUnreadMsg() {
         uids.clear();
         luckyCount = 0;
