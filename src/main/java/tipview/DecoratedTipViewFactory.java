@@ -3,19 +3,19 @@ package tipview;
 import android.content.Context;
 import android.view.View;
 
-import tipstyle.AppContext;
+import com.hjq.toast.config.IToastStyle;
 
 /**
  * Reuses another factory's view but replaces its gravity, offsets and margins with the values
  * given here.
  */
-public class DecoratedTipViewFactory implements AppContext<View> {
+public class DecoratedTipViewFactory implements IToastStyle<View> {
 
     /**
-     * Accepts any AppContext. createView casts the result to View, so a wrapped factory that
+     * Accepts any IToastStyle. createView casts the result to View, so a wrapped factory that
      * returns anything else throws ClassCastException.
      */
-    public final AppContext<?> wrappedFactory;
+    public final IToastStyle<?> wrappedFactory;
     public final int gravity;
     public final int xOffset;
     public final int yOffset;
@@ -25,11 +25,11 @@ public class DecoratedTipViewFactory implements AppContext<View> {
     /**
      * Offsets and margins default to zero. They are not taken from the wrapped factory.
      */
-    public DecoratedTipViewFactory(AppContext<?> wrappedFactory, int gravity) {
+    public DecoratedTipViewFactory(IToastStyle<?> wrappedFactory, int gravity) {
         this(wrappedFactory, gravity, 0, 0, 0, 0);
     }
 
-    public DecoratedTipViewFactory(AppContext<?> wrappedFactory, int gravity, int xOffset, int yOffset, float horizontalMargin, float verticalMargin) {
+    public DecoratedTipViewFactory(IToastStyle<?> wrappedFactory, int gravity, int xOffset, int yOffset, float horizontalMargin, float verticalMargin) {
         this.wrappedFactory = wrappedFactory;
         this.gravity = gravity;
         this.xOffset = xOffset;

@@ -5,13 +5,13 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import tipstyle.AppContext;
+import com.hjq.toast.config.IToastStyle;
 
 /**
  * Inflates a layout resource for the tip. Placement values are fixed at construction and cannot
  * change afterwards.
  */
-public class LayoutTipViewFactory implements AppContext<View> {
+public class LayoutTipViewFactory implements IToastStyle<View> {
 
     public final int layoutId;
     public final int gravity;

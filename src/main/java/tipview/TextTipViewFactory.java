@@ -10,14 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import tipstyle.AppContext;
+import com.hjq.toast.config.IToastStyle;
 import tipstyle.TipViewDefaults;
 
 /**
  * Builds a centred text bubble in code. Every style value comes from a public, non-final method,
  * so a subclass can override one value without rebuilding the whole view.
  */
-public class TextTipViewFactory implements AppContext<View> {
+public class TextTipViewFactory implements IToastStyle<View> {
 	@Override
 	public View createView(Context context) {
 		TextView tv = new TextView(context);

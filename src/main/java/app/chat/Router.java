@@ -169,7 +169,7 @@ public class Router {
         routePage(activity, bean.getRedirectType(), bean.getRelateContent(), bean.getContent(), bean.getShareParam(), false, bean.getUpdateSwitch(), false, bean.getWindowHeight());
     }
 
-    public static void openLogin(Activity activity) {
+    public static void openLoginPage(Activity activity) {
         // startLogin sets the target class on this empty Intent.
         startLogin(activity, false, new Intent());
     }

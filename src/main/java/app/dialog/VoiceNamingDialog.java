@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import app.api.LiveRoomApi;
 import util.DensityUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elrilor.ax.R;

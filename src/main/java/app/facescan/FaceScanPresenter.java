@@ -73,7 +73,7 @@ import face.result.DetectionResult;
 
 import upload.OssUploader;
 
-import callback.VerifyCallback;
+import event.VerifyCallback;
 
 import validation.ValidateResultCallback;
 

@@ -1,6 +1,6 @@
 package app.popup;
 
-import app.anim.AnimationCallbacks;
+import com.opensource.svgaplayer.SVGACallback;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
@@ -80,7 +80,7 @@ public class NoticePopup {
         });
         // When a playback finishes, hideRunnable replays "open_notice.svga" 3000 ms later. The
         // animation therefore repeats with a three-second pause.
-        animationView.setCallback(new AnimationCallbacks() {
+        animationView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 

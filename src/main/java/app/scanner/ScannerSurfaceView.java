@@ -21,7 +21,7 @@ import java.io.IOException;
  * and forwards scan events to scannerView.
  */
 public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Callback,
-        ScannerViewHandler.a {
+        ScannerViewHandler.HandleDecodeListener {
 
     public static final String TAG = ScannerSurfaceView.class.getSimpleName();
 

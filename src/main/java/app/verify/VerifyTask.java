@@ -14,7 +14,7 @@ import core.ConfigManager;
 import core.Constants.ErrorCodes;
 import event.VerifyCallback;
 import executor.TaskExecutor;
-import log.BehaviorLogger;
+import logging.BehaviorLogger;
 import upload.OssUploader;
 import upload.OssUploader.UploadFile;
 

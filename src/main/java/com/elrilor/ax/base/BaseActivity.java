@@ -535,6 +535,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         return this;
     }
 
+    /** This screen as the Context its views, dialogs and intents are built on. */
+    public Context getActivityContext() {
+        return this;
+    }
+
     public void showEmptyPermissionTip() {
         // An empty list gives an empty permission name in the message.
         showPermissionDeniedDialog(new ArrayList<>());

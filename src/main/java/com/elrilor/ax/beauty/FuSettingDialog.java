@@ -43,7 +43,7 @@ import facebeauty.BeautyFilterItem;
 import facebeauty.BeautyParam;
 import facebeauty.BeautyRange;
 
-import store.FaceBeautyStore;
+import beauty.FaceBeautyStore;
 
 /**
  * Bottom dialog with three tabs: 0 filter, 1 skin, 2 shape. It edits the values held by

@@ -20,17 +20,17 @@ public class AxItemView1 extends FrameLayout {
 
     public AxItemBinding binding;
 
-    public AxItemView1(@NonNull @NonNull Context context) {
+    public AxItemView1(@NonNull Context context) {
         super(context);
         initViews(context, null);
     }
 
-    public AxItemView1(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public AxItemView1(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context, attrs);
     }
 
-    public AxItemView1(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public AxItemView1(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

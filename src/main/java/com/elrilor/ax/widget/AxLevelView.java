@@ -21,17 +21,17 @@ public class AxLevelView extends FrameLayout {
     public ViewAxLevelBinding binding;
 
 
-    public AxLevelView(@NonNull @NonNull Context context) {
+    public AxLevelView(@NonNull Context context) {
         super(context);
         initViews(context, null);
     }
 
-    public AxLevelView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public AxLevelView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context, attrs);
     }
 
-    public AxLevelView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public AxLevelView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

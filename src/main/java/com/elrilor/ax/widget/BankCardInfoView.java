@@ -25,17 +25,17 @@ public class BankCardInfoView extends FrameLayout {
     public BankCardInfoBinding binding;
     public OnEditInputListener listener;
 
-    public BankCardInfoView(@NonNull @NonNull Context context) {
+    public BankCardInfoView(@NonNull Context context) {
         super(context);
         initViews(context, null);
     }
 
-    public BankCardInfoView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public BankCardInfoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context, attrs);
     }
 
-    public BankCardInfoView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public BankCardInfoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context, attrs);
     }

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import com.elrilor.ax.R;
 
-import ee.a;
+import com.scwang.smartrefresh.layout.internal.ArrowDrawable;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.ColorInt;
@@ -59,7 +59,7 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
         f = findViewById(R.id.srl_classics_progress);
         d = findViewById(R.id.srl_classics_title);
 
-        h = new a();
+        h = new ArrowDrawable();
         h.e(getResources().getColor(R.color.color_d8d8d8));
         e.setImageDrawable(h);
         f.setImageDrawable(getResources().getDrawable(R.drawable.load_more_loading));
@@ -163,7 +163,7 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
     }
 
     /**
-     * The new text shows only the next time no-more-data switches on; a title already showing the
+     * The new text shows only the next time no-more-data switches on; ArrowDrawable title already showing the
      * old text is not updated.
      */
     public void setTextNothing(String text) {

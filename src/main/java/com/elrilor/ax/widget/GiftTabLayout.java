@@ -43,17 +43,17 @@ public class GiftTabLayout extends FrameLayout {
     public int lastSelectedTab = 0;
 
 
-    public GiftTabLayout(@NonNull @NonNull Context context) {
+    public GiftTabLayout(@NonNull Context context) {
         super(context);
         inflateViews(context);
     }
 
-    public GiftTabLayout(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public GiftTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         inflateViews(context);
     }
 
-    public GiftTabLayout(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public GiftTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflateViews(context);
     }

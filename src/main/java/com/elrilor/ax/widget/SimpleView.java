@@ -14,17 +14,17 @@ import android.support.annotation.NonNull;
  */
 public class SimpleView extends FrameLayout {
 
-    public SimpleView(@NonNull @NonNull Context context) {
+    public SimpleView(@NonNull Context context) {
         super(context);
         init(context, null);
     }
 
-    public SimpleView(@NonNull @NonNull Context context, @Nullable @android.support.annotation.Nullable AttributeSet attrs) {
+    public SimpleView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs);
     }
 
-    public SimpleView(@NonNull @NonNull Context context, @Nullable @android.support.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
+    public SimpleView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context, attrs);
     }

@@ -15,12 +15,12 @@ public class SingleMikeView extends LinearLayout {
         init(context);
     }
 
-    public SingleMikeView(Context context, @Nullable @android.support.annotation.Nullable AttributeSet attrs) {
+    public SingleMikeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public SingleMikeView(Context context, @Nullable @android.support.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
+    public SingleMikeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

@@ -187,7 +187,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
 
         //居住城市
         binding.tvCity.setOnClickListener(view14 -> {
-            DoubleWheelListDialog.newInstance(WheelType.LOCATION).showIn(getSupportFragmentManager()).setCallback(value -> {
+            DoubleWheelListDialog.newInstance(WheelType.LOCATION).showIn(getSupportFragmentManager()).setCloseListener(value -> {
                 if (value instanceof Pair && !binding.tvCity.getTypeDetail().equals(value.toString())) {
                     Pair pair = (Pair) value;
                     String pv = pair.first.toString();
@@ -206,7 +206,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
 
         //生日
         binding.tvBirthday.setOnClickListener(view15 -> {
-            ThreeWheelListDialog.newInstance(WheelType.BIRTHDAY).showIn(getSupportFragmentManager()).setCallback(value -> {
+            ThreeWheelListDialog.newInstance(WheelType.BIRTHDAY).showIn(getSupportFragmentManager()).setCloseListener(value -> {
                 if (!binding.tvBirthday.getTypeDetail().equals(value.toString())) {
                     binding.tvBirthday.setTypeDetail(value.toString());
                     infoChanged = true;
@@ -517,7 +517,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
                     .setCancelText("再想想")
                     .setConfirmText("确认")
                     .showIn(getSupportFragmentManager())
-                    .setCallback(value -> {
+                    .setCloseListener(value -> {
                         if ((Boolean) value) {
                             super.onBackPressed();
                         }
@@ -822,7 +822,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
     private void showWheelPicker(UserInfoEditView section, WheelType type) {
         // Only a value different from the shown text counts as an edit. Types outside the five
         // cases below change only the display.
-        SingleWheelListDialog.newInstance(type).showIn(getSupportFragmentManager()).setCallback(value -> {
+        SingleWheelListDialog.newInstance(type).showIn(getSupportFragmentManager()).setCloseListener(value -> {
             String result = value.toString();
             if (!section.getTypeDetail().equals(result)) {
                 section.setTypeDetail(result);

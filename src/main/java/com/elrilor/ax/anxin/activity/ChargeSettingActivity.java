@@ -144,7 +144,7 @@ public class ChargeSettingActivity extends BaseBindingActivity {
                                     .setCancelText(null)
                                     .setConfirmText("知道了")
                                     .showIn(getSupportFragmentManager())
-                                    .setOnConfirmListener((v2) -> {
+                                    .setCloseListener((v2) -> {
                                     });
                         }
                     }

@@ -145,7 +145,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
 
             AxSampleDialog2 axSampleDialog2 = new AxSampleDialog2();
             axSampleDialog2.setTitleText("删除语音消息").setContent("确定要删除该条语音消息吗？").setCancelText("取消").setConfirmText("确定").showIn(getSupportFragmentManager())
-                    .setResultListener(result -> {
+                    .setCloseListener(result -> {
                 boolean b = (Boolean) result;
                 if (b) {
                     Account item = this.adapter.getItem(position);

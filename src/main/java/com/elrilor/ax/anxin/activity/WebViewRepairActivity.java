@@ -102,7 +102,7 @@ public class WebViewRepairActivity extends BaseBindingActivity {
                     .setCancelText("取消")
                     .setConfirmText("退出")
                     .showIn(getSupportFragmentManager())
-                    .setResultListener(result -> {
+                    .setCloseListener(result -> {
                         if (((Boolean) result)){
                            super.onBackPressed();
                         }

@@ -48,7 +48,7 @@ public class AxSampleDialog2 extends BaseDialogFragment {
     }
 
     @Override
-    public boolean dialogOption() {
+    public boolean isCenter() {
         return true;
     }
 
@@ -110,10 +110,10 @@ public class AxSampleDialog2 extends BaseDialogFragment {
             binding.contentText.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(cancelText)) {
-            binding.leftButton.setVisibility(View.GONE);
+            binding.leftText.setVisibility(View.GONE);
         } else {
-            binding.leftButton.setText(cancelText);
-            binding.leftButton.setVisibility(View.VISIBLE);
+            binding.leftText.setText(cancelText);
+            binding.leftText.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(confirmText)) {
             binding.rightText.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class AxSampleDialog2 extends BaseDialogFragment {
         }
         // The dialog is dismissed before the callback. The listener receives false for the left
         // button and true for the right.
-        binding.leftButton.setOnClickListener(v2 -> {
+        binding.leftText.setOnClickListener(v2 -> {
             dismissAllowingStateLoss();
             if (closeListener != null) {
                 closeListener.onClose(false);

@@ -67,27 +67,27 @@ public class GuardInfoDialog extends BaseBindingDialogFragment {
         // button gets the look background instead of a text.
         if (uid == YmCache.getUserId() && guardInfo.getType() == 1) {
             suAvatar = UserPrefs.getUserAvatar();
-            binding.buttonText.setBackgroundResource(R.drawable.ic_guard_look);
+            binding.tvButton.setBackgroundResource(R.drawable.ic_guard_look);
         } else {
             // Type 1 labels the button 守护, any other type 取代.
             if (guardInfo.getType() == 1) {
-                binding.buttonText.setText("守护" + tiStr);
+                binding.tvButton.setText("守护" + tiStr);
             } else {
-                binding.buttonText.setText("取代" + tiStr);
+                binding.tvButton.setText("取代" + tiStr);
             }
         }
 
-        ImageLoader.getRequestManagerFromContext(getContext()).load(guardInfo.getBigAvatar()).placeholder(R.drawable.ic_default_guard).into(binding.bigAvatar);
+        ImageLoader.getRequestManagerFromContext(getContext()).load(guardInfo.getBigAvatar()).placeholder(R.drawable.ic_default_guard).into(binding.ivBigAvatar);
 
-        ImageLoader.getRequestManagerFromContext(getContext()).load(suAvatar).placeholder(R.drawable.ic_default_guard).into(binding.smallAvatar);
+        ImageLoader.getRequestManagerFromContext(getContext()).load(suAvatar).placeholder(R.drawable.ic_default_guard).into(binding.ivSmallAvatar);
 
-        binding.descText.setText(buildPriceText(guardInfo));
+        binding.tvDesc.setText(buildPriceText(guardInfo));
 
-        binding.closeIcon.setOnClickListener(v -> {
+        binding.ivClose.setOnClickListener(v -> {
             dismiss();
         });
 
-        binding.buttonText.setOnClickListener(v -> {
+        binding.tvButton.setOnClickListener(v -> {
             // Same condition as the label branch above, so the button's look and its action always
             // agree.
             if (uid == YmCache.getUserId() && guardInfo.getType() == 1) {

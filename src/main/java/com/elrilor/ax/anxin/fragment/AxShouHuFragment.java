@@ -3,7 +3,7 @@ package com.elrilor.ax.anxin.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elrilor.ax.R;

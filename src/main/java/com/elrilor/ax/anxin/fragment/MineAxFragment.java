@@ -774,7 +774,7 @@ public class MineAxFragment extends BaseFragment {
                 .setTitleText("确认上传日志？")
                 .setContent("上传日志之后，可以让开发人员快速定位并解决问题")
                 .showIn(getChildFragmentManager())
-                .setOnResultListener(o -> {
+                .setCloseListener(o -> {
                     // The dialog result is cast to boolean, so the listener must always receive a
                     // Boolean.
                     if ((boolean) o) {

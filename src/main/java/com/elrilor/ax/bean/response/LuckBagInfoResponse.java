@@ -1,7 +1,7 @@
 package com.elrilor.ax.bean.response;
 
 import com.netease.nim.uikit.YmCache;
-import com.netease.nim.uikit.business.session.GiftListResponse;
+import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 import com.elrilor.ax.bean.LuckyBagBean;
 
 import app.prefs.UserPrefs;

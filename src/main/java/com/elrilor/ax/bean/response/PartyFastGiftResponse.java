@@ -1,6 +1,6 @@
 package com.elrilor.ax.bean.response;
 
-import com.netease.nim.uikit.business.session.GiftListResponse;
+import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 
 public class PartyFastGiftResponse extends BaseResponse.ErrorResponse {
 

@@ -2,7 +2,7 @@ package com.elrilor.ax.bean.response;
 
 import android.text.TextUtils;
 
-import com.netease.nim.uikit.business.session.GiftListResponse;
+import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 
 import app.prefs.UserPrefs;
 

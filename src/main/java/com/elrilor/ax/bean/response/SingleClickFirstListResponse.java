@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
-import com.netease.nim.uikit.business.session.GiftListResponse;
+import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
 
 import java.util.ArrayList;
 import java.util.List;

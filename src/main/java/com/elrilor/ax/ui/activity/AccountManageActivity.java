@@ -181,7 +181,7 @@ public class AccountManageActivity extends BaseActivity {
                                     // The previous session is ended only if one exists, and before
                                     // any new account value is written below.
                                     if (UserPrefs.isUserLoggedIn()) {
-                                        SessionManager.logout2();
+                                        SessionManager.logout();
                                     }
                                     AppState.isNotifyEnabled = result.isNovice();
                                     AppState.prizeRecords = result.getNovicePrizeRecords();
@@ -342,7 +342,7 @@ public class AccountManageActivity extends BaseActivity {
                         if (TextUtils.isEmpty(result.getAccid()) || TextUtils.isEmpty(result.getToken())) {
                             ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
                             loading = false;
-                            SessionManager.logout2();
+                            SessionManager.logout();
                         } else {
                             loginYunxin(result.getAccid(), result.getToken(), pushAlias);
                         }
@@ -352,7 +352,7 @@ public class AccountManageActivity extends BaseActivity {
                     public void onError(ErrorException error) {
                         super.onError(error);
                         loading = false;
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         LogUtil.error(logTag, "onError: 获取accid失败");
                         ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
                     }
@@ -388,7 +388,7 @@ public class AccountManageActivity extends BaseActivity {
 
             @Override
             public void onFailed(int i) {
-                SessionManager.logout2();
+                SessionManager.logout();
                 LogUtil.warn("TAG", "yunxin login fail-->" + i);
                 ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
                 loading = false;
@@ -397,7 +397,7 @@ public class AccountManageActivity extends BaseActivity {
             @Override
             public void onException(Throwable throwable) {
                 loading = false;
-                SessionManager.logout2();
+                SessionManager.logout();
                 ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
             }
         });

@@ -256,14 +256,14 @@ public class AccountSelectActivity extends BaseActivity {
                     public void onFailed(int i) {
                         // A failed IM login also clears the session, although the user prefs were
                         // already written in loginThird.
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         LogUtil.e("TAG", "yunxin login fail-->" + i);
                         ToastUtils.showToast(AccountSelectActivity.this, "登录失败，请重试 ");
                     }
 
                     @Override
                     public void onException(Throwable throwable) {
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         ToastUtils.showToast(AccountSelectActivity.this, "登录失败，请重试 ");
                     }
                 });
@@ -292,7 +292,7 @@ public class AccountSelectActivity extends BaseActivity {
                                 loginNim(data.getAccid(), data.getToken(), push_alias);
                             } else {
                                 ToastUtils.showToast(AccountSelectActivity.this, "登录失败，请重试 ");
-                                SessionManager.logout2();
+                                SessionManager.logout();
                             }
 
                         }
@@ -301,7 +301,7 @@ public class AccountSelectActivity extends BaseActivity {
                     @Override
                     public void onError(ErrorException exception) {
                         super.onError(exception);
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         Log.e(logTag, "onError: 获取accid失败");
                         ToastUtils.showToast(AccountSelectActivity.this, "登录失败，请重试 ");
                     }

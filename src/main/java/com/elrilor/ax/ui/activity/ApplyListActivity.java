@@ -17,7 +17,7 @@ import app.util2.ToastUtils;
 
 import app.util2.ClickThrottle;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;

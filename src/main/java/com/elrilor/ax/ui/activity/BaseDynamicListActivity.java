@@ -35,7 +35,7 @@ import app.util2.LogUtil;
 import app.util2.TextFormatUtils;
 import app.util2.TouchScaleUtils;
 import app.util2.VibrateUtils;
-import app.video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import butterknife.BindView;
 
@@ -92,7 +92,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
     public static final int MSG_LONG_PRESS = 2;
     @BindView(R.id.rv_dynamic)
     RecyclerView mRvDynamic;
-    private NewYmDynamicAdapter adapter;
+    protected NewYmDynamicAdapter adapter;
     private ListVideoAutoPlay voicePlayHelper;
     @BindView(R.id.article_rl)
     ArticleRl articleRl;
@@ -479,14 +479,14 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
                 lastVisible = layoutManager.findLastVisibleItemPosition();
                 voicePlayHelper.setVisibleCount(lastVisible - firstVisible + 1);
                 //在滑动的过程中
-                if (VideoPlayerManager.getInstance().getPlayPosition() >= 0) {
+                if (GSYVideoManager.getInstance().getPlayPosition() >= 0) {
                     // Playback is stopped only when this adapter's tag owns it and the playing row
                     // is outside the visible range. pendingPlay is cleared so it does not restart.
-                    int playPosition = VideoPlayerManager.getInstance().getPlayPosition();
-                    if (VideoPlayerManager.getInstance().getPlayTag().equals(NewYmDynamicAdapter.TAG) &&
+                    int playPosition = GSYVideoManager.getInstance().getPlayPosition();
+                    if (GSYVideoManager.getInstance().getPlayTag().equals(NewYmDynamicAdapter.TAG) &&
                             (playPosition < firstVisible || playPosition > lastVisible)) {
 
-                        VideoPlayerManager.stop();
+                        GSYVideoManager.stop();
 
                         voicePlayHelper.pendingPlay = null;
                     }

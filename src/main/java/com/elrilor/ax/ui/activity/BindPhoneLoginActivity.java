@@ -232,7 +232,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
             launchActivity(NewRechargeActivity.class);
             LoginRedirector.clearPending();
         } else if (LoginRedirector.hasPendingRedirect) {
-            LoginRedirector.resumePendingIntent(getContext());
+            LoginRedirector.resumePendingIntent(getActivityContext());
             finish();
         } else if (LoginRedirector.hasPendingJump) {
             LoginRedirector.resumePendingJoin(this);
@@ -451,7 +451,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
                         SpUtil.getInstance().put("nim_password", token);
                         AppState.isVip = true;
 
-                        ImManager.onLogin(getContext());
+                        ImManager.onLogin(getActivityContext());
                         // RESULT_OK is set before routing, so the caller sees success whichever
                         // branch onLoginSuccess takes.
                         setResult(RESULT_OK);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.anim.SimpleAnimatorListener;
 import app.api.LiveRoomApi;
-import app.beauty.FaceBeautyStore;
+import beauty.FaceBeautyStore;
 import app.chat.ChatNavigator;
 import app.chat.SvgaPlayHelper;
 import app.chat.ThanksReplySender;

@@ -77,9 +77,9 @@ public class CerExamineActivity extends BaseActivity {
     private void loadKfWechat() {
         ApiClient.create(AppApi.class)
                 .getAuthKfWx()
-                .compose(new RemoteTransformer(getActivity()))
+                .compose(new RemoteTransformer(getActivityContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ToastObserver<AuthKfWxResponse>(getActivity()) {
+                .subscribe(new ToastObserver<AuthKfWxResponse>(getActivityContext()) {
                     @Override
                     public void onCatchNext(AuthKfWxResponse response) throws Exception {
                         // wechatTv is null once the views are unbound, so a late response is

@@ -19,8 +19,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.config.DeviceConfig;
-import app.device.DeviceUtils;
+import config.DeviceConfig;
+import device.DeviceUtils;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import app.util.CircleBorderTransform;

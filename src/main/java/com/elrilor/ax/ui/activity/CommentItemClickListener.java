@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles a click on a comment row. Guests are sent to login, the author gets a delete popup, and
  * everyone else gets an action menu.
  */
-public class CommentItemClickListener implements BaseQuickAdapter.k_2 {
+public class CommentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final VideoDetailActivity activity;
 

@@ -120,7 +120,7 @@ public class DynamicPreviewActivity extends BaseActivity{
                 .setShowFullAnimation(false)
                 .setNeedLockFull(false)
                 .setCacheWithPlay(false)
-                .setPlayTag(TAG)
+                .setPlayTag(logTag)
                 .setNeedShowWifiTip(false)
                 .build(ymPreviewVideoPlayer);
         // Back is handled by the activity's own back_iv, so the player's back button is hidden.

@@ -98,7 +98,7 @@ public class EarningsDetailActivity extends BaseActivity {
                 loadData();
             }
         });
-        mRvIncome.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRvIncome.setLayoutManager(new LinearLayoutManager(getActivityContext()));
         mRvIncome.addItemDecoration(new FirstItemTopDecoration(DensityUtils.dp2px(18.0F)));
         adapter = new EarningsAdapter();
         mRvIncome.setAdapter(adapter);
@@ -116,12 +116,12 @@ public class EarningsDetailActivity extends BaseActivity {
                     // BillVideoChatActivity. Any other type does nothing on tap. The type and biz
                     // id are passed as extras.
                     if (bean.getBizType() == 15 || bean.getBizType() == 16){
-                        Intent intent = new Intent(getContext(),BillImGiftActivity.class);
+                        Intent intent = new Intent(getActivityContext(),BillImGiftActivity.class);
                         intent.putExtra("intent_type",bean.getBizType());
                         intent.putExtra("intent_id",bean.getBizId());
                         startActivity(intent);
                     }else if (bean.getBizType() == 13 || bean.getBizType() == 14){
-                        Intent intent = new Intent(getContext(),BillVideoChatActivity.class);
+                        Intent intent = new Intent(getActivityContext(),BillVideoChatActivity.class);
                         intent.putExtra("intent_type",bean.getBizType());
                         intent.putExtra("intent_id",bean.getBizId());
                         startActivity(intent);

@@ -71,7 +71,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
     // The right icon opens the daily report URL from the app config in CommonH5Activity, with the
     // immersive flag set.
     titleView.setRightIconClickListener(view -> {
-      Intent intent = new Intent(getContext(), CommonH5Activity.class);
+      Intent intent = new Intent(getActivityContext(), CommonH5Activity.class);
       intent.putExtra("intent_url",
           MApplication.getInstance()
               .getAppConfig()
@@ -85,7 +85,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
       pageNo++;
       loadData();
     });
-    mRvIncome.setLayoutManager(new LinearLayoutManager(getContext()));
+    mRvIncome.setLayoutManager(new LinearLayoutManager(getActivityContext()));
     guildAdapter = new EarningsGuildAdapter();
 
     //粘性悬浮头部

@@ -306,12 +306,12 @@ public class LoginQuickActivity extends BaseActivity {
                         // A null response does nothing: no toast and no logout.
                         if(data!=null){
                             // Both accid and token must be non-empty; otherwise the session just
-                            // stored by loginThird is dropped with logout2.
+                            // stored by loginThird is dropped with logout.
                             if(!TextUtils.isEmpty(data.getAccid())&&!TextUtils.isEmpty(data.getToken())){
                                 loginYunxin( data.getAccid(), data.getToken(),pushAlias);
                             }else{
                                 ToastUtils.showToast(LoginQuickActivity.this,"登录失败，请重试 ");
-                                SessionManager.logout2();
+                                SessionManager.logout();
                             }
                         }
 
@@ -319,8 +319,8 @@ public class LoginQuickActivity extends BaseActivity {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
-                        SessionManager.logout2();
-                        Log.e(LoginQuickActivity.this.TAG, "onError: 获取accid失败");
+                        SessionManager.logout();
+                        Log.e(LoginQuickActivity.this.logTag, "onError: 获取accid失败");
                         ToastUtils.showToast(LoginQuickActivity.this,"登录失败，请重试 ");
                     }
 
@@ -487,14 +487,14 @@ public class LoginQuickActivity extends BaseActivity {
                     @Override
                     public void onFailed(int code) {
                         // An IM failure also drops the app session that loginThird just stored.
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         LogUtil.print("TAG","yunxin login fail-->"+code);
                         ToastUtils.showToast(LoginQuickActivity.this,"登录失败，请重试 ");
                     }
 
                     @Override
                     public void onException(Throwable throwable) {
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         ToastUtils.showToast(LoginQuickActivity.this,"登录失败，请重试 ");
                     }
                 });

@@ -141,7 +141,7 @@ public class ModelPhotoAlbumActivity extends BaseActivity
                 if (model == null)
                 {
                     // 没有模特信息时，左滑跳转个人主页
-                    AxUserInfoDetailActivity.checkAndOpenProfile(getContext(),
+                    AxUserInfoDetailActivity.checkAndOpenProfile(getActivityContext(),
                         userId);
                 }
             }

@@ -37,7 +37,7 @@ import app.util2.TextFormatUtils;
 
 import app.net.ApiClient;
 
-import facebeauty.FaceBeautyStore;
+import beauty.FaceBeautyStore;
 
 /**主播端-主播工作台*/
 public class ModelWorkActivity extends BaseActivity {

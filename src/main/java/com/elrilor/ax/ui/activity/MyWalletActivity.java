@@ -119,7 +119,7 @@ public class MyWalletActivity extends BaseBindingActivity {
         binding.tvRecharge.setOnClickListener(v -> startActivity(NewRechargeActivity.class));
         //点击积分兑换
         binding.tvPointExchange.setOnClickListener(v -> startActivityForResult(new Intent(this,PointMallActivity.class),100));
-        binding.imgService.setOnClickListener(v -> ChatNavigator.getInstance().navigate(getActivity()));
+        binding.imgService.setOnClickListener(v -> ChatNavigator.getInstance().navigate(getActivityContext()));
     }
 
     @Override

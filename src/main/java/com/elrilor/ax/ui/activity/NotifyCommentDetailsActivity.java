@@ -86,7 +86,7 @@ import app.dialog.CommonDialog;
  * "intent_reply_id" is -1 for the comment itself as root, 0 for the comment, or a reply id;
  * "intent_type" true opens the read-only praise view.
  */
-public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQuickAdapter.i_2, a.k_2 {
+public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.rv_repay)
     RecyclerView mRvRepay;
     @BindView(R.id.srl_load_more)

@@ -50,7 +50,7 @@ import app.chat.LoginRedirector;
 /**
  * 服务消息
  */
-public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdapter.m_2 {
+public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.tv_func)

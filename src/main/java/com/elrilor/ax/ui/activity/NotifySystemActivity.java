@@ -142,10 +142,10 @@ public class NotifySystemActivity extends BaseActivity implements BaseQuickAdapt
             }
             //只有视频需要处理未登录
             if (!UserPrefs.isUserLoggedIn()) {
-              LoginRedirector.setPendingRedirect(getContext(), intent, VideoDetailActivity.class);
+              LoginRedirector.setPendingRedirect(getActivityContext(), intent, VideoDetailActivity.class);
               return;
             }
-            intent.setClass(getContext(), VideoDetailActivity.class);
+            intent.setClass(getActivityContext(), VideoDetailActivity.class);
             startActivity(intent);
             break;
           case 2:

@@ -238,7 +238,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                         // Only users with hasHomePage == 1 open the detail page. Request code 19
                         // must match the one checked in onActivityResult.
                         if (item.getHasHomePage() == 1) {
-                            Intent intent = new Intent(getContext(), AxUserInfoDetailActivity.class);
+                            Intent intent = new Intent(getActivityContext(), AxUserInfoDetailActivity.class);
                             intent.putExtra("intent_id", item.getUid());
                             startActivityForResult(intent, 19);
                         }

@@ -102,7 +102,7 @@ public class PrivacySettingActivity extends BaseActivity {
                 switch (view.getId()) {
 
                     case R.id.fl_item_2:
-                        Intent intent = new Intent(getContext(), InteractiveLogoActivity.class);
+                        Intent intent = new Intent(getActivityContext(), InteractiveLogoActivity.class);
                         // The row's bean is handed over as a Serializable "item" extra.
                         intent.putExtra("item", (Serializable) PrivacySettingActivity.this.adapter.getData().get(position));
                         startActivity(intent);
@@ -111,7 +111,7 @@ public class PrivacySettingActivity extends BaseActivity {
 
                         // Only rows of type 6 open HighSecretUserActivity on a content click.
                         if (PrivacySettingActivity.this.adapter.getData().get(position).getType() == 6) {
-                            intent = new Intent(getContext(), HighSecretUserActivity.class);
+                            intent = new Intent(getActivityContext(), HighSecretUserActivity.class);
                             intent.putExtra("item", (Serializable) PrivacySettingActivity.this
                                     .adapter.getData().get(position));
                             startActivity(intent);

@@ -47,7 +47,7 @@ import app.net.SessionManager;
 
 import call.CallManager;
 
-import app.beauty.FaceBeautyStore;
+import beauty.FaceBeautyStore;
 
 import app.glide.ImageLoader;
 
@@ -116,7 +116,7 @@ public class SettingsActivity extends BaseActivity {
     switch (view.getId()) {
       case R.id.smi_msg_notification:
         if (UserPrefs.isUserLoggedIn()) {
-          openActivity(NotificationSettingActivity.class);
+          startActivity2(NotificationSettingActivity.class);
         } else {
           Router.openLoginPage(this);
         }
@@ -146,28 +146,28 @@ public class SettingsActivity extends BaseActivity {
           // this flag is false or unset.
           SpUtil.getInstance().putBoolean("account_manager_red_hint", true);
           smiAccountManage.setRedHintVisible(false);
-          openActivity(AccountManageActivity.class);
+          startActivity2(AccountManageActivity.class);
         } else {
           Router.openLoginPage(this);
         }
         break;
       case R.id.account_security_charge:
         if (UserPrefs.isUserLoggedIn()) {
-          openActivity(ChargeSettingActivity.class);
+          startActivity2(ChargeSettingActivity.class);
         } else {
           Router.openLoginPage(this);
         }
         break;
       case R.id.account_security_smi:
         if (UserPrefs.isUserLoggedIn()) {
-          openActivity(AccountSecurityActivity.class);
+          startActivity2(AccountSecurityActivity.class);
         } else {
           Router.openLoginPage(this);
         }
         break;
       case R.id.smi_black_list:
         if (UserPrefs.isUserLoggedIn()) {
-          openActivity(BlackListActivity.class);
+          startActivity2(BlackListActivity.class);
         } else {
           Router.openLoginPage(this);
         }
@@ -200,7 +200,7 @@ public class SettingsActivity extends BaseActivity {
           return;
         }
         if (UserPrefs.isUserLoggedIn()) {
-          openActivity(YoungModeOpenActivity.class);
+          startActivity2(YoungModeOpenActivity.class);
         } else {
           Router.openLoginPage(this);
         }

@@ -148,25 +148,25 @@ public class UserConsumeRecordActivity extends BaseActivity {
                     final YoudouDetailsResponse.YdRecord data = (YoudouDetailsResponse.YdRecord) adapter.getData().get(position);
                     if (2 == data.getCtp()) {//视频详情
                         if (UserPrefs.isUserLoggedIn()) {
-                            Intent intent = new Intent(getContext(), VideoDetailActivity.class);
+                            Intent intent = new Intent(getActivityContext(), VideoDetailActivity.class);
                             intent.putExtra("intent_id", data.getContentDetail().getId());
                             startActivity(intent);
 
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra("intent_id", data.getContentDetail().getId());
-                            LoginRedirector.setPendingRedirect(getContext(), intent, VideoDetailActivity.class);
+                            LoginRedirector.setPendingRedirect(getActivityContext(), intent, VideoDetailActivity.class);
                         }
 
                     } else {
                         if (15 == data.getOriginType() || 16 == data.getOriginType()) {//礼物
-                            Intent intent = new Intent(getContext(), BillImGiftActivity.class);
+                            Intent intent = new Intent(getActivityContext(), BillImGiftActivity.class);
                             intent.putExtra("intent_type", data.getOriginType());
                             intent.putExtra("intent_id", data.getCid());
                             intent.putExtra("intent_sub_type", 1);
                             startActivity(intent);
                         } else if (13 == data.getOriginType() || 14 == data.getOriginType() || 33 == data.getOriginType()) {
-                            Intent intent = new Intent(getContext(), BillVideoChatActivity.class);
+                            Intent intent = new Intent(getActivityContext(), BillVideoChatActivity.class);
                             intent.putExtra("intent_type", data.getOriginType());
                             intent.putExtra("intent_id", data.getCid());
                             startActivity(intent);

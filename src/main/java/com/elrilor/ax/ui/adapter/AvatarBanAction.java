@@ -16,7 +16,7 @@ class AvatarBanAction implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.banAvatar(menu.outer.fragment.getActivity(), menu.replyBean.getUid(), new AvatarBanCallback(this));
+        ChatActionHelper.falseAvatarAction(menu.outer.fragment.getActivity(), menu.replyBean.getUid(), new AvatarBanCallback(this));
     }
 
     @Override

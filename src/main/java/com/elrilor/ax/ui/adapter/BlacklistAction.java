@@ -16,7 +16,7 @@ class BlacklistAction implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.addToBlacklist(menu.outer.fragment.getActivity(), menu.replyBean.getUid(), new BlacklistCallback(this));
+        ChatActionHelper.blacklistAction(menu.outer.fragment.getActivity(), menu.replyBean.getUid(), new BlacklistCallback(this));
     }
 
     @Override

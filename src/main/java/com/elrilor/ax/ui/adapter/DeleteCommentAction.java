@@ -16,7 +16,7 @@ class DeleteCommentAction implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.deleteComment(menu.outer.fragment.getActivity(), menu.replyId, new DeleteCommentCallback(this));
+        ChatActionHelper.delReplyAction(menu.outer.fragment.getActivity(), menu.replyId, new DeleteCommentCallback(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import animator.InterpolatedItemAnimator;
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
 
 import app.api.ApiService2;
 
@@ -351,7 +351,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
             // 从数组中获取第一条回复数据
             RecyclerView rvReply = holder.getView(R.id.rv_reply);
             // Added replies animate over 300 ms with an accelerate-decelerate curve.
-            rvReply.setItemAnimator(new InterpolatedItemAnimator(new AccelerateDecelerateInterpolator()));
+            rvReply.setItemAnimator(new SlideInLeftAnimator(new AccelerateDecelerateInterpolator()));
             rvReply.getItemAnimator().setAddDuration(300);
             rvReply.setVisibility(View.VISIBLE);
             rvReply.setLayoutManager(new NoScrollLinearLayoutManager(mContext));
@@ -852,7 +852,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         CommonDialog.showConfirmDialog(commentFragment.getActivity(), "是否进行昵称违规操作", new CommonDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                ChatActionHelper.banNickname(commentFragment.getActivity(), bean1.getUid(), new ChatActionHelper.ResultCallback() {
+                                ChatActionHelper.falseNicknameAction(commentFragment.getActivity(), bean1.getUid(), new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         // Success can arrive after the dialog's activity has
@@ -895,7 +895,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         CommonDialog.showConfirmDialog(commentFragment.getActivity(), "是否进行头像违规操作", new CommonDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                ChatActionHelper.banAvatar(commentFragment.getActivity(), bean1.getUid(), new ChatActionHelper.ResultCallback() {
+                                ChatActionHelper.falseAvatarAction(commentFragment.getActivity(), bean1.getUid(), new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         if (commentFragment.getActivity().isFinishing()) {
@@ -936,7 +936,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                 CommonDialog.showConfirmDialog(commentFragment.getActivity(), "是否进行禁言操作", new CommonDialog.ConfirmListener() {
                                     @Override
                                     public void onConfirm() {
-                                        ChatActionHelper.muteUser(commentFragment.getActivity(), bean1.getUid(), time, new ChatActionHelper.ResultCallback() {
+                                        ChatActionHelper.stopTalkAction(commentFragment.getActivity(), bean1.getUid(), time, new ChatActionHelper.ResultCallback() {
                                             @Override
                                             public void onSuccess() {
                                                 ToastUtils.show(commentFragment.getActivity(), "禁言成功", true);
@@ -969,7 +969,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                             public void onConfirm() {
                                 // Moderator deletion updates the counts and the cache in the same
                                 // way as deleting your own reply.
-                                ChatActionHelper.deleteReply(commentFragment.getActivity(), replyId, new ChatActionHelper.ResultCallback() {
+                                ChatActionHelper.delReplyAction(commentFragment.getActivity(), replyId, new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         if (commentFragment != null && commentFragment.getActivity() != null && !commentFragment.getActivity().isFinishing()) {
@@ -1017,7 +1017,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         CommonDialog.showConfirmDialog(commentFragment.getActivity(), "是否进行拉黑操作", new CommonDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                ChatActionHelper.blockUser(commentFragment.getActivity(), bean1.getUid(), new ChatActionHelper.ResultCallback() {
+                                ChatActionHelper.blacklistAction(commentFragment.getActivity(), bean1.getUid(), new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         ToastUtils.show(commentFragment.getActivity(), "拉黑成功", true);

@@ -18,7 +18,7 @@ class MuteConfirmAction implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.mute(action.menu.outer.fragment.getActivity(), action.menu.replyBean.getUid(), time, new MuteCallback(this));
+        ChatActionHelper.stopTalkAction(action.menu.outer.fragment.getActivity(), action.menu.replyBean.getUid(), time, new MuteCallback(this));
     }
 
     @Override

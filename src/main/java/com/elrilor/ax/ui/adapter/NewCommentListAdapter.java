@@ -62,7 +62,7 @@ import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import jh.c;
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -348,7 +348,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
             RecyclerView rvReply = holder.getView(R.id.rv_reply);
             rvReply.setVisibility(View.VISIBLE);
             rvReply.setLayoutManager(new NoScrollLinearLayoutManager(mContext));
-            rvReply.setItemAnimator(new c(new AccelerateDecelerateInterpolator()));
+            rvReply.setItemAnimator(new SlideInLeftAnimator(new AccelerateDecelerateInterpolator()));
             rvReply.getItemAnimator().setAddDuration(300);
             // A new reply adapter is created on every bind and carries the current search keyword.
             // Adapters from earlier binds are dropped together with their shown count.
@@ -800,7 +800,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                         CommonDialog.showConfirmDialog(activity, "是否进行昵称违规操作", new CommonDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                ChatActionHelper.reportNickname(activity, reply.getUid(), new ChatActionHelper.ResultCallback() {
+                                ChatActionHelper.falseNicknameAction(activity, reply.getUid(), new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         if (!activity.isFinishing()) {
@@ -837,7 +837,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                         CommonDialog.showConfirmDialog(activity, "是否进行头像违规操作", new CommonDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                ChatActionHelper.reportAvatar(activity, reply.getUid(), new ChatActionHelper.ResultCallback() {
+                                ChatActionHelper.falseAvatarAction(activity, reply.getUid(), new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         if (!activity.isFinishing()) {
@@ -882,7 +882,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                     @Override
                                     public void onConfirm() {
 
-                                        ChatActionHelper.muteUser(activity, reply.getUid(), time, new ChatActionHelper.ResultCallback() {
+                                        ChatActionHelper.stopTalkAction(activity, reply.getUid(), time, new ChatActionHelper.ResultCallback() {
                                             @Override
                                             public void onSuccess() {
                                                 ToastUtils.show(activity, "禁言成功", true);
@@ -919,7 +919,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                 // The moderation delete does the same local cleanup as the user
                                 // delete in showDeleteConfirm, including the video detail count
                                 // update.
-                                ChatActionHelper.deleteReply(activity, id, new ChatActionHelper.ResultCallback() {
+                                ChatActionHelper.delReplyAction(activity, id, new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         if (activity == null || activity.isFinishing()) return;
@@ -963,7 +963,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
 
                             @Override
                             public void onConfirm() {
-                                ChatActionHelper.blockUser(activity, reply.getUid(), new ChatActionHelper.ResultCallback() {
+                                ChatActionHelper.blacklistAction(activity, reply.getUid(), new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         ToastUtils.show(activity, "拉黑成功", true);
@@ -1139,7 +1139,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
      * Handles taps on a reply row using the comment and holder of the bind that created it. Those
      * references are fixed for as long as that reply adapter exists.
      */
-    private class ItemClickListener implements BaseQuickAdapter.k_2 {
+    private class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         private final NewCommentListAdapter adapter;
         private final CommentListResponse.CommentListBean comment;
         private final BaseViewHolder holder;

@@ -49,7 +49,7 @@ import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
 import app.net.ApiClient;
 
-import app.anim.InterpolatedItemAnimator;
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -291,7 +291,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
             RecyclerView rvReply = holder.getView(R.id.rv_reply);
             // The adapter and layout manager are rebuilt on every bind, so a recycled row never
             // keeps another comment's replies.
-            rvReply.setItemAnimator(new InterpolatedItemAnimator(new AccelerateDecelerateInterpolator()));
+            rvReply.setItemAnimator(new SlideInLeftAnimator(new AccelerateDecelerateInterpolator()));
             rvReply.getItemAnimator().setAddDuration(300);
             rvReply.setVisibility(View.VISIBLE);
             rvReply.setLayoutManager(new NoScrollLinearLayoutManager(mContext));

@@ -17,7 +17,7 @@ class NicknameBanAction implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.banNickname(menu.outer.fragment.getActivity(), menu.replyBean.getUid(), new NicknameBanCallback(this));
+        ChatActionHelper.falseNicknameAction(menu.outer.fragment.getActivity(), menu.replyBean.getUid(), new NicknameBanCallback(this));
     }
 
     @Override

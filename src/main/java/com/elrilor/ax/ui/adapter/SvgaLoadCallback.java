@@ -6,7 +6,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 /**
  * On load error nothing happens, so the frame stays visible until the row is bound again.
  */
-public class SvgaLoadCallback implements SVGAParser.c {
+public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
     public final BackYdRunnable backYdRunnable;
 

@@ -23,7 +23,7 @@ class AvatarViolationListener implements CommonDialog.ConfirmListener {
     @Override
     public void onConfirm() {
         //确认
-        ChatActionHelper.blockAvatar(menuListener.clickListener.fragment.getActivity(), menuListener.comment.getUid(), new AvatarBlockCallback(this));
+        ChatActionHelper.falseAvatarAction(menuListener.clickListener.fragment.getActivity(), menuListener.comment.getUid(), new AvatarBlockCallback(this));
     }
 
 }

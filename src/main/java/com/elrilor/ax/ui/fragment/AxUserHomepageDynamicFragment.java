@@ -127,7 +127,7 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
         ApiClient.create(ApiService2.class)
                 .listUserIndexDynamics(userId, pageIndex,"desc")
                 .compose(new RemoteTransformer(getActivity()))
-                .compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse dynamicsResponse) throws Exception {

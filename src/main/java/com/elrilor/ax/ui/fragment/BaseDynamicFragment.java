@@ -105,7 +105,7 @@ public abstract class BaseDynamicFragment extends BaseFragment {
     /*举报*/
     private void reportViolation(int position, int dynamicId, int dianzanType) {
         // The dynamic id is sent as its decimal string, e.g. 42 becomes "42".
-        ChatActionHelper.fetchUrl(getActivity(), String.valueOf(dynamicId), new ChatActionHelper.UrlCallback() {
+        ChatActionHelper.dynamicViolationAction(getActivity(), String.valueOf(dynamicId), new ChatActionHelper.UrlCallback() {
             @Override
             public void onUrl(String url) {
                 // The event carries the list position and dianzanType from the menu call together

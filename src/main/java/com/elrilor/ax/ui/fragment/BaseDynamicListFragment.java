@@ -894,7 +894,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
     }
 
     private void requestSetTop(final int dynamicId, final int topType) {
-        ChatActionHelper.manageDynamic(getActivity(), dynamicId, topType,
+        ChatActionHelper.topDynamicAction(getActivity(), dynamicId, topType,
                 new ChatActionHelper.ResultCallback() {
                     @Override
                     public void onSuccess() {

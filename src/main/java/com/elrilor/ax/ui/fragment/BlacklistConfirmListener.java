@@ -23,7 +23,7 @@ class BlacklistConfirmListener implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.blacklistUser(menuListener.clickListener.fragment.getActivity(), menuListener.comment.getUid(), new BlacklistCallback(this));
+        ChatActionHelper.blacklistAction(menuListener.clickListener.fragment.getActivity(), menuListener.comment.getUid(), new BlacklistCallback(this));
     }
 
 }

@@ -23,7 +23,7 @@ class CommentDeleteListener implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.deleteComment(menuListener.clickListener.fragment.getActivity(), menuListener.comment.getId(), new CommentDeleteCallback(this));
+        ChatActionHelper.delCommentAction(menuListener.clickListener.fragment.getActivity(), menuListener.comment.getId(), new CommentDeleteCallback(this));
     }
 
 }

@@ -363,7 +363,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             CommonDialog.showConfirmDialog(getActivity(), "是否进行昵称违规操作", new CommonDialog.ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    ChatActionHelper.markNicknameViolation(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
+                                    ChatActionHelper.falseNicknameAction(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
                                         @Override
                                         public void onSuccess() {
                                             if (getActivity() != null && !getActivity().isFinishing()) {
@@ -392,7 +392,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             CommonDialog.showConfirmDialog(getActivity(), "是否进行头像违规操作", new CommonDialog.ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    ChatActionHelper.markAvatarViolation(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
+                                    ChatActionHelper.falseAvatarAction(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
                                         @Override
                                         public void onSuccess() {
                                             // Only the visible avatar changes; the bean keeps its
@@ -422,7 +422,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                                     CommonDialog.showConfirmDialog(getActivity(), "是否进行禁言操作", new CommonDialog.ConfirmCallback() {
                                         @Override
                                         public void onConfirm() {
-                                            ChatActionHelper.muteUser(getActivity(), comment.getUid(), days, new ChatActionHelper.ResultCallback() {
+                                            ChatActionHelper.stopTalkAction(getActivity(), comment.getUid(), days, new ChatActionHelper.ResultCallback() {
                                                 @Override
                                                 public void onSuccess() {
                                                     // After a mute the list is fetched again from page 1
@@ -455,7 +455,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             CommonDialog.showConfirmDialog(getActivity(), "是否进行删除操作", new CommonDialog.ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    ChatActionHelper.deleteComment(getActivity(), comment.getId(), new ChatActionHelper.ResultCallback() {
+                                    ChatActionHelper.delCommentAction(getActivity(), comment.getId(), new ChatActionHelper.ResultCallback() {
                                         @Override
                                         public void onSuccess() {
                                             // Deletion by a moderator uses the same local removal
@@ -477,7 +477,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             CommonDialog.showConfirmDialog(getActivity(), "是否进行拉黑操作", new CommonDialog.ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    ChatActionHelper.blockUser(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
+                                    ChatActionHelper.blacklistAction(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
                                         @Override
                                         public void onSuccess() {
                                             // As with a mute, a block reloads the list from page

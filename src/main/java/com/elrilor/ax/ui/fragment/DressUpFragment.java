@@ -711,8 +711,8 @@ public class DressUpFragment extends BaseFragment {
 
                     @Override
                     public void onFileExist(final String url, final File filePath) {
-                        if (mActivity != null && !mActivity.isFinishing()) {
-                            mActivity.runOnUiThread(new Runnable() {
+                        if (activity != null && !activity.isFinishing()) {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     playMp4Anim(url, filePath);
@@ -724,8 +724,8 @@ public class DressUpFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(final String url, final String path) {
-                        if (mActivity != null && !mActivity.isFinishing()) {
-                            mActivity.runOnUiThread(new Runnable() {
+                        if (activity != null && !activity.isFinishing()) {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     playMp4Anim(url, new File(path));
@@ -737,11 +737,11 @@ public class DressUpFragment extends BaseFragment {
                     @Override
                     public void onFailure(String url, DownloadError error) {
                         LogUtil.log(className, "downLoadSvga:onFailure====" + error.getErrorMessage());
-                        if (mActivity != null && !mActivity.isFinishing()) {
-                            mActivity.runOnUiThread(new Runnable() {
+                        if (activity != null && !activity.isFinishing()) {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (mActivity != null && !mActivity.isFinishing()) {
+                                    if (activity != null && !activity.isFinishing()) {
                                         if (mAvMounts != null) {
                                             mAvMounts.setVisibility(View.GONE);
                                         }
@@ -785,8 +785,8 @@ public class DressUpFragment extends BaseFragment {
 
             @Override
             public void onVideoStart() {
-                if (mActivity != null && !mActivity.isFinishing()) {
-                    mActivity.runOnUiThread(() -> {
+                if (activity != null && !activity.isFinishing()) {
+                    activity.runOnUiThread(() -> {
                         if (mAvMounts != null) {
                             // The view becomes clickable only once playback has started, so a tap
                             // can stop it. Completion and failure remove the listener and hide the
@@ -803,8 +803,8 @@ public class DressUpFragment extends BaseFragment {
 
             @Override
             public void onVideoComplete() {
-                if (mActivity != null && !mActivity.isFinishing()) {
-                    mActivity.runOnUiThread(() -> {
+                if (activity != null && !activity.isFinishing()) {
+                    activity.runOnUiThread(() -> {
                         if (mAvMounts != null) {
                             mAvMounts.setOnClickListener(null);
                             mAvMounts.setVisibility(View.GONE);
@@ -821,8 +821,8 @@ public class DressUpFragment extends BaseFragment {
             @Override
             public void onFailed(int errorType, String errorMsg) {
                 LogUtil.log(className, "playMp4Anim====onPlayError: errorType：" + errorType + " errorMsg：" + errorMsg);
-                if (mActivity != null && !mActivity.isFinishing()) {
-                    mActivity.runOnUiThread(new Runnable() {
+                if (activity != null && !activity.isFinishing()) {
+                    activity.runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {

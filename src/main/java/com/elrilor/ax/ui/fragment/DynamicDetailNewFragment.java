@@ -269,7 +269,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     LinearLayout llBtm;
 
     @BindView(R.id.viewPager)
-    CustomViewPager viewPager;
+    public CustomViewPager viewPager;
 
     @BindView(R.id.voice_play_view)
     VoicePlayView2 voicePlayView;
@@ -295,7 +295,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     private YmDynamicListResponse.ModelDynamicsBean currentDynamic;
     private YmDynamicListResponse.ShareParamBean shareParam; // 分享参数
 
-    private List<Fragment> fragments = new ArrayList<>();
+    public List<Fragment> fragments = new ArrayList<>();
     private int convertPosition;
     private boolean fromModelHome;
 
@@ -1143,7 +1143,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     }
 
     private void handleTopAction(int dynamicId, final int action) {
-        ChatActionHelper.operateDynamic(getActivity(), dynamicId, action, new ChatActionHelper.ResultCallback() {
+        ChatActionHelper.topDynamicAction(getActivity(), dynamicId, action, new ChatActionHelper.ResultCallback() {
             @Override
             public void onSuccess() {
                 // Action 1 reports an untop (false) and marks the page bean top=1. Action 2

@@ -765,7 +765,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
      * event. Any other type, such as 6 or 8, posts nothing. Errors are ignored.
      */
     void handleDynamicAction(int id, int actionType) {
-        ChatActionHelper.operateDynamic(getActivity(), id, actionType, new ChatActionHelper.ResultCallback() {
+        ChatActionHelper.topDynamicAction(getActivity(), id, actionType, new ChatActionHelper.ResultCallback() {
             @Override
             public void onSuccess() {
                 if (1 == actionType) {

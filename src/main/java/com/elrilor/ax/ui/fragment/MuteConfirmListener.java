@@ -24,7 +24,7 @@ class MuteConfirmListener implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.muteUser(optionListener.menuListener.clickListener.fragment.getActivity(), optionListener
+        ChatActionHelper.stopTalkAction(optionListener.menuListener.clickListener.fragment.getActivity(), optionListener
                 .menuListener.comment.getUid(), timeOption, new MuteCallback(this));
     }
 

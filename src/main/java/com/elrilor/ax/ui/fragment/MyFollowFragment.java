@@ -39,7 +39,7 @@ import app.prefs.UserPrefs;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.glide.ActivityStack;
 

@@ -23,7 +23,7 @@ class NicknameViolationListener implements CommonDialog.ConfirmListener {
     @Override
     public void onConfirm() {
         //确认
-        ChatActionHelper.blockNickname(menuListener.clickListener.fragment.getActivity(), menuListener.comment.getUid(), new NicknameBlockCallback(this));
+        ChatActionHelper.falseNicknameAction(menuListener.clickListener.fragment.getActivity(), menuListener.comment.getUid(), new NicknameBlockCallback(this));
 
     }
 

@@ -200,10 +200,10 @@ public class NoblePrivilegeFragment extends BaseFragment {
                     public void onSuccess(String url, String filePath) {
                         // Playback is posted to the UI thread, and only while the host activity is
                         // still alive.
-                        if (mActivity == null || mActivity.isFinishing()) {
+                        if (activity == null || activity.isFinishing()) {
                             return;
                         }
-                        mActivity.runOnUiThread(() -> playSvgaFile(url, new File(filePath)));
+                        activity.runOnUiThread(() -> playSvgaFile(url, new File(filePath)));
                     }
 
                     @Override
@@ -218,10 +218,10 @@ public class NoblePrivilegeFragment extends BaseFragment {
 
                     @Override
                     public void onFileExist(String url, File file) {
-                        if (mActivity == null || mActivity.isFinishing()) {
+                        if (activity == null || activity.isFinishing()) {
                             return;
                         }
-                        mActivity.runOnUiThread(() -> playSvgaFile(url, file));
+                        activity.runOnUiThread(() -> playSvgaFile(url, file));
                     }
                 });
     }
@@ -276,10 +276,10 @@ public class NoblePrivilegeFragment extends BaseFragment {
             @Override
             public void onVideoStart() {
 
-                if (mActivity ==null || mActivity.isFinishing()){
+                if (activity ==null || activity.isFinishing()){
                     return;
                 }
-                mActivity.runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The static picture is hidden only once the video has actually started,
@@ -302,7 +302,7 @@ public class NoblePrivilegeFragment extends BaseFragment {
 
             @Override
             public void onVideoComplete() {
-                if (mActivity ==null || mActivity.isFinishing()){
+                if (activity ==null || activity.isFinishing()){
                     return;
                 }
             }
@@ -315,7 +315,7 @@ public class NoblePrivilegeFragment extends BaseFragment {
             @Override
             public void onFailed(int i, @Nullable String s) {
                 LogUtil.e(className, "playMp4Anim====onPlayError: errorType：" + i + " errorMsg：" + s);
-                if (mActivity ==null || mActivity.isFinishing()){
+                if (activity ==null || activity.isFinishing()){
                     return;
                 }
             }

@@ -58,7 +58,7 @@ import app.prefs.UserPrefs;
 
 import android.support.annotation.NonNull;
 
-import refresh.ItemEventSource;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.net.ApiClient;
 
@@ -369,7 +369,7 @@ public class RecordFragment extends BaseDynamicFragment {
     }
 
     private void initRefreshLayout() {
-        refreshLayout.a(new ItemEventSource() {
+        refreshLayout.a(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -1094,7 +1094,7 @@ public class RecordFragment extends BaseDynamicFragment {
      * the list. Every other action reloads directly.
      */
     private void showTopDynamicDialog(int id, final int actionType) {
-        ChatActionHelper.operateDynamic(getActivity(), id, actionType,
+        ChatActionHelper.topDynamicAction(getActivity(), id, actionType,
                 new ChatActionHelper.ResultCallback() {
                     @Override
                     public void onSuccess() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 
@@ -59,7 +59,7 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
     private void loadDynamics() {
         // The subscription is tied to the activity's DESTROY, not the fragment's, so responses can
         // arrive after this view is gone. The guards below handle that case.
-        ApiClient.create(ApiService2.class).listUserIndexDynamics(userId, dynamicPage, "desc").compose(new RemoteTransformer<ModelIndexDynamicsResponse>(getActivity())).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
+        ApiClient.create(ApiService2.class).listUserIndexDynamics(userId, dynamicPage, "desc").compose(new RemoteTransformer<ModelIndexDynamicsResponse>(getActivity())).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
             @Override
             public void onCatchNext(ModelIndexDynamicsResponse response) throws Exception {
                 // Drops the response once the list view or the activity is no longer available.

@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import anim.OvershootItemAnimator;
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
 
 import app.api.ApiService2;
 
@@ -649,7 +649,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         getGiftRecyclerView().setVisibility(View.VISIBLE);
         // reverseLayout is true, so position 0, where new gifts are inserted, sits at the bottom.
         getGiftRecyclerView().setLayoutManager(new LinearLayoutManager(getPermissionContext(), LinearLayoutManager.VERTICAL, true));
-        getGiftRecyclerView().setItemAnimator(new OvershootItemAnimator(new OvershootInterpolator(0.8f)));
+        getGiftRecyclerView().setItemAnimator(new SlideInLeftAnimator(new OvershootInterpolator(0.8f)));
         getGiftRecyclerView().getItemAnimator().setAddDuration(500);
         getGiftRecyclerView().getItemAnimator().setMoveDuration(200);
         getGiftRecyclerView().getItemAnimator().setRemoveDuration(280);
@@ -953,7 +953,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                     .setCancelText("取消")
                     .setConfirmText("去设置")
                     .showIn(getSupportFragmentManager())
-                    .setOnResultListener((confirm) -> {
+                    .setCloseListener((confirm) -> {
                         if ((Boolean) confirm) {
                             floatPermissionRequested = true;
                             PermissionChecker.getInstance().requestFloatPermission(this);
@@ -1057,7 +1057,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                     .setCancelText("确定")
                     .setConfirmText("取消")
                     .showIn(getSupportFragmentManager())
-                    .setOnResultListener((confirm) -> {
+                    .setCloseListener((confirm) -> {
                         if (!(Boolean) confirm) {
                             rejectCall();
                         }
@@ -1069,7 +1069,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                     .setCancelText("确定")
                     .setConfirmText("取消")
                     .showIn(getSupportFragmentManager())
-                    .setOnResultListener((confirm) -> {
+                    .setCloseListener((confirm) -> {
                         // Same swapped labels as the reject dialog above.
                         if (!(Boolean) confirm) {
                             closeChat(true);
@@ -1281,11 +1281,11 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         content.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 9, 9 + priceText.length(), 17);
         new AxSampleDialog2()
                 .setTitleText("价格变更提示")
-                .setSpannedContent(content)
+                .setSpannableContent(content)
                 .setCancelText(null)
                 .setConfirmText("确定")
                 .showIn(getSupportFragmentManager())
-                .setOnResultListener((confirm) -> {
+                .setCloseListener((confirm) -> {
                 });
     }
 
