@@ -446,7 +446,7 @@ public class UikitJointServiceImpl implements UikitJointService {
                 }
             },isShowReason);
         }else{
-            FollowHelper.changeFollowStateWithReason(topActivity, mid, type,1, new FollowHelper.SaveFollowCallback() {
+            FollowHelper.changeFollowState(topActivity, mid, type,1, new FollowHelper.SaveFollowCallback() {
                 @Override
                 public void onError(ErrorException errorException) {
                     if(callback != null){
@@ -646,7 +646,7 @@ public class UikitJointServiceImpl implements UikitJointService {
 
     @Override
     public boolean hasForbidWords(String content, int type) {
-        return ForbidWordCache.getInstance().containsForbidWords(content, type);
+        return ForbidWordCache.getInstance().containsForbidWord(content, type);
     }
 
     @Override
@@ -817,7 +817,7 @@ public class UikitJointServiceImpl implements UikitJointService {
         File file = new File(imagePath);
 
         MultipartBody.Builder builder = new MultipartBody.Builder()
-                .setType(MultipartBody.j);
+                .setType(MultipartBody.FORM);
 
         builder.addFormDataPart("memeFile", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
 

@@ -42,7 +42,7 @@ public class AccidTokenObserver extends ToastObserver<YXUnLoginAccidAndTokenResp
                 LoginActivity.loginWithAccidToken(loginActivity,yxUnLoginAccidAndTokenResponse.getAccid(),yxUnLoginAccidAndTokenResponse.getToken());
             } else {
                 ToastUtils.showToast(loginActivity, "请求失败，请重试");
-                SessionManager.logout2();
+                SessionManager.logout();
             }
         }
     }
@@ -52,7 +52,7 @@ public class AccidTokenObserver extends ToastObserver<YXUnLoginAccidAndTokenResp
         // ToastObserver's error handling runs first, then the session is logged out and a retry
         // toast is shown.
         super.onError(e);
-        SessionManager.logout2();
+        SessionManager.logout();
         LogUtil.log(LoginActivity.getTag(loginActivity), "onError: 获取accid失败");
         ToastUtils.showToast(loginActivity, "请求失败，请重试");
     }

@@ -31,11 +31,11 @@ public class LuckyBagItemClickListener implements YmCommon1Dialog.OnDialogClickL
 
     @Override
     public void onDialogDismiss() {
-        YmCommon1DialogDefaults.onDialogDismiss(this);
+        YmCommon1DialogDefaults.$default$onDialogDismiss(this);
     }
 
     @Override
     public void onLeftClick() {
-        YmCommon1DialogDefaults.onLeftClick(this);
+        YmCommon1DialogDefaults.$default$onLeftClick(this);
     }
 }

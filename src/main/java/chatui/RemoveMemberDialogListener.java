@@ -23,7 +23,7 @@ public class RemoveMemberDialogListener implements MemberOperatePopup.MemberOper
 
     @Override
     public void onHomepageClick() {
-        TeamMemberActivity.onMemberClicked(activity, member);
+        TeamMemberActivity.openHomePage(activity, member);
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.hjq.toast.config.IToastStyle;
-import tipstyle.TipViewDefaults;
 
 /**
  * Builds a centred text bubble in code. Every style value comes from a public, non-final method,
@@ -96,27 +95,27 @@ public class TextTipViewFactory implements IToastStyle<View> {
 
 	@Override
 	public int getGravity() {
-		return TipViewDefaults.getGravity(this);
+		return IToastStyle.super.getGravity();
 	}
 
 	@Override
 	public float getHorizontalMargin() {
-		return TipViewDefaults.getHorizontalMargin(this);
+		return IToastStyle.super.getHorizontalMargin();
 	}
 
 	@Override
 	public float getVerticalMargin() {
-		return TipViewDefaults.getVerticalMargin(this);
+		return IToastStyle.super.getVerticalMargin();
 	}
 
 	@Override
 	public int getXOffset() {
-		return TipViewDefaults.getXOffset(this);
+		return IToastStyle.super.getXOffset();
 	}
 
 	@Override
 	public int getYOffset() {
-		return TipViewDefaults.getYOffset(this);
+		return IToastStyle.super.getYOffset();
 	}
 
 }

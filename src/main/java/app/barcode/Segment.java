@@ -16,15 +16,15 @@ public final class Segment {
     this.mirrored = mirrored;
   }
 
-  public c getFormat() {
+  public FinderPattern getFormat() {
     return format;
   }
 
-  public b getHead() {
+  public DataCharacter getHead() {
     return head;
   }
 
-  public b getTail() {
+  public DataCharacter getTail() {
     return tail;
   }
 

@@ -11,7 +11,7 @@ public final class SegmentEncoder {
    * list must be non-empty and its first segment must have a tail. The first segment's head is
    * never written.
    */
-  public static a encode(List<Segment> segments) {
+  public static BitArray encode(List<Segment> segments) {
     // 12 bits per symbol: the first segment contributes only its tail, the last one may lack BitArray tail
     int symbols = segments.size() * 2 - 1;
     if (segments.get(segments.size() - 1).getTail() == null) {
@@ -20,7 +20,7 @@ public final class SegmentEncoder {
     BitArray result = new BitArray(symbols * 12);
     int index = 0;
     // make big endian
-    int symbol = segments.get(0).getTail().b();
+    int symbol = segments.get(0).getTail().getValue();
     // Bit 11 goes to the lowest index, so the bit order matches the comment above.
     for (int i = 11; i >= 0; i--) {
       if (((1 << i) & symbol) != 0) {
@@ -31,7 +31,7 @@ public final class SegmentEncoder {
 
     for (int i = 1; i < segments.size(); i++) {
       Segment segment = segments.get(i);
-      symbol = segment.getHead().b();
+      symbol = segment.getHead().getValue();
       for (int j = 11; j >= 0; j--) {
         if (((1 << j) & symbol) != 0) {
           result.set(index);
@@ -41,7 +41,7 @@ public final class SegmentEncoder {
 
       if (segment.getTail() != null) {
         // last segment can be BitArray single
-        symbol = segment.getTail().b();
+        symbol = segment.getTail().getValue();
         for (int j = 11; j >= 0; j--) {
           if (((1 << j) & symbol) != 0) {
             result.set(index);

@@ -77,9 +77,9 @@ public class DynamicCollectHelper {
                         }
 
                         CollectStateManager.getInstance().addCollectState(objId, type);
-                        EventBus.getInstance().post(new RefreshUserInfoEvent());
+                        EventBus.getDefault().post(new RefreshUserInfoEvent());
                         if (type == dynamicType) {
-                            EventBus.getInstance().post(new DtCollectEvent(objId, true));
+                            EventBus.getDefault().post(new DtCollectEvent(objId, true));
                         }
                     }
 
@@ -95,9 +95,9 @@ public class DynamicCollectHelper {
                                 callback.onAlreadyCollected();
                             }
                             CollectStateManager.getInstance().addCollectState(objId, type);
-                            EventBus.getInstance().post(new RefreshUserInfoEvent());
+                            EventBus.getDefault().post(new RefreshUserInfoEvent());
                             if (type == dynamicType) {
-                                EventBus.getInstance().post(new DtCollectEvent(objId, true));
+                                EventBus.getDefault().post(new DtCollectEvent(objId, true));
                             }
                         }
                     }
@@ -124,9 +124,9 @@ public class DynamicCollectHelper {
                         }
 
                         CollectStateManager.getInstance().removeCollectState(objId, type);
-                        EventBus.getInstance().post(new RefreshUserInfoEvent());
+                        EventBus.getDefault().post(new RefreshUserInfoEvent());
                         if (type == dynamicType) {
-                            EventBus.getInstance().post(new DtCollectEvent(objId, false));
+                            EventBus.getDefault().post(new DtCollectEvent(objId, false));
                         }
                     }
 

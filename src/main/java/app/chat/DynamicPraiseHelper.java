@@ -63,7 +63,7 @@ public class DynamicPraiseHelper {
                         }
                         ThumbStateManager.getInstance().addThumb(objId);
                         // This is posted for every praised object, whatever its type.
-                        EventBus.getInstance().post(new DtPraiseEvent(objId, true));
+                        EventBus.getDefault().post(new DtPraiseEvent(objId, true));
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public class DynamicPraiseHelper {
                         }
                         // As in praise, the local thumb is removed only after the server confirms.
                         ThumbStateManager.getInstance().removeThumb(objId);
-                        EventBus.getInstance().post(new DtPraiseEvent(objId, false));
+                        EventBus.getDefault().post(new DtPraiseEvent(objId, false));
                     }
 
                     @Override

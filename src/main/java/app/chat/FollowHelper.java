@@ -51,7 +51,7 @@ public class FollowHelper {
                         // callback is optional everywhere in this class.
                         if (callback != null) callback.onSuccess(saveFollowResponse);
                         // Runs only on a real success, never on the 207 path.
-                        ThanksReplySender.send(saveFollowResponse.getModelAccid(), saveFollowResponse.getYxMsgList());
+                        ThanksReplySender.sendThanksReplies(saveFollowResponse.getModelAccid(), saveFollowResponse.getYxMsgList());
                     }
 
                     @Override

@@ -182,7 +182,7 @@ public class JumpHelper {
         // Reached when the UIKit account is empty or differs from the stored nim_account.
         app.util2.ToastUtils.showError("您当前登录状态异常，请重新登录");
         // Logs out before opening the login page.
-        SessionManager.logout2();
+        SessionManager.logout();
         LoginPageHelper.openLoginPage(activity);
     }
 
@@ -271,6 +271,11 @@ public class JumpHelper {
                     .closeRoom(VoiceService.liveRoomId)
                     .compose(new RemoteTransformer(activity))
                     .subscribe(new CloseRoomObserver(this, activity));
+        }
+
+        @Override
+        public void onRightClick() {
+            // Cancel: the broadcast goes on and the new room is not joined.
         }
 
         /**

@@ -95,7 +95,7 @@ public class Router {
         ApiClient.create(ApiService2.class)
                 .getPayChannelsByIdWithDiscount(rechargeId, 0)
                 .compose(new RemoteTransformer(reference.get()))
-                .a(((BaseActivity) reference.get()).a(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) reference.get()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<PayChannelsByIdResponse>(reference.get()) {
                     @Override
                     public void onCatchNext(PayChannelsByIdResponse response) throws Exception {
@@ -117,7 +117,7 @@ public class Router {
                             intent.putExtra("PAY_TYPE", 0);
                             // The amount is shown through formatPrice, while the raw rechargeId
                             // goes along as its own extra.
-                            intent.putExtra("pay_num", TextFormatUtils.formatPrice(priceFen));
+                            intent.putExtra("pay_num", TextFormatUtils.formatFenAsYuan(priceFen));
                             intent.putExtra("intent_goods_name", goodsName);
                             intent.putExtra("recharge_id", rechargeId);
                             intent.putExtra("kefu_pay_config", response.getKefuPayConfig());
@@ -146,7 +146,7 @@ public class Router {
         ApiClient.create(ApiService2.class)
                 .getFirstRecharge()
                 .compose(new RemoteTransformer(reference.get()))
-                .a(((BaseActivity) reference.get()).a(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) reference.get()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<OneYuanRechargeResponse>(reference.get()) {
                     @Override
                     public void onCatchNext(OneYuanRechargeResponse response) throws Exception {
@@ -804,7 +804,7 @@ public class Router {
 
             case 208:
                 //甜蜜小屋
-                SweetHouseActivity.open(activity, relateContent);
+                SweetHouseActivity.launch(activity, relateContent);
                 break;
             case 209:
                 //VIP活动
@@ -834,7 +834,7 @@ public class Router {
         ApiClient.create(ApiService2.class)
                 .firstRecPopup()
                 .compose(new RemoteTransformer(activity))
-                .a(((BaseActivity) activity).a(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<FirstRechargeResponse>(activity) {
                     @Override
                     public void onCatchNext(FirstRechargeResponse response) throws Exception {

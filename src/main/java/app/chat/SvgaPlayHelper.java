@@ -42,7 +42,7 @@ public class SvgaPlayHelper {
 		final WeakReference<SVGAImageView> svgaWR = new WeakReference<SVGAImageView>(svgaImage);
 		SVGAParser ps1 = new SVGAParser(ct);
 		// The video item is set but e() is not called, and parse errors are ignored.
-		ps1.d(url, new SVGAParser.c() {
+		ps1.parse(url, new SVGAParser.ParseCompletion() {
 			@Override
 			public void onComplete(SVGAVideoEntity videoItem) {
 				if (svgaWR != null && svgaWR.get() != null) {
@@ -65,7 +65,7 @@ public class SvgaPlayHelper {
 		}
 		final WeakReference<SVGAImageView> svgaWR = new WeakReference<SVGAImageView>(svgaImage);
 		SVGAParser ps1 = new SVGAParser(ct);
-		ps1.d(url, new SVGAParser.c() {
+		ps1.parse(url, new SVGAParser.ParseCompletion() {
 			@Override
 			public void onComplete(SVGAVideoEntity videoItem) {
 				if (svgaWR != null && svgaWR.get() != null) {
@@ -102,7 +102,7 @@ public class SvgaPlayHelper {
 
 		final WeakReference<SVGAImageView> svgaImageWeakReference = new WeakReference<SVGAImageView>(svgaImage);
 		SVGAParser ps1 = new SVGAParser(ct);
-		ps1.d(url, new SVGAParser.c() {
+		ps1.parse(url, new SVGAParser.ParseCompletion() {
 			@Override
 			public void onComplete(SVGAVideoEntity videoItem) {
 				if (svgaImageWeakReference != null && svgaImageWeakReference.get() != null) {
@@ -176,7 +176,7 @@ public class SvgaPlayHelper {
 		// or finishing, results are dropped.
 		DownloadManager2.getInstance().download(MApplication.getInstance(), url,
 				AppConfig.DOWNLOAD_DIR, Md5Util.encode(url),
-				new DownloadCallback(weakActivity, svgaWR, loops, callback), scaleToFit);
+				new DownloadCallback(weakActivity, svgaWR, loops, callback));
 	}
 
 	public static void playFileWithLoops(String source, String url, File file,
@@ -234,7 +234,7 @@ public class SvgaPlayHelper {
 
 		SVGAParser svgaParser = new SVGAParser(svgaWR.get().getContext());
 		try {
-			svgaParser.a(inputStream, file.getName(), new SVGAParser.c() {
+			svgaParser.decodeFromInputStream(inputStream, file.getName(), new SVGAParser.ParseCompletion() {
 				@Override
 				public void onComplete(SVGAVideoEntity videoItem) {
 					if (svgaWR != null && svgaWR.get() != null) {

@@ -139,7 +139,7 @@ public class ChargeGiftDialog extends Dialog {
                         popDialog.show(activity.getSupportFragmentManager(), "");
                         // clickListener fires when the reward popup closes, not when this dialog
                         // is dismissed.
-                        popDialog.setCloseListener((index) -> {
+                        popDialog.setCloseListener((int index) -> {
                             if (clickListener != null) {
                                 clickListener.onClick();
                             }

@@ -100,12 +100,12 @@ public class EmptyModelDialog extends Dialog {
             }
         });
 
-        // This starts MainActivity with the pendingLevel extra but leaves the dialog open.
+        // This starts MainActivity on the square tab but leaves the dialog open.
         goGroundLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.putExtra("intent_type", MainActivity.pendingLevel);
+                intent.putExtra("intent_type", MainActivity.TYPE_SQUARE);
                 context.startActivity(intent);
                 StatisticHelper.getInstance().click(UserPrefs.getUserId(), "CenterEmptyModelDialog", "引导空闲模特弹窗(停播)|前往广场按钮", "");
             }
@@ -155,7 +155,7 @@ public class EmptyModelDialog extends Dialog {
                                         }
 
                                         @Override
-                                        public void onError4(ErrorException error) {
+                                        public void onError(ErrorException error) {
 
                                         }
                                     });

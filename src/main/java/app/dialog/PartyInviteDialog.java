@@ -47,11 +47,11 @@ public class PartyInviteDialog extends Dialog {
                 if(!UserPrefs.isUserLoggedIn()){
                     // When logged out, login starts with the same room, source value and record
                     // id. The dialog stays open because of the early return.
-                    LoginRedirector.launchLoginForRoom(getContext(),invite.getRoomId(),6,invite.getBeeFlowCardUserRecordId());
+                    LoginRedirector.launchLoginForRoom(getContext(),invite.getRoomId(),6,String.valueOf(invite.getBeeFlowCardUserRecordId()));
                     return;
                 }
                 // context must be an Activity, or the cast throws ClassCastException.
-                JumpHelper.enterVoiceRoom((Activity) context, invite.getRoomId(),6,invite.getBeeFlowCardUserRecordId());
+                JumpHelper.enterVoiceRoom((Activity) context, invite.getRoomId(),6,String.valueOf(invite.getBeeFlowCardUserRecordId()));
                 // The label is set only on the logged-in path.
                 YmCache.fromTypeDesc="派对推荐";
                 dismiss();

@@ -75,7 +75,7 @@ public class RoomInfoDialog extends Dialog {
         VoiceAdminAdapter adminAdapter = new VoiceAdminAdapter(data.getAdminList());
         adminRecycler.setAdapter(adminAdapter);
 
-        adminAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adminAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 RoomAdminInfoResponse.AdminBean bean = (RoomAdminInfoResponse.AdminBean) adminAdapter.getData().get(position);
@@ -95,7 +95,7 @@ public class RoomInfoDialog extends Dialog {
             VoiceHostAdapter hostAdapter = new VoiceHostAdapter(data.getHostList());
             hostRecycler.setAdapter(hostAdapter);
 
-            hostAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+            hostAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     RoomAdminInfoResponse.HostBean bean = (RoomAdminInfoResponse.HostBean) hostAdapter.getData().get(position);

@@ -57,7 +57,7 @@ public class ShareListDialog extends Dialog {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         final BaseQuickAdapter adapter = new AudioMoreAdapter(shareList);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 if (listener != null) {

@@ -282,7 +282,7 @@ public class UserIdentityDialog extends Dialog {
         ApiClient.create(ApiService2.class)
                 .getTargetUserInfoByRoom(mode, uid)
                 .compose(new RemoteTransformer(activity))
-                .a(new UserInfoObserver2(this,activity));
+                .subscribe(new UserInfoObserver2(this,activity));
     }
 
     /**
@@ -322,7 +322,7 @@ public class UserIdentityDialog extends Dialog {
 
                     // On failure the text and the local state stay unchanged.
                     @Override
-                    public void onError4(ErrorException e) {
+                    public void onError(ErrorException e) {
 
                     }
                 });
@@ -349,7 +349,7 @@ public class UserIdentityDialog extends Dialog {
                     }
 
                     @Override
-                    public void onError2(ErrorException e) {
+                    public void onError(ErrorException e) {
 
                     }
                 });
@@ -378,7 +378,7 @@ public class UserIdentityDialog extends Dialog {
                     }
 
                     @Override
-                    public void onError4(ErrorException e) {
+                    public void onError(ErrorException e) {
 
                     }
                 });
@@ -402,7 +402,7 @@ public class UserIdentityDialog extends Dialog {
                     }
 
                     @Override
-                    public void onError4(ErrorException e) {
+                    public void onError(ErrorException e) {
 
                     }
                 });

@@ -1646,7 +1646,7 @@ public class FaceScanPresenter implements FacePresenter {
         uploader.setConfig(validateParams);
 
         VerifyTask uploadTask = new VerifyTask();
-        uploadTask.addCallback(uploader);
+        uploadTask.setUploadInfo(uploader);
         uploadTask.setParams(data);
         return uploadTask;
     }

@@ -70,7 +70,7 @@ public class HobbySelectPopup {
         recyclerView.setAdapter(adapter);
 
         // Selection is stored on each bean, and only the tapped row is redrawn.
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HobbysListResponse.HobbyListBean item = (HobbysListResponse.HobbyListBean) adapter.getData().get(position);

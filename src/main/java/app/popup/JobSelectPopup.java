@@ -71,7 +71,7 @@ public class JobSelectPopup {
         adapter = new JobListAdapter(list);
         recyclerView.addItemDecoration(new TopRowSpacingDecoration(DensityUtils.dp2px(33.0F)));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 JobsListResponse.JobListBean item = (JobsListResponse.JobListBean) adapter.getData().get(position);
@@ -115,7 +115,7 @@ public class JobSelectPopup {
                 }
                 // Names come out in adapter order, not in the order they were tapped.
                 List<String > job = new ArrayList<>();
-                for (int a = 0; BaseQuickAdapter < data.size(); a++){
+                for (int a = 0; a < data.size(); a++){
                     JobsListResponse.JobListBean job_need = data.get(a);
                     if (job_need.isSelected()){
                         job.add(job_need.getName());

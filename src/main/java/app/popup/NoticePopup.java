@@ -112,7 +112,7 @@ public class NoticePopup {
         @Override
         public void run() {
             if (animationView != null) {
-                SvgaPlayHelper.playForActivity(activity, "open_notice.svga", animationView);
+                SvgaPlayHelper.playForActivity((android.support.v7.app.AppCompatActivity) activity, "open_notice.svga", animationView);
             }
         }
     };

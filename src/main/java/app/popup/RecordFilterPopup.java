@@ -63,7 +63,7 @@ public class RecordFilterPopup {
         }
         RecordSelectAdapter adapter = new RecordSelectAdapter(list);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Without a callback a tap does nothing and the popup stays open, because the

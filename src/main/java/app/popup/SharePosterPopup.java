@@ -208,7 +208,7 @@ public class SharePosterPopup {
             }
         });
 
-        shareAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        shareAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The event is posted on every tap, before the capture and whether or not

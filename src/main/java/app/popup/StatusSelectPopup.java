@@ -96,7 +96,7 @@ public class StatusSelectPopup {
         }
         SelectStatusAdapter adapter = new SelectStatusAdapter(statusList);
         rv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // Tapping the current row, or any row while no listener is set, only closes the

@@ -162,12 +162,12 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
     }
 
     @Override
-    public void a() {
+    public void drawViewfinder() {
         this.scannerView.drawViewfinder();
     }
 
     @Override
-    public void a(Result rawResult, Bitmap barcode,
+    public void decodeSucceeded(Result rawResult, Bitmap barcode,
                float scaleFactor) {
         this.scannerView.handleDecode(rawResult, barcode, scaleFactor);
     }

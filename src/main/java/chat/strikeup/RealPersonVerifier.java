@@ -120,7 +120,7 @@ public class RealPersonVerifier {
                             .setCancelText(null)
                             .setConfirmText("知道了")
                             .showIn(((AppCompatActivity) cameraCallback.activity).getSupportFragmentManager())
-                            .setCloseListener((Boolean finish) -> {
+                            .setCloseListener(finish -> {
                             });
                 }
             }
@@ -139,7 +139,7 @@ public class RealPersonVerifier {
                         .setCancelText(null)
                         .setConfirmText("知道了")
                         .showIn(((AppCompatActivity) cameraCallback.activity).getSupportFragmentManager())
-                        .setCloseListener((Boolean finish) -> {
+                        .setCloseListener(finish -> {
                         });
             }
         }
@@ -190,9 +190,9 @@ public class RealPersonVerifier {
                 .setCancelText("取消")
                 .setConfirmText("实名认证")
                 .showIn(((AppCompatActivity) activity).getSupportFragmentManager())
-                .setCloseListener((Boolean optionSure) -> {
+                .setCloseListener(optionSure -> {
                     // Only the confirm choice opens real-name verification.
-                    if (optionSure) {
+                    if ((Boolean) optionSure) {
                         activity.startActivity(new Intent(activity, RealNameActivity.class));
                     }
                 });

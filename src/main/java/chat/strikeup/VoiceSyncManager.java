@@ -125,7 +125,7 @@ public class VoiceSyncManager {
                 // The server gives the length in seconds and expiry is stored in milliseconds,
                 // e.g. 5 becomes 5000. The 1000L keeps the product in long arithmetic.
                 account.setExpiry(commonVoice.getVoiceLength() * 1000L);
-                account.setUserId(YmCache.getUserId());
+                account.setRank(YmCache.getUserId());
                 downloadVoiceFile(account, commonVoice.getVoiceUrl(), true, null);//下载
             }
         }
@@ -177,7 +177,7 @@ public class VoiceSyncManager {
                             // The returned vid replaces grade 0, so the next sync matches this
                             // account against the server list instead of uploading it again.
                             account.setGrade(response.getVid());
-                            VoiceMessageManager.getInstance().updateVoiceMessage(account);
+                            VoiceMessageManager.getInstance().removeVoiceMessage(account);
                         }
                     }
                 });

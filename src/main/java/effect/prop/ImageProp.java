@@ -15,10 +15,10 @@ public final class ImageProp extends Prop {
 
     public final void setImage(@org.jetbrains.annotations.NotNull byte[] rgba, int width, int height) {
         Intrinsics.checkNotNullParameter(rgba, "rgba");
-        a("", rgba, width, height);
+        createTexForItem("", rgba, width, height);
     }
 
     public final void clearValue() {
-        a("");
+        deleteTexForItem("");
     }
 }

@@ -69,7 +69,7 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
             inflater = new Inflater();
         }
         if (Util.inflate(data, inflated, inflater)) {
-            data.reset(inflated.data, inflated.limit());
+            data.reset(inflated.getData(), inflated.limit());
         }
     }
 
@@ -175,7 +175,7 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
                 return;
             }
             int count = Math.min(length, limit - position);
-            buffer.readBytes(objectData.data, position, count);
+            buffer.readBytes(objectData.getData(), position, count);
             objectData.setPosition(position + count);
         }
 
@@ -292,7 +292,7 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
             Bitmap bitmap = Bitmap.createBitmap(pixels, objectWidth, objectHeight, Bitmap.Config.ARGB_8888);
             // Position and size are fractions of the video size. For example, cropX 480 on a width
             // of 1920 gives 0.25.
-            return new Cue(
+            return newBitmapCue(
                     bitmap,
                     (float) cropX / videoWidth,
                     Cue.LINE_TYPE_FRACTION,
@@ -300,6 +300,20 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
                     Cue.LINE_TYPE_FRACTION,
                     (float) objectWidth / videoWidth,
                     (float) objectHeight / videoHeight);
+        }
+
+        /** A bitmap cue placed and sized as fractions of the video. */
+        private static Cue newBitmapCue(Bitmap bitmap, float position, int positionAnchor, float line,
+                                        int lineAnchor, float width, float height) {
+            return new Cue.Builder()
+                    .setBitmap(bitmap)
+                    .setPosition(position)
+                    .setPositionAnchor(positionAnchor)
+                    .setLine(line, Cue.LINE_TYPE_FRACTION)
+                    .setLineAnchor(lineAnchor)
+                    .setSize(width)
+                    .setBitmapHeight(height)
+                    .build();
         }
     }
 }

@@ -57,6 +57,6 @@ public class CompositeKey implements Key {
             .putInt(intValue)
             .array();
     messageDigest.update(longIntData);
-    messageDigest.update(stringValue.getBytes(b_3));
+    messageDigest.update(stringValue.getBytes(CHARSET));
   }
 }

@@ -38,6 +38,6 @@ public final class ObjectKey implements Key {
 
   @Override
   public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-    messageDigest.update(value.toString().getBytes(b_3));
+    messageDigest.update(value.toString().getBytes(CHARSET));
   }
 }

@@ -25,7 +25,7 @@ public final class VersionSignatureCache {
   }
 
   @NonNull
-  public static c getSignature(@NonNull Context context) {
+  public static Key getSignature(@NonNull Context context) {
     String packageName = context.getPackageName();
     Key result = signatureCache.get(packageName);
     if (result == null) {
@@ -39,7 +39,7 @@ public final class VersionSignatureCache {
   }
 
   @NonNull
-  public static c createSignature(@NonNull Context context) {
+  public static Key createSignature(@NonNull Context context) {
     String versionCode = getVersionString(getPackageInfo2(context));
     return new ObjectKey(versionCode);
   }

@@ -200,6 +200,21 @@ public class MainActivity extends BaseActivity {
     public int intentSubType = -1; //子页面
     public int intentSubSubType = 0; //子子页面
 
+    // intent_type values: the index of the bottom tab to show (home, square, chat, mine). Types
+    // past the tab count (rank, game: tabs this screen does not have) are ignored by onNewIntent.
+    public static final int intentTypeHome = 0;
+    public static final int intentTypeIm = 2;
+    public static final int intentTypeRank = 4;
+    public static final int intentTypeGame = 5;
+    public static final int TYPE_HOME = 0;
+    public static final int TYPE_SQUARE = 1;
+    public static final int TYPE_CHAT = 2;
+    public static final int TYPE_RESUME = 3;
+    // intent_sub_type values for the square tab.
+    public static final int SUB_TYPE_NOTICE = 0;
+    public static final int SUB_TYPE_GOODS = 1;
+    public static final int SUB_TYPE_NEWCOMER = 2;
+
     public static int tabNone = -1;
     public static int tabHome;
     public static int tabDynamic = 1;
@@ -219,6 +234,14 @@ public class MainActivity extends BaseActivity {
     public static final int SWITCH_OPEN = 1;
     public static boolean shown;
     public static boolean pending;
+    // Sub-tab indices of the friend and party pages; FriendFragment and PartyFragment lower them
+    // by one when the dating tab is left out.
+    public static int sourceRemote = 0;
+    public static int scanModeFull = 2;
+    public static int levelHigh = 3;
+    public static int lastSubType;
+    public static int stateLoading = 0;
+    public static int modeSingle = 2;
     public static final int MSG_POLL_DYNAMIC = 0;
     public static final int MSG_REFRESH = 1;
     public static final int MSG_MODEL_ONLINE = 3;
@@ -468,7 +491,7 @@ public class MainActivity extends BaseActivity {
                     ((ImFragment) fragments.get(2)).refreshCurrentPage();
                 } else if (position == 3 && fragments.get(3) instanceof MineAxFragment) {
                     //刷新我的数据
-                    ((MineAxFragment) fragments.get(3)).reloadUserInfo();
+                    ((MineAxFragment) fragments.get(3)).refreshUserInfo();
                 }
             }
 
@@ -500,7 +523,7 @@ public class MainActivity extends BaseActivity {
                     if (fragments.get(3) != null && fragments.get(3) instanceof MineAxFragment) {
                         ((MineAxFragment) fragments.get(3)).onSetupPresenter();
 
-                        ((MineAxFragment) fragments.get(3)).reloadUserInfo();
+                        ((MineAxFragment) fragments.get(3)).refreshUserInfo();
 
                     }
                 }
@@ -667,7 +690,7 @@ public class MainActivity extends BaseActivity {
     };
 
     private void pollUseTime() {
-        if (ActivityStack.isForeground() || VoiceService.liveRoomId > 0) {
+        if (ActivityStack.isAppInForeground() || VoiceService.liveRoomId > 0) {
             ApiClient.create(ApiService2.class)
                     .useTimeCount(VoiceService.liveRoomId)
                     .compose(new RemoteTransformer(this))
@@ -690,7 +713,7 @@ public class MainActivity extends BaseActivity {
                                         text = "送您" + response.getRewardJifen() + "积分";
                                     }
                                 }
-                                if (ActivityStack.isForeground()) {
+                                if (ActivityStack.isAppInForeground()) {
                                     ToastUtils.show(MainActivity.this, text);
                                 }
                             }
@@ -1031,7 +1054,7 @@ public class MainActivity extends BaseActivity {
         }
         if (requestCode == 20 && resultCode == Activity.RESULT_OK) {
             ((DynamicFragment) fragments.get(1)).showLatestTab();
-            ((MineAxFragment) fragments.get(3)).reloadUserInfo();
+            ((MineAxFragment) fragments.get(3)).refreshUserInfo();
         }
         if (fragments != null && fragments.get(3) != null) {
             fragments.get(3).onActivityResult(requestCode, resultCode, data);
@@ -1143,7 +1166,7 @@ public class MainActivity extends BaseActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (UserPrefs.isYoungModeOn() || YmCache.voiceHoneyRoomAlive
-                || ActivityStack.getInstance().isCalling() || ActivityStack.getInstance().isInRoom()) {
+                || ActivityStack.getInstance().hasCallingActivity() || VoiceService.liveRoomId > 0) {
             //如果是青少年模式 则不做操作
             return;
         } else if (intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT")) {
@@ -1161,7 +1184,7 @@ public class MainActivity extends BaseActivity {
             }
             return;
         } else {
-            if (UserPrefs.hasModelId() && !ActivityStack.getInstance().isCalling()) {
+            if (UserPrefs.hasModelId() && !ActivityStack.getInstance().hasCallingActivity()) {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ChatCallEvent());
             }
         }

@@ -164,6 +164,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         recyclerView.setAdapter(this);
     }
 
+    /** The RecyclerView this adapter was bound to or attached to; null before that. */
+    protected RecyclerView getRecyclerView() {
+        return mRecyclerView;
+    }
+
     public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
         if (recyclerView == null) {
             return null;

@@ -51,9 +51,9 @@ public final class YmGlideModule extends AppGlideModule {
     public static final OkHttpClient httpClient = new OkHttpClient.Builder()
             .cache(new Cache(new File(AppConfig.CACHE_DIR),
                     400 * 1024 * 1024))
-            .a(SslHelper.getSslSocketFactory(MApplication.getInstance()))
-            .c(20, TimeUnit.SECONDS)
-            .a(20, TimeUnit.SECONDS)
+            .sslSocketFactory(SslHelper.createClientSocketFactory(MApplication.getInstance()))
+            .readTimeout(20, TimeUnit.SECONDS)
+            .connectTimeout(20, TimeUnit.SECONDS)
             .hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String s, SSLSession sslSession) {
@@ -62,8 +62,8 @@ public final class YmGlideModule extends AppGlideModule {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
                 }
             })
-            .a(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
-            .a(new Interceptor() {
+            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
+            .addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     return chain.proceed(chain.request().newBuilder().addHeader("refer", "http://media.example/").build());

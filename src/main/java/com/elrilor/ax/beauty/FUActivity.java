@@ -205,22 +205,22 @@ public class FUActivity extends BaseActivity {
      */
     public final OnGlRendererListener renderCallback = new OnGlRendererListener() {
         @Override
-        public void a() {
+        public void onSurfaceCreated() {
             updateFaceTracking();
         }
 
         @Override
-        public void b() {
+        public void onSurfaceDestroy() {
             renderKit.release();
         }
 
         @Override
-        public void c() {
+        public void onDrawFrameAfter() {
             updateTrackingText();
         }
 
         @Override
-        public void a(FURenderInputData frameData) {
+        public void onRenderBefore(FURenderInputData frameData) {
             // 适配前置摄像头倒置的情况
             fixFrontCameraMatrix(frameData);
 
@@ -232,12 +232,12 @@ public class FUActivity extends BaseActivity {
         }
 
         @Override
-        public void a(@NonNull FURenderOutputData trackingResult, @NotNull FURenderFrameData frameInfo) {
+        public void onRenderAfter(@NonNull FURenderOutputData trackingResult, @NotNull FURenderFrameData frameInfo) {
 
         }
 
         @Override
-        public void a(int orientation, int format) {
+        public void onSurfaceChanged(int orientation, int format) {
         }
     };
 

@@ -393,7 +393,7 @@ public class FaceBeautyData {
     public FaceBeauty syncFromLocalData(FaceBeauty faceBeauty) {
 
         // A null filter name is replaced with "ziran1", matching syncToLocalData.
-        faceBeauty.a(getFilterName()==null?"ziran1":getFilterName());
+        faceBeauty.setFilterName(getFilterName()==null?"ziran1":getFilterName());
         faceBeauty.setFilterIntensity(getFilterIntensity());
 
         // faceBeauty.a is overloaded by argument type. The int blurType and the double

@@ -307,9 +307,9 @@ public class FuSettingDialog extends Dialog {
     }
 
     private void initSeekBarListener() {
-        mSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.g_2() {
+        mSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnSimpleProgressChangeListener() {
             @Override
-            public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 // Only user drags write values back. updateSeekBar's own setProgress calls would
                 // otherwise store truncated numbers.
                 if(!fromUser){

@@ -293,6 +293,11 @@ public class Comment2Dialog extends DialogFragment {
             public void onSendClick() {
                 sendComment();
             }
+
+            @Override
+            public void onTeamEmojiPick(com.netease.nim.uikit.business.session.emoji.TeamEmojiBean teamEmojiBean) {
+                // Team emoji belong to team chats; a comment takes none.
+            }
         });
     }
 

@@ -244,6 +244,11 @@ public class CommentDialog extends DialogFragment {
             public void onSendClick() {
                 submitComment();
             }
+
+            @Override
+            public void onTeamEmojiPick(com.netease.nim.uikit.business.session.emoji.TeamEmojiBean teamEmojiBean) {
+                // Team emoji belong to team chats; a comment takes none.
+            }
         });
     }
 
@@ -433,7 +438,7 @@ public class CommentDialog extends DialogFragment {
             } else {
                 //call api
                 RemoteTransformer<EmojiListResponse> transformer = new RemoteTransformer<>(getContext());
-                ApiClient.create(ApiService2.class).listEmoji().a(transformer).subscribe(new ToastObserver<EmojiListResponse>(getContext()) {
+                ApiClient.create(ApiService2.class).listEmoji().compose(transformer).subscribe(new ToastObserver<EmojiListResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmojiListResponse data) throws Exception {
                         // The response can arrive after the dialog is closing or the view is gone,

@@ -138,14 +138,14 @@ public class FansClubCardView extends FrameLayout {
         // anything else shows the gap to entering the list.
         if (response.getCurrentRank() <= 100 && response.getCurrentRank() > 0) {
             if (response.getCurrentRank() == 1) {
-                rankingEedNeedReturn ="第二名还差"+ TextFormatUtils.formatNumber((double) response.getNeedRenQi())
+                rankingEedNeedReturn ="第二名还差"+ TextFormatUtils.formatGroupedNumber((double) response.getNeedRenQi())
                         +"人气值赶超";
             } else {
-                rankingEedNeedReturn ="距离上一名还差"+TextFormatUtils.formatNumber((double) response.getNeedRenQi())
+                rankingEedNeedReturn ="距离上一名还差"+TextFormatUtils.formatGroupedNumber((double) response.getNeedRenQi())
                         +"人气值";
             }
         } else {
-            rankingEedNeedReturn ="距上榜还差"+ TextFormatUtils.formatNumber((double) response.getNeedRenQi())+"人气值";
+            rankingEedNeedReturn ="距上榜还差"+ TextFormatUtils.formatGroupedNumber((double) response.getNeedRenQi())+"人气值";
         }
         binding. tvRankDifference.setText(rankingEedNeedReturn);
 

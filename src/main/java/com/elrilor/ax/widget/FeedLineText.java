@@ -136,7 +136,7 @@ public class FeedLineText extends android.support.v7.widget.AppCompatTextView {
 
         Drawable drawable = getContext().getResources().getDrawable(iconResIs);
         drawable.setBounds(0, 0, DensityUtils.dpToPx((float) iconWidth), DensityUtils.dpToPxInt(iconHeight));
-        CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
+        CenteredImageSpan imageSpan = new CenteredImageSpan(drawable, CenteredImageSpan.ALIGN_CENTER);
         spannableString.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
 

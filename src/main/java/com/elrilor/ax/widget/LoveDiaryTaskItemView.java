@@ -46,7 +46,7 @@ public class LoveDiaryTaskItemView extends FrameLayout {
      * True puts the status on the right and the name on the left. False mirrors both and adds
      * margins. The existing params objects are edited in place and reassigned at the end.
      */
-    public void setTaskData(boolean leftOrRight, String content, boolean isFinished) {
+    public void setTask(boolean leftOrRight, String content, boolean isFinished) {
         FrameLayout.LayoutParams right_layoutParams = (FrameLayout.LayoutParams) binding.tvStatus.getLayoutParams();
         FrameLayout.LayoutParams name_layoutParams = (FrameLayout.LayoutParams) binding.tvName.getLayoutParams();
         if (leftOrRight) {

@@ -156,7 +156,7 @@ public class MainTabView extends FrameLayout {
             String filePath = AppConfig.FILE_DIR + info.getLottieFileName();
             // The FileInputStream is opened here, so a missing file is caught below before any
             // loading starts.
-            LottieCompositionFactory.fromInputStream(new FileInputStream(filePath), filePath).addListener(c -> {
+            LottieCompositionFactory.fromJsonInputStream(new FileInputStream(filePath), filePath).addListener(c -> {
                 lottieView.setComposition(c);
                 if (selected) setSelectedAnimated(true);
                 else setSelectedAnimated(false);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import util.DensityUtils;
 
-import recycler.SpaceItemDecoration;
+import app.recycler.SpaceItemDecoration;
 
 /**
  * Horizontal tab strip with one selected tab tracked by selectedIndex, shared by taps and

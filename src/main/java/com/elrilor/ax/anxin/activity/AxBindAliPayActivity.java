@@ -40,16 +40,16 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (!ViewExtensionsKt.isTouchOnView(ev, binding.alipayInput)) {
-            KeyboardUtils.hideKeyboard(binding.alipayInput);
+        if (!ViewExtensionsKt.isTouchOnView(ev, binding.etAlipay)) {
+            KeyboardUtils.hideKeyboard(binding.etAlipay);
         }
         return super.dispatchTouchEvent(ev);
     }
 
     @Override
     public void initViews() {
-        binding.submitText.setOnClickListener(view -> {
-            String alipayAccount = binding.alipayInput.getText().toString().trim();
+        binding.tvSubmit.setOnClickListener(view -> {
+            String alipayAccount = binding.etAlipay.getText().toString().trim();
             if (TextUtils.isEmpty(alipayAccount)) {
                 ToastUtils.showToast("请输入支付宝账号");
                 return;
@@ -61,7 +61,7 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
     private void requestAuthInfo(String alipayAccount) {
         // Submit stays disabled through the whole pre-consult, auth, token and verify chain. Each
         // failure path turns it back on.
-        binding.submitText.setEnabled(false);
+        binding.tvSubmit.setEnabled(false);
         ApiClient.create(ApiService.class)
                 .realNamePreConsult(alipayAccount)
                 .compose(new RemoteTransformer(getPermissionContext()))
@@ -84,7 +84,7 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
                         if (isFinishing()) {
                             return;
                         }
-                        binding.submitText.setEnabled(true);
+                        binding.tvSubmit.setEnabled(true);
                     }
                 });
     }
@@ -119,13 +119,13 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
                     // A success status without an auth_code is treated as a failed authorization.
                     if (TextUtils.isEmpty(authCode)) {
                         ToastUtils.showToast("授权失败");
-                        binding.submitText.setEnabled(true);
+                        binding.tvSubmit.setEnabled(true);
                         return;
                     }
                     bindAlipayAccount(authCode);
                 } else {
                     ToastUtils.showToast("授权失败");
-                    binding.submitText.setEnabled(true);
+                    binding.tvSubmit.setEnabled(true);
                 }
             });
         };
@@ -158,7 +158,7 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
                         if (isFinishing()) {
                             return;
                         }
-                        binding.submitText.setEnabled(true);
+                        binding.tvSubmit.setEnabled(true);
                     }
                 });
     }
@@ -176,7 +176,7 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
                         }
                         // Submit is enabled again before the result is read, so the user can retry
                         // after a failed check.
-                        binding.submitText.setEnabled(true);
+                        binding.tvSubmit.setEnabled(true);
                         if (response != null) {
                             // T - 核验通过
                             // F - 核验失败
@@ -196,7 +196,7 @@ public class AxBindAliPayActivity extends BaseBindingActivity {
                         if (isFinishing()) {
                             return;
                         }
-                        binding.submitText.setEnabled(true);
+                        binding.tvSubmit.setEnabled(true);
                     }
                 });
     }

@@ -218,7 +218,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
         String code = binding.etCode.getText().toString().trim().replace(" ","");
 
         ApiClient.create(AppApi.class).loginByThirdWithMobile(sidType, openid, nick, sex, avatar, mobile,code, uid)
-                .a(createRemoteTransformer())
+                .compose(createRemoteTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<LoginThridResponse>(this) {
                     @Override
@@ -229,15 +229,15 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
                             SessionManager.logoutAndNotify(true);
                         }
                         UserPrefs.setInviteCode(response.getInviteCode());
-                        UserPrefs.setUserToken(TextFormatUtils.format(response.getToken()));
+                        UserPrefs.setUserToken(TextFormatUtils.nullToEmpty(response.getToken()));
                         UserPrefs.setUserLoginState(true);
                         UserPrefs.setUserId(response.getUid());
                         MobclickAgent.onProfileSignIn(response.getUid()+"");
-                        UserPrefs.setUserName(TextFormatUtils.format(response.getNickname()));
+                        UserPrefs.setUserName(TextFormatUtils.nullToEmpty(response.getNickname()));
                         UserPrefs.setBlankKeyIntTwo(response.getSex());
-                        UserPrefs.setUserAvatar(TextFormatUtils.format(response.getAvatarUrl()));
-                        UserPrefs.setLastLoginAvatar(TextFormatUtils.format(response.getAvatarUrl()));
-                        UserPrefs.setUserBindNum(TextFormatUtils.format(response.getMobileBind()));
+                        UserPrefs.setUserAvatar(TextFormatUtils.nullToEmpty(response.getAvatarUrl()));
+                        UserPrefs.setLastLoginAvatar(TextFormatUtils.nullToEmpty(response.getAvatarUrl()));
+                        UserPrefs.setUserBindNum(TextFormatUtils.nullToEmpty(response.getMobileBind()));
                         UserPrefs.setBlankKeyStringTwo(response.getMemDate());
                         UserPrefs.setUserVipStateYm(response.getIsMem() == 2);
                         UserPrefs.setBlankKeyInt(response.getYdAmount());
@@ -268,7 +268,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
     }
     /**
      * tag is the push alias from the bind response. After this point, every failure path calls
-     * SessionManager.logout2().
+     * SessionManager.logout().
      */
     private void startYunxinLogin(final String tag) {
         ApiClient.create(AppApi.class)
@@ -286,7 +286,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
                         // error.
                         if (TextUtils.isEmpty(yxAccidAndTokenResponse.getAccid()) || TextUtils.isEmpty(yxAccidAndTokenResponse.getToken())) {
                             ToastUtils.show(AxBindPhoneActivity.this, "登录失败，请重试 ");
-                            SessionManager.logout2();
+                            SessionManager.logout();
                         } else {
                             loginNim(yxAccidAndTokenResponse.getAccid(), yxAccidAndTokenResponse.getToken(), tag);
                         }
@@ -295,7 +295,7 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         LogUtil.error(logTag, "onError: 获取accid失败");
                         ToastUtils.show(AxBindPhoneActivity.this, "登录失败，请重试 ");
                     }
@@ -339,14 +339,14 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
 
                     @Override
                     public void onFailed(int code) {
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         LogUtil.error(logTag, "yunxin login fail-->" + code);
                         ToastUtils.show(AxBindPhoneActivity.this, "登录失败，请重试");
                     }
 
                     @Override
                     public void onException(Throwable throwable) {
-                        SessionManager.logout2();
+                        SessionManager.logout();
                         ToastUtils.show(AxBindPhoneActivity.this, "登录失败，请重试 ");
                     }
 

@@ -34,7 +34,7 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
     @Override
     public void initViews() {
         loadSwitchState();
-        binding.switchView.setOnCheckListener(new SwitchView.OnCheckListener() {
+        binding.svSwitch.setOnCheckListener(new SwitchView.OnCheckListener() {
             @Override
             public void onCheck(boolean z) {
 
@@ -63,10 +63,10 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
                         if (response != null) {
                             // Once the loaded state is shown, taps go to onClickBlocked instead of
                             // toggling the switch.
-                            binding.switchView.setClickChange(false);
+                            binding.svSwitch.setClickChange(false);
                             // A server value of 1 means on. Any other value shows the switch as
                             // off.
-                            binding.switchView.setStateWithoutListener(response.getSysPushSwitch() == 1);
+                            binding.svSwitch.setStateWithoutListener(response.getSysPushSwitch() == 1);
                         }
                     }
                 });
@@ -75,7 +75,7 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
 
         // This sends the state opposite to the current one: on sends 2, off sends 1. It matches
         // the 1 = on reading in loadSwitchState.
-        int state = binding.switchView.isChecked()?2:1;
+        int state = binding.svSwitch.isChecked()?2:1;
 
         ApiClient.create(ApiService.class).
                 setUserSysCommonConfig(1,state)
@@ -86,7 +86,7 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
                     public void onCatchNext(EmptyResponse response) throws Exception {
                         // The switch is toggled only on success, so a failed request leaves it
                         // unchanged.
-                        binding.switchView.toggle();
+                        binding.svSwitch.toggle();
                     }
                 });
     }

@@ -466,7 +466,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
                 photoAdapter.notifyDataSetChanged();
                 break;
             case 103:
-                List<AxUserInfoResponse.LabelItemBean> list = (List<AxUserInfoResponse.LabelItemBean>) data.getSerializableExtra("label");
+                List<AxUserInfoResponse.LabelBean> list = (List<AxUserInfoResponse.LabelBean>) data.getSerializableExtra("label");
                 // userInfo is set here because the labels listener is only attached after it has
                 // loaded.
                 userInfo.setLabelList(list);
@@ -489,7 +489,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
                     editInfo.setSoundFileInfo(voiceInfo);
                     binding.tvRecodeVoice.setVisibility(View.GONE);
                     binding.llVoiceInfo.setVisibility(View.VISIBLE);
-                    binding.voicePlayView.setVoice(UserPrefs.getUrlPrefixBackHttp() + voiceInfo.getFileUrl(), voiceInfo.getTickSeconds());
+                    binding.voicePlayView.setAudio(UserPrefs.getUrlPrefixBackHttp() + voiceInfo.getFileUrl(), voiceInfo.getTickSeconds());
                     binding.voicePlayView.setPlayEnable(true);
                 }
                 break;
@@ -571,7 +571,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
         binding.flowLayout.setItems(userInfo.getSelectLabels(), R.layout.item_label_flow, new FlowLayout.FlowItemBinder<AxUserInfoResponse.LabelItemBean>() {
 
             @Override
-            public void onBind(AxUserInfoResponse.LabelItemBean t, FlowLayout.FlowViewHolder holder, View view, int position) {
+            public void onBindItem(AxUserInfoResponse.LabelItemBean t, FlowLayout.FlowViewHolder holder, View view, int position) {
                 TextView labelName = (TextView) holder.getView(R.id.tv_label_name);
                 labelName.setText(t.getLabelName());
                 // Color.parseColor throws IllegalArgumentException on a malformed colour string.
@@ -640,7 +640,7 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
             binding.llVoiceInfo.setVisibility(View.GONE);
         } else {
             // Voice length is in seconds and is passed on as milliseconds, e.g. 5 becomes 5000.
-            binding.voicePlayView.setVoice(UserPrefs.getUrlPrefixBackHttp() + result.getVoiceUrl(), result.getVoiceLength() * 1000L);
+            binding.voicePlayView.setAudio(UserPrefs.getUrlPrefixBackHttp() + result.getVoiceUrl(), result.getVoiceLength() * 1000L);
             binding.voicePlayView.setPlayEnable(true);
             binding.tvRecodeVoice.setVisibility(View.GONE);
             binding.llVoiceInfo.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public class BillDetailActivity extends BaseBindingActivity {
         // the value 2 adds the daily-report button.
         if(UserPrefs.getBlankKeyInt() == 2) {
             binding.titleView.setRightTitle("日报");
-            binding.titleView.setOnRightClickListener(view ->{
+            binding.titleView.setRightIconClickListener(view ->{
                 Intent it = new Intent(getPermissionContext(), CommonH5Activity.class);
                 it.putExtra("intent_url", MApplication.getInstance().getAppConfig().getWebUrlList().getDailyReport());
                 it.putExtra("NEED_IMMERSIVE", true);

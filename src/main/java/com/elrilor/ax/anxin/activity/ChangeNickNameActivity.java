@@ -57,7 +57,7 @@ public class ChangeNickNameActivity extends BaseBindingActivity {
             }
         };
         inputFilters[0] = lengthFilter;
-        binding.inputField.setFilters(inputFilters);
+        binding.etInput.setFilters(inputFilters);
         String nickName = getIntent().getStringExtra("nickName");
         if (TextUtils.isEmpty(nickName)) {
             nickName = "";
@@ -66,15 +66,15 @@ public class ChangeNickNameActivity extends BaseBindingActivity {
         // field empty. setSelection still uses the unfiltered length, and the catch covers that
         // mismatch.
         try {
-            binding.inputField.setText(nickName);
-            binding.inputField.setSelection(nickName.length());
+            binding.etInput.setText(nickName);
+            binding.etInput.setSelection(nickName.length());
         } catch (Exception ignored) {
         }
-        KeyboardUtils.showKeyboard(binding.inputField);
-        binding.submitText.setOnClickListener(view -> {
+        KeyboardUtils.showKeyboard(binding.etInput);
+        binding.tvSubmit.setOnClickListener(view -> {
             // Newlines and surrounding whitespace are removed only for these checks. The result
             // returned below is the field text as it stands.
-            String text = binding.inputField.getText().toString().trim().replace("\n", "");
+            String text = binding.etInput.getText().toString().trim().replace("\n", "");
             if (text.length() == 0) {
                 ToastUtils.showToast("请输入你的昵称");
                 return;
@@ -82,16 +82,16 @@ public class ChangeNickNameActivity extends BaseBindingActivity {
             if (ForbidWordCache.getInstance().containsForbidWord(text, 2)) {
                 ToastUtils.showToast("该昵称中包含非法字符");
                 // The field is cleared on a forbidden word, so the user has to retype the name.
-                binding.inputField.setText("");
+                binding.etInput.setText("");
                 return;
             }
-            KeyboardUtils.hideKeyboard(binding.inputField);
+            KeyboardUtils.hideKeyboard(binding.etInput);
             Intent intent = new Intent();
-            intent.putExtra("newNickName", binding.inputField.getText().toString());
+            intent.putExtra("newNickName", binding.etInput.getText().toString());
             setResult(RESULT_OK, intent);
             finish();
         });
-        binding.cancelText.setOnClickListener(view -> finish());
+        binding.tvCancel.setOnClickListener(view -> finish());
     }
 
     /**

@@ -115,7 +115,7 @@ public class ChargeSettingActivity extends BaseBindingActivity {
                         final int checkedIndex = findCheckedIndex(fullColorResponse.getLiveList());
                         dialog.setSelectedIndex(checkedIndex);
                         dialog.showDialog(getSupportFragmentManager(), "");
-                        dialog.setOnSelectedListener((selectedIndex) -> {
+                        dialog.setCloseListener((selectedIndex) -> {
                             final List<FeeScheduleResponse.FeeScheduleBean> list = fullColorResponse.getLiveList();
                             requestFeeSave(feeSetType, fullColorResponse.getLiveList().get((int) selectedIndex).getId(), list.get(checkedIndex).getPrice());
                         });

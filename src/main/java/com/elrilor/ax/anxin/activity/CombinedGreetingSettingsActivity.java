@@ -94,7 +94,7 @@ public class CombinedGreetingSettingsActivity extends BaseBindingActivity {
                 voicePath = voiceMessage.getTitle();
                 voiceDuration = voiceMessage.getExpiry();
 
-                binding.voiceRecordBar.setVoiceInfo(false, voicePath, voiceDuration, 0);
+                binding.voiceRecordBar.setRecordInfo(false, voicePath, voiceDuration, 0);
             }
         }
 
@@ -168,7 +168,7 @@ public class CombinedGreetingSettingsActivity extends BaseBindingActivity {
     @Override
     public void onStop() {
         super.onStop();
-        binding.voiceRecordBar.stopPlay();
+        binding.voiceRecordBar.stopPlayback();
     }
 
     /***** 文字 *****/
@@ -264,7 +264,7 @@ public class CombinedGreetingSettingsActivity extends BaseBindingActivity {
                             voiceDuration = duration;
                             voicePath = file.getPath();
 
-                            binding.voiceRecordBar.setVoiceInfo(false, file.getPath(), voiceDuration, 0);
+                            binding.voiceRecordBar.setRecordInfo(false, file.getPath(), voiceDuration, 0);
                         }
                     }
 
@@ -330,7 +330,7 @@ public class CombinedGreetingSettingsActivity extends BaseBindingActivity {
             return;
         }
 
-        Observable<EmptyResponse> observable;
+        Observable<com.elrilor.ax.bean.response.BaseResponse<EmptyResponse>> observable;
         if (mixId == 0) {
             observable = ApiClient.getService(ApiService2.class).addMixAccost(picFileId, voiceFileId, content);
         } else {
@@ -343,7 +343,7 @@ public class CombinedGreetingSettingsActivity extends BaseBindingActivity {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         if (VoiceMessageManager.getInstance().getVoiceMessage(voiceFileId) == null) {
-                            VoiceMessageManager.getInstance().saveVoiceMessage(voicePath, voiceFileId, voiceDuration);
+                            VoiceMessageManager.getInstance().createVoiceMessage(voicePath, voiceFileId, voiceDuration);
                         }
 
                         setResult(Activity.RESULT_OK);

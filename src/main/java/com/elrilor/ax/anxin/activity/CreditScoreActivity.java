@@ -48,13 +48,13 @@ public class CreditScoreActivity extends BaseBindingActivity {
                         // nothing.
                         ruleUrl = socialCreditInfoResponse.getRuleH5Url();
                         if (socialCreditInfoResponse.getCreditScore() != creditScore) {
-                            binding.scoreArc.setCurrentValue(socialCreditInfoResponse.getCreditScore());
+                            binding.arcScore.setCurrentValue(socialCreditInfoResponse.getCreditScore());
                         }
                         // Four or more permissions switch the list to a 4-column grid. Fewer leave
                         // the current layout manager, and the grid is not undone on a later
                         // refresh.
                         if (socialCreditInfoResponse.getSocialFunctionPermissionList().size() >= 4) {
-                            binding.permissionList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+                            binding.rvPermission.setLayoutManager(new GridLayoutManager(getContext(), 4));
                         }
                         permissionAdapter.setNewData(socialCreditInfoResponse.getSocialFunctionPermissionList());
                         riseTipAdapter.setNewData(socialCreditInfoResponse.getRiseScoreTipList());
@@ -73,9 +73,9 @@ public class CreditScoreActivity extends BaseBindingActivity {
 
     @Override
     public void initViews() {
-        binding.permissionList.setAdapter(permissionAdapter);
-        binding.riskTipList.setLayoutManager(new NoScrollLinearLayoutManager(getActivityContext()));
-        binding.riskTipList.setAdapter(riseTipAdapter);
+        binding.rvPermission.setAdapter(permissionAdapter);
+        binding.rvRistTip.setLayoutManager(new NoScrollLinearLayoutManager(getActivityContext()));
+        binding.rvRistTip.setAdapter(riseTipAdapter);
         riseTipAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             SocialCreditInfoResponse.RiseScoreTip riseScoreTip = riseTipAdapter.getItem(position);
             // Only tips with state type 1 navigate.
@@ -83,7 +83,7 @@ public class CreditScoreActivity extends BaseBindingActivity {
                 handleRedirect(riseScoreTip.getRedirectType(), riseScoreTip.getJumpH5Url());
             }
         });
-        binding.titleView.setRightClickListener(v -> {
+        binding.titleView.setRightIconClickListener(v -> {
             if (!TextUtils.isEmpty(ruleUrl)) {
                 Intent intent = new Intent(getActivityContext(), CommonH5Activity.class);
                 intent.putExtra("intent_url", ruleUrl);
@@ -91,7 +91,7 @@ public class CreditScoreActivity extends BaseBindingActivity {
                 startActivity(intent);
             }
         });
-        binding.scoreRecordText.setOnClickListener(v -> startActivity(new Intent(getActivityContext(), CreditScoreListActivity.class)));
+        binding.tvScoreRecord.setOnClickListener(v -> startActivity(new Intent(getActivityContext(), CreditScoreListActivity.class)));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class CreditScoreActivity extends BaseBindingActivity {
                 break;
             case 3:
                 Intent i2 = new Intent(getActivityContext(), MainActivity.class);
-                i2.putExtra("intent_type", MainActivity.INTENT_TYPE_HOME);
+                i2.putExtra("intent_type", MainActivity.tabHome);
                 i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i2);
                 break;

@@ -18,7 +18,7 @@ import app.binding.CreditScoreListBinding;
 
 import app.net.ApiClient;
 
-import loadmore.LoadMoreFooterView;
+import widget.LoadMoreFooterView;
 
 /**
  * 信用分明细

@@ -42,7 +42,7 @@ import util.DensityUtils;
 import app.util2.ScreenUtils2;
 import app.util2.VibrateUtils;
 import app.chat.Router;
-import binding.ActivityLoveDiaryEnoughBinding;
+import app.binding.LoveDiaryEnoughBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -58,7 +58,7 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
      * Set in getContentView and checked for null in the async fetch callback before any view is
      * touched.
      */
-    private ActivityLoveDiaryEnoughBinding binding;
+    private LoveDiaryEnoughBinding binding;
     /**
      * Partner id taken from the "uid" extra; 0 when the extra is missing.
      */
@@ -99,7 +99,7 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
 
     @Override
     public View getContentView() {
-        binding = ActivityLoveDiaryEnoughBinding.inflate(getLayoutInflater());
+        binding = LoveDiaryEnoughBinding.inflate(getLayoutInflater());
         // Read here so that userId is already set when the reward-list button is clicked or the
         // info is fetched.
         userId = getIntent().getIntExtra("uid", 0);

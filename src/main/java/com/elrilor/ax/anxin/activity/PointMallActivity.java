@@ -114,9 +114,9 @@ public class PointMallActivity extends BaseBindingActivity {
 		    }
 	    });
         binding.tvExchange.setVisibility(View.VISIBLE);
-        binding.tvPoint.setText(TextFormatUtils.formatFenAsYuan(pointExchangeInfo.getMyPoints()));
+        binding.tvPoint.setText(TextFormatUtils.formatFenAsYuan((int) pointExchangeInfo.getMyPoints()));
         
-        binding.titleView.setRightClickListener(view -> {
+        binding.titleView.setRightIconClickListener(view -> {
             Intent intent = new Intent(getPermissionContext(), CommonH5Activity.class);
             intent.putExtra("intent_url", MApplication.getInstance().getAppConfig().getWebUrlList().getJifenRule());
             intent.putExtra("intent_content", "提现说明");
@@ -181,7 +181,7 @@ public class PointMallActivity extends BaseBindingActivity {
     public void deductPoints(int yuan) {
         hasExchanged = true;
         pointExchangeInfo.setMyPoints(pointExchangeInfo.getMyPoints() - yuan);
-        binding.tvPoint.setText(TextFormatUtils.formatFenAsYuan(pointExchangeInfo.getMyPoints() ));
+        binding.tvPoint.setText(TextFormatUtils.formatFenAsYuan((int) pointExchangeInfo.getMyPoints() ));
     }
     
     @Override

@@ -30,25 +30,25 @@ public class RealPersonalResultActivity extends BaseBindingActivity {
 		// A missing extra counts as failure.
 		boolean isSuccess = getIntent().getBooleanExtra("isSuccess",false);
 		if (isSuccess){
-			binding.successIcon.setVisibility(View.VISIBLE);
-			binding.reasonText.setText("认证通过");
-			binding.startText.setText("开启交友旅程");
+			binding.ivSuccess.setVisibility(View.VISIBLE);
+			binding.tvReason.setText("认证通过");
+			binding.tvStart.setText("开启交友旅程");
 			// INVISIBLE, not GONE, so the rights lines still reserve their space on success.
-			binding.rightsText1.setVisibility(View.INVISIBLE);
-			binding.rightsText2.setVisibility(View.INVISIBLE);
-			binding.rightsText3.setVisibility(View.INVISIBLE);
-			binding.rightsText4.setVisibility(View.INVISIBLE);
+			binding.tvRights1.setVisibility(View.INVISIBLE);
+			binding.tvRights2.setVisibility(View.INVISIBLE);
+			binding.tvRights3.setVisibility(View.INVISIBLE);
+			binding.tvRights4.setVisibility(View.INVISIBLE);
 		}
 		ImageLoader.getRequestManager(this)
 				.load(UserPrefs.getUserAvatar())
 				.into(binding.avatar);
-		// Success returns to MainActivity with CLEAR_TOP, carrying MainActivity.pendingLevel;
+		// Success returns to MainActivity with CLEAR_TOP, carrying MainActivity.tabDynamic (the square tab);
 		// failure opens profile editing instead.
-		binding.startText.setOnClickListener(view -> {
+		binding.tvStart.setOnClickListener(view -> {
 			finish();
 			if (isSuccess){
 				Intent intent = new Intent(this,MainActivity.class);
-				intent.putExtra("intent_type",MainActivity.pendingLevel);
+				intent.putExtra("intent_type",MainActivity.tabDynamic);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 			}else {

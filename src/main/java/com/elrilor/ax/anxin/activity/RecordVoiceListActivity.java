@@ -426,7 +426,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
         tempAccount.setGrade(voice.getVid());
         // Title is read as a file path by playback and deletion. For server-only entries it holds
         // the user id.
-        tempAccount.setTitle(YmCache.getUserId());
+        tempAccount.setTitle(String.valueOf(YmCache.getUserId()));
         return tempAccount;
     }
 }

@@ -44,7 +44,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
-import media.NoOpLogger;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import java.util.List;
 
@@ -247,7 +247,7 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
 
                 DynamicContentAdapter contentAdapter = new DynamicContentAdapter(item.getDynamicResourceList());
                 contentRv.setAdapter(contentAdapter);
-                contentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+                contentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         RequestHelper.sendRequest((Activity) mContext, item.getId());
@@ -350,10 +350,10 @@ public class AxDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                 .setPlayPosition(position)
                 .setNeedLockFull(false)
                 .setThumbPlay(false)
-                .setVideoAllCallBack(new NoOpLogger() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void logI(String log, Object... args) {
-                        super.logI(log, args);
+                    public void onPrepared(String log, Object... args) {
+                        super.onPrepared(log, args);
                         GSYVideoManager.instance().setNeedMute(true);
                     }
                 })

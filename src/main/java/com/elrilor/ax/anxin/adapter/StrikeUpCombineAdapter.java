@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Rows with isEdit are the add slot. The others are saved greetings and may be selected.
  */
 public class StrikeUpCombineAdapter extends BaseQuickAdapter<MixAccostListResponse.MixAccost,
-        b> {
+        BaseViewHolder> {
 
     public int selectedPosition = -1;
 

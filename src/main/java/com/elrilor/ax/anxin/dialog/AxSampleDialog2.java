@@ -83,6 +83,11 @@ public class AxSampleDialog2 extends BaseDialogFragment {
         return this;
     }
 
+    /** The listener receives false for the left button and true for the right. */
+    public void setOnResultListener(CloseListener listener) {
+        setCloseListener(listener);
+    }
+
     @Override
     public AxSampleDialog2 showIn(FragmentManager fragmentManager) {
         // The commit is allowed after the state is saved, so the dialog can be added then, but the

@@ -75,12 +75,12 @@ public class ChatCommonFunctionsDialog extends BaseBindingDialogFragment {
             dismiss();
         });
 
-        picturesFragment.setOnPictureClickListener(commonPicture -> {
+        picturesFragment.setPictureSelectListener(commonPicture -> {
             if (callBack != null) callBack.onSelectPicture(commonPicture);
             dismiss();
         });
 
-        voiceFragment.setOnVoiceClickListener((voice, duration) -> {
+        voiceFragment.setVoiceSelectListener((voice, duration) -> {
             if (callBack != null) callBack.onSelectVoice(voice, duration);
             dismiss();
         });

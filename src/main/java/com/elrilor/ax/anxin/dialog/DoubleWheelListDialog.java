@@ -79,9 +79,9 @@ public class DoubleWheelListDialog extends BaseDialogFragment {
     }
 
     private void initUI() {
-        binding.cancelText.setOnClickListener(v -> dismissAllowingStateLoss());
+        binding.tvCancel.setOnClickListener(v -> dismissAllowingStateLoss());
 
-        binding.confirmText.setOnClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(v -> {
             // Result is a Pair of (province, city) as the two wheels currently hold them.
             if (closeListener != null)
                 closeListener.onClose(new Pair<>(binding.recyclerView1.selectedValue, binding.recyclerView2.selectedValue));
@@ -143,7 +143,7 @@ public class DoubleWheelListDialog extends BaseDialogFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Confirm is disabled while the province wheel moves. This keeps the returned pair
                 // from combining a new province with the previous province's cities.
-                binding.confirmText.setEnabled(newState == RecyclerView.SCROLL_STATE_IDLE);
+                binding.tvConfirm.setEnabled(newState == RecyclerView.SCROLL_STATE_IDLE);
             }
         });
     }

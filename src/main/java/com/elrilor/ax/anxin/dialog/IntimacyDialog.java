@@ -49,16 +49,16 @@ public class IntimacyDialog extends BaseBindingDialogFragment {
     public void initData() {
         IntimacyDialogResponse response = (IntimacyDialogResponse) getArguments().getSerializable("info");
 
-        binding.currentIntimacyText.setText("亲密度 " + response.getIntimacy() + "°C");
-        ImageLoader.getRequestManager(IntimacyDialog.this).load(response.getToAvatar()).into(binding.remoteAvatar);
-        ImageLoader.getRequestManager(this).load(UserPrefs.getUserAvatar()).into(binding.selfHeader);
-        binding.levelText.setText("Lv" + response.getIntimacyLevel() + " " + response.getIntimacyName());
+        binding.tvCurrentIntimacy.setText("亲密度 " + response.getIntimacy() + "°C");
+        ImageLoader.getRequestManager(IntimacyDialog.this).load(response.getToAvatar()).into(binding.imgRemoteAvatar);
+        ImageLoader.getRequestManager(this).load(UserPrefs.getUserAvatar()).into(binding.imgSelfHeader);
+        binding.tvLevel.setText("Lv" + response.getIntimacyLevel() + " " + response.getIntimacyName());
 
-        binding.permissionList.setAdapter(new IntimacyPermissionAdapter(response.getPermissionWelfareList()));
+        binding.rvPermission.setAdapter(new IntimacyPermissionAdapter(response.getPermissionWelfareList()));
 
-        binding.intimacyList.setAdapter(new IntimacyLevelAdapter(response.getIntimacyList()));
+        binding.rvIntimacy.setAdapter(new IntimacyLevelAdapter(response.getIntimacyList()));
 
-        binding.expandText.setOnClickListener(v -> {
+        binding.tvExpand.setOnClickListener(v -> {
             toggleExpand();
         });
 
@@ -70,9 +70,9 @@ public class IntimacyDialog extends BaseBindingDialogFragment {
         // nextLevel -1 marks the top level. Otherwise, for example, diff 12, level 3 and name N
         // give "还差12°C 升级至Lv3N".
         if (response.getNextLevel() == -1) {
-            binding.nextLevelText.setText("已达到最高亲密度等级");
+            binding.tvNextLevel.setText("已达到最高亲密度等级");
         } else {
-            binding.nextLevelText.setText("还差" + response.getNextLevelIntimacyDiff() + "°C 升级至Lv" + response.getNextLevel() + response.getNextLevelName());
+            binding.tvNextLevel.setText("还差" + response.getNextLevelIntimacyDiff() + "°C 升级至Lv" + response.getNextLevel() + response.getNextLevelName());
         }
     }
 
@@ -81,12 +81,12 @@ public class IntimacyDialog extends BaseBindingDialogFragment {
      * collapsed and 688dp expanded, the latter matching height().
      */
     private void toggleExpand() {
-        binding.expandText.setSelected(!binding.expandText.isSelected());
-        binding.expandText.setText(binding.expandText.isSelected() ? "收起" : "展开");
+        binding.tvExpand.setSelected(!binding.tvExpand.isSelected());
+        binding.tvExpand.setText(binding.tvExpand.isSelected() ? "收起" : "展开");
         // Must precede the layout change so the resize is animated.
         TransitionManager.beginDelayedTransition(binding.getRoot());
         ViewGroup.LayoutParams layoutParams = binding.flRoot.getLayoutParams();
-        layoutParams.height = DensityUtils.dp2px(binding.expandText.isSelected() ? 688.0F : 583.0F);
+        layoutParams.height = DensityUtils.dp2px(binding.tvExpand.isSelected() ? 688.0F : 583.0F);
         binding.flRoot.setLayoutParams(layoutParams);
     }
 

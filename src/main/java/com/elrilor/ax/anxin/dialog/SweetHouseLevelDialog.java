@@ -65,7 +65,7 @@ public class SweetHouseLevelDialog extends BaseBindingDialogFragment {
         // straight into gifts.
         adapter.setNewData(this.gifts);
         adapter.setOnItemClickListener((adapter1, view, position) -> adapter.setSelectedPosition(position));
-        binding.sendImage.setOnClickListener(v -> {
+        binding.imgSend.setOnClickListener(v -> {
             // Uses whatever position the adapter reports as selected. With an empty list, get()
             // throws.
             GiftListResponse.GiftListBean giftListBean = gifts.get(adapter.getSelectedPosition());

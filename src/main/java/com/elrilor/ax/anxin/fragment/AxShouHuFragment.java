@@ -65,7 +65,7 @@ public class AxShouHuFragment extends BaseBindingFragment {
         adapter = new AxShouHuAdapter(position);
         binding.recyclerView.setAdapter(adapter);
         requestRankList();
-        binding.swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 VibrateUtils.vibrate(40L);

@@ -86,7 +86,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
     }
 
     @Override
-    public void initListener() {
+    public void loadData() {
         //Do nothing.
     }
 

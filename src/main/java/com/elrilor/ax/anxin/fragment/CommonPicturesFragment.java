@@ -22,7 +22,7 @@ import app.prefs.UserPrefs;
 
 import app.api.ApiService2;
 
-import binding.FragmentCommonPicturesBinding;
+import app.binding.CommonPicturesFragmentBinding;
 
 import app.net.ApiClient;
 
@@ -39,7 +39,7 @@ public class CommonPicturesFragment extends BaseBindingFragment {
      * Assigned in applyGrayscale from the root view. initData2 dereferences it, so applyGrayscale
      * has to run first.
      */
-    public FragmentCommonPicturesBinding binding;
+    public CommonPicturesFragmentBinding binding;
     /**
      * Optional. While it is null, taps on a picture do nothing.
      */
@@ -111,7 +111,7 @@ public class CommonPicturesFragment extends BaseBindingFragment {
 
     @Override
     public void applyGrayscale(View root) {
-        binding = FragmentCommonPicturesBinding.bind(root);
+        binding = CommonPicturesFragmentBinding.bind(root);
     }
 
     private void setupPictureList() {

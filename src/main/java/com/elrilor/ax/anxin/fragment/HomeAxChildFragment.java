@@ -307,7 +307,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
                 // tracking label follows the same test.
                 if (item.getFirstTalk() == 0) {
                     accostHelper.sendStrikeUpChecked(getActivity(), uid, 0, item.getScore(),
-                            s -> ((MainActivity) getActivity()).onStrikeUpResult(s));
+                            s -> ((MainActivity) getActivity()).playGiftAnim(s));
                 } else {
                     ChatNavigator.getInstance().openChat(getContext(), uid);
                 }

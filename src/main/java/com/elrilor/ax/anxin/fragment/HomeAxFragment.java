@@ -168,7 +168,7 @@ public class HomeAxFragment extends BaseFragment {
 
             if (AppConfig2.xdEnabled) {
                 binding.svgaVideoMatchXd.setVisibility(View.VISIBLE);
-                SvgaPlayHelper.playForActivity(getActivity(), "video_match_xd.svga", binding.svgaVideoMatchXd);
+                SvgaPlayHelper.playForActivity((android.support.v7.app.AppCompatActivity) getActivity(), "video_match_xd.svga", binding.svgaVideoMatchXd);
                 binding.ivBgTop.setBackgroundResource(R.drawable.bg_main_xd);
             }
 
@@ -317,13 +317,13 @@ public class HomeAxFragment extends BaseFragment {
 
     private void startSvgaAnimations() {
         if (binding.svgaVideoMatch != null && !binding.svgaVideoMatch.isAnimating()) {
-            SvgaPlayHelper.playForActivity(getActivity(), "video_match.svga", binding.svgaVideoMatch);
+            SvgaPlayHelper.playForActivity((android.support.v7.app.AppCompatActivity) getActivity(), "video_match.svga", binding.svgaVideoMatch);
         }
         if (binding.svgaTaskCenter != null && !binding.svgaTaskCenter.isAnimating()) {
-            SvgaPlayHelper.playForActivity(getActivity(), "task_center.svga", binding.svgaTaskCenter);
+            SvgaPlayHelper.playForActivity((android.support.v7.app.AppCompatActivity) getActivity(), "task_center.svga", binding.svgaTaskCenter);
         }
         if (binding.svgaVideoMatchXd != null && !binding.svgaVideoMatchXd.isAnimating() && AppConfig2.xdEnabled) {
-            SvgaPlayHelper.playForActivity(getActivity(), "video_match_xd.svga", binding.svgaVideoMatchXd);
+            SvgaPlayHelper.playForActivity((android.support.v7.app.AppCompatActivity) getActivity(), "video_match_xd.svga", binding.svgaVideoMatchXd);
         }
     }
 

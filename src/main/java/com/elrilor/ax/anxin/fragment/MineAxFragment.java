@@ -244,7 +244,7 @@ public class MineAxFragment extends BaseFragment {
             binding.ivMineTop.setVisibility(View.VISIBLE);
             binding.tvName.setTextColor(Color.WHITE);
             binding.tvId.setTextColor(ContextCompat.getColor(getContext(), R.color.color_99ffffff));
-            binding.ivArrow.setBackgroundResource(R.mipmap.arrow_15);
+            binding.viewArrow.setBackgroundResource(R.mipmap.arrow_15);
         }
     }
 
@@ -392,7 +392,7 @@ public class MineAxFragment extends BaseFragment {
         // An isMem of 2 means the VIP icon is shown as open, matching setUserVipStateYm in
         // loadUserInfo.
         binding.imgVip.setImageResource(userInfo.getIsMem() == 2 ? R.drawable.ax_vip_open : R.drawable.ax_vip_unopen);
-        binding.tvTask.setRedDotVisible(userInfo.getCompelteMissionNum() > 0);
+        binding.tvTask.setExtraVisible(userInfo.getCompelteMissionNum() > 0);
         ImageLoader.getRequestManager(this)
                 .load(UserPrefs.getUserAvatar())
                 .into(binding.imgAvatar);

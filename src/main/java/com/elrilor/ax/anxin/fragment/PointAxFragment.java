@@ -94,7 +94,7 @@ public class PointAxFragment extends BaseBindingFragment {
     }
 
     private void exchangePoints(PointExchangeInfoResponse.ExchangeBean bean) {
-        Observable<EmptyResponse> call;
+        Observable<com.elrilor.ax.bean.response.BaseResponse<EmptyResponse>> call;
         if (position == 0) {
             // 1 = bank card, 2 = Alipay
             int type = binding.imgBankCheck.isSelected() ? 1 : 2;

@@ -105,7 +105,7 @@ public class StrikeUpCombineFragment extends BaseBindingFragment {
     }
 
     private void initAdapter() {
-        binding.rv.setAdapter(adapter);
+        binding.quickReplyList.setAdapter(adapter);
         // The edit entry opens the settings screen, and any other entry becomes the selection.
         adapter.setOnItemClickListener((adapter, view, pos) -> {
             MixAccostListResponse.MixAccost item = this.adapter.getItem(pos);
@@ -226,7 +226,7 @@ public class StrikeUpCombineFragment extends BaseBindingFragment {
             account = new Account();
             account.setGrade(mixAccost.getVoiceFileId());
             account.setExpiry(mixAccost.getVoiceLength() * 1000L);
-            account.setTitle(YmCache.getUserId());
+            account.setTitle(String.valueOf(YmCache.getUserId()));
         } else if (new File(account.getTitle()).exists()) {
             downloadNext(localVoices, mixAccosts, index + 1);
             return;

@@ -71,7 +71,7 @@ public class StrikeUpVoiceFragment extends BaseBindingFragment {
         // Example: a voiceLength of 3 is stored as 3000.
         a.setExpiry(cv.getVoiceLength() * 1000L);
         a.setGrade(cv.getVid());
-        a.setTitle(YmCache.getUserId());
+        a.setTitle(String.valueOf(YmCache.getUserId()));
         return a;
     }
 
@@ -99,7 +99,7 @@ public class StrikeUpVoiceFragment extends BaseBindingFragment {
             local = new Account();
             local.setGrade(remote.getVid());
             local.setExpiry(remote.getVoiceLength() * 1000L);
-            local.setTitle(YmCache.getUserId());
+            local.setTitle(String.valueOf(YmCache.getUserId()));
             needDownload = true;
         } else if (new File(local.getTitle()).exists()) {
             // 文件存在，直接进入下一个

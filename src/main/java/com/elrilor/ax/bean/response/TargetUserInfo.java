@@ -310,7 +310,7 @@ public class TargetUserInfo extends BaseResponse.ErrorResponse {
     }
 
     public void setFansMemState(int fansMemState) {
-        this.fansMemState = fansMemState;
+        this.fensMemState = fansMemState;
     }
 
     public void setNeedRenQi(int needRenQi) {

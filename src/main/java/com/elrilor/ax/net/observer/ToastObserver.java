@@ -54,7 +54,7 @@ public abstract class ToastObserver<T> extends BaseObserver<T> {
                 case 102:
                     // Clears token and user id and sets login type to -1, but does not navigate.
                     UserPrefs.setToken("");
-                    UserPrefs.setUserId("");
+                    UserPrefs.setUserId(-1);
                     UserPrefs.setLoginType(-1);
                     ToastUtils.hideToast(getContext(), getContext().getString(R.string.ser_code_102));
                     break;
@@ -109,7 +109,7 @@ public abstract class ToastObserver<T> extends BaseObserver<T> {
                     // Clears login state and phone and marks IM as logged out, without opening a
                     // login screen.
                     UserPrefs.setToken("");
-                    UserPrefs.setUserId("");
+                    UserPrefs.setUserId(-1);
                     UserPrefs.setLoggedIn(false);
                     UserPrefs.setAutoLogin(false);
                     UserPrefs.setPhone("");

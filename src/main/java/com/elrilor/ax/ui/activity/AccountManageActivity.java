@@ -417,8 +417,8 @@ public class AccountManageActivity extends BaseActivity {
         }
         Intent intent = new Intent();
         intent.setClass(getActivityContext(), MainActivity.class);
-        // MainActivity gets stepThree as its intent type.
-        intent.putExtra("intent_type", MainActivity.stepThree);
+        // MainActivity opens on the mine tab.
+        intent.putExtra("intent_type", MainActivity.tabMine);
         startActivity(intent);
     }
 

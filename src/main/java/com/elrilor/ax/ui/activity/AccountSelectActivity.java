@@ -152,7 +152,7 @@ public class AccountSelectActivity extends BaseActivity {
 
                         MobclickAgent.onProfileSignIn(responseBean.getUid() + "");
                         UserPrefs.setUserName(TextFormatUtils.nullToEmpty(responseBean.getNickname()));
-                        UserPrefs.setLevelIconFirst(responseBean.getSex());
+                        UserPrefs.setUserSexType(responseBean.getSex());
                         UserPrefs.setUserAvatar(TextFormatUtils.nullToEmpty(responseBean.getAvatarUrl()));
                         UserPrefs.setLastLoginAvatar(TextFormatUtils.nullToEmpty(responseBean.getAvatarUrl()));
                         UserPrefs.setUserBindNum(TextFormatUtils.nullToEmpty(responseBean.getMobileBind()));

@@ -34,7 +34,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.HotTopicAdapter;
 import com.elrilor.ax.ui.adapter.SearchTopicRecommendAdapter;
-import com.elrilor.ax.widget.CustomLinearLayoutManager;
+import com.netease.nim.uikit.common.ui.widget.CustomLinearLayoutManager;
 import com.elrilor.ax.widget.RadiusCardView;
 import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 
@@ -753,7 +753,7 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
                                 mQflHistory.setVisibility(View.GONE);
                                 mQflHistory.removeAllViews();
 
-                                SearchKeyManager.getInstance().clearSearches();
+                                SearchKeyManager.getInstance().deleteAll();
                             }
 
                             @Override

@@ -30,7 +30,7 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.HotTopicAdapter;
-import com.elrilor.ax.widget.CustomLinearLayoutManager;
+import com.netease.nim.uikit.common.ui.widget.CustomLinearLayoutManager;
 import com.elrilor.ax.widget.RadiusCardView;
 
 import app.net.ApiClient;

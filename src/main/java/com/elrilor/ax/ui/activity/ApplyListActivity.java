@@ -34,7 +34,7 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ApplyListAdapter;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import app.net.ApiClient;
 
@@ -93,7 +93,7 @@ public class ApplyListActivity extends BaseActivity {
         adapter = new ApplyListAdapter();
         mRvApply.setLayoutManager(new LinearLayoutManager(getPermissionContext()));
         mRvApply.setAdapter(adapter);
-        mSrlLoadMore.setOnRefreshListener(new OnRefreshListener() {
+        mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request is made. Each request asks for 20

@@ -259,7 +259,7 @@ public class AudienceListActivity extends BaseActivity {
                         if (response != null && response.getUserList() != null) {
                             if (response.getUserList().size() > 0) {
                                 ydShowType = response.getYdShowType();
-                                adapter.setShowType(response.getYdShowType());
+                                adapter.setListType(response.getYdShowType());
                                 adapter.setNewData(response.getUserList());
                             } else {
                                 // An empty list, a missing list, or a failed request all close the

@@ -18,7 +18,7 @@ public class AvatarViolationConfirm implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.clearAvatar(menu.itemListener.activity, menu.comment.getUid(),
+        ChatActionHelper.falseAvatarAction(menu.itemListener.activity, menu.comment.getUid(),
                 new AvatarViolationAction(this));
     }
 

@@ -148,11 +148,11 @@ public abstract class BaseDynamicActivity extends BaseActivity {
     }
 
     /**
-     * Resolves a url for userId via ChatActionHelper.submitPair, then posts DtViolationEvent.
+     * Resolves a url for userId via ChatActionHelper.dynamicViolationAction, then posts DtViolationEvent.
      * onError is empty, so a failed lookup posts no event.
      */
     private void reportViolation(int dynamicId, int userId, int mediaType) {
-        ChatActionHelper.submitPair(this, String.valueOf(userId), new ChatActionHelper.UrlCallback() {
+        ChatActionHelper.dynamicViolationAction(this, String.valueOf(userId), new ChatActionHelper.UrlCallback() {
 
             @Override
             public void onUrl(String url) {

@@ -409,7 +409,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
             }
 
             @Override
-            public void onResourceClick(ModelDynamicsBean dynamicsBean, int position, View view, int subPosition) {
+            public void onItemClick2(ModelDynamicsBean dynamicsBean, int position, View view, int subPosition) {
                 // An empty resource at subPosition opens the detail page instead of the media
                 // viewer.
                 if (dynamicsBean.getDynamicResourceList().get(subPosition).isEmpty()) {
@@ -479,14 +479,14 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
                 lastVisible = layoutManager.findLastVisibleItemPosition();
                 voicePlayHelper.setVisibleCount(lastVisible - firstVisible + 1);
                 //在滑动的过程中
-                if (GSYVideoManager.getInstance().getPlayPosition() >= 0) {
+                if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                     // Playback is stopped only when this adapter's tag owns it and the playing row
                     // is outside the visible range. pendingPlay is cleared so it does not restart.
-                    int playPosition = GSYVideoManager.getInstance().getPlayPosition();
-                    if (GSYVideoManager.getInstance().getPlayTag().equals(NewYmDynamicAdapter.TAG) &&
+                    int playPosition = GSYVideoManager.instance().getPlayPosition();
+                    if (GSYVideoManager.instance().getPlayTag().equals(NewYmDynamicAdapter.TAG) &&
                             (playPosition < firstVisible || playPosition > lastVisible)) {
 
-                        GSYVideoManager.stop();
+                        GSYVideoManager.releaseAllVideos();
 
                         voicePlayHelper.pendingPlay = null;
                     }
@@ -688,7 +688,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
             }
 
             @Override
-            public void onFailure() {
+            public void onAlreadyCollected() {
             }
         });
     }
@@ -745,7 +745,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
      * @param upType    1取消置顶，2置顶，3删除动态，6推荐，8取消推荐
      */
     void sendTopRequest(final int dynamicId, final int upType) {
-        ChatActionHelper.setDynamicTop(this, dynamicId, upType, new ChatActionHelper.ResultCallback() {
+        ChatActionHelper.topDynamicAction(this, dynamicId, upType, new ChatActionHelper.ResultCallback() {
             @Override
             public void onSuccess() {
                 // Types 1 and 2 broadcast TopDynamicEvent, which scrolls and refreshes through

@@ -229,7 +229,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
             });
             LoginRedirector.clearPending();
         } else if (toRecharge) {
-            launchActivity(NewRechargeActivity.class);
+            startActivity2(NewRechargeActivity.class);
             LoginRedirector.clearPending();
         } else if (LoginRedirector.hasPendingRedirect) {
             LoginRedirector.resumePendingIntent(getActivityContext());
@@ -324,7 +324,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
         loginRequesting = true;
         ApiClient.create(AppApi.class)
                 .loginByThirdWithMobile(sidType, openId, nick, sex, avatar, mobile, code, selectedUid)
-                .a(createRemoteTransformer())
+                .compose(createRemoteTransformer())
                 .subscribe(new ToastObserver<LoginThridResponse>(this) {
                     @Override
                     public void onCatchNext(final LoginThridResponse loginResponse) throws Exception {

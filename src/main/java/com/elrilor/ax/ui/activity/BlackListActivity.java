@@ -101,7 +101,7 @@ public class BlackListActivity extends BaseActivity {
 
         adapter = new MyBlackListAdapter();
         rvBlack.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Drops rapid repeat taps, so one tap opens at most one chat or one dialog.
@@ -247,7 +247,7 @@ public class BlackListActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .setBlack(Integer.parseInt(uid), 0)
                 .compose(new RemoteTransformer(this))
-                .a((bindUntilEvent(ActivityEvent.DESTROY)))
+                .compose((bindUntilEvent(ActivityEvent.DESTROY)))
                 .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {

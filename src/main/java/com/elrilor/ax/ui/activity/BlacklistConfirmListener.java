@@ -18,7 +18,7 @@ public class BlacklistConfirmListener implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.blacklistUser(menu.itemListener.activity, menu.comment.getUid(),
+        ChatActionHelper.blacklistAction(menu.itemListener.activity, menu.comment.getUid(),
                 new BlacklistAction(this));
     }
 

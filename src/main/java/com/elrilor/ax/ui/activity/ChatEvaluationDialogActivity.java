@@ -282,7 +282,7 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                             flowlayout.setData(evaluateResponse.getEvaluateList(), R.layout.item_chat_evaluation,
                                     new FlowLayout.FlowItemBinder<ChatEvaluateResponse.EvaluateBean>() {
                                         @Override
-                                        public void convert(ChatEvaluateResponse.EvaluateBean evaluateBean, FlowLayout.FlowViewHolder holder, View view, int position) {
+                                        public void onBindItem(ChatEvaluateResponse.EvaluateBean evaluateBean, FlowLayout.FlowViewHolder holder, View view, int position) {
                                             holder.setText(R.id.tv, evaluateBean.getLabelName());
                                         }
 
@@ -528,7 +528,7 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                                 + "&chatTime=" + chatTime + "&userChatIncome=" + userChatIncome + "&mark=" + mark);
                 // The main screen is opened on top, and this screen is not finished here.
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("intent_type", MainActivity.rankZero);
+                intent.putExtra("intent_type", MainActivity.intentTypeHome);
                 startActivity(intent);
                 break;
 

@@ -207,12 +207,12 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
                 rechargeDialog.show(getSupportFragmentManager(), getClass().getName());
                 rechargeDialog.setListener(new RechargeDialog.Callback() {
                     @Override
-                    public void onCancel() {
+                    public void onDismiss() {
                         finish();
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onPayStart() {
                         finish();
                     }
                 });
@@ -234,7 +234,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
                 .setSetUpLazy(true)
                 .setCacheWithPlay(true)
                 .setRotateViewAuto(true)
-                .setPlayTag(tag)
+                .setPlayTag(logTag)
                 .setIsTouchWiget(false)
                 .setLooping(true)
                 .setNeedLockFull(false)
@@ -265,12 +265,12 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
 
     public final OnGlRendererListener renderCallback = new OnGlRendererListener() {
         @Override
-        public void a() {
+        public void onSurfaceCreated() {
             applyBeautyProcess();
         }
 
         @Override
-        public void a(FURenderInputData frameData) {
+        public void onRenderBefore(FURenderInputData frameData) {
             // Only for a device named "Nexus 6P" on the front camera. Both matrices are set to
             // CCROT90_FLIPVERTICAL.
             if (DeviceConfig.deviceName.equals("Nexus 6P") && frameData.getRenderConfig().getCameraFacing() == CameraFacingEnum.CAMERA_FRONT) {
@@ -285,22 +285,22 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
         }
 
         @Override
-        public void a(@NonNull FURenderOutputData trackingResult, @NotNull FURenderFrameData frameInfo) {
+        public void onRenderAfter(@NonNull FURenderOutputData trackingResult, @NotNull FURenderFrameData frameInfo) {
 
         }
 
         @Override
-        public void a(int frontCameraChangeType, int frontCameraChangeDegree) {
+        public void onSurfaceChanged(int frontCameraChangeType, int frontCameraChangeDegree) {
 
         }
 
         @Override
-        public void b() {
+        public void onSurfaceDestroy() {
             fuRenderKit.release();
         }
 
         @Override
-        public void c() {
+        public void onDrawFrameAfter() {
             refreshBeautyScore();
         }
 

@@ -30,12 +30,12 @@ public class CommonYoudouLessActivity extends BaseActivity {
                 rechargeDialog.show(getSupportFragmentManager(), getClass().getName());
                 rechargeDialog.setListener(new RechargeDialog.Callback() {
                     @Override
-                    public void onClose() {
+                    public void onDismiss() {
                         finish();
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onPayStart() {
                         finish();
                     }
                 });

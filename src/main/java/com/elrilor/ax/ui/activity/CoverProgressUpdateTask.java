@@ -18,15 +18,15 @@ public class CoverProgressUpdateTask implements Runnable {
     public void run() {
         // Looked up by path when the task runs, not when posted, so covers added or removed in
         // between don't shift the target.
-        int position = ModelInfoActivity.indexOfCoverByIdStatic(callbacks.activity, callbacks.path);
+        int position = callbacks.activity.indexOfCover(callbacks.path);
         // 找不到对应的图片时不更新
         if (position < 0)
             return;
-        ((YmLocalMedia) ModelInfoActivity.getCoverAdapter(callbacks.activity).getData()
+        ((YmLocalMedia) callbacks.activity.coverAdapter.getData()
                 .get(position)).setProgress(progress);
         // The model is updated first so a row bound later still shows this value; a null view is
         // just skipped.
-        UploadProgressView view = (UploadProgressView) ModelInfoActivity.getCoverAdapter(callbacks.activity).getViewByPosition(callbacks.activity.mRvCover,
+        UploadProgressView view = (UploadProgressView) callbacks.activity.coverAdapter.getViewByPosition(callbacks.activity.mRvCover,
                 position, R.id.upload_progress_view);
         if (view != null)
             view.setViewProgress(progress);

@@ -18,7 +18,7 @@ public class DeleteConfirmListener implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.deleteComment(menu.itemListener.activity, menu.comment.getId(),
+        ChatActionHelper.delCommentAction(menu.itemListener.activity, menu.comment.getId(),
                 new DeleteCommentAction(this));
     }
 

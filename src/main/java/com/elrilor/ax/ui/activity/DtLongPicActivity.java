@@ -89,7 +89,7 @@ public class DtLongPicActivity extends BaseActivity {
                     @Override
                     public void onSecondClick() {
                         // The id is converted to a string by concatenation, e.g. 42 becomes "42".
-                        ChatActionHelper.performAction(DtLongPicActivity.this, bean.getId()+"", null);
+                        ChatActionHelper.dynamicViolationAction(DtLongPicActivity.this, bean.getId()+"", null);
                     }
                 }).build().show();
             }

@@ -102,7 +102,7 @@ public class EarningsDetailActivity extends BaseActivity {
         mRvIncome.addItemDecoration(new FirstItemTopDecoration(DensityUtils.dp2px(18.0F)));
         adapter = new EarningsAdapter();
         mRvIncome.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rapid repeat taps are ignored.

@@ -92,7 +92,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
     stickyDecoration = new StickyHeaderDecoration() {
       // The header name is the item's formatted date. Positions outside the data get an empty
       // string.
-      @Override public String getHeaderName(int position) {
+      @Override public String getGroupName(int position) {
 
         if (position < guildAdapter.getData()
             .size() && guildAdapter.getData().size() > 0) {

@@ -110,7 +110,7 @@ public class FanLuckyBagChooseActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean shouldRegisterEventBus() {
         return false;
     }
 

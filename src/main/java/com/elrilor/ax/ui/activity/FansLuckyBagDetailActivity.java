@@ -86,7 +86,7 @@ public class FansLuckyBagDetailActivity extends BaseBindingActivity {
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean shouldRegisterEventBus() {
         return false;
     }
 

@@ -284,7 +284,6 @@ public class FeedbackActivity extends BaseActivity {
         // singleChoice makes result.get(0) in the callback the only picked file.
         Album.image(this)
                 .singleChoice()
-                .requestCode(ALBUM_REQUEST_CODE)
                 .camera(false)
                 .widget(
                         Widget.newDarkBuilder(this)
@@ -296,13 +295,13 @@ public class FeedbackActivity extends BaseActivity {
                 .columnCount(2)
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
-                        if(requestCode == ALBUM_REQUEST_CODE){
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
+                        {
                             picPath=result.get(0).getPath();
                             photoFile = new File(result.get(0).getPath());
                             hasPhoto = true;
-                            // The thumbnail is loaded at 97dp by 97dp.
-                            Album.getAlbumConfig().getAlbumLoader().loadAlbumFile(mIvImageFeedback, result.get(0), DensityUtils.dp2px(FeedbackActivity.this, 97), DensityUtils.dp2px(FeedbackActivity.this, 97));
+                            // The album loader set up at start loads the thumbnail.
+                            Album.getAlbumConfig().getAlbumLoader().load(mIvImageFeedback, result.get(0));
                             mRlImageFeedback.setVisibility(View.VISIBLE);
                             mIvImageFeed.setVisibility(View.GONE);
                             if (isFinishing()) return;
@@ -333,7 +332,7 @@ public class FeedbackActivity extends BaseActivity {
         paramsMap.put("remoteIp", StringUtils.isEmpty(remoteIp) ? "无信息" : remoteIp);
         paramsMap.put("deviceInfo", DeviceUtils.getDeviceInfo());
         paramsMap.put("cpuAbi", DeviceUtils.getCpuAbi());
-        Observable<EmptyResponse> apiCall;
+        Observable<com.elrilor.ax.bean.response.BaseResponse<EmptyResponse>> apiCall;
 
         // With a picture, the request goes as multipart with the file under "pic". Without one,
         // only the parameter map is sent.

@@ -120,7 +120,7 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
         if (exchangeInfo == null) return;
         // tvYoudou must hold a whole number here, because parseInt throws on decimal text.
         ExchangeHoneyDialog exchangeHoneyDialog = ExchangeHoneyDialog.newInstance(exchangeInfo.getRecharge().get(selectedIndex).getNum(), Integer.parseInt(binding.tvYoudou.getText().toString()));
-        exchangeHoneyDialog.setOnConfirmListener(() -> {
+        exchangeHoneyDialog.setCloseListener(() -> {
             exchangeHoney();
         });
         exchangeHoneyDialog.show(getSupportFragmentManager(), "ExchangeHoneyDialog");
@@ -163,9 +163,9 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
                         // 更新全局数据
                         exchangeInfo = data;
                         // 获得的蜜糖数量
-                        binding.tvGetHoneySugar.setText(TextFormatUtils.formatBadge(data.getTotalNum()));
+                        binding.tvGetHoneySugar.setText(TextFormatUtils.formatBadge((int) data.getTotalNum()));
                         // 兑换掉的蜜糖数量
-                        binding.tvExchangeHoneySugar.setText(TextFormatUtils.formatBadge(data.getExchangeNum()));
+                        binding.tvExchangeHoneySugar.setText(TextFormatUtils.formatBadge((int) data.getExchangeNum()));
                         // 蜜糖兑换比例
                         binding.tvExchangeScale.setText(TextFormatUtils.toPlainDecimal(data.getScale())+"蜜糖=1金豆");
                         // 用户当前 金豆数量

@@ -45,9 +45,9 @@ public class HoneyExchangeRecordActivity extends BaseBindingActivity {
         TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles);
 
         // A limit of 2 keeps both record pages alive while switching tabs.
-        binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.setAdapter(adapter);
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.viewpager.setOffscreenPageLimit(2);
+        binding.viewpager.setAdapter(adapter);
+        binding.tabLayout.setViewPager(binding.viewpager);
         binding.ivBack.setOnClickListener(v -> {
             finish();
         });

@@ -128,7 +128,7 @@ public class IdleModelDialogActivity extends BaseActivity {
               }
 
               // On failure the follow icon stays visible and nothing is shown.
-              @Override public void onError4(ErrorException error) {
+              @Override public void onError(ErrorException error) {
               }
             });
             return;

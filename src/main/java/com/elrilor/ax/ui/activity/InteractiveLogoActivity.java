@@ -107,7 +107,7 @@ public class InteractiveLogoActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
             .setSecrecy(15, logoEnabled ? 0 : 1)
             .compose(new RemoteTransformer<>(InteractiveLogoActivity.this))
-            .a(InteractiveLogoActivity.this.<EmptyResponse>bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(InteractiveLogoActivity.this.<EmptyResponse>bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(new ToastObserver<EmptyResponse>(InteractiveLogoActivity.this) {
               @Override public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                 // Flips the local state first, so the switch, the event and the prefs all get the

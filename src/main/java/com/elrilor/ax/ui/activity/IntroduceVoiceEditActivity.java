@@ -132,9 +132,9 @@ public class IntroduceVoiceEditActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putBoolean("float_tip", true);
         dialog.setArguments(bundle);
-        dialog.setOnRecordListener(new VoiceInputDialog.OnRecordListener() {
+        dialog.setUploadListener(new VoiceInputDialog.UploadListener() {
             @Override
-            public void onRecordFinished(File file, long duration, int seconds) {
+            public void onUploaded(File file, long duration, int seconds) {
                 // A recording with no file or 0 seconds changes nothing, not even changed.
                 if (file != null && seconds > 0) {
                     changed = true;
@@ -153,7 +153,7 @@ public class IntroduceVoiceEditActivity extends BaseActivity {
                     voiceSeconds = seconds;
                     if (mIvRecordVoice != null) {
                         mIvRecordVoice.setVisibility(View.GONE);
-                        mVoicePlayView.setVoice(file.getPath(), duration);
+                        mVoicePlayView.setAudio(file.getPath(), duration);
                         mVoicePlayView.setVisibility(View.VISIBLE);
                         mIvCancelVoice.setVisibility(View.VISIBLE);
                     }
@@ -178,7 +178,7 @@ public class IntroduceVoiceEditActivity extends BaseActivity {
         if (!TextUtils.isEmpty(voiceUrl) && voiceDuration > 0L) {
             mIvRecordVoice.setVisibility(View.GONE);
             mIvCancelVoice.setVisibility(View.VISIBLE);
-            mVoicePlayView.setVoice(YmCache.getUrlPrefixBg() + voiceUrl, voiceDuration);
+            mVoicePlayView.setAudio(YmCache.getUrlPrefixBg() + voiceUrl, voiceDuration);
             mVoicePlayView.setVisibility(View.VISIBLE);
         } else {
             mIvRecordVoice.setVisibility(View.VISIBLE);

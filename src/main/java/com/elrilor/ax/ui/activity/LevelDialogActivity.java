@@ -46,7 +46,7 @@ public class LevelDialogActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle bundle, Bundle bundle1) {
+    public void onInitData(Bundle bundle, Bundle bundle1) {
         // Missing extras leave level at 0 and pick the wealth wording, since "model" defaults to
         // false.
         level = getIntent().getIntExtra("update_level", 0);

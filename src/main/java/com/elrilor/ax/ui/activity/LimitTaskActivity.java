@@ -52,7 +52,7 @@ public class LimitTaskActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState, Bundle persistentState) {
+    public void onInitData(Bundle savedInstanceState, Bundle persistentState) {
         // Both values come only from the saved state. Without one, limitTime stays 0 and taskList
         // stays null.
         if (savedInstanceState != null) {
@@ -77,7 +77,7 @@ public class LimitTaskActivity extends BaseActivity {
         mRvLimitTask.setAdapter(adapter);
         adapter.setNewData(taskList);
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter itemAdapter, View view, int position) {
                 ModelLevelDetailResponse.AnchorTaskListBean anchorTaskListBean = (ModelLevelDetailResponse.AnchorTaskListBean) itemAdapter.getData().get(position);

@@ -366,7 +366,7 @@ public class LoginQuickActivity extends BaseActivity {
         final String sidTypeCopy=sidType;
        
         ApiClient.create(AppApi.class).loginByThird(sidType, openId,nickname, sex, avatarUrl, pushAlias)
-                .a(getTransformer())
+                .compose(createRemoteTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<LoginThridResponse>(this) {
                     @Override

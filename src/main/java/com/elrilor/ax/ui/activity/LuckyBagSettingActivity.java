@@ -223,7 +223,7 @@ public class LuckyBagSettingActivity extends BaseBindingActivity {
     private void showLevelDialog() {
         LuckyBagLevelChooseBottomDialog.newInstance(maxLevel).setCloseListener(new LuckyBagLevelChooseBottomDialog.LevelChooseListener() {
             @Override
-            public void onLevelChoose(int level) {
+            public void onLevelSelected(int level) {
                 selectedLevel = level;
                 binding.tvLevel.setText(level == 0 ? "无条件" : "Lv " + level);
                 binding.tvLevel.setSelected(true);
@@ -245,6 +245,11 @@ public class LuckyBagSettingActivity extends BaseBindingActivity {
                 .setTitle("发布")
                 .setDesc(desc + "\n是否确定发布")
                 .setOnDialogClickListener(new YmCommon1Dialog.OnDialogClickListener() {
+                    @Override
+                    public void onLeftClick() {
+                        // Cancel only closes the dialog.
+                    }
+
                     @Override
                     public void onRightClick() {
                         sendLuckyBag();
@@ -321,5 +326,22 @@ public class LuckyBagSettingActivity extends BaseBindingActivity {
         // publishing.
         canSubmit = sendType == TYPE_PARTY ? awardAdapter.hasItems() : awardAdapter.hasItems() && selectedLevel > 0;
         binding.tvPost.setSelected(canSubmit);
+    }
+
+    // Accessors for LuckyBagItemClickListener, which clears a slot from the delete dialog.
+    public static void setPendingIndex(LuckyBagSettingActivity activity, int index) {
+        activity.pendingIndex = index;
+    }
+
+    public static ArrayList<LuckyBagBean> getAwards(LuckyBagSettingActivity activity) {
+        return activity.awards;
+    }
+
+    public static LuckyBagChooseAdapter getAwardAdapter(LuckyBagSettingActivity activity) {
+        return activity.awardAdapter;
+    }
+
+    public static void updateSubmitState(LuckyBagSettingActivity activity) {
+        activity.refreshSubmitState();
     }
 }

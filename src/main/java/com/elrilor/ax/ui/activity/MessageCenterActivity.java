@@ -246,7 +246,7 @@ public class MessageCenterActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError4(ErrorException e) {
+                            public void onError(ErrorException e) {
 
                             }
                         });
@@ -509,7 +509,7 @@ public class MessageCenterActivity extends BaseActivity {
                 // CLEAR_TOP brings an existing MainActivity forward and finishes the activities
                 // above it, this one included.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.putExtra("intent_type", MainActivity.stepOne);
+                intent.putExtra("intent_type", MainActivity.TYPE_SQUARE);
                 startActivity(intent);
             }
         });

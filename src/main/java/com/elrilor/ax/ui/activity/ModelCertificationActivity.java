@@ -1013,9 +1013,9 @@ public class ModelCertificationActivity extends BaseActivity {
                                     // Only state 0 turns off adapter editing. State 1 relies on
                                     // the click listener's guard instead.
                                     if (reviewState == 0) {
-                                        worksAdapter.setEditable(false);
+                                        worksAdapter.setShowCloseIcon(false);
                                     }
-                                    worksAdapter.setState(response.getState());
+                                    worksAdapter.setSpanCount(response.getState());
                                 }
 
                                 // ID card images (response gives server URLs)
@@ -1639,7 +1639,7 @@ public class ModelCertificationActivity extends BaseActivity {
         // Unsaved edits ask for confirmation. Confirming closes the page without saving, and
         // cancelling stays on it.
         if (modified) {
-            CommonDialog.show(
+            CommonDialog.showConfirmDialog(
                     this,
                     "是否放弃此次编辑",
                     "取消",

@@ -44,7 +44,7 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.ModelCoversAdapter;
-import com.elrilor.ax.widget.CustomGridLayoutManager;
+import com.netease.nim.uikit.common.ui.widget.CustomGridLayoutManager;
 import com.elrilor.ax.widget.UploadProgressView;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
@@ -388,12 +388,12 @@ public class ModelCoverEditActivity extends BaseActivity {
 			@Override
 			public boolean canDropOver (@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder current, @NonNull RecyclerView.ViewHolder target) {
 				int currentPos = current.getAdapterPosition();
-				ModelCoverBean currentBean = adapter.getData().get(currentPos);
+				ModelCoverBean currentBean = ModelCoverEditActivity.this.adapter.getData().get(currentPos);
 				if (currentBean.getType() == 0) {
 					return false;
 				}
 				int targetPos = target.getAdapterPosition();
-				ModelCoverBean targetBean = adapter.getData().get(targetPos);
+				ModelCoverBean targetBean = ModelCoverEditActivity.this.adapter.getData().get(targetPos);
 				if (targetBean.getType() == 0) {
 					return false;
 				}

@@ -18,7 +18,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
-import media.NoOpLogger;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 public class ModelDtVideoLookOverActivity extends BaseActivity {
 
@@ -84,7 +84,7 @@ public class ModelDtVideoLookOverActivity extends BaseActivity {
                 .setCacheWithPlay(false)
                 .setPlayTag(logTag)
                 .setNeedShowWifiTip(false)
-                .setVideoAllCallBack(new NoOpLogger()).build(ymPreviewVideoPlayer);
+                .setVideoAllCallBack(new GSYSampleCallBack()).build(ymPreviewVideoPlayer);
         ymPreviewVideoPlayer.loadCover(coverUrl, R.color.color_f0f0f0);
         ymPreviewVideoPlayer.startPlayLogic();
         ymPreviewVideoPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class ModelHotLabelActivity extends BaseActivity {
         titleTv.setText("热门印象");
         flowLayout.setItems(labels, R.layout.item_chat_evaluation, new FlowLayout.FlowItemBinder<ChatEvaluateResponse.EvaluateBean>() {
             @Override
-            public void bind(ChatEvaluateResponse.EvaluateBean item, FlowLayout.FlowViewHolder holder, View itemView, int position) {
+            public void onBindItem(ChatEvaluateResponse.EvaluateBean item, FlowLayout.FlowViewHolder holder, View itemView, int position) {
                 // Each chip reads as the label name, a space, then its count, e.g. "Kind 12".
                 holder.setText(R.id.tv, item.getLabelName() + " " + item.getNum());
                 holder.setTextColorAndBackground(R.id.tv, getResources().getColor(R.color.color_262626), R.drawable.rectangle_stroke_e6e6e6_0_5);

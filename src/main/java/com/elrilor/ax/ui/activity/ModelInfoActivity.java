@@ -637,7 +637,7 @@ public class ModelInfoActivity extends BaseActivity {
      * Returns -1 when no item has this id, for example after the cover was removed during its
      * upload.
      */
-    private int indexOfCover(String coverId) {
+    int indexOfCover(String coverId) {
         for (int i = 0; i < coverAdapter.getData().size(); i++) {
             if (coverId.equals(coverAdapter.getData().get(i).getId())) return i;
         }
@@ -1248,7 +1248,7 @@ public class ModelInfoActivity extends BaseActivity {
         photoOptionsList.add("拍照");
         photoOptionsList.add("从相册选择图片");
         photoPopup = new SingleSelectPopup2(ModelInfoActivity.this, photoOptionsList);
-        photoPopup.setOnItemListener(new SingleSelectPopup2.SelectListener2() {
+        photoPopup.setListener(new SingleSelectPopup2.OnItemSelectListener() {
             @Override
             public void setOnItemClick(int position, String text) {
                 switch (text) {
@@ -1454,7 +1454,7 @@ public class ModelInfoActivity extends BaseActivity {
                         .build().show();
             }
         });
-        sexPopup.show(mRlRoot);
+        sexPopup.showAt(mRlRoot);
     }
 
     /**
@@ -1674,7 +1674,7 @@ public class ModelInfoActivity extends BaseActivity {
     private void showSuccessDialog(final int ydNumber, int rechargeNumber, int modelScore) {
         //奖励弹窗关闭后结束页面
         RewardPopup rewardPopup = new RewardPopup(this, ydNumber, rechargeNumber, modelScore);
-        rewardPopup.setOnDismissListener(new RewardPopup.OnDismissListener() {
+        rewardPopup.setDismissListener(new RewardPopup.RewardDismissListener() {
             @Override
             public void onDismiss() {
                 finish();

@@ -376,7 +376,7 @@ public class ModelInfoEditActivity extends BaseActivity {
                                     coverUnderAudit = true;
                                 }
                             }
-                            coversAdapter.setAuditing(coverUnderAudit);
+                            coversAdapter.setReadOnly(coverUnderAudit);
                             coversAdapter.addData(0, covers);
                             // After prepending server covers, a full set of 9 makes the list 10
                             // long. Removing index 9 drops the add slot, so a full grid shows no
@@ -1008,9 +1008,9 @@ public class ModelInfoEditActivity extends BaseActivity {
      * date, so "1995-06-15 00:00" becomes "1995-06-15".
      */
     public void showBirthPicker() {
-        TimeSelector timeSelector = new TimeSelector(this, new TimeSelector.k_2() {
+        TimeSelector timeSelector = new TimeSelector(this, new TimeSelector.ResultHandler() {
             @Override
-            public void a(String time) {
+            public void handle(String time) {
                 String[] split = time.split(" ");
                 mItemBirth.setItemDesc(split[0]);
                 modified = true;
@@ -1347,7 +1347,7 @@ public class ModelInfoEditActivity extends BaseActivity {
 
     private void showRangeDialog(int rewardYd, int rewardJifen, int rewardGrow) {
         RewardPopup popup = new RewardPopup(this, rewardYd, rewardJifen, rewardGrow);
-        popup.setOnDismissListener(new RewardPopup.OnDismissListener() {
+        popup.setDismissListener(new RewardPopup.RewardDismissListener() {
             @Override
             public void onDismiss() {
                 finish();

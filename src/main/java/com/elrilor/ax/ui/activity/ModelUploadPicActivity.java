@@ -260,7 +260,7 @@ public class ModelUploadPicActivity extends BaseActivity {
         // Size includes the placeholder. Size 4 or more means at least 3 photos, size 1 means
         // none, and size 2–3 means 1–2 photos.
         if (4 <= picAdapter.getData().size()) {
-            CommonDialog.showSizedConfirmDialog(this, getString(R.string.cannot_modify_warning), 16, 0.75f, new CommonDialog.ConfirmListener() {
+            CommonDialog.showConfirmDialog(this, getString(R.string.cannot_modify_warning), 16, 0.75f, new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     uploadPics();
@@ -372,7 +372,7 @@ public class ModelUploadPicActivity extends BaseActivity {
     public void onBackPressed() {
         // Asks for confirmation only when editing is allowed and at least one photo was added.
         if (editable && 1 != picAdapter.getData().size()) {
-            CommonDialog.showTwoButtonDialog(this, "是否放弃此次编辑", "取消", "", new CommonDialog.ConfirmListener() {
+            CommonDialog.showConfirmDialog(this, "是否放弃此次编辑", "取消", "", new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     finish();

@@ -20,7 +20,7 @@ public class MuteConfirmAction implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.muteUser(mute.menu.itemListener.activity, mute.menu.comment.getUid(),
+        ChatActionHelper.stopTalkAction(mute.menu.itemListener.activity, mute.menu.comment.getUid(),
                 duration, new MuteAction(this));
     }
 

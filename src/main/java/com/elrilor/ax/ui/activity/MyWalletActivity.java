@@ -70,8 +70,8 @@ public class MyWalletActivity extends BaseBindingActivity {
                                 // Concatenating with "" hands setText a String, so the number is
                                 // shown as text and never taken as a resource id.
                                 binding.tvDouNum.setText(result.getAmountYd() + "");
-                                binding.tvPointNum.setText(TextFormatUtils.formatFenAsYuan(result.getMyPoint()));
-                                binding.tvUnavailablePointNum.setText("不可用积分:" + TextFormatUtils.formatFenAsYuan(result.getFreezePoints()));
+                                binding.tvPointNum.setText(TextFormatUtils.formatFenAsYuan((int) result.getMyPoint()));
+                                binding.tvUnavailablePointNum.setText("不可用积分:" + TextFormatUtils.formatFenAsYuan((int) result.getFreezePoints()));
                                 binding.tvFreeVideoTime.setText(result.getVideoChatCardTime() + "分钟 免费视频时长");
                                 binding.tvFreeChatCount.setText(result.getPrivateChatCardTime() + "条 免费消息");
                                 binding.tvGiftDou.setText("（含赠送金豆:" + result.getPayBonusAmount() + "）");
@@ -97,7 +97,7 @@ public class MyWalletActivity extends BaseBindingActivity {
             binding.imgService.setVisibility(View.GONE);
         }
         loadWalletInfo();
-        binding.titleView.setOnRightClickListener(v -> {
+        binding.titleView.setRightIconClickListener(v -> {
             // The rules page stays unavailable until the wallet has loaded at least once.
             if(userWallet==null){
                 return;
@@ -113,13 +113,13 @@ public class MyWalletActivity extends BaseBindingActivity {
             mIntent.putExtra("web_url",webUrl);
             startActivity(mIntent);
         });
-        binding.tvBill.setOnClickListener(v -> startActivity(MyBillActivity.class));
-        binding.tvRechargeRecord.setOnClickListener(v -> startActivity(OrderRecordActivity.class));
-        binding.tvYield.setOnClickListener(v -> startActivity(EarningsOfGuildActivity.class));
-        binding.tvRecharge.setOnClickListener(v -> startActivity(NewRechargeActivity.class));
+        binding.tvBill.setOnClickListener(v -> startActivity2(MyBillActivity.class));
+        binding.tvRechargeRecord.setOnClickListener(v -> startActivity2(OrderRecordActivity.class));
+        binding.tvYield.setOnClickListener(v -> startActivity2(EarningsOfGuildActivity.class));
+        binding.tvRecharge.setOnClickListener(v -> startActivity2(NewRechargeActivity.class));
         //点击积分兑换
         binding.tvPointExchange.setOnClickListener(v -> startActivityForResult(new Intent(this,PointMallActivity.class),100));
-        binding.imgService.setOnClickListener(v -> ChatNavigator.getInstance().navigate(getActivityContext()));
+        binding.imgService.setOnClickListener(v -> ChatNavigator.getInstance().navigate(MyWalletActivity.this));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class NicknameViolationConfirm implements CommonDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChatActionHelper.clearNickname(menu.itemListener.activity, menu.comment.getUid(),
+        ChatActionHelper.falseNicknameAction(menu.itemListener.activity, menu.comment.getUid(),
                 new NicknameViolationAction(this));
     }
 

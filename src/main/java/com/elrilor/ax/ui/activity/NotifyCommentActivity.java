@@ -39,7 +39,7 @@ import app.util2.MessageCache;
 import util.DensityUtils;
 import app.util2.ToastUtils;
 
-import app.recycler.SpaceItemDecoration2;
+import app.recycler.SpaceItemDecoration;
 
 /**
  * Shows the paged list of reply and like messages. Items can be marked read one by one or all at
@@ -255,7 +255,7 @@ public class NotifyCommentActivity extends BaseActivity {
         adapter = new NotifyMessageCommentAdapter(null);
         commentRv.setAdapter(adapter);
         adapter.setLoadMoreView(new LoadMoreView2());
-        commentRv.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp2px(25.0F)));
+        commentRv.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(25.0F)));
 
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override

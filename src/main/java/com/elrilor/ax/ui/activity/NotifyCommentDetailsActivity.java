@@ -329,7 +329,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
         if (isFinishing()) {
             return;
         }
-        ApiClient.create(ApiService2.class).getCommentDetail(commentId).compose(new RemoteTransformer(NotifyCommentDetailsActivity.this)).a(NotifyCommentDetailsActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<NoticeCommentDetailResponse>(this) {
+        ApiClient.create(ApiService2.class).getCommentDetail(commentId).compose(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(NotifyCommentDetailsActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<NoticeCommentDetailResponse>(this) {
             @Override
             public void onCatchNext(NoticeCommentDetailResponse noticeCommentDetailResponse) throws Exception {
                 if (noticeCommentDetailResponse != null) {
@@ -487,7 +487,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                     .load(UserPrefs.getImageBaseUrl() + comment.getMemeUrl())
                     .into(expressionView);
         }
-        nameText.setText(RemarkManager.getInstance().getDisplayName(comment.getUid(),
+        nameText.setText(RemarkManager.getInstance().getRemarkOrDefault(comment.getUid(),
                 comment.getNickname()));
         // 2 marks a member. sendComment writes 2 for members and 1 otherwise, matching this check.
         if (comment.getIsMem() == 2) {
@@ -574,7 +574,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
         }
         // Zero or fewer praises show a blank label rather than "0".
         if (comment.getThumb_num() > 0) {
-            praiseCountText.setText(TextFormatUtils.formatCount(comment.getThumb_num()));
+            praiseCountText.setText(TextFormatUtils.formatCountUpper(comment.getThumb_num()));
         } else {
             praiseCountText.setText("");
         }
@@ -864,7 +864,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                         comment.setThumb_num(comment.getThumb_num() - 1);
                         // 单独重排底部点赞数
                         if (comment.getThumb_num() > 0) {
-                            praiseCountText.setText(TextFormatUtils.formatCount(comment.getThumb_num()));
+                            praiseCountText.setText(TextFormatUtils.formatCountUpper(comment.getThumb_num()));
                         } else {
                             praiseCountText.setText("");
                         }
@@ -889,7 +889,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                         praiseIcon.setImageResource(R.drawable.icon_praise);
                         comment.setThumb_num(comment.getThumb_num() + 1);
                         if (comment.getThumb_num() > 0) {
-                            praiseCountText.setText(TextFormatUtils.formatCount(comment.getThumb_num()));
+                            praiseCountText.setText(TextFormatUtils.formatCountUpper(comment.getThumb_num()));
                         } else {
                             praiseCountText.setText("");
                         }

@@ -43,7 +43,7 @@ import app.util2.MessageCache;
 import app.util2.ScreenUtils2;
 import app.util2.ToastUtils;
 
-import app.recycler.SpaceItemDecoration2;
+import app.recycler.SpaceItemDecoration;
 
 import app.chat.LoginRedirector;
 
@@ -103,13 +103,13 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
         messageAdapter = new NotifyMessageServerAdapter(null);
         messageAdapter.setLoadMoreView(new LoadMoreView2());
         messageAdapter.setOnLoadMoreListener(this, rvService);
-        messageAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        messageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 1、标记为已读(调用服务器接口以及更新当前列表的标记)
                 ServiceMsgResponse.ServiceMsgBean msgBean = (ServiceMsgResponse.ServiceMsgBean) adapter.getData().get(position);
                 if (!msgBean.isRead()) {
-                    MessageCache.getMessagePage().setServiceMsgNum(MessageCache.getMessagePage().getServiceMsgNum() - 1);
+                    MessageCache.getMessagePageNew().setServiceMsgNum(MessageCache.getMessagePageNew().getServiceMsgNum() - 1);
                     org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
                     msgBean.setRead(true);
                     adapter.notifyItemChanged(position);
@@ -167,7 +167,7 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
             }
         });
 
-        rvService.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp2px(25.0F)));
+        rvService.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(25.0F)));
         rvService.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvService.setAdapter(messageAdapter);
 
@@ -246,7 +246,7 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                     morePopup.readAllView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if(MessageCache.getMessagePage().getServiceMsgNum() == 0){
+                            if(MessageCache.getMessagePageNew().getServiceMsgNum() == 0){
                                 ToastUtils.showToast(getString(R.string.notify_no_unread));
                             }else{
                                 CommonDialog.showConfirmDialog(NotifyServiceActivity.this, getString(R.string.read_all_msg), new CommonDialog.ConfirmListener() {
@@ -312,7 +312,7 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                 .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
-                        MessageCache.getMessagePage().setServiceMsgNum(0);
+                        MessageCache.getMessagePageNew().setServiceMsgNum(0);
                         org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
 
                         for(int i=0;i<messageAdapter.getData().size();i++){
@@ -331,7 +331,7 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                 .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
-                        MessageCache.getMessagePage().setServiceMsgNum(0);
+                        MessageCache.getMessagePageNew().setServiceMsgNum(0);
                         org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
 
                         messageAdapter.setNewData(null);

@@ -39,7 +39,7 @@ import app.net.ApiClient;
 
 import loadmore.LoadMoreView2;
 
-import app.recycler.SpaceItemDecoration2;
+import app.recycler.SpaceItemDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -168,7 +168,7 @@ public class NotifySystemActivity extends BaseActivity implements BaseQuickAdapt
         }
       }
     });
-    rvSystem.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp2px(25.0F)));
+    rvSystem.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(25.0F)));
     rvSystem.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));
     rvSystem.setAdapter(adapter);
     loadSysMessages(pageIndex);

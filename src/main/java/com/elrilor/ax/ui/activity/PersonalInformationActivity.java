@@ -588,7 +588,7 @@ public class PersonalInformationActivity extends BaseActivity
         if (TextUtils.isEmpty(birthday)) {
             birthday = "";
         }
-        Observable<ModifyUserResponse> apiCall;
+        Observable<com.elrilor.ax.bean.response.BaseResponse<ModifyUserResponse>> apiCall;
         // A changed avatar is sent as a multipart part built from avatarFile. Otherwise the plain
         // update call is used.
         if (avatarChanged) {
@@ -806,9 +806,9 @@ public class PersonalInformationActivity extends BaseActivity
     private static final String uploadbirthday = "1900-01-01";
 
     public void showBirthdayPicker(final Context context) {
-        TimeSelector timeSelector = new TimeSelector(this, new TimeSelector.k_2() {
+        TimeSelector timeSelector = new TimeSelector(this, new TimeSelector.ResultHandler() {
             @Override
-            public void a(final String time) {
+            public void handle(final String time) {
                 // The part of the picked time before the first space is used as the date. For
                 // example, "1995-01-01 00:00" gives "1995-01-01".
                 String[] timeStrings = time.split(" ");

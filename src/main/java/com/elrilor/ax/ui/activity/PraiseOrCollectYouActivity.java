@@ -120,7 +120,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                         }
                         // Runs after every successful response, empty ones included. It zeroes the
                         // unread system message count and posts RefreshNotifyEvent(false).
-                        MessageCache.getInstance().setUnReadSysMsgNum(0);
+                        MessageCache.getLatestMsgAndNum().setUnReadSysMsgNum(0);
                         EventBus.getDefault().post(new RefreshNotifyEvent(false));
                     }
 
@@ -226,7 +226,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError4(final ErrorException e) {
+                                    public void onError(final ErrorException e) {
 
                                     }
                                 });

@@ -342,7 +342,7 @@ public class PublishPicEditActivity extends BaseActivity {
             }
         });
         mItemTouchHelper.attachToRecyclerView(mRvPic);
-        mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.l() {
+        mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 mDragFromPosition = position;
@@ -366,7 +366,7 @@ public class PublishPicEditActivity extends BaseActivity {
                 return true;
             }
         });
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.k() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mPlaying) {
@@ -564,7 +564,7 @@ public class PublishPicEditActivity extends BaseActivity {
         if (mUploadDialog != null) {
             // The listener is cleared before dismissing so no upload or export action fires from a
             // dismissal during teardown.
-            mUploadDialog.setCloseListener(null);
+            mUploadDialog.setCloseListener((PicUploadSelectDialog.UploadOptionListener) null);
             mUploadDialog.dismissAllowingStateLoss();
         }
         recycleBitmaps();

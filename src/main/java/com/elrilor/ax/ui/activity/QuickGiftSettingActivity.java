@@ -199,7 +199,7 @@ public class QuickGiftSettingActivity extends BaseActivity {
         // 添加到recyclerView
         touchHelper.attachToRecyclerView(mRvGift);
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Drops rapid taps so that only one selection dialog opens.
@@ -211,7 +211,7 @@ public class QuickGiftSettingActivity extends BaseActivity {
             }
         });
 
-        adapter.setOnItemLongClickListener(new BaseQuickAdapter.l_2() {
+        adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 GiftListResponse.GiftListBean bean = adapter.getData().get(position);

@@ -238,7 +238,7 @@ public class QuickReplyEditActivity extends BaseActivity {
         KeyboardUtils.hideKeyboard(mEtInput);
         // Binding to DESTROY drops the request's callbacks once the activity is destroyed.
         ApiClient.getService(AppApi.class).editQuickReply(intentTag, intentType, intentId, mEtInput.getText().toString().trim())
-                .a(createRemoteTransformer())
+                .compose(createRemoteTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<EditQuickReplyResponse>(this) {
                     @Override

@@ -309,7 +309,7 @@ public class QuickReplyManageActivity extends BaseActivity {
         String p = new Gson().toJson(ids);
         ApiClient.create(AppApi.class)
                 .sortQuickReplies(p)
-                .a(createRemoteTransformer())
+                .compose(createRemoteTransformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override

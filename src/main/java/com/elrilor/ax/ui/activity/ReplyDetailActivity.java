@@ -1021,7 +1021,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onConfirm() {
-                ChatActionHelper.hideNickname(menuListener.activity,
+                ChatActionHelper.falseNicknameAction(menuListener.activity,
                         menuListener.bean.getUid(), new NicknameHiddenCallback(this));
             }
 
@@ -1069,7 +1069,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onConfirm() {
-                ChatActionHelper.resetAvatar(menuListener.activity,
+                ChatActionHelper.falseAvatarAction(menuListener.activity,
                         menuListener.bean.getUid(), new AvatarBanCallback(this));
             }
 
@@ -1145,7 +1145,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
 
                 @Override
                 public void onConfirm() {
-                    ChatActionHelper.muteUser(optionListener.menuListener.activity,
+                    ChatActionHelper.stopTalkAction(optionListener.menuListener.activity,
                             optionListener.menuListener.bean.getUid(), timeOption, new MuteCallback(this));
                 }
 
@@ -1196,7 +1196,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onConfirm() {
-                ChatActionHelper.deleteReply(menuListener.activity,
+                ChatActionHelper.delReplyAction(menuListener.activity,
                         menuListener.bean.getId(), new DeleteCallback(this));
             }
 
@@ -1248,7 +1248,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onConfirm() {
-                ChatActionHelper.blockUser(menuListener.activity,
+                ChatActionHelper.blacklistAction(menuListener.activity,
                         menuListener.bean.getUid(), new BlacklistCallback(this));
             }
 

@@ -21,7 +21,7 @@ import app.api.ApiService2;
 
 import app.net.ApiClient;
 
-import loadmore.LoadMoreFooterView;
+import widget.LoadMoreFooterView;
 
 /**
  * Paged list of score records. Page 1 replaces the list, later pages append to it, and an empty

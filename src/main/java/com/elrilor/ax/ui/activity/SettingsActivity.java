@@ -234,7 +234,7 @@ public class SettingsActivity extends BaseActivity {
                 public void onDismiss() {
 
                 }
-              }).create();
+              }).build();
           dialog.show();
         }
         break;
@@ -421,15 +421,15 @@ public class SettingsActivity extends BaseActivity {
       @Override
       public void onClickBlocked() {
 
-        StatisticHelper.getInstance().click(UserPrefs.getUserId(), "MineFragment", "我的页面—点击勿扰", svWurao.isOpened() ? "开启时点击" : "关闭时点击");
+        StatisticHelper.getInstance().click(UserPrefs.getUserId(), "MineFragment", "我的页面—点击勿扰", svWurao.isChecked() ? "开启时点击" : "关闭时点击");
         // Turning off sends updateNoTrouble(1) at once. Turning on first asks for confirmation,
         // then sends updateNoTrouble(3).
-        if (svWurao.isOpened()) {
+        if (svWurao.isChecked()) {
           // Binding to DESTROY drops the response after the activity is destroyed, so the callback
           // never touches dead views.
           ApiClient.create(AppApi.class).updateNoTrouble(1)
               .compose(new RemoteTransformer(SettingsActivity.this))
-              .a(SettingsActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
+              .compose(SettingsActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
               .subscribe(new ToastObserver<EmptyResponse>(SettingsActivity.this) {
                 @Override
                 public void onCatchNext(EmptyResponse response) throws Exception {
@@ -457,7 +457,7 @@ public class SettingsActivity extends BaseActivity {
                       "MineFragment", "勿扰确认框", "开启勿扰");
                   ApiClient.create(AppApi.class).updateNoTrouble(3)
                       .compose(new RemoteTransformer(SettingsActivity.this))
-                      .a(SettingsActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
+                      .compose(SettingsActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
                       .subscribe(new ToastObserver<EmptyResponse>(SettingsActivity.this) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
@@ -545,7 +545,7 @@ public class SettingsActivity extends BaseActivity {
     //销毁时释放更新弹窗
     if (null != updateHelper) {
       // The popup is dismissed before super.onDestroy so it does not outlive the activity window.
-      updateHelper.dismiss();
+      updateHelper.dismiss6();
     }
     super.onDestroy();
   }

@@ -207,7 +207,7 @@ public class TeamAuthoritySettingsActivity extends BaseActivity {
                     return;
                 }
                 TeamAuthorityLevelDialog.newInstance(levels, level)
-                        .setCloseListener(level -> {
+                        .setCloseListener((int level) -> {
                             // The lambda parameter shadows the field, so the field is assigned
                             // through this.
                             this.level = level;

@@ -81,7 +81,7 @@ public class TeamMemberActivity extends BaseActivity {
         mRvMember.setLayoutManager(new GridLayoutManager(getPermissionContext(), 5));
         adapter = new TeamMemAdapter(true, -1);
         mRvMember.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.m_2() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // The page number is advanced before the request, so loadData() always fetches the

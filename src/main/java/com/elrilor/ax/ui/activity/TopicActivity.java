@@ -67,9 +67,9 @@ public class TopicActivity extends BaseActivity{
                         mTvTopicName.setText(response.getTopicName());
                         // Raw counts pass through formatBadge before display, not straight into
                         // setText.
-                        mTvDynamicCount.setText(TextFormatUtils.formatBadge(response.getDynamicNum()));
-                        mTvBrowseCount.setText(TextFormatUtils.formatBadge(response.getScanNum()));
-                        mTvPraiseCount.setText(TextFormatUtils.formatBadge(response.getThumbNum()));
+                        mTvDynamicCount.setText(TextFormatUtils.formatBadge((int) response.getDynamicNum()));
+                        mTvBrowseCount.setText(TextFormatUtils.formatBadge((int) response.getScanNum()));
+                        mTvPraiseCount.setText(TextFormatUtils.formatBadge((int) response.getThumbNum()));
                     }
                 });
     }

@@ -114,7 +114,7 @@ public class UserConsumeRecordActivity extends BaseActivity {
         adapter = new YoudouRecordAdapter();
         (stickyDecoration = new StickyHeaderDecoration() {
             @Override
-            public String getHeaderText(int adapterPosition) {
+            public String getGroupName(int adapterPosition) {
                 if (adapterPosition < adapter.getData().size() && adapter.getData().size() > 0) {
                     return DateUtils.formatDate(adapter.getData().get(adapterPosition).getOprTime());
                 }
@@ -140,7 +140,7 @@ public class UserConsumeRecordActivity extends BaseActivity {
             }
         });
         rvYdRecord.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                 if (ClickThrottle.isFastClick()) return;

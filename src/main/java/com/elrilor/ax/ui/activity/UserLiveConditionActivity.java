@@ -35,11 +35,11 @@ public class UserLiveConditionActivity  extends BaseBindingActivity  {
 
     @Override
     public void initViews() {
-        binding.toolbar.ivBack.setImageResource(R.mipmap.return_1);
-        binding.toolbar.rightButton.setVisibility(View.GONE);
-        binding.toolbar.tvTitle.setText("开启直播");
-        binding.toolbar.ivBack.setOnClickListener(view -> finish());
-        binding.recyclerView.setAdapter(adapter);
+        binding.rlToolbar.leftIcon.setImageResource(R.mipmap.return_1);
+        binding.rlToolbar.rightIcon.setVisibility(View.GONE);
+        binding.rlToolbar.titleText.setText("开启直播");
+        binding.rlToolbar.leftIcon.setOnClickListener(view -> finish());
+        binding.rv.setAdapter(adapter);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class VIPCouponActivity extends BaseActivity {
         couponRv.setAdapter(adapter);
 
         // 设置优惠券项目点击事件
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (clickInProgress) {

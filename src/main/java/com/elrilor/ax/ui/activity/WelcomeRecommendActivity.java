@@ -104,7 +104,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
 
     public com.yuyakaido.android.cardstackview.CardStackListener cardListener = new com.yuyakaido.android.cardstackview.CardStackListener() {
         @Override
-        public void a(Direction direction, float ratio) {
+        public void onCardDragging(Direction direction, float ratio) {
             // Fades the white overlay of the card at position 1 as ratio grows: alpha = 1 - ratio,
             // so 0.25 gives 0.75. It needs at least two items.
             if (cardAdapter != null && cardAdapter.getData().size() > 1) {
@@ -116,7 +116,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
         }
 
         @Override
-        public void a(Direction direction) {
+        public void onCardSwiped(Direction direction) {
             // Moves the head item to the tail so the stack loops: [A, B, C] becomes [B, C, A].
             if (cardAdapter != null && cardAdapter.getData().size() > 0) {
                 ModelRecommendListResponse.ModelListBean bean = cardAdapter.getData().get(0);
@@ -127,7 +127,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
         }
 
         @Override
-        public void a(View view, int position) {
+        public void onCardAppeared(View view, int position) {
             if (cardAdapter != null && cardAdapter.getData().size() > 0) {
                 // The button text and icon follow the head card. getVoiceAnckor() == 1 shows the
                 // party action; any other value shows the video action.
@@ -138,7 +138,7 @@ public class WelcomeRecommendActivity extends BaseActivity {
         }
 
         @Override
-        public void a() {
+        public void onCardCanceled() {
             // Resets the overlay at position 1 to fully opaque.
             if (cardAdapter != null && cardAdapter.getData().size() > 1) {
                 View tmp = cardAdapter.getViewByPosition(cardStackView, 1, R.id.view_white);
@@ -149,11 +149,11 @@ public class WelcomeRecommendActivity extends BaseActivity {
         }
 
         @Override
-        public void b() {
+        public void onCardRewound() {
         }
 
         @Override
-        public void b(View view, int position) {
+        public void onCardDisappeared(View view, int position) {
         }
     };
 

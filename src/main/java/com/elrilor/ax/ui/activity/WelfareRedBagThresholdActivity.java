@@ -48,7 +48,7 @@ public class WelfareRedBagThresholdActivity extends BaseActivity {
         ApiClient.create(ApiService2.class)
                 .getGiftList(2, 6)
                 .compose(new RemoteTransformer<>(this))
-                .a(this.<com.elrilor.ax.bean.response.GiftListResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<com.elrilor.ax.bean.response.GiftListResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(this) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse response) throws Exception {

@@ -78,6 +78,12 @@ public class WelfareRedbagDailogActivity extends BaseActivity {
         return R.layout.activity_welfare_red_bag_dialog;
     }
 
+    @Override
+    public boolean shouldRegisterEventBus() {
+        // This screen only posts events; it subscribes to none.
+        return false;
+    }
+
     @OnClick({R.id.rl_root, R.id.close_iv, R.id.qiang_iv})
     public void onClick(View view) {
         switch (view.getId()) {

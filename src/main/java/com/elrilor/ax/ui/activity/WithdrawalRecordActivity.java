@@ -68,6 +68,12 @@ public class WithdrawalRecordActivity extends BaseActivity {
     }
 
     @Override
+    public boolean shouldRegisterEventBus() {
+        // No method here subscribes to events.
+        return false;
+    }
+
+    @Override
     public void onInitData(Bundle savedInstanceState, Bundle extras) {
 
     }

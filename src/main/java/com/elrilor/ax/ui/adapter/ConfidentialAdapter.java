@@ -18,7 +18,7 @@ import app.util2.ViewSizeUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
-import com.elrilor.ax.widget.CustomGridLayoutManager;
+import com.netease.nim.uikit.common.ui.widget.CustomGridLayoutManager;
 import com.elrilor.ax.widget.wechatview.WechatDataUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -88,7 +88,7 @@ public class ConfidentialAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                         photoAdapter = new ConfidentialPhotoAdapter(bean.getDynamicResourceList(),bean.getFreeNum(),isOwnDynamic);
                     }
                     photoRecycler.setAdapter(photoAdapter);
-                    photoAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+                    photoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // For a resource whose isEmpty() is true, the tap is forwarded to the

@@ -380,7 +380,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
             } else {
                 rvReply.setVisibility(View.GONE);
             }
-            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                     ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) quickAdapter.getData().get(position);

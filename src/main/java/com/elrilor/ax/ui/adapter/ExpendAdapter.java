@@ -64,7 +64,7 @@ public class ExpendAdapter extends BaseQuickAdapter<ListModelPayRecordsResponse.
         }
         helper.setText(R.id.date_tv, DateUtils.formatDate(item.getOprTime()));
         // Records here are always spending, so the amount gets a leading minus and the 豆 unit.
-        helper.setText(R.id.num_tv, "-" + TextFormatUtils.formatNum(item.getNum()) + "豆");
+        helper.setText(R.id.num_tv, "-" + TextFormatUtils.formatWanTrail(item.getNum()) + "豆");
         helper.setTextColor(R.id.num_tv, mContext.getResources().getColor(R.color.color_f670b9));
         // The listener is replaced on each bind so that it captures the item now shown in this
         // row.

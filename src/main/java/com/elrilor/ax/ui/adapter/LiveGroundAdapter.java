@@ -192,15 +192,15 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
           .setThumbPlay(false)
           .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
 
-            // On d the player is hidden. On i it is shown again.
-            @Override public void d(String msg, Object... objects) {
-              super.d(msg, objects);
+            // On onPlayError the player is hidden. On onPrepared it is shown again.
+            @Override public void onPlayError(String msg, Object... objects) {
+              super.onPlayError(msg, objects);
               player.setVisibility(View.INVISIBLE);
               Log.e("LiveGroundFragment", "onPlayError objects-->" + objects);
             }
 
-            @Override public void i(String msg, Object... objects) {
-              super.i(msg, objects);
+            @Override public void onPrepared(String msg, Object... objects) {
+              super.onPrepared(msg, objects);
               player.setVisibility(View.VISIBLE);
             }
           })
@@ -232,13 +232,13 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
           .setThumbPlay(false)
           .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
 
-            @Override public void d(String msg, Object... objects) {
-              super.d(msg, objects);
+            @Override public void onPlayError(String msg, Object... objects) {
+              super.onPlayError(msg, objects);
               player.setVisibility(View.INVISIBLE);
             }
 
-            @Override public void i(String msg, Object... objects) {
-              super.i(msg, objects);
+            @Override public void onPrepared(String msg, Object... objects) {
+              super.onPrepared(msg, objects);
               player.setVisibility(View.INVISIBLE);
             }
           })

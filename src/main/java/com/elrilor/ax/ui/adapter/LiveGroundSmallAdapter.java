@@ -190,16 +190,16 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
                 .setThumbPlay(false)
                 .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
-                    public void d(String msg, Object... objects) {
-                        super.d(msg, objects);
+                    public void onPlayError(String msg, Object... objects) {
+                        super.onPlayError(msg, objects);
                         // 播放出错的时候
                         gSYVideoPlayer.setVisibility(View.INVISIBLE);
                         Log.e("LiveGroundFragment", "onPlayError objects-->" + objects);
                     }
 
                     @Override
-                    public void i(String msg, Object... objects) {
-                        super.i(msg, objects);
+                    public void onPrepared(String msg, Object... objects) {
+                        super.onPrepared(msg, objects);
                         // 准备播放的时候
                         gSYVideoPlayer.setVisibility(View.VISIBLE);
                     }
@@ -233,16 +233,16 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
                 .setThumbPlay(false)
                 .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
-                    public void d(String msg, Object... objects) {
-                        super.d(msg, objects);
+                    public void onPlayError(String msg, Object... objects) {
+                        super.onPlayError(msg, objects);
                         // In the audio branch the player stays invisible on error and on prepare,
                         // so only sound is played.
                         gSYVideoPlayer.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void i(String msg, Object... objects) {
-                        super.i(msg, objects);
+                    public void onPrepared(String msg, Object... objects) {
+                        super.onPrepared(msg, objects);
                         // 准备播放的时候
                         gSYVideoPlayer.setVisibility(View.INVISIBLE);
                     }

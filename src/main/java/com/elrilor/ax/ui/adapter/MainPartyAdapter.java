@@ -54,7 +54,7 @@ public class MainPartyAdapter extends BaseQuickAdapter<AudioLiveResponse.LiveLis
 
         // The rank value goes through formatCountKWDefault with "0" as the default text.
         helper.setText( R.id.tv_name, item.getLiveTitle() )
-                .setText( R.id.tv_rank_value, TextFormatUtils.formatCountKWDefault(item.getRankValue(), "0"));
+                .setText( R.id.tv_rank_value, TextFormatUtils.formatCountKWDefault((int) item.getRankValue(), "0"));
         // A nonzero short room number passes true for ll_liang and false for tv_room_id, and fills
         // tv_liang_id. Zero flips both flags and writes "ID " plus the full room number.
         if (item.getRoomShortNo() != 0) {

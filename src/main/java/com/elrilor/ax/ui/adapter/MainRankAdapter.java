@@ -29,7 +29,7 @@ public class MainRankAdapter extends BaseQuickAdapter<RankListOverviewResponse.R
         ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.riv_avatar));
         helper.setText( R.id.tv_name, item.getNickname() )
                 .setText( R.id.tv_content, item.getSign() )
-                .setText( R.id.tv_num, TextFormatUtils.formatCountKWDefault((double) item.getScore(),"0" ) );
+                .setText( R.id.tv_num, TextFormatUtils.formatCountKWDefault(item.getScore(),"0" ) );
         // Both branches write tv_content's flag, so a recycled row follows the current sign. The
         // flag is false only for a null or empty sign.
         if(TextUtils.isEmpty(item.getSign())){

@@ -45,10 +45,10 @@ public class ModelIncomeAdapter extends BaseQuickAdapter<ModelIncomeResponse.Inc
         // as a deduction with "-". The amount is formatted the same way in both cases.
         if (item.getOprType() == 1) {
             tv_income_count.setTextColor(mContext.getResources().getColor(R.color.color_5aa552));
-            tv_income_count.setText("+" + TextFormatUtils.formatUnreadBadge(item.getAmount()) + "豆");
+            tv_income_count.setText("+" + TextFormatUtils.formatUnreadBadge((int) item.getAmount()) + "豆");
         } else {
             tv_income_count.setTextColor(mContext.getResources().getColor(R.color.color_f670b9));
-            tv_income_count.setText("-" + TextFormatUtils.formatUnreadBadge(item.getAmount()) + "豆");
+            tv_income_count.setText("-" + TextFormatUtils.formatUnreadBadge((int) item.getAmount()) + "豆");
         }
         String origin = item.getOrigin();
         helper.setText(R.id.tv_income_source, origin);

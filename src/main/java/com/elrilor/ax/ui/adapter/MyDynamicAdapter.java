@@ -11,7 +11,7 @@ import app.util2.ToastUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.YmDynamicListResponse;
-import com.elrilor.ax.widget.CustomGridLayoutManager;
+import com.netease.nim.uikit.common.ui.widget.CustomGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -149,7 +149,7 @@ public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                     rcPics.setAdapter(picAdapter);
                     // A tap on an image is forwarded to item_ll, so it reaches the same
                     // child-click handling as a tap on the row.
-                    picAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+                    picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             //找到当前item,然后做点击事件

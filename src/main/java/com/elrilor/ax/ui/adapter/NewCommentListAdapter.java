@@ -375,7 +375,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                 rvReply.setVisibility(View.GONE);
             }
             replyAdapter.setOnItemClickListener(new NewCommentListAdapter.ItemClickListener(this, item, holder));
-            replyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
+            replyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // Fast repeated taps are dropped before any reply action starts.

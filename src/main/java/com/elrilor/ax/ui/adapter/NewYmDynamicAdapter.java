@@ -721,8 +721,8 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                 .setThumbPlay(false)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         GSYVideoManager.instance().setNeedMute(true);
                     }
                 }).build(videoPlayer);

@@ -87,8 +87,8 @@ public class OnlineWealthAdapter extends BaseQuickAdapter<ListUserConsume4liveRe
         }
         // consume_tv shows the amount for this session, and consume_total_tv shows the total
         // prefixed with "总贡献".
-        helper.setText(R.id.consume_tv, TextFormatUtils.formatAmount((double) item.getConsumeAmt()))
-                .setText(R.id.consume_total_tv, "总贡献"+TextFormatUtils.formatAmount((double)item.getConsumeTotalAmt()));
+        helper.setText(R.id.consume_tv, TextFormatUtils.formatWanTrail((double) item.getConsumeAmt()))
+                .setText(R.id.consume_total_tv, "总贡献"+TextFormatUtils.formatWanTrail((double)item.getConsumeTotalAmt()));
 
 
         // Each badge is stored as a path joined to the background URL prefix. TextUtils.isEmpty

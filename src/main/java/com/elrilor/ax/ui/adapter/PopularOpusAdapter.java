@@ -31,7 +31,7 @@ import app.store.PurchasedStateCache;
 
 import app.glide.ImageLoader;
 
-import app.recycler.SpaceItemDecoration3;
+import app.recycler.SpaceItemDecoration;
 
 import app.chat.DynamicTypeChecker;
 
@@ -47,7 +47,7 @@ public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNew
      * One decoration instance is shared by every row's picture list. It is created lazily on the
      * first opus row that has pictures.
      */
-    public SpaceItemDecoration3 itemDecoration;
+    public SpaceItemDecoration itemDecoration;
 
     public PopularOpusAdapter() {
         // The adapter starts without data. Items are supplied later.
@@ -121,7 +121,7 @@ public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNew
                     // The shared decoration is removed before being added again. Otherwise a
                     // recycled list would gain extra 2dp spacing on each bind.
                     if (itemDecoration == null) {
-                        itemDecoration = new SpaceItemDecoration3(DensityUtils.dp2px(2));
+                        itemDecoration = new SpaceItemDecoration(DensityUtils.dp2px(2));
                     } else {
                         picRecycler.removeItemDecoration(itemDecoration);
                     }

@@ -9,7 +9,7 @@ import com.elrilor.ax.bean.clazz.DynamicPicBean;
 import com.elrilor.ax.bean.response.PurchasedResponse;
 import com.elrilor.ax.widget.NoClickRecyclerView;
 
-import app.recycler.SpaceItemDecoration3;
+import app.recycler.SpaceItemDecoration;
 import app.util2.DateUtils;
 import util.DensityUtils;
 
@@ -26,7 +26,7 @@ import java.util.List;
 public class PurchasedPicListAdapter2 extends BaseQuickAdapter<PurchasedResponse.ContentListBean, BaseViewHolder> {
 
     public boolean selectMode;
-    public SpaceItemDecoration3 itemDecoration;
+    public SpaceItemDecoration itemDecoration;
 
     public PurchasedPicListAdapter2() {
         // Starts with no data; items are supplied later.
@@ -101,7 +101,7 @@ public class PurchasedPicListAdapter2 extends BaseQuickAdapter<PurchasedResponse
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 // Reuse one decoration so it is not stacked on rebinding
                 if (itemDecoration == null) {
-                    itemDecoration = new SpaceItemDecoration3(DensityUtils.dp2px(5));
+                    itemDecoration = new SpaceItemDecoration(DensityUtils.dp2px(5));
                 } else {
                     recyclerView.removeItemDecoration(itemDecoration);
                 }

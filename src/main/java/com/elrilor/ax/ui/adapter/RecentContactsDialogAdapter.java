@@ -227,11 +227,11 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
         }
 
         // The flag is true for every session type except P2P.
-        ChatInfoLoader.load(mContext, contactId,
+        ChatInfoLoader.loadChatInfo(mContext, contactId,
                 item.getSessionType() != SessionTypeEnum.P2P,
                 new ChatInfoLoader.ChatInfoCallback() {
                     @Override
-                    public void onRoomLoaded(Room room) {
+                    public void onLoaded(Room room) {
                         // Results are matched against the contactId captured for this bind (room
                         // title here, sticker name below). A result for a different contact leaves
                         // this row unchanged.
@@ -313,7 +313,7 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
                     }
 
                     @Override
-                    public void onStickerLoaded(Sticker sticker) {
+                    public void onLoaded(Sticker sticker) {
                         if (ivLbm != null
                                 && sticker != null
                                 && TextUtils.equals(contactId, sticker.getName())) {

@@ -54,7 +54,7 @@ import app.util2.SpUtil;
 import app.util2.TextFormatUtils;
 import app.util2.ViewSizeUtils;
 
-import app.recycler.SpaceItemDecoration3;
+import app.recycler.SpaceItemDecoration;
 
 import app.store.PurchasedStateCache;
 import app.store.ThumbStateManager;
@@ -165,7 +165,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                 .into((ImageView) helper.getView(R.id.riv_avatar));
 
         // This view shows the formatted view count.
-        helper.setText(R.id.tv_create_time, TextFormatUtils.formatNumber(responseContentBean.getScan_num()));
+        helper.setText(R.id.tv_create_time, TextFormatUtils.formatReadCountCn(responseContentBean.getScan_num()));
         helper.setText(R.id.tv_name, responseContentBean.getModel_name()); //显示模特名字
 
         //是否显示在线标识
@@ -332,7 +332,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         helper.addOnClickListener(R.id.model_avatar_iv);
 
         //浏览次数
-        helper.setText(R.id.read_num_tv, TextFormatUtils.formatCount(t.getScan_num()));
+        helper.setText(R.id.read_num_tv, TextFormatUtils.formatReadCountCn(t.getScan_num()));
 
         //图片处理
         List<DynamicPicBean> pics = new ArrayList<>();
@@ -356,7 +356,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             // One spacing decoration instance is shared by every photo row. It is removed before
             // being added again, so a recycled strip never stacks the same spacing twice.
             if (null == decoration) {
-                decoration = new SpaceItemDecoration3(DensityUtils.dp2px(2.0f));
+                decoration = new SpaceItemDecoration(DensityUtils.dp2px(2.0f));
             } else {
                 rv_photo.removeItemDecoration(decoration);
             }
@@ -423,7 +423,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         helper.addOnClickListener(R.id.item_pic);
     }
 
-    public SpaceItemDecoration3 decoration;
+    public SpaceItemDecoration decoration;
 
     public boolean selectMode = false;
 
@@ -600,8 +600,8 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         }
 
         //评论、点赞
-        helper.setText(R.id.comment_tv, TextFormatUtils.formatCountOrLabel(bean.getCommentNum(), "评论"))
-                .setText(R.id.praise_tv, TextFormatUtils.formatCountOrLabel(bean.getThumbNum(), "点赞"));
+        helper.setText(R.id.comment_tv, TextFormatUtils.formatBadgeDefault(bean.getCommentNum(), "评论"))
+                .setText(R.id.praise_tv, TextFormatUtils.formatBadgeDefault(bean.getThumbNum(), "点赞"));
 
         //点赞图标
         if (ThumbStateManager.getInstance().hasThumbed(bean.getId())) {
@@ -739,8 +739,8 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                         .setThumbPlay(false)
                         .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                             @Override
-                            public void i(String msg, Object... obj) {
-                                super.i(msg, obj);
+                            public void onPrepared(String msg, Object... obj) {
+                                super.onPrepared(msg, obj);
                                 GSYVideoManager.instance().setNeedMute(true);
                             }
                         })

@@ -74,7 +74,7 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
                     helper.setGone(R.id.tv_open_pic, false);
                 } else {
                     // Only the first resource's size is fitted, against the screen width.
-                    int[] imgSize = ViewSizeUtils.fitViewSize(ivPrePic, item.getDynamicResourceList().get(0).getWidth(), item.getDynamicResourceList().get(0).getHeight(), ScreenUtils2.getScreenWidth());
+                    int[] imgSize = ViewSizeUtils.calculateDisplaySize(ivPrePic, item.getDynamicResourceList().get(0).getWidth(), item.getDynamicResourceList().get(0).getHeight(), ScreenUtils2.getScreenWidth());
                     // A single image whose fitted height is under the screen height passes false.
                     // Several images, or one taller image, pass true.
                     if (item.getDynamicResourceList().size() == 1 && imgSize[1] < ScreenUtils2.getScreenHeight()) {
@@ -350,8 +350,8 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
                 })
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void s(String url, Object... objects) {
-                        super.s(url, objects);
+                    public void onStartPrepared(String url, Object... objects) {
+                        super.onStartPrepared(url, objects);
                         progressBar.setProgress(0);
                         progressBar.setVisibility(View.GONE);
                         videoPlayer.loadingAnimation.setVisibility(View.VISIBLE);
@@ -362,8 +362,8 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
                     }
 
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         videoPlayer.loadingAnimation.cancelAnimation();
                         videoPlayer.loadingAnimation.setVisibility(View.GONE);
                         progressBar.setVisibility(View.VISIBLE);

@@ -74,7 +74,7 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
                                         Blurry.with(mContext).async()
                                                 .radius(25)
                                                 .sampling(10)
-                                                .from(bmp).a(avatar);
+                                                .from(bmp).into(avatar);
                                     }
                                 } else {
                                     avatar.setImageDrawable(resource);

@@ -23,7 +23,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import java.io.IOException;
 
-import media.NoOpLogger;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * Only the card at position 0 plays its video and the activity's audio; every other card is dimmed
@@ -38,8 +38,8 @@ public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListRespo
 
     @Override
     public void convert(BaseViewHolder weChatViewHolder2, final ModelRecommendListResponse.ModelListBean item) {
-        String voiceAnckor = item.getVoiceAnckor();
-        weChatViewHolder2.setText(R.id.tv_name, item.getNickname()).setText(R.id.tv_fens, "粉丝 " + TextFormatUtils.formatCount((double) item.getFensNum(), "0"));
+        int voiceAnckor = item.getVoiceAnckor();
+        weChatViewHolder2.setText(R.id.tv_name, item.getNickname()).setText(R.id.tv_fens, "粉丝 " + TextFormatUtils.formatWanUngrouped((double) item.getFensNum(), "0"));
 
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(item.getAvatar())
@@ -66,18 +66,18 @@ public class WelcomeCardAdapter extends BaseQuickAdapter<ModelRecommendListRespo
                 .setPlayPosition(weChatViewHolder2.getAdapterPosition())
                 .setNeedLockFull(false)
                 .setThumbPlay(false)
-                .setVideoAllCallBack(new NoOpLogger(){
-                    // These two callbacks drive the player's visibility: logD hides it and logI
+                .setVideoAllCallBack(new GSYSampleCallBack(){
+                    // These two callbacks drive the player's visibility: onPlayError hides it and onPrepared
                     // shows it.
                     @Override
-                    public void logD(String msg, Object... params) {
-                        super.logD(msg, params);
+                    public void onPlayError(String msg, Object... params) {
+                        super.onPlayError(msg, params);
                         videoplayer.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void logI(String msg, Object... params) {
-                        super.logI(msg, params);
+                    public void onPrepared(String msg, Object... params) {
+                        super.onPrepared(msg, params);
                         videoplayer.setVisibility(View.VISIBLE);
                     }
                 })

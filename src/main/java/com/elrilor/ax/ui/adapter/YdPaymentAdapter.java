@@ -25,7 +25,7 @@ public class YdPaymentAdapter extends BaseQuickAdapter<PayListResponse.RechargeL
         if (item.getId() > 0){
             // Positive ids are fixed packages showing base plus bonus, e.g. 600 + 60 = 660.
             baseViewHolder2.setText(R.id.tv_goods_name, String.valueOf(item.getGoodscountOrigin() + item.getGiveAmt()));
-            baseViewHolder2.setText(R.id.tv_price,"¥" +  TextFormatUtils.formatPrice(item.getPrice()));
+            baseViewHolder2.setText(R.id.tv_price,"¥" +  TextFormatUtils.formatFenAsYuan(item.getPrice()));
 
         }else {
             //自定义金额要把分转化为元

@@ -21,11 +21,11 @@ public class YoudouRecordAdapter extends BaseQuickAdapter<YoudouDetailsResponse.
         // value is shown as spending.
         if (1 ==
                 item.getOprType()) {
-            baseViewHolder2.setText(R.id.tv_amount, "+" + TextFormatUtils.formatAmount(item.getNum()));
+            baseViewHolder2.setText(R.id.tv_amount, "+" + TextFormatUtils.formatWanTrail(item.getNum()));
             baseViewHolder2.setTextColor(R.id.tv_amount, mContext.getResources().getColor(R.color.color_00c26c));
             baseViewHolder2.setImageResource(R.id.iv_type, R.mipmap.icon_yd_in);
         } else {
-            baseViewHolder2.setText(R.id.tv_amount, "-" + TextFormatUtils.formatAmount(item.getNum()));
+            baseViewHolder2.setText(R.id.tv_amount, "-" + TextFormatUtils.formatWanTrail(item.getNum()));
             baseViewHolder2.setTextColor(R.id.tv_amount, mContext.getResources().getColor(R.color.color_262626));
             baseViewHolder2.setImageResource(R.id.iv_type, R.mipmap.icon_yd_out);
         }

@@ -27,7 +27,7 @@ import app.net.ApiClient;
 import app.api.ApiService2;
 import app.api.LiveRoomApi;
 
-import app.widget.LoadMoreFooterView;
+import widget.LoadMoreFooterView;
 
 import java.util.List;
 

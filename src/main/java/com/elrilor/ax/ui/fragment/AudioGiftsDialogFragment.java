@@ -824,12 +824,12 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         BeanPurchasePopup popup = new BeanPurchasePopup(getActivity());
         popup.setListener(new BeanPurchasePopup.BeanPurchaseListener() {
             @Override
-            public void onCloseClick() {
+            public void onClose() {
                 StatisticHelper.getInstance().click(UserPrefs.getUserId(), "AudioGiftsDialogFragment", "语音通话页（用户）|（赠送礼物金豆不足弹窗）点击关闭按钮", "mid=" + mid + "&chatId=" + chatId);
             }
 
             @Override
-            public void onRechargeClick() {
+            public void onRecharge() {
                 StatisticHelper.getInstance().click(UserPrefs.getUserId(), "AudioGiftsDialogFragment", "语音通话页（用户）|（赠送礼物金豆不足弹窗）点击充值", "mid=" + mid + "&chatId=" + chatId);
                 startActivity(new Intent(getContext(), NewRechargeActivity.class));
             }
@@ -883,7 +883,7 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         // activity must be a BaseActivity.
         ApiClient.create(ApiService2.class).continueSendGift(uid, gift.getId(), giftType, giftNum, comboCount, backYd, gift.getLuckyType())
                 .compose(new RemoteTransformer(getActivity()))
-                .a(((BaseActivity) (getActivity())).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) (getActivity())).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
 
                     @Override
@@ -910,7 +910,7 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         sendMode = 1;
         ApiClient.create(ApiService2.class).sendGiftByType(giftNum, extra, giftId, chatId, giftType, chatType, uid, sendMode)
                 .compose(new RemoteTransformer(getActivity()))
-                .a(((BaseActivity) (getActivity())).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) (getActivity())).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<SendGiftResponse>(getActivity()) {
 
                     @Override

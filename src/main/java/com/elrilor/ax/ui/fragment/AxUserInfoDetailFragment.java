@@ -159,7 +159,7 @@ public class AxUserInfoDetailFragment extends BaseFragment {
         mFlowLayout.setVisibility(userInfo.getSelectSize() != 0 ? View.VISIBLE : View.GONE);
         mFlowLayout.setData(userInfo.getSelectLabels(), R.layout.item_label_flow, new FlowLayout.FlowItemBinder<AxUserInfoResponse.LabelItemBean>() {
             @Override
-            public void onBindView(FlowLayout.FlowViewHolder viewHolder, View itemView, int position) {
+            public void onItemClick(FlowLayout.FlowViewHolder viewHolder, View itemView, int position) {
 
             }
 

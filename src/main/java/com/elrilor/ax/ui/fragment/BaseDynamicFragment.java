@@ -264,7 +264,7 @@ public abstract class BaseDynamicFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onAlreadyCollected() {
 
                     }
                 });
@@ -281,7 +281,7 @@ public abstract class BaseDynamicFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onFailure() {
 
                     }
                 });
@@ -298,5 +298,10 @@ public abstract class BaseDynamicFragment extends BaseFragment {
 
     public int getScreenHeight() {
         return MApplication.getInstance().getScreenHeight();
+    }
+
+    public int getYDev() {
+        // Negative on purpose: callers subtract it from raw Y, which adds the status bar height.
+        return -MApplication.getInstance().getStatusBarHeight();
     }
 }

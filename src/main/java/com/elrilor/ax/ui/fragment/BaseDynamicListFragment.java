@@ -437,7 +437,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
 
             @Override
             public void onResourceLongClick(int parent, int child, int type, String url, int position) {
-                handleResourceLongClick(mRvDynamic, parent, child, type, url, position);
+                showMoreDialog(mRvDynamic, parent, child, type, url, position);
             }
 
             @Override

@@ -17,7 +17,7 @@ import com.elrilor.ax.bean.response.ModelCallTaskBean;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.CallTaskAdapter;
-import com.elrilor.ax.widget.CustomLinearLayoutManager;
+import com.netease.nim.uikit.common.ui.widget.CustomLinearLayoutManager;
 
 import app.api.AppApi;
 import app.glide.ImageLoader;

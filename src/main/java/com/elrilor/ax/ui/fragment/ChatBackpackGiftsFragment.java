@@ -88,7 +88,7 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
                 }
 
                 ChatGiftsDialogFragment parentDlg = (ChatGiftsDialogFragment) getParentFragment().getParentFragment();
-                if (parentDlg.selectLocked) {
+                if (parentDlg.sending) {
                     return;
                 }
                 parentDlg.longPressSendGift();
@@ -135,7 +135,7 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
             return;
         }
         ChatGiftsDialogFragment parentDlg = (ChatGiftsDialogFragment) getParentFragment().getParentFragment();
-        if (parentDlg.selectLocked) {
+        if (parentDlg.sending) {
             return;
         }
 
@@ -152,7 +152,7 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
             setViewSelect(selectedIndex, false);
         }
 
-        parentDlg.resetSelection();
+        parentDlg.finishBatter();
         parentDlg.dismissGiftDestPop();
 
         // Tapping the selected item toggles it off and clears the dialog's gift.
@@ -322,7 +322,7 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
                     // 将这个礼物从列表中移出
                     if (selectedIndex == curIndex) {
                         selectedIndex = -1;
-                        ((ChatGiftsDialogFragment)getParentFragment().getParentFragment()).resetSelection();
+                        ((ChatGiftsDialogFragment)getParentFragment().getParentFragment()).finishBatter();
                         ((ChatGiftsDialogFragment)getParentFragment().getParentFragment()).selectedGift = null;
                     }
                     giftAdapter.remove(curIndex);

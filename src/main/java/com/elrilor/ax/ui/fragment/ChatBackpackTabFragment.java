@@ -130,7 +130,7 @@ public class ChatBackpackTabFragment extends BaseFragment {
             if(mLlEmpty != null){
                 SpUtil.getInstance().putInt("new_backpack_gift_cnt",0);
                 if(getParentFragment() != null){
-                    ((ChatGiftsDialogFragment)getParentFragment()).hasNewBackpackGift = false;
+                    ((ChatGiftsDialogFragment)getParentFragment()).redHintShown = false;
                 }
                 mLlEmpty.setVisibility(View.VISIBLE);
                 mLlContent.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class ChatBackpackTabFragment extends BaseFragment {
                                 mLlEmpty.setVisibility(View.VISIBLE);
                             }
                             if(getParentFragment() != null){
-                                ((ChatGiftsDialogFragment)getParentFragment()).hasNewBackpackGift = false;
+                                ((ChatGiftsDialogFragment)getParentFragment()).redHintShown = false;
                                 ((ChatGiftsDialogFragment)getParentFragment()).showOrHideRedHint(false);
                             }
                         }
@@ -182,7 +182,7 @@ public class ChatBackpackTabFragment extends BaseFragment {
                 mLlEmpty.setVisibility(View.VISIBLE);
             }
             if(getParentFragment() != null){
-                ((ChatGiftsDialogFragment)getParentFragment()).hasNewBackpackGift = false;
+                ((ChatGiftsDialogFragment)getParentFragment()).redHintShown = false;
                 ((ChatGiftsDialogFragment)getParentFragment()).showOrHideRedHint(false);
             }
             return;
@@ -256,19 +256,19 @@ public class ChatBackpackTabFragment extends BaseFragment {
 
         if(getParentFragment() != null){
             //刷新小红点
-            if(((ChatGiftsDialogFragment)getParentFragment()).mViewPager.getCurrentItem() == ((ChatGiftsDialogFragment)getParentFragment()).backpackTabIndex){
+            if(((ChatGiftsDialogFragment)getParentFragment()).mViewPager.getCurrentItem() == ((ChatGiftsDialogFragment)getParentFragment()).backpackTab){
                 // While the backpack tab is the parent's current tab, the stored count is set to
                 // the current size, so the comparison below finds no new gifts. On another tab, a
                 // size above the last stored count marks new gifts.
                 SpUtil.getInstance().putInt("new_backpack_gift_cnt",giftList.size());
             }
             if(giftList.size() > SpUtil.getInstance().getInt("new_backpack_gift_cnt")){
-                ((ChatGiftsDialogFragment)getParentFragment()).hasNewBackpackGift = true;
+                ((ChatGiftsDialogFragment)getParentFragment()).redHintShown = true;
             }else{
-                ((ChatGiftsDialogFragment)getParentFragment()).hasNewBackpackGift = false;
+                ((ChatGiftsDialogFragment)getParentFragment()).redHintShown = false;
             }
 
-            if(((ChatGiftsDialogFragment)getParentFragment()).mViewPager.getCurrentItem() != ((ChatGiftsDialogFragment)getParentFragment()).backpackTabIndex){
+            if(((ChatGiftsDialogFragment)getParentFragment()).mViewPager.getCurrentItem() != ((ChatGiftsDialogFragment)getParentFragment()).backpackTab){
                 ((ChatGiftsDialogFragment)getParentFragment()).showOrHideRedHint(true);
             }
         }

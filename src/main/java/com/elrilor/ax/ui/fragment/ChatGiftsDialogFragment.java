@@ -1320,12 +1320,12 @@ public class ChatGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         BeanPurchasePopup popup = new BeanPurchasePopup(getActivity());
         popup.setListener(new BeanPurchasePopup.BeanPurchaseListener() {
             @Override
-            public void onCloseClick() {
+            public void onClose() {
                 StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ChatGiftsDialogFragment","视频通话页（用户）|（赠送礼物金豆不足弹窗）点击关闭按钮", "mid="+mid+"&chatId="+chatId);
             }
 
             @Override
-            public void onRechargeClick() {
+            public void onRecharge() {
                 StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ChatGiftsDialogFragment","视频通话页（用户）|（赠送礼物金豆不足弹窗）点击充值", "mid="+mid+"&chatId="+chatId);
                 Intent intent = new Intent(getContext(), NewRechargeActivity.class);
                 startActivity(intent);

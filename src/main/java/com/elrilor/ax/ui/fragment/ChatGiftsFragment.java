@@ -98,7 +98,7 @@ public class ChatGiftsFragment extends BaseFragment {
                         return;
                     }
                     ChatGiftsDialogFragment parentFragment = (ChatGiftsDialogFragment) getParentFragment().getParentFragment();
-                    if (parentFragment.isSending) {
+                    if (parentFragment.sending) {
                         return;
                     }
                     // A repeated long press sends the gift, unless a send is already in progress.
@@ -168,10 +168,10 @@ public class ChatGiftsFragment extends BaseFragment {
             return;
         }
         ChatGiftsDialogFragment parentFragment = (ChatGiftsDialogFragment) getParentFragment().getParentFragment();
-        if (parentFragment.isSending) {
+        if (parentFragment.sending) {
             return;
         }
-        parentFragment.resetBeforeSelect();
+        parentFragment.finishBatter();
         parentFragment.dismissGiftDestPop();
         // The old cell is deselected first so that only one cell shows the selected state.
         if (selectedPosition != -1 && selectedPosition != position) {

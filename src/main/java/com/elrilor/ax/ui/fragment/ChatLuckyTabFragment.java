@@ -149,7 +149,7 @@ public class ChatLuckyTabFragment extends BaseFragment {
         // be a BaseActivity.
         ApiClient.create(ApiService2.class).listGiftByScene(3,2)
                 .compose(new RemoteTransformer(getActivity()))
-                .a(((BaseActivity) getActivity()).<com.elrilor.ax.bean.response.GiftListResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((BaseActivity) getActivity()).<com.elrilor.ax.bean.response.GiftListResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(com.elrilor.ax.bean.response.GiftListResponse response) throws Exception {

@@ -79,7 +79,7 @@ public class ChatPrivilegeTabFragment extends BaseFragment {
         snapHelper.attachToRecyclerView(mRvCard);
 
         // 点击之后position滚动到中间
-        cardAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        cardAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mRvCard.smoothScrollToPosition(position);
@@ -228,7 +228,7 @@ public class ChatPrivilegeTabFragment extends BaseFragment {
         }
         // Only a selection is reported to the parent, which must be a ChatGiftsDialogFragment.
         if (isSelect && getParentFragment() != null) {
-            ((ChatGiftsDialogFragment)getParentFragment()).onCardSelected((PrivilegeCard)cardAdapter.getData().get(position));
+            ((ChatGiftsDialogFragment)getParentFragment()).setSelectedCard((PrivilegeCard)cardAdapter.getData().get(position));
         }
     }
 

@@ -62,7 +62,7 @@ import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
 import app.net.ApiClient;
 
-import footer.LoadMoreFooterView;
+import widget.LoadMoreFooterView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -360,7 +360,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                     if (adapter == null || adapter.getData() == null) return;
                     switch (mallType) {
                         case "昵称违规":
-                            CommonDialog.showConfirmDialog(getActivity(), "是否进行昵称违规操作", new CommonDialog.ConfirmCallback() {
+                            CommonDialog.showConfirmDialog(getActivity(), "是否进行昵称违规操作", new CommonDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     ChatActionHelper.falseNicknameAction(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
@@ -389,7 +389,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             break;
 
                         case "头像违规":
-                            CommonDialog.showConfirmDialog(getActivity(), "是否进行头像违规操作", new CommonDialog.ConfirmCallback() {
+                            CommonDialog.showConfirmDialog(getActivity(), "是否进行头像违规操作", new CommonDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     ChatActionHelper.falseAvatarAction(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
@@ -419,7 +419,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             mTalkTimePopup.setListener(new TalkTimePopup.TalkTimeListener() {
                                 @Override
                                 public void onTimeSelected(int days) {
-                                    CommonDialog.showConfirmDialog(getActivity(), "是否进行禁言操作", new CommonDialog.ConfirmCallback() {
+                                    CommonDialog.showConfirmDialog(getActivity(), "是否进行禁言操作", new CommonDialog.ConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             ChatActionHelper.stopTalkAction(getActivity(), comment.getUid(), days, new ChatActionHelper.ResultCallback() {
@@ -452,7 +452,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             break;
 
                         case "删除":
-                            CommonDialog.showConfirmDialog(getActivity(), "是否进行删除操作", new CommonDialog.ConfirmCallback() {
+                            CommonDialog.showConfirmDialog(getActivity(), "是否进行删除操作", new CommonDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     ChatActionHelper.delCommentAction(getActivity(), comment.getId(), new ChatActionHelper.ResultCallback() {
@@ -474,7 +474,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             break;
 
                         case "拉黑":
-                            CommonDialog.showConfirmDialog(getActivity(), "是否进行拉黑操作", new CommonDialog.ConfirmCallback() {
+                            CommonDialog.showConfirmDialog(getActivity(), "是否进行拉黑操作", new CommonDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     ChatActionHelper.blacklistAction(getActivity(), comment.getUid(), new ChatActionHelper.ResultCallback() {
@@ -567,7 +567,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                                                 // showing 0.
                                                 if (bean.getThumb_num() > 0) {
                                                     TextView tvPraiseCount = (TextView) praiseCount;
-                                                    tvPraiseCount.setText(TextFormatUtils.formatCount(bean.getThumb_num()));
+                                                    tvPraiseCount.setText(TextFormatUtils.formatCountUpper(bean.getThumb_num()));
                                                     tvPraiseCount.setTextColor(getContext().getResources().getColor(R.color.color_cccccc));
                                                 } else {
                                                     ((TextView) praiseCount).setText("");
@@ -610,7 +610,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                                         if (praiseCount != null) {
                                             if (bean.getThumb_num() > 0) {
                                                 TextView tvPraiseCount = (TextView) praiseCount;
-                                                tvPraiseCount.setText(TextFormatUtils.formatCount(bean.getThumb_num()));
+                                                tvPraiseCount.setText(TextFormatUtils.formatCountUpper(bean.getThumb_num()));
                                                 tvPraiseCount.setTextColor(getContext().getResources().getColor(R.color.color_ff3376));
                                             } else {
                                                 ((TextView) praiseCount).setText("");
@@ -643,7 +643,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                                             if (praiseCount != null) {
                                                 if (bean.getThumb_num() > 0) {
                                                     TextView tvPraiseCount = (TextView) praiseCount;
-                                                    tvPraiseCount.setText(TextFormatUtils.formatCount(bean.getThumb_num()));
+                                                    tvPraiseCount.setText(TextFormatUtils.formatCountUpper(bean.getThumb_num()));
                                                     tvPraiseCount.setTextColor(getContext().getResources().getColor(R.color.color_ff3376));
                                                 } else {
                                                     ((TextView) praiseCount).setText("");

@@ -40,7 +40,7 @@ import app.prefs.UserPrefs;
 
 import app.net.ApiClient;
 
-import loadmore.LoadMoreFooterView;
+import widget.LoadMoreFooterView;
 
 import java.util.ArrayList;
 import java.util.List;

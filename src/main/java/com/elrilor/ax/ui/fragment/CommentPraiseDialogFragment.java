@@ -186,7 +186,7 @@ public class CommentPraiseDialogFragment extends NoLeakBottomSheetDialogFragment
         if (fragments == null || fragments.isEmpty()) return;
         Fragment fragment = fragments.get(0);
         if (fragment instanceof CommentListFragment) {
-            ((CommentListFragment) fragment).showInput(false, "留下您的评论", "", 0, 0, 0);
+            ((CommentListFragment) fragment).showCommentDialog(false, "留下您的评论", "", 0, 0, 0);
         }
     }
 
@@ -199,9 +199,9 @@ public class CommentPraiseDialogFragment extends NoLeakBottomSheetDialogFragment
         if (fragments != null && !fragments.isEmpty()) {
             for (int i = 0; i < fragments.size(); i++) {
                 if (fragments.get(i) instanceof CommentListFragment) {
-                    ((CommentListFragment) fragments.get(i)).setPageSelected(i == position);
+                    ((CommentListFragment) fragments.get(i)).setNestedScrollEnabled(i == position);
                 } else if (fragments.get(i) instanceof PraiseListFragment) {
-                    ((PraiseListFragment) fragments.get(i)).setPageSelected(i == position);
+                    ((PraiseListFragment) fragments.get(i)).setNestedScrollEnabled(i == position);
                 }
             }
         }

@@ -20,7 +20,7 @@ import com.elrilor.ax.bean.response.ModelLevelDetailResponse;
 import com.elrilor.ax.ui.activity.LimitTaskActivity;
 import com.elrilor.ax.ui.activity.ModelLevelActivity;
 import com.elrilor.ax.ui.adapter.ModelTaskAdapter;
-import com.elrilor.ax.widget.CustomLinearLayoutManager;
+import com.netease.nim.uikit.common.ui.widget.CustomLinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

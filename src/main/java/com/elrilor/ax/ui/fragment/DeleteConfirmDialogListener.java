@@ -33,7 +33,7 @@ class DeleteConfirmDialogListener implements YmCommon4Dialog.OnDialogClickListen
                         .getData()
                         .get(optionListener.position)).getId())
                 .compose(new RemoteTransformer(optionListener.clickListener.fragment.getContext()))
-                .a(optionListener.clickListener.fragment.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(optionListener.clickListener.fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new DeleteCommentObserver(this, optionListener.clickListener.fragment.getContext()));
 
     }

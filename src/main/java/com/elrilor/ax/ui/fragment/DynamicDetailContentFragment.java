@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import media.CropListener;
-import media.NoOpLogger;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import request.TypedValue2;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -317,8 +317,8 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
         if (item.getDynamicResourceList() != null && item.getDynamicResourceList().size() > 0) {
             // The enable-accurate-seek option is set on the shared manager instance before build,
             // so it covers this setup and any later ones.
-            TypedValue2 typedValue2 = new TypedValue2(4, "enable-accurate-seek", 1);
-            List<TypedValue2> videoOptionModels = new ArrayList<>();
+            VideoOptionModel typedValue2 = new VideoOptionModel(4, "enable-accurate-seek", 1);
+            List<VideoOptionModel> videoOptionModels = new ArrayList<>();
             videoOptionModels.add(typedValue2);
             GSYVideoManager.instance().setOptionModelList(videoOptionModels);
             // 使用第一个视频
@@ -341,20 +341,20 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
                     .setPlayPosition(currentPosition)
                     .setDismissControlTime(3000)
                     .setLooping(true)
-                    .setGSYVideoProgressListener(new CropListener() {
+                    .setGSYVideoProgressListener(new GSYVideoProgressListener() {
                         @Override
                         public void onProgress(int progress, int secondaryProgress, int position, int duration) {
                         }
                     })
-                    .setVideoAllCallBack(new NoOpLogger() {
+                    .setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
-                        public void logI(String msg, Object... objects) {
-                            super.logI(msg, objects);
+                        public void onPrepared(String msg, Object... objects) {
+                            super.onPrepared(msg, objects);
                         }
 
                         @Override
-                        public void logS(String msg, Object... objects) {
-                            super.logS(msg, objects);
+                        public void onStartPrepared(String msg, Object... objects) {
+                            super.onStartPrepared(msg, objects);
                         }
                     })
                     .build(video);

@@ -286,7 +286,8 @@ public class DynamicDetailNewFragment extends BaseFragment{
 
     //动态列表
     private List<YmDynamicListResponse.ModelDynamicsBean> dynamicList;
-    private int intentPosition; //进入页面默认的展示条目索引
+    int intentPosition; //进入页面默认的展示条目索引
+    int index; // 当前动态中正在展示的资源索引，由内容页写入
     private FragmentListPagerAdapter2 pagerAdapter;
 
     private boolean loading = false; //加载更多是否正在请求中
@@ -591,7 +592,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
         pageNumber++;
 
         loading = true;
-        Observable<ModelIndexDynamicsResponse> loadDynamic = null;
+        Observable<com.elrilor.ax.bean.response.BaseResponse<ModelIndexDynamicsResponse>> loadDynamic = null;
         // A positive model id pages the model's dynamics. Otherwise the owner's dynamics are
         // paged, and only owners with hasHomePage equal to 1 have one.
         if (mid > 0) {
@@ -744,7 +745,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
                 int dynamicId = currentDynamic.getId();
                 CommentPraiseDialogFragment commentPraiseFragment = new CommentPraiseDialogFragment();
                 // Opens the comment list for this dynamic, seeded with its current comment count.
-                commentPraiseFragment.setData(dynamicId, 3, currentDynamic.getCommentNum(), true, 0);
+                commentPraiseFragment.configure(dynamicId, 3, currentDynamic.getCommentNum(), true, 0);
                 commentPraiseFragment.show(getChildFragmentManager(), "CommentPraiseDialogFragment");
                 break;
             case R.id.tv_name:
@@ -1206,7 +1207,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
             }
 
             @Override
-            public void onError() {
+            public void onAlreadyCollected() {
 
             }
         });
@@ -1220,7 +1221,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
 
             }
         });

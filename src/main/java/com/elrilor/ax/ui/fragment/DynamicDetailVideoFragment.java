@@ -26,12 +26,12 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.CropListener;
-import media.NoOpLogger;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import request.TypedValue2;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -171,10 +171,10 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
         GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder();
 
         //增加自己的vod配置
-        TypedValue2 vodOption = new TypedValue2(4, "enable-accurate-seek", 1);
+        VideoOptionModel vodOption = new VideoOptionModel(4, "enable-accurate-seek", 1);
         // The option list is set on the shared manager instance rather than on the builder, before
         // build runs.
-        List<TypedValue2> optionList = new ArrayList<>();
+        List<VideoOptionModel> optionList = new ArrayList<>();
         optionList.add(vodOption);
         GSYVideoManager.instance().setOptionModelList(optionList);
 
@@ -194,24 +194,24 @@ public class DynamicDetailVideoFragment extends BaseDynamicFragment {
                 .setNeedLockFull(false)
                 .setDismissControlTime(3000)
                 .setLooping(true)
-                .setGSYVideoProgressListener(new CropListener() {
+                .setGSYVideoProgressListener(new GSYVideoProgressListener() {
 
                     @Override
-                    public void onRegionChanged(int width, final int height, int videoWidth, int videoHeight) {
+                    public void onProgress(int width, final int height, int videoWidth, int videoHeight) {
                     }
                 })
-                .setVideoAllCallBack(new NoOpLogger() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     // Every info callback clears the chat-video flag before the default logging
                     // runs.
                     @Override
-                    public void logI(String tag, Object... objects) {
+                    public void onPrepared(String tag, Object... objects) {
                         GSYVideoManager.instance().setNeedMute(false);
-                        super.logI(tag, objects);
+                        super.onPrepared(tag, objects);
                     }
 
                     @Override
-                    public void logS(String tag, Object... objects) {
-                        super.logS(tag, objects);
+                    public void onStartPrepared(String tag, Object... objects) {
+                        super.onStartPrepared(tag, objects);
                     }
                 }).build(player);
 

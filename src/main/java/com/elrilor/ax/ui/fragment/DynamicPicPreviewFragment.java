@@ -61,7 +61,7 @@ public class DynamicPicPreviewFragment extends BaseFragment {
                 // The cast assumes the host is DynamicPreviewActivity. The null check covers taps
                 // arriving after detach.
                 if (getActivity() != null) {
-                    ((DynamicPreviewActivity) getActivity()).toggleTitle();
+                    ((DynamicPreviewActivity) getActivity()).toggleTitleVisibility();
                 }
             }
         });
@@ -70,7 +70,7 @@ public class DynamicPicPreviewFragment extends BaseFragment {
             @Override
             public void onOutsidePhotoTap(ImageView imageView) {
                 if (getActivity() != null) {
-                    ((DynamicPreviewActivity) getActivity()).toggleTitle();
+                    ((DynamicPreviewActivity) getActivity()).toggleTitleVisibility();
                 }
             }
         });

@@ -22,7 +22,7 @@ class EmptyCouponInvalidListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String name = UserPrefs.getUserId();
+        int name = UserPrefs.getUserId();
 
         StatisticHelper.getInstance().click(name, "CouponActivity", "优惠券|查看失效券", null);
         Intent intent = new Intent(CouponListObserver.contextOf(observer), MyInvalidCouponActivity.class);

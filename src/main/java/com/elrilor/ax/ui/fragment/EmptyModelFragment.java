@@ -110,7 +110,7 @@ public class EmptyModelFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onError4(ErrorException errorException) {
+                        public void onError(ErrorException errorException) {
                         }
                     });
                     break;
@@ -138,7 +138,7 @@ public class EmptyModelFragment extends BaseFragment {
                     ((ChatCouponGuideFragment) getParentFragment()).dismissAllowingStateLoss();
                 }
                 Intent intent = new Intent(getContext(), MainActivity.class);
-                intent.putExtra("intent_type", MainActivity.pendingLevel);
+                intent.putExtra("intent_type", MainActivity.TYPE_SQUARE);
                 startActivity(intent);
             }
         });

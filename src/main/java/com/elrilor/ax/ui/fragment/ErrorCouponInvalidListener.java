@@ -21,7 +21,7 @@ class ErrorCouponInvalidListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String name = UserPrefs.getUserId();
+        int name = UserPrefs.getUserId();
         StatisticHelper.getInstance().click(name, "MyCouponActivity", "优惠券|查看失效券", null);
 
         Intent intent = new Intent(CouponListObserver.contextOf(observer), MyInvalidCouponActivity.class);

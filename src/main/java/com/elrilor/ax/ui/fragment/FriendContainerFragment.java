@@ -107,7 +107,7 @@ public class FriendContainerFragment extends BaseFragment {
     public void selectPage(int type) {
         if (UserPrefs.isPureMode()) {
             if (partyFragment != null) {
-                partyFragment.selectPage(type);
+                partyFragment.selectTab(type);
             }
         } else {
             if (friendFragment != null) {

@@ -80,7 +80,7 @@ public class FriendFragment extends BasePartyCallBackFragment {
                 // back to currentPage, which only records pages that were kept.
                 if (i == 0 && !UserPrefs.isUserLoggedIn()) {
                     //跳转到登录
-                    Router.openLoginPage(FriendFragment.this.baseActivity);
+                    Router.openLoginPage(FriendFragment.this.activity);
                     viewPager.setCurrentItem(currentPage);
                 } else {
                     currentPage = i;

@@ -53,7 +53,7 @@ import app.prefs.UserPrefs;
 
 import android.support.annotation.NonNull;
 
-import fg.ApiClient;
+import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.api.AppApi;
@@ -211,7 +211,7 @@ public class GreetFragment extends BaseFragment {
                         new UserIdentityDialog((BaseActivity) getParentFragment().getActivity(), Integer.parseInt(GreetFragment.this.adapter.getData().get(position).getUserId()),0).show();
                         break;
                     case R.id.rl_item:
-                        ChatNavigator.getInstance().openChat(hostActivity,Integer.parseInt(GreetFragment.this.adapter.getData().get(position).getUserId()));
+                        ChatNavigator.getInstance().openChat(activity,Integer.parseInt(GreetFragment.this.adapter.getData().get(position).getUserId()));
                         break;
                 }
             }

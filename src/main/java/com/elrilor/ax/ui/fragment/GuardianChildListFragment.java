@@ -153,7 +153,7 @@ public class GuardianChildListFragment extends BaseFragment {
         rv.setAdapter(adapter);
         adapter.bindToRecyclerView(rv);
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
                 // 只有在解密规定范围内的用户才能点击查看主页

@@ -140,7 +140,7 @@ public class HomepageFansFollowFragment extends BaseFragment {
          */
         adapter = new HomepageFansFollowAdapter(type);
         rvUser.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -200,7 +200,7 @@ public class HomepageFansFollowFragment extends BaseFragment {
                         // Nothing happens on error, so the button stays visible and can be tapped
                         // again.
                         @Override
-                        public void onError4(ErrorException e) {
+                        public void onError(ErrorException e) {
 
                         }
                     });
@@ -217,7 +217,7 @@ public class HomepageFansFollowFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onError4(ErrorException errorException) {
+                        public void onError(ErrorException errorException) {
 
                         }
                     });

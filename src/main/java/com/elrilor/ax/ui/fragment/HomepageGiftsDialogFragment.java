@@ -790,11 +790,11 @@ public class HomepageGiftsDialogFragment extends NoLeakBottomSheetDialogFragment
         BeanPurchasePopup beanPurchasePopup = new BeanPurchasePopup(getActivity());
         beanPurchasePopup.setListener(new BeanPurchasePopup.BeanPurchaseListener() {
             @Override
-            public void onCancel() {
+            public void onClose() {
             }
 
             @Override
-            public void onConfirm() {
+            public void onRecharge() {
                 startActivity(new Intent(getContext(), NewRechargeActivity.class));
             }
         });

@@ -84,7 +84,7 @@ public class HomepageGiftsFragment extends BaseFragment {
             adapter = new HomepageGiftAdapter(gifts);
             mRvGift.setAdapter(adapter);
 
-            adapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The old highlight is cleared first, so at most one cell looks selected.

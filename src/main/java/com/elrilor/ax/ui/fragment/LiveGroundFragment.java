@@ -402,7 +402,7 @@ public class LiveGroundFragment extends BaseFragment{
 
     private void loadLiveRooms(){
 
-        Observable<LiveGroundResponse> observable = null;
+        Observable<com.elrilor.ax.bean.response.BaseResponse<LiveGroundResponse>> observable = null;
         // liveId -2 ignores pageIndex, so every load-more asks for the same list.
         if(liveId == -1){
             observable = ApiClient.create(ApiService2.class).modelSquareFollowList(pageIndex);

@@ -75,7 +75,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.NoOpLogger;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -882,15 +882,15 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                         .setSetUpLazy(true)
                         .setCacheWithPlay(true)
                         .setRotateViewAuto(true)
-                        .setPlayTag(TAG)
+                        .setPlayTag(className)
                         .setIsTouchWiget(false)
                         .setLooping(true)
                         .setNeedLockFull(false)
                         .setThumbPlay(false)
-                        .setVideoAllCallBack(new NoOpLogger() {
+                        .setVideoAllCallBack(new GSYSampleCallBack() {
                             @Override
-                            public void logI(String tag, Object... obj) {
-                                super.logI(tag, obj);
+                            public void onPrepared(String tag, Object... obj) {
+                                super.onPrepared(tag, obj);
                                 GSYVideoManager.instance().setNeedMute(true);
                             }
                         })
@@ -1014,7 +1014,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                     } else {
                         url = dynamicResourceListBean.getDetailUrl();
                     }
-                    showResourceMoreDialog(contentRv, dynamicId, type, id, url, position);
+                    showMoreDialog(contentRv, dynamicId, type, id, url, position);
                     return false;
                 }
             });
@@ -1181,7 +1181,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
         if (fragments != null && !fragments.isEmpty()) {
             Fragment fragment = fragments.get(0);
             if (fragment instanceof CommentListFragment) {
-                ((CommentListFragment) fragment).showInputDialog(false, "留下您的评论", "", 0, 0, 0);
+                ((CommentListFragment) fragment).showCommentDialog(false, "留下您的评论", "", 0, 0, 0);
             }
         }
     }

@@ -116,7 +116,7 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
         // The request reads the static pageIndex at call time. Callbacks stop once the activity is
         // destroyed.
         ApiClient.create(ApiService2.class).listModelIndexDynamics(modelId, pageIndex, "desc").compose(new RemoteTransformer(getActivity()))
-                .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse base) throws Exception {
@@ -250,7 +250,7 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
     }
 
     @Override
-    public int getListType() {
+    public int getFromModelId() {
         return 1;
     }
 }

@@ -231,7 +231,7 @@ public class ModelInfoDetailFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onBindFirstItem(FlowLayout.FlowViewHolder firstItemHolder, View firstItemView, int position) {
+                    public void onItemClick(FlowLayout.FlowViewHolder firstItemHolder, View firstItemView, int position) {
                     }
                 });
                 // Posted so that it runs after layout. The "more" entry appears only when fewer
@@ -309,7 +309,7 @@ public class ModelInfoDetailFragment extends BaseFragment {
                     }
                 });
                 // Item taps forward to the header click, so both open the same page.
-                giftWallAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+                giftWallAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         rlGiftWall.performClick();
@@ -483,7 +483,7 @@ public class ModelInfoDetailFragment extends BaseFragment {
             case R.id.iv_intimacy_more:
                 GuardianListDialog.newInstance(mid).setDismissListener(new GuardianListDialog.GuardianDismissListener() {
                     @Override
-                    public void call(ShouHuListBean shouHuListBean) {
+                    public void onGuardianDismissed(ShouHuListBean shouHuListBean) {
                         if (modelInfo != null) {
                             modelInfo.setDefendCloseRank(shouHuListBean);
                             updateView();

@@ -58,7 +58,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.NewRechargeActivity;
 import com.elrilor.ax.ui.fragment.tangdou.TangDouRechargeDialog;
 
-import fg.ApiClient;
+import app.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -98,7 +98,7 @@ public class MyFollowFragment extends BaseFragment {
                         StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ImFragment",
                                 "用户列表页|（对应用户）进入私聊页", "");
                         // uid must be a numeric string, or parseInt throws.
-                        ChatNavigator.getInstance().openChat(baseActivity, Integer.parseInt(followListBean.getUid()));
+                        ChatNavigator.getInstance().openChat(activity, Integer.parseInt(followListBean.getUid()));
                         break;
                     case R.id.iv_greet:
                         StatisticHelper.getInstance().click(UserPrefs.getUserId(), "MyFollowFragment",
@@ -220,7 +220,7 @@ public class MyFollowFragment extends BaseFragment {
                                 // keeps the rows already loaded.
                                 if (pageIndex == 1) {
                                     adapter.setNewData(null);
-                                    View emptyView = LayoutInflater.from(baseActivity).inflate(R.layout.layout_empty_user_list, null);
+                                    View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_empty_user_list, null);
                                     TextView tvDesc = emptyView.findViewById(R.id.tv_desc);
 
                                     tvDesc.setText("还没有用户关注你喔~多多聊天可以吸引更多的用户呢");

@@ -90,7 +90,7 @@ public class MyJinFragment extends BaseFragment {
             helloGapMillis = MApplication.getInstance().getConfig().getHello_gap()*1000;
         adapter = new MyJinListAdapter();
         rvJin.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rapid repeat taps are dropped before any statistics call or navigation.

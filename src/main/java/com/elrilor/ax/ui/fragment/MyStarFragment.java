@@ -88,7 +88,7 @@ public class MyStarFragment extends BaseFragment {
             helloGapMillis = MApplication.getInstance().getConfig().getHello_gap()*1000;
         adapter = new MyStarListAdapter();
         rvStar.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(ClickThrottle.isFastClick())return;

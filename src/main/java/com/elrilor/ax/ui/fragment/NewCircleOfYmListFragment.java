@@ -199,13 +199,13 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
                                         // This needs an id above 0 already recorded; when none is
                                         // recorded the else branch runs and no id is stored.
                                         if (response.getModelDynamics().get(0).getId() > UserPrefs.getRecordDynamicId() && UserPrefs.getRecordDynamicId() > 0) {
-                                            ((MainActivity) getActivity()).tlBottom.b(MainActivity.stepOne);
+                                            ((MainActivity) getActivity()).tlBottom.selectTab(MainActivity.tabDynamic);
                                             ((MainActivity) getActivity()).dynamicHandler.removeMessages(0);
                                             // Storing the new top id stops the same items from
                                             // counting as newer on the next check.
                                             UserPrefs.setRecordDynamicId(response.getModelDynamics().get(0).getId());
                                         } else {
-                                            ((MainActivity) getActivity()).tlBottom.a(MainActivity.stepOne);
+                                            ((MainActivity) getActivity()).tlBottom.deselectTab(MainActivity.tabDynamic);
                                             ((MainActivity) getActivity()).dynamicHandler.removeMessages(0);
 
                                             ((MainActivity) getActivity()).dynamicHandler.sendEmptyMessageDelayed(0, 60 * 1000);

@@ -156,8 +156,8 @@ public class NoblePrivilegeFragment extends BaseFragment {
     }
 
     @Override
-    public void onUserVisible() {
-        super.onUserVisible();
+    public void onVisible() {
+        super.onVisible();
         if (permissionResponse != null && mMvvGift != null) {
             downloadSvga(UserPrefs.getUrlPrefixGiftAnimate() + permissionResponse.getRoyalSvga());
         }

@@ -209,7 +209,7 @@ public class OnlineWealthFragment extends BaseFragment {
             }
         });
 
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Advance first so requestUserList asks for the next page.

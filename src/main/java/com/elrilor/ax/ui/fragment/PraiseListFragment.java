@@ -20,7 +20,7 @@ import com.elrilor.ax.ui.adapter.PraiseListAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import loadmore.LoadMoreFooterView;
+import widget.LoadMoreFooterView;
 
 import app.api.ApiService2;
 
@@ -102,7 +102,7 @@ public class PraiseListFragment extends BaseFragment {
         // This runs after setAdapter and stops load-more while the first page does not fill the
         // list.
         adapter.disableLoadMoreIfNotFullPage(mRvPraise);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (adapter == null) {

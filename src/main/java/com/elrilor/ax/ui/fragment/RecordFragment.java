@@ -289,7 +289,7 @@ public class RecordFragment extends BaseDynamicFragment {
                 TextView v = (TextView) adapter.getViewByPosition(rv, clickPosition + adapter.getHeaderLayoutCount(),
                         R.id.comment_tv);
                 if (v != null) {
-                    v.setText(TextFormatUtils.formatCount(bean.getCommentNum()));
+                    v.setText(TextFormatUtils.formatBadge(bean.getCommentNum()));
                 }
                 return;
             }
@@ -317,7 +317,7 @@ public class RecordFragment extends BaseDynamicFragment {
                 TextView v = (TextView) adapter.getViewByPosition(rv, i + adapter.getHeaderLayoutCount(),
                         R.id.praise_tv);
                 if (v != null) {
-                    v.setText(TextFormatUtils.formatCount(bean.getThumbNum()));
+                    v.setText(TextFormatUtils.formatBadge(bean.getThumbNum()));
                 }
                 ImageView praiseIv = (ImageView) adapter.getViewByPosition(rv, i + adapter.getHeaderLayoutCount(),
                         R.id.praise_iv);
@@ -369,7 +369,7 @@ public class RecordFragment extends BaseDynamicFragment {
     }
 
     private void initRefreshLayout() {
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -649,7 +649,7 @@ public class RecordFragment extends BaseDynamicFragment {
             }
 
             @Override
-            public void onResourceClick(YmDynamicListResponse.ModelDynamicsBean bean, int position, View view, int dtPosition) {
+            public void onDynamicClick(YmDynamicListResponse.ModelDynamicsBean bean, int position, View view, int dtPosition) {
                 if (adapter.isSelectMode()) {
                     return;
                 }
@@ -680,15 +680,15 @@ public class RecordFragment extends BaseDynamicFragment {
             }
 
             @Override
-            public void onMoreClick(int id, int premissionType, int mid, String coverUrl, int position) {
+            public void onDynamicLongClick(int id, int premissionType, int mid, String coverUrl, int position) {
                 if (adapter.isSelectMode()) {
                     return;
                 }
-                showOperateDialog(rv, id, premissionType, mid, coverUrl, position);
+                showMoreDialog(rv, id, premissionType, mid, coverUrl, position);
             }
 
             @Override
-            public void onStopVoice() {
+            public void onAudioPlayStart() {
                 stopVoicePlay();
             }
         });
@@ -703,7 +703,7 @@ public class RecordFragment extends BaseDynamicFragment {
                     R.id.voice_play_view);
             adapter.setPlayPosition(-1);
             if (voicePlayView != null && voicePlayView.isPlaying()) {
-                voicePlayView.stop();
+                voicePlayView.stopPlay();
             }
         }
     }
@@ -741,7 +741,7 @@ public class RecordFragment extends BaseDynamicFragment {
                         View tvView = adapter.getViewByPosition(rv, i + adapter.getHeaderLayoutCount(),
                                 R.id.tv_comment_count);
                         if (null != tvView) {
-                            ((TextView) tvView).setText(TextFormatUtils.formatCountWithUnit(count, "评论"));
+                            ((TextView) tvView).setText(TextFormatUtils.formatBadgeDefault(count, "评论"));
                         }
                         return;
                     }

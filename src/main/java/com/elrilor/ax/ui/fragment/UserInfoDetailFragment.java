@@ -185,7 +185,7 @@ public class UserInfoDetailFragment extends BaseFragment {
                 });
 
                 // Tapping any gift behaves like tapping the header.
-                giftWallAdapter.setOnItemClickListener(new BaseQuickAdapter.k_2() {
+                giftWallAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         rlGiftWall.performClick();

@@ -30,7 +30,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.AccountSelectActivity;
 import com.elrilor.ax.ui.activity.LoginActivity;
 import com.elrilor.ax.ui.adapter.AccoutManageDialogAdapter;
-import com.elrilor.ax.widget.CustomLinearLayoutManager;
+import com.netease.nim.uikit.common.ui.widget.CustomLinearLayoutManager;
 import com.elrilor.ax.widget.LeftSwipeLayout;
 import com.elrilor.ax.widget.MaxHeightRecyclerView;
 
@@ -151,16 +151,16 @@ public class AccountManageDialog extends Dialog {
 
                                     // All session prefs are written before the IM login starts.
                                     // switching stays true until the IM login succeeds or fails.
-                                    UserPrefs.setToken(TextFormatUtils.nonNull(bean.getToken()));
+                                    UserPrefs.setToken(TextFormatUtils.nullToEmpty(bean.getToken()));
                                     UserPrefs.setLoggedIn(true);
                                     UserPrefs.setUid(bean.getUid());
                                     MobclickAgent.onProfileSignIn("" + bean.getUid());
-                                    UserPrefs.setNickname(TextFormatUtils.nonNull(bean.getNickname()));
+                                    UserPrefs.setNickname(TextFormatUtils.nullToEmpty(bean.getNickname()));
                                     UserPrefs.setSex(bean.getSex());
-                                    UserPrefs.setAvatar(TextFormatUtils.nonNull(bean.getAvatarUrl()));
-                                    UserPrefs.setAvatarUrl(TextFormatUtils.nonNull(bean.getAvatarUrl()));
-                                    UserPrefs.setMobileBind(TextFormatUtils.nonNull(bean.getMobileBind()));
-                                    UserPrefs.setPhone(TextFormatUtils.nonNull(bean.getMobileBind()));
+                                    UserPrefs.setAvatar(TextFormatUtils.nullToEmpty(bean.getAvatarUrl()));
+                                    UserPrefs.setAvatarUrl(TextFormatUtils.nullToEmpty(bean.getAvatarUrl()));
+                                    UserPrefs.setMobileBind(TextFormatUtils.nullToEmpty(bean.getMobileBind()));
+                                    UserPrefs.setPhone(TextFormatUtils.nullToEmpty(bean.getMobileBind()));
                                     UserPrefs.setVip(bean.getIsMem() == 2);//是否为VIP
                                     UserPrefs.setMemDate(bean.getMemDate());
                                     UserPrefs.setVip(bean.getIsMem() == 2);//是否为VIP

@@ -105,7 +105,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
     private void setupAdapter() {
         mRvDynamic.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ConfidentialAdapter();
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 // The bean is read by the clicked position. The callbacks below use that same
@@ -433,7 +433,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                             .getLayoutParams()).getBehavior();
                     if (behavior != null) {
                         // Same height formula as in onCreateView.
-                        behavior.b(ScreenUtils2.getScreenHeight() - DensityUtils.dp(62.0F) - MApplication.getInstance().getNavigationBarHeight());
+                        behavior.setPeekHeight(ScreenUtils2.getScreenHeight() - DensityUtils.dp(62.0F) - MApplication.getInstance().getNavigationBarHeight());
                     }
                 }
             });

@@ -85,7 +85,7 @@ public class GrabRedBagDetailDialog extends BaseDialogFragment {
         ApiClient.create(ApiService2.class)
                 .openRedBag(redBagId)
                 .compose(new RemoteTransformer(getContext()))
-                .as(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new ToastObserver<OpenRedBagBean>(getContext()) {
                     @Override
                     public void onCatchNext (OpenRedBagBean openRedBagBean) throws Exception {

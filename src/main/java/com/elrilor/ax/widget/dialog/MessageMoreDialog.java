@@ -242,7 +242,7 @@ public class MessageMoreDialog extends BaseDialogFragment {
                                         EventBus.getDefault().post(new ClearSessionHistoryEvent());
                                         dismissAllowingStateLoss();
                                     }
-                                }).create().show();
+                                }).build().show();
                         break;
                     case followLabel://关注
                         // Same key choice as when the rows were built: follow by memberId when it
@@ -259,7 +259,7 @@ public class MessageMoreDialog extends BaseDialogFragment {
                                 }
 
                                 @Override
-                                public void onError4(ErrorException e) {
+                                public void onError(ErrorException e) {
 
                                 }
                             });
@@ -276,7 +276,7 @@ public class MessageMoreDialog extends BaseDialogFragment {
                                 }
 
                                 @Override
-                                public void onError4(ErrorException e) {
+                                public void onError(ErrorException e) {
 
                                 }
                             });
@@ -443,7 +443,7 @@ public class MessageMoreDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onError2(ErrorException e) {
+                public void onError(ErrorException e) {
 
                 }
             });
@@ -460,7 +460,7 @@ public class MessageMoreDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onError4(ErrorException e) {
+                public void onError(ErrorException e) {
 
                 }
             });

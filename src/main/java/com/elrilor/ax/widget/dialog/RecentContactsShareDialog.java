@@ -43,7 +43,7 @@ import app.api.ApiService2;
 
 import app.net.ApiClient;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,9 +104,9 @@ public class RecentContactsShareDialog extends BaseDialogFragment {
         adapter = new RecentContactsShareAdapter();
         mRvRecent.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvRecent.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseRecyclerAdapter baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // Rapid repeated taps are dropped, so one tap opens at most one confirmation
                 // dialog.
                 if(ClickThrottle.isFastClick()){

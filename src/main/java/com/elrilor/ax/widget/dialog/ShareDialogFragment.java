@@ -147,7 +147,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                             // QZone.
                             RequestHelper.sendNamedCommand(getActivity(), 29, "1");
                             // Posted for every started share, whatever its outcome.
-                            EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));
+                            EventBus.getDefault().post(new ScanShareEvent(scanId, scanType));
                         }
                         break;
                     case "朋友圈":
@@ -158,7 +158,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                             PlatformConfig.setWeixin(AppConfig.WX_APP_ID, AppConfig.WX_APP_SECRET);
                             shareVia(SHARE_MEDIA.WEIXIN_CIRCLE);
                             RequestHelper.sendNamedCommand(getActivity(), 29, "2");
-                            EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));
+                            EventBus.getDefault().post(new ScanShareEvent(scanId, scanType));
                         }
                         break;
                     case "QQ":
@@ -168,7 +168,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                         } else {
                             shareVia(SHARE_MEDIA.QQ);
                             RequestHelper.sendNamedCommand(getActivity(), 29, "3");
-                            EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));
+                            EventBus.getDefault().post(new ScanShareEvent(scanId, scanType));
                         }
                         break;
                     case "空间":
@@ -178,7 +178,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                         } else {
                             shareVia(SHARE_MEDIA.QZONE);
                             RequestHelper.sendNamedCommand(getActivity(), 29, "4");
-                            EventBus.getInstance().post(new ScanShareEvent(scanId, scanType));
+                            EventBus.getDefault().post(new ScanShareEvent(scanId, scanType));
                         }
                         break;
                     case "保存":

@@ -304,7 +304,7 @@ public class WechatDataUtils {
                                 .setNeedLockFull(true)
                                 .setCacheWithPlay(false)    //缓存
                                 .setNeedShowWifiTip(false)  //移动网络显示
-                                .setVideoAllCallBack(new NoOpLogger())
+                                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack())
                                 .setPlayTag(thumbName)
                                 .build(videoPlayer);
                         dragDiootoView.setOnClickListener(new DragDiootoView.OnClickListener() {

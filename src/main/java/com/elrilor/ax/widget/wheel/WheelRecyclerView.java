@@ -285,7 +285,7 @@ public class WheelRecyclerView extends RecyclerView {
     /**
      * 获取 adapter
      */
-    public static a getWheelAdapter(WheelRecyclerView wheelRecyclerView) {
+    public static BaseQuickAdapter getWheelAdapter(WheelRecyclerView wheelRecyclerView) {
         return wheelRecyclerView.adapter;
     }
 
@@ -426,7 +426,12 @@ public class WheelRecyclerView extends RecyclerView {
     public interface OnItemSelectListener {
         void onItemSettled(int position);
 
-        void onItemHighlight(boolean isHighlighted, TextView item);
+        /** By default a highlighted row takes the selected style of the wheel's rows, others the plain one. */
+        default void onItemHighlight(boolean isHighlighted, TextView item) {
+            item.setTextSize(isHighlighted ? 18 : 15);
+            item.getPaint().setFakeBoldText(isHighlighted);
+            item.setTextColor(Color.parseColor(isHighlighted ? "#000000" : "#999999"));
+        }
     }
 
 

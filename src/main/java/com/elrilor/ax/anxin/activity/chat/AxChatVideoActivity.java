@@ -113,7 +113,7 @@ public class AxChatVideoActivity extends BaseAxChatActivity {
 
         binding.beautyIv.setOnClickListener(v -> showFuSettingDialog(binding.llVideoBottomRoot));
 
-        binding.rechargeIv.setOnClickListener(v -> openRecharge());
+        binding.rechargeIv.setOnClickListener(v -> showRechargeDialog());
 
         binding.cameraChangeIv.setOnClickListener(v -> {
             // Taps within 1000 ms of the previous one are dropped, so audio is not toggled twice
@@ -151,7 +151,7 @@ public class AxChatVideoActivity extends BaseAxChatActivity {
         });
 
 
-        binding.tvRecharge.setOnClickListener(v -> openRecharge());
+        binding.tvRecharge.setOnClickListener(v -> showRechargeDialog());
         // The danmu adapter only exists from here on. Danmu events that arrive before the call
         // connects are dropped by addDanmuItem.
         startCallFlow();

@@ -95,7 +95,7 @@ public class AxChatVoiceActivity extends BaseAxChatActivity {
         updateBalance(UserPrefs.getBlankKeyIntTwo());
         initIntentData();
         binding.flVoiceRoot.setVisibility(View.VISIBLE);
-        binding.tvGoRecharge.setOnClickListener((v) -> openRecharge());
+        binding.tvGoRecharge.setOnClickListener((v) -> showRechargeDialog());
         binding.tvGiveGift.setOnClickListener((v) -> getActiveTimeView());
         // The gift history opens only once a banner has made this view visible.
         binding.tvGiftDetail.setOnClickListener(v -> {
@@ -103,7 +103,7 @@ public class AxChatVoiceActivity extends BaseAxChatActivity {
                 checkVideoNotice();
             }
         });
-        binding.tvRecharge.setOnClickListener(v -> openRecharge());
+        binding.tvRecharge.setOnClickListener(v -> showRechargeDialog());
 
     }
 

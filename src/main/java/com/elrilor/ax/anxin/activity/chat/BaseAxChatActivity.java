@@ -115,6 +115,7 @@ import app.util2.VibrateUtils;
  * This class owns call setup, the two 30 s timeouts, the gift queue and teardown.
  */
 public abstract class BaseAxChatActivity extends BaseBindingActivity {
+    public static final String TAG = "BaseAxChatActivity";
 
     /**
      * What codes for the handler below. They must stay distinct, because removeMessages on one
@@ -535,11 +536,11 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                     LinearLayout ll_batter = (LinearLayout) giftAdapter.getViewByPosition(getGiftRecyclerView(), i, R.id.ll_batter_num);
 
                     if (ll_batter != null) {
-                        // Hidden first, then renderNumber and animateView redraw and animate the
+                        // Hidden first, then renderNumber and playEnterAnimation redraw and animate the
                         // new count.
                         ll_batter.setVisibility(View.GONE);
                         giftAdapter.renderNumber(bean.getBatterNum(), ll_batter);
-                        giftAdapter.animateView(ll_batter);
+                        giftAdapter.playEnterAnimation(ll_batter);
                     }
 
                     TextView tv_content = (TextView) giftAdapter.getViewByPosition(getGiftRecyclerView(), i, R.id.tv_naming_content);
@@ -574,7 +575,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
                                 siv_back_yd.setCallback(new SVGACallback() {
                                     @Override
                                     public void onFinished() {
-                                        giftAdapter.animateView(fl_back_yd);
+                                        giftAdapter.hideWithFade(fl_back_yd);
                                     }
 
                                     @Override

@@ -203,7 +203,7 @@ public class TangDouTaskFragment extends Fragment {
                             return;
                         ToastUtils.show(getContext(),"领取成功",true);
                         //更新用户缓存
-                        UserPrefs.setUserAvatarPrefix(response.getYdAmt());
+                        UserPrefs.setBlankKeyInt(response.getYdAmt());
                         UserPrefs.setTangdouAmount(response.getTdAmount());
                         //更新任务
                         adapter.getData().get(position).setCompleteType(2);

@@ -106,7 +106,7 @@ public class ChatEvaluationDialogNewActivity extends BaseBindingActivity {
                 }
 
                 @Override
-                public void onRecharged() {
+                public void onPayStart() {
                     // refreshChat shows the evaluation and starts the refund and
                     // unfinished-package checks.
                     refreshChat();

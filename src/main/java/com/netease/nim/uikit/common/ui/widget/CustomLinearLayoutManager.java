@@ -14,6 +14,10 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         this.isScrollEnabled = isScrollEnabled;
     }
 
+    public void setScrollEnabled(boolean isScrollEnabled) {
+        this.isScrollEnabled = isScrollEnabled;
+    }
+
     @Override
     public boolean canScrollVertically() {
         return isScrollEnabled && super.canScrollVertically();
