@@ -225,7 +225,11 @@ public final class DateUtils {
      * "yyyy-MM-dd". A time in the future shows as "刚刚".
      */
     public static String getShowTime(long millis) {
-        long now = System.currentTimeMillis();
+        return getShowTime(millis, System.currentTimeMillis());
+    }
+
+    /** {@link #getShowTime(long)} measured from the given now instead of the phone's clock. */
+    public static String getShowTime(long millis, long now) {
         long diff = now - millis;
         if (diff < MINUTE) {
             return "刚刚";
@@ -251,6 +255,20 @@ public final class DateUtils {
     public static String formatTime(String time) {
         long millis = toMillis(time);
         return millis == 0 ? nullToEmpty(time) : getShowTime(millis);
+    }
+
+    /**
+     * {@link #formatTime(String)} measured from the server's now (the time a list response came
+     * with), so a phone clock that is off does not shift the text; no readable serverNow falls
+     * back to the phone's clock.
+     */
+    public static String formatTime(String time, String serverNow) {
+        long millis = toMillis(time);
+        long now = toMillis(serverNow);
+        if (millis == 0) {
+            return nullToEmpty(time);
+        }
+        return now == 0 ? getShowTime(millis) : getShowTime(millis, now);
     }
 
     public static String formatCommentTime(String time) {

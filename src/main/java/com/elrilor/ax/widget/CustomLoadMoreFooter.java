@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import com.elrilor.ax.R;
@@ -55,14 +55,14 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
         super(context, attrs, 0);
 
         inflate(context, R.layout.custom_load_more_footer, this);
-        e = findViewById(R.id.srl_classics_arrow);
-        f = findViewById(R.id.srl_classics_progress);
-        d = findViewById(R.id.srl_classics_title);
+        mArrowView = findViewById(R.id.srl_classics_arrow);
+        mProgressView = findViewById(R.id.srl_classics_progress);
+        mTitleText = findViewById(R.id.srl_classics_title);
 
-        h = new ArrowDrawable();
-        h.e(getResources().getColor(R.color.color_d8d8d8));
-        e.setImageDrawable(h);
-        f.setImageDrawable(getResources().getDrawable(R.drawable.load_more_loading));
+        mArrowDrawable = new ArrowDrawable();
+        mArrowDrawable.setColor(getResources().getColor(R.color.color_d8d8d8));
+        mArrowView.setImageDrawable(mArrowDrawable);
+        mProgressView.setImageDrawable(getResources().getDrawable(R.drawable.load_more_loading));
 
         normalText = defaultNormalText;
         releaseText = defaultReleaseText;
@@ -72,28 +72,28 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
         failText = defaultFailText;
         noMoreText = defaultNoMoreText;
 
-        f.animate().setInterpolator(null);
+        mProgressView.animate().setInterpolator(null);
         // In the layout preview the loading text and progress image show and the arrow is hidden;
         // at runtime the progress image is hidden and the arrow shows with the normal text.
-        d.setText(isInEditMode() ? loadingText : normalText);
+        mTitleText.setText(isInEditMode() ? loadingText : normalText);
         if (isInEditMode()) {
-            e.setVisibility(GONE);
+            mArrowView.setVisibility(GONE);
         } else {
-            f.setVisibility(GONE);
+            mProgressView.setVisibility(GONE);
         }
     }
 
     @Override
-    public void a(@NonNull RefreshLayout layout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int extendHeight) {
         if (!noMoreData) {
-            super.a(layout, height, extendHeight);
+            super.onStartAnimator(layout, height, extendHeight);
         }
     }
 
     @Override
     @Deprecated
     public void setPrimaryColors(@ColorInt int... colors) {
-        if(b_3 == b.f) {
+        if(mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }
@@ -104,10 +104,10 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
      * finish or fail text and returns the inherited result.
      */
     @Override
-    public int a(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         if (!noMoreData) {
-            d.setText(success ? finishText : failText);
-            return super.a(layout, success);
+            mTitleText.setText(success ? finishText : failText);
+            return super.onFinish(layout, success);
         }
         return 0;
     }
@@ -117,15 +117,15 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
      * true.
      */
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         if (this.noMoreData != noMoreData) {
             this.noMoreData = noMoreData;
-            View arrowView = e;
+            View arrowView = mArrowView;
             if (noMoreData) {
-                d.setText(noMoreText);
+                mTitleText.setText(noMoreText);
                 arrowView.setVisibility(GONE);
             } else {
-                d.setText(normalText);
+                mTitleText.setText(normalText);
                 arrowView.setVisibility(VISIBLE);
             }
         }
@@ -133,8 +133,8 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        ImageView arrowView = e;
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        ImageView arrowView = mArrowView;
         if (!noMoreData) {
             switch (newState) {
                 // None falls through into PullUpToLoad: coming back to rest makes the arrow
@@ -142,20 +142,20 @@ public class CustomLoadMoreFooter extends InternalClassics<ClassicsFooter> imple
                 case None:
                     arrowView.setVisibility(VISIBLE);
                 case PullUpToLoad:
-                    d.setText(normalText);
+                    mTitleText.setText(normalText);
                     arrowView.animate().rotation(180);
                     break;
                 case Loading:
                 case LoadReleased:
                     arrowView.setVisibility(GONE);
-                    d.setText(loadingText);
+                    mTitleText.setText(loadingText);
                     break;
                 case ReleaseToLoad:
-                    d.setText(releaseText);
+                    mTitleText.setText(releaseText);
                     arrowView.animate().rotation(0);
                     break;
                 case Refreshing:
-                    d.setText(refreshingText);
+                    mTitleText.setText(refreshingText);
                     arrowView.setVisibility(GONE);
                     break;
             }

@@ -44,7 +44,7 @@ import app.util2.VibrateUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.anim.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -209,7 +209,7 @@ public class FloatMsgView extends FrameLayout {
         // 进入动画
         showAnimator = ObjectAnimator.ofFloat(this, "translationY", getTranslationY(), 0);
         showAnimator.setDuration(300);
-        showAnimator.addListener(new AnimatorEndListener() {
+        showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -234,7 +234,7 @@ public class FloatMsgView extends FrameLayout {
         // or swipe) doesn't bring back an old message.
         hideAnimator.removeAllListeners();
         if (showNext) {
-            hideAnimator.addListener(new AnimatorEndListener() {
+            hideAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.anim.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 import app.api.LiveRoomApi;
 import beauty.FaceBeautyStore;
 import app.chat.ChatNavigator;
@@ -160,7 +160,7 @@ public class CallBackAutoActivity extends BaseActivity {
         // Slides the panel from 300 dp above into place, starting after 500 ms and lasting 320 ms.
         // The Lottie view plays when the slide ends.
         ObjectAnimator anim1 = ObjectAnimator.ofFloat(floatRl, "translationY", -DensityUtils.dp2px(300.0F), 0);
-        anim1.addListener(new SimpleAnimatorListener() {
+        anim1.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
                 super.onAnimationStart(animator);
@@ -185,7 +185,7 @@ public class CallBackAutoActivity extends BaseActivity {
         // At 1800 ms the first line fades out over 120 ms. Its end swaps in the nickname, age and
         // city texts, then runs a 160 ms fade-in.
         ObjectAnimator anim2 = ObjectAnimator.ofFloat(descTv, "alpha", 1f, 0f);
-        anim2.addListener(new SimpleAnimatorListener() {
+        anim2.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 if (descTv != null && desc2Tv != null && desc3Tv != null) {

@@ -528,7 +528,7 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                                 + "&chatTime=" + chatTime + "&userChatIncome=" + userChatIncome + "&mark=" + mark);
                 // The main screen is opened on top, and this screen is not finished here.
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("intent_type", MainActivity.intentTypeHome);
+                intent.putExtra("intent_type", MainActivity.TYPE_SQUARE);
                 startActivity(intent);
                 break;
 

@@ -68,7 +68,7 @@ public class DynamicDetailActivity extends BaseActivity {
      * returns, or whatever DynamicDetailNewFragment does with null beans when dynamicId is 0.
      */
     public static void launchFromPosition(Context context, int position, View iconContainer, int intentPos, int dynamicId) {
-        launchWithData(context, position, iconContainer, intentPos, false, null, null, dynamicId);
+        launchWithOptions(context, position, iconContainer, intentPos, false, null, null, dynamicId);
     }
 
     /**

@@ -174,10 +174,10 @@ public class IdleModelDialogActivity extends BaseActivity {
       case R.id.ll_go_ground:
         StatisticHelper.getInstance()
             .click(UserPrefs.getUserId(), "IdleModelDialogActivity", "引导空闲模特弹窗|前往广场按钮", "&errorCode=" + errorCode);
-        // This activity is not finished here. The pendingLevel extra is the only data MainActivity
+        // This activity is not finished here. The square tab index is the only data MainActivity
         // receives.
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("intent_type", MainActivity.pendingLevel);
+        intent.putExtra("intent_type", MainActivity.TYPE_SQUARE);
         startActivity(intent);
         return;
     }

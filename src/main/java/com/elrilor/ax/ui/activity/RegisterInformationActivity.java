@@ -169,7 +169,7 @@ public class RegisterInformationActivity extends BaseBindingActivity {
             updateConfirmButton();
         });
 
-        binding.tvBirthday.setOnClickListener(v -> ThreeWheelListDialog.newInstance(WheelType.BIRTHDAY).showIn(getSupportFragmentManager()).setOnSelectListener(date -> {
+        binding.tvBirthday.setOnClickListener(v -> ThreeWheelListDialog.newInstance(WheelType.BIRTHDAY).showIn(getSupportFragmentManager()).setCloseListener(date -> {
             binding.tvBirthday.setText((String) date);
             binding.tvBirthday.setTextColor(Color.parseColor("#333333"));
             updateConfirmButton();

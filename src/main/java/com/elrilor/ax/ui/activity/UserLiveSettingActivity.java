@@ -107,7 +107,7 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
                     .load(UserPrefs.getUrlPrefixBg() + liveInfo.getLiveCover().getLiveCover())
                     .into(binding.imgLiveCover);
             if (!TextUtils.isEmpty(liveInfo.getLiveCover().getLiveCoverSvgaUrl()))
-                SvgaPlayHelper.loadSvga(this, UserPrefs.getUrlPrefixBg() + liveInfo.getLiveCover().getLiveCoverSvgaUrl(), binding.svgaLiveCover);
+                SvgaPlayHelper.playForActivity(this, UserPrefs.getUrlPrefixBg() + liveInfo.getLiveCover().getLiveCoverSvgaUrl(), binding.svgaLiveCover);
             // Marks as selected exactly the entries whose coverId equals the current cover's id.
             for (AudioLiveRoomInfoResponse.LiveCoverBean e : liveInfo.getLiveCoverList())
                 e.setSelect(e.getCoverId() == liveInfo.getLiveCover().getCoverId());
@@ -236,7 +236,7 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
                 .subscribe(new ToastObserver<UserLiveResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(UserLiveResponse data) throws Exception {
-                        JumpHelper.joinRoom(UserLiveSettingActivity.this,data.getRoomId(), 118, new JumpHelper.JoinCallback() {
+                        JumpHelper.enterVoiceRoomWithCallback(UserLiveSettingActivity.this,data.getRoomId(), 118, new JumpHelper.JoinCallback() {
                             @Override
                             public void onComplete() {
                                 // readyFlag is set only once joining the room completes, and the

@@ -129,13 +129,13 @@ public class VoiceActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // Logged-out users are sent to the login redirect with the same room id and 2 that
-                // jumpToRoom would get.
+                // enterVoiceRoomSimple would get.
                 if (!UserPrefs.isUserLoggedIn()) {
-                    LoginRedirector.redirect(getActivityContext(), adapter.getData().get(position).getRoomId(), 2);
+                    LoginRedirector.launchLogin(getActivityContext(), adapter.getData().get(position).getRoomId(), 2);
                     return;
                 }
 
-                JumpHelper.jumpToRoom(VoiceActivity.this, adapter.getData().get(position).getRoomId(), 2);
+                JumpHelper.enterVoiceRoomSimple(VoiceActivity.this, adapter.getData().get(position).getRoomId(), 2);
             }
         });
 
@@ -184,14 +184,14 @@ public class VoiceActivity extends BaseActivity {
 
                                     int status = bean.getLiveStatus();
                                     if (!UserPrefs.isUserLoggedIn()){
-                                        LoginRedirector.redirect(getContext(), headerAdapter.getData().get(position).getRoomId(), 2);
+                                        LoginRedirector.launchLogin(getActivityContext(), headerAdapter.getData().get(position).getRoomId(), 2);
                                         return;
                                     }
 
                                     // Only status 1 opens the room; any other status just records
                                     // a statistic click.
                                     if (status == 1) {
-                                        JumpHelper.jumpToRoom(VoiceActivity.this, headerAdapter.getData().get(position).getRoomId(), 2);
+                                        JumpHelper.enterVoiceRoomSimple(VoiceActivity.this, headerAdapter.getData().get(position).getRoomId(), 2);
                                     } else {
                                         StatisticHelper.getInstance().click(UserPrefs.getUserId(), logTag, "我的-主播端|创建房间", "");
                                     }

@@ -92,6 +92,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
     public int ownerId;
     public int listType;
     public String contentFilter = "";
+    /** The server's now from the last list response; comment times are measured from it. */
+    public String serverTime;
 
     /**
      * Starts with no data. ownerId and listType only affect the unlock flag of replies posted from
@@ -144,7 +146,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         String timeStr = "";
         String afterTimeStr = "";
         if (!TextUtils.isEmpty(item.getCommentTime())) {
-            timeStr = DateUtils.formatRelativeTime(item.getCommentTime());
+            timeStr = DateUtils.formatTime(item.getCommentTime(), serverTime);
             afterTimeStr = timeStr;
         }
         // The unlock suffix is appended even when there is no comment time.
@@ -1177,6 +1179,10 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
      */
     public void setContentFilter(String keyword) {
         contentFilter = keyword;
+    }
+
+    public void setServerTime(String serverTime) {
+        this.serverTime = serverTime;
     }
 
 }

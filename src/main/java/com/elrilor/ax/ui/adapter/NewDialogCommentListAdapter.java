@@ -83,6 +83,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
      * after it is set.
      */
     public String sourceTag = "";
+    public String serverTime;
 
     public NewDialogCommentListAdapter(CommentListFragment fragment, int roomId, int roomType) {
         super(R.layout.item_new_dialog_comment_list, null);
@@ -152,7 +153,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
             ivExpression.setVisibility(View.GONE);
         }
 
-        String timeText = DateUtils.formatRelativeTime(bean.getCommentTime());
+        String timeText = DateUtils.formatTime(bean.getCommentTime(), serverTime);
         TextView tvTime = holder.getView(R.id.tv_time);
         tvTime.setText(timeText);
 
@@ -764,5 +765,10 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
 
     public void setSourceTag(String tag) {
         sourceTag = tag;
+    }
+
+    /** The server's now from the last list response; comment times are measured from it. */
+    public void setServerTime(String serverTime) {
+        this.serverTime = serverTime;
     }
 }

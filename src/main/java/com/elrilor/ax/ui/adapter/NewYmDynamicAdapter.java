@@ -37,7 +37,7 @@ import com.elrilor.ax.widget.PartyInviteCardView;
 import com.elrilor.ax.widget.VoicePlayView;
 import com.elrilor.ax.widget.YmDynamicListVideoPlayer;
 
-import helper.DynamicClickHelper;
+import app.chat.RequestHelper;
 import app.chat.JumpHelper;
 import app.prefs.UserPrefs;
 import app.store.ThumbStateManager;
@@ -152,7 +152,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     dynamicContentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            DynamicClickHelper.onDynamicClick((Activity) mContext, bean.getId());
+                            RequestHelper.sendRequest((Activity) mContext, bean.getId());
                             if (listener != null) {
                                 listener.onItemPreClick();
                                 listener.onItemClick2(bean, holder.getAdapterPosition() - getHeaderLayoutCount(), view, position);
@@ -463,7 +463,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     dynamicContentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            DynamicClickHelper.onDynamicClick((Activity) mContext, bean.getId());
+                            RequestHelper.sendRequest((Activity) mContext, bean.getId());
                             if (listener != null) {
                                 listener.onItemPreClick();
                                 // Listeners receive the data index, with header rows subtracted.
@@ -639,7 +639,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
         holder.setText(R.id.comment_tv, TextFormatUtils.formatBadgeDefault(bean.getCommentNum(), "评论"))
                 .setText(R.id.praise_tv, TextFormatUtils.formatBadgeDefault(bean.getThumbNum(), "点赞"));
 
-        if (ThumbStateManager.getInstance().isPraised(bean.getId())){
+        if (ThumbStateManager.getInstance().hasThumbed(bean.getId())){
             holder.setImageResource(R.id.praise_iv, R.mipmap.praised_dynamic);
         }else {
             holder.setImageResource(R.id.praise_iv, R.mipmap.praise_dynamic);
@@ -731,7 +731,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
         videoPlayer.setOnVideoClickListener(new YmDynamicListVideoPlayer.OnVideoClickListener() {
             @Override
             public void onVideoClick(View view){
-                DynamicClickHelper.onDynamicClick(((Activity) mContext), bean.getId());
+                RequestHelper.sendRequest(((Activity) mContext), bean.getId());
                 if (listener != null) {
                     // Unlike the grid listeners, this uses the position captured at bind time
                     // rather than reading the holder when clicked. The click index is always 0,

@@ -71,7 +71,7 @@ public class OnlineWealthAdapter extends BaseQuickAdapter<ListUserConsume4liveRe
         if(item.getSecretUser()==1){
             helper.setText(R.id.name_tv, item.getName());
         }else {
-            helper.setText(R.id.name_tv, RemarkManager.getInstance().getDisplayName(item.getUid(), item.getName()));
+            helper.setText(R.id.name_tv, RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getName()));
         }
         // -1 means no seat label. 0 gets the host-seat text, and any other id is numbered, for
         // example 3 becomes "3号麦".

@@ -23,6 +23,8 @@ import app.glide.ImageLoader;
 
 public class PraiseListAdapter extends BaseQuickAdapter<PraiseListResponse.PraiseBean, BaseViewHolder> {
     public String keyword;
+    /** The server's now from the last list response; praise times are measured from it. */
+    public String serverTime;
 
     public PraiseListAdapter() {
         super(R.layout.item_praise_list);
@@ -62,7 +64,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseListResponse.Prais
         sexTv.setText("" + item.getAge());
         helper.setTextColor(R.id.tv_sex, AppConfig2.getSexColor(item.getSex()));
 
-        String date = DateUtils.formatTime(item.getThumbTime());
+        String date = DateUtils.formatTime(item.getThumbTime(), serverTime);
         TextView praiseTimeTv = helper.getView(R.id.tv_praise_count);
         // The text reads as the formatted date followed by the count. For example, thumbNum 3
         // gives "<date>赞了3下".
@@ -72,5 +74,9 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseListResponse.Prais
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public void setServerTime(String serverTime) {
+        this.serverTime = serverTime;
     }
 }

@@ -541,7 +541,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                     if (!comment.isPraiseClickable()) return;
                     comment.setPraiseClickable(false);
                     int commentId = comment.getId();
-                    if (CommentPraiseManager.getInstance().isPraised(commentId, 1)) {
+                    if (CommentPraiseManager.getInstance().hasPraised(commentId, 1)) {
                         // 已点赞则取消点赞
                         ApiClient.create(ApiService2.class).cancelPraiseComment(String.valueOf(commentId), String.valueOf(1))
                                 .compose(new RemoteTransformer(getActivity()))

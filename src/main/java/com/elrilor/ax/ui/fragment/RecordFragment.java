@@ -593,7 +593,7 @@ public class RecordFragment extends BaseDynamicFragment {
                         Message longClickMsg = Message.obtain();
                         longClickMsg.what = MSG_LONG_CLICK;
                         Bundle data = new Bundle();
-                        if (ThumbStateManager.getInstance().isPraised(bean.getId())) {
+                        if (ThumbStateManager.getInstance().hasThumbed(bean.getId())) {
                             data.putBoolean("praise", false);
                         } else {
                             data.putBoolean("praise", true);
@@ -624,7 +624,7 @@ public class RecordFragment extends BaseDynamicFragment {
                         // Tapping a praised item goes through reportDynamicCallback instead.
                         if ((System.currentTimeMillis() - touchDownTime) < 300) {
                             VibrateUtils.vibrate(80);
-                            if (!ThumbStateManager.getInstance().isPraised(bean.getId())) {
+                            if (!ThumbStateManager.getInstance().hasThumbed(bean.getId())) {
                                 reportDynamic(bean.getId());
                                 submitDynamicAction(bean.getId(), 1);
                                 Message loopMsg = Message.obtain();
@@ -873,7 +873,7 @@ public class RecordFragment extends BaseDynamicFragment {
                 list.add(new ShareBean(R.mipmap.top_dynamic, "置顶动态"));
             }
         }
-        if (CollectStateManager.getInstance().isCollected(bean.getId())) {
+        if (CollectStateManager.getInstance().hasStateThree(bean.getId())) {
             list.add(new ShareBean(R.mipmap.collect_dynamic, "取消收藏"));
         } else {
             list.add(new ShareBean(R.mipmap.uncollect_dynamic, "加入收藏"));
