@@ -9,7 +9,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import widget.ClickableColorSpan;
+import span.ClickSpan;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elrilor.ax.MApplication;
@@ -140,8 +140,8 @@ public class PointMallActivity extends BaseBindingActivity {
 	private void setupAgreement() {
 		// 设置协议文本和勾选框
 		SpannableString ss = new SpannableString("我已阅读并接受《合作协议》");
-		ClickableColorSpan clickable = new ClickableColorSpan(getResources().getColor(R.color.color_007aff),false,
-				new ClickableColorSpan.OnSpanClickListener() {
+		ClickSpan clickable = new ClickSpan(getResources().getColor(R.color.color_007aff),false,
+				new ClickSpan.Listener() {
 					@Override
 					public void onSpanClick() {
 						Intent intent = new Intent(PointMallActivity.this, AgreementAcitvity.class);

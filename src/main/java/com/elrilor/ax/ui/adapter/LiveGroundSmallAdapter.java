@@ -277,7 +277,7 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
                 view.setVisibility(View.GONE);
                 svg.stopAnimation();
                 if (listener != null) {
-                    listener.onReset();
+                    listener.onPlayReset();
                 }
             }
         }

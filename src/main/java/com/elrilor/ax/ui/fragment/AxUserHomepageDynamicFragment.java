@@ -138,7 +138,7 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
                         // Kept even when empty, so getShareParam reflects the latest response.
                         AxUserHomepageDynamicFragment.this.dynamicsResponse = dynamicsResponse;
                         if (dynamicsResponse != null && dynamicsResponse.getModelDynamics() != null && dynamicsResponse.getModelDynamics().size() != 0) {
-                            adapter.setShareEnabled(dynamicsResponse.getShareParam() != null);
+                            adapter.setShareVisible(dynamicsResponse.getShareParam() != null);
 
                             // Page 1 replaces the items, and later pages append to them.
                             if (getPageIndex() == 1) {

@@ -723,12 +723,12 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
             DynamicDeleter.delete(getActivity(), String.valueOf(dynamicId), new DynamicDeleter.Callback() {
                 @Override
                 public void onError() {
-                    UserInfoUpdater.showMessage(getContext(), "删除失败");
+                    ToastUtils.showToast(getContext(), "删除失败");
                 }
 
                 @Override
                 public void onSuccess() {
-                    UserInfoUpdater.showMessage(getContext(), "删除成功");
+                    ToastUtils.showToast(getContext(), "删除成功");
                     EventBus.getDefault().post(new DeleteDynamicEvent(dynamicId));
                     if (getParentFragment() instanceof ModelDynamicFragment) {
                         refreshData();
@@ -875,7 +875,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
 
                     @Override
                     public void onSkipped() {
-                        UserInfoUpdater.toastNotAllowed(getContext(),
+                        ToastUtils.showToast(getContext(),
                                 "评论失败，内容包含非法字符", false);
                         if (commentDialog != null) {
                             commentDialog.clearContent();

@@ -579,7 +579,7 @@ public class DressUpFragment extends BaseFragment {
                             // id from the unobtained list, and the button is greyed as sold out
                             // once currentLimitNum has reached limitNum.
                             if (dialog.isShowing()) {
-                                buyDressDialog.updateRecord(selectedRecord);
+                                buyDressDialog.updateLimitCount(selectedRecord);
                                 dialog.setOnDismissListener(dialogInterface -> {
                                     List<ListUserHonerResponse.RecordsBean> list = response.getUnobtainedList();
                                     for (ListUserHonerResponse.RecordsBean item : list) {
@@ -1148,7 +1148,7 @@ public class DressUpFragment extends BaseFragment {
                             NewRechargeDialog.newInstance(0).show(getFragmentManager(), "NewRechargeDialog");
                         } else if (code == 404) {
                             ToastUtils.showToast("糖豆余额不足,请充值");
-                            TangDouRechargeDialog.show7(getChildFragmentManager());
+                            TangDouRechargeDialog.show(getChildFragmentManager());
                         }
                     }
                 });

@@ -104,7 +104,7 @@ public class FansBagDouZiChildFragment extends BaseFragment {
             if (isYouDou) {
                 NewRechargeDialog.newInstance(0).show(getChildFragmentManager(), "NewRechargeDialog");
             } else {
-                TangDouRechargeDialog.showDialog(getChildFragmentManager());
+                TangDouRechargeDialog.show(getChildFragmentManager());
             }
             return;
         }

@@ -325,7 +325,7 @@ public class GreetFragment extends BaseFragment {
                             mRefreshLayout.finishLoadMoreWithNoMoreData();
                             return;
                         }
-                        adapter.setHelloTime(pageDynamicResponse.getHelloTime());
+                        adapter.setMode(pageDynamicResponse.getHelloTime());
                         // Page 1 replaces the adapter data, and later pages append to it.
                         if (page == 1) {
                             adapter.setNewData(pageDynamicResponse.getRecords());

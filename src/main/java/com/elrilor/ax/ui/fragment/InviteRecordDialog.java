@@ -86,8 +86,8 @@ public class InviteRecordDialog extends BaseDialogFragment {
     public void onViewCreated(View view, @NonNull Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = InviteRecordBinding.bind(view);
-        binding.closeIcon.setOnClickListener(v -> dismiss());
-        binding.list.setAdapter(adapter);
+        binding.ivClose.setOnClickListener(v -> dismiss());
+        binding.rv.setAdapter(adapter);
         // Tapping a record opens that user's profile; a position that yields no item does nothing.
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
             InviteUserListResponse.InviteUser bean = adapter.getItem(position);

@@ -434,7 +434,7 @@ public class LiveGroundFragment extends BaseFragment{
                             data.setModelList(tempList);
                         }
                         mRefreshLayout.setRefreshing(false);
-                        SessionTimer.getInstance().onLoadFinished();
+                        SessionTimer.getInstance().resetTimeStart();
                         if(adapter != null) {
                             if (data.getModelList() != null && !data.getModelList().isEmpty()) {
                                 if (pageIndex == 1) {
@@ -738,7 +738,7 @@ public class LiveGroundFragment extends BaseFragment{
         if(mRvGround != null) {
             mRvGround.scrollToPosition(0);
             refreshData();
-            SessionTimer.getInstance().onRefreshStart();
+            SessionTimer.getInstance().programStart();
         }
     }
 

@@ -160,7 +160,7 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
                         }
 
                         // Share is shown only when the response carries share params.
-                        adapter.setShowShare(base.getShareParam() != null);
+                        adapter.setShareVisible(base.getShareParam() != null);
                         // Page 1 replaces the list (refresh or first load); later pages are
                         // appended.
                         if (getPage() == 1) {//refresh

@@ -222,7 +222,7 @@ public class MsgDialogGiftBoardFragment extends BaseFragment {
             case R.id.tv_balance:
             case R.id.tv_recharge:
                 if (tabType == 8) {
-                    TangDouRechargeDialog dialog = TangDouRechargeDialog.show7(getChildFragmentManager());
+                    TangDouRechargeDialog dialog = TangDouRechargeDialog.show(getChildFragmentManager());
                     dialog.setCloseListener(() -> {
                         if (tabType == 8) {
                             mTvBalance.setText("" + UserPrefs.getTangdouAmount());

@@ -185,7 +185,7 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
                                 // The gmtShow of the last item becomes the cursor for the next
                                 // request.
                                 lastGmtShow = response.getModelDynamics().get(response.getModelDynamics().size() - 1).getGmtShow();
-                                adapter.setShareEnabled(response.getShareParam() != null);
+                                adapter.setShareVisible(response.getShareParam() != null);
                                 if (page == 1) {
                                     adapter.setNewData(response.getModelDynamics());
                                 } else {

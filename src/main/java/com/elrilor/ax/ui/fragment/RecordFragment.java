@@ -698,10 +698,10 @@ public class RecordFragment extends BaseDynamicFragment {
     public void stopVoicePlay() {
         // -1 means nothing is playing. The position is cleared before the view is stopped, so the
         // adapter stops treating any row as playing even if that row's view is off screen.
-        if (adapter != null && adapter.getPlayPosition() >= 0) {
-            VoicePlayView voicePlayView = (VoicePlayView) adapter.getViewByPosition(rv, adapter.getPlayPosition(),
+        if (adapter != null && adapter.getSelectedPosition() >= 0) {
+            VoicePlayView voicePlayView = (VoicePlayView) adapter.getViewByPosition(rv, adapter.getSelectedPosition(),
                     R.id.voice_play_view);
-            adapter.setPlayPosition(-1);
+            adapter.setSelectedPosition(-1);
             if (voicePlayView != null && voicePlayView.isPlaying()) {
                 voicePlayView.stopPlay();
             }

@@ -62,9 +62,9 @@ public class RoyalNotEnoughDialog extends BaseDialogFragment {
         String value = "达到" + MApplication.getInstance().getNobleName(level) + "爵位即可开启更多特殊表情";
         binding = RoyalLevelNotEnoughBinding.bind(view);
 
-        binding.hintText.setText(value);
-        binding.cancelText.setOnClickListener(v -> dismiss());
-        binding.showNobelText.setOnClickListener(v -> {
+        binding.tvHint.setText(value);
+        binding.tvCancel.setOnClickListener(v -> dismiss());
+        binding.tvShowNobel.setOnClickListener(v -> {
             // Opens the noble center at the required level for the current user, then closes this
             // dialog.
             startActivity(new Intent(getContext(), NobleCenterActivity.class).putExtra("intent_pos", level)

@@ -153,7 +153,7 @@ public class TangDouRechargeFragment extends Fragment {
                             // payCallback is optional. It is told only that PayActivity was
                             // started, not how the payment ended.
                             if (payCallback != null) {
-                                payCallback.onPayStarted();
+                                payCallback.onPayStart();
                             }
 
                         } else {

@@ -213,7 +213,7 @@ public class TangDouTaskFragment extends Fragment {
                         // Only the null check guards this cast; any non-null parent must be a
                         // TangDouRechargeDialog.
                         if (getParentFragment() != null)
-                        ((TangDouRechargeDialog) getParentFragment()).listener.onTaskFinished();
+                        ((TangDouRechargeDialog) getParentFragment()).listener.onAction();
 
                         org.greenrobot.eventbus.EventBus.getDefault().post(new TangDouChangeEvent());
                     }
