@@ -876,7 +876,7 @@ public class MainActivity extends BaseActivity {
                 updateDialog = new UpdatePopup(MainActivity.this, response.getClickType(),
                         response.getClickName(), response.getClickContent(), response.getClickPage(),
                         response.getMd5(), response.getUpdateAlertOpen(), response.getDownUrl());
-                updateDialog.setDismissListener(new UpdatePopup.DismissListener() {
+                updateDialog.setDismissListener(new UpdatePopup.UpdateDismissListener() {
                     @Override
                     public void dismiss() {
                         runCheckNewPackage(MainActivity.this);

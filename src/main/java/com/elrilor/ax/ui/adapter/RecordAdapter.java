@@ -169,7 +169,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         helper.setText(R.id.tv_name, responseContentBean.getModel_name()); //显示模特名字
 
         //是否显示在线标识
-        helper.a(R.id.rl_online_status, DynamicTypeChecker.isCollectableType(responseContentBean.getOnline_status()));
+        helper.setGone(R.id.rl_online_status, DynamicTypeChecker.isCollectableType(responseContentBean.getOnline_status()));
         // Only statuses 1 (idle) and 5 (chatting) restyle the badge. Whether the badge is visible
         // at all comes from isCollectableType above.
         switch (responseContentBean.getOnline_status()) {
@@ -314,7 +314,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
         helper.setGone(R.id.iv_cer_logo, t.getIs_auth() == 1);
 
         //是否显示在线标识
-        helper.a(R.id.rl_online_status, DynamicTypeChecker.isCollectableType(t.getOnline_status()));
+        helper.setGone(R.id.rl_online_status, DynamicTypeChecker.isCollectableType(t.getOnline_status()));
         switch (t.getOnline_status()) {
             case 1://在线空闲状态
                 helper.setBackgroundRes(R.id.border, R.drawable.shape_oval_green_03c87f);
