@@ -895,7 +895,7 @@ public class MainActivity extends BaseActivity {
         YoungModePopup popup = new YoungModePopup(this, content);
         popup.setListener(new YoungModePopup.YoungModeListener() {
             @Override
-            public void onConfirm() {
+            public void onOpenYoungMode() {
                 //进入开启少年模式界面
                 startActivity2(YoungModeOpenActivity.class);
             }

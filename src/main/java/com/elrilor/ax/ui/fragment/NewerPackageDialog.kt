@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import app.prefs.UserPrefs
 import app.recycler.OtherItemTopDecoration
-import app.util2.DensityUtils
+import util.DensityUtils
 import app.view.doOnClick
 import app.view.visible
 import com.elrilor.ax.R
@@ -63,14 +63,14 @@ class NewerPackageDialog : BaseDialogFragment() {
         recyclerView.adapter = mAdapter
         mAdapter.setData(info)
         // The login button shows only while no user is logged in.
-        imgLogin visible !UserPrefs.isUserLoggedIn()
+        imgLogin.visible(!UserPrefs.isUserLoggedIn())
 
         // The listener hears about it before dismissal, on both the close and login paths.
-        imgClose doOnClick {
+        imgClose.doOnClick {
             onDialogDismiss?.onDismiss()
             dialog?.dismiss()
         }
-        imgLogin doOnClick {
+        imgLogin.doOnClick {
             startActivity(Intent(context, LoginActivity::class.java))
             onDialogDismiss?.onDismiss()
             dialog?.dismiss()

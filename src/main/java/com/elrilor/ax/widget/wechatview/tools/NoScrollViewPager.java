@@ -6,9 +6,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
- * ViewPager that the finger cannot swipe; pages change only from code.
+ * ViewPager whose swiping can be switched off (pages then change only from code), e.g. while a
+ * page is being dragged.
  */
 public class NoScrollViewPager extends ViewPager {
+
+    private boolean scrollEnabled = true;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -18,13 +21,26 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setScrollEnabled(boolean enabled) {
+        this.scrollEnabled = enabled;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        try {
+            return scrollEnabled && super.onInterceptTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            // a zooming page took part of a multi-touch gesture
+            return false;
+        }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        try {
+            return scrollEnabled && super.onTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 }
