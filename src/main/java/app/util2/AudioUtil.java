@@ -90,7 +90,7 @@ public class AudioUtil {
         } catch (Exception e) {
             Log.e("YOUMI", "getMediaTimeException:=== " + e.toString());
         } finally {
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException ignored) { }
         }
 
         return duration;

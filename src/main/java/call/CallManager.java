@@ -1,0 +1,278 @@
+package call;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.elrilor.ax.MApplication;
+import com.elrilor.ax.beauty.MyFUDataFactory;
+import com.elrilor.ax.bean.response.LaunchVideoChatResponse;
+import com.elrilor.ax.bean.response.MsgChargeEvent;
+import com.netease.nim.uikit.business.session.definemsg.CallingAttachment;
+import com.netease.nim.uikit.business.session.definemsg.ChargeAttachment;
+import com.netease.nim.uikit.business.session.definemsg.VideoPriceChangeAttachment;
+import com.netease.nim.uikit.common.bean.event.AxChatEvent;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.List;
+import java.util.Locale;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.RtcEngineConfig;
+
+/**
+ * The one video or voice call of the app. It owns the RTC engine and the call's state, so that a
+ * call outlives its screen while it runs in the float window, and tells the call screen
+ * ({@link CallListener}) of the engine's events, of the call time each second, and of what the
+ * peer sends during the call over the IM: charges, price changes, and the end of the call.
+ */
+public final class CallManager {
+
+    private static final String APP_ID = "YOUR_AGORA_APP_ID";
+    /** CallingAttachment.chatStatus: the peer is in the call / ended it. */
+    private static final int CHAT_STATUS_IN_CALL = 4;
+    private static final int CHAT_STATUS_END = 5;
+
+    private static final CallManager INSTANCE = new CallManager();
+
+    public RtcEngine rtcEngine;
+    public FloatWindowListener floatWindowListener;
+    public boolean audioMuted;
+    public boolean speakerOn;
+    public boolean remoteVideoHidden;
+    public String remoteNickname;
+    public String remoteHint;
+    /** The latest charge of the call. */
+    public MsgChargeEvent callAttachment;
+    /** Beauty settings of the call's camera. */
+    public MyFUDataFactory beautyConfig;
+    /** How the local preview was left for the float window: filling the screen, and shown. */
+    public boolean localFillsScreen = true;
+    public boolean localVisible = true;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AxChatEvent chatEvent;
+    private CallListener callListener;
+    private boolean connected;
+    private long connectedAt;
+
+    private final Runnable ticker = new Runnable() {
+        @Override
+        public void run() {
+            if (!connected) {
+                return;
+            }
+            long seconds = (System.currentTimeMillis() - connectedAt) / 1000;
+            if (callListener != null) {
+                callListener.onCallTimeChanged(seconds);
+                callListener.onCallStatus(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+            }
+            handler.postDelayed(this, 1000);
+        }
+    };
+
+    private final IRtcEngineEventHandler engineHandler = new IRtcEngineEventHandler() {
+        @Override
+        public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    connected = true;
+                    connectedAt = System.currentTimeMillis();
+                    if (callListener != null) {
+                        callListener.onConnected();
+                    }
+                    handler.removeCallbacks(ticker);
+                    handler.postDelayed(ticker, 1000);
+                }
+            });
+        }
+
+        @Override
+        public void onError(int err) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (callListener != null) {
+                        callListener.onCallDropped();
+                    }
+                }
+            });
+        }
+    };
+
+    /** What the peer sends during the call. */
+    private final Observer<List<IMMessage>> incomingObserver = new Observer<List<IMMessage>>() {
+        @Override
+        public void onEvent(List<IMMessage> messages) {
+            for (IMMessage message : messages) {
+                if (chatEvent != null && String.valueOf(chatEvent.uid).equals(message.getSessionId())) {
+                    onPeerMessage(message.getAttachment());
+                }
+            }
+        }
+    };
+
+    private CallManager() {
+    }
+
+    public static CallManager getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isEngineReady() {
+        return rtcEngine != null;
+    }
+
+    /** A call was started and not yet released (it may still be ringing). */
+    public boolean isInCall() {
+        return chatEvent != null;
+    }
+
+    /** The call is connected and running. */
+    public boolean isCalling() {
+        return connected;
+    }
+
+    /** Creates the RTC engine for a new call, with the beauty settings of its camera. */
+    public void prepareCall() {
+        if (rtcEngine != null) {
+            return;
+        }
+        Context context = MApplication.getInstance();
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = context;
+        config.mAppId = APP_ID;
+        config.mEventHandler = engineHandler;
+        try {
+            rtcEngine = RtcEngine.create(config);
+        } catch (Exception e) {
+            rtcEngine = null;
+            return;
+        }
+        beautyConfig = new MyFUDataFactory();
+        if (callListener != null) {
+            callListener.onLocalEngineReady(rtcEngine);
+        }
+    }
+
+    /** Starts following the call with the peer of chatEvent. */
+    public void startCall(AxChatEvent chatEvent, LaunchVideoChatResponse chatResponse) {
+        this.chatEvent = chatEvent;
+        remoteNickname = chatResponse == null ? null : chatResponse.getNick();
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingObserver, true);
+    }
+
+    public void setCallListener(CallListener listener) {
+        callListener = listener;
+        if (listener != null && rtcEngine != null) {
+            listener.onLocalEngineReady(rtcEngine);
+        }
+    }
+
+    /** Hears the peer (true) or not. */
+    public void setAudioEnabled(boolean enabled) {
+        if (rtcEngine != null) {
+            rtcEngine.muteAllRemoteAudioStreams(!enabled);
+        }
+    }
+
+    /** Keeps how the local preview looked when the call went to the float window. */
+    public void setLocalPreview(boolean localFillsScreen, boolean localVisible) {
+        this.localFillsScreen = localFillsScreen;
+        this.localVisible = localVisible;
+    }
+
+    /** Hangs up: the call screen is told the call dropped, then everything is released. */
+    public void endCall() {
+        CallListener listener = callListener;
+        release();
+        if (listener != null) {
+            listener.onCallDropped();
+        }
+    }
+
+    /** Leaves the channel, destroys the engine and forgets the call. */
+    public void release() {
+        handler.removeCallbacks(ticker);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingObserver, false);
+        if (rtcEngine != null) {
+            rtcEngine.leaveChannel();
+            RtcEngine.destroy();
+            rtcEngine = null;
+        }
+        connected = false;
+        chatEvent = null;
+        callListener = null;
+        callAttachment = null;
+        audioMuted = false;
+        speakerOn = false;
+        remoteVideoHidden = false;
+        remoteNickname = null;
+        remoteHint = null;
+        localFillsScreen = true;
+        localVisible = true;
+    }
+
+    private void onPeerMessage(MsgAttachment attachment) {
+        if (attachment instanceof ChargeAttachment) {
+            callAttachment = new MsgChargeEvent((ChargeAttachment) attachment);
+            if (callListener != null) {
+                callListener.onChargeEvent(callAttachment);
+            }
+        } else if (attachment instanceof VideoPriceChangeAttachment) {
+            if (callListener != null) {
+                callListener.onPriceChanged(((VideoPriceChangeAttachment) attachment).getPrice());
+            }
+        } else if (attachment instanceof CallingAttachment) {
+            int status = ((CallingAttachment) attachment).getChatStatus();
+            if (callListener == null) {
+                return;
+            }
+            if (status == CHAT_STATUS_IN_CALL) {
+                callListener.onCallAnswered();
+            } else if (status == CHAT_STATUS_END) {
+                callListener.onCallEndRequested();
+            }
+        }
+    }
+
+    /** The float window of a call running in the background. */
+    public interface FloatWindowListener {
+        void setVisible(boolean visible);
+    }
+
+    /** What the call screen is told. */
+    public interface CallListener {
+        void onRemoteVideoReady(RtcEngine engine, int uid);
+
+        void onConnected();
+
+        void onCallDropped();
+
+        void onCallAnswered();
+
+        void onCallEndRequested();
+
+        void onLocalEngineReady(RtcEngine engine);
+
+        void onCallStatus(String status);
+
+        void onRemoteVideoMuted(boolean muted);
+
+        void onRemoteLeft();
+
+        void onChargeEvent(MsgChargeEvent event);
+
+        void onCallTimeChanged(long seconds);
+
+        void onPriceChanged(int newPrice);
+
+        void onRemoteAudioToggled(boolean enabled);
+    }
+}

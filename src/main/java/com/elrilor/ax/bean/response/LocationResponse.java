@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.response;
+
+/**
+ * Location reply.
+ */
+public class LocationResponse extends BaseResponse.ErrorResponse {
+}

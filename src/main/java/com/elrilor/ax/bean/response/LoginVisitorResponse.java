@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.response;
+
+/**
+ * Visitor login reply.
+ */
+public class LoginVisitorResponse extends BaseResponse.ErrorResponse {
+}

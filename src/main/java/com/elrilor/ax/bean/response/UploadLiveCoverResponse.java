@@ -1,0 +1,7 @@
+package com.elrilor.ax.bean.response;
+
+/**
+ * Live cover upload reply.
+ */
+public class UploadLiveCoverResponse extends BaseResponse.ErrorResponse {
+}

@@ -1,0 +1,131 @@
+package com.elrilor.ax.db.gen;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import app.dao.DaoSession;
+import model.LabeledStamp;
+
+/**
+ * DAO for table "SEARCH_KEY", in the shape of greenDAO 3.2.2 generator output. Columns in order:
+ * _id (recordId), KEY (label), STAMP (stamp).
+ */
+public class SearchKeyDao extends AbstractDao<LabeledStamp, Long> {
+
+    public static final String TABLENAME = "SEARCH_KEY";
+
+    /**
+     * Properties of entity LabeledStamp.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property RecordId = new Property(0, Long.class, "recordId", true, "_id");
+        public final static Property Key = new Property(1, String.class, "label", false, "KEY");
+        public final static Property Stamp = new Property(2, long.class, "stamp", false, "STAMP");
+    }
+
+    public SearchKeyDao(DaoConfig config) {
+        super(config);
+    }
+
+    public SearchKeyDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_KEY\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: recordId
+                "\"KEY\" TEXT ," + // 1: label
+                "\"STAMP\" INTEGER NOT NULL);"); // 2: stamp
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_KEY\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, LabeledStamp entity) {
+        stmt.clearBindings();
+
+        Long recordId = entity.recordId;
+        if (recordId != null) {
+            stmt.bindLong(1, recordId);
+        }
+
+        String label = entity.label;
+        if (label != null) {
+            stmt.bindString(2, label);
+        }
+        stmt.bindLong(3, entity.stamp);
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, LabeledStamp entity) {
+        stmt.clearBindings();
+
+        Long recordId = entity.recordId;
+        if (recordId != null) {
+            stmt.bindLong(1, recordId);
+        }
+
+        String label = entity.label;
+        if (label != null) {
+            stmt.bindString(2, label);
+        }
+        stmt.bindLong(3, entity.stamp);
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public LabeledStamp readEntity(Cursor cursor, int offset) {
+        LabeledStamp entity = new LabeledStamp();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, LabeledStamp entity, int offset) {
+        entity.recordId = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.label = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.stamp = cursor.getLong(offset + 2);
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(LabeledStamp entity, long rowId) {
+        entity.recordId = rowId;
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(LabeledStamp entity) {
+        if (entity != null) {
+            return entity.recordId;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(LabeledStamp entity) {
+        return entity.recordId != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+}
