@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
 
 import app.util2.AppConfig;
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -72,7 +73,12 @@ public class DownloadManager {
         if (tasks.containsKey(url)) {
             return;
         }
-        final Call call = client.newCall(new Request.Builder().url(url).build());
+        final HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            callback.onFailure(url, new DownloadError(0, "not an http(s) url: " + url));
+            return;
+        }
+        final Call call = client.newCall(new Request.Builder().url(httpUrl).build());
         tasks.put(url, call);
         executor.execute(new Runnable() {
             @Override

@@ -1,0 +1,187 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrilor.ax.MApplication;
+import com.elrilor.ax.ui.activity.SplashActivity;
+import com.elrilor.ax.ui.service.IMService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prefs.UserPrefs;
+import app.util2.AppConfig;
+import app.util2.SpUtil;
+import server.AppServer;
+
+/**
+ * The README's start command: the host's part and no more. It starts the stand-in of the app's
+ * server, points the app's base_url setting at it, starts the launcher under Robolectric and
+ * follows the screens the app's own code opens, printing each. A person's taps (the consent box and
+ * button, the guide's button) are the only input. -Dstart.session=true starts as a returning user
+ * (consent given, guide seen, logged in, in the app's own preferences); -Dstart.data=DIR gives the
+ * server's payloads (DIR/<path>.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        String data = System.getProperty("start.data");
+        AppServer server = new AppServer(data == null ? null : new File(data));
+        server.start();
+        try {
+            run(server, Boolean.getBoolean("start.session"), 6);
+            System.out.println("=== the app sent ===");
+            for (AppServer.Call call : server.calls()) System.out.println(call);
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Runs the start and returns the screens shown, in order. */
+    static List<Activity> run(AppServer server, boolean session, int maxScreens) {
+        UserPrefs.setBaseUrl(server.baseUrl());
+        // The app's own preferences as a fresh install or a returning user has them (written out
+        // both ways: the app keeps its preferences object in a static across runs in one JVM).
+        SpUtil.getInstance().put(MApplication.SP_PRIVACY_AGREED, session);
+        SpUtil.getInstance().put(AppConfig.SP_FIRST_IN, !session);
+        UserPrefs.setUserLoginState(session);
+        // The system's part for bound services: create the app's IM service and hand on its binder.
+        Application app = RuntimeEnvironment.getApplication();
+        IMService service = Robolectric.buildService(IMService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class),
+                service.onBind(new Intent(app, IMService.class)));
+        List<Activity> shown = new ArrayList<>();
+        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        while (current != null && shown.size() < maxScreens) {
+            shown.add(current);
+            settle(current, 2000);
+            print(current);
+            act(current);
+            current = next(current, 5000);
+        }
+        return shown;
+    }
+
+    /** A person's part on a screen: tick and agree on the consent dialog, go on from the guide. */
+    static void act(Activity activity) {
+        DialogFragment consent = dialog(activity, "PrivacyDialog");
+        if (consent != null) {
+            click(consent.getDialog().getWindow().getDecorView(), "iv_select");
+            click(consent.getDialog().getWindow().getDecorView(), "tv_agree");
+        }
+        click(activity.getWindow().getDecorView(), "iv_go_youmi");
+    }
+
+    static DialogFragment dialog(Activity activity, String tag) {
+        if (!(activity instanceof FragmentActivity)) return null;
+        Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null ? (DialogFragment) f : null;
+    }
+
+    static void click(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View v = id == 0 ? null : root.findViewById(id);
+        if (v != null && v.isShown()) {
+            System.out.println("--- tap " + idName);
+            v.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper (and lets the app's background requests come back) for a while. */
+    static void settle(Activity activity, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** The next screen the app started, built the way the system would, or null. */
+    static Activity next(Activity from, long millis) {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                    return Robolectric.buildActivity(type, intent).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            settle(from, 200);
+        }
+        return null;
+    }
+
+    static void print(Activity activity) {
+        System.out.println("=== on screen: " + activity.getClass().getSimpleName()
+                + (activity.isFinishing() ? " (finishing)" : "") + " ===");
+        StringBuilder sb = new StringBuilder();
+        dump(activity.getWindow().getDecorView(), 0, sb);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    sb.append("  [dialog ").append(f.getClass().getSimpleName()).append("]\n");
+                    dump(((DialogFragment) f).getDialog().getWindow().getDecorView(), 2, sb);
+                }
+            }
+        }
+        System.out.print(sb);
+    }
+
+    static void dump(View v, int depth, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " #" + v.getResources().getResourceEntryName(v.getId());
+            } catch (Resources.NotFoundException e) {
+                id = "";
+            }
+        }
+        boolean text = v instanceof TextView && ((TextView) v).getText().length() > 0;
+        if (!id.isEmpty() || text) {
+            for (int i = 0; i < depth; i++) sb.append("  ");
+            sb.append(v.getClass().getSimpleName()).append(id);
+            if (text) sb.append(" \"").append(((TextView) v).getText()).append('"');
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, sb);
+        }
+    }
+}
