@@ -63,7 +63,7 @@ public class StartApp {
     }
 
     /** Runs the start and returns the screens shown, in order. */
-    static List<Activity> run(AppServer server, boolean session, int maxScreens) {
+    public static List<Activity> run(AppServer server, boolean session, int maxScreens) {
         UserPrefs.setBaseUrl(server.baseUrl());
         // The app's own preferences as a fresh install or a returning user has them (written out
         // both ways: the app keeps its preferences object in a static across runs in one JVM).
@@ -88,7 +88,7 @@ public class StartApp {
     }
 
     /** A person's part on a screen: tick and agree on the consent dialog, go on from the guide. */
-    static void act(Activity activity) {
+    public static void act(Activity activity) {
         DialogFragment consent = dialog(activity, "PrivacyDialog");
         if (consent != null) {
             click(consent.getDialog().getWindow().getDecorView(), "iv_select");
@@ -97,13 +97,13 @@ public class StartApp {
         click(activity.getWindow().getDecorView(), "iv_go_youmi");
     }
 
-    static DialogFragment dialog(Activity activity, String tag) {
+    public static DialogFragment dialog(Activity activity, String tag) {
         if (!(activity instanceof FragmentActivity)) return null;
         Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
         return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null ? (DialogFragment) f : null;
     }
 
-    static void click(View root, String idName) {
+    public static void click(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
         View v = id == 0 ? null : root.findViewById(id);
         if (v != null && v.isShown()) {
@@ -114,7 +114,7 @@ public class StartApp {
     }
 
     /** Runs the main looper (and lets the app's background requests come back) for a while. */
-    static void settle(Activity activity, long millis) {
+    public static void settle(Activity activity, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -127,7 +127,7 @@ public class StartApp {
     }
 
     /** The next screen the app started, built the way the system would, or null. */
-    static Activity next(Activity from, long millis) {
+    public static Activity next(Activity from, long millis) {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
@@ -146,7 +146,7 @@ public class StartApp {
         return null;
     }
 
-    static void print(Activity activity) {
+    public static void print(Activity activity) {
         System.out.println("=== on screen: " + activity.getClass().getSimpleName()
                 + (activity.isFinishing() ? " (finishing)" : "") + " ===");
         StringBuilder sb = new StringBuilder();
