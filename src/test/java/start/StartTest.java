@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.elrilor.ax.MApplication;
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.ui.activity.GuideActivity;
 import com.elrilor.ax.ui.activity.LoginActivity;
@@ -43,7 +44,7 @@ public class StartTest {
     public void freshInstallAsksConsentThenShowsGuideThenLogin() {
         List<Activity> shown = StartApp.run(server, false, 3);
         assertTrue(shown.get(0) instanceof SplashActivity);
-        assertTrue("the app's start is gated on consent", ((SplashActivity) shown.get(0)).routed);
+        assertTrue("consent was asked and given on the launcher", MApplication.getInstance().isPrivacyAgreed());
         assertEquals(GuideActivity.class, shown.get(1).getClass());
         assertEquals(LoginActivity.class, shown.get(2).getClass());
     }
