@@ -498,7 +498,7 @@ public interface ApiService2 {
             @Query("tid") String tid);
 
     @retrofit2.http.GET("listRoyal")
-    Observable<BaseResponse<ListRoyalResponse>> listRoyal();
+    Observable<BaseResponse<ListRoyalResponse>> getRoyalList();
 
     @FormUrlEncoded
     @POST("startPunishAhead")
@@ -512,10 +512,10 @@ public interface ApiService2 {
     Observable<BaseResponse<GetNoviceInfoResponse>> getNoviceInfo();
 
     @retrofit2.http.GET("userRecharge")
-    Observable<BaseResponse<UserRechargeNoticeResponse>> userRecharge(@Query("rechargeType") int rechargeType);
+    Observable<BaseResponse<UserRechargeNoticeResponse>> getRechargeNotice(@Query("rechargeType") int rechargeType);
 
     /**
-     * closeVideoChatByChatId reaches the same path without the exception key.
+     * hangUpVideoChat reaches the same path without the exception key.
      */
     @retrofit2.http.GET("closeVideoChat")
     Observable<BaseResponse<CloseVideoChatResponse>> closeVideoChat(@Query("chatId") int chatId, @Query("exception") int exception);
@@ -553,7 +553,7 @@ public interface ApiService2 {
     Observable<BaseResponse<AuctionInfoResponse>> getAuctionInfo();
 
     @retrofit2.http.GET("saveDynamicThumb")
-    Observable<BaseResponse<EmptyResponse>> saveDynamicThumb(@Query("dynamicId") int dynamicId);
+    Observable<BaseResponse<EmptyResponse>> praise(@Query("dynamicId") int dynamicId);
 
     @retrofit2.http.GET("cancelGoRoom")
     Observable<BaseResponse<EmptyResponse>> cancelGoRoom(
@@ -674,7 +674,7 @@ public interface ApiService2 {
     Observable<BaseResponse<UnReceivedGiftNumResponse>> unReceivedGiftNum();
 
     @retrofit2.http.GET("listRechargePopup")
-    Observable<BaseResponse<PayListResponse>> listRechargePopup(@Query("rechargeType") int rechargeType);
+    Observable<BaseResponse<PayListResponse>> getPayList(@Query("rechargeType") int rechargeType);
 
     @retrofit2.http.GET("getRoomAllModelSmallWish")
     Observable<BaseResponse<RoomAllWishBean>> getRoomAllModelSmallWish(
@@ -766,10 +766,10 @@ public interface ApiService2 {
             @Query("mid") int mid);
 
     @retrofit2.http.GET("getReplyOrThumbDetail")
-    Observable<BaseResponse<NoticeCommentDetailResponse>> getReplyOrThumbDetail(@Query("commentId") int commentId);
+    Observable<BaseResponse<NoticeCommentDetailResponse>> getCommentDetail(@Query("commentId") int commentId);
 
     @retrofit2.http.GET("emptyServiceMsg")
-    Observable<BaseResponse<EmptyResponse>> emptyServiceMsg();
+    Observable<BaseResponse<EmptyResponse>> clearAllServiceMsg();
 
     @retrofit2.http.GET("LuckBagBaseInfo")
     Observable<BaseResponse<LuckyBagBaseInfoResponse>> LuckBagBaseInfo(
@@ -819,7 +819,7 @@ public interface ApiService2 {
             @Field("type") int type);
 
     @retrofit2.http.GET("getPersonalAudioLiveInfo")
-    Observable<BaseResponse<ModelLaunchLiveResponse>> getPersonalAudioLiveInfo();
+    Observable<BaseResponse<ModelLaunchLiveResponse>> getLaunchLiveInfo();
 
     @retrofit2.http.GET("listVipRecord")
     Observable<BaseResponse<ListVipRecordResponse>> listVipRecord(
@@ -848,7 +848,7 @@ public interface ApiService2 {
     Observable<BaseResponse<InteractMsgListResponse>> listInteractMsg(@Query("page") int page);
 
     @retrofit2.http.GET("checkPersonalAudioLive")
-    Observable<BaseResponse<UserLiveConditionResponse>> checkPersonalAudioLive();
+    Observable<BaseResponse<UserLiveConditionResponse>> getLiveCondition();
 
     @retrofit2.http.GET("topModelRecommendList")
     Observable<BaseResponse<LiveGroundResponse>> topModelRecommendList(@Query("type") int type);
@@ -883,7 +883,7 @@ public interface ApiService2 {
     Observable<BaseResponse<GetTargetModelInfoResponse>> getTargetModelInfo(@Query("mid") int mid, @Query("scene") int scene);
 
     @retrofit2.http.GET("miTangExchangeList")
-    Observable<BaseResponse<HoneyExchangeInfoResponse>> miTangExchangeList();
+    Observable<BaseResponse<HoneyExchangeInfoResponse>> getHoneyExchangeInfo();
 
     @FormUrlEncoded
     @POST("delCommonVoice")
@@ -901,7 +901,7 @@ public interface ApiService2 {
     Observable<BaseResponse<UserWalletResponse>> userWallet();
 
     @retrofit2.http.GET("vipListVideo")
-    Observable<BaseResponse<VipListVideoResponse>> vipListVideo(@Query("page") int page);
+    Observable<BaseResponse<VipListVideoResponse>> getVipVideoList(@Query("page") int page);
 
     @retrofit2.http.GET("removeChatHistory")
     Observable<BaseResponse<IntimacyInfoResponse>> removeChatHistory(@Query("targetUid") int targetUid, @Query("origin") int origin);
@@ -963,7 +963,7 @@ public interface ApiService2 {
 
     @FormUrlEncoded
     @POST("openRedPacketV3")
-    Observable<BaseResponse<OpenRedBagBean>> openRedPacketV3(@Field("redPacketId") int redPacketId);
+    Observable<BaseResponse<OpenRedBagBean>> openRedBag(@Field("redPacketId") int redPacketId);
 
     @retrofit2.http.GET("useCouponByType")
     Observable<BaseResponse<BuyContentResponse>> useCouponByType(@Query("contentId") int contentId, @Query("couponType") int couponType);
@@ -1068,7 +1068,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("createLuckBag")
-    Observable<BaseResponse<UserBalanceResponse>> createLuckBag(
+    Observable<BaseResponse<UserBalanceResponse>> publishLuckyBag(
             @Field("bagType") int bagType,
             @Field("mid") int mid,
             @Field("roomId") int roomId,
@@ -1500,7 +1500,7 @@ public interface ApiService2 {
 
     @FormUrlEncoded
     @POST("launchPersonalAudioLive")
-    Observable<BaseResponse<UserLiveResponse>> launchPersonalAudioLive(
+    Observable<BaseResponse<UserLiveResponse>> startUserLive(
             @Field("todayTheme") String todayTheme,
             @Field("liveCover") String liveCover,
             @Field("labelId") int labelId,
@@ -1513,7 +1513,7 @@ public interface ApiService2 {
      * memeId and emojiType are int.
      */
     @retrofit2.http.GET("saveCommentReply")
-    Observable<BaseResponse<SaveRepayResponse>> saveCommentReply(
+    Observable<BaseResponse<SaveRepayResponse>> saveReply(
             @Query("commentId") String commentId,
             @Query(value = "content", encoded = true) String content,
             @Query("replyId") int replyId,
@@ -1547,7 +1547,7 @@ public interface ApiService2 {
      * takes contentType as an int.
      */
     @retrofit2.http.GET("saveCommentV22")
-    Observable<BaseResponse<SaveCommentResponse>> saveCommentV22(
+    Observable<BaseResponse<SaveCommentResponse>> saveComment(
             @Query("contentId") String contentId,
             @Query("contentType") String contentType,
             @Query(value = "content", encoded = true) String content,
@@ -1635,7 +1635,7 @@ public interface ApiService2 {
      * six settings as updateGroupChatInfo but without tid.
      */
     @POST("creatGroupChat")
-    Observable<BaseResponse<CreateGroupChatResponse>> creatGroupChat(
+    Observable<BaseResponse<CreateGroupChatResponse>> createGroupChat(
             @retrofit2.http.Body RequestBody body,
             @Query("groupName") String groupName,
             @Query("groupNotice") String groupNotice,
@@ -1694,7 +1694,7 @@ public interface ApiService2 {
     Observable<BaseResponse<EmptyResponse>> countVideoScan(@Query("videoId") String videoId);
 
     @retrofit2.http.GET("removeCollection")
-    Observable<BaseResponse<EmptyResponse>> removeCollection(
+    Observable<BaseResponse<EmptyResponse>> cancelCollect(
             @Query("contentId") String contentId,
             @Query("contentType") String contentType
     );
@@ -1717,7 +1717,7 @@ public interface ApiService2 {
             @Query("type") int type);
 
     @retrofit2.http.GET("removeDynamicThumb")
-    Observable<BaseResponse<EmptyResponse>> removeDynamicThumb(@Query("dynamicId") int dynamicId);
+    Observable<BaseResponse<EmptyResponse>> cancelPraise(@Query("dynamicId") int dynamicId);
 
     @FormUrlEncoded
     @POST("addClassifySong")
@@ -1727,7 +1727,7 @@ public interface ApiService2 {
 
     @FormUrlEncoded
     @POST("manager/blockWordRecord")
-    Observable<String> blockWordRecord(
+    Observable<String> bindPair(
             @Field("uid") int uid,
             @Field("content") String content,
             @Field("keyword") String keyword
@@ -1753,7 +1753,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("miTangExchange")
-    Observable<BaseResponse<UserBalanceResponse>> miTangExchange(
+    Observable<BaseResponse<UserBalanceResponse>> exchange(
             @Field("miTangNum") int miTangNum,
             @Field("youDouNum") int youDouNum);
 
@@ -1811,7 +1811,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("saveSmallWishGift")
-    Observable<BaseResponse<EmptyResponse>> saveSmallWishGift(
+    Observable<BaseResponse<EmptyResponse>> saveSmallWish(
             @Field("roomId") int roomId,
             @Field("wishType") int wishType,
             @Field("giftId") int giftId,
@@ -1837,7 +1837,7 @@ public interface ApiService2 {
 
     @FormUrlEncoded
     @POST("buyHoner")
-    Observable<BaseResponse<BuyHonorResponse>> buyHoner(@Field("id") int id);
+    Observable<BaseResponse<BuyHonorResponse>> buyHonor(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("manager/topDynamic")
@@ -1920,7 +1920,7 @@ public interface ApiService2 {
 
     @FormUrlEncoded
     @POST("modifyMixAccostContent")
-    Observable<BaseResponse<EmptyResponse>> modifyMixAccostContent(
+    Observable<BaseResponse<EmptyResponse>> updateMixAccost(
             @Field("mixId") int mixId,
             @Field("documents") String documents,
             @Field("voiceFileId") int voiceFileId,
@@ -1989,7 +1989,7 @@ public interface ApiService2 {
     Observable<BaseResponse<PraiseListResponse>> listDynamicThumbUsers(@Query("dynamicId") int dynamicId, @Query("page") int page);
 
     @retrofit2.http.GET("vipCenter")
-    Observable<BaseResponse<VipCenterResponse>> vipCenter();
+    Observable<BaseResponse<VipCenterResponse>> getVipCenterInfo();
 
     @retrofit2.http.GET("listDynamicThumbBatch")
     Observable<BaseResponse<DynamicThumbResponse>> listDynamicThumbBatch(@Query("lastId") int lastId);
@@ -2056,18 +2056,18 @@ public interface ApiService2 {
 
     @FormUrlEncoded
     @POST("saveMixAccostContent")
-    Observable<BaseResponse<EmptyResponse>> saveMixAccostContent(
+    Observable<BaseResponse<EmptyResponse>> addMixAccost(
             @Field("picFileId") int picFileId,
             @Field("voiceFileId") int voiceFileId,
             @Field("documents") String documents
     );
 
     /**
-     * useIncome is a String, not an int flag like channelBuy. buyContentWithIncome sends the same
+     * useIncome is a String, not an int flag like channelBuy. buyContent sends the same
      * first three keys without channelBuy.
      */
     @retrofit2.http.GET("buyContent")
-    Observable<BaseResponse<BuyContentResponse>> buyContent(
+    Observable<BaseResponse<BuyContentResponse>> buyVip(
             @Query("contentId") int contentId,
             @Query("contentType") int contentType,
             @Query("useIncome") String useIncome,
@@ -2106,7 +2106,7 @@ public interface ApiService2 {
     Observable<BaseResponse<RandomIdelModelResponse>> getRandomIdelModel();
 
     @retrofit2.http.GET("listIdentity")
-    Observable<BaseResponse<IdentityListResponse>> listIdentity(@Query("authType") int authType);
+    Observable<BaseResponse<IdentityListResponse>> getIdentityList(@Query("authType") int authType);
 
     @retrofit2.http.GET("listFensGroupMembers")
     Observable<BaseResponse<FanClubMembersResponse>> listFensGroupMembers(@Query("mid") int mid, @Query("page") int page);
@@ -2208,7 +2208,7 @@ public interface ApiService2 {
             @Query("mid") int mid);
 
     @retrofit2.http.GET("buyContent")
-    Observable<BaseResponse<BuyContentResponse>> buyContentWithIncome(
+    Observable<BaseResponse<BuyContentResponse>> buyContent(
             @Query("contentId") int contentId,
             @Query("contentType") int contentType,
             @Query("useIncome") String useIncome);
@@ -2242,18 +2242,18 @@ public interface ApiService2 {
     Observable<BaseResponse<UserPrivateChatContentResponse>> userPrivateChatContent();
 
     @retrofit2.http.GET("getUserPreferGifts")
-    Observable<BaseResponse<GiftListResponse>> getUserPreferGifts(@Query("roomId") int roomId);
+    Observable<BaseResponse<GiftListResponse>> getQuickGifts(@Query("roomId") int roomId);
 
     /**
      * getPayDiscountByRecharge reaches the same path without the type key.
      */
     @retrofit2.http.GET("getPayDiscount")
-    Observable<BaseResponse<PayDiscountResponse>> getPayDiscount(
+    Observable<BaseResponse<PayDiscountResponse>> getPayDiscountList(
             @Query("rechargeId") int rechargeId,
             @Query("type") int type);
 
     @retrofit2.http.GET("listCollectUsers")
-    Observable<BaseResponse<PraiseOrCollectUserResponse>> listCollectUsers(
+    Observable<BaseResponse<PraiseOrCollectUserResponse>> getCollectUsers(
             @Query("page") int page,
             @Query("bizType") int bizType,
             @Query("bizId") int bizId);
@@ -2332,7 +2332,7 @@ public interface ApiService2 {
     Observable<BaseResponse<ListNewGiftIdResponse>> listNewGiftId();
 
     @retrofit2.http.GET("memberListPic")
-    Observable<BaseResponse<VipListPicResponse>> memberListPic(@Query("page") int page);
+    Observable<BaseResponse<VipListPicResponse>> getVipPicList(@Query("page") int page);
 
     @retrofit2.http.GET("canCreateLuckBagNum")
     Observable<BaseResponse<HasLuckyBagPermissionResponse>> canCreateLuckBagNum(@Query("mid") int mid);
@@ -2355,7 +2355,7 @@ public interface ApiService2 {
             @Field("status") int status);
 
     @retrofit2.http.GET("listThumbUsers")
-    Observable<BaseResponse<PraiseOrCollectUserResponse>> listThumbUsers(
+    Observable<BaseResponse<PraiseOrCollectUserResponse>> getPraiseUsers(
             @Query("page") int page,
             @Query("bizType") int bizType,
             @Query("bizId") int bizId);
@@ -2371,7 +2371,7 @@ public interface ApiService2 {
     Observable<BaseResponse<EmptyResponse>> deleteContent(@Query("contentId") String contentId, @Query("contentType") int contentType);
 
     @retrofit2.http.GET("saveCollection")
-    Observable<BaseResponse<EmptyResponse>> saveCollection(@Query("contentId") String contentId, @Query("contentType") String contentType);
+    Observable<BaseResponse<EmptyResponse>> collect(@Query("contentId") String contentId, @Query("contentType") String contentType);
 
     @retrofit2.http.GET("getGroupEmojiList")
     Observable<BaseResponse<TeamEmojiListResponse>> getGroupEmojiList();
@@ -2423,7 +2423,7 @@ public interface ApiService2 {
     Observable<BaseResponse<GetNewDynamicIdResponse>> getNewDynamicId();
 
     @retrofit2.http.GET("listJifenRecord")
-    Observable<BaseResponse<JifenResponse>> listJifenRecord(@Query("page") int page);
+    Observable<BaseResponse<JifenResponse>> getJifenRecords(@Query("page") int page);
 
     @retrofit2.http.GET("listSecretFriendInfo")
     Observable<BaseResponse<SecretFriendListResponse>> listSecretFriendInfo(@Query("page") int page, @Query("pageSize") int pageSize);
@@ -2558,7 +2558,7 @@ public interface ApiService2 {
     Observable<BaseResponse<EmptyResponse>> markMsgRead(@Query("msgId") int msgId, @Query("msgType") int msgType);
 
     @retrofit2.http.GET("getAuctionDealRecord")
-    Observable<BaseResponse<AuctionRecordDetailResponse>> getAuctionDealRecord(@Query("type") int type, @Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<AuctionRecordDetailResponse>> listAuctionRecord(@Query("type") int type, @Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
 
     /**
      * msgTimestamp is passed as a String, so its unit and format are set by the caller.
@@ -2595,7 +2595,7 @@ public interface ApiService2 {
     Observable<BaseResponse<CallbackInfoResponse>> callbackInfo();
 
     @retrofit2.http.GET("rechargeVipByYd")
-    Observable<BaseResponse<VipByYdResponse>> rechargeVipByYd(@Query("rechargeId") int rechargeId);
+    Observable<BaseResponse<VipByYdResponse>> buyVipByYd(@Query("rechargeId") int rechargeId);
 
     /**
      * The dynamic id is sent under the key did, not dynamicId as in saveDynamicThumb and
@@ -2629,7 +2629,7 @@ public interface ApiService2 {
             @Query("rechargeType") int rechargeType);
 
     @retrofit2.http.GET("listChannelFens")
-    Observable<BaseResponse<ChannelFensResponse>> listChannelFens(
+    Observable<BaseResponse<ChannelFensResponse>> getChannelFens(
             @Query("page") int page);
 
     @retrofit2.http.GET("listRedPacketV3")
@@ -2676,7 +2676,7 @@ public interface ApiService2 {
     Observable<BaseResponse<SaveCommonVoiceResponse>> saveCommonVoice(@Field("fid") int fid);
 
     @retrofit2.http.GET("getUserList")
-    Observable<BaseResponse<GetUserListCountResponse>> getUserList();
+    Observable<BaseResponse<GetUserListCountResponse>> getUserListCount();
 
     @retrofit2.http.GET("listGifts4config")
     Observable<BaseResponse<GiftListResponse>> listGifts4config(
@@ -2830,7 +2830,7 @@ public interface ApiService2 {
     Observable<BaseResponse<EditCustomMemeResponse>> addCustomMeme(@Field("memeId") int memeId);
 
     @retrofit2.http.GET("closeVideoChat")
-    Observable<BaseResponse<CloseVideoChatResponse>> closeVideoChatByChatId(@Query("chatId") int chatId);
+    Observable<BaseResponse<CloseVideoChatResponse>> hangUpVideoChat(@Query("chatId") int chatId);
 
     @retrofit2.http.GET("partyFastGift")
     Observable<BaseResponse<PartyFastGiftResponse>> partyFastGift();
@@ -2854,7 +2854,7 @@ public interface ApiService2 {
     Observable<BaseResponse<StartTurntableGameBean>> pay4InteractGame(@Query("roomId") int roomId);
 
     @retrofit2.http.GET("adminGetUserConsumeStatistics")
-    Observable<BaseResponse<UserConsumeTotalResponse>> adminGetUserConsumeStatistics(
+    Observable<BaseResponse<UserConsumeTotalResponse>> getUserConsumeTotal(
             @Query("uid") int uid);
 
     @retrofit2.http.GET("listDynamicCondition")
@@ -2973,8 +2973,8 @@ public interface ApiService2 {
             @Query("roomId") int roomId
     );
 
-    // The methods below are called by the screens under these names. Where the same request is
-    // declared above under another name, they send the same path and keys.
+    // The methods below are called by the screens under these names. Where a path is declared
+    // above too, they send another set of keys.
 
     @retrofit2.http.GET("acceptVideoChat")
     Observable<BaseResponse<EmptyResponse>> acceptVideoChat(@Query("chatId") int chatId);
@@ -2982,177 +2982,15 @@ public interface ApiService2 {
     @retrofit2.http.GET("endVideoChat")
     Observable<BaseResponse<EmptyResponse>> endVideoChat(@Query("chatId") int chatId, @Query("endType") int endType, @Query("code") String code);
 
-    @retrofit2.http.GET("closeVideoChat")
-    Observable<BaseResponse<CloseVideoChatResponse>> hangUpVideoChat(@Query("chatId") int chatId);
-
-    @FormUrlEncoded
-    @POST("saveMixAccostContent")
-    Observable<BaseResponse<EmptyResponse>> addMixAccost(@Field("picFileId") int picFileId, @Field("voiceFileId") int voiceFileId, @Field("documents") String documents);
-
-    @FormUrlEncoded
-    @POST("modifyMixAccostContent")
-    Observable<BaseResponse<EmptyResponse>> updateMixAccost(@Field("mixId") int mixId, @Field("documents") String documents, @Field("voiceFileId") int voiceFileId, @Field("picFileId") int picFileId);
-
-    @FormUrlEncoded
-    @POST("manager/blockWordRecord")
-    Observable<String> bindPair(@Field("uid") int uid, @Field("content") String content, @Field("keyword") String keyword);
-
-    @retrofit2.http.GET("buyContent")
-    Observable<BaseResponse<BuyContentResponse>> buyContent(@Query("contentId") int contentId, @Query("contentType") int contentType, @Query("useIncome") String useIncome);
-
     @retrofit2.http.GET("buyContent")
     Observable<BaseResponse<BuyContentResponse>> buyByBean(@Query("contentId") int contentId, @Query("contentType") int contentType);
-
-    @retrofit2.http.GET("buyContent")
-    Observable<BaseResponse<BuyContentResponse>> buyVip(@Query("contentId") int contentId, @Query("contentType") int contentType, @Query("useIncome") String useIncome, @Query("channelBuy") int channelBuy);
-
-    @FormUrlEncoded
-    @POST("buyHoner")
-    Observable<BaseResponse<BuyHonorResponse>> buyHonor(@Field("id") int id);
-
-    @retrofit2.http.GET("rechargeVipByYd")
-    Observable<BaseResponse<VipByYdResponse>> buyVipByYd(@Query("rechargeId") int rechargeId);
-
-    @retrofit2.http.GET("saveCollection")
-    Observable<BaseResponse<EmptyResponse>> collect(@Query("contentId") String contentId, @Query("contentType") String contentType);
-
-    @retrofit2.http.GET("removeCollection")
-    Observable<BaseResponse<EmptyResponse>> cancelCollect(@Query("contentId") String contentId, @Query("contentType") String contentType);
-
-    @retrofit2.http.GET("saveThumb")
-    Observable<BaseResponse<EmptyResponse>> praise(@Query("commentId") String commentId, @Query("commentType") String commentType);
-
-    @retrofit2.http.GET("saveDynamicThumb")
-    Observable<BaseResponse<EmptyResponse>> praise(@Query("dynamicId") int dynamicId);
-
-    @retrofit2.http.GET("removeThumb")
-    Observable<BaseResponse<EmptyResponse>> cancelPraise(@Query("commentId") String commentId, @Query("commentType") String commentType);
-
-    @retrofit2.http.GET("removeDynamicThumb")
-    Observable<BaseResponse<EmptyResponse>> cancelPraise(@Query("dynamicId") int dynamicId);
-
-    @retrofit2.http.GET("saveThumb")
-    Observable<BaseResponse<EmptyResponse>> praiseComment(@Query("commentId") String commentId, @Query("commentType") String commentType);
-
-    @retrofit2.http.GET("removeThumb")
-    Observable<BaseResponse<EmptyResponse>> cancelPraiseComment(@Query("commentId") String commentId, @Query("commentType") String commentType);
-
-    @retrofit2.http.GET("chatCheck")
-    Observable<BaseResponse<ChatCheckResponse>> checkChat(@Query("accid") String accid, @Query("type") int type, @Query("chatType") int chatType);
-
-    @FormUrlEncoded
-    @POST("groupChatMsgCheck")
-    Observable<BaseResponse<GroupCheckResponse>> checkGroup(@Field("tid") String tid);
-
-    @retrofit2.http.GET("emptyServiceMsg")
-    Observable<BaseResponse<EmptyResponse>> clearAllServiceMsg();
-
-    @POST("creatGroupChat")
-    Observable<BaseResponse<CreateGroupChatResponse>> createGroupChat(@retrofit2.http.Body MultipartBody body, @Query("groupName") String groupName, @Query("groupNotice") String groupNotice, @Query("groupWelcome") String groupWelcome, @Query("needApply") int needApply, @Query("followCondition") int followCondition, @Query("fensGroupLevel") int fensGroupLevel);
-
-    @retrofit2.http.GET("removeCommentV22")
-    Observable<BaseResponse<EmptyResponse>> deleteComment(@Query("commentId") String commentId);
-
-    @retrofit2.http.GET("removeCommentReply")
-    Observable<BaseResponse<EmptyResponse>> deleteReply(@Query("replyId") String replyId);
-
-    @FormUrlEncoded
-    @POST("miTangExchange")
-    Observable<BaseResponse<UserBalanceResponse>> exchange(@Field("miTangNum") int miTangNum, @Field("youDouNum") int youDouNum);
-
-    @retrofit2.http.GET("miTangExchangeList")
-    Observable<BaseResponse<HoneyExchangeInfoResponse>> getHoneyExchangeInfo();
-
-    @retrofit2.http.GET("listAudioLiveByType")
-    Observable<BaseResponse<AudioLiveResponse>> getAudioLiveList(@Query("page") int page, @Query("type") int type, @Query("pageSize") Integer pageSize);
 
     @retrofit2.http.GET("listPersonalAudioLiveFollow")
     Observable<BaseResponse<AudioLiveResponse>> listFriendParty(@Query("currentPage") int currentPage);
 
-    @retrofit2.http.GET("listAuthType")
-    Observable<BaseResponse<AuthTypeListResponse>> getAuthTypeList();
-
-    @retrofit2.http.GET("searchBlacklist")
-    Observable<BaseResponse<ModelBlackListResponse>> getBlackList(@Query("keywords") String keywords, @Query("page") int page);
-
-    @retrofit2.http.GET("modelSetBlackList")
-    Observable<BaseResponse<EmptyResponse>> setBlack(@Query("uid") int uid, @Query("state") int state);
-
-    @retrofit2.http.GET("listChannelFens")
-    Observable<BaseResponse<ChannelFensResponse>> getChannelFens(@Query("page") int page);
-
-    @retrofit2.http.GET("listThumbUsers")
-    Observable<BaseResponse<PraiseOrCollectUserResponse>> getPraiseUsers(@Query("page") int page, @Query("bizType") int bizType, @Query("bizId") int bizId);
-
-    @retrofit2.http.GET("listCollectUsers")
-    Observable<BaseResponse<PraiseOrCollectUserResponse>> getCollectUsers(@Query("page") int page, @Query("bizType") int bizType, @Query("bizId") int bizId);
-
-    @retrofit2.http.GET("getReplyOrThumbDetail")
-    Observable<BaseResponse<NoticeCommentDetailResponse>> getCommentDetail(@Query("commentId") int commentId);
-
-    @retrofit2.http.GET("listCommentNew")
-    Observable<BaseResponse<CommentListResponse>> getCommentList(@Query("contentId") String contentId, @Query("contentType") String contentType, @Query("page") int page, @Query("isAdmin") boolean isAdmin, @Query("version") int version);
-
-    @retrofit2.http.GET("saveCommentV22")
-    Observable<BaseResponse<SaveCommentResponse>> saveComment(@Query("contentId") String contentId, @Query("contentType") String contentType, @Query(value = "content", encoded = true) String content, @Query("memeId") int memeId, @Query("emojiType") int emojiType);
-
-    @retrofit2.http.GET("saveCommentReply")
-    Observable<BaseResponse<SaveRepayResponse>> saveReply(@Query("commentId") String commentId, @Query(value = "content", encoded = true) String content, @Query("replyId") int replyId, @Query("toUid") int toUid, @Query("memeId") int memeId, @Query("emojiType") int emojiType);
-
-    @retrofit2.http.GET("listEmoji")
-    Observable<BaseResponse<EmojiListResponse>> getEmojiList();
-
-    @retrofit2.http.GET("listGift")
-    Observable<BaseResponse<GiftListResponse>> getGiftList(@Query("type") int type, @Query("scene") int scene);
-
-    @retrofit2.http.GET("getUserPreferGifts")
-    Observable<BaseResponse<GiftListResponse>> getQuickGifts(@Query("roomId") int roomId);
-
     @FormUrlEncoded
     @POST("saveUserPreferGifts")
     Observable<BaseResponse<EmptyResponse>> saveQuickGifts(@Field("roomId") int roomId, @Field("giftIds") String giftIds);
-
-    @FormUrlEncoded
-    @POST("generalSendGift")
-    Observable<BaseResponse<SendGiftResponse>> giveGift(@retrofit2.http.FieldMap Map<String, Object> data);
-
-    @retrofit2.http.GET("getHonorTypeForLuckBag")
-    Observable<BaseResponse<LuckBagHonerTypeResponse>> getHonerTypes();
-
-    @retrofit2.http.GET("getHonorByTypesForLuckBag")
-    Observable<BaseResponse<LuckBagHonerResponse>> getLuckBagHoner(@Query("type") int type);
-
-    @FormUrlEncoded
-    @POST("createLuckBag")
-    Observable<BaseResponse<UserBalanceResponse>> publishLuckyBag(@Field("bagType") int bagType, @Field("mid") int mid, @Field("roomId") int roomId, @Field("levelNum") int levelNum, @Field("gmtStart") String gmtStart, @Field("awardInfo") String awardInfo);
-
-    @retrofit2.http.GET("listIdentity")
-    Observable<BaseResponse<IdentityListResponse>> getIdentityList(@Query("authType") int authType);
-
-    @retrofit2.http.GET("listJifenRecord")
-    Observable<BaseResponse<JifenResponse>> getJifenRecords(@Query("page") int page);
-
-    @retrofit2.http.GET("getPersonalAudioLiveInfo")
-    Observable<BaseResponse<ModelLaunchLiveResponse>> getLaunchLiveInfo();
-
-    @retrofit2.http.GET("checkPersonalAudioLive")
-    Observable<BaseResponse<UserLiveConditionResponse>> getLiveCondition();
-
-    @FormUrlEncoded
-    @POST("launchPersonalAudioLive")
-    Observable<BaseResponse<UserLiveResponse>> startUserLive(@Field("todayTheme") String todayTheme, @Field("liveCover") String liveCover, @Field("labelId") int labelId, @Field("liveType") int liveType);
-
-    @retrofit2.http.GET("getPayDiscount")
-    Observable<BaseResponse<PayDiscountResponse>> getPayDiscountList(@Query("rechargeId") int rechargeId, @Query("type") int type);
-
-    @retrofit2.http.GET("listRechargePopup")
-    Observable<BaseResponse<PayListResponse>> getPayList(@Query("rechargeType") int rechargeType);
-
-    @retrofit2.http.GET("listRecharge")
-    Observable<BaseResponse<PayListResponse>> getVipRechargeList(@Query("rechargeType") int rechargeType);
-
-    @retrofit2.http.GET("userRecharge")
-    Observable<BaseResponse<UserRechargeNoticeResponse>> getRechargeNotice(@Query("rechargeType") int rechargeType);
 
     @retrofit2.http.GET("listWindows")
     Observable<BaseResponse<ResearchListResponse>> getResearchList(@Query("type") int type, @Query("code") String code);
@@ -3160,34 +2998,9 @@ public interface ApiService2 {
     @retrofit2.http.GET("listWindows")
     Observable<BaseResponse<ResearchListResponse>> getResearchListPage(@Query("type") int type, @Query("code") String code, @Query("page") int page, @Query("pageSize") int pageSize);
 
-    @retrofit2.http.GET("listRoyal")
-    Observable<BaseResponse<ListRoyalResponse>> getRoyalList();
-
-    @retrofit2.http.GET("adminGetUserConsumeStatistics")
-    Observable<BaseResponse<UserConsumeTotalResponse>> getUserConsumeTotal(@Query("uid") int uid);
-
-    @retrofit2.http.GET("getUserList")
-    Observable<BaseResponse<GetUserListCountResponse>> getUserListCount();
-
-    @retrofit2.http.GET("vipCenter")
-    Observable<BaseResponse<VipCenterResponse>> getVipCenterInfo();
-
-    @retrofit2.http.GET("memberListPic")
-    Observable<BaseResponse<VipListPicResponse>> getVipPicList(@Query("page") int page);
-
-    @retrofit2.http.GET("vipListVideo")
-    Observable<BaseResponse<VipListVideoResponse>> getVipVideoList(@Query("page") int page);
-
     @FormUrlEncoded
     @POST("inviteHelpPopularity")
     Observable<BaseResponse<EmptyResponse>> inviteHelpPopularity(@Field("mid") int mid, @Field("accid") String accid, @Field("type") int type);
-
-    @retrofit2.http.GET("getAuctionDealRecord")
-    Observable<BaseResponse<AuctionRecordDetailResponse>> listAuctionRecord(@Query("type") int type, @Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
-
-    @FormUrlEncoded
-    @POST("openRedPacketV3")
-    Observable<BaseResponse<OpenRedBagBean>> openRedBag(@Field("redPacketId") int redPacketId);
 
     @FormUrlEncoded
     @POST("postProveAction")
@@ -3201,22 +3014,12 @@ public interface ApiService2 {
     Observable<BaseResponse<EmptyResponse>> reportBatterGift(@Field("toUid") int toUid, @Field("giftId") int giftId, @Field("type") int type, @Field("giftNum") int giftNum, @Field("batterCount") int batterCount, @Field("pendingCount") int pendingCount, @Field("luckyType") int luckyType);
 
     @FormUrlEncoded
-    @POST("saveSmallWishGift")
-    Observable<BaseResponse<EmptyResponse>> saveSmallWish(@Field("roomId") int roomId, @Field("wishType") int wishType, @Field("giftId") int giftId, @Field("wishGiftNum") int wishGiftNum, @Field("mid") int mid);
-
-    @FormUrlEncoded
     @POST("setDynamicTop")
     Observable<BaseResponse<EmptyResponse>> setDynamicTop(@Field("dynamicId") int dynamicId, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("submitOperation")
     Observable<BaseResponse<EmptyResponse>> submitOperation(@Field("id") int id, @Field("action") int action);
-
-    @retrofit2.http.GET("listCommentReply")
-    Observable<BaseResponse<ReplyListResponse>> getReplyList(@Query("commentId") int commentId, @Query("page") int page, @Query("isAdmin") boolean isAdmin);
-
-    @retrofit2.http.GET("listModelTags")
-    Observable<BaseResponse<ModelLabelListResponse>> listPreferLabels(@Query("sex") int sex);
 
     /**
      * Wears (isUse 1) or takes off (isUse 2) the fans name plate of model mid; another request

@@ -140,7 +140,7 @@ public interface AppApi {
     Observable<BaseResponse<PrivateChatPaymentResponse>> checkPrivateChat(@Field("toUid") int toUid, @Field("content") String content, @Field("type") int type, @Field("originId") int originId, @Field("bizType") int bizType, @Field("subType") int subType);//私聊检查
 
     /**
-     * modifyUserInfo is reached by three methods. This one sends form fields. modifyUserSex sends
+     * modifyUserInfo is reached by three methods. This one sends form fields. modifyAvatar sends
      * only sex in the query plus a raw body, and modifyUserInfoBody sends all fields in the query
      * plus a raw body. Changing a key in one leaves the others untouched.
      */
@@ -204,7 +204,7 @@ public interface AppApi {
     Observable<BaseResponse<LoginThridResponse>> loginByThirdWithMobile(@Query("sidType") String sidType, @Query("sid") String sid, @Query("nickname") String nickname, @Query("sex") String sex, @Query("avatar") String avatar, @Query("mobile") String mobile, @Query("code") String code, @Query("uid") String uid);//用户第三方登录
 
     /**
-     * Map entries are sent as form fields. submitFeedbackBody sends the same kind of map as query
+     * Map entries are sent as form fields. The body form of submitFeedback sends the same map as query
      * parameters next to a raw body.
      */
     @FormUrlEncoded
@@ -215,7 +215,7 @@ public interface AppApi {
     Observable<BaseResponse<EmptyResponse>> modifyModelCover(@Body RequestBody requestBody);//上传主播相册
 
     @POST("modifyUserInfo")
-    Observable<BaseResponse<ModifyUserResponse>> modifyUserSex(@Body RequestBody requestBody, @Query("sex") int sex);//修改性别接口
+    Observable<BaseResponse<ModifyUserResponse>> modifyAvatar(@Body RequestBody requestBody, @Query("sex") int sex);//修改性别接口
 
     @POST("modifyUserInfo")
     Observable<BaseResponse<ModifyUserResponse>> modifyUserInfoBody(@Body RequestBody requestBody, @Query("sex") int sex, @Query("nickname") String nickname, @Query("birthday") String birthday, @Query("city") String city, @Query("hobby") String hobby);//修改用户信息 字符body
@@ -224,10 +224,10 @@ public interface AppApi {
     Observable<BaseResponse<ModifyUserResponse>> saveUserInfoBody(@Body RequestBody requestBody, @Query("nickname") String nickname, @Query("sex") int sex, @Query("birthday") String birthday, @Query("inviteCode") String inviteCode);//保存用户信息 字符body
 
     @POST("feedback")
-    Observable<BaseResponse<EmptyResponse>> submitFeedbackBody(@Body RequestBody requestBody, @QueryMap Map<String, String> map);//反馈上传字符化body
+    Observable<BaseResponse<EmptyResponse>> submitFeedback(@Body RequestBody requestBody, @QueryMap Map<String, String> map);//反馈上传字符化body
 
     @GET("getAccountBindInfo")
-    Observable<BaseResponse<AccountBindInfoBean>> getAccountBindInfo();//获取绑定信息
+    Observable<BaseResponse<AccountBindInfoBean>> getBindInfo();//获取绑定信息
 
     @GET("userOutNotice")
     Observable<BaseResponse<OfflineAlertResponse>> getOfflineAlert(@Query("uid") int uid);//请求踢下线弹窗图文
@@ -252,7 +252,7 @@ public interface AppApi {
      * same result handling applies.
      */
     @GET("contrastFaceVerify")
-    Observable<BaseResponse<FaceVerifyResultResponse>> contrastFaceVerify(@Query("certName") String certName, @Query("certNo") String certNo);//传入身份证，姓名等对比
+    Observable<BaseResponse<FaceVerifyResultResponse>> verifyRealName(@Query("certName") String certName, @Query("certNo") String certNo);//传入身份证，姓名等对比
 
     @GET("unbindAccount")
     Observable<BaseResponse<EmptyResponse>> unbindAccount(@Query("sid") String sid, @Query("sidType") String sidType, @Query("code") String code);//解绑第三方登录账号
@@ -351,7 +351,7 @@ public interface AppApi {
     Observable<BaseResponse<PrivateChatPaymentModelResponse>> getPrivateChatPaymentModel(@Query("modelUid") int modelUid);//私聊检查
 
     @GET("needAlertUpdateInfo")
-    Observable<BaseResponse<UpdateIntroduceResponse>> needAlertUpdateInfo();//检查是否需要提示更新信息
+    Observable<BaseResponse<UpdateIntroduceResponse>> getUpdateIntroduce();//检查是否需要提示更新信息
 
     @GET("getAccidAndToken4unlogin")
     Observable<BaseResponse<YXUnLoginAccidAndTokenResponse>> getAccidAndTokenUnlogin(@Query("userId") int userId);//未登录状态获取AccidToken
@@ -379,7 +379,7 @@ public interface AppApi {
     Observable<BaseResponse<AdPositionResponse>> getAdPosition();//获取广告位置接口
 
     @GET("listModelIncomeRecords")
-    Observable<BaseResponse<ModelIncomeResponse>> listModelIncomeRecords(@Query("page") int page);//主播收入明细
+    Observable<BaseResponse<ModelIncomeResponse>> getModelIncome(@Query("page") int page);//主播收入明细
 
     /**
      * getModelCover and getModelCoverNew use different paths but parse into the same
@@ -395,7 +395,7 @@ public interface AppApi {
     Observable<BaseResponse<UserFirstRecResponse>> getUserFirstRecInfo();//获取用户首充信息
 
     @GET("listUserPrivilegeCard")
-    Observable<BaseResponse<PrivilegeCardResponse>> listUserPrivilegeCards(@Query("type") int type);//列出用户特权卡
+    Observable<BaseResponse<PrivilegeCardResponse>> getPrivilegeCards(@Query("type") int type);//列出用户特权卡
 
     @GET("prePay")
     Observable<BaseResponse<PrePayResponse>> prePay(@Query("paramsSign") String paramsSign);//预付款
@@ -433,30 +433,7 @@ public interface AppApi {
     @GET("loginOrRegVisitor")
     Observable<BaseResponse<LoginVisitorResponse>> loginVisitor();//游客模式获取身份
 
-    // The methods below are called by the screens under these names. Where the same request is
-    // declared above under another name, they send the same path and keys.
-
-    @GET("getAccountBindInfo")
-    Observable<BaseResponse<AccountBindInfoBean>> getBindInfo();
-
-    @GET("getModelCoverNew")
-    Observable<BaseResponse<ModelCoverListResponse>> getModelCoverList();
-
-    @GET("listModelIncomeRecords")
-    Observable<BaseResponse<ModelIncomeResponse>> getModelIncome(@Query("page") int page);
-
-    @GET("listUserPrivilegeCard")
-    Observable<BaseResponse<PrivilegeCardResponse>> getPrivilegeCards(@Query("type") int type);
-
-    @GET("needAlertUpdateInfo")
-    Observable<BaseResponse<UpdateIntroduceResponse>> getUpdateIntroduce();
-
-    @FormUrlEncoded
-    @POST("privateChatCheck")
-    Observable<BaseResponse<PrivateChatPaymentResponse>> sendPrivateChatMessage(@Field("toUid") int toUid, @Field("content") String content, @Field("type") int type, @Field("originId") int originId, @Field("bizType") int bizType, @Field("subType") int subType);
-
-    @GET("contrastFaceVerify")
-    Observable<BaseResponse<FaceVerifyResultResponse>> verifyRealName(@Query("certName") String certName, @Query("certNo") String certNo);
+    // The methods below are called by the screens under these names.
 
     /**
      * type 1 turns do-not-disturb on, 3 turns it off (SettingsActivity).
@@ -466,10 +443,4 @@ public interface AppApi {
 
     @GET("reportProxy")
     Observable<BaseResponse<EmptyResponse>> reportProxy(@Query("type") int type);
-
-    @POST("feedback")
-    Observable<BaseResponse<EmptyResponse>> submitFeedback(@Body RequestBody requestBody, @QueryMap Map<String, String> map);
-
-    @POST("modifyUserInfo")
-    Observable<BaseResponse<ModifyUserResponse>> modifyAvatar(@Body RequestBody requestBody, @Query("sex") int sex);
 }

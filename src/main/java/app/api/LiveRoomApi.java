@@ -264,7 +264,7 @@ public interface LiveRoomApi {
      * 抱人上麦
      */
     @GET("putUserMike")
-    Observable<BaseResponse<EmptyResponse>> putUserMike(
+    Observable<BaseResponse<EmptyResponse>> requestMike(
             @Query("roomId") int roomId,
             @Query("mikeId") int mikeId,
             @Query("uid") int uid
@@ -433,7 +433,7 @@ public interface LiveRoomApi {
      * @param mikeId  麦位
      */
     @GET("leaveRoomNotify")
-    Observable<BaseResponse<EmptyResponse>> leaveRoomNotify(
+    Observable<BaseResponse<EmptyResponse>> notifyLeave(
             @Query("roomId") int roomId,
             @Query("mikeId") int mikeId
     );
@@ -518,7 +518,7 @@ public interface LiveRoomApi {
      * @param liveRoomId 直播间liveId
      */
     @GET("closeAudioLive")
-    Observable<BaseResponse<EmptyResponse>> closeAudioLive(@Query("roomId") int liveRoomId);
+    Observable<BaseResponse<EmptyResponse>> closeRoom(@Query("roomId") int liveRoomId);
 
     /**
      * 获取直播间状态数据
@@ -545,7 +545,7 @@ public interface LiveRoomApi {
      * @param mikeId     麦位id
      */
     @GET("onMikeSuccess")
-    Observable<BaseResponse<EmptyResponse>> onMikeSuccess(
+    Observable<BaseResponse<EmptyResponse>> confirmOnMike(
             @Query("roomId") int liveRoomId,
             @Query("mikeId") int mikeId
     );
@@ -759,7 +759,7 @@ public interface LiveRoomApi {
      * @param mikeId     申请id
      */
     @GET("onMikeCheck")
-    Observable<BaseResponse<OnMikeResponse>> onMikeCheck(
+    Observable<BaseResponse<OnMikeResponse>> applyOnMike(
             @Query("roomId") int liveRoomId,
             @Query("applyId") int mikeId
     );
@@ -989,7 +989,7 @@ public interface LiveRoomApi {
      * */
     @FormUrlEncoded
     @POST("getPartyPkToken")
-    Observable<BaseResponse<PkTokenResponse>> getPartyPkToken(
+    Observable<BaseResponse<PkTokenResponse>> getPkToken(
             @Field("pkRoomId") int pkRoomId
     );
 
@@ -1027,7 +1027,7 @@ public interface LiveRoomApi {
       *
       * */
     @GET("listPartyPlayRecommendModel")
-    Observable<BaseResponse<NoticeModelSelectListResponse>> listPartyPlayRecommendModel(@Query("roomId") int roomId);
+    Observable<BaseResponse<NoticeModelSelectListResponse>> getNoticeModelList(@Query("roomId") int roomId);
 
 
     /*
@@ -1095,7 +1095,7 @@ public interface LiveRoomApi {
      * on the annotation.
      */
     @GET("notifyTriggerTimeout")
-    Observable<BaseResponse<EmptyResponse>> notifyTriggerTimeout(@Query("triggerId")int triggerId);
+    Observable<BaseResponse<EmptyResponse>> reportTriggerTimeout(@Query("triggerId")int triggerId);
 
 
     /**
@@ -1442,7 +1442,7 @@ public interface LiveRoomApi {
      * payload. Both send the same triggerId that notifyTriggerTimeout takes.
      */
     @GET("refuseTriggerChat")
-    Observable<BaseResponse<ThanksSendResponse>> refuseTriggerChat(
+    Observable<BaseResponse<ThanksSendResponse>> sendThanks(
             @Query("triggerId") int triggerId
     );
 
@@ -1456,43 +1456,15 @@ public interface LiveRoomApi {
             @Query("roomId") int roomId
     );
 
-    // The methods below are called by the screens under these names. Where the same request is
-    // declared above under another name, they send the same path and keys.
-
-    @GET("onMikeCheck")
-    Observable<BaseResponse<OnMikeResponse>> applyOnMike(@Query("roomId") int liveRoomId, @Query("applyId") int applyId);
-
-    @GET("onMikeSuccess")
-    Observable<BaseResponse<EmptyResponse>> confirmOnMike(@Query("roomId") int liveRoomId, @Query("mikeId") int mikeId);
-
-    @GET("putUserMike")
-    Observable<BaseResponse<EmptyResponse>> requestMike(@Query("roomId") int roomId, @Query("mikeId") int mikeId, @Query("uid") int uid);
-
-    @GET("leaveRoomNotify")
-    Observable<BaseResponse<EmptyResponse>> notifyLeave(@Query("roomId") int roomId, @Query("mikeId") int mikeId);
-
-    @GET("closeAudioLive")
-    Observable<BaseResponse<EmptyResponse>> closeRoom(@Query("roomId") int liveRoomId);
+    // The methods below are called by the screens under these names. Where a path is declared
+    // above too, they send another set of keys.
 
     @GET("joinPartyCheck")
     Observable<BaseResponse<EmptyResponse>> joinRoom(@Query("roomId") int roomId, @Query("roomType") int roomType, @Query("password") String pwd);
 
     @FormUrlEncoded
-    @POST("getPartyPkToken")
-    Observable<BaseResponse<PkTokenResponse>> getPkToken(@Field("pkRoomId") int pkRoomId);
-
-    @GET("listPartyPlayRecommendModel")
-    Observable<BaseResponse<NoticeModelSelectListResponse>> getNoticeModelList(@Query("roomId") int roomId);
-
-    @FormUrlEncoded
     @POST("setPartyPlayRecommendModel")
     Observable<BaseResponse<EmptyResponse>> setNoticeModels(@Field("roomId") int roomId, @Field("type") int type, @Field("modelIds") String modelIds);
-
-    @GET("notifyTriggerTimeout")
-    Observable<BaseResponse<EmptyResponse>> reportTriggerTimeout(@Query("triggerId") int triggerId);
-
-    @GET("refuseTriggerChat")
-    Observable<BaseResponse<ThanksSendResponse>> sendThanks(@Query("triggerId") int triggerId);
 
     /**
      * netStatus 1: the upload is poor, 2: the download is.

@@ -25,21 +25,21 @@ public interface PointApi {
      * themselves.
      */
     @GET("api/point/modelcallback")
-    Observable<String> getModelCallback(@Query("type") int type, @Query("mid") int mid);
+    Observable<String> sendPairCommand(@Query("type") int type, @Query("mid") int mid);
 
     @POST("Uploadlog")
     Observable<String> uploadLog(@Body MultipartBody multipartBody);
 
     @FormUrlEncoded
     @POST("api/ma/record")
-    Observable<String> recordMa(@Field("type") int type,
+    Observable<String> sendNamedCommand(@Field("type") int type,
                              @Field("attachment") String attachment,
                              @Field("platform") String platform,
                              @Field("token") String token);
 
     @FormUrlEncoded
     @POST("api/point/tradepage")
-    Observable<String> getTradePage(@Field("uid") int uid, @Field("type") int type);
+    Observable<String> sendUserCommand(@Field("uid") int uid, @Field("type") int type);
 
     /**
      * The form keys are snake_case (live_id, room_id) while the Java names are camelCase. Only the
@@ -47,21 +47,21 @@ public interface PointApi {
      */
     @FormUrlEncoded
     @POST("api/point/partroomonline")
-    Observable<String> reportPartRoomOnline(@Field("uid") int uid,
+    Observable<String> sendUserPairCommand(@Field("uid") int uid,
                                          @Field("live_id") int liveId,
                                          @Field("room_id") int roomId,
                                          @Field("platform") int platform);
 
     @FormUrlEncoded
     @POST("api/ma/page")
-    Observable<String> reportMaPage(@Field("page") int page,
+    Observable<String> sendStatus(@Field("page") int page,
                                  @Field("interval") int interval,
                                  @Field("platform") int platform,
                                  @Field("token") String token);
 
 
     @GET("api/point/square")
-    Observable<String> getSquare(@Query("type") int type,  @Query("token") String token);
+    Observable<String> sendCommandWithUser(@Query("type") int type,  @Query("token") String token);
 
     /**
      * trigger_type is the wire key for this parameter and must match what the server expects.
@@ -70,7 +70,7 @@ public interface PointApi {
     Observable<String> getPayFail(@Query("uid") int uid, @Query("type") int type, @Query("trigger_type") int trigger_type);
 
     @GET("api/point/Greeting")
-    Observable<String> getGreeting(@Query("type") int type);
+    Observable<String> sendCommand(@Query("type") int type);
 
     /**
      * 上报UV/PV
@@ -90,32 +90,4 @@ public interface PointApi {
     @FormUrlEncoded
     @POST("api/point/picvideoTradeRecord")
     Observable<String> recordPicVideoTrade(@Field("uid") int uid, @Field("type") int type,  @Field("content_id") int content_id);
-
-    // The methods below are called by RequestHelper under these names; each sends the same request
-    // as the method above of the same parameter list.
-
-    @GET("api/point/Greeting")
-    Observable<String> sendCommand(@Query("type") int type);
-
-    @GET("api/point/square")
-    Observable<String> sendCommandWithUser(@Query("type") int type, @Query("token") String token);
-
-    @FormUrlEncoded
-    @POST("api/point/tradepage")
-    Observable<String> sendUserCommand(@Field("uid") int uid, @Field("type") int type);
-
-    @GET("api/point/modelcallback")
-    Observable<String> sendPairCommand(@Query("type") int type, @Query("mid") int mid);
-
-    @FormUrlEncoded
-    @POST("api/point/partroomonline")
-    Observable<String> sendUserPairCommand(@Field("uid") int uid, @Field("live_id") int liveId, @Field("room_id") int roomId, @Field("platform") int platform);
-
-    @FormUrlEncoded
-    @POST("api/ma/record")
-    Observable<String> sendNamedCommand(@Field("type") int type, @Field("attachment") String attachment, @Field("platform") String platform, @Field("token") String token);
-
-    @FormUrlEncoded
-    @POST("api/ma/page")
-    Observable<String> sendStatus(@Field("page") int page, @Field("interval") int interval, @Field("platform") int platform, @Field("token") String token);
 }

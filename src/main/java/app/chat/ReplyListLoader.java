@@ -21,7 +21,7 @@ public class ReplyListLoader {
     public static void loadReplies(Context ctx, int taskId, int page,
                                    ReplyListCallback cb) {
         ApiClient.create(ApiService2.class)
-                .getReplyList(taskId, page, UserPrefs.getUserRole() != 0)
+                .listCommentReply(taskId, page, UserPrefs.getUserRole() != 0)
                 .compose(new RemoteTransformer(ctx))
                 .subscribe(new ToastObserver<ReplyListResponse>(ctx) {
                     @Override

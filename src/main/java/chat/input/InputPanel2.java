@@ -435,7 +435,7 @@ public class InputPanel2 {
             emojiPicker.loadEmoji(YmCache.sEmojiTabList, dialogFragment.getChildFragmentManager(),
                     container.activity.getResources().getDrawable(R.drawable.shape_15dp_rectangle_f5f7fa));
         } else {
-            ApiClient.create(ApiService2.class).getEmojiList()
+            ApiClient.create(ApiService2.class).listEmoji()
                     .compose(new RemoteTransformer(container.activity))
                     .subscribe(new ToastObserver<EmojiListResponse>(container.activity) {
                         @Override

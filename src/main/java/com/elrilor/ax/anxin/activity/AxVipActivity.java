@@ -104,7 +104,7 @@ public class AxVipActivity extends BaseBindingActivity {
     }
 
     private void loadPackages() {
-        ApiClient.create(ApiService2.class).getVipRechargeList(1)
+        ApiClient.create(ApiService2.class).listRecharge(1)
                 .compose(new RemoteTransformer<PayListResponse>(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<PayListResponse>(this) {

@@ -288,7 +288,7 @@ public class LoveDiaryEnoughActivity extends BaseBindingActivity {
         String text = "我爱你";
 
         ApiClient.create(AppApi.class)
-                .sendPrivateChatMessage(userId, text, 5, 0, 0, 0)
+                .checkPrivateChat(userId, text, 5, 0, 0, 0)
                 .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PaymentObserver(this, this, text, view));

@@ -181,7 +181,7 @@ public class BlackListActivity extends BaseActivity {
         }
         loading = true;
         ApiClient.create(ApiService2.class)
-                .getBlackList("", page)
+                .searchBlacklist("", page)
                 .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<ModelBlackListResponse>(this) {
@@ -245,7 +245,7 @@ public class BlackListActivity extends BaseActivity {
 
         // 0 takes the user off the blacklist
         ApiClient.create(ApiService2.class)
-                .setBlack(Integer.parseInt(uid), 0)
+                .modelSetBlackList(Integer.parseInt(uid), 0)
                 .compose(new RemoteTransformer(this))
                 .compose((bindUntilEvent(ActivityEvent.DESTROY)))
                 .subscribe(new ToastObserver<EmptyResponse>(this) {

@@ -27,7 +27,7 @@ class DeleteReplyConfirm implements CommonDialog.ConfirmListener {
     @Override
     public void onConfirm() {
         // Bound to the activity's DESTROY, so the observer never touches a destroyed activity.
-        ApiClient.create(ApiService2.class).deleteReply(replyId + "").compose(new RemoteTransformer(activity)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new DeleteReplyObserver(this, activity));
+        ApiClient.create(ApiService2.class).removeCommentReply(replyId + "").compose(new RemoteTransformer(activity)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new DeleteReplyObserver(this, activity));
     }
 
     @Override

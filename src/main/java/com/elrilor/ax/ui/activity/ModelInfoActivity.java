@@ -1150,7 +1150,7 @@ public class ModelInfoActivity extends BaseActivity {
      */
     private void loadTimbreSelection(final List<ChatEvaluateResponse.EvaluateBean> defineLabelList) {
         ApiClient.getService(ApiService2.class)
-                .listPreferLabels(UserPrefs.getSex())
+                .listModelTags(UserPrefs.getSex())
                 .compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<ModelLabelListResponse>(getPermissionContext()) {

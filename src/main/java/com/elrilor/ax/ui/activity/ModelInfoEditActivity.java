@@ -348,7 +348,7 @@ public class ModelInfoEditActivity extends BaseActivity {
 
     private void loadCoverList() {
         ApiClient.create(AppApi.class)
-                .getModelCoverList()
+                .getModelCoverNew()
                 .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<ModelCoverListResponse>(this) {

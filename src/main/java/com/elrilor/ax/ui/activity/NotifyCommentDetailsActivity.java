@@ -281,7 +281,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
         CommonDialog.showConfirmDialog(NotifyCommentDetailsActivity.this, getString(R.string.delete_comment_confirm), new CommonDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                ApiClient.create(ApiService2.class).deleteComment(commentId + "").compose(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<EmptyResponse>(NotifyCommentDetailsActivity.this) {
+                ApiClient.create(ApiService2.class).removeCommentV22(commentId + "").compose(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<EmptyResponse>(NotifyCommentDetailsActivity.this) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         showEmptyReplies();
@@ -854,7 +854,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
      */
     private void togglePraise(int position, final int praiseId, final int type) {
         if (CommentPraiseManager.getInstance().hasPraised(praiseId, type)) {
-            ApiClient.create(ApiService2.class).cancelPraise(String.valueOf(praiseId), String.valueOf(type)).compose(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<EmptyResponse>(this) {
+            ApiClient.create(ApiService2.class).removeThumb(String.valueOf(praiseId), String.valueOf(type)).compose(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<EmptyResponse>(this) {
                 @Override
                 public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                     CommentPraiseManager.getInstance().removePraise(praiseId, type);
@@ -881,7 +881,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                 }
             });
         } else {
-            ApiClient.create(ApiService2.class).praise(String.valueOf(praiseId), String.valueOf(type)).compose(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<EmptyResponse>(this) {
+            ApiClient.create(ApiService2.class).saveThumb(String.valueOf(praiseId), String.valueOf(type)).compose(new RemoteTransformer(NotifyCommentDetailsActivity.this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<EmptyResponse>(this) {
                 @Override
                 public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                     CommentPraiseManager.getInstance().addPraise(praiseId, type);

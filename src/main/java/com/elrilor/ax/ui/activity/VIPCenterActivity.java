@@ -783,7 +783,7 @@ public class VIPCenterActivity extends BaseActivity {
     }
 
     private void loadRechargeList() {
-        ApiClient.create(ApiService2.class).getVipRechargeList(1)
+        ApiClient.create(ApiService2.class).listRecharge(1)
                 .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<PayListResponse>(this) {

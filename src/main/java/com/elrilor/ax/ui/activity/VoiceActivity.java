@@ -217,7 +217,7 @@ public class VoiceActivity extends BaseActivity {
     private void loadData() {
 
         ApiClient.create(ApiService2.class)
-                .getAudioLiveList(page,2,null)
+                .listAudioLiveByType(page,2,null)
                 .compose(new RemoteTransformer<>(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<AudioLiveResponse>(this) {

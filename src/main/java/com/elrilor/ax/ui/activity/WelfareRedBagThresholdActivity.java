@@ -46,7 +46,7 @@ public class WelfareRedBagThresholdActivity extends BaseActivity {
 
     private void requestGiftList() {
         ApiClient.create(ApiService2.class)
-                .getGiftList(2, 6)
+                .listGiftByScene(2, 6)
                 .compose(new RemoteTransformer<>(this))
                 .compose(this.<com.elrilor.ax.bean.response.GiftListResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<com.elrilor.ax.bean.response.GiftListResponse>(this) {

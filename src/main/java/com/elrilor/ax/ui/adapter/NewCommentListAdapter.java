@@ -445,7 +445,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         // in convert.
         if(CommentPraiseManager.getInstance().hasPraised(replyId,2)){//取消点赞
             ApiClient.create(ApiService2.class)
-                    .cancelPraise(String.valueOf(replyId),String.valueOf("2"))
+                    .removeThumb(String.valueOf(replyId),String.valueOf("2"))
                     .compose(new RemoteTransformer(mContext))
                     .subscribe(new ToastObserver<EmptyResponse>(mContext) {
                         @Override
@@ -471,7 +471,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                     });
         }else {//点赞 (type 1 评论点赞；2 回复点赞)
             ApiClient.create(ApiService2.class)
-                    .praise(String.valueOf(replyId),String.valueOf("2"))
+                    .saveThumb(String.valueOf(replyId),String.valueOf("2"))
                     .compose(new RemoteTransformer(mContext))
                     .subscribe(new ToastObserver<EmptyResponse>(mContext) {
                         @Override
@@ -670,7 +670,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
             @Override
             public void onRightClick() {
                 ApiClient.create(ApiService2.class)
-                           .deleteReply("" + id)
+                           .removeCommentReply("" + id)
                            .compose(new RemoteTransformer(mContext))
                            .subscribe(new ToastObserver<EmptyResponse>(mContext) {
                                @Override

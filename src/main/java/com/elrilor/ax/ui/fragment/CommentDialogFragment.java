@@ -543,7 +543,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                     int commentId = comment.getId();
                     if (CommentPraiseManager.getInstance().hasPraised(commentId, 1)) {
                         // 已点赞则取消点赞
-                        ApiClient.create(ApiService2.class).cancelPraiseComment(String.valueOf(commentId), String.valueOf(1))
+                        ApiClient.create(ApiService2.class).removeThumb(String.valueOf(commentId), String.valueOf(1))
                                 .compose(new RemoteTransformer(getActivity()))
                                 .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                                 .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {
@@ -588,7 +588,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                         // by a new praise request for the same comment.
                         break;
                     }
-                    ApiClient.create(ApiService2.class).praiseComment(String.valueOf(commentId), String.valueOf(1))
+                    ApiClient.create(ApiService2.class).saveThumb(String.valueOf(commentId), String.valueOf(1))
                             .compose(new RemoteTransformer(getActivity()))
                             .compose(((BaseActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(new ToastObserver<EmptyResponse>(getActivity()) {

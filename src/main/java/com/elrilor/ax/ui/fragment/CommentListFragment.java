@@ -372,7 +372,7 @@ public class CommentListFragment extends BaseFragment {
         }
         // The admin flag is sent as a boolean, true for any nonzero getAdmin() value.
         ApiClient.create(ApiService2.class)
-                .getCommentList(String.valueOf(commentId), String.valueOf(commentType), page, UserPrefs.getAdmin() != 0, 1)
+                .listCommentNew(String.valueOf(commentId), String.valueOf(commentType), page, UserPrefs.getAdmin() != 0, 1)
                 .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ToastObserver<CommentListResponse>(getContext()) {

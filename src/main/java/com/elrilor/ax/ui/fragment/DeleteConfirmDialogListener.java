@@ -29,7 +29,7 @@ class DeleteConfirmDialogListener implements YmCommon4Dialog.OnDialogClickListen
         // The comment id is read from the fragment's current adapter at the stored position when
         // the user confirms, not when the popup opened.
         ApiClient.create(ApiService2.class)
-                .deleteComment("" + ((CommentListResponse.CommentListBean) optionListener.clickListener.fragment.adapter
+                .removeCommentV22("" + ((CommentListResponse.CommentListBean) optionListener.clickListener.fragment.adapter
                         .getData()
                         .get(optionListener.position)).getId())
                 .compose(new RemoteTransformer(optionListener.clickListener.fragment.getContext()))

@@ -110,7 +110,7 @@ public class LuckyBagChooseDressDialog extends BaseDialogFragment {
 
     private void loadBagTypes() {
         ApiService2 api = ApiClient.create(ApiService2.class);
-        api.getHonerTypes().compose(new RemoteTransformer(getContext()))
+        api.getHonorTypeForLuckBag().compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ToastObserver<LuckBagHonerTypeResponse>(getContext()) {
                     @Override

@@ -58,7 +58,7 @@ public class PartyBagDressChildFragment extends BaseSimpleFragment {
 
     private void requestHonerList() {
         ApiClient.create(ApiService2.class)
-                .getLuckBagHoner(type)
+                .getHonorByTypesForLuckBag(type)
                 .compose(new RemoteTransformer<>(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ToastObserver<LuckBagHonerResponse>(getContext()) {

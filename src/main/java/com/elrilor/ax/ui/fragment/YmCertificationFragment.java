@@ -98,7 +98,7 @@ public class YmCertificationFragment extends BaseFragment {
 
     private void loadCertificationTypes() {
         ApiClient.create(ApiService2.class)
-                .getAuthTypeList()
+                .listAuthType()
                 .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ToastObserver<AuthTypeListResponse>(getContext()) {

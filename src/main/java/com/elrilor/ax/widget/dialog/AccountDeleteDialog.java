@@ -18,7 +18,7 @@ import com.elrilor.ax.net.transformer.RemoteTransformer;
 
 import app.prefs.UserPrefs;
 
-import api.AccountApi;
+import app.api.ApiService2;
 
 import app.net.ApiClient;
 
@@ -76,7 +76,7 @@ public class AccountDeleteDialog extends BaseDialogFragment {
     private void cancelAccountDeletion() {
         // The request is bound to DESTROY so its callback never runs on a destroyed fragment. On
         // success, the delete state and deadline are reset before dismissing.
-        ApiClient.create(AccountApi.class).cancelAccountDelete()
+        ApiClient.create(ApiService2.class).stopCancelAccount()
                 .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ToastObserver<EmptyResponse>(getContext()) {

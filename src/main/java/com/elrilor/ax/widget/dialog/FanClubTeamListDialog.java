@@ -278,7 +278,7 @@ public class FanClubTeamListDialog extends BaseDialogFragment {
         // The gift is tied to the tid of the first listed group.
         params.put("tid", adapter.getData().get(0).getTid());
 
-        ApiClient.create(ApiService2.class).giveGift(params)
+        ApiClient.create(ApiService2.class).generalSendGift(params)
                 .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ToastObserver<SendGiftResponse>(getContext()) {

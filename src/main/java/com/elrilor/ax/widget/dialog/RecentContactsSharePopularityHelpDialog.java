@@ -366,7 +366,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
     private void checkInviteQualification(RecentContact contact,String inputText) {
         if (contact.getSessionType()== SessionTypeEnum.P2P) {
             ApiClient.create(ApiService2.class)
-                    .checkChat(contact.getContactId(), 2, 1)
+                    .chatCheck(contact.getContactId(), 2, 1)
                     .compose(new RemoteTransformer<>(getContext()))
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ToastObserver<ChatCheckResponse>(getContext()) {
@@ -404,7 +404,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
                         }
                     });
         } else {
-            ApiClient.create(ApiService2.class).checkGroup(contact.getContactId())
+            ApiClient.create(ApiService2.class).groupChatMsgCheck(contact.getContactId())
                     .compose(new RemoteTransformer<>(getContext()))
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(new ToastObserver<GroupCheckResponse>(getContext()) {
