@@ -1,5 +1,6 @@
 package com.elrilor.ax.ui.adapter;
 
+import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.AudioLiveResponse;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -8,8 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import util.DensityUtils;
 
 /**
- * spacing is converted once per instance from 4.5dp. compact is stored as given. Layout id 0 is
- * passed to the base class.
+ * spacing is converted once per instance from 4.5dp. compact is stored as given. Each room shows as
+ * the party-list card with its title.
  */
 public class VoiceListAdapter extends BaseQuickAdapter<AudioLiveResponse.LiveListBean, BaseViewHolder> {
 
@@ -17,11 +18,12 @@ public class VoiceListAdapter extends BaseQuickAdapter<AudioLiveResponse.LiveLis
     public boolean compact;
 
     public VoiceListAdapter(boolean compact) {
-        super(0);
+        super(R.layout.item_friend_party);
         this.compact = compact;
     }
 
     @Override
     public void convert(BaseViewHolder holder, final AudioLiveResponse.LiveListBean  liveRoom) {
+        holder.setText(R.id.tv_name, liveRoom.getLiveTitle());
     }
 }
