@@ -95,8 +95,12 @@ public class MApplication extends Application {
             return;
         }
         sdksStarted = true;
-        NIMClient.init(this, storedLoginInfo(), null);
+        LoginInfo stored = storedLoginInfo();
+        NIMClient.init(this, stored, null);
         NimUIKit.init(this);
+        if (stored != null) {
+            NimUIKit.setAccount(stored.getAccount());
+        }
         StatisticHelper.init(this, UserPrefs.getUserToken(), deviceId(), ChannelUtil.getChannel(),
                 String.valueOf(versionCode()), versionName(), getString(R.string.app_name), getPackageName());
     }

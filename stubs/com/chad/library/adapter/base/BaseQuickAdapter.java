@@ -513,7 +513,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             params.width = given.width;
             params.height = given.height;
         }
-        mEmptyLayout.setLayoutParams(params);
+        // An attached empty layout keeps its own params (they hold its view holder): only resized.
+        ViewGroup.LayoutParams current = mEmptyLayout.getLayoutParams();
+        if (current instanceof RecyclerView.LayoutParams) {
+            current.width = params.width;
+            current.height = params.height;
+        } else {
+            mEmptyLayout.setLayoutParams(params);
+        }
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(detach(emptyView));
         mIsUseEmpty = true;

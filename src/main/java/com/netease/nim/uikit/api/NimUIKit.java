@@ -83,6 +83,11 @@ public final class NimUIKit {
         return account;
     }
 
+    /** The account the IM logged in with on its own at start (the stored login). */
+    public static void setAccount(String loggedIn) {
+        account = loggedIn;
+    }
+
     public static Context getContext() {
         return context;
     }

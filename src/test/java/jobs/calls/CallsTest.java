@@ -1,0 +1,366 @@
+package jobs.calls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrilor.ax.MApplication;
+import com.elrilor.ax.anxin.activity.ChargeSettingActivity;
+import com.elrilor.ax.anxin.dialog.SingleWheelListDialog;
+import com.elrilor.ax.bean.response.InitResponse;
+import com.elrilor.ax.ui.activity.ChatBillDialogActivity;
+import com.elrilor.ax.ui.activity.AudienceListActivity;
+import com.elrilor.ax.ui.activity.CallBackAutoActivity;
+import com.elrilor.ax.ui.activity.ChatSetLeftActivity;
+import com.elrilor.ax.ui.video.evaluation.ChatEvaluationDialog2Activity;
+import com.elrilor.ax.ui.video.evaluation.ChatEvaluationDialogNewActivity;
+import com.elrilor.ax.ui.activity.FollowOpusModelDialogActivity;
+import com.elrilor.ax.bean.response.GetTargetModelInfoResponse;
+import com.elrilor.ax.ui.activity.MissedCallActivity;
+import com.elrilor.ax.ui.activity.OrderModelActivity;
+import com.elrilor.ax.ui.activity.OrderModelHistoryActivity;
+import app.chat.PushMessageRouter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.prefs.UserPrefs;
+import com.netease.nim.uikit.YmCache;
+import com.netease.nim.uikit.common.jointservice.UikitJointService;
+import com.netease.nim.uikit.common.bean.event.AxChatEvent;
+import com.willy.ratingbar.BaseRatingBar;
+import locator.ServiceLocator;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import app.util2.SpUtil;
+import server.AppServer;
+import start.StartApp;
+
+/** Jobs of the "calls" area, each started the way its caller starts it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CallsTest {
+
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new AppServer(null);
+        server.start();
+        UserPrefs.setBaseUrl(server.baseUrl());
+        SpUtil.getInstance().put(MApplication.SP_PRIVACY_AGREED, true);
+        UserPrefs.setUserLoginState(true);
+        // What SplashActivity does once consent is given: initialized, init payload stored. (The
+        // SDKs are left down: the UMeng jar's MLog fails bytecode verification under Robolectric.)
+        MApplication.getInstance().initialized = true;
+        MApplication.getInstance().setInitResponse(new InitResponse());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        StartApp.settle(a, 600);
+        return a;
+    }
+
+    private String request(String name) {
+        for (AppServer.Call c : server.calls()) if (c.path.contains("/" + name)) return c.toString();
+        return null;
+    }
+
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+        }
+    }
+
+    /** Lays the view out as a phone screen would, so that its list rows are bound. */
+    private static View laidOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 1280);
+        return v;
+    }
+
+    private static DialogFragment shownDialog(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
+        return null;
+    }
+
+    private static final String FEES = "{\"feeSchedules\":[{\"id\":7,\"price\":0,\"checked\":0,\"desc\":\"free\"},"
+            + "{\"id\":8,\"price\":30,\"checked\":1,\"desc\":\"\"}]}";
+
+    @Test
+    public void perMinuteCallPriceSetting() {
+        UserPrefs.setVideoChatPrice(0);
+        server.payload("getFeeSchedule", FEES);
+        server.payload("saveFee", "{\"price\":30}");
+        // SettingsActivity's "charge" row starts it with a plain intent. (SettingsActivity itself
+        // can't be built here: its MobclickAgent.onEvent reaches the UMeng jar's MLog, which fails
+        // bytecode verification under Robolectric.)
+        ChargeSettingActivity charge = start(ChargeSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChargeSettingActivity.class));
+        assertEquals("免费", charge.binding.tvVideoPrice.getText().toString());
+
+        charge.binding.flVideoItem.performClick();
+        StartApp.settle(charge, 600);
+        assertEquals("GET /app/api/getFeeSchedule?type=2", request("getFeeSchedule"));
+        DialogFragment wheel = shownDialog(charge);
+        assertNotNull("the price list is offered", wheel);
+        View root = wheel.getDialog().getWindow().getDecorView();
+        assertEquals("[免费,free, 30金豆,默认]", ((SingleWheelListDialog) wheel).items.toString());
+        // The wheel stands on the option the server marks checked; the person confirms it.
+        StartApp.click(root, "tv_confirm");
+        StartApp.settle(charge, 600);
+        assertEquals("POST /app/api/saveFee type=2&id=8", request("saveFee"));
+        assertEquals("30金豆/分钟", charge.binding.tvVideoPrice.getText().toString());
+        assertEquals(30, UserPrefs.getVideoChatPrice());
+    }
+
+    @Test
+    public void perMinuteCallPriceRefusedFallsBackToDefaultPrice() {
+        UserPrefs.setVoiceChatPrice(0);
+        server.payload("getFeeSchedule", FEES);
+        server.fail("saveFee", 9193, "not allowed");
+        ChargeSettingActivity charge = start(ChargeSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChargeSettingActivity.class));
+        charge.binding.flVoiceItem.performClick();
+        StartApp.settle(charge, 600);
+        StartApp.click(shownDialog(charge).getDialog().getWindow().getDecorView(), "tv_confirm");
+        // (the wheel's own dialog closes, the notice opens)
+        StartApp.settle(charge, 600);
+        assertEquals("POST /app/api/saveFee type=3&id=8", request("saveFee"));
+        assertEquals("30金豆/分钟", charge.binding.tvVoicePrice.getText().toString());
+        DialogFragment notice = shownDialog(charge);
+        assertNotNull("the person is told the default price was set", notice);
+        assertTrue(texts(notice.getDialog().getWindow().getDecorView()).contains("已为你设置默认价格"));
+    }
+
+    @Test
+    public void missedCallsList() {
+        server.payload("listCallbackUsers", "{\"leftCallNumDesc\":\"3\",\"userList\":[{\"id\":11,\"uid\":501,\"nickName\":\"Mia\",\"callTime\":\"2026-12-01 10:00:00\"}]}");
+        MissedCallActivity a = start(MissedCallActivity.class, new Intent(RuntimeEnvironment.getApplication(), MissedCallActivity.class));
+        assertEquals("GET /app/api/listCallbackUsers?page=1&sort=1", request("listCallbackUsers"));
+        assertEquals(1, a.adapter.getData().size());
+        String shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Mia"));
+        assertTrue(shown, shown.contains("今日回拨次数剩余: 3"));
+    }
+
+    @Test
+    public void appointmentsToMeAndHistory() {
+        server.payload("appointList4Model", "{\"warning\":\"Call back within 24h\",\"appointList\":[{\"id\":31,\"uid\":502,\"nickname\":\"Leo\",\"appointTime\":\"2026-12-15 20:00:00\"}]}");
+        // The push notification of type 22, routed from the main screen, opens the list.
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        PushMessageRouter.routePushMessage(main, "{\"msgType\":22}");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderModelActivity.class.getName(), intent.getComponent().getClassName());
+        OrderModelActivity a = start(OrderModelActivity.class, intent);
+        assertEquals("GET /app/api/appointList4Model?page=1", request("appointList4Model"));
+        assertEquals("Call back within 24h", a.warnTv.getText().toString());
+        String shown = texts(laidOut(a.orderRv));
+        assertTrue(shown, shown.contains("Leo"));
+
+        StartApp.click(a.getWindow().getDecorView(), "tv_func");
+        Intent history = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderModelHistoryActivity.class.getName(), history.getComponent().getClassName());
+        start(OrderModelHistoryActivity.class, history);
+        assertEquals("GET /app/api/appointHistory4Model?page=1", request("appointHistory4Model"));
+    }
+
+    @Test
+    public void callPackagesLeft() {
+        server.payload("listChatSetLeft", "{\"chatSetList\":[{\"setId\":3,\"nickname\":\"Ivy\",\"leftTime\":25,\"discount\":8.5}]}");
+        // The push notification of type 28 opens the remaining call packages.
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        PushMessageRouter.routePushMessage(main, "{\"msgType\":28}");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatSetLeftActivity.class.getName(), intent.getComponent().getClassName());
+        ChatSetLeftActivity a = start(ChatSetLeftActivity.class, intent);
+        assertEquals("GET /app/api/listChatSetLeft", request("listChatSetLeft"));
+        String shown = texts(laidOut(a.mRvChatSet));
+        assertTrue(shown, shown.contains("Ivy") && shown.contains("剩余时间：25分钟"));
+    }
+
+    @Test
+    public void callBillPopup() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatBillDialogActivity.class)
+                .putExtra("model_income", "120").putExtra("model_chat_income", "100").putExtra("model_gift_income", "20")
+                .putExtra("chat_time", 125).putExtra("mark", "ok").putExtra("chat_id", 44);
+        ChatBillDialogActivity a = start(ChatBillDialogActivity.class, intent);
+        assertEquals("GET /app/api/notityBillMsgRead?chatId=44", request("notityBillMsgRead"));
+        assertEquals("120", a.youdouTv.getText().toString());
+        assertEquals("100币", a.chargeTv.getText().toString());
+        assertEquals("ok", a.markTv.getText().toString());
+        StartApp.click(a.getWindow().getDecorView(), "tv_recharge");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.elrilor.ax.ui.activity.NewRechargeActivity", next.getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void followModelAfterCall() {
+        GetTargetModelInfoResponse model = new GetTargetModelInfoResponse();
+        model.mid = 600;
+        model.nickname = "Zoe";
+        model.chatTime = 12;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowOpusModelDialogActivity.class)
+                .putExtra("intent_data_list", model).putExtra("intent_type", 1);
+        FollowOpusModelDialogActivity a = start(FollowOpusModelDialogActivity.class, intent);
+        assertEquals("Zoe", a.tvName.getText().toString());
+        assertEquals("你们共通话了12分钟", a.tvInfo.getText().toString());
+        StartApp.click(a.getWindow().getDecorView(), "iv_follow");
+        StartApp.settle(a, 600);
+        assertEquals("GET /app/api/saveFollow?mid=600", request("saveFollow"));
+        assertTrue("closes once followed", a.isFinishing());
+    }
+
+    private Intent evaluationIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), ChatEvaluationDialogNewActivity.class)
+                .putExtra("model_uid", 600).putExtra("chat_id", 44).putExtra("youdou", 120).putExtra("chat_time", 125);
+    }
+
+    @Test
+    public void postCallEvaluation() {
+        server.payload("getChatEvaluate", "{\"mUid\":600,\"modelName\":\"Zoe\"}");
+        ChatEvaluationDialogNewActivity a = start(ChatEvaluationDialogNewActivity.class, evaluationIntent());
+        assertEquals("GET /app/api/getChatEvaluate?chatId=44", request("getChatEvaluate"));
+        assertEquals("GET /app/api/notityBillMsgRead?chatId=44", request("notityBillMsgRead"));
+        assertTrue("no refund: the unfinished-package check runs", request("getUnfinishedChatSetCall") != null);
+        String shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Zoe") && shown.contains("-120 豆"));
+
+        BaseRatingBar stars = (BaseRatingBar) a.findViewById(
+                a.getResources().getIdentifier("simpleRatingBar", "id", a.getPackageName()));
+        stars.setRating(4);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ChatEvaluationDialog2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(600, next.getIntExtra("userId", 0));
+        assertEquals(4, next.getIntExtra("starNumber", 0));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void postCallEvaluationTellsOfKeptPackageMinutes() {
+        server.payload("getNeedRefund", "{\"needRefund\":1,\"chatSetTime\":30,\"chatSetTimeLeft\":12}");
+        ChatEvaluationDialogNewActivity a = start(ChatEvaluationDialogNewActivity.class, evaluationIntent());
+        assertTrue(request("getNeedRefund") != null);
+        assertEquals("one notice only: no unfinished-package check", null, request("getUnfinishedChatSetCall"));
+    }
+
+    /** What the chat screen's call button leads to: the call the person picked. */
+    public static class CallRequests {
+        public final List<AxChatEvent> events = new java.util.ArrayList<>();
+
+        @Subscribe
+        public void onCall(AxChatEvent e) {
+            events.add(e);
+        }
+    }
+
+    @Test
+    public void startCallFromChat() {
+        server.payload("privateChatWindowInfo", "{\"toInfo\":{\"videoChatPrice\":60,\"voiceChatPrice\":0,\"videoChatSwitch\":1,\"voiceChatSwitch\":1}}");
+        CallRequests calls = new CallRequests();
+        EventBus.getDefault().register(calls);
+        try {
+            AppCompatActivity chat = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            ServiceLocator.get(UikitJointService.class).showCallBottomDialog(chat, 600);
+            StartApp.settle(chat, 600);
+            assertEquals("GET /app/api/privateChatWindowInfo?toUid=600", request("privateChatWindowInfo"));
+            DialogFragment sheet = shownDialog(chat);
+            View root = sheet.getDialog().getWindow().getDecorView();
+            assertTrue(texts(root), texts(root).contains("视频通话（60金豆/分钟）"));
+            StartApp.click(root, "fl_call_video");
+            assertEquals(1, calls.events.size());
+            assertEquals(AxChatEvent.CHAT_VIDEO, calls.events.get(0).chatType);
+            assertEquals(600, calls.events.get(0).uid);
+        } finally {
+            EventBus.getDefault().unregister(calls);
+        }
+    }
+
+    @Test
+    public void callBackPrompt() {
+        YmCache.voiceAlive = false;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallBackAutoActivity.class).putExtra("trigger_auto_callback_str",
+                "{\"triggerId\":81,\"modelUid\":600,\"modelNick\":\"Zoe\",\"modelAge\":24,\"modelCity\":\"Lyon\",\"timeout\":30}");
+        // Declined: the app thanks the caller and the prompt closes.
+        CallBackAutoActivity a = start(CallBackAutoActivity.class, intent);
+        StartApp.click(a.getWindow().getDecorView(), "close_iv");
+        StartApp.settle(a, 600);
+        assertEquals("GET /app/api/refuseTriggerChat?triggerId=81", request("refuseTriggerChat"));
+        assertTrue(a.isFinishing());
+
+        // Unanswered: after the trigger's timeout the app reports it and the prompt closes.
+        CallBackAutoActivity b = start(CallBackAutoActivity.class, intent);
+        assertNull(request("notifyTriggerTimeout"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        StartApp.settle(b, 600);
+        assertEquals("GET /app/api/notifyTriggerTimeout?triggerId=81", request("notifyTriggerTimeout"));
+        assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void incomingCallAnswerList() {
+        String now = String.valueOf(System.currentTimeMillis());
+        server.payload("listCallUsers", "{\"timestamp\":\"" + now + "\",\"userList\":[{\"uid\":700,\"nickName\":\"Kai\",\"chatId\":55,"
+                + "\"callCount\":3,\"channel\":\"ch55\",\"timestamp\":\"" + now + "\"},{\"uid\":701,\"nickName\":\"Bo\",\"chatId\":56,"
+                + "\"callCount\":1,\"channel\":\"ch56\",\"timestamp\":\"" + now + "\"}]}");
+        AudienceListActivity a = start(AudienceListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AudienceListActivity.class)
+                .putExtra("REMAIN_OVER_TIME", 30));
+        assertEquals("GET /app/api/listCallUsers", request("listCallUsers"));
+        String shown = texts(laidOut(a.audienceRv));
+        assertTrue(shown, shown.contains("Kai") && shown.contains("通话次数: 3"));
+
+        // The model refuses the second caller.
+        StartApp.click(a.audienceRv.getChildAt(1), "iv_video_reject");
+        StartApp.settle(a, 400);
+        assertEquals("GET /app/api/refuseVideoChat?chatId=56", request("refuseVideoChat"));
+
+        // and answers the first: the call screen opens for that chat, as the one called.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        StartApp.click(((RecyclerView) laidOut(a.audienceRv)).findViewHolderForAdapterPosition(0).itemView, "video_listen_iv");
+        Intent call = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.elrilor.ax.ui.activity.ChatVideoActivity", call.getComponent().getClassName());
+        assertEquals(55, call.getIntExtra("chat_id", 0));
+        assertEquals(1, call.getIntExtra("role", 0));
+        assertEquals("ch55", call.getStringExtra("channel"));
+    }
+}

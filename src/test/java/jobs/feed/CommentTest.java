@@ -1,0 +1,90 @@
+package jobs.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
+import com.elrilor.ax.ui.fragment.CommentDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import server.AppServer;
+import start.StartApp;
+
+/** Comment jobs: the comment sheet of a feed item, reached from the dynamics tab. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CommentTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AppServer(null);
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    private MainActivity dynamicsTab() {
+        server.payload("listModelDynamics", FeedTest.FEED);
+        return FeedTest.dynamicsTab(server);
+    }
+
+    @Test
+    public void commentSheetOnFeedItem() {
+        server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[{\"id\":9,\"uid\":602,\"nickname\":\"Leo\",\"avatarUrl\":\"\",\"content\":\"nice view\",\"commentTime\":\"2026-12-01 11:00\"}]}");
+        MainActivity main = dynamicsTab();
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
+        StartApp.settle(main, 800);
+        String call = FeedTest.sent(server, "listCommentNew");
+        assertNotNull("the sheet asks for the comments", call);
+        assertTrue(call, call.contains("contentId=77") && call.contains("contentType=3"));
+        DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
+        assertNotNull("the comment sheet opens", sheet);
+        assertNotNull("the sheet shows the commenter", FeedTest.findText(sheet.getDialog().getWindow().getDecorView(), "Leo"));
+    }
+
+    @Test
+    public void commentPostOnFeedItem() {
+        server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
+        MainActivity main = dynamicsTab();
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
+        StartApp.settle(main, 600);
+        DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
+        sheet.getView().findViewById(R.id.ll_input).performClick();
+        StartApp.settle(main, 700); // a person's pause: the app drops taps within 500 ms of the last
+        DialogFragment input = FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class);
+        assertNotNull("tapping the input opens the comment box", input);
+        View box = input.getDialog().getWindow().getDecorView();
+        ((TextView) box.findViewById(R.id.ev_input)).setText("lovely");
+        box.findViewById(R.id.tv_issue_btn).performClick();
+        StartApp.settle(main, 600);
+        String call = FeedTest.sent(server, "saveCommentV22");
+        assertNotNull("the comment is sent", call);
+        assertTrue(call, call.contains("contentId=77") && call.contains("content=lovely"));
+    }
+}

@@ -1,0 +1,219 @@
+package jobs.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import server.AppServer;
+import start.StartApp;
+
+/** Dynamics/feed and comment jobs, reached from the main screen's dynamics tab. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class FeedTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AppServer(null);
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    static final String FEED = "{\"modelDynamics\":[{\"id\":77,\"avatar\":\"\",\"uid\":601,\"mid\":601,\"content\":\"sunny walk\",\"nickName\":\"Mia\",\"gmtShow\":\"2026-12-01 10:00\",\"upType\":0,\"commentNum\":2}]}";
+
+    private MainActivity dynamicsTab() {
+        return dynamicsTab(server);
+    }
+
+    /** The main screen as a returning user, on the dynamics tab as a person taps it. */
+    static MainActivity dynamicsTab(AppServer server) {
+        MainActivity main = startMain(server);
+        ((View) main.tlBottom.tabViews.get(MainActivity.tabDynamic)).performClick();
+        StartApp.settle(main, 800);
+        return main;
+    }
+
+    /**
+     * The start as StartApp.run does it for a returning user (the same preferences and IM service
+     * binding), up to the main screen and no further: the launcher opens the main screen itself.
+     */
+    public static MainActivity startMain(AppServer server) {
+        app.prefs.UserPrefs.setBaseUrl(server.baseUrl());
+        app.util2.SpUtil.getInstance().put(com.elrilor.ax.MApplication.SP_PRIVACY_AGREED, true);
+        app.util2.SpUtil.getInstance().put(app.util2.AppConfig.SP_FIRST_IN, false);
+        app.prefs.UserPrefs.setUserLoginState(true);
+        // The app's tap throttles keep their last tap in statics across tests (and the clock starts near 0).
+        app.util2.ClickThrottle.lastTime = -60_000;
+        app.util2.ClickThrottle.lastLongTime = -60_000;
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.elrilor.ax.ui.service.IMService service = org.robolectric.Robolectric.buildService(com.elrilor.ax.ui.service.IMService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.elrilor.ax.ui.service.IMService.class),
+                service.onBind(new Intent(app, com.elrilor.ax.ui.service.IMService.class)));
+        Activity splash = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.SplashActivity.class).setup().get();
+        Activity main = StartApp.next(splash, 5000);
+        StartApp.settle(main, 1000);
+        return (MainActivity) main;
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog of that type anywhere in the screen's fragments, or null. */
+    static DialogFragment find(android.support.v4.app.FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
+            DialogFragment inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static View row(View inList) {
+        View v = inList;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The screen of that class among those the app started since the last look, or null. */
+    static Intent started(Activity a, String className) {
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null
+                || (i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(className)) return i;
+        }
+        return null;
+    }
+
+    static String sent(AppServer server, String path) {
+        for (AppServer.Call c : server.calls()) if (c.path.contains("/" + path)) return c.toString();
+        return null;
+    }
+
+    @Test
+    public void dynamicsTabFeed() {
+        server.payload("listModelDynamics", FEED);
+        MainActivity main = dynamicsTab();
+        String call = sent(server, "listModelDynamics");
+        assertNotNull("the dynamics tab asks for the feed", call);
+        assertNotNull("the feed shows the post", findText(main.getWindow().getDecorView(), "sunny walk"));
+    }
+
+    @Test
+    public void modelDynamicDetail() {
+        server.payload("listModelDynamics", FEED);
+        MainActivity main = dynamicsTab();
+        row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
+        Intent next = started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity");
+        assertNotNull("tapping a post opens its detail", next);
+        assertEquals(77, next.getIntExtra("intent_dynamic_id", 0));
+        Activity detail = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class, next).setup().get();
+        StartApp.settle(detail, 800);
+        String call = sent(server, "getDynamicDetail");
+        assertNotNull("the detail asks for the post", call);
+        assertTrue(call, call.contains("77"));
+    }
+
+    @Test
+    public void publishDynamic() {
+        server.payload("dynamicPubCheck", "{\"canPubTimes\":3,\"canPubPayTimes\":1,\"dynamicPubTipSwitch\":0,\"pubLinkSwitch\":1}");
+        MainActivity main = dynamicsTab();
+        main.findViewById(R.id.publish_iv).performClick();
+        StartApp.settle(main, 600);
+        assertNotNull("publishing is checked with the server", sent(server, "dynamicPubCheck"));
+        Intent next = started(main, "com.elrilor.ax.ui.activity.PublishDynamicActivity");
+        assertNotNull("the publish screen opens", next);
+        assertEquals(3, next.getIntExtra("can_pub_times", 0));
+        assertTrue(next.getBooleanExtra("can_pub_link", false));
+    }
+
+    @Test
+    public void publishDynamicRefusedWhenNoTimesLeft() {
+        server.payload("dynamicPubCheck", "{\"canPubTimes\":0}");
+        MainActivity main = dynamicsTab();
+        main.findViewById(R.id.publish_iv).performClick();
+        StartApp.settle(main, 600);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the limit is told", shown);
+        assertNotNull(findText(shown.getWindow().getDecorView(), "今天没有发布的次数了，明天再来吧"));
+        assertTrue("no publish screen", started(main, "com.elrilor.ax.ui.activity.PublishDynamicActivity") == null);
+    }
+
+    static void tap(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    @Test
+    public void praiseDynamic() {
+        if (app.store.ThumbStateManager.getInstance().hasThumbed(77)) app.store.ThumbStateManager.getInstance().removeThumb(77);
+        server.payload("listModelDynamics", FEED);
+        MainActivity main = dynamicsTab();
+        View praise = row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.praise_ll);
+        tap(praise);
+        StartApp.settle(main, 600);
+        String call = sent(server, "saveDynamicThumb");
+        assertNotNull("a tap praises the post", call);
+        assertTrue(call, call.contains("dynamicId=77"));
+        assertTrue(sent(server, "continueThumbDynamic").contains("dynamicId=77"));
+        assertTrue("the praise is remembered", app.store.ThumbStateManager.getInstance().hasThumbed(77));
+        tap(praise);
+        StartApp.settle(main, 600);
+        assertNotNull("a second tap takes the praise back", sent(server, "removeDynamicThumb"));
+        assertTrue(!app.store.ThumbStateManager.getInstance().hasThumbed(77));
+    }
+
+    @Test
+    public void myDynamics() {
+        server.payload("listUserIndexDynamics", FEED);
+        MainActivity main = startMain(server);
+        ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 400);
+        main.findViewById(R.id.ll_dynamic).performClick();
+        Intent next = started(main, "com.elrilor.ax.ui.activity.MyDynamicActivity");
+        assertNotNull("the Mine tab opens my dynamics", next);
+        Activity mine = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.MyDynamicActivity.class, next).setup().get();
+        StartApp.settle(mine, 800);
+        String call = sent(server, "listUserIndexDynamics");
+        assertNotNull("my dynamics are asked for", call);
+        assertTrue(call, call.contains("homepageUid=" + app.prefs.UserPrefs.getUserId()) && call.contains("page=1"));
+        assertNotNull("my post is shown", findText(mine.getWindow().getDecorView(), "sunny walk"));
+    }
+
+}

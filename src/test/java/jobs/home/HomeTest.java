@@ -1,0 +1,152 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import server.AppServer;
+import start.StartApp;
+
+/** Home & discovery and search jobs, reached from the main screen as a returning user. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AppServer(null);
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    private MainActivity main() {
+        return jobs.feed.FeedTest.startMain(server);
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static View row(View inList) {
+        View v = inList;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static String sent(AppServer server, String path) {
+        for (AppServer.Call c : server.calls()) if (c.path.contains("/" + path)) return c.toString();
+        return null;
+    }
+
+    @Test
+    public void homeTabRecommendedUsers() {
+        server.payload("listRecommendUsers", "{\"poolUser\":\"p7\",\"list\":[{\"uid\":501,\"avatar\":\"\",\"nickname\":\"Rosa\",\"detail\":\"hello there\"}]}");
+        MainActivity main = main();
+        String call = sent(server, "listRecommendUsers");
+        assertNotNull("the home tab asks for recommended users", call);
+        assertTrue(call, call.contains("page=1"));
+        TextView name = findText(main.getWindow().getDecorView(), "Rosa");
+        assertNotNull("the recommended user is shown", name);
+        row(name).performClick();
+        StartApp.settle(main, 600);
+        assertNotNull(sent(server, "checkUserStatus"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("tapping the user opens the profile", next);
+        assertEquals(AxUserInfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("intent_id", 0));
+    }
+
+    static Intent started(Activity a, String className) {
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null
+                || (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(className)) return i;
+        }
+        return null;
+    }
+
+    @Test
+    public void speedVideoMatch() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        server.payload("checkVideoSpeedMatch", "{\"chatPrice\":30}");
+        MainActivity main = main();
+        main.findViewById(com.elrilor.ax.R.id.fl_video_match).performClick();
+        StartApp.settle(main, 600);
+        assertNotNull("the match is checked with the server", sent(server, "checkVideoSpeedMatch"));
+        Intent next = started(main, "com.elrilor.ax.anxin.activity.VideoMatchWaitingActivity");
+        assertNotNull("the waiting screen opens", next);
+        assertEquals(30, next.getIntExtra("price", 0));
+    }
+
+    @Test
+    public void speedVideoMatchWithoutRealPersonAuthOffersVerification() {
+        server.fail("checkVideoSpeedMatch", 9194, "need auth");
+        MainActivity main = main();
+        main.findViewById(com.elrilor.ax.R.id.fl_video_match).performClick();
+        StartApp.settle(main, 600);
+        TextView confirm = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (android.support.v4.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof android.support.v4.app.DialogFragment && ((android.support.v4.app.DialogFragment) c).getDialog() != null) {
+                    confirm = findText(((android.support.v4.app.DialogFragment) c).getDialog().getWindow().getDecorView(), "立刻认证");
+                }
+            }
+        }
+        assertNotNull("the app asks for real-person verification", confirm);
+        confirm.performClick();
+        StartApp.settle(main, 300);
+        assertNotNull("confirming opens verification", started(main, "com.elrilor.ax.anxin.activity.MyAuthActivity"));
+    }
+
+    @Test
+    public void searchAndSearchHistory() {
+        MainActivity main = main();
+        Activity search = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.SearchDetailActivity.class,
+                new Intent(main, com.elrilor.ax.ui.activity.SearchDetailActivity.class)).setup().get();
+        android.widget.EditText edit = search.findViewById(com.elrilor.ax.R.id.edit_search);
+        edit.setText("moonlight");
+        edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle(search, 600);
+        String call = sent(server, "searchContent");
+        assertNotNull("the key is searched on the server", call);
+        assertTrue(call, call.contains("keywords=moonlight"));
+        boolean kept = false;
+        for (model.LabeledStamp k : app.store.SearchKeyCache.getInstance().getRecentSearchKeys()) kept |= "moonlight".equals(k.getLabel());
+        assertTrue("the key joins the search history", kept);
+    }
+}

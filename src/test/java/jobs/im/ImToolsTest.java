@@ -1,0 +1,103 @@
+package jobs.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.elrilor.ax.ui.activity.ChatSettingActivity;
+import com.elrilor.ax.ui.activity.QuickReplyEditActivity;
+import com.elrilor.ax.ui.activity.RemarkActivity;
+import com.elrilor.ax.ui.activity.QuickReplyManageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import server.AppServer;
+import start.StartApp;
+
+/** IM chat tools: quick replies (list, add) and the chat settings' remark. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ImToolsTest {
+
+    private AppServer server;
+    private Activity main;
+
+    @Before
+    public void start() throws Exception {
+        server = new AppServer(null);
+        server.start();
+        List<Activity> shown = StartApp.run(server, true, 2);
+        main = shown.get(shown.size() - 1);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void quickReplies() {
+        server.payload("quickReply", "{\"list\":[{\"id\":11,\"type\":1,\"content\":\"Good morning!\",\"status\":1}]}");
+        server.payload("quickReply/edit", "{\"replyVo\":{\"id\":12,\"type\":1,\"content\":\"On my way\",\"status\":1}}");
+        Activity manage = Robolectric.buildActivity(QuickReplyManageActivity.class,
+                new Intent(main, QuickReplyManageActivity.class)).setup().get();
+        StartApp.settle(manage, 1000);
+        assertTrue(sent("GET", "/quickReply", null));
+        assertTrue(NotificationsTest.shows(manage, "Good morning!"));
+
+        StartApp.click(manage.getWindow().getDecorView(), "tv_add");
+        Activity edit = StartApp.next(manage, 2000);
+        assertTrue(edit instanceof QuickReplyEditActivity);
+        StartApp.settle(edit, 600); // a person's second tap comes after the app's double-tap guard (500 ms)
+        EditText input = edit.findViewById(edit.getResources().getIdentifier("et_input", "id", edit.getPackageName()));
+        input.setText("On my way");
+        StartApp.click(edit.getWindow().getDecorView(), "tv_done");
+        StartApp.settle(edit, 800);
+        assertTrue(sent("POST", "/quickReply/edit", "tag=1&type=1&id=0&content=On%20my%20way"));
+    }
+
+    @Test
+    public void chatSettingsRemark() {
+        // The chat's title bar opens the settings the way UikitJointServiceImpl.goChatSettingActivity does.
+        Intent intent = new Intent(main, ChatSettingActivity.class);
+        intent.putExtra("mid", 0);
+        intent.putExtra("model_avatar_url", "");
+        intent.putExtra("model_name", "Ann");
+        intent.putExtra("account", "2004");
+        intent.putExtra("intent_has_homepage", 0);
+        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup().get();
+        StartApp.settle(settings, 600);
+        settings.smiRemark.performClick();
+        Activity remark = StartApp.next(settings, 2000);
+        assertTrue(remark instanceof RemarkActivity);
+        StartApp.settle(remark, 600);
+        EditText input = remark.findViewById(remark.getResources().getIdentifier("et_remark", "id", remark.getPackageName()));
+        input.setText("Annie");
+        StartApp.click(remark.getWindow().getDecorView(), "tv_save");
+        StartApp.settle(remark, 800);
+        assertTrue(sent("GET", "/modelSetAlias?uid=2004&nickName=Annie", null));
+        assertEquals(Activity.RESULT_OK, shadowOf(remark).getResultCode());
+        assertEquals("Annie", shadowOf(remark).getResultIntent().getStringExtra("intent_remark"));
+        assertTrue(remark.isFinishing());
+    }
+
+    private boolean sent(String method, String pathEnd, String body) {
+        for (AppServer.Call call : server.calls()) {
+            if (call.method.equals(method) && call.path.endsWith(pathEnd) && (body == null || call.body.equals(body))) return true;
+        }
+        System.out.println("calls: " + server.calls());
+        return false;
+    }
+}

@@ -1,0 +1,82 @@
+package jobs.im;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elrilor.ax.ui.activity.NotifyCommentActivity;
+import com.elrilor.ax.ui.activity.NotifyServiceActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import server.AppServer;
+import start.StartApp;
+
+/**
+ * Notifications/messages whose screens nothing in the tree starts (their caller, the messages tab's
+ * entries, is not in the first commit): reply & like notices and service messages, opened with the
+ * plain intent a caller builds, after the app's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class NotifyListsTest {
+
+    private AppServer server;
+    private Activity main;
+
+    @Before
+    public void start() throws Exception {
+        server = new AppServer(null);
+        server.start();
+        List<Activity> shown = StartApp.run(server, true, 2);
+        main = shown.get(shown.size() - 1);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void replyAndLikeNotifications() {
+        server.payload("listReplyAndThumbMsg", "{\"replyAndThumbList\":[{\"id\":3,\"commentId\":8,\"content\":\"agree!\","
+                + "\"nickName\":\"Leo\",\"fromUid\":6,\"msgType\":1,\"createTime\":\"2026-12-02\"}]}");
+        Activity screen = Robolectric.buildActivity(NotifyCommentActivity.class,
+                new Intent(main, NotifyCommentActivity.class)).setup().get();
+        StartApp.settle(screen, 1500);
+        assertTrue(sent("/listReplyAndThumbMsg?page=1"));
+        assertTrue(shows(screen, "Leo"));
+    }
+
+    @Test
+    public void serviceMessages() {
+        server.payload("listServiceMsg", "{\"serviceMsgList\":[{\"id\":4,\"title\":\"Order shipped\",\"content\":\"Your order is on its way\","
+                + "\"showContent\":\"Your order is on its way\",\"gmtCreate\":\"2026-12-03\",\"type\":1}]}");
+        Activity screen = Robolectric.buildActivity(NotifyServiceActivity.class,
+                new Intent(main, NotifyServiceActivity.class)).setup().get();
+        StartApp.settle(screen, 1500);
+        assertTrue(sent("/listServiceMsg?page=1"));
+        assertTrue(shows(screen, "Order shipped"));
+    }
+
+    private boolean sent(String pathEnd) {
+        for (AppServer.Call call : server.calls()) {
+            if (call.path.endsWith(pathEnd)) return true;
+        }
+        System.out.println("calls: " + server.calls());
+        return false;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return NotificationsTest.shows(activity, text);
+    }
+}

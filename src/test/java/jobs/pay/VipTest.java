@@ -1,0 +1,93 @@
+package jobs.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elrilor.ax.ui.activity.NobleCenterActivity;
+import com.elrilor.ax.ui.activity.PayActivity;
+import com.elrilor.ax.ui.activity.VIPCenterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import app.chat.IntentRouter;
+import server.AppServer;
+import start.StartApp;
+
+/** VIP and noble jobs, from a logged-in start: what they load, show and hand to the cashier. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VipTest {
+
+    private AppServer server;
+    private Activity main;
+
+    @Before
+    public void startLoggedIn() throws Exception {
+        server = new AppServer(null);
+        server.start();
+        List<Activity> shown = StartApp.run(server, true, 2);
+        main = shown.get(shown.size() - 1);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    private AppServer.Call call(String path) {
+        for (AppServer.Call c : server.calls()) if (c.path.contains("/" + path)) return c;
+        return null;
+    }
+
+    @Test
+    public void vipCenterBuysVipThroughTheCashier() throws Exception {
+        server.payload("vipCenter", "{\"vipStatus\":0,\"nickname\":\"小明\",\"vipPrivileges\":[],\"memDate\":\"2026-01-01 00:00:00\",\"systemTime\":\"2026-01-01 00:00:00\"}");
+        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"price\":3000,\"isDefault\":0},"
+                + "{\"id\":22,\"showname\":\"季卡\",\"price\":8800,\"isDefault\":1}]}");
+        server.payload("getPayChannelsById", "{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
+        VIPCenterActivity vip = Robolectric.buildActivity(VIPCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VIPCenterActivity.class)).setup().get();
+        StartApp.settle(vip, 800);
+        assertTrue(call("vipCenter") != null);
+        assertTrue(call("listRecharge?rechargeType=1") != null);
+        vip.payTv.performClick();
+        StartApp.settle(vip, 600);
+        assertTrue(call("getPayChannelsById?rechargeId=22&discountId=0") != null);
+        Intent cashier = shadowOf(vip).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("VIP季卡", cashier.getStringExtra("intent_goods_name"));
+        assertEquals("88.00", cashier.getStringExtra("pay_num"));
+        assertEquals(1, cashier.getIntExtra("PAY_TYPE", 0));
+    }
+
+    @Test
+    public void nobleCenter() {
+        server.payload("listRoyal", "{\"userRoyalExp\":600,\"royalList\":[{\"royalLevel\":1,\"royalExp\":100,\"royalName\":\"骑士\"},"
+                + "{\"royalLevel\":2,\"royalExp\":500,\"royalName\":\"子爵\"},{\"royalLevel\":3,\"royalExp\":2000,\"royalName\":\"伯爵\"}]}");
+        server.payload("royalPermission", "{\"royalName\":\"子爵\",\"currentRoyalExp\":500,\"nextRoyalExp\":2000,"
+                + "\"relegationExp\":800,\"userRoyalExp\":600}");
+        IntentRouter.navigate(main, 100, 0, 0, "");
+        Activity next = StartApp.next(main, 3000);
+        assertEquals(NobleCenterActivity.class, next.getClass());
+        StartApp.settle(next, 800);
+        NobleCenterActivity noble = (NobleCenterActivity) next;
+        assertTrue(call("listRoyal") != null);
+        assertEquals(3, noble.tabLayout.getTabCount());
+        assertEquals(2, noble.currentRoyalLevel);
+        assertTrue(call("royalPermission?royalLevel=1") != null);
+        assertEquals("保级所需:200贡献值", noble.tvNeedValue.getText().toString());
+    }
+}

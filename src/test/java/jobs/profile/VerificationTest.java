@@ -1,0 +1,237 @@
+package jobs.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.elrilor.ax.anxin.activity.MyAuthActivity;
+import com.elrilor.ax.anxin.activity.RealNameActivity;
+import com.elrilor.ax.anxin.activity.RealNameSuccessActivity;
+import com.elrilor.ax.anxin.activity.RealPersonalResultActivity;
+import com.elrilor.ax.anxin.dialog.AxSampleDialog2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prefs.UserPrefs;
+import callback.UikitJointServiceImpl;
+import com.elrilor.ax.anxin.dialog.CertificationTasksDialog;
+import com.elrilor.ax.ui.activity.CerExamineActivity;
+import com.elrilor.ax.ui.activity.IdentityAuthActivity;
+import com.elrilor.ax.ui.activity.ModelCertificationActivity;
+import com.elrilor.ax.ui.fragment.YmCertificationFragment;
+import server.AppServer;
+import start.StartApp;
+
+/** Verification: real-person face check (the SDK's stand-in answers "not passed") and real-name. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VerificationTest {
+
+    private AppServer server;
+
+    @Before
+    public void startApp() throws Exception {
+        server = new AppServer(null);
+        server.start();
+        // The app's own start (launcher, as a returning user), which lets other screens open.
+        StartApp.run(server, true, 1);
+        // What the launcher opened is not part of these jobs.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UserPrefs.setRealPersonAuth(0);
+        UserPrefs.setRealNameState(0);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    private MyAuthActivity openMyAuth(String authInfo) {
+        server.payload("getMyAuthInfo", authInfo);
+        MyAuthActivity activity = Robolectric.buildActivity(MyAuthActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyAuthActivity.class)).setup().get();
+        StartApp.settle(activity, 600);
+        return activity;
+    }
+
+    private static AxSampleDialog2 sampleDialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AxSampleDialog2) return (AxSampleDialog2) f;
+        }
+        return null;
+    }
+
+    private List<String> paths() {
+        List<String> out = new ArrayList<>();
+        for (AppServer.Call c : server.calls()) out.add(c.path);
+        return out;
+    }
+
+    private String pathOf(String part) {
+        for (String p : paths()) if (p.contains(part)) return p;
+        return null;
+    }
+
+    @Test
+    public void realPersonFaceVerification() {
+        server.payload("realPersonInitFaceVerify", "{\"certifyId\":\"cert-7\"}");
+        server.payload("realPersonDescribeFaceVerify", "{\"passed\":\"F\"}");
+        MyAuthActivity activity = openMyAuth("{\"realPersonAuth\":0,\"realNameAuth\":0}");
+        activity.binding.realPersonText.performClick();
+        StartApp.settle(activity, 200);
+        assertNotNull("the rights dialog comes first", StartApp.dialog(activity, "RealPersonRightsDialog"));
+        StartApp.click(StartApp.dialog(activity, "RealPersonRightsDialog").getDialog().getWindow().getDecorView(), "tv_start_auth");
+        StartApp.settle(activity, 800);
+
+        String init = pathOf("realPersonInitFaceVerify");
+        assertNotNull("init sent", init);
+        assertTrue("device meta info sent", init.contains("metaInfo=") && init.contains("android"));
+        String describe = pathOf("realPersonDescribeFaceVerify");
+        assertNotNull("the result of the (not passed) check is asked for", describe);
+        assertTrue(describe.contains("certifyId=cert-7") && describe.contains("version=1"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(RealPersonalResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("a failed check stores no verification", 0, UserPrefs.getRealPersonAuth());
+    }
+
+    @Test
+    public void realPersonFaceVerificationWithoutCertifyIdShowsServerMessage() {
+        server.payload("realPersonInitFaceVerify", "{\"certifyId\":\"\",\"message\":\"今日次数已用完\"}");
+        MyAuthActivity activity = openMyAuth("{\"realPersonAuth\":0}");
+        // Real-name before real-person: the app asks for the face check first.
+        activity.binding.realNameText.performClick();
+        StartApp.settle(activity, 200);
+        AxSampleDialog2 prompt = sampleDialog(activity);
+        assertNotNull(prompt);
+        assertEquals("请完成真人认证", prompt.binding.contentText.getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        prompt.binding.rightText.performClick();
+        StartApp.settle(activity, 200);
+        StartApp.click(StartApp.dialog(activity, "RealPersonRightsDialog").getDialog().getWindow().getDecorView(), "tv_start_auth");
+        StartApp.settle(activity, 800);
+
+        assertNotNull(pathOf("realPersonInitFaceVerify"));
+        assertEquals("no check without a certifyId", null, pathOf("realPersonDescribeFaceVerify"));
+        AxSampleDialog2 message = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AxSampleDialog2 && f != prompt) message = (AxSampleDialog2) f;
+        }
+        assertNotNull(message);
+        assertEquals("今日次数已用完", message.binding.contentText.getText().toString());
+    }
+
+    @Test
+    public void realNameVerification() {
+        MyAuthActivity auth = openMyAuth("{\"realPersonAuth\":1,\"realNameAuth\":0}");
+        auth.binding.realNameText.performClick();
+        Intent intent = shadowOf(auth).getNextStartedActivity();
+        assertEquals(RealNameActivity.class.getName(), intent.getComponent().getClassName());
+
+        server.payload("contrastFaceVerify", "{\"passed\":\"T\",\"sex\":2}");
+        RealNameActivity activity = Robolectric.buildActivity(RealNameActivity.class, intent).setup().get();
+        activity.binding.realNameEt.setText("张三");
+        activity.binding.idNumberEt.setText("11010519491231002"); // 17 digits: not sent
+        activity.binding.nextStepTv.performClick();
+        StartApp.settle(activity, 300);
+        assertEquals(null, pathOf("contrastFaceVerify"));
+
+        activity.binding.idNumberEt.setText("11010519491231002X");
+        activity.binding.nextStepTv.performClick();
+        StartApp.settle(activity, 800);
+        String sent = pathOf("contrastFaceVerify");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("certNo=11010519491231002X") && sent.contains("certName="));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RealNameSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("11010519491231002X", next.getStringExtra("idNumber"));
+        assertEquals(1, UserPrefs.getRealNameAuth());
+    }
+
+    @Test
+    public void realNameVerificationRejectedAsMinorShowsWhy() {
+        server.fail("contrastFaceVerify", 9212, "minor");
+        RealNameActivity activity = Robolectric.buildActivity(RealNameActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class)).setup().get();
+        activity.binding.realNameEt.setText("李四");
+        activity.binding.idNumberEt.setText("110105201012310021");
+        activity.binding.nextStepTv.performClick();
+        StartApp.settle(activity, 800);
+        AxSampleDialog2 dialog = sampleDialog(activity);
+        assertNotNull(dialog);
+        assertEquals("当前用户为未成年用户，认证失败", dialog.binding.contentText.getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertFalse(UserPrefs.getRealNameAuth() == 1);
+    }
+
+    @Test
+    public void certificationTaskGateBeforeChatting() {
+        server.payload("getAuthTask", "{\"isPopup\":1,\"taskList\":[{\"state\":1,\"code\":1,\"taskName\":\"上传头像\"},"
+                + "{\"state\":0,\"code\":2,\"taskName\":\"真人认证\"}]}");
+        MyAuthActivity host = openMyAuth("{}");
+        final Boolean[] result = {null};
+        // The chat kit asks before a chat starts.
+        new UikitJointServiceImpl().showAuthTaskDialog(host, ok -> result[0] = ok);
+        StartApp.settle(host, 600);
+        CertificationTasksDialog gate = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CertificationTasksDialog) gate = (CertificationTasksDialog) f;
+        }
+        assertNotNull("tasks left: the gate shows", gate);
+        assertEquals(null, result[0]);
+        assertEquals(2, gate.adapter.getData().size());
+        ProfileTest.tapRow(gate.binding.recyclerView, 0, com.elrilor.ax.R.id.do_task);
+        assertEquals("a done task opens nothing", null, shadowOf(host).getNextStartedActivity());
+        ProfileTest.tapRow(gate.binding.recyclerView, 1, com.elrilor.ax.R.id.do_task);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyAuthActivity.class.getName(), next.getComponent().getClassName());
+
+        server.payload("getAuthTask", "{\"isPopup\":0}");
+        new UikitJointServiceImpl().showAuthTaskDialog(host, ok -> result[0] = ok);
+        StartApp.settle(host, 600);
+        assertEquals("no tasks left: the chat goes on", Boolean.FALSE, result[0]);
+    }
+
+    @Test
+    public void anchorCertification() {
+        server.payload("listAuthType", "{\"authTypeList\":[{\"id\":4,\"authTypeName\":\"主播认证\",\"state\":0}]}");
+        IdentityAuthActivity activity = Robolectric.buildActivity(IdentityAuthActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IdentityAuthActivity.class)).setup().get();
+        StartApp.settle(activity, 700);
+        YmCertificationFragment types = (YmCertificationFragment) activity.fragments.get(0);
+        assertEquals(1, types.adapter.getData().size());
+
+        UserPrefs.setUserCerState(2);
+        ProfileTest.tapRow(types.mRvCer, 0, 0);
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ModelCertificationActivity.class.getName(), form.getComponent().getClassName());
+        com.elrilor.ax.bean.response.AuthTypeListResponse.AuthTypeListBean chosen = form.getParcelableExtra("intent_content");
+        assertEquals("the chosen type goes to the form", 4, chosen.getId());
+
+        // An application under review: the review page instead of a second application.
+        StartApp.settle(activity, 600);
+        UserPrefs.setUserCerState(1);
+        ProfileTest.tapRow(types.mRvCer, 0, 0);
+        assertEquals(CerExamineActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
