@@ -18,7 +18,7 @@ import app.prefs.UserPrefs;
 import com.netease.nim.uikit.common.util.NimSvgaPlayHelper;
 import com.netease.nim.uikit.common.util.SPUtils;
 import com.netease.nim.uikit.common.util.YmGiftVoiceHelper;
-import com.netease.nim.uikit.common.util.update.DownloadError;
+import com.elrilor.ax.update.DownloadError;
 import com.netease.nim.uikit.common.util.update.DownloadListener;
 import com.netease.nim.uikit.common.util.update.FileDownLoadManager;
 import com.netease.nim.uikit.common.util.update.Md5Util;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.netease.nim.uikit.common.util.update.DownloadError;
+import com.elrilor.ax.update.DownloadError;
 import com.netease.nim.uikit.common.util.update.DownloadListener;
 import com.netease.nim.uikit.common.util.update.FileDownLoadManager;
 import com.netease.nim.uikit.common.util.update.Md5Util;

@@ -1,5 +1,7 @@
 package com.netease.nim.uikit.common.util.update;
 
+import com.elrilor.ax.update.DownloadError;
+
 import android.content.Context;
 
 import java.io.File;
