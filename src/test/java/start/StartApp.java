@@ -69,7 +69,7 @@ public class StartApp {
         // both ways: the app keeps its preferences object in a static across runs in one JVM).
         SpUtil.getInstance().put(MApplication.SP_PRIVACY_AGREED, session);
         SpUtil.getInstance().put(AppConfig.SP_FIRST_IN, !session);
-        UserPrefs.setUserLoginState(session);
+        storeSession(session);
         // The system's part for bound services: create the app's IM service and hand on its binder.
         Application app = RuntimeEnvironment.getApplication();
         IMService service = Robolectric.buildService(IMService.class).create().get();
@@ -85,6 +85,21 @@ public class StartApp {
             current = next(current, 5000);
         }
         return shown;
+    }
+
+    /**
+     * What the app's own phone login (LoginActivity: the login answer, then the IM login) stores
+     * for user 501, or the signed-out values of a fresh install.
+     */
+    public static void storeSession(boolean session) {
+        UserPrefs.setUserLoginState(session);
+        UserPrefs.setUserToken(session ? "t501" : "");
+        UserPrefs.setUserId(session ? 501 : -1);
+        UserPrefs.setUserName(session ? "Ann" : "");
+        UserPrefs.setUserBindNum(session ? "13800000501" : "");
+        UserPrefs.setLastLoginMobile(session ? "13800000501" : "");
+        SpUtil.getInstance().put("nim_account", session ? "u501" : "");
+        SpUtil.getInstance().put("nim_password", session ? "tok501" : "");
     }
 
     /** A person's part on a screen: tick and agree on the consent dialog, go on from the guide. */
