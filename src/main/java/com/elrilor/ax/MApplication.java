@@ -139,8 +139,8 @@ public class MApplication extends Application {
     }
 
     /**
-     * Keeps the init payload and hands its url prefixes and gift-tab switches to the stores the
-     * screens read them from.
+     * Keeps the init payload and hands its url prefixes, audit switch and gift-tab switches to the
+     * stores the screens read them from.
      */
     public void setInitResponse(InitResponse response) {
         initResponse = response;
@@ -157,6 +157,9 @@ public class MApplication extends Application {
             UserPrefs.setUrlPrefixBackHttp(other.getUrlprefixBackHttp());
             UserPrefs.setShareLogo(other.getUrlLogo());
         }
+        UserPrefs.setPureMode(response.isAuditPackage());
+        UserPrefs.mPureModeState = 0;
+        YmCache.sPureMode = 0;
         YmCache.setLuckyGiftTabSwitch(response.getLuckyGiftTabSwitch());
         YmCache.luckyGiftTabName = response.getLuckyGiftTabName();
         YmCache.luckyGiftRuleDesc = response.getLuckyGiftRuleDesc();
