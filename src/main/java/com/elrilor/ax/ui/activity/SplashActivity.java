@@ -1,6 +1,7 @@
 package com.elrilor.ax.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.constraint.ConstraintLayout;
@@ -153,11 +154,32 @@ public class SplashActivity extends BaseActivity {
             // GuideActivity closes this screen itself.
             startActivity(new Intent(this, GuideActivity.class));
         } else if (UserPrefs.isUserLoggedIn()) {
-            // MainActivity closes this screen itself.
-            startActivity(new Intent(this, MainActivity.class));
+            // MainActivity closes this screen itself. It gets what the launcher was handed: a
+            // notification's extras, and a link's type, id and extras (the payment relay's return
+            // ...?type=45&id=<1 paid, 0 not>&extras=<its order>) as the deep link it reads.
+            Intent main = new Intent(this, MainActivity.class);
+            if (getIntent().getExtras() != null) {
+                main.putExtras(getIntent().getExtras());
+            }
+            Uri link = getIntent().getData();
+            if (link != null && link.isHierarchical()) {
+                main.putExtra("intent_scheme_type", queryInt(link, "type"));
+                main.putExtra("intent_id", queryInt(link, "id"));
+                main.putExtra("extras", link.getQueryParameter("extras"));
+            }
+            startActivity(main);
         } else {
             LoginPageHelper.openLoginPage(this);
             finish();
+        }
+    }
+
+    /** The link's number under key; 0 when it has none. */
+    private static int queryInt(Uri link, String key) {
+        try {
+            return Integer.parseInt(link.getQueryParameter(key));
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
