@@ -19,6 +19,8 @@ public class LoginPageHelper {
             return;
         }
         Intent intent = new Intent();
+        // After the login the screen goes on to the main screen (navigateAfterLogin).
+        intent.putExtra("MainActivity", true);
         if (!UserPrefs.isQuickLoginDisabled() && UserPrefs.isQuickLoginAvailable()) {
             intent.setClass(activity, LoginQuickActivity.class);
         } else {

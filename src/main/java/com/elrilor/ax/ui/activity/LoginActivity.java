@@ -59,6 +59,7 @@ import app.api.AppApi;
 import app.chat.LoginRedirector;
 import app.chat.SignInHelper;
 import app.config.AppState;
+import app.glide.ActivityStack;
 import app.net.ApiClient;
 import app.net.SessionManager;
 import app.util2.AppConfig;
@@ -686,8 +687,8 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * New accounts go through registration. Otherwise, in this order: the sign-in that asked for
-     * the login, a pending screen or room join, the main screen when asked for or when nothing is
-     * left under this screen, else back to the screen below.
+     * the login, a pending screen or room join, the main screen when asked for or when none is
+     * open below this screen, else back to the screen below.
      */
     public void onLoginSuccess() {
         ToastUtils.show(this, "登录成功", true);
@@ -714,7 +715,7 @@ public class LoginActivity extends BaseActivity {
         } else if (LoginRedirector.hasPendingJump) {
             LoginRedirector.resumePendingJoin(this);
             finish();
-        } else if (fromMainActivity || fromAccountManage || isTaskRoot()) {
+        } else if (fromMainActivity || fromAccountManage || !ActivityStack.getInstance().hasMainActivity()) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
