@@ -58,10 +58,11 @@ public class ApiClient {
     private static OkHttpClient uploadClient;
 
     /**
-     * A JSON service (Gson, RxJava 2 Observables) on the base URL.
+     * A JSON service (RxJava 2 Observables) on the base URL; answers declared as String are read
+     * as plain text (scalars), the others through Gson.
      */
     public static <T> T create(Class<T> service) {
-        return cached("json", baseUrl(primaryBaseUrl), service, false);
+        return cached("json", baseUrl(primaryBaseUrl), service);
     }
 
     /**
@@ -69,7 +70,7 @@ public class ApiClient {
      * its replies are text.
      */
     public static <T> T create(String baseUrl, Class<T> service) {
-        return cached("string", baseUrl(baseUrl), service, true);
+        return cached("string", baseUrl(baseUrl), service);
     }
 
     public static <T> T getService(Class<T> service) {
@@ -112,14 +113,14 @@ public class ApiClient {
      * A new service instance on every call, on its own Retrofit over the shared client.
      */
     public static <T> T getServiceNoCache(Class<T> service) {
-        return build(baseUrl(quaternaryBaseUrl), false, httpClient()).create(service);
+        return build(baseUrl(quaternaryBaseUrl), httpClient()).create(service);
     }
 
     /**
      * Bodies are read as plain Strings first (scalars), anything else through Gson.
      */
     public static <T> T createStringApi(Class<T> service) {
-        return cached("string", baseUrl(tertiaryBaseUrl), service, true);
+        return cached("string", baseUrl(tertiaryBaseUrl), service);
     }
 
     /**
@@ -130,7 +131,7 @@ public class ApiClient {
         String key = "upload|" + url + "|" + service.getName();
         Object s = services.get(key);
         if (s == null) {
-            s = build(url, false, uploadClient()).create(service);
+            s = build(url, uploadClient()).create(service);
             services.put(key, s);
         }
         return service.cast(s);
@@ -195,25 +196,24 @@ public class ApiClient {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    private static <T> T cached(String kind, String url, Class<T> service, boolean strings) {
+    private static <T> T cached(String kind, String url, Class<T> service) {
         String key = kind + "|" + url + "|" + service.getName();
         Object s = services.get(key);
         if (s == null) {
-            s = build(url, strings, httpClient()).create(service);
+            s = build(url, httpClient()).create(service);
             services.put(key, s);
         }
         return service.cast(s);
     }
 
-    private static Retrofit build(String url, boolean strings, OkHttpClient client) {
-        Retrofit.Builder builder = new Retrofit.Builder()
+    /** Bodies declared as String (or a primitive) are read as plain text first, anything else through Gson. */
+    private static Retrofit build(String url, OkHttpClient client) {
+        return new Retrofit.Builder()
                 .baseUrl(url)
                 .client(client)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        if (strings) {
-            builder.addConverterFactory(ScalarsConverterFactory.create());
-        }
-        return builder.addConverterFactory(GsonConverterFactory.create()).build();
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build();
     }
 
     private static synchronized OkHttpClient httpClient() {
