@@ -256,6 +256,17 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         tell(onlineStatusObservers, StatusCode.UNLOGIN);
     }
 
+    /** A host event: the account signed in on another device, so it is signed out here (KICKOUT). */
+    public synchronized void kickOut() {
+        if (account == null) {
+            return;
+        }
+        account = null;
+        chattingAccount = null;
+        chattingType = SessionTypeEnum.None;
+        tell(onlineStatusObservers, StatusCode.KICKOUT);
+    }
+
     @Override
     public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
         observe(onlineStatusObservers, observer, register);

@@ -5,5 +5,9 @@ package com.netease.nimlib.sdk;
 public enum StatusCode {
     UNLOGIN,
     LOGINING,
-    LOGINED
+    LOGINED,
+    /** Signed out because the account signed in on another device. */
+    KICKOUT,
+    /** Signed out by another of the account's own clients. */
+    KICK_BY_OTHER_CLIENT
 }

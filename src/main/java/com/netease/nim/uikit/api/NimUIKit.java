@@ -1,7 +1,9 @@
 package com.netease.nim.uikit.api;
 
 import android.content.Context;
+import android.content.Intent;
 
+import com.elrilor.ax.ui.activity.OfflineAlertActivity;
 import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.model.team.TeamProvider;
@@ -15,6 +17,8 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import app.prefs.UserPrefs;
 
 /**
  * Entry point of the chat kit: the application context, the IM account logged in through it, the
@@ -30,12 +34,19 @@ public final class NimUIKit {
     private static final UserInfoObservable userInfoObservable = new UserInfoObservable();
     private static final ContactChangedObservable contactChangedObservable = new ContactChangedObservable();
 
-    /** Forgets the account when the IM logs out. */
+    /**
+     * Forgets the account when the IM logs out; when it was signed out because the account signed
+     * in elsewhere, OfflineAlertActivity tells the user (it looks up where and when by uid).
+     */
     private static final Observer<StatusCode> onlineStatusObserver = new Observer<StatusCode>() {
         @Override
         public void onEvent(StatusCode code) {
             if (code == StatusCode.UNLOGIN) {
                 account = null;
+            } else if (code == StatusCode.KICKOUT || code == StatusCode.KICK_BY_OTHER_CLIENT) {
+                account = null;
+                context.startActivity(new Intent(context, OfflineAlertActivity.class)
+                        .putExtra("uid", UserPrefs.getUserId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     };
