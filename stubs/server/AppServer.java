@@ -2,7 +2,10 @@
 // localhost (a free port) answers every path in the envelope the app reads (BaseResponse: code
 // 200, dataObj = the payload with bizCode 300). The payload of a path is what the run gives it
 // (payload(...) or a <path>.json file in a data folder), {} otherwise; fail(...) makes a path
-// answer a business failure. Every request is recorded so that a run can read back what was sent.
+// answer a business failure, failEnvelope(...) a failure code at the envelope's top level. A path
+// that names a file (an APK, an animation, a picture) is answered with the bytes of the file of that
+// name in the data folder, when it holds one. Every request is recorded so that a run can read back
+// what was sent.
 package server;
 
 import com.google.gson.JsonObject;
@@ -45,6 +48,7 @@ public class AppServer {
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, JsonObject> payloads = new ConcurrentHashMap<>();
+    private final Map<String, Integer> envelopeCodes = new ConcurrentHashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final File dataDir;
 
@@ -85,6 +89,14 @@ public class AppServer {
         payloads.put(pathSuffix, failure);
     }
 
+    /** Requests whose path ends with pathSuffix answer code (in place of 200) at the envelope's top level. */
+    public void failEnvelope(String pathSuffix, int code, String msg) {
+        envelopeCodes.put(pathSuffix, code);
+        JsonObject failure = new JsonObject();
+        failure.addProperty("msg", msg);
+        payloads.put(pathSuffix, failure);
+    }
+
     public synchronized List<Call> calls() {
         return new ArrayList<>(calls);
     }
@@ -96,10 +108,19 @@ public class AppServer {
         synchronized (this) {
             calls.add(new Call(request.getMethod(), path, request.getBody().readUtf8()));
         }
+        File file = namedFile(bare);
+        if (file != null) {
+            try {
+                return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/octet-stream")
+                        .setBody(new okio.Buffer().write(Files.readAllBytes(file.toPath())));
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot read " + file, e);
+            }
+        }
         JsonObject data = payloadFor(bare);
         if (!data.has("bizCode")) data.addProperty("bizCode", 300);
         JsonObject envelope = new JsonObject();
-        envelope.addProperty("code", 200);
+        envelope.addProperty("code", envelopeCode(bare));
         envelope.addProperty("msg", data.has("msg") ? data.get("msg").getAsString() : "");
         envelope.add("dataObj", data);
         return new MockResponse().setResponseCode(200)
@@ -124,5 +145,20 @@ public class AppServer {
             }
         }
         return new JsonObject();
+    }
+
+    private int envelopeCode(String path) {
+        for (Map.Entry<String, Integer> e : envelopeCodes.entrySet()) {
+            if (path.endsWith(e.getKey())) return e.getValue();
+        }
+        return 200;
+    }
+
+    /** The data folder's file named as the last segment of a path that names a file (x.apk, x.svga), or null. */
+    private File namedFile(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (dataDir == null || !name.matches(".+\\.\\w+")) return null;
+        File file = new File(dataDir, name);
+        return file.isFile() ? file : null;
     }
 }

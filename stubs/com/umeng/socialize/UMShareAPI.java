@@ -1,5 +1,6 @@
 // Stand-in for Umeng share's UMShareAPI: third-party sign-in can't reach its platform here, so it reports an
-// error to the listener (on the main thread) and the app's failure path runs.
+// error to the listener (on the main thread) and the app's failure path runs. Only a test's own call
+// (setSignInForTest) may make the sign-in complete with a profile.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -10,8 +11,12 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class UMShareAPI {
     private static UMShareAPI instance;
+    private static volatile Map<String, String> signInProfile;
 
     private UMShareAPI() {
     }
@@ -21,6 +26,11 @@ public class UMShareAPI {
             instance = new UMShareAPI();
         }
         return instance;
+    }
+
+    /** For tests only: the profile (uid, name, gender, iconurl) the next sign-ins complete with; null: they fail. */
+    public static void setSignInForTest(Map<String, String> profile) {
+        signInProfile = profile;
     }
 
     /** Results of the platform apps' screens; none are started here. */
@@ -35,6 +45,11 @@ public class UMShareAPI {
             @Override
             public void run() {
                 listener.onStart(platform);
+                Map<String, String> profile = signInProfile;
+                if (profile != null) {
+                    listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, new HashMap<>(profile));
+                    return;
+                }
                 listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
                         new IllegalStateException("sign-in service for " + platform + " is not reachable"));
             }
