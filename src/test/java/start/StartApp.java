@@ -31,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.glide.ActivityStack;
 import app.prefs.UserPrefs;
 import app.util2.AppConfig;
 import app.util2.SpUtil;
@@ -64,6 +65,20 @@ public class StartApp {
 
     /** Runs the start and returns the screens shown, in order. */
     public static List<Activity> run(AppServer server, boolean session, int maxScreens) {
+        return run(server, session, maxScreens, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** The same, with the launcher opened by launch (a notification's extras, a link). */
+    public static List<Activity> run(AppServer server, boolean session, int maxScreens, Intent launch) {
+        prepare(server, session);
+        return follow(launch, maxScreens);
+    }
+
+    /** The host's part before the launcher opens: the server setting, the app's stored state, the IM service. */
+    public static void prepare(AppServer server, boolean session) {
+        // A new process has no screens yet (the app's stack of screens is a static that earlier runs
+        // in this JVM left filled).
+        ActivityStack.activities.clear();
         UserPrefs.setBaseUrl(server.baseUrl());
         // The app's own preferences as a fresh install or a returning user has them (written out
         // both ways: the app keeps its preferences object in a static across runs in one JVM).
@@ -75,14 +90,18 @@ public class StartApp {
         IMService service = Robolectric.buildService(IMService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class),
                 service.onBind(new Intent(app, IMService.class)));
+    }
+
+    /** Opens the launcher with launch and follows the screens the app opens, up to maxScreens. */
+    public static List<Activity> follow(Intent launch, int maxScreens) {
         List<Activity> shown = new ArrayList<>();
-        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity current = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         while (current != null && shown.size() < maxScreens) {
             shown.add(current);
             settle(current, 2000);
             print(current);
             act(current);
-            current = next(current, 5000);
+            current = shown.size() < maxScreens ? next(current, 5000) : null;
         }
         return shown;
     }
@@ -177,7 +196,7 @@ public class StartApp {
         System.out.print(sb);
     }
 
-    static void dump(View v, int depth, StringBuilder sb) {
+    public static void dump(View v, int depth, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = "";
         if (v.getId() != View.NO_ID) {

@@ -1,66 +1,70 @@
 package jobs.shell;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
+import android.app.Dialog;
 import android.content.Intent;
-
-import com.elrilor.ax.MApplication;
-import com.elrilor.ax.MainActivity;
-import com.elrilor.ax.bean.response.InitResponse;
-import com.elrilor.ax.ui.activity.CommonH5Activity;
-import com.elrilor.ax.ui.activity.FeedbackActivity;
-import com.elrilor.ax.ui.activity.YoungModeOpenActivity;
-
+import android.net.Uri;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
-import com.elrilor.ax.ui.service.IMService;
+import com.elrilor.ax.ui.activity.CommonH5Activity;
+import com.elrilor.ax.ui.activity.SplashActivity;
+import com.elrilor.ax.ui.activity.VIPCenterActivity;
+import com.elrilor.ax.ui.activity.YoungModeOpenActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.UpdateDialog;
+import app.download.DownloadManager;
 import app.prefs.UserPrefs;
-import app.util2.AppConfig;
 import app.util2.SpUtil;
 import server.AppServer;
 import start.StartApp;
 
-/** The main screen's own jobs beyond its tabs: the numeric deep link it is opened with. */
+/** The main screen's own jobs beyond its tabs, from the launcher: the deep link and the notification it is opened with, its start-up prompts. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ShellJobsTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File data;
     private AppServer server;
 
     @Before
-    public void loggedInUser() throws Exception {
-        server = new AppServer(null);
+    public void startServer() throws Exception {
+        data = folder.newFolder("server");
+        server = new AppServer(data);
         server.start();
-        UserPrefs.setBaseUrl(server.baseUrl());
-        SpUtil.getInstance().put(MApplication.SP_PRIVACY_AGREED, true);
-        SpUtil.getInstance().put(AppConfig.SP_FIRST_IN, false);
-        UserPrefs.setUserLoginState(true);
-        MApplication.getInstance().initSdks();
-        MApplication.getInstance().initialized = true;
-        MApplication.getInstance().setInitResponse(new InitResponse());
-        Application app = RuntimeEnvironment.getApplication();
-        IMService service = Robolectric.buildService(IMService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class),
-                service.onBind(new Intent(app, IMService.class)));
     }
 
     @After
@@ -80,31 +84,29 @@ public class ShellJobsTest {
         return names;
     }
 
-    @Test
-    public void deepLinkSchemeOnTheMainScreenOpensItsPage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("intent_scheme_type", 22);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        StartApp.settle(main, 500);
-        List<String> names = started(main);
-        assertTrue(names.toString(), names.contains(FeedbackActivity.class.getName()));
+    private static Intent launcher() {
+        return new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
     }
 
     @Test
-    public void pushNotificationClickOpensItsWebPage() {
+    public void deepLinkToTheLauncherOpensTheVipCentreWhenAuditIsOff() {
+        // The init answer says this is no audit package ({} reads auditPackage false).
+        server.payload("vipCenter", "{\"vipStatus\":0,\"nickname\":\"Ann\",\"vipPrivileges\":[]}");
+        List<Activity> shown = StartApp.run(server, true, 3,
+                launcher().setData(Uri.parse("demoapp://app.example?type=43&id=0")));
+        assertEquals(MainActivity.class, shown.get(1).getClass());
+        assertEquals(VIPCenterActivity.class, shown.get(2).getClass());
+        assertEquals("Ann", ((VIPCenterActivity) shown.get(2)).nameTv.getText().toString());
+        assertTrue(server.calls().toString(), server.calls().toString().contains("/vipCenter"));
+    }
+
+    @Test
+    public void notificationToTheLauncherOpensItsWebPage() {
         String url = "https://h5.app.example/activity.html";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("extras", "{\"accid\":\"system\",\"msgType\":19,\"H5Url\":\"" + url + "\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        StartApp.settle(main, 500);
-        Intent h5 = null;
-        Intent i;
-        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null || (i = shadowOf(main).getNextStartedActivity()) != null) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(CommonH5Activity.class.getName())) h5 = i;
-        }
-        assertNotNull("the web page of the push", h5);
-        CommonH5Activity page = Robolectric.buildActivity(CommonH5Activity.class, h5).setup().get();
-        StartApp.settle(page, 300);
+        List<Activity> shown = StartApp.run(server, true, 3,
+                launcher().putExtra("extras", "{\"accid\":\"system\",\"msgType\":19,\"H5Url\":\"" + url + "\"}"));
+        assertEquals(MainActivity.class, shown.get(1).getClass());
+        CommonH5Activity page = (CommonH5Activity) shown.get(2);
         assertEquals(url, page.url);
         assertEquals(url, page.mWebView.getUrl());
     }
@@ -112,12 +114,9 @@ public class ShellJobsTest {
     @Test
     public void mainScreenStartupPromptsYoungModeOncePerDay() {
         server.payload("getYouthPattern", "{\"youthSwitch\":1,\"youthContent\":\"请家长开启青少年模式\"}");
-        UserPrefs.setSex(2);
         UserPrefs.setYoungMode(false);
         SpUtil.getInstance().put("last_show_young_pop_time", 0L);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        StartApp.settle(main, 800);
+        MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
         assertTrue(server.calls().toString(), server.calls().toString().contains("getYouthPattern"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the young-mode prompt", popup);
@@ -128,5 +127,47 @@ public class ShellJobsTest {
         popup.getContentView().findViewById(R.id.ll_open_young_mode).performClick();
         StartApp.settle(main, 200);
         assertTrue(started(main).contains(YoungModeOpenActivity.class.getName()));
+    }
+
+    @Test
+    public void updateDialogShowsAndDownloadsTheApk() throws Exception {
+        byte[] apk = "PK\u0003\u0004 the new version".getBytes("UTF-8");
+        Files.write(new File(data, "ax-2.0.apk").toPath(), apk);
+        server.payload("checkClickV23", "{\"clickType\":3,\"isAcross\":1,\"clickName\":\"2.0\",\"clickContent\":\"更快更稳\","
+                + "\"acrossAppName\":\"ax\",\"clickPage\":\"" + server.baseUrl() + "ax-2.0.apk\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        File target = new File(DownloadManager.DOWNLOAD_DIR + app.getPackageName(), "ax2.0.apk");
+        target.delete();
+        // Storage was allowed on this device before.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the update dialog is shown", dialog instanceof UpdateDialog && dialog.isShowing());
+        assertEquals("2.0 版本更新", ((TextView) dialog.findViewById(R.id.version_tv)).getText().toString());
+        assertEquals("更快更稳", ((TextView) dialog.findViewById(R.id.update_content_tv)).getText().toString());
+        TextView action = dialog.findViewById(R.id.update_tv);
+        assertEquals("立即更新", action.getText().toString());
+        action.performClick();
+        StartApp.settle(main, 1000);
+        assertTrue(server.calls().toString(), server.calls().toString().contains("/ax-2.0.apk"));
+        assertArrayEquals(apk, Files.readAllBytes(target.toPath()));
+        assertEquals("立即安装", action.getText().toString());
+    }
+
+    @Test
+    public void mineUploadsTheImLog() {
+        MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
+        ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 400);
+        StartApp.click(main.getWindow().getDecorView(), "tv_upload");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        StartApp.settle(main, 1000);
+        AppServer.Call upload = null;
+        for (AppServer.Call c : server.calls()) if (c.path.endsWith("/Uploadlog")) upload = c;
+        assertNotNull(server.calls().toString(), upload);
+        assertTrue(upload.body, upload.body.contains("filename=\"imLog.zip\""));
+        Toast toast = ShadowToast.getLatestToast();
+        String shown = toast == null ? "" : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        assertNotEquals("上传失败", shown);
     }
 }

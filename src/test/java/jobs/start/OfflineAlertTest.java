@@ -4,31 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.app.Activity;
 
-import com.elrilor.ax.MApplication;
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.LoginActivity;
 import com.elrilor.ax.ui.activity.OfflineAlertActivity;
+import com.netease.nimlib.local.LocalIm;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import app.prefs.UserPrefs;
-import app.util2.AppConfig;
-import app.util2.SpUtil;
 import server.AppServer;
 import start.StartApp;
 
-/** The kicked-offline notice: where and when the account signed in elsewhere, then log in again or go back. */
+/** Kicked offline (the IM account signed in on another device): the notice of where and when, then log in again or go back. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OfflineAlertTest {
@@ -36,15 +30,9 @@ public class OfflineAlertTest {
     private AppServer server;
 
     @Before
-    public void appStarted() throws Exception {
+    public void startServer() throws Exception {
         server = new AppServer(null);
         server.start();
-        UserPrefs.setBaseUrl(server.baseUrl());
-        SpUtil.getInstance().put(MApplication.SP_PRIVACY_AGREED, true);
-        SpUtil.getInstance().put(AppConfig.SP_FIRST_IN, false);
-        UserPrefs.setUserLoginState(true);
-        MApplication.getInstance().initSdks();
-        MApplication.getInstance().initialized = true;
         clicksEnabled();
     }
 
@@ -60,23 +48,25 @@ public class OfflineAlertTest {
         server.shutdown();
     }
 
-    private OfflineAlertActivity alert(int uid) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineAlertActivity.class).putExtra("uid", uid);
-        OfflineAlertActivity a = Robolectric.buildActivity(OfflineAlertActivity.class, intent).setup().get();
-        StartApp.settle(a, 500);
-        return a;
+    /** A returning user on the main screen; then the account signs in on another device. */
+    private OfflineAlertActivity kickedOut() {
+        MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
+        LocalIm.get().kickOut();
+        Activity next = StartApp.next(main, 2000);
+        assertEquals(OfflineAlertActivity.class, next.getClass());
+        StartApp.settle(next, 500);
+        return (OfflineAlertActivity) next;
     }
 
     @Test
     public void kickedOfflineAlertShowsTheOtherDeviceAndReLogsIn() {
         server.payload("userOutNotice", "{\"deviceType\":1,\"loginTime\":\"1700000000000\"}");
-        OfflineAlertActivity a = alert(7);
-        assertTrue(server.calls().get(server.calls().size() - 1).path.endsWith("userOutNotice?uid=7"));
+        OfflineAlertActivity a = kickedOut();
+        assertTrue(server.calls().toString(), server.calls().toString().contains("/userOutNotice?uid=501"));
         String text = a.tvContent.getText().toString();
         assertTrue(text, text.contains("在另一台Android手机登录了"));
         a.findViewById(R.id.tv_relogin).performClick();
-        StartApp.settle(a, 200);
-        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class, StartApp.next(a, 1000).getClass());
         a.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -85,7 +75,7 @@ public class OfflineAlertTest {
     @Test
     public void kickedOfflineAlertFallsBackToNowWhenTheNoticeFails() {
         server.fail("userOutNotice", 500, "busy");
-        OfflineAlertActivity a = alert(7);
+        OfflineAlertActivity a = kickedOut();
         String text = a.tvContent.getText().toString();
         assertTrue(text, text.matches("你的账号于\\d+:\\d+在另一台手机登录了.*"));
     }
