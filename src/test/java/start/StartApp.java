@@ -33,8 +33,11 @@ import java.util.List;
 
 import app.glide.ActivityStack;
 import app.prefs.UserPrefs;
+import app.store.AccountManager;
+import app.util2.DateUtils;
 import app.util2.AppConfig;
 import app.util2.SpUtil;
+import model.ChatMessage;
 import server.AppServer;
 
 /**
@@ -119,6 +122,11 @@ public class StartApp {
         UserPrefs.setLastLoginMobile(session ? "13800000501" : "");
         SpUtil.getInstance().put("nim_account", session ? "u501" : "");
         SpUtil.getInstance().put("nim_password", session ? "tok501" : "");
+        // The accounts to switch between (AccountManager.saveAccount's record of the login).
+        AccountManager.getInstance().deleteAll();
+        if (session) {
+            AccountManager.getInstance().save(new ChatMessage(null, "Ann", null, 501, "13800000501", "t501", DateUtils.currentTime()));
+        }
     }
 
     /** A person's part on a screen: tick and agree on the consent dialog, go on from the guide. */
