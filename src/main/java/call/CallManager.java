@@ -1,14 +1,23 @@
 package call;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.elrilor.ax.MApplication;
+import com.elrilor.ax.anxin.activity.chat.AxChatVideoActivity;
+import com.elrilor.ax.anxin.activity.chat.AxChatVoiceActivity;
 import com.elrilor.ax.beauty.MyFUDataFactory;
 import com.elrilor.ax.bean.response.LaunchVideoChatResponse;
 import com.elrilor.ax.bean.response.MsgChargeEvent;
+import com.elrilor.ax.net.exception.ErrorException;
+import com.elrilor.ax.net.observer.ToastObserver;
+import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.ui.activity.ChatVideoYoudouLessActivity;
+import com.elrilor.ax.ui.activity.CommonYoudouLessActivity;
 import com.netease.nim.uikit.business.session.definemsg.CallingAttachment;
+import com.netease.nim.uikit.business.session.definemsg.ChatAttachment;
 import com.netease.nim.uikit.business.session.definemsg.ChargeAttachment;
 import com.netease.nim.uikit.business.session.definemsg.VideoPriceChangeAttachment;
 import com.netease.nim.uikit.common.bean.event.AxChatEvent;
@@ -21,15 +30,24 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.List;
 import java.util.Locale;
 
+import app.api.ApiService2;
+import app.net.ApiClient;
+import constants.ExtraKeys;
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The one video or voice call of the app. It owns the RTC engine and the call's state, so that a
  * call outlives its screen while it runs in the float window, and tells the call screen
  * ({@link CallListener}) of the engine's events, of the call time each second, and of what the
- * peer sends during the call over the IM: charges, price changes, and the end of the call.
+ * peer sends during the call over the IM: charges, price changes, and the end of the call. Once
+ * listening (listen()), it starts the calls the user asks for (AxChatEvent) and opens the call
+ * screen to answer a caller's invite (ChatAttachment).
  */
 public final class CallManager {
 
@@ -118,7 +136,63 @@ public final class CallManager {
         }
     };
 
+    /** A caller's invite: the call screen opens in the answering role. */
+    private final Observer<List<IMMessage>> inviteObserver = new Observer<List<IMMessage>>() {
+        @Override
+        public void onEvent(List<IMMessage> messages) {
+            for (IMMessage message : messages) {
+                if (message.getAttachment() instanceof ChatAttachment) {
+                    ChatAttachment invite = (ChatAttachment) message.getAttachment();
+                    openCallScreen(new AxChatEvent(invite.getChatType(), AxChatEvent.ROLE_RECEIVER,
+                            Integer.parseInt(message.getSessionId()), invite.isVideoMatch()), new LaunchVideoChatResponse(invite));
+                }
+            }
+        }
+    };
+
     private CallManager() {
+    }
+
+    /** Starts taking the user's call requests and the callers' invites; the app calls it once the IM is up. */
+    public void listen() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(inviteObserver, true);
+    }
+
+    /** The user calls the peer of event: the server launches the call, then the call screen opens. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCallRequested(final AxChatEvent event) {
+        final Context context = MApplication.getInstance();
+        ApiClient.create(ApiService2.class)
+                .launchVideoChatByOrigin(event.getUid(), event.getChatType(), event.getOriginType(), event.getMatchId())
+                .compose(new RemoteTransformer<LaunchVideoChatResponse>(context))
+                .subscribe(new ToastObserver<LaunchVideoChatResponse>(context) {
+                    @Override
+                    public void onCatchNext(LaunchVideoChatResponse response) throws Exception {
+                        openCallScreen(event, response);
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        // Too few beans for the call: the recharge prompt of a video or a voice call.
+                        if (e.code == 256) {
+                            context.startActivity(new Intent(context, event.getChatType() == AxChatEvent.CHAT_VIDEO
+                                    ? ChatVideoYoudouLessActivity.class : CommonYoudouLessActivity.class)
+                                    .putExtra("model_uid", event.getUid()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        }
+                    }
+                });
+    }
+
+    private void openCallScreen(AxChatEvent event, LaunchVideoChatResponse response) {
+        Context context = MApplication.getInstance();
+        context.startActivity(new Intent(context, event.getChatType() == AxChatEvent.CHAT_VIDEO
+                ? AxChatVideoActivity.class : AxChatVoiceActivity.class)
+                .putExtra(ExtraKeys.AX_CHAT_EVENT, event).putExtra(ExtraKeys.CHAT_RESPONSE, response)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static CallManager getInstance() {
@@ -237,7 +311,8 @@ public final class CallManager {
             if (status == CHAT_STATUS_IN_CALL) {
                 callListener.onCallAnswered();
             } else if (status == CHAT_STATUS_END) {
-                callListener.onCallEndRequested();
+                // The peer ended it, so the server knows: the screen closes and nothing more is sent.
+                endCall();
             }
         }
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -111,6 +112,7 @@ public class InputPanel {
     public View cameraActionView;
     public View partyActionView;
     public View giftActionView;
+    public View callActionView;
 
     public boolean animating;
     public RotateAnimation openAnimation;
@@ -238,6 +240,7 @@ public class InputPanel {
         cameraActionView = rootView.findViewById(R.id.ll_action_camera);
         partyActionView = rootView.findViewById(R.id.ll_action_party);
         giftActionView = rootView.findViewById(R.id.ll_action_gift);
+        callActionView = rootView.findViewById(R.id.ll_action_call);
         giftContainer = rootView.findViewById(R.id.fl_gift_container);
 
         // With an empty sessionId, the party action keeps the visibility set in the layout.
@@ -324,6 +327,7 @@ public class InputPanel {
         cameraActionView.setOnClickListener(clickListener);
         partyActionView.setOnClickListener(clickListener);
         giftActionView.setOnClickListener(clickListener);
+        callActionView.setOnClickListener(clickListener);
     }
 
     /**
@@ -351,8 +355,12 @@ public class InputPanel {
                 case R.id.ll_action_party:
                     inviteUserAction();
                     break;
-                case R.id.iv_action_gift:
+                case R.id.ll_action_gift:
                     openGiftBoardAction();
+                    break;
+                case R.id.ll_action_call:
+                    // The call sheet: video or voice, at the peer's prices.
+                    ServiceLocator.get(UikitJointService.class).showCallBottomDialog((AppCompatActivity) container.activity, Integer.parseInt(sessionId));
                     break;
                 case R.id.iv_action_toggle:
                     toggleActionsPanel();

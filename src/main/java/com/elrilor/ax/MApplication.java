@@ -26,6 +26,7 @@ import app.util2.ScreenUtils2;
 import app.util2.SpUtil;
 import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
+import call.CallManager;
 
 /**
  * The application. It keeps the init payload the server sends at start (switches, web pages, url
@@ -88,7 +89,7 @@ public class MApplication extends Application {
 
     /**
      * Starts the IM SDK (logging in again with the stored IM account of a logged-in user), the chat
-     * kit and the statistics uploader. Runs once per process.
+     * kit, the calls and the statistics uploader. Runs once per process.
      */
     public void initSdks() {
         if (sdksStarted) {
@@ -101,6 +102,7 @@ public class MApplication extends Application {
         if (stored != null) {
             NimUIKit.setAccount(stored.getAccount());
         }
+        CallManager.getInstance().listen();
         StatisticHelper.init(this, UserPrefs.getUserToken(), deviceId(), ChannelUtil.getChannel(),
                 String.valueOf(versionCode()), versionName(), getString(R.string.app_name), getPackageName());
     }
