@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elrilor.ax.R;
@@ -29,6 +30,16 @@ public class FUActivity_ViewBinding<T extends FUActivity> implements Unbinder {
         target.mGLSurfaceView = Utils.findRequiredViewAsType(source, R.id.fu_base_gl_surface, "field 'mGLSurfaceView'", GLSurfaceView.class);
         target.mIsTrackingText = Utils.findRequiredViewAsType(source, R.id.fu_base_is_tracking_text, "field 'mIsTrackingText'", TextView.class);
         target.beautyBottomLl = Utils.findRequiredViewAsType(source, R.id.beauty_bottom_ll, "field 'beautyBottomLl'", LinearLayout.class);
+        // back, beauty panel and camera switch all go to onClick, told apart by the view's id.
+        DebouncingOnClickListener click = new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        };
+        target.backIv.setOnClickListener(click);
+        Utils.findRequiredView(source, R.id.live_beauty_itv, "method 'onClick'").setOnClickListener(click);
+        Utils.findRequiredView(source, R.id.camera_itv, "method 'onClick'").setOnClickListener(click);
     }
 
     @CallSuper
