@@ -157,6 +157,9 @@ public class MApplication extends Application {
             UserPrefs.setUrlPrefixDynamicVideo(other.getUrlprefixDynamicVideo());
             UserPrefs.setUrlPrefixBg(other.getUrlprefixBack());
             UserPrefs.setUrlPrefixBackHttp(other.getUrlprefixBackHttp());
+            // Gift animations (SVGA/MP4) lie under the same prefix as the gift list's SVGAs and
+            // the avatar frames, which are joined with both names.
+            UserPrefs.setUrlPrefixGiftAnimate(other.getUrlprefixBack());
             UserPrefs.setShareLogo(other.getUrlLogo());
         }
         UserPrefs.setPureMode(response.isAuditPackage());

@@ -35,8 +35,11 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.ListChatUserInfosResponse;
 import com.elrilor.ax.bean.response.SaveFollowResponse;
 import com.elrilor.ax.net.exception.ErrorException;
+import com.elrilor.ax.net.observer.ToastObserver;
+import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.presenter.MessageListPresenter;
 import com.elrilor.ax.ui.service.VoiceService;
 import com.elrilor.ax.widget.dialog.MessageMoreDialog;
@@ -45,8 +48,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.api.ApiService2;
 import app.chat.ChatInfoLoader;
 import app.chat.FollowHelper;
+import app.net.ApiClient;
+import app.prefs.UserPrefs;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import chat.input.InputPanel;
@@ -136,8 +142,36 @@ public class MessageDialogFragment extends DialogFragment implements ModuleProxy
 
         container = new Container(getActivity(), account, SessionTypeEnum.P2P, this, true);
         presenter = new MessageListPresenter(container, mRvMessage);
-        // The gift board takes the peer's id; a peer that is no model has none (0).
-        inputPanel = new InputPanel(0, container, view, account, 0, this);
+        loadPeerModel(view);
+    }
+
+    /**
+     * The input, once the peer's model id and voice-anchor mark are known (0 for a peer that is no
+     * model): its gift board sends only to a model and shows the tangdou tab by them.
+     */
+    private void loadPeerModel(final View view) {
+        ApiClient.getServiceWithBase(ApiService2.class).listChatUserInfos(account, UserPrefs.hasModelId() ? 1 : 0, "")
+                .compose(new RemoteTransformer<ListChatUserInfosResponse>(getContext()))
+                .subscribe(new ToastObserver<ListChatUserInfosResponse>(getContext()) {
+                    @Override
+                    public void onCatchNext(ListChatUserInfosResponse response) throws Exception {
+                        ListChatUserInfosResponse.ModelInfoBean model = response.getUserInfoList() == null
+                                || response.getUserInfoList().isEmpty() ? null : response.getUserInfoList().get(0).getModelInfo();
+                        initInput(view, model == null ? 0 : model.getMid(), model == null ? 0 : model.getVoiceAnckor());
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        initInput(view, 0, 0);
+                    }
+                });
+    }
+
+    private void initInput(View view, int peerMid, int peerVoiceAnchor) {
+        if (inputPanel == null && isAdded() && getView() != null) {
+            inputPanel = new InputPanel(peerMid, container, view, account, peerVoiceAnchor, this);
+        }
     }
 
     /** Online state and interaction marks of the peer, from the chat info cache or the server. */
