@@ -1,6 +1,7 @@
 package jobs.calls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,14 +15,17 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.elrilor.ax.MApplication;
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
+import com.elrilor.ax.beauty.FUActivity;
+import com.elrilor.ax.beauty.FuSettingDialog;
 import com.elrilor.ax.anxin.activity.ChargeSettingActivity;
+import com.elrilor.ax.anxin.activity.chat.AxChatVideoActivity;
 import com.elrilor.ax.anxin.dialog.SingleWheelListDialog;
-import com.elrilor.ax.bean.response.InitResponse;
+import com.elrilor.ax.ui.activity.ChatVideoYoudouLessActivity;
 import com.elrilor.ax.ui.activity.ChatBillDialogActivity;
 import com.elrilor.ax.ui.activity.AudienceListActivity;
 import com.elrilor.ax.ui.activity.CallBackAutoActivity;
@@ -33,6 +37,7 @@ import com.elrilor.ax.bean.response.GetTargetModelInfoResponse;
 import com.elrilor.ax.ui.activity.MissedCallActivity;
 import com.elrilor.ax.ui.activity.OrderModelActivity;
 import com.elrilor.ax.ui.activity.OrderModelHistoryActivity;
+import app.chat.IntentRouter;
 import app.chat.PushMessageRouter;
 
 import org.junit.After;
@@ -43,19 +48,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
 
 import app.prefs.UserPrefs;
+import call.CallManager;
 import com.netease.nim.uikit.YmCache;
-import com.netease.nim.uikit.common.jointservice.UikitJointService;
+import com.netease.nim.uikit.business.session.definemsg.CallingAttachment;
+import com.netease.nim.uikit.business.session.definemsg.ChatAttachment;
 import com.netease.nim.uikit.common.bean.event.AxChatEvent;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.willy.ratingbar.BaseRatingBar;
-import locator.ServiceLocator;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import app.util2.SpUtil;
 import server.AppServer;
 import start.StartApp;
 
@@ -65,22 +76,24 @@ import start.StartApp;
 public class CallsTest {
 
     private AppServer server;
+    private MainActivity main;
+    private Activity chat;
+    /** The call screen a test opened: closed after the test, as the call outlives no test. */
+    private Activity call;
 
     @Before
     public void setUp() throws Exception {
         server = new AppServer(null);
         server.start();
-        UserPrefs.setBaseUrl(server.baseUrl());
-        SpUtil.getInstance().put(MApplication.SP_PRIVACY_AGREED, true);
-        UserPrefs.setUserLoginState(true);
-        // What SplashActivity does once consent is given: initialized, init payload stored. (The
-        // SDKs are left down: the UMeng jar's MLog fails bytecode verification under Robolectric.)
-        MApplication.getInstance().initialized = true;
-        MApplication.getInstance().setInitResponse(new InitResponse());
+        // The init answer of a server that offers the beauty settings to users.
+        server.payload("getInitInfo", "{\"meiyanSwitch4User\":1}");
+        List<Activity> shown = StartApp.run(server, true, 2);
+        main = (MainActivity) shown.get(shown.size() - 1);
     }
 
     @After
     public void tearDown() throws Exception {
+        if (call != null) call.finish();
         server.shutdown();
     }
 
@@ -131,10 +144,11 @@ public class CallsTest {
         UserPrefs.setVideoChatPrice(0);
         server.payload("getFeeSchedule", FEES);
         server.payload("saveFee", "{\"price\":30}");
-        // SettingsActivity's "charge" row starts it with a plain intent. (SettingsActivity itself
-        // can't be built here: its MobclickAgent.onEvent reaches the UMeng jar's MLog, which fails
-        // bytecode verification under Robolectric.)
-        ChargeSettingActivity charge = start(ChargeSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChargeSettingActivity.class));
+        // Mine -> Settings -> the "charge" row.
+        Activity settings = openSettings();
+        StartApp.click(settings.getWindow().getDecorView(), "account_security_charge");
+        ChargeSettingActivity charge = (ChargeSettingActivity) StartApp.next(settings, 3000);
+        StartApp.settle(charge, 600);
         assertEquals("免费", charge.binding.tvVideoPrice.getText().toString());
 
         charge.binding.flVideoItem.performClick();
@@ -283,36 +297,136 @@ public class CallsTest {
         assertEquals("one notice only: no unfinished-package check", null, request("getUnfinishedChatSetCall"));
     }
 
-    /** What the chat screen's call button leads to: the call the person picked. */
-    public static class CallRequests {
-        public final List<AxChatEvent> events = new java.util.ArrayList<>();
+    /** Mine tab -> its settings entry: the settings screen. */
+    private Activity openSettings() {
+        main.tlBottom.tabContainer.getChildAt(3).performClick();
+        StartApp.settle(main, 1000);
+        StartApp.click(main.getWindow().getDecorView(), "tv_setting");
+        Activity settings = StartApp.next(main, 3000);
+        StartApp.settle(settings, 600);
+        return settings;
+    }
 
-        @Subscribe
-        public void onCall(AxChatEvent e) {
-            events.add(e);
+    /** The chat with uid, opened by the app's router; returns the chat's sheet. */
+    private View openChat(int uid) {
+        IntentRouter.navigate(main, 60, uid, 0, "");
+        chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        return StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
+    }
+
+    /** The call sheet of the chat's call action: the person picks a video call. */
+    private void pickVideoCall(View chatSheet) {
+        server.payload("privateChatWindowInfo", "{\"toInfo\":{\"videoChatPrice\":60,\"voiceChatPrice\":0,\"videoChatSwitch\":1,\"voiceChatSwitch\":1}}");
+        StartApp.click(chatSheet, "ll_action_call");
+        StartApp.settle(chat, 600);
+        assertEquals("GET /app/api/privateChatWindowInfo?toUid=600", request("privateChatWindowInfo"));
+        View sheet = StartApp.dialog(chat, "CallBottomDialog").getDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet), texts(sheet).contains("视频通话（60金豆/分钟）"));
+        StartApp.click(sheet, "fl_call_video");
+    }
+
+    /** A message from the IM account of another user, handed to the app as the IM hands it in. */
+    private static void fromPeer(String account, MsgAttachment attachment) {
+        IMMessage message = MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, "", attachment);
+        message.setFromAccount(account);
+        message.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
+    }
+
+    private static ChatAttachment videoInvite() {
+        ChatAttachment invite = new ChatAttachment();
+        invite.setChatType(AxChatEvent.CHAT_VIDEO);
+        invite.setChatId(92);
+        invite.setChannel("ch92");
+        invite.setChatToken("tk92");
+        invite.setNick("Zoe");
+        invite.setChatPrice(60);
+        invite.setMyLeftChatCardTime(5);
+        invite.setChattingContent(new java.util.ArrayList<String>());
+        return invite;
+    }
+
+    private static View tapText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            root.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return root;
         }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View tapped = tapText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (tapped != null) return tapped;
+            }
+        }
+        return null;
     }
 
     @Test
     public void startCallFromChat() {
-        server.payload("privateChatWindowInfo", "{\"toInfo\":{\"videoChatPrice\":60,\"voiceChatPrice\":0,\"videoChatSwitch\":1,\"voiceChatSwitch\":1}}");
-        CallRequests calls = new CallRequests();
-        EventBus.getDefault().register(calls);
-        try {
-            AppCompatActivity chat = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            ServiceLocator.get(UikitJointService.class).showCallBottomDialog(chat, 600);
-            StartApp.settle(chat, 600);
-            assertEquals("GET /app/api/privateChatWindowInfo?toUid=600", request("privateChatWindowInfo"));
-            DialogFragment sheet = shownDialog(chat);
-            View root = sheet.getDialog().getWindow().getDecorView();
-            assertTrue(texts(root), texts(root).contains("视频通话（60金豆/分钟）"));
-            StartApp.click(root, "fl_call_video");
-            assertEquals(1, calls.events.size());
-            assertEquals(AxChatEvent.CHAT_VIDEO, calls.events.get(0).chatType);
-            assertEquals(600, calls.events.get(0).uid);
-        } finally {
-            EventBus.getDefault().unregister(calls);
-        }
+        server.payload("launchVideoChat", "{\"chatId\":91,\"channel\":\"ch91\",\"chatToken\":\"tk91\",\"nick\":\"Zoe\",\"chatPrice\":60}");
+        pickVideoCall(openChat(600));
+        call = StartApp.next(chat, 3000);
+        assertEquals("GET /app/api/launchVideoChat?toUid=600&chatType=1&originType=1&bizId=0", request("launchVideoChat"));
+        assertEquals(AxChatVideoActivity.class, call.getClass());
+        StartApp.settle(call, 600);
+        assertTrue(texts(call.getWindow().getDecorView()).contains("Zoe"));
+        // The call screen joins the launched call's channel and tells the server.
+        assertEquals("GET /app/api/acceptVideoChat?chatId=91", request("acceptVideoChat"));
+    }
+
+    @Test
+    public void startCallWithTooFewBeansOffersRecharge() {
+        server.fail("launchVideoChat", 256, "金豆不足");
+        pickVideoCall(openChat(600));
+        Activity next = StartApp.next(chat, 3000);
+        assertEquals(ChatVideoYoudouLessActivity.class, next.getClass());
+        StartApp.settle(next, 600);
+        assertNotNull("the recharge dialog", shownDialog((FragmentActivity) next));
+    }
+
+    @Test
+    public void incomingCallOpensTheAnsweringScreen() {
+        fromPeer("600", videoInvite());
+        call = StartApp.next(main, 3000);
+        assertEquals(AxChatVideoActivity.class, call.getClass());
+        String shown = texts(call.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Zoe") && shown.contains("邀请你视频通话  60金豆/分钟"));
+        assertNotNull(tapText(call.getWindow().getDecorView(), "接听"));
+        StartApp.settle(call, 1000);
+        assertEquals("GET /app/api/acceptVideoChat?chatId=92", request("acceptVideoChat"));
+    }
+
+    @Test
+    public void peerEndsTheCall() {
+        fromPeer("600", videoInvite());
+        call = StartApp.next(main, 3000);
+        tapText(call.getWindow().getDecorView(), "接听");
+        StartApp.settle(call, 1000);
+        assertTrue(CallManager.getInstance().isCalling());
+        CallingAttachment end = new CallingAttachment();
+        end.setChatId(92);
+        end.setChatStatus(5);
+        fromPeer("600", end);
+        StartApp.settle(call, 600);
+        assertTrue("the call screen closes", call.isFinishing());
+        assertFalse(CallManager.getInstance().isInCall());
+        for (String close : new String[]{"closeVideoChat", "hangUpVideoChat", "endVideoChat", "cancelVideoChat"})
+            assertNull("nothing more is sent about the call", request(close));
+    }
+
+    @Test
+    public void beautySettingsPanel() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity settings = openSettings();
+        StartApp.click(settings.getWindow().getDecorView(), "beauty_setting");
+        Activity beauty = StartApp.next(settings, 3000);
+        assertEquals(FUActivity.class, beauty.getClass());
+        View panel = beauty.findViewById(R.id.beauty_bottom_ll);
+        StartApp.click(beauty.getWindow().getDecorView(), "live_beauty_itv");
+        assertEquals("the beauty panel replaces the bottom bar", View.GONE, panel.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FuSettingDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

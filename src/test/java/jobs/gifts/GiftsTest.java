@@ -1,12 +1,17 @@
 package jobs.gifts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elrilor.ax.ui.activity.BackPackActivity;
 import com.elrilor.ax.ui.activity.DressUpAndCardActivity;
@@ -41,6 +46,9 @@ public class GiftsTest {
     public void startLoggedIn() throws Exception {
         server = new AppServer(null);
         server.start();
+        // The init answer's resource prefix is this server; the user's own info holds 500 beans.
+        server.payload("getInitInfo", "{\"otherInfo\":{\"urlprefixBack\":\"" + server.baseUrl() + "res/\"}}");
+        server.payload("getUserInfoNew", "{\"ydAmount\":500}");
         List<Activity> shown = StartApp.run(server, true, 2);
         main = shown.get(shown.size() - 1);
     }
@@ -86,6 +94,7 @@ public class GiftsTest {
     @Test
     public void dressUpCenter() {
         server.payload("listUserHoner", "{\"descPicList\":[],\"obtainedList\":[{\"id\":7,\"name\":\"金色头像框\",\"useStatus\":1}],"
+                + "\"currentHonor\":{\"id\":7,\"name\":\"金色头像框\",\"animation\":\"frame7.svga\"},"
                 + "\"unobtainedList\":[{\"id\":8,\"name\":\"银色头像框\"},{\"id\":9,\"name\":\"星光气泡\"}]}");
         IntentRouter.navigate(main, 101, 0, 0, "");
         Activity next = StartApp.next(main, 3000);
@@ -97,5 +106,56 @@ public class GiftsTest {
             if (f instanceof DressUpFragment && ((DressUpFragment) f).honerResponse != null) shown = (DressUpFragment) f;
         }
         assertEquals("金色头像框", shown.obtainedAdapter.getData().get(0).name);
+        // The worn frame's animation is fetched under the init answer's animation prefix.
+        assertTrue(server.calls().toString(), sent("res/frame7.svga"));
+    }
+
+    /** The chat with uid (a model), opened by the app's router; returns the chat's sheet. */
+    private View openChat(int uid) {
+        IntentRouter.navigate(main, 60, uid, 0, "");
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1500);
+        return StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void giftFromChatBoard() {
+        server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"600\",\"isModel\":true,\"modelInfo\":{\"mid\":77}}]}");
+        server.payload("listGift", "{\"giftList\":[{\"id\":5,\"giftId\":5,\"giftName\":\"玫瑰\",\"price\":10}]}");
+        server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490}");
+        View sheet = openChat(600);
+        StartApp.click(sheet, "ll_action_gift");
+        StartApp.settle(main, 1000);
+        assertEquals("the board takes the input row's place", View.GONE,
+                sheet.findViewById(sheet.getResources().getIdentifier("textMessageLayout", "id", main.getPackageName())).getVisibility());
+        // The board laid out as on a phone (its pages are built by its pagers' layout passes).
+        View board = sheet.findViewById(sheet.getResources().getIdentifier("fl_gift_container", "id", main.getPackageName()));
+        for (int pass = 0; pass < 3; pass++) {
+            board.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            board.layout(0, 0, 720, 800);
+            StartApp.settle(main, 200);
+        }
+        View gift = withText(sheet, "玫瑰");
+        assertNotNull("the board shows the gifts", gift);
+        while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
+        gift.performClick();
+        StartApp.click(sheet, "tv_giveaway");
+        StartApp.settle(main, 1000);
+        String request = null;
+        for (AppServer.Call c : server.calls()) if (c.path.contains("sendGiftPrivateChatByType")) request = c.toString();
+        assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=5&uid=600&giftCategory=1&bizType=0", request);
+        assertEquals("490", ((TextView) sheet.findViewById(sheet.getResources().getIdentifier("tv_balance", "id", main.getPackageName()))).getText().toString());
     }
 }
