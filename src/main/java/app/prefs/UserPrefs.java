@@ -1591,48 +1591,60 @@ public class UserPrefs {
         setUserVip(vip);
     }
 
+    /** Keys of the accessor pairs below, one a pair (the balance one is the key the chat kit's gift boards read). */
+    public static final String KEY_MEM_DATE = "mem_date";
+    public static final String KEY_SEX = "sex";
+    public static final String KEY_BALANCE = "youdou_count";
+    public static final String KEY_CAR_ICON = "car_icon";
+    public static final String KEY_CAR_ANIMATE = "car_animate";
+    public static final String KEY_CAR_MSG = "car_msg";
+
     public static void setBlankKeyStringTwo(String memDate) {
-        setBlankStringRecord(memDate);
+        setMemDate(memDate);
     }
 
     public static void setMemDate(String memDate) {
-        setBlankStringRecord(memDate);
+        SpUtil.getInstance().put(KEY_MEM_DATE, memDate);
+    }
+
+    public static String getMemDate() {
+        return SpUtil.getInstance().get(KEY_MEM_DATE, "");
     }
 
     public static int getBlankKeyInt() {
-        return getUserGender();
+        return getSex();
     }
 
     public static int getSex() {
-        return getUserGender();
+        return SpUtil.getInstance().get(KEY_SEX, 0);
     }
 
     public static void setBlankKeyIntTwo(int sex) {
-        setBlankIntSetting(sex);
+        setSex(sex);
     }
 
     public static void setSex(int sex) {
-        setBlankIntSetting(sex);
+        SpUtil.getInstance().put(KEY_SEX, sex);
     }
 
     public static void setUserSexType(int sex) {
-        setBlankIntSetting(sex);
+        setSex(sex);
     }
 
     public static int getBlankKeyIntTwo() {
-        return getBlankIntValue();
+        return getBalance();
     }
 
     public static int getBalance() {
-        return getBlankIntValue();
+        return SpUtil.getInstance().get(KEY_BALANCE, 0);
     }
 
     public static void setBlankKeyInt(int balance) {
-        setBlankIntValue(balance);
+        setYdAmount(balance);
     }
 
     public static void setYdAmount(int balance) {
-        setBlankIntValue(balance);
+        SpUtil.getInstance().put(KEY_BALANCE, balance);
     }
 
     public static boolean hasModelId() {
@@ -1820,23 +1832,23 @@ public class UserPrefs {
     }
 
     public static void setCarIcon(String url) {
-        setBlankStringEntry(url);
+        SpUtil.getInstance().put(KEY_CAR_ICON, url);
     }
 
     public static void setBlankKeyStringThree(String url) {
-        setBlankStringEntry(url);
+        setCarIcon(url);
     }
 
     public static void setCarAnimate(String url) {
-        setBlankStringValue(url);
+        SpUtil.getInstance().put(KEY_CAR_ANIMATE, url);
     }
 
     public static void setBlankKeyString(String url) {
-        setBlankStringValue(url);
+        setCarAnimate(url);
     }
 
     public static void setBlankKeyStringFour(String msg) {
-        setBlankStringOption(msg);
+        SpUtil.getInstance().put(KEY_CAR_MSG, msg);
     }
 
     public static void setBubbleAnimation(String url) {

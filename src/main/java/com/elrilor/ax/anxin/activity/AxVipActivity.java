@@ -98,7 +98,7 @@ public class AxVipActivity extends BaseBindingActivity {
     private void showVipState() {
         boolean vip = UserPrefs.isUserVip();
         binding.stateImage.setSelected(vip);
-        String date = UserPrefs.getBlankStringRecord();
+        String date = UserPrefs.getMemDate();
         binding.timeText.setText(vip && !TextUtils.isEmpty(date) ? "有效期至" + date : "未开通会员");
         binding.payButton.setText(vip ? "立即续费" : "立即开通");
     }
