@@ -19,6 +19,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.contact.ContactChangedObserver;
 import com.netease.nim.uikit.api.model.user.UserInfoObserver;
 import com.netease.nim.uikit.business.session.definemsg.FollowAttachment;
+import com.netease.nim.uikit.business.session.definemsg.NewPackageAttachment;
 import com.netease.nim.uikit.business.session.definemsg.TeamBanAttachment;
 import com.netease.nim.uikit.business.session.definemsg.TeamHelperAttachment;
 import com.netease.nim.uikit.common.badger.Badger;
@@ -48,6 +49,7 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment;
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
+import com.elrilor.ax.anxin.dialog.AxNewPackageDialog;
 import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.base.BaseFragment;
 import com.elrilor.ax.ui.adapter.RecentContactsDialogAdapter;
@@ -174,6 +176,10 @@ public class RecentContactsDialogFragment extends BaseFragment {
                     } else if (attachment instanceof FollowAttachment && String.valueOf(YmCache.getUserId()).equals(imMessage.getFromAccount())) {
                         // 删除自己发出的关注消息
                         NIMClient.getService(MsgService.class).deleteChattingHistory(imMessage);
+                    } else if (attachment instanceof NewPackageAttachment && getActivity() != null) {
+                        // 新人礼包：弹窗即时展示（弹窗读取后清空）
+                        MApplication.getInstance().setNewPackageJson(((NewPackageAttachment) attachment).getRewardList());
+                        new AxNewPackageDialog().showNow(getActivity().getSupportFragmentManager(), "AxNewPackageDialog");
                     }
                 }
             }
