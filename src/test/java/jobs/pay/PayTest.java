@@ -6,15 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.AlipayResults;
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
+import com.elrilor.ax.ui.activity.NewRechargeActivity;
 import com.elrilor.ax.ui.activity.PayActivity;
 import com.elrilor.ax.ui.activity.PayResultActivity;
+import com.elrilor.ax.ui.activity.VIPCenterActivity;
 import com.elrilor.ax.widget.dialog.RechargeDialog;
+import com.elrilor.ax.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -28,9 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
-import java.util.List;
 
+import app.chat.IntentRouter;
 import server.AppServer;
 import start.StartApp;
 import util.CryptoUtil;
@@ -47,14 +59,13 @@ public class PayTest {
     private static final byte[] SIGN_KEY = "YOUR_KEY".getBytes();
 
     private AppServer server;
-    private FragmentActivity main;
 
     @Before
-    public void startLoggedIn() throws Exception {
+    public void startServer() throws Exception {
         server = new AppServer(null);
         server.start();
-        List<Activity> shown = StartApp.run(server, true, 2);
-        main = (FragmentActivity) shown.get(shown.size() - 1);
+        // The user info the Mine tab loads at start: 880 beans.
+        server.payload("getUserInfoNew", "{\"ydAmount\":880}");
     }
 
     @After
@@ -77,20 +88,35 @@ public class PayTest {
         return t == null ? null : t.getText().toString();
     }
 
-    /** The quick recharge dialog as its caller shows it; its pay button opens the cashier. */
+    /**
+     * The quick recharge dialog as its caller shows it: a VIP card bought with beans the user lacks
+     * (the server answers 256); its pay button opens the cashier.
+     */
     private Intent rechargeToCashier() {
+        server.payload("vipCenter", "{\"vipStatus\":0,\"vipPrivileges\":[],\"memDate\":\"2026-01-01 00:00:00\",\"systemTime\":\"2026-01-01 00:00:00\"}");
+        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"ydPay\":1,\"ydPrice\":3000,\"isDefault\":1}]}");
+        server.fail("rechargeVipByYd", 256, "金豆不足");
         server.payload("listRechargePopup", "{\"rechargeList\":[{\"id\":5,\"price\":1990,\"goodscount\":110,\"giveAmt\":10},"
                 + "{\"id\":6,\"price\":4990,\"goodscount\":500,\"giveAmt\":0}]}");
-        RechargeDialog dialog = RechargeDialog.newInstance(0, 1);
-        dialog.show(main.getSupportFragmentManager(), "recharge");
-        StartApp.settle(main, 600);
+        MainActivity main = Mine.start(server);
+        IntentRouter.navigate(main, 43, 0, 0, "");
+        VIPCenterActivity vip = (VIPCenterActivity) StartApp.next(main, 3000);
+        StartApp.settle(vip, 800);
+        vip.payTv.performClick();
+        StartApp.settle(vip, 800);
+        assertTrue(call("rechargeVipByYd?rechargeId=21") != null);
+        RechargeDialog dialog = null;
+        for (Fragment f : vip.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RechargeDialog) dialog = (RechargeDialog) f;
+        }
         assertTrue(call("listRechargePopup?rechargeType=2") != null);
+        assertEquals("余额：880豆", ((TextView) dialog.getDialog().findViewById(com.elrilor.ax.R.id.tv_yd_count)).getText().toString());
         TextView pay = dialog.getDialog().findViewById(com.elrilor.ax.R.id.pay_tv);
         assertEquals("确认支付(19元)", pay.getText().toString());
         pay.performClick();
-        StartApp.settle(main, 600);
+        StartApp.settle(vip, 600);
         assertTrue(call("getPayChannelsById?rechargeId=5&customNum=0") != null);
-        return shadowOf(main).getNextStartedActivity();
+        return shadowOf(vip).getNextStartedActivity();
     }
 
     private PayActivity payWithAlipay(Intent cashier) throws Exception {
@@ -115,6 +141,7 @@ public class PayTest {
 
         PayActivity pay = payWithAlipay(cashier);
         assertEquals("确认支付 ¥19", pay.binding.payText.getText().toString());
+        assertEquals("余额：880豆", pay.binding.youdouLeftText.getText().toString());
         AppServer.Call prePay = call("prePay?paramsSign=");
         String sign = URLDecoder.decode(prePay.path.substring(prePay.path.indexOf('=') + 1), "UTF-8");
         JsonObject request = new JsonParser().parse(CryptoUtil.decrypt(sign.getBytes(), SIGN_KEY)).getAsJsonObject();
@@ -122,7 +149,7 @@ public class PayTest {
         assertEquals("19", request.get("amount").getAsString());
         assertEquals(3, request.get("payChannelId").getAsInt());
         assertEquals("ali", request.get("tradeType").getAsString());
-        assertEquals(1, request.get("scene").getAsInt());
+        assertEquals(19, request.get("scene").getAsInt());
         // Alipay answered "user cancelled": the cashier says so and stays, no result screen.
         assertEquals("支付已取消", latestToast());
         assertFalse(pay.isFinishing());
@@ -149,5 +176,74 @@ public class PayTest {
         server.payload("getPayChannelsById", "{\"payChannels\":[]}");
         assertNull(rechargeToCashier());
         assertEquals("暂无可用支付方式", latestToast());
+    }
+
+    /** Mine → recharge: the bean recharge page with its packages and the channels of the chosen one. */
+    private NewRechargeActivity rechargePage(String channels) {
+        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":5,\"price\":1990,\"goodscount\":110,\"giveAmt\":10,\"isRecommend\":1}]}");
+        server.payload("getPayChannelsById", channels);
+        return (NewRechargeActivity) Mine.open(Mine.start(server), R.id.tv_recharge);
+    }
+
+    @Test
+    public void rechargePageShowsTheStoredBalance() {
+        NewRechargeActivity page = rechargePage("{\"payChannels\":[]}");
+        assertEquals("880", page.mTvYdCount.getText().toString());
+    }
+
+    /**
+     * The WeChat app on this device as the WeChat SDK checks it: its package, its signature (the one
+     * the SDK holds) and the pay entry it declares.
+     */
+    private static void installWechat() throws Exception {
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    @Test
+    public void wechatPaymentAnswerReachesTheResult() throws Exception {
+        installWechat();
+        Application app = RuntimeEnvironment.getApplication();
+        NewRechargeActivity page = rechargePage("{\"payChannels\":[{\"id\":8,\"payCode\":\"wx\",\"title\":\"微信\",\"defaultPay\":true}]}");
+        JsonObject order = new JsonObject();
+        order.addProperty("app_id", "wx01");
+        order.addProperty("mch_id", "m01");
+        order.addProperty("prepay_id", "wxp01");
+        order.addProperty("app_key", "k01");
+        server.payload("prePay", "{\"outTradeNo\":\"T200\",\"dataSign\":\""
+                + CryptoUtil.encrypt(order.toString().getBytes(), SIGN_KEY) + "\"}");
+        page.mTvRecharge.performClick();
+        StartApp.settle(page, 800);
+        Intent toWechat = shadowOf(app).getNextStartedActivity();
+        assertEquals("the payment goes to WeChat", "com.tencent.mm", toWechat.getComponent().getPackageName());
+
+        // WeChat answers "paid" to the app's pay entry, through the SDK's own channel.
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        paid.prepayId = "wxp01";
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app.getPackageName();
+        answer.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        answer.bundle = new Bundle();
+        paid.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, answer);
+        android.app.Activity entry = StartApp.next(page, 3000);
+        assertEquals(WXPayEntryActivity.class, entry.getClass());
+        StartApp.settle(page, 300);
+        assertTrue(entry.isFinishing());
+        Intent result = shadowOf(page).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(2, result.getIntExtra("pay_result", -1));
+        assertEquals("T200", result.getStringExtra("intent_out_trade_no"));
     }
 }

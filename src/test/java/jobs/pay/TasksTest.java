@@ -1,29 +1,34 @@
 package jobs.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.view.View;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
-import com.elrilor.ax.MApplication;
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
 import com.elrilor.ax.anxin.dialog.AxNewPackageDialog;
 import com.elrilor.ax.ui.activity.SignInActivity;
+import com.elrilor.ax.ui.fragment.TaskFragment;
+import com.netease.nim.uikit.business.session.definemsg.CustomAttachParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.List;
+import java.util.Arrays;
 
 import server.AppServer;
 import start.StartApp;
@@ -46,40 +51,54 @@ public class TasksTest {
         server.shutdown();
     }
 
-    private boolean sent(String path) {
-        for (AppServer.Call c : server.calls()) if (c.path.contains("/" + path)) return true;
-        return false;
+    private String sent(String path) {
+        for (AppServer.Call c : server.calls()) if (c.path.contains("/" + path)) return c.path;
+        return null;
     }
 
     @Test
-    public void dailySignIn() {
-        StartApp.run(server, true, 2);
-        server.payload("signInfoNew", "{\"signContinueDays\":3,\"bigGiftContent\":\"连签7天得大礼\","
-                + "\"signRemindBtn\":1,\"signRemindBtnShow\":1}");
-        SignInActivity sign = Robolectric.buildActivity(SignInActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)).setup().get();
-        StartApp.settle(sign, 800);
-        assertTrue(sent("signInfoNew?version=1"));
-        assertTrue(sent("listTask?taskType=2"));
+    public void signInAndClaimATaskFromMine() {
+        server.payload("signInfoNew", "{\"signContinueDays\":3,\"bigGiftContent\":\"连签7天得大礼\",\"signRemindBtnShow\":1,"
+                + "\"rewardDetailList\":[{\"rewardName\":\"10积分\"},{\"rewardName\":\"1张私信卡\"}],"
+                + "\"giftListConfig\":[{\"needContinueSign\":7,\"giftName\":\"七日礼\"}]}");
+        server.payload("listTask", "{\"currentDate\":\"2026-01-01\",\"taskList\":["
+                + "{\"taskCode\":\"T1\",\"taskName\":\"完善资料\",\"completeType\":1,\"content\":\"+30豆\"},"
+                + "{\"taskCode\":\"T2\",\"taskName\":\"发布动态\",\"completeType\":0,\"content\":\"+10豆\"}]}");
+        server.payload("finishTask", "{\"ydAmt\":130}");
+        Activity shown = Mine.open(Mine.start(server), R.id.tv_task);
+        assertTrue(sent("signInNew") != null);
+        SignInActivity sign = (SignInActivity) shown;
+        assertTrue(sent("signInfoNew?version=1") != null);
         assertEquals("已连续签到3天", sign.tvSignDays.getText().toString());
-        assertEquals("连签7天得大礼", sign.mTvSignTitle.getText().toString());
-        assertEquals(View.VISIBLE, sign.llRemind.getVisibility());
-        assertTrue(sign.svRemind.isChecked());
+        // The day's sign-in shows its reward.
+        assertTrue("the reward dialog", sign.rewardDialog != null && sign.rewardDialog.isShowing());
+        assertEquals("获得10积分、1张私信卡", sign.rewardDialog.tvInfo.getText().toString());
+        sign.rewardDialog.tvGet.performClick();
+
+        TaskFragment tasks = sign.fragments.get(0);
+        assertEquals(Arrays.asList("完善资料 +30豆 领取", "发布动态 +10豆 做任务"), Mine.rows(tasks.rvTask));
+        Mine.row(tasks.rvTask, "完善资料").findViewById(R.id.tv_task).performClick();
+        StartApp.settle(sign, 600);
+        assertTrue(sent("finishTask"), sent("finishTask").contains("taskCode=T1&currentDate=2026-01-01"));
+        assertEquals("完善资料 +30豆 已完成", Mine.rows(tasks.rvTask).get(0));
     }
 
     @Test
-    public void newcomerGiftPack() {
-        // The pack as the login hands it to the application; the main screen shows it once.
-        MApplication.getInstance().setNewPackageJson("[{\"rewardName\":\"金豆\",\"rewardNum\":100},"
-                + "{\"rewardName\":\"视频畅聊卡\",\"rewardNum\":1}]");
-        List<Activity> shown = StartApp.run(server, true, 2);
-        FragmentActivity main = (FragmentActivity) shown.get(shown.size() - 1);
-        StartApp.settle(main, 500);
-        AxNewPackageDialog pack = null;
+    public void newcomerPackFromTheImShowsOnTheMainScreen() {
+        MainActivity main = Mine.start(server);
+        // The IM's newcomer pack (type 44) as it arrives from the system account.
+        IMMessage pack = MessageBuilder.createCustomMessage("10000", SessionTypeEnum.P2P, new CustomAttachParser().parse(
+                "{\"msgType\":44,\"data\":{\"rewardList\":\"[{\\\"rewardName\\\":\\\"金豆\\\",\\\"rewardNum\\\":100},"
+                        + "{\\\"rewardName\\\":\\\"视频畅聊卡\\\",\\\"rewardNum\\\":1}]\"}}"));
+        pack.setFromAccount("10000");
+        pack.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(pack, true);
+        StartApp.settle(main, 600);
+        AxNewPackageDialog dialog = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AxNewPackageDialog) pack = (AxNewPackageDialog) f;
+            if (f instanceof AxNewPackageDialog) dialog = (AxNewPackageDialog) f;
         }
-        assertEquals(2, pack.binding.recyclerView.getAdapter().getItemCount());
-        assertEquals("", MApplication.getInstance().getNewPackage());
+        assertNotNull("the newcomer pack opens", dialog);
+        assertEquals(Arrays.asList("金豆 100", "视频畅聊卡 1"), Mine.rows(dialog.binding.recyclerView));
     }
 }

@@ -15,9 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
@@ -58,8 +56,9 @@ public class VipTest {
         server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"price\":3000,\"isDefault\":0},"
                 + "{\"id\":22,\"showname\":\"季卡\",\"price\":8800,\"isDefault\":1}]}");
         server.payload("getPayChannelsById", "{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
-        VIPCenterActivity vip = Robolectric.buildActivity(VIPCenterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VIPCenterActivity.class)).setup().get();
+        // The VIP centre's link (audit mode is off: the init answer names no audit package).
+        IntentRouter.navigate(main, 43, 0, 0, "");
+        VIPCenterActivity vip = (VIPCenterActivity) StartApp.next(main, 3000);
         StartApp.settle(vip, 800);
         assertTrue(call("vipCenter") != null);
         assertTrue(call("listRecharge?rechargeType=1") != null);

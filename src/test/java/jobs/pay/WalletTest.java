@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.ModelIncomeActivity;
 import com.elrilor.ax.ui.activity.MyBillActivity;
 import com.elrilor.ax.ui.activity.MyWalletActivity;
@@ -16,11 +17,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+
+import app.chat.IntentRouter;
 import server.AppServer;
 import start.StartApp;
 
@@ -32,21 +33,14 @@ public class WalletTest {
     private AppServer server;
 
     @Before
-    public void startLoggedIn() throws Exception {
+    public void startServer() throws Exception {
         server = new AppServer(null);
         server.start();
-        StartApp.run(server, true, 2);
     }
 
     @After
     public void stopServer() throws Exception {
         server.shutdown();
-    }
-
-    private <T extends Activity> T open(Class<T> type) {
-        T a = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-        StartApp.settle(a, 600);
-        return a;
     }
 
     private boolean sent(String path) {
@@ -55,10 +49,12 @@ public class WalletTest {
     }
 
     @Test
-    public void myWallet() {
+    public void myWalletAndItsRechargeRecords() {
         server.payload("userWallet", "{\"amountYd\":1234,\"myPoint\":250,\"freezePoints\":100,"
                 + "\"videoChatCardTime\":7,\"privateChatCardTime\":3,\"bonusAmount\":20}");
-        MyWalletActivity wallet = open(MyWalletActivity.class);
+        server.payload("listOrderRecord", "{\"listRecord\":[{\"amount\":6,\"orderType\":\"充值\",\"time\":\"2026-01-01\",\"statusDesc\":\"成功\"},"
+                + "{\"amount\":30,\"orderType\":\"充值\",\"time\":\"2026-01-02\",\"statusDesc\":\"失败\"}]}");
+        MyWalletActivity wallet = (MyWalletActivity) Mine.open(Mine.start(server), R.id.tv_wallet);
         assertTrue(sent("userWallet"));
         assertEquals("1234", wallet.binding.tvDouNum.getText().toString());
         assertEquals("7分钟 免费视频时长", wallet.binding.tvFreeVideoTime.getText().toString());
@@ -66,24 +62,26 @@ public class WalletTest {
         wallet.binding.tvBill.performClick();
         assertEquals(MyBillActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
         wallet.binding.tvRechargeRecord.performClick();
-        assertEquals(OrderRecordActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void orderRecords() {
-        server.payload("listOrderRecord", "{\"listRecord\":[{\"amount\":6,\"orderType\":\"充值\",\"time\":\"2026-01-01\",\"statusDesc\":\"成功\"},"
-                + "{\"amount\":30,\"orderType\":\"充值\",\"time\":\"2026-01-02\",\"statusDesc\":\"失败\"}]}");
-        OrderRecordActivity records = open(OrderRecordActivity.class);
+        OrderRecordActivity records = (OrderRecordActivity) StartApp.next(wallet, 3000);
+        StartApp.settle(records, 800);
         assertTrue(sent("listOrderRecord?page=1"));
-        assertEquals(2, records.adapter.getData().size());
-        assertEquals("失败", records.adapter.getData().get(1).getStatusDesc());
+        java.util.List<String> rows = Mine.rows(records.rvOrderRecord);
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(1), rows.get(1).contains("失败"));
     }
 
     @Test
-    public void modelIncome() {
+    public void anchorIncomeFromItsLink() {
+        // The user info makes this user an anchor of channel 1, whose income link opens the records.
+        server.payload("getUserInfoNew", "{\"modelId\":7,\"authType\":1}");
         server.payload("listModelIncomeRecords", "{\"incomeRecords\":[{\"amount\":12.5,\"orderNo\":\"A1\",\"origin\":\"视频通话\"}]}");
-        ModelIncomeActivity income = open(ModelIncomeActivity.class);
+        MainActivity main = Mine.start(server);
+        IntentRouter.navigate(main, 39, 0, 0, "");
+        Activity next = StartApp.next(main, 3000);
+        assertEquals(ModelIncomeActivity.class, next.getClass());
+        StartApp.settle(next, 800);
         assertTrue(sent("listModelIncomeRecords?page=1"));
-        assertEquals("A1", income.adapter.getData().get(0).orderNo);
+        String row = Mine.rows(((ModelIncomeActivity) next).mRvIncome).get(0);
+        assertTrue(row, row.contains("视频通话") && row.contains("订单号:A1"));
     }
 }

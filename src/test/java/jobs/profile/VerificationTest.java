@@ -39,6 +39,10 @@ import com.elrilor.ax.ui.activity.ModelCertificationActivity;
 import com.elrilor.ax.ui.fragment.YmCertificationFragment;
 import server.AppServer;
 import start.StartApp;
+import jobs.pay.Mine;
+import app.chat.IntentRouter;
+import com.elrilor.ax.MainActivity;
+import java.util.Arrays;
 
 /** Verification: real-person face check (the SDK's stand-in answers "not passed") and real-name. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,16 +52,10 @@ public class VerificationTest {
     private AppServer server;
 
     @Before
-    public void startApp() throws Exception {
+    public void startServer() throws Exception {
         server = new AppServer(null);
         server.start();
-        // The app's own start (launcher, as a returning user), which lets other screens open.
-        StartApp.run(server, true, 1);
-        // What the launcher opened is not part of these jobs.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        UserPrefs.setRealPersonAuth(0);
-        UserPrefs.setRealNameState(0);
     }
 
     @After
@@ -65,12 +63,10 @@ public class VerificationTest {
         server.shutdown();
     }
 
+    /** Mine → the verification entry, from the app's start as a returning user. */
     private MyAuthActivity openMyAuth(String authInfo) {
         server.payload("getMyAuthInfo", authInfo);
-        MyAuthActivity activity = Robolectric.buildActivity(MyAuthActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyAuthActivity.class)).setup().get();
-        StartApp.settle(activity, 600);
-        return activity;
+        return (MyAuthActivity) Mine.open(Mine.start(server), com.elrilor.ax.R.id.tv_auth);
     }
 
     private static AxSampleDialog2 sampleDialog(FragmentActivity activity) {
@@ -170,6 +166,7 @@ public class VerificationTest {
     @Test
     public void realNameVerificationRejectedAsMinorShowsWhy() {
         server.fail("contrastFaceVerify", 9212, "minor");
+        Mine.start(server);
         RealNameActivity activity = Robolectric.buildActivity(RealNameActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class)).setup().get();
         activity.binding.realNameEt.setText("李四");
@@ -211,27 +208,36 @@ public class VerificationTest {
         assertEquals("no tasks left: the chat goes on", Boolean.FALSE, result[0]);
     }
 
+    /** The anchor certification's link, for a user whose certification state the user info gives. */
+    private YmCertificationFragment anchorCertificationTypes(int userState) {
+        server.payload("getUserInfoNew", "{\"userState\":" + userState + "}");
+        server.payload("listAuthType", "{\"authTypeList\":[{\"id\":4,\"authTypeName\":\"主播认证\",\"stateTitle\":\"主播认证\",\"state\":0}]}");
+        MainActivity main = Mine.start(server);
+        IntentRouter.navigate(main, 32, 0, 0, "");
+        Activity next = StartApp.next(main, 3000);
+        assertEquals(IdentityAuthActivity.class, next.getClass());
+        StartApp.settle(next, 700);
+        YmCertificationFragment types = (YmCertificationFragment) ((IdentityAuthActivity) next).fragments.get(0);
+        assertEquals(Arrays.asList("主播认证"), Mine.rows(types.mRvCer));
+        return types;
+    }
+
     @Test
     public void anchorCertification() {
-        server.payload("listAuthType", "{\"authTypeList\":[{\"id\":4,\"authTypeName\":\"主播认证\",\"state\":0}]}");
-        IdentityAuthActivity activity = Robolectric.buildActivity(IdentityAuthActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IdentityAuthActivity.class)).setup().get();
-        StartApp.settle(activity, 700);
-        YmCertificationFragment types = (YmCertificationFragment) activity.fragments.get(0);
-        assertEquals(1, types.adapter.getData().size());
-
-        UserPrefs.setUserCerState(2);
-        ProfileTest.tapRow(types.mRvCer, 0, 0);
-        Intent form = shadowOf(activity).getNextStartedActivity();
+        YmCertificationFragment types = anchorCertificationTypes(2);
+        types.mRvCer.getChildAt(0).performClick();
+        Intent form = shadowOf(types.getActivity()).getNextStartedActivity();
         assertEquals(ModelCertificationActivity.class.getName(), form.getComponent().getClassName());
         com.elrilor.ax.bean.response.AuthTypeListResponse.AuthTypeListBean chosen = form.getParcelableExtra("intent_content");
         assertEquals("the chosen type goes to the form", 4, chosen.getId());
+    }
 
+    @Test
+    public void anchorCertificationUnderReviewShowsTheReview() {
         // An application under review: the review page instead of a second application.
-        StartApp.settle(activity, 600);
-        UserPrefs.setUserCerState(1);
-        ProfileTest.tapRow(types.mRvCer, 0, 0);
+        YmCertificationFragment types = anchorCertificationTypes(1);
+        types.mRvCer.getChildAt(0).performClick();
         assertEquals(CerExamineActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(types.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
