@@ -30,7 +30,7 @@ public final class Mine {
     public static Activity open(MainActivity main, int entryId) {
         ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
         StartApp.settle(main, 600);
-        main.findViewById(entryId).performClick();
+        main.fragments.get(MainActivity.tabMine).getView().findViewById(entryId).performClick();
         Activity next = StartApp.next(main, 3000);
         if (next != null) StartApp.settle(next, 800);
         return next;

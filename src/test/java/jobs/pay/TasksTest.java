@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.view.View;
 
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
