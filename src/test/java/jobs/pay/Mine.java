@@ -26,11 +26,13 @@ public final class Mine {
         return (MainActivity) shown.get(shown.size() - 1);
     }
 
-    /** Taps the Mine tab, then its entry entryId, and returns the screen that opens. */
+    /** Taps the Mine tab, then its entry entryId (which shows a word), and returns the screen that opens. */
     public static Activity open(MainActivity main, int entryId) {
         ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
         StartApp.settle(main, 600);
-        main.fragments.get(MainActivity.tabMine).getView().findViewById(entryId).performClick();
+        View entry = main.fragments.get(MainActivity.tabMine).getView().findViewById(entryId);
+        if (texts(entry).trim().isEmpty()) throw new AssertionError("the entry shows no word");
+        entry.performClick();
         Activity next = StartApp.next(main, 3000);
         if (next != null) StartApp.settle(next, 800);
         return next;
