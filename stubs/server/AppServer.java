@@ -3,10 +3,14 @@
 // 200, dataObj = the payload with bizCode 300). The payload of a path is what the run gives it
 // (payload(...) or a <path>.json file in a data folder), {} otherwise; fail(...) makes a path
 // answer a business failure. Every request is recorded so that a run can read back what was sent.
+// What the real server does through the IM it does through the IM stand-in (LocalIm): a group made
+// (creatGroupChat) becomes a team of the account logged in here, an accepted join request
+// (dealGroupChatApplyMember, bizId 1) lets the applicant in.
 package server;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.local.LocalIm;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,10 +18,12 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -98,6 +104,7 @@ public class AppServer {
         }
         JsonObject data = payloadFor(bare);
         if (!data.has("bizCode")) data.addProperty("bizCode", 300);
+        if (data.get("bizCode").getAsInt() == 300) tellIm(bare, request.getRequestUrl(), data);
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", 200);
         envelope.addProperty("msg", data.has("msg") ? data.get("msg").getAsString() : "");
@@ -105,6 +112,17 @@ public class AppServer {
         return new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(envelope.toString());
+    }
+
+    /** The IM's part of a group call that succeeded, as the real server does it. */
+    private static void tellIm(String path, HttpUrl url, JsonObject data) {
+        LocalIm im = LocalIm.get();
+        if (path.endsWith("/creatGroupChat") && data.has("tid") && im.account() != null) {
+            im.createTeam(data.get("tid").getAsString(), url.queryParameter("groupName"), im.account(),
+                    Collections.<String>emptyList());
+        } else if (path.endsWith("/dealGroupChatApplyMember") && "1".equals(url.queryParameter("bizId"))) {
+            im.addTeamMembers(url.queryParameter("tid"), Collections.singletonList(url.queryParameter("fromUid")));
+        }
     }
 
     private JsonObject payloadFor(String path) {

@@ -26,6 +26,8 @@ import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.NotificationType;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
@@ -35,6 +37,8 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 import com.netease.nimlib.sdk.msg.model.TeamMessageReceipt;
 import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.MemberChangeAttachment;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
@@ -60,9 +64,9 @@ import java.util.zip.ZipOutputStream;
  * its own store of sessions (sessionId + session type), each with its messages ordered by time and
  * its recent-contact entry. Sent messages are stored with status success and the status and
  * recent-contact observers are told; messages saved locally with notify are handed to the receive
- * observers. There is no other party: nobody reads, answers, revokes or receipts, and profiles and
- * teams are only what the app itself supplies (none so far). Observers and callbacks run on the
- * main thread.
+ * observers. Other parties run on the host's side only: the host (the IM server's part) registers
+ * profiles, creates teams and adds their members, and hands in messages from other accounts
+ * (receive); nobody reads, revokes or receipts. Observers and callbacks run on the main thread.
  */
 public final class LocalIm implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve,
         FriendService, FriendServiceObserve, UserService, TeamService, MixPushService, MiscService {
@@ -75,6 +79,9 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     private SessionTypeEnum chattingType = SessionTypeEnum.None;
     private long nextServerId = 1;
     private final LocalChatRoom chatRooms = new LocalChatRoom();
+    /** Profiles and teams as the IM server holds them (the host's part), by account and team id. */
+    private final Map<String, LocalProfile> profiles = new HashMap<>();
+    private final Map<String, LocalTeam> teams = new HashMap<>();
 
     private final List<Observer<StatusCode>> onlineStatusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
@@ -108,7 +115,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         return clazz.isInstance(chatRooms) ? clazz.cast(chatRooms) : clazz.cast(this);
     }
 
-    synchronized String account() {
+    public synchronized String account() {
         return account;
     }
 
@@ -270,6 +277,13 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
             message.setStatus(MsgStatusEnum.fail);
             tell(statusObservers, message);
             return failed(ResponseCode.RES_EXCEPTION);
+        }
+        LocalTeam team = teams.get(message.getSessionId());
+        if (message.getSessionType() == SessionTypeEnum.Team && (team == null || !team.members.contains(account))) {
+            // Only a team's members may send in it.
+            message.setStatus(MsgStatusEnum.fail);
+            tell(statusObservers, message);
+            return failed(ResponseCode.RES_TEAM_ENACCESS);
         }
         if (message.getFromAccount() == null) {
             message.setFromAccount(account);
@@ -599,6 +613,11 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         // Receipts count other members' reads; no other member runs here, so none come.
     }
 
+    @Override
+    public synchronized Team queryTeamBlock(String teamId) {
+        return teams.get(teamId);
+    }
+
     // ---------------------------------------------------------------- FriendService
 
     @Override
@@ -634,14 +653,68 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     // ---------------------------------------------------------------- UserService
 
     @Override
-    public NimUserInfo getUserInfo(String account) {
-        // Profiles are only what the app stores, and it stores none here.
-        return null;
+    public synchronized NimUserInfo getUserInfo(String account) {
+        return profiles.get(account);
     }
 
     @Override
-    public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
-        return LocalIm.<List<NimUserInfo>>succeeded(new ArrayList<NimUserInfo>());
+    public synchronized InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
+        List<NimUserInfo> known = new ArrayList<>();
+        for (String account : accounts) {
+            if (profiles.containsKey(account)) {
+                known.add(profiles.get(account));
+            }
+        }
+        return LocalIm.<List<NimUserInfo>>succeeded(known);
+    }
+
+    // ---------------------------------------------------------------- the host's part (the IM server)
+
+    /** The profile (name, avatar) the IM server holds for account. */
+    public synchronized void registerProfile(String account, String name, String avatar) {
+        profiles.put(account, new LocalProfile(name, avatar));
+    }
+
+    /** A team made on the server: tid named name, with creator and members; the members are told as invited. */
+    public synchronized void createTeam(String tid, String name, String creator, List<String> members) {
+        LocalTeam team = new LocalTeam(name, creator);
+        team.members.add(creator);
+        teams.put(tid, team);
+        addTeamMembers(tid, members);
+    }
+
+    /** Accounts the server let into team tid; the logged-in account, when a member, gets the creator's invite notification. */
+    public synchronized void addTeamMembers(String tid, List<String> accounts) {
+        LocalTeam team = teams.get(tid);
+        ArrayList<String> added = new ArrayList<>();
+        for (String member : accounts) {
+            if (team != null && team.members.add(member)) {
+                added.add(member);
+            }
+        }
+        if (!added.isEmpty() && team.members.contains(account)) {
+            LocalMessage notice = new LocalMessage(tid, SessionTypeEnum.Team, MsgTypeEnum.notification);
+            notice.setAttachment(new MemberChangeAttachment(NotificationType.InviteMember, added));
+            receive(notice, team.getCreator());
+        }
+    }
+
+    /**
+     * A message fromAccount sent, as it reaches the logged-in account: incoming, delivered, and
+     * handed to the receive observers. The IM holds no messages for an account that is not
+     * logged in, so a message then is refused.
+     */
+    public synchronized void receive(IMMessage message, String fromAccount) {
+        if (store() == null) {
+            throw new IllegalStateException("no account is logged in to receive " + message.getContent());
+        }
+        message.setFromAccount(fromAccount);
+        message.setDirect(MsgDirectionEnum.In);
+        message.setStatus(MsgStatusEnum.success);
+        if (message instanceof LocalMessage) {
+            ((LocalMessage) message).setServerId(nextServerId++);
+        }
+        saveMessageToLocalEx(message, true, message.getTime());
     }
 
     // ---------------------------------------------------------------- MixPushService

@@ -8,4 +8,6 @@ public class ResponseCode {
     public static final short RES_EUIDPASS = 302;
     /** A local failure, e.g. a call that needs a login made while logged out. */
     public static final short RES_EXCEPTION = 1000;
+    /** A team call by an account that is not the team's member. */
+    public static final short RES_TEAM_ENACCESS = 802;
 }

@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.team;
 
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.model.Team;
 
 import java.util.List;
 
@@ -9,4 +10,7 @@ import java.util.List;
 public interface TeamService {
     /** Asks for the read receipts of sent team messages; they come to observeTeamMessageReceipt. */
     void refreshTeamMessageReceipt(List<IMMessage> messages);
+
+    /** The team tid as the IM holds it now, or null when there is none. */
+    Team queryTeamBlock(String teamId);
 }

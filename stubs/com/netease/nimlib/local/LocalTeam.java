@@ -1,0 +1,45 @@
+// Stands in for the NetEase IM SDK (NIM): an in-process IM on this machine, see com.netease.nimlib.local.LocalIm.
+package com.netease.nimlib.local;
+
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.netease.nimlib.sdk.team.model.Team;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** A team as the IM server holds it: its name, its creator and its members' accounts. */
+final class LocalTeam implements Team {
+    private final String name;
+    private final String creator;
+    /** The members' accounts, the creator among them. */
+    final Set<String> members = new LinkedHashSet<>();
+
+    LocalTeam(String name, String creator) {
+        this.name = name;
+        this.creator = creator;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getCreator() {
+        return creator;
+    }
+
+    /** Whether the logged-in account is a member now. */
+    @Override
+    public boolean isMyTeam() {
+        synchronized (LocalIm.get()) {
+            return members.contains(LocalIm.get().account());
+        }
+    }
+
+    @Override
+    public TeamMessageNotifyTypeEnum getMessageNotifyType() {
+        // Muting a team is not offered here, so every team notifies.
+        return TeamMessageNotifyTypeEnum.All;
+    }
+}
