@@ -351,7 +351,7 @@ public class InputPanel {
                 case R.id.ll_action_party:
                     inviteUserAction();
                     break;
-                case R.id.iv_action_gift:
+                case R.id.ll_action_gift:
                     openGiftBoardAction();
                     break;
                 case R.id.iv_action_toggle:
