@@ -754,6 +754,12 @@ public class MainActivity extends BaseActivity {
     public Observer<List<IMMessage>> imMessageObserver = new Observer<List<IMMessage>>() {
         @Override
         public void onEvent(List<IMMessage> messages) {
+            // The floating banner (FloatMsgView) tells of each message from another account.
+            for (IMMessage message : messages) {
+                if (!TextUtils.equals(message.getFromAccount(), com.netease.nim.uikit.api.NimUIKit.getAccount())) {
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new com.elrilor.ax.bean.event.FloatViewMsgEvent(message));
+                }
+            }
             if (tlBottom != null) {
                 tlBottom.postDelayed(new Runnable() {
                     @Override
