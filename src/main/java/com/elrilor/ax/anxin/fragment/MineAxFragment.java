@@ -336,6 +336,7 @@ public class MineAxFragment extends BaseFragment {
                             UserPrefs.setHasHomepage(userInfo.getHasHomePage() == 1);
                             UserPrefs.setHasNameAuth(userInfo.isRealNameAuthenticationStatus());
                             UserPrefs.setDynamicPermission(userInfo.getDynamicPermission() == 1);
+                            UserPrefs.setCanAutoGreet(userInfo.getCanSetAutoHello() == 1);
                             UserPrefs.setCancelAccountState(userInfo.getCancelAccountState());
                             UserPrefs.setAccountDeadLine(userInfo.getAccountDeadLine());
                             UserPrefs.setChatVideoNotification(userInfo.getVideoChatPushSwitch() == 1);
