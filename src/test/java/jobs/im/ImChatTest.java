@@ -8,19 +8,16 @@ import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elrilor.ax.MainActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
-import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+import com.netease.nimlib.local.LocalIm;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,14 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.chat.IntentRouter;
-import app.util2.SpUtil;
 import server.AppServer;
 import start.StartApp;
 
-/** IM chat: the conversation list of the messages tab and a one-to-one chat session. */
+/**
+ * IM chat: the conversation list of the messages tab, one-to-one and team chats, and the floating
+ * new-message banner. Other accounts (their profiles, teams and messages) act through the IM
+ * stand-in's host side; each test has its own peers, as the IM keeps its store across tests.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ImChatTest {
@@ -48,9 +49,6 @@ public class ImChatTest {
     public void start() throws Exception {
         server = new AppServer(null);
         server.start();
-        // The IM account the app logs in with again at start (its own preferences).
-        SpUtil.getInstance().put("nim_account", "1001");
-        SpUtil.getInstance().put("nim_password", "token1001");
         List<Activity> shown = StartApp.run(server, true, 2);
         main = (MainActivity) shown.get(shown.size() - 1);
     }
@@ -62,44 +60,129 @@ public class ImChatTest {
 
     @Test
     public void conversationList() {
-        IMMessage incoming = MessageBuilder.createTextMessage("2002", SessionTypeEnum.P2P, "hello there");
-        incoming.setFromAccount("2002");
-        incoming.setDirect(MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).saveMessageToLocal(incoming, true);
-        main.tlBottom.tabContainer.getChildAt(2).performClick();
-        StartApp.settle(main, 1500);
+        LocalIm.get().registerProfile("2002", "Mia", "");
+        receive("2002", SessionTypeEnum.P2P, "2002", "hello there");
+        openMessagesTab();
         assertTrue(sent("/listChatUserInfos?accids=2002"));
-        assertTrue(NotificationsTest.shows(main, "2002"));
-        assertTrue(NotificationsTest.shows(main, "hello there"));
+        TextView message = shown(main.getWindow().getDecorView(), "hello there");
+        assertNotNull(message);
+        assertNotNull("the row names the peer by the IM profile", shown(row(message), "Mia"));
     }
 
     @Test
-    public void p2pChatSession() {
-        IntentRouter.navigate(main, 60, 2003, 0, "");
+    public void chatFromConversationRowShowsHistoryAndSends() {
+        receive("2003", SessionTypeEnum.P2P, "2003", "are you free tonight?");
+        receive("2003", SessionTypeEnum.P2P, "2003", "the film starts at nine");
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), "the film starts at nine")).performClick();
         Activity chat = StartApp.next(main, 3000);
         assertTrue(chat instanceof P2PMessageActivity);
         StartApp.settle(chat, 1000);
-        DialogFragment sheet = StartApp.dialog(chat, "P2PMessageActivity");
-        View root = sheet.getDialog().getWindow().getDecorView();
-        EditText input = root.findViewById(root.getResources().getIdentifier("editTextMessage", "id", chat.getPackageName()));
-        input.setText("see you at eight");
+        View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
+        assertNotNull("earlier messages are shown", shown(sheet, "are you free tonight?"));
+        assertNotNull(shown(sheet, "the film starts at nine"));
+        send(chat, sheet, "see you at eight");
+        TextView sentRow = shown(sheet, "see you at eight");
+        assertNotNull("the sent message is laid out in the list", sentRow);
+        assertTrue(sentRow.getHeight() > 0);
+    }
+
+    @Test
+    public void replyFromPeerShowsWithItsName() {
+        LocalIm.get().registerProfile("2004", "Noah", "");
+        IntentRouter.navigate(main, 60, 2004, 0, "");
+        Activity chat = StartApp.next(main, 3000);
+        assertTrue(chat instanceof P2PMessageActivity);
+        StartApp.settle(chat, 1000);
+        View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
+        receive("2004", SessionTypeEnum.P2P, "2004", "on my way");
+        StartApp.settle(chat, 600);
+        assertNotNull(shown(sheet, "on my way"));
+        TextView title = sheet.findViewById(id(chat, "tv_name"));
+        assertEquals("Noah", title.getText().toString());
+    }
+
+    @Test
+    public void teamMessageSentInTeamMadeOnServer() {
+        LocalIm.get().registerProfile("2005", "Leo", "");
+        LocalIm.get().createTeam("9001", "夜猫子", "2005", Collections.singletonList("u501"));
+        openMessagesTab();
+        TextView name = shown(main.getWindow().getDecorView(), "夜猫子");
+        assertNotNull("the team's row shows its name", name);
+        assertNotNull("and the invite by its creator", shown(row(name), "Leo邀请我加入了群聊"));
+        row(name).performClick();
+        Activity chat = StartApp.next(main, 3000);
+        assertTrue(chat instanceof TeamMessageActivity);
+        StartApp.settle(chat, 1000);
+        View root = chat.getWindow().getDecorView();
+        send(chat, root, "hello all");
+        assertNotNull("the member's message is sent and shown", shown(root, "hello all"));
+    }
+
+    @Test
+    public void bannerOnHomeTab() {
+        LocalIm.get().registerProfile("2006", "Zoe", "");
+        receive("2006", SessionTypeEnum.P2P, "2006", "fancy a call?");
+        StartApp.settle(main, 1000);
+        View banner = main.findViewById(id(main, "float_msg"));
+        assertNotNull("the banner names the sender", shown(banner, "Zoe"));
+        assertNotNull(shown(banner, "fancy a call?"));
+    }
+
+    private void receive(String session, SessionTypeEnum type, String from, String text) {
+        LocalIm.get().receive(MessageBuilder.createTextMessage(session, type, text), from);
+        StartApp.settle(main, 200);
+    }
+
+    private void openMessagesTab() {
+        main.tlBottom.tabContainer.getChildAt(2).performClick();
+        StartApp.settle(main, 1500);
+    }
+
+    private static void send(Activity chat, View root, String text) {
+        EditText input = root.findViewById(id(chat, "editTextMessage"));
+        input.setText(text);
         StartApp.click(root, "buttonSendMessage");
         StartApp.settle(chat, 1000);
-        final RecentContact[] session = new RecentContact[1];
-        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
-            @Override
-            public void onResult(int code, List<RecentContact> contacts, Throwable exception) {
-                for (RecentContact c : contacts) if ("2003".equals(c.getContactId())) session[0] = c;
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The laid-out, shown text view under root whose text holds text, or null (root printed). */
+    static TextView shown(View root, String text) {
+        TextView found = find(root, text);
+        if (found == null) System.out.println("not shown: " + text + " in " + texts(root));
+        return found;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.isShown() && v.getWidth() > 0 && v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = find(g.getChildAt(i), text);
+                if (found != null) return found;
             }
-        });
-        StartApp.settle(chat, 200);
-        assertNotNull("the message was sent to the peer's session", session[0]);
-        assertEquals("see you at eight", session[0].getContent());
-        // The chat's message list holds the sent message (the list row itself is laid out off screen).
-        RecyclerView list = root.findViewById(root.getResources().getIdentifier("messageListView", "id", chat.getPackageName()));
-        boolean listed = false;
-        for (IMMessage m : ((MsgAdapter) list.getAdapter()).getData()) listed |= "see you at eight".equals(m.getContent());
-        assertTrue(listed);
+        }
+        return null;
+    }
+
+    private static String texts(View v) {
+        String own = v instanceof TextView && v.isShown() ? "[" + ((TextView) v).getText() + " " + v.getWidth() + "x" + v.getHeight() + "]" : "";
+        if (!(v instanceof ViewGroup)) return own;
+        StringBuilder sb = new StringBuilder(own);
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    /** The list row that holds v. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private boolean sent(String pathStart) {

@@ -12,6 +12,7 @@ import com.elrilor.ax.ui.activity.ChatSettingActivity;
 import com.elrilor.ax.ui.activity.QuickReplyEditActivity;
 import com.elrilor.ax.ui.activity.RemarkActivity;
 import com.elrilor.ax.ui.activity.QuickReplyManageActivity;
+import com.netease.nim.uikit.common.jointservice.UikitJointService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
+
+import locator.ServiceLocator;
 
 import server.AppServer;
 import start.StartApp;
@@ -70,14 +73,9 @@ public class ImToolsTest {
 
     @Test
     public void chatSettingsRemark() {
-        // The chat's title bar opens the settings the way UikitJointServiceImpl.goChatSettingActivity does.
-        Intent intent = new Intent(main, ChatSettingActivity.class);
-        intent.putExtra("mid", 0);
-        intent.putExtra("model_avatar_url", "");
-        intent.putExtra("model_name", "Ann");
-        intent.putExtra("account", "2004");
-        intent.putExtra("intent_has_homepage", 0);
-        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup().get();
+        // The chat kit opens the settings through the app's side of it.
+        ServiceLocator.get(UikitJointService.class).goChatSettingActivity(main, 0, "", "Ann", "2004", 0);
+        ChatSettingActivity settings = (ChatSettingActivity) StartApp.next(main, 2000);
         StartApp.settle(settings, 600);
         settings.smiRemark.performClick();
         Activity remark = StartApp.next(settings, 2000);
