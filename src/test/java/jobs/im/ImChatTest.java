@@ -13,8 +13,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.ui.activity.TeamSettingActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nimlib.local.LocalIm;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -30,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.chat.IntentRouter;
+import locator.ServiceLocator;
 import server.AppServer;
 import start.StartApp;
 
@@ -117,6 +120,21 @@ public class ImChatTest {
         View root = chat.getWindow().getDecorView();
         send(chat, root, "hello all");
         assertNotNull("the member's message is sent and shown", shown(root, "hello all"));
+    }
+
+    @Test
+    public void teamSettingsShowMembers() {
+        server.payload("getGroupChatInfo", "{\"groupName\":\"夜猫子\",\"memberNum\":12,"
+                + "\"members\":[{\"uid\":2009,\"nickname\":\"Ivy\"},{\"uid\":2010,\"nickname\":\"Max\"}]}");
+        ServiceLocator.get(UikitJointService.class).goTeamSetting(main, "9002", 0, false);
+        Activity settings = StartApp.next(main, 2000);
+        assertTrue(settings instanceof TeamSettingActivity);
+        StartApp.settle(settings, 1000);
+        assertTrue(sent("/getGroupChatInfo?tid=9002"));
+        View root = settings.getWindow().getDecorView();
+        assertNotNull("members are laid out", shown(root, "Ivy"));
+        assertNotNull(shown(root, "Max"));
+        assertNotNull("more than shown: the whole list is offered", shown(root, "查看全部成员"));
     }
 
     @Test

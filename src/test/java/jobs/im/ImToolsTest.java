@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.ui.activity.ChatSettingActivity;
 import com.elrilor.ax.ui.activity.QuickReplyEditActivity;
 import com.elrilor.ax.ui.activity.RemarkActivity;
+import com.elrilor.ax.ui.activity.SetAutoGreetActivity;
 import com.elrilor.ax.ui.activity.QuickReplyManageActivity;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 
@@ -24,6 +26,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
+import app.chat.IntentRouter;
 import locator.ServiceLocator;
 
 import server.AppServer;
@@ -89,6 +92,19 @@ public class ImToolsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(remark).getResultCode());
         assertEquals("Annie", shadowOf(remark).getResultIntent().getStringExtra("intent_remark"));
         assertTrue(remark.isFinishing());
+    }
+
+    @Test
+    public void autoGreetSettingOpensWithThePermissionFromUserInfo() {
+        server.payload("getUserInfoNew", "{\"nickname\":\"Ann\",\"canSetAutoHello\":1}");
+        ((MainActivity) main).tlBottom.tabContainer.getChildAt(3).performClick();
+        StartApp.settle(main, 1500);
+        assertTrue(sent("GET", "/getUserInfoNew?version=1", null));
+        IntentRouter.navigate(main, 103, 0, 0, "");
+        Activity screen = StartApp.next(main, 2000);
+        assertTrue("the permission the answer gave opens the setting", screen instanceof SetAutoGreetActivity);
+        StartApp.settle(screen, 600);
+        assertTrue(NotificationsTest.shows(screen, "自动招呼"));
     }
 
     private boolean sent(String method, String pathEnd, String body) {
