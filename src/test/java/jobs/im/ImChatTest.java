@@ -138,6 +138,23 @@ public class ImChatTest {
     }
 
     @Test
+    public void joinRequestAgreedLetsTheApplicantIn() {
+        LocalIm.get().registerProfile("2011", "Kai", "");
+        LocalIm.get().createTeam("9003", "早起团", "u501", Collections.<String>emptyList());
+        server.payload("listGroupChatApplyMembers", "{\"applyMembers\":[{\"uid\":2011,\"nickname\":\"Kai\",\"status\":0}]}");
+        ServiceLocator.get(UikitJointService.class).goTeamApplyList(main, "9003");
+        Activity requests = StartApp.next(main, 2000);
+        StartApp.settle(requests, 1000);
+        shown(row(shown(requests.getWindow().getDecorView(), "Kai")), "同意").performClick();
+        StartApp.settle(requests, 1000);
+        assertTrue(sent("/dealGroupChatApplyMember?tid=9003&fromUid=2011&bizId=1"));
+        assertNotNull(shown(requests.getWindow().getDecorView(), "已同意"));
+        openMessagesTab();
+        TextView team = shown(main.getWindow().getDecorView(), "早起团");
+        assertNotNull("the team's session tells of the new member", shown(row(team), "我邀请Kai加入了群聊"));
+    }
+
+    @Test
     public void bannerOnHomeTab() {
         LocalIm.get().registerProfile("2006", "Zoe", "");
         receive("2006", SessionTypeEnum.P2P, "2006", "fancy a call?");
