@@ -2,6 +2,7 @@ package jobs.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -70,6 +72,23 @@ public class ImChatTest {
         TextView message = shown(main.getWindow().getDecorView(), "hello there");
         assertNotNull(message);
         assertNotNull("the row names the peer by the IM profile", shown(row(message), "Mia"));
+    }
+
+    @Test
+    public void conversationDeletedThroughItsConfirmDialog() {
+        receive("2012", SessionTypeEnum.P2P, "2012", "old news");
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), "old news")).performLongClick();
+        StartApp.settle(main, 300);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(shown(dialog, "删除会话"));
+        TextView cancel = dialog.findViewById(id(main, "left_tv"));
+        TextView confirm = dialog.findViewById(id(main, "right_tv"));
+        assertEquals("取消", cancel.getText().toString());
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        StartApp.settle(main, 1000);
+        assertNull("the row is gone", find(main.getWindow().getDecorView(), "old news"));
     }
 
     @Test
