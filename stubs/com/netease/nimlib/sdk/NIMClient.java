@@ -24,7 +24,7 @@ public class NIMClient {
         return LocalIm.get().service(clazz);
     }
 
-    /** Sets how notifications look; this IM shows none, as no other party sends to it. */
+    /** Sets how notifications look; this IM shows none (the app shows its own banner). */
     public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
     }
 }
