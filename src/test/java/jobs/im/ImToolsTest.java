@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.ui.activity.ChatSettingActivity;
 import com.elrilor.ax.ui.activity.QuickReplyEditActivity;
 import com.elrilor.ax.ui.activity.RemarkActivity;
+import com.elrilor.ax.ui.activity.SetAutoGreetActivity;
 import com.elrilor.ax.ui.activity.QuickReplyManageActivity;
+import com.netease.nim.uikit.common.jointservice.UikitJointService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
+
+import app.chat.IntentRouter;
+import locator.ServiceLocator;
 
 import server.AppServer;
 import start.StartApp;
@@ -70,14 +76,9 @@ public class ImToolsTest {
 
     @Test
     public void chatSettingsRemark() {
-        // The chat's title bar opens the settings the way UikitJointServiceImpl.goChatSettingActivity does.
-        Intent intent = new Intent(main, ChatSettingActivity.class);
-        intent.putExtra("mid", 0);
-        intent.putExtra("model_avatar_url", "");
-        intent.putExtra("model_name", "Ann");
-        intent.putExtra("account", "2004");
-        intent.putExtra("intent_has_homepage", 0);
-        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup().get();
+        // The chat kit opens the settings through the app's side of it.
+        ServiceLocator.get(UikitJointService.class).goChatSettingActivity(main, 0, "", "Ann", "2004", 0);
+        ChatSettingActivity settings = (ChatSettingActivity) StartApp.next(main, 2000);
         StartApp.settle(settings, 600);
         settings.smiRemark.performClick();
         Activity remark = StartApp.next(settings, 2000);
@@ -91,6 +92,19 @@ public class ImToolsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(remark).getResultCode());
         assertEquals("Annie", shadowOf(remark).getResultIntent().getStringExtra("intent_remark"));
         assertTrue(remark.isFinishing());
+    }
+
+    @Test
+    public void autoGreetSettingOpensWithThePermissionFromUserInfo() {
+        server.payload("getUserInfoNew", "{\"nickname\":\"Ann\",\"canSetAutoHello\":1}");
+        ((MainActivity) main).tlBottom.tabContainer.getChildAt(3).performClick();
+        StartApp.settle(main, 1500);
+        assertTrue(sent("GET", "/getUserInfoNew?version=1", null));
+        IntentRouter.navigate(main, 103, 0, 0, "");
+        Activity screen = StartApp.next(main, 2000);
+        assertTrue("the permission the answer gave opens the setting", screen instanceof SetAutoGreetActivity);
+        StartApp.settle(screen, 600);
+        assertTrue(NotificationsTest.shows(screen, "自动招呼"));
     }
 
     private boolean sent(String method, String pathEnd, String body) {
