@@ -1,0 +1,200 @@
+package jobs.lists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.anxin.activity.NoReplyMessageActivity;
+import com.elrilor.ax.anxin.activity.PointMallActivity;
+import com.elrilor.ax.ui.activity.MyWalletActivity;
+import com.elrilor.ax.ui.activity.UserListActivity;
+import com.elrilor.ax.ui.activity.WithdrawalRecordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import app.chat.IntentRouter;
+import server.AppServer;
+import start.StartApp;
+
+/**
+ * Lists whose RecyclerView gets its LayoutManager from the layout: each reached the way a person
+ * reaches it from the main screen, its rows measured, laid out and read as shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ListsTest {
+
+    private AppServer server;
+    private MainActivity main;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AppServer(null);
+        server.start();
+    }
+
+    /** The app's start as a returning user, once the server holds the test's data. */
+    private void startApp() {
+        List<Activity> shown = StartApp.run(server, true, 2);
+        main = (MainActivity) shown.get(shown.size() - 1);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void closeFriendsPageOfMessagesTab() {
+        server.payload("listSecretFriendInfo", "{\"secretFriendList\":[{\"toUid\":7,\"name\":\"Mia\",\"age\":22,\"intimacy\":12.5},"
+                + "{\"toUid\":8,\"name\":\"Noah\",\"age\":25,\"intimacy\":3.0}]}");
+        startApp();
+        main.tlBottom.tabContainer.getChildAt(2).performClick();
+        StartApp.settle(main, 800);
+        tapText(main.getWindow().getDecorView(), "密友");
+        StartApp.settle(main, 1500);
+        assertTrue(sent("/listSecretFriendInfo?page=1"));
+        String rows = rows(list(main.getWindow().getDecorView(), "recycler_view"));
+        assertTrue(rows, rows.contains("Mia") && rows.contains("Noah") && rows.contains("12.5°C"));
+    }
+
+    @Test
+    public void fansListFromTheAppsLink() {
+        server.payload("searchFollowList", "{\"followList\":[{\"uid\":\"9\",\"nickname\":\"Zoe\"},{\"uid\":\"10\",\"nickname\":\"Liam\"}]}");
+        startApp();
+        // A banner's or a push's link of type 48 goes through the app's router.
+        IntentRouter.navigate(main, 48, 0, 0, "");
+        Activity users = StartApp.next(main, 3000);
+        assertTrue(users instanceof UserListActivity);
+        StartApp.settle(users, 1500);
+        assertTrue(sent("/searchFollowList?keywords=&page=1"));
+        String rows = rows(list(users.getWindow().getDecorView(), "rv_follow"));
+        assertTrue(rows, rows.contains("Zoe") && rows.contains("Liam"));
+    }
+
+    @Test
+    public void pointsWithdrawalAmountsAndRecords() {
+        server.payload("getPointExchangeInfo", "{\"myPoints\":5000,\"cashPackageList\":[{\"id\":1,\"exchangeNum\":10,\"pointsNum\":1000},"
+                + "{\"id\":2,\"exchangeNum\":50,\"pointsNum\":5000}],\"jdPackageList\":[]}");
+        server.payload("listWithdrawalCashRateRecord", "{\"withdrawalCashRecordList\":[{\"exchangeNum\":10,\"pointsNum\":1000,"
+                + "\"takeType\":1,\"audit\":\"审核中\",\"ctime\":\"2026-12-01 10:00:00\"}]}");
+        startApp();
+        main.tlBottom.tabContainer.getChildAt(3).performClick();
+        StartApp.settle(main, 1000);
+        StartApp.click(main.getWindow().getDecorView(), "tv_wallet");
+        Activity wallet = StartApp.next(main, 3000);
+        assertTrue(wallet instanceof MyWalletActivity);
+        StartApp.settle(wallet, 800);
+        StartApp.click(wallet.getWindow().getDecorView(), "tvPointExchange");
+        Activity mall = StartApp.next(wallet, 3000);
+        assertTrue(mall instanceof PointMallActivity);
+        StartApp.settle(mall, 1500);
+        String amounts = rows(list(mall.getWindow().getDecorView(), "rv_point"));
+        assertTrue(amounts, amounts.contains("1000") && amounts.contains("5000"));
+
+        StartApp.click(mall.getWindow().getDecorView(), "tv_withdraw_record");
+        Activity records = StartApp.next(mall, 3000);
+        assertTrue(records instanceof WithdrawalRecordActivity);
+        StartApp.settle(records, 1500);
+        assertTrue(sent("/listWithdrawalCashRateRecord?page=1"));
+        String rows = rows(list(records.getWindow().getDecorView(), "rv_record"));
+        assertTrue(rows, rows.contains("-1000积分") && rows.contains("审核中"));
+    }
+
+    @Test
+    public void unrepliedConversationsOpen() {
+        startApp();
+        // Nothing in the tree starts this screen; a caller would start it with this plain intent.
+        Activity screen = Robolectric.buildActivity(NoReplyMessageActivity.class,
+                new Intent(main, NoReplyMessageActivity.class)).setup().get();
+        StartApp.settle(screen, 800);
+        // No conversation waits for a reply: the list is empty and its background says so.
+        View root = screen.getWindow().getDecorView();
+        assertEquals("", rows(list(root, "rv")));
+        assertEquals(View.VISIBLE, root.findViewById(id(root, "emptyBg")).getVisibility());
+    }
+
+    private boolean sent(String pathStart) {
+        for (AppServer.Call call : server.calls()) if (call.path.contains(pathStart)) return true;
+        System.out.println("calls: " + server.calls());
+        return false;
+    }
+
+    private static int id(View root, String name) {
+        return root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+    }
+
+    /** The list of that id that is shown on screen. */
+    private static RecyclerView list(View root, String idName) {
+        RecyclerView found = find(root, id(root, idName));
+        assertNotNull("no list #" + idName + " shown", found);
+        return found;
+    }
+
+    private static RecyclerView find(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id && v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = find(((ViewGroup) v).getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text a person sees, through the nearest clickable view that holds it. */
+    private static void tapText(View root, String text) {
+        TextView label = label(root, text);
+        assertNotNull("no \"" + text + "\" shown", label);
+        View v = label;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static TextView label(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = label(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out on a phone-sized screen and reads the texts of the rows it shows. */
+    private static String rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) texts(((ViewGroup) list).getChildAt(i), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}
