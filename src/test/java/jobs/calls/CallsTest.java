@@ -318,6 +318,7 @@ public class CallsTest {
     /** The call sheet of the chat's call action: the person picks a video call. */
     private void pickVideoCall(View chatSheet) {
         server.payload("privateChatWindowInfo", "{\"toInfo\":{\"videoChatPrice\":60,\"voiceChatPrice\":0,\"videoChatSwitch\":1,\"voiceChatSwitch\":1}}");
+        StartApp.click(chatSheet, "iv_action_toggle");
         StartApp.click(chatSheet, "ll_action_call");
         StartApp.settle(chat, 600);
         assertEquals("GET /app/api/privateChatWindowInfo?toUid=600", request("privateChatWindowInfo"));

@@ -135,6 +135,7 @@ public class GiftsTest {
         server.payload("listGift", "{\"giftList\":[{\"id\":5,\"giftId\":5,\"giftName\":\"玫瑰\",\"price\":10}]}");
         server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490}");
         View sheet = openChat(600);
+        StartApp.click(sheet, "iv_action_toggle");
         StartApp.click(sheet, "ll_action_gift");
         StartApp.settle(main, 1000);
         assertEquals("the board takes the input row's place", View.GONE,
