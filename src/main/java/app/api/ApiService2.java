@@ -491,7 +491,7 @@ public interface ApiService2 {
     @POST("joinLuckBag")
     Observable<BaseResponse<EmptyResponse>> joinLuckBag(
             @Field("bagId") int bagId,
-            @Field("type  ") int type);
+            @Field("type") int type);
 
     @retrofit2.http.GET("getGroupChatWindInfo")
     Observable<BaseResponse<GroupChatInfoResponse>> getGroupChatWindInfo(

@@ -2,6 +2,7 @@ package app.chat;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import app.util2.ToastUtils;
@@ -19,6 +20,7 @@ import com.elrilor.ax.ui.activity.BindPhoneLoginActivity;
 import com.elrilor.ax.ui.activity.InvitePartyDialogActivity;
 import com.elrilor.ax.ui.activity.LoginActivity;
 import com.elrilor.ax.ui.activity.LoginQuickActivity;
+import com.elrilor.ax.ui.activity.VoiceRoomActivity;
 import com.elrilor.ax.ui.service.VoiceService;
 
 import app.api.LiveRoomApi;
@@ -157,6 +159,7 @@ public class JumpHelper {
                             // The activity may have finished while the request was in flight. In
                             // that case neither the callback nor page closing runs.
                             if (activity != null && !activity.isFinishing()) {
+                                activity.startActivity(new Intent(activity, VoiceRoomActivity.class).putExtra("room_id", roomId));
                                 if (callback != null) {
                                     callback.onComplete();
                                 }

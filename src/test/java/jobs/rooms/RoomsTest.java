@@ -1,6 +1,7 @@
 package jobs.rooms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,25 +9,50 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.elrilor.ax.MApplication;
-import com.elrilor.ax.bean.response.InitResponse;
+import com.elrilor.ax.R;
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.ui.activity.AddLocalMusicActivity;
+import com.elrilor.ax.ui.activity.FollowPartyModelDialogActivity;
+import com.elrilor.ax.ui.activity.InteractiveTurntableSettingActivity;
+import com.elrilor.ax.ui.activity.LuckyBagSettingActivity;
+import com.elrilor.ax.ui.activity.QuickGiftSettingActivity;
 import com.elrilor.ax.ui.activity.RoomHatPunishActivity;
 import com.elrilor.ax.ui.activity.RoomHatPunishEarlyEndActivity;
 import com.elrilor.ax.ui.activity.UserLiveSettingActivity;
 import com.elrilor.ax.ui.activity.VoiceActivity;
+import com.elrilor.ax.ui.activity.VoiceRoomActivity;
+import com.elrilor.ax.ui.activity.WelfareRedBagSettingActivity;
 import com.elrilor.ax.ui.activity.WelfareRedbagDailogActivity;
-import com.netease.nim.uikit.YmCache;
-import com.netease.nim.uikit.business.session.definemsg.WelfareRedbagAttachment;
-import app.chat.WelfareRedbagQueue;
 import com.elrilor.ax.ui.activity.VoiceHoneyRoomInviteDialogActivity;
 import com.elrilor.ax.ui.activity.VoiceHoneyRoomSingleBtnDialogActivity;
+import com.elrilor.ax.ui.fragment.AuctionRecordFragment;
+import com.elrilor.ax.ui.fragment.ClickedSongFragment;
+import com.elrilor.ax.ui.fragment.ManageBlackFragment;
+import com.elrilor.ax.ui.fragment.ManageFragment;
 import com.elrilor.ax.ui.service.VoiceService;
-import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nim.uikit.business.session.definemsg.PartyInviteAttachment;
+import com.netease.nim.uikit.business.session.definemsg.WelfareRedbagAttachment;
+import com.netease.nimlib.local.LocalChatRoom;
+import com.netease.nimlib.local.LocalIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,139 +61,411 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.IntentRouter;
 import app.dialog.UserIdentityDialog;
 import app.prefs.UserPrefs;
-import app.util2.SpUtil;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import locator.ServiceLocator;
 import server.AppServer;
 import start.StartApp;
 
-/** Jobs of the "voice rooms" area, each started the way its caller starts it. */
+/**
+ * Jobs of the "voice rooms" area, from the launcher's start (a returning user, uid 501, IM account
+ * u501) the way a person reaches them: a party invite in a chat, a link (IntentRouter 74), the
+ * room list, and the room screen's own entries.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RoomsTest {
 
+    private static final String ROOM = "{\"roomId\":77,\"roomName\":\"Night talk\",\"chatRoomId\":\"cr77\",\"liveId\":7,\"userType\":1,"
+            + "\"roomShortNo\":1077,\"mikeList\":[{\"mikeId\":1,\"uid\":0},{\"mikeId\":2,\"uid\":600,\"userName\":\"Kai\"}]}";
+
     private AppServer server;
+    private MainActivity main;
+    private ServiceController<VoiceService> voice;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = new AppServer(null);
         server.start();
-        UserPrefs.setBaseUrl(server.baseUrl());
-        SpUtil.getInstance().put(MApplication.SP_PRIVACY_AGREED, true);
-        UserPrefs.setUserLoginState(true);
-        // What SplashActivity does once consent is given: initialized, init payload stored. (The
-        // SDKs are left down: the UMeng jar's MLog fails bytecode verification under Robolectric.)
-        MApplication.getInstance().initialized = true;
-        MApplication.getInstance().setInitResponse(new InitResponse());
-        // A logged-in user: the IM account the login stored, and the IM logged in with it.
-        SpUtil.getInstance().put("nim_account", "u501");
-        NimUIKit.login(new LoginInfo("u501", "tok"), null);
-        VoiceService.onMike = false;
-        VoiceService.pendingMike = false;
-        VoiceService.autoPlayEnabled = true;
-        VoiceService.liveRoomId = 0;
+        server.payload("getInitInfo", "{\"personalLiveSwitch\":1}");
+        server.payload("getUserInfoNew", "{\"nickname\":\"Ann\"}");
+        server.payload("getLiveInfo", ROOM);
+        server.payload("joinRoomNotify", "{\"liveChannel\":\"ch77\",\"liveToken\":\"tk77\"}");
+        List<Activity> shown = StartApp.run(server, true, 2);
+        main = (MainActivity) shown.get(shown.size() - 1);
+        // The system's part for the room's bound service: it creates VoiceService and hands on its binder.
+        Application app = RuntimeEnvironment.getApplication();
+        voice = Robolectric.buildService(VoiceService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, VoiceService.class),
+                new ComponentName(app, VoiceService.class), voice.get().onBind(null));
     }
 
     @After
     public void tearDown() throws Exception {
-        VoiceService.onMike = false;
-        VoiceService.liveRoomId = 0;
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        voice.destroy();
         server.shutdown();
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        StartApp.settle(a, 600);
-        return a;
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        StartApp.settle(c.get(), 600);
+        return c.get();
     }
 
-    /** A person's tap on the room card at adapter position pos. */
-    private static void tapRoom(VoiceActivity a, int pos) {
-        layout(a);
-        a.rvVoice.findViewHolderForAdapterPosition(pos).itemView.performClick();
+    /** The next screen the app started, built the way the system would. */
+    private Activity next(Activity from) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 30; i++) {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                try {
+                    return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            StartApp.settle(from, 200);
+        }
+        return null;
     }
 
-    private static void layout(VoiceActivity a) {
-        a.rvVoice.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+    /** A link to room 77 (IntentRouter 74, as MainActivity routes it) opens the room screen. */
+    private VoiceRoomActivity enterRoom() {
+        IntentRouter.navigate(main, 74, 77, 0, "");
+        Activity room = next(main);
+        assertTrue(String.valueOf(room), room instanceof VoiceRoomActivity);
+        StartApp.settle(room, 800);
+        return (VoiceRoomActivity) room;
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        a.rvVoice.layout(0, 0, 720, 1280);
+        v.layout(0, 0, 720, 1280);
+    }
+
+    /** A person's tap on the row at pos of a list laid out on screen. */
+    private static void tapRow(RecyclerView list, int pos) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 
     private static String texts(View v) {
         StringBuilder sb = new StringBuilder();
-        if (v instanceof android.widget.TextView) sb.append(((android.widget.TextView) v).getText()).append('|');
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
     }
 
+    private static String seats(VoiceRoomActivity room) {
+        RecyclerView rv = room.findViewById(R.id.rv_mike);
+        layout(rv);
+        return texts(rv);
+    }
+
+    private static void tap(Activity a, String id) {
+        StartApp.click(a.getWindow().getDecorView(), id);
+        StartApp.settle(a, 600);
+    }
+
     private String request(String name) {
-        for (AppServer.Call c : server.calls()) if (c.path.contains("/" + name)) return c.toString();
+        for (AppServer.Call c : server.calls()) {
+            int at = c.path.indexOf("/" + name);
+            int end = at + name.length() + 1;
+            if (at >= 0 && (end == c.path.length() || c.path.charAt(end) == '?' || name.contains("?"))) return c.toString();
+        }
         return null;
+    }
+
+    private static String shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? texts(d.getWindow().getDecorView()) : "";
     }
 
     private static final String ROOMS = "{\"liveList\":[{\"roomId\":77,\"liveTitle\":\"Night talk\",\"liveStatus\":1},"
             + "{\"roomId\":78,\"liveTitle\":\"Songs\",\"liveStatus\":1}]}";
 
-    @Test
-    public void voiceRoomList() {
-        server.payload("listAudioLiveByType", ROOMS);
-        server.payload("getPersonalAudioLiveMy", "{\"liveList\":[{\"roomId\":90,\"liveTitle\":\"Mine\",\"liveStatus\":1}]}");
-        VoiceActivity a = start(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class));
-        assertEquals("GET /app/api/listAudioLiveByType?page=1&type=2", request("listAudioLiveByType"));
-        assertTrue(request("getPersonalAudioLiveMy") != null);
-        assertEquals(2, a.adapter.getData().size());
-        assertEquals(77, a.adapter.getData().get(0).getRoomId());
-        layout(a);
-        String shown = texts(a.rvVoice);
-        assertTrue(shown, shown.contains("Night talk") && shown.contains("Songs"));
-        assertEquals("own rooms head the list", 90, a.headerAdapter.getData().get(0).getRoomId());
+    /** A person's tap on the room card at adapter position pos. */
+    private static void tapRoom(VoiceActivity a, int pos) {
+        tapRow(a.rvVoice, pos);
     }
 
     @Test
-    public void voicePartyRoomJoin() {
-        server.payload("listAudioLiveByType", ROOMS);
-        VoiceActivity a = start(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class));
-        tapRoom(a, 1);
-        StartApp.settle(a, 600);
-        assertEquals("GET /app/api/joinPartyCheck?roomId=78&roomType=0&password=", request("joinPartyCheck"));
+    public void partyInviteInAChatOpensTheRoom() {
+        PartyInviteAttachment invite = new PartyInviteAttachment();
+        invite.roomId = 77;
+        invite.partyName = "Night talk";
+        invite.inviteJoinMsg = "Come over";
+        IntentRouter.navigate(main, 60, 600, 0, "");
+        Activity chat = next(main);
+        assertTrue(chat instanceof P2PMessageActivity);
+        StartApp.settle(chat, 1000);
+        // The friend's invite arrives in the open chat.
+        IMMessage card = MessageBuilder.createCustomMessage("600", SessionTypeEnum.P2P, "", invite);
+        card.setFromAccount("600");
+        card.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(card, true);
+        StartApp.settle(chat, 600);
+        View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
+        RecyclerView list = sheet.findViewById(chat.getResources().getIdentifier("messageListView", "id", chat.getPackageName()));
+        layout(list);
+        assertTrue(texts(list), texts(list).contains("Come over"));
+        View content = null;
+        for (int i = 0; i < list.getChildCount() && content == null; i++) {
+            if (texts(list.getChildAt(i)).contains("Come over")) content = list.getChildAt(i).findViewById(R.id.message_item_content);
+        }
+        content.performClick();
+        Activity room = next(chat);
+        assertTrue(String.valueOf(room), room instanceof VoiceRoomActivity);
+        StartApp.settle(room, 800);
+        assertEquals("GET /app/api/joinPartyCheck?roomId=77&roomType=0&password=", request("joinPartyCheck"));
+        assertEquals("GET /app/api/getLiveInfo?roomId=77", request("getLiveInfo"));
+        // The service joined the room's chat room, then its channel with the token the server gave.
+        assertEquals("GET /app/api/joinRoomNotify?roomId=77", request("joinRoomNotify"));
+        assertEquals(77, VoiceService.liveRoomId);
+        assertTrue(texts(room.getWindow().getDecorView()).contains("Night talk"));
+        String seats = seats((VoiceRoomActivity) room);
+        assertTrue(seats, seats.contains("号麦|1|") && seats.contains("Kai|2|"));
     }
 
     @Test
-    public void voicePartyRoomSwitchRefusedWhileOnMike() {
-        server.payload("listAudioLiveByType", ROOMS);
-        VoiceService.onMike = true;
-        VoiceService.liveRoomId = 5;
-        VoiceActivity a = start(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class));
-        tapRoom(a, 0);
-        StartApp.settle(a, 400);
-        assertNull("no join while on a mic seat of another room", request("joinPartyCheck"));
-        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("您在麦位上，无法切换派对房"));
+    public void takeASeatMuteAndLeave() {
+        VoiceRoomActivity room = enterRoom();
+        tapRow(room.findViewById(R.id.rv_mike), 0);
+        StartApp.settle(room, 600);
+        assertEquals("GET /app/api/applyMike?mikeId=1&roomId=77", request("applyMike"));
+        assertEquals("the service confirms the seat", "GET /app/api/onMikeSuccess?roomId=77&mikeId=1", request("onMikeSuccess"));
+        assertTrue(seats(room), seats(room).contains("Ann|1|"));
+        tap(room, "tv_mute");
+        assertEquals("Unmute", ((TextView) room.findViewById(R.id.tv_mute)).getText().toString());
+        assertTrue(!VoiceService.micEnabled);
+        tap(room, "tv_leave_seat");
+        assertEquals("GET /app/api/offMike?roomId=77&mikeId=1&uid=501", request("offMike"));
+        assertTrue(seats(room), seats(room).contains("号麦|1|") && !seats(room).contains("Ann"));
+        assertTrue(!VoiceService.onMike);
+        // Leaving the room tells the server, leaves the chat room and stops the service.
+        tap(room, "tv_leave");
+        assertEquals("GET /app/api/leaveRoomNotify?roomId=77&mikeId=-1", request("leaveRoomNotify"));
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(VoiceService.class.getName(), stopped.getComponent().getClassName());
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void roomMessages() {
+        VoiceRoomActivity room = enterRoom();
+        LocalChatRoom chatRooms = LocalIm.get().service(LocalChatRoom.class);
+        tap(room, "tv_send");
+        assertTrue("an empty message is not sent", chatRooms.sentTo("cr77").isEmpty());
+        ((EditText) room.findViewById(R.id.et_message)).setText(" hello room ");
+        tap(room, "tv_send");
+        assertEquals("hello room", chatRooms.sentTo("cr77").get(0).getContent());
+        assertEquals("", ((EditText) room.findViewById(R.id.et_message)).getText().toString());
+        // Another member speaks in the room.
+        chatRooms.deliver("cr77", "u600", "hi Ann", null);
+        StartApp.settle(room, 400);
+        assertEquals("Ann: hello room|u600: hi Ann|", texts(room.findViewById(R.id.ll_message)));
+    }
+
+    @Test
+    public void roomGift() {
+        server.payload("listGift", "{\"giftList\":[{\"id\":31,\"giftId\":31,\"giftName\":\"Rose\"},{\"id\":32,\"giftId\":32,\"giftName\":\"Car\"}]}");
+        VoiceRoomActivity room = enterRoom();
+        tapRow(room.findViewById(R.id.rv_mike), 1);
+        tap(room, "tv_gift");
+        assertEquals("GET /app/api/listGift?type=2&scene=6", request("listGift"));
+        RecyclerView gifts = room.findViewById(R.id.rv_gift);
+        layout(gifts);
+        assertTrue(texts(gifts), texts(gifts).contains("Rose") && texts(gifts).contains("Car"));
+        tapRow(gifts, 1);
+        StartApp.settle(room, 600);
+        String sent = request("generalSendGift");
+        assertNotNull(sent);
+        for (String field : new String[]{"sceneType=6", "sceneId=77", "giftId=32", "num=1", "toUidList=600"})
+            assertTrue(sent, sent.contains(field));
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("礼物已赠送"));
+    }
+
+    @Test
+    public void roomInfoFollowRanksAndGiftNaming() {
+        server.payload("getRoomAdminInfo", "{\"roomTitle\":\"Night talk\",\"roomFensNum\":9,\"adminList\":[],\"hostList\":[]}");
+        server.payload("getRoomAndModelInfo", "{\"roomId\":77,\"roomTitle\":\"Night talk\",\"modelList\":[]}");
+        server.payload("listGiftNamingRankAll", "{\"records\":[{\"giftId\":31,\"giftName\":\"Rose\"}]}");
+        server.payload("pageGiftNamingRank", "{\"leftTime\":60000,\"giftInfo\":{\"giftName\":\"Rose\"},"
+                + "\"records\":[{\"uid\":600,\"nickname\":\"Kai\",\"num\":9}]}");
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_room_info");
+        assertEquals("GET /app/api/getRoomAdminInfo?roomId=77", request("getRoomAdminInfo"));
+        assertTrue(shownDialog(), shownDialog().contains("ID:1077") && shownDialog().contains("关注派对"));
+        StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "follow_tv");
+        StartApp.settle(room, 600);
+        assertEquals("GET /app/api/addLiveRoomFollow?roomId=77&type=1", request("addLiveRoomFollow"));
+        assertTrue(shownDialog().contains("已关注"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(room, "tv_follow_models");
+        Activity follow = next(room);
+        assertTrue(follow instanceof FollowPartyModelDialogActivity);
+        assertEquals(77, ((FollowPartyModelDialogActivity) follow).roomInfo.roomId);
+        tap(room, "tv_online");
+        assertNotNull(StartApp.dialog(room, "OnlineWealthDialog"));
+        assertEquals("GET /app/api/listUserConsume4live?type=0&roomId=77&page=1", request("listUserConsume4live"));
+        tap(room, "tv_consume_rank");
+        assertEquals("GET /app/api/listLiveUsers?liveId=7&type=1&page=1", request("listLiveUsers"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(room, "tv_naming_rank");
+        assertNotNull(request("listLiveUsers?liveId=77&type=2&page=1"));
+        tap(room, "tv_gift_naming");
+        assertEquals("GET /app/api/listGiftNamingRankAll", request("listGiftNamingRankAll"));
+        View all = StartApp.dialog(room, "AllGiftNamingDialogFragment").getDialog().getWindow().getDecorView();
+        RecyclerView gifts = all.findViewById(R.id.rv_gift);
+        layout(gifts);
+        assertTrue(texts(gifts), texts(gifts).contains("Rose"));
+        gifts.getChildAt(0).performClick();
+        StartApp.settle(room, 800);
+        assertEquals("GET /app/api/pageGiftNamingRank?giftId=31", request("pageGiftNamingRank"));
+        View naming = StartApp.dialog(room, "NamingDialogFragment").getDialog().getWindow().getDecorView();
+        assertTrue(texts(naming), texts(naming).contains("Rose的冠名") && texts(naming).contains("Kai"));
+    }
+
+    @Test
+    public void roomAdminsMusicPkAndNotice() {
+        server.payload("listRoomAdmin", "{\"adminNum\":2,\"adminMaxNum\":5,\"adminList\":[{\"uid\":601,\"nickname\":\"Lu\"},{\"uid\":602,\"nickname\":\"Mo\"}]}");
+        server.payload("listPKPartyRoom", "{\"roomInfos\":[{\"roomId\":88,\"liveTitle\":\"Other room\"}]}");
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_admins");
+        assertEquals("GET /app/api/listRoomAdmin?roomId=77", request("listRoomAdmin"));
+        ManageFragment admins = (ManageFragment) room.getSupportFragmentManager().findFragmentById(R.id.fl_tool);
+        assertEquals("管理人数（2/5）", admins.numTv.getText().toString());
+        // Removing an admin lowers the count in the header.
+        layout(admins.rv);
+        admins.adapter.getOnItemChildClickListener().onItemChildClick(admins.adapter, admins.rv.getChildAt(0), 0);
+        StartApp.settle(room, 600);
+        assertEquals("GET /app/api/setLiveAdmin?uid=601&roomId=77&type=2", request("setLiveAdmin"));
+        assertEquals("管理人数（1/5)", admins.numTv.getText().toString());
+        tap(room, "tv_hosts");
+        assertEquals("GET /app/api/listRoomHost?roomId=77", request("listRoomHost"));
+        tap(room, "tv_blacklist");
+        assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.fl_tool) instanceof ManageBlackFragment);
+        assertEquals("GET /app/api/partyBlacklist?roomId=77&page=1&keyWords=", request("partyBlacklist"));
+        tap(room, "tv_songs");
+        assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.fl_tool) instanceof ClickedSongFragment);
+        assertEquals("GET /app/api/listSongs?roomId=77", request("listSongs"));
+        tap(room, "tv_local_music");
+        assertTrue(next(room) instanceof AddLocalMusicActivity);
+        tap(room, "tv_pk");
+        assertEquals("GET /app/api/listPKPartyRoom?roomId=77", request("listPKPartyRoom"));
+        View pk = StartApp.dialog(room, "PkSpecifyLianmaiDialog").getDialog().getWindow().getDecorView();
+        RecyclerView rooms = pk.findViewById(R.id.rv);
+        layout(rooms);
+        assertTrue(texts(rooms).contains("Other room"));
+        rooms.getChildAt(0).findViewById(R.id.tv_invite).performClick();
+        StartApp.settle(room, 600);
+        assertEquals("POST /app/api/setUpPartyPk roomId=77&bizId=3&operId=88", request("setUpPartyPk"));
+        tap(room, "tv_notice");
+        assertNotNull(StartApp.dialog(room, "PartyNoticeModelSelectDialogFragment"));
+        assertEquals("GET /app/api/listPartyPlayRecommendModel?roomId=77", request("listPartyPlayRecommendModel"));
+    }
+
+    @Test
+    public void roomWishGamesPacketsLuckyBagAuctionAndQuickGifts() {
+        server.payload("getLiveBaseInfo", "{\"redPacketConfig\":{\"ruleTxt\":\"Rules\"}}");
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_wish");
+        assertNotNull(StartApp.dialog(room, "WishBottomDialog"));
+        tap(room, "tv_turntable");
+        Activity turntable = next(room);
+        assertTrue(turntable instanceof InteractiveTurntableSettingActivity);
+        assertEquals("GET /app/api/getInteractGameConfig?roomId=77", request("getInteractGameConfig"));
+        // The hat punishment: set one, then end the running one early.
+        tap(room, "tv_hat");
+        RoomHatPunishActivity set = (RoomHatPunishActivity) next(room);
+        assertTrue("save waits for both fields", !set.mTvSave.isEnabled());
+        set.mEtContent.setText("Sing a song");
+        set.mEtTime.setText("10");
+        assertEquals("11/20", set.mTvNum.getText().toString());
+        set.mTvSave.performClick();
+        StartApp.settle(set, 600);
+        assertEquals("POST /app/api/savePunish roomId=77&punishContent=Sing%20a%20song&gameTime=10", request("savePunish"));
+        assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
+        assertTrue(set.isFinishing());
+        RoomHatPunishEarlyEndActivity.start2(room, 12, "Sing a song", System.currentTimeMillis() + 90_000, 6);
+        RoomHatPunishEarlyEndActivity end = (RoomHatPunishEarlyEndActivity) next(room);
+        assertTrue(texts(end.getWindow().getDecorView()).contains("Sing a song"));
+        tap(end, "tv_early_end");
+        assertEquals("POST /app/api/startPunishAhead punishId=12", request("startPunishAhead"));
+        assertEquals(Activity.RESULT_OK, shadowOf(end).getResultCode());
+        // Seat expressions are for a person on a seat.
+        tapRow(room.findViewById(R.id.rv_mike), 0);
+        StartApp.settle(room, 600);
+        tap(room, "tv_expression");
+        assertNotNull(StartApp.dialog(room, "ExpressionDialog"));
+        tap(room, "tv_red_bag");
+        assertEquals("GET /app/api/getLiveBaseInfo?roomId=77&sceneType=0&sceneId=0", request("getLiveBaseInfo"));
+        WelfareRedBagSettingActivity red = (WelfareRedBagSettingActivity) next(room);
+        assertEquals(77, red.roomId);
+        assertTrue(texts(red.getWindow().getDecorView()).contains("Rules"));
+        tap(room, "tv_lucky_bag");
+        LuckyBagSettingActivity bag = (LuckyBagSettingActivity) next(room);
+        assertEquals(77, bag.getIntent().getIntExtra("roomId", 0));
+        tap(room, "tv_auction");
+        assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.fl_tool) instanceof AuctionRecordFragment);
+        tap(room, "tv_quick_gift");
+        assertTrue(next(room) instanceof QuickGiftSettingActivity);
+        assertEquals("GET /app/api/getUserPreferGifts?roomId=77", request("getUserPreferGifts"));
+    }
+
+    @Test
+    public void welfareRedPacketGrab() {
+        VoiceRoomActivity room = enterRoom();
+        WelfareRedbagAttachment bag = new WelfareRedbagAttachment();
+        bag.roomId = 88;
+        bag.fromName = "Lu";
+        bag.price = 66;
+        // A red packet is announced in the room's chat room.
+        LocalIm.get().service(LocalChatRoom.class).deliver("cr77", "u602", null, bag);
+        StartApp.settle(room, 400);
+        WelfareRedbagDailogActivity a = (WelfareRedbagDailogActivity) next(room);
+        assertEquals("Lu", a.nameTv.getText().toString());
+        assertEquals("66", a.priceTv.getText().toString());
+        // Grabbing it enters the packet's room; the dialog closes once the room is joined.
+        tap(a, "qiang_iv");
+        assertEquals("GET /app/api/joinPartyCheck?roomId=88&roomType=0&password=", request("joinPartyCheck?roomId=88"));
+        assertTrue(a.isFinishing());
+        Activity other = next(a);
+        assertTrue(other instanceof VoiceRoomActivity);
+        assertEquals(88, ((VoiceRoomActivity) other).roomId);
+        assertTrue("one room at a time", room.isFinishing());
     }
 
     @Test
     public void startPersonalLive() {
-        InitResponse init = new InitResponse();
-        init.personalLiveSwitch = 1;
-        MApplication.getInstance().setInitResponse(init);
         server.payload("getPersonalAudioLiveInfo", "{\"personalAudioLiveInfo\":{\"roomId\":90,\"roomShortNo\":123,"
-                + "\"blogLabels\":{\"id\":4,\"name\":\"Chat about\"},\"liveCoverBean\":{\"coverId\":2,\"liveCover\":\"c2.png\"},"
+                + "\"liveCoverBean\":{\"coverId\":2,\"liveCover\":\"c2.png\"},"
                 + "\"liveCoverList\":[{\"coverId\":2,\"liveCover\":\"c2.png\"}]}}");
+        server.payload("listPersonalAudioLiveLabel", "{\"labels\":[{\"id\":3,\"name\":\"Music\"},{\"id\":4,\"name\":\"Chat about\"}]}");
         server.payload("launchPersonalAudioLive", "{\"roomId\":90}");
         VoiceActivity list = start(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class));
-        StartApp.click(list.getWindow().getDecorView(), "tv_func");
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        assertEquals(UserLiveSettingActivity.class.getName(), intent.getComponent().getClassName());
-        UserLiveSettingActivity a = start(UserLiveSettingActivity.class, intent);
+        tap(list, "tv_func");
+        UserLiveSettingActivity a = (UserLiveSettingActivity) next(list);
         assertTrue(request("getPersonalAudioLiveInfo") != null);
         assertEquals("ID:123", a.binding.tvLiveId.getText().toString());
-        assertEquals("Chat about", a.binding.tvChooseTag.getText().toString());
 
         // No topic: the person is asked for one and nothing is sent.
         a.binding.tvStartLive.performClick();
@@ -175,41 +473,58 @@ public class RoomsTest {
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请输入今日主题"));
         assertNull(request("launchPersonalAudioLive"));
 
+        // The tag is picked from the tag list.
+        a.binding.tvChooseTag.performClick();
+        StartApp.settle(a, 600);
+        assertEquals("GET /app/api/listPersonalAudioLiveLabel?liveType=1", request("listPersonalAudioLiveLabel"));
+        DialogFragment tags = StartApp.dialog(a, "");
+        RecyclerView rows = tags.getDialog().getWindow().getDecorView().findViewById(R.id.recyclerView);
+        tapRow(rows, 1);
+        tags.dismiss();
+        StartApp.settle(a, 200);
+        assertEquals("Chat about", a.binding.tvChooseTag.getText().toString());
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         a.binding.etLiveTheme.setText(" Friday ");
         a.binding.tvStartLive.performClick();
         StartApp.settle(a, 800);
         assertEquals("POST /app/api/launchPersonalAudioLive todayTheme=Friday&liveCover=c2.png&labelId=4&liveType=1",
                 request("launchPersonalAudioLive"));
-        // Then the app joins its own room and the setup screen closes.
+        // Then the app joins its own room and lands in it; the setup screen closes.
         assertEquals("GET /app/api/joinPartyCheck?roomId=90&roomType=0&password=", request("joinPartyCheck"));
         assertTrue(a.isFinishing());
+        Activity room = next(a);
+        assertTrue(room instanceof VoiceRoomActivity);
+        assertEquals(90, ((VoiceRoomActivity) room).roomId);
     }
 
     @Test
-    public void roomHatPunishment() {
-        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
-        RoomHatPunishActivity.start(room, 77, 5);
-        RoomHatPunishActivity set = start(RoomHatPunishActivity.class, shadowOf(room).getNextStartedActivity());
-        assertTrue("save waits for both fields", !set.mTvSave.isEnabled());
-        set.mEtContent.setText("Sing a song");
-        set.mEtTime.setText("10");
-        assertEquals("11/20", set.mTvNum.getText().toString());
-        assertTrue(set.mTvSave.isEnabled());
-        set.mTvSave.performClick();
-        StartApp.settle(set, 600);
-        assertEquals("POST /app/api/savePunish roomId=77&punishContent=Sing%20a%20song&gameTime=10", request("savePunish"));
-        assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
-        assertTrue(set.isFinishing());
-
-        // Ending the running punishment early.
-        RoomHatPunishEarlyEndActivity.start2(room, 12, "Sing a song", System.currentTimeMillis() + 90_000, 6);
-        RoomHatPunishEarlyEndActivity end = start(RoomHatPunishEarlyEndActivity.class, shadowOf(room).getNextStartedActivity());
-        assertTrue(texts(end.getWindow().getDecorView()).contains("Sing a song"));
-        StartApp.click(end.getWindow().getDecorView(), "tv_early_end");
-        StartApp.settle(end, 600);
-        assertEquals("POST /app/api/startPunishAhead punishId=12", request("startPunishAhead"));
-        assertEquals(Activity.RESULT_OK, shadowOf(end).getResultCode());
+    public void voiceRoomListJoinAndSwitch() {
+        server.payload("listAudioLiveByType", ROOMS);
+        server.payload("getPersonalAudioLiveMy", "{\"liveList\":[{\"roomId\":90,\"liveTitle\":\"Mine\",\"liveStatus\":1}]}");
+        VoiceActivity a = start(VoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), VoiceActivity.class));
+        assertEquals("GET /app/api/listAudioLiveByType?page=1&type=2", request("listAudioLiveByType"));
+        assertTrue(request("getPersonalAudioLiveMy") != null);
+        assertEquals(2, a.adapter.getData().size());
+        assertEquals(77, a.adapter.getData().get(0).getRoomId());
+        layout(a.rvVoice);
+        String shown = texts(a.rvVoice);
+        assertTrue(shown, shown.contains("Night talk") && shown.contains("Songs"));
+        assertEquals("own rooms head the list", 90, a.headerAdapter.getData().get(0).getRoomId());
+        // A room card opens its room (the own rooms' header is row 0).
+        tapRoom(a, 1);
+        StartApp.settle(a, 600);
+        assertEquals("GET /app/api/joinPartyCheck?roomId=77&roomType=0&password=", request("joinPartyCheck"));
+        VoiceRoomActivity room = (VoiceRoomActivity) next(a);
+        StartApp.settle(room, 600);
+        assertTrue(seats(room).contains("Kai|2|"));
+        // On a seat, another room can't be joined.
+        tapRow(room.findViewById(R.id.rv_mike), 0);
+        StartApp.settle(room, 600);
+        tapRoom(a, 2);
+        StartApp.settle(a, 400);
+        assertNull("no join while on a mic seat of another room", request("joinPartyCheck?roomId=78"));
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("您在麦位上，无法切换派对房"));
     }
 
     @Test
@@ -250,30 +565,5 @@ public class RoomsTest {
         StartApp.settle(room, 600);
         assertEquals("GET /app/api/saveFollow?mid=710", request("saveFollow"));
         assertEquals("已关注", card.followText.getText().toString());
-    }
-
-    @Test
-    public void welfareRedPacketGrab() {
-        YmCache.voiceAlive = false;
-        WelfareRedbagQueue.pendingDialog = false;
-        WelfareRedbagQueue.dialogOpen = false;
-        WelfareRedbagAttachment bag = new WelfareRedbagAttachment();
-        bag.roomId = 77;
-        bag.fromName = "Ann";
-        bag.price = 66;
-        // A red bag message arrives while the person is in the app (not in a voice room).
-        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        WelfareRedbagQueue.getInstance().enqueue(bag, main);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(WelfareRedbagDailogActivity.class.getName(), intent.getComponent().getClassName());
-        WelfareRedbagDailogActivity a = start(WelfareRedbagDailogActivity.class, intent);
-        assertEquals("Ann", a.nameTv.getText().toString());
-        assertEquals("66", a.priceTv.getText().toString());
-        // Grabbing it enters the bag's room; the dialog closes once the room is joined.
-        StartApp.click(a.getWindow().getDecorView(), "qiang_iv");
-        StartApp.settle(a, 600);
-        assertEquals("GET /app/api/joinPartyCheck?roomId=77&roomType=0&password=", request("joinPartyCheck"));
-        assertTrue(a.isFinishing());
-        WelfareRedbagQueue.pendingDialog = false;
     }
 }

@@ -15,6 +15,12 @@ public class ChatRoomMessageBuilder {
     private ChatRoomMessageBuilder() {
     }
 
+    public static ChatRoomMessage createChatRoomTextMessage(String roomId, String text) {
+        LocalMessage.Room message = new LocalMessage.Room(roomId, SessionTypeEnum.ChatRoom, MsgTypeEnum.text);
+        message.setContent(text);
+        return message;
+    }
+
     public static ChatRoomMessage createChatRoomImageMessage(String roomId, File file, String displayName) {
         LocalMessage.Room message = new LocalMessage.Room(roomId, SessionTypeEnum.ChatRoom, MsgTypeEnum.image);
         message.setAttachment(new ImageAttachment(file, displayName));

@@ -175,8 +175,7 @@ public class ManageFragment extends BaseFragment {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         adapter.remove(position);
-                        // hostInfo is not updated here, so the count shows the value from the last
-                        // loadHosts.
+                        hostInfo.hostNum--;
                         numTv.setText("主持人数（" + hostInfo.getHostNum() + "/" + hostInfo.getHostMaxNum() + ")");
                     }
                 });
@@ -192,8 +191,7 @@ public class ManageFragment extends BaseFragment {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         adapter.remove(position);
-                        // adminInfo is not updated here, so the count shows the value from the
-                        // last loadAdmins.
+                        adminInfo.adminNum--;
                         numTv.setText("管理人数（" + adminInfo.getAdminNum() + "/" + adminInfo.getAdminMaxNum() + ")");
                     }
                 });

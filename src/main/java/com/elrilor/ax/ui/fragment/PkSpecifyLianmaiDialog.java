@@ -87,6 +87,7 @@ public class PkSpecifyLianmaiDialog extends BaseDialogFragment {
     attachment.setLiveTitle(room.getLiveTitle());
     attachment.setLiveCover(room.getLiveCover());
     attachment.setRoomId(room.getRoomId());
+    inviteToPk(room.getRoomId());
   }
 
   /**

@@ -119,8 +119,6 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
         // Missing ids read as 0.
         mikeId = getArguments().getInt("mikeId", 0);
         inviteId = getArguments().getInt("invite_id", 0);
-        // initViewPager depends on this list, so a missing "expression_list" argument leaves
-        // expressions null.
         expressions = getArguments().getParcelableArrayList("expression_list");
     }
 
@@ -186,13 +184,11 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
         initViewPager();
     }
 
-    /**
-     * Only the two ids go into the arguments.
-     */
-    public static ExpressionDialog newInstance(int mikeId, int invite_id) {
+    public static ExpressionDialog newInstance(int mikeId, int invite_id, ArrayList<ListExpressionResponse.ExpressionBean> expressions) {
         Bundle args = new Bundle();
         args.putInt("mikeId", mikeId);
         args.putInt("invite_id", invite_id);
+        args.putParcelableArrayList("expression_list", expressions);
         ExpressionDialog fragment = new ExpressionDialog();
         fragment.setArguments(args);
         return fragment;
