@@ -157,7 +157,7 @@ public class JumpHelper {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
                             // The activity may have finished while the request was in flight. In
-                            // that case neither the callback nor page closing runs.
+                            // that case neither the room, the callback nor page closing runs.
                             if (activity != null && !activity.isFinishing()) {
                                 activity.startActivity(new Intent(activity, VoiceRoomActivity.class).putExtra("room_id", roomId));
                                 if (callback != null) {
