@@ -160,6 +160,90 @@ public class FeedTest {
         assertNotNull("the publish screen opens", next);
         assertEquals(3, next.getIntExtra("can_pub_times", 0));
         assertTrue(next.getBooleanExtra("can_pub_link", false));
+
+        // The add tile opens the system's picker; a picture picked there goes through the editor.
+        server.payload("uploadFile", "{\"fileId\":41}");
+        Activity publish = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.PublishDynamicActivity.class, next).setup().get();
+        StartApp.settle(publish, 300);
+        RecyclerView grid = publish.findViewById(R.id.publish_rv);
+        laidOut(publish);
+        assertTrue("the add tile is on screen", grid.getChildCount() == 1 && seen(grid.getChildAt(0)));
+        grid.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        assertNotNull("the add tile opens the picker", pick);
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture(publish))));
+        org.robolectric.shadows.ShadowActivity.IntentForResult toEdit = shadowOf(publish).getNextStartedActivityForResult();
+        android.support.v4.app.FragmentActivity edit = (android.support.v4.app.FragmentActivity) org.robolectric.Robolectric
+                .buildActivity(com.elrilor.ax.ui.activity.PublishPicEditActivity.class, toEdit.intent).setup().get();
+        StartApp.settle(edit, 300);
+        edit.findViewById(R.id.rl_upload).performClick();
+        StartApp.settle(edit, 300);
+        find(edit.getSupportFragmentManager(), com.elrilor.ax.widget.dialog.PicUploadSelectDialog.class)
+                .getDialog().findViewById(R.id.tv_up_pic).performClick();
+        shadowOf(publish).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        StartApp.settle(publish, 1500);
+        assertTrue("the picture is uploaded", sent(server, "uploadFile").contains("fileType=1"));
+
+        // The picture, then the add tile, laid out on screen (and the picture loaded there).
+        laidOut(publish);
+        StartApp.settle(publish, 800);
+        laidOut(publish);
+        assertEquals(2, grid.getChildCount());
+        android.widget.ImageView shown = grid.getChildAt(0).findViewById(R.id.preview_iv);
+        assertTrue("the picked picture is seen", seen(shown));
+        assertNotNull(shown.getDrawable());
+        assertTrue(seen(grid.getChildAt(1)));
+    }
+
+    /** Lays the screen out on a 1080x1920 display, as the system would. */
+    static void laidOut(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Shown with a size, inside the laid-out screen. */
+    static boolean seen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+        ((ViewGroup) v.getRootView()).offsetDescendantRectToMyCoords(v, r);
+        return v.isShown() && !r.isEmpty() && r.top >= 0 && r.bottom <= 1920;
+    }
+
+    /** A picture in the phone's gallery, as the system's picker hands it on. */
+    static java.io.File picture(Activity a) {
+        java.io.File file = new java.io.File(a.getCacheDir(), "gallery.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    @Test
+    public void userHomepageDynamics() {
+        server.payload("listModelDynamics", FEED.replace("\"upType\"", "\"hasHomePage\":1,\"upType\""));
+        server.payload("getUserHomepage", "{\"nickname\":\"Mia\",\"sex\":2,\"age\":24,\"stature\":\"165\",\"photoAlbumList\":[],\"labels\":[]}");
+        server.payload("listUserIndexDynamics", FEED.replace("sunny walk", "beach day"));
+        MainActivity main = dynamicsTab();
+        // The post's author opens their homepage.
+        row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.avatar_iv).performClick();
+        StartApp.settle(main, 600);
+        Intent next = started(main, "com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity");
+        assertNotNull("tapping the author opens the homepage", next);
+        Activity home = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity.class, next).setup().get();
+        StartApp.settle(home, 800);
+        assertTrue(sent(server, "listUserIndexDynamics").contains("homepageUid=601"));
+
+        // The second page: the user's posts.
+        ((View) findText(home.getWindow().getDecorView(), "动态").getParent()).performClick();
+        StartApp.settle(home, 600);
+        laidOut(home);
+        TextView post = findText(home.getWindow().getDecorView(), "beach day");
+        assertNotNull("the homepage's second page shows the post", post);
+        assertTrue(seen(post));
     }
 
     @Test

@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
+
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
 
 import com.elrilor.ax.anxin.activity.AxShouHuActivity;
 import com.elrilor.ax.anxin.activity.AxUserInfoEditActivity;
@@ -23,7 +27,6 @@ import com.elrilor.ax.ui.activity.FollowAndFansActivity;
 import com.elrilor.ax.ui.activity.GrowthActivity;
 import com.elrilor.ax.ui.activity.InteractiveLogoActivity;
 import com.elrilor.ax.ui.activity.VisitActivity;
-import com.elrilor.ax.ui.fragment.FollowAndFansFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +42,7 @@ import java.net.URLDecoder;
 import android.support.v7.widget.RecyclerView;
 
 import app.prefs.UserPrefs;
+import app.util2.ClickThrottle;
 import server.AppServer;
 import start.StartApp;
 
@@ -48,13 +52,16 @@ import start.StartApp;
 public class ProfileTest {
 
     private AppServer server;
+    private MainActivity main;
 
     @Before
     public void startApp() throws Exception {
         server = new AppServer(null);
         server.start();
-        // The app's own start (launcher, as a returning user), which lets other screens open.
-        StartApp.run(server, true, 1);
+        // The app's tap throttles keep their last tap in statics across tests (and the clock starts near 0).
+        ClickThrottle.lastTime = -60_000;
+        // The app's own start (launcher, as a returning user), up to the main screen.
+        main = (MainActivity) StartApp.run(server, true, 2).get(1);
         // What the launcher opened is not part of these jobs.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
     }
@@ -68,6 +75,31 @@ public class ProfileTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         StartApp.settle(activity, 600);
         return activity;
+    }
+
+    /** The Mine tab as a person taps it, then one of its entries, and the screen that opens. */
+    private <T extends Activity> T fromMine(int entry, Class<T> type) {
+        ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 400);
+        main.findViewById(entry).performClick();
+        Activity next = StartApp.next(main, 2000);
+        StartApp.settle(next, 600);
+        return type.cast(next);
+    }
+
+    /** Lays the screen out on a 1080x1920 display, as the system would. */
+    static void laidOut(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The text of a view in the list's row at index, as laid out on screen. */
+    static String shown(RecyclerView list, int index, int textId) {
+        TextView text = list.getChildAt(index).findViewById(textId);
+        assertTrue(text.isShown() && text.getHeight() > 0);
+        return text.getText().toString();
     }
 
     private Intent intentFor(Class<?> type) {
@@ -140,13 +172,13 @@ public class ProfileTest {
     @Test
     public void followsAndFansClearFans() {
         server.payload("listUserFens", "{\"list\":[{\"uid\":5,\"nickname\":\"粉丝甲\"},{\"uid\":6,\"nickname\":\"粉丝乙\"}]}");
-        // The Mine tab's fans entry.
-        FollowAndFansActivity activity = open(FollowAndFansActivity.class,
-                intentFor(FollowAndFansActivity.class).putExtra("intent_type", 3));
+        FollowAndFansActivity activity = fromMine(R.id.ll_fans, FollowAndFansActivity.class);
         assertEquals(1, activity.viewPager.getCurrentItem());
-        FollowAndFansFragment fans = (FollowAndFansFragment) activity.fragments.get(1);
-        assertEquals(2, fans.adapter.getData().size());
-        assertEquals("粉丝甲", fans.adapter.getData().get(0).nickname);
+        RecyclerView fans = activity.fragments.get(1).getView().findViewById(R.id.rv_user);
+        laidOut(activity);
+        assertEquals(2, fans.getChildCount());
+        assertEquals("粉丝甲", shown(fans, 0, R.id.tv_name));
+        assertEquals("粉丝乙", shown(fans, 1, R.id.tv_name));
 
         activity.imgClearFans.performClick();
         StartApp.settle(activity, 200);
@@ -160,13 +192,16 @@ public class ProfileTest {
 
     @Test
     public void creditScore() {
-        server.payload("getSocialCreditScoreInfo", "{\"creditScore\":88,\"socialFunctionPermissionList\":[{},{}],"
-                + "\"riseScoreTipList\":[{}]}");
-        CreditScoreActivity activity = open(CreditScoreActivity.class, intentFor(CreditScoreActivity.class));
+        server.payload("getSocialCreditScoreInfo", "{\"creditScore\":88,\"socialFunctionPermissionList\":[{\"name\":\"私聊\",\"stateType\":1},"
+                + "{\"name\":\"发动态\",\"stateType\":2}],\"riseScoreTipList\":[{\"taskName\":\"真人认证\"}]}");
+        CreditScoreActivity activity = fromMine(R.id.tv_credit_score, CreditScoreActivity.class);
         assertTrue(call("getSocialCreditScoreInfo").path.contains("version=1"));
         assertEquals(88f, activity.creditScore, 0f);
-        assertEquals(2, activity.permissionAdapter.getData().size());
-        assertEquals(1, activity.riseTipAdapter.getData().size());
+        laidOut(activity);
+        assertEquals(2, activity.binding.rvPermission.getChildCount());
+        assertEquals("私聊", shown(activity.binding.rvPermission, 0, R.id.tv_name));
+        assertEquals("限制", shown(activity.binding.rvPermission, 1, R.id.tv_status));
+        assertEquals("真人认证", shown(activity.binding.rvRistTip, 0, R.id.tv_name));
         activity.binding.tvScoreRecord.performClick();
         assertEquals(CreditScoreListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -258,14 +293,15 @@ public class ProfileTest {
     public void guardiansRanking() {
         server.payload("listGuardRank", "{\"rankRecordList\":[{\"userName\":\"我\",\"age\":22},"
                 + "{\"userName\":\"甲\"},{\"userName\":\"乙\"}]}");
-        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        AxShouHuActivity.start(mine, 0);
-        AxShouHuActivity guard = open(AxShouHuActivity.class, shadowOf(mine).getNextStartedActivity());
+        AxShouHuActivity guard = fromMine(R.id.tv_shouhu, AxShouHuActivity.class);
         assertTrue(call("listGuardRank").path.contains("page=1"));
         // The first record is the user's own place, shown above the ranking.
         assertEquals(View.VISIBLE, guard.binding.infoFrame.getVisibility());
         assertEquals("我", guard.binding.nameText.getText().toString());
-        RecyclerView ranking = guard.fragments.get(0).getView().findViewById(com.elrilor.ax.R.id.recyclerView);
-        assertEquals(2, ranking.getAdapter().getItemCount());
+        RecyclerView ranking = guard.fragments.get(0).getView().findViewById(R.id.recyclerView);
+        laidOut(guard);
+        assertEquals(2, ranking.getChildCount());
+        assertEquals("甲", shown(ranking, 0, R.id.tv_name));
+        assertEquals("乙", shown(ranking, 1, R.id.tv_name));
     }
 }
