@@ -225,7 +225,7 @@ public class FeedTest {
     @Test
     public void userHomepageDynamics() {
         server.payload("listModelDynamics", FEED.replace("\"upType\"", "\"hasHomePage\":1,\"upType\""));
-        server.payload("getUserHomepage", "{\"nickname\":\"Mia\",\"sex\":2,\"age\":24,\"stature\":\"165\",\"photoAlbumList\":[],\"labels\":[]}");
+        server.payload("getUserHomepage", "{\"nickname\":\"Mia\",\"photoAlbumList\":[],\"labels\":[]}");
         server.payload("listUserIndexDynamics", FEED.replace("sunny walk", "beach day"));
         MainActivity main = dynamicsTab();
         // The post's author opens their homepage.

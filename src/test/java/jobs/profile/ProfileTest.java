@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -23,7 +29,10 @@ import com.elrilor.ax.anxin.activity.CreditScoreActivity;
 import com.elrilor.ax.anxin.activity.CreditScoreListActivity;
 import com.elrilor.ax.anxin.dialog.AxSampleDialog2;
 import com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity;
+import com.elrilor.ax.ui.activity.CustomerServiceActivity;
+import com.elrilor.ax.ui.activity.FeedbackActivity;
 import com.elrilor.ax.ui.activity.FollowAndFansActivity;
+import com.elrilor.ax.ui.activity.PersonalInformationActivity;
 import com.elrilor.ax.ui.activity.GrowthActivity;
 import com.elrilor.ax.ui.activity.InteractiveLogoActivity;
 import com.elrilor.ax.ui.activity.VisitActivity;
@@ -41,12 +50,15 @@ import java.net.URLDecoder;
 
 import android.support.v7.widget.RecyclerView;
 
+import app.chat.IntentRouter;
+import app.chat.PushMessageRouter;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 import server.AppServer;
 import start.StartApp;
+import util.DensityUtils;
 
-/** Profile & edit: edit my profile, invite code, follows & fans, credit score. */
+/** Profile & edit: edit my profile, invite code, follows & fans, credit score; customer service and feedback. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ProfileTest {
@@ -303,5 +315,128 @@ public class ProfileTest {
         assertEquals(2, ranking.getChildCount());
         assertEquals("甲", shown(ranking, 0, R.id.tv_name));
         assertEquals("乙", shown(ranking, 1, R.id.tv_name));
+    }
+
+    @Test
+    public void myHomepageProfilePage() {
+        server.payload("getUserHomepage", "{\"nickname\":\"Ann\",\"sex\":1,\"age\":25,\"stature\":\"180\",\"photoAlbumList\":[],\"labels\":[]}");
+        // The Mine tab's own card opens the user's homepage; its first page is the profile.
+        AxUserInfoDetailActivity home = fromMine(R.id.cl_user_info, AxUserInfoDetailActivity.class);
+        assertTrue(call("getUserHomepage").path.contains("homepageUid=501"));
+        laidOut(home);
+        RecyclerView info = home.homepageFragment.fragments.get(0).getView().findViewById(R.id.info_rv);
+        assertTrue("the profile page has room on screen", info.getChildCount() >= 3);
+        assertEquals("性别", shown(info, 0, R.id.name_tv));
+        assertEquals("男", shown(info, 0, R.id.content_tv));
+        assertEquals("180cm", shown(info, 2, R.id.content_tv));
+        android.graphics.Rect row = new android.graphics.Rect(0, 0, 1, info.getChildAt(2).getHeight());
+        ((android.view.ViewGroup) home.getWindow().getDecorView()).offsetDescendantRectToMyCoords(info.getChildAt(2), row);
+        assertTrue("below the head, within the screen", row.top > 0 && row.bottom <= 1920);
+    }
+
+    @Test
+    public void personalInformationFromAPush() {
+        // A system push of type 13 (complete the profile), as the app's push router opens it.
+        PushMessageRouter.routePushMessage(main, "{\"msgType\":13}");
+        PersonalInformationActivity info = (PersonalInformationActivity) StartApp.next(main, 2000);
+        StartApp.settle(info, 400);
+        assertNotNull(call("getUserInfoNew"));
+        laidOut(info);
+        assertTrue(info.mTvRight.isShown());
+        assertEquals(DensityUtils.dpToPx(58), info.mTvRight.getWidth());
+        assertEquals(DensityUtils.dpToPx(26), info.mTvRight.getHeight());
+    }
+
+    /** A link to customer service (scheme type 44), as the main screen routes it. */
+    private CustomerServiceActivity customerService() {
+        IntentRouter.navigate(main, 44, 0, 0, "");
+        CustomerServiceActivity service = (CustomerServiceActivity) StartApp.next(main, 2000);
+        StartApp.settle(service, 300);
+        laidOut(service);
+        return service;
+    }
+
+    @Test
+    public void customerServiceRows() {
+        CustomerServiceActivity service = customerService();
+        assertTrue("the title bar", shownText(service.getWindow().getDecorView(), "联系客服"));
+        assertEquals("意见反馈", shownTitle(service.binding.serviceFeedbackSmi.titleView));
+        assertEquals("官方客服", shownTitle(service.binding.serviceYmSmi.titleView));
+        // The init answer names no WeChat or QQ service: those rows stay hidden.
+        assertTrue(!service.binding.serviceWechatSmi.isShown() && !service.binding.serviceQqSmi.isShown());
+    }
+
+    private static boolean shownText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown() && v.getHeight() > 0;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (shownText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static String shownTitle(TextView title) {
+        assertTrue(title.isShown() && title.getHeight() > 0);
+        return title.getText().toString();
+    }
+
+    @Test
+    public void feedbackWithAPicture() throws Exception {
+        customerService().binding.serviceFeedbackSmi.performClick();
+        FeedbackActivity feedback = (FeedbackActivity) StartApp.next(main, 2000);
+        laidOut(feedback);
+        assertTrue("no picture block before a picture is picked", !feedback.mRlImageFeedback.isShown());
+
+        // The phone's gallery holds one picture; the person lets the album read it and picks it.
+        java.io.File picture = new java.io.File(feedback.getCacheDir(), "gallery.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Gallery.picture = picture.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        feedback.mIvImageFeed.performClick();
+        Activity album = StartApp.next(feedback, 2000);
+        StartApp.settle(album, 600);
+        laidOut(album);
+        RecyclerView pictures = album.findViewById(album.getResources().getIdentifier("recycler_view", "id", album.getPackageName()));
+        pictures.getChildAt(0).performClick();
+        StartApp.settle(feedback, 400);
+        laidOut(feedback);
+        assertTrue("the picked picture shows", feedback.mIvImageFeedback.isShown() && feedback.mIvImageFeedback.getHeight() > 0);
+        assertTrue(!feedback.mIvImageFeed.isShown());
+
+        feedback.mEtSuggest.getText().append("the call drops");
+        feedback.mTvDone.performClick();
+        StartApp.settle(feedback, 800);
+        AppServer.Call sent = call("/feedback");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("name=\"pic\"; filename=\"gallery.jpg\""));
+        assertTrue(URLDecoder.decode(sent.path, "UTF-8").contains("content=the call drops"));
+    }
+
+    /** The phone's media store: one picture in its camera folder. */
+    public static class Gallery extends ContentProvider {
+        static String picture;
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (uri.getPath().contains("images")) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = columns[i].equals("_data") ? picture : columns[i].equals("bucket_display_name") ? "Camera"
+                            : columns[i].equals("mime_type") ? "image/jpeg" : columns[i].equals("_size") ? new java.io.File(picture).length() : 0;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

@@ -3,6 +3,7 @@ package com.luck.picture.lib.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 public class LocalMedia implements Parcelable {
 
@@ -111,7 +112,11 @@ public class LocalMedia implements Parcelable {
         this.mimeType = mimeType;
     }
 
+    /** "image/jpeg" while no type is set, as the library answers for a new item. */
     public String getPictureType() {
+        if (TextUtils.isEmpty(pictureType)) {
+            pictureType = "image/jpeg";
+        }
         return pictureType;
     }
 
