@@ -160,7 +160,7 @@ public class WebDialog extends Dialog {
         @JavascriptInterface
         public void jump(String targetType, String targetId) {
             if (targetType == null || targetId == null) return;
-            openTargetPage(targetType, targetId);
+            openTargetPage(activity, targetType, targetId);
         }
 
         @JavascriptInterface
@@ -175,7 +175,8 @@ public class WebDialog extends Dialog {
 
     }
 
-    private void openTargetPage(String targetType, String targetId) {
+    /** The page a bridge's jump(targetType, targetId) opens; CommonH5Activity's bridge routes here too. */
+    public static void openTargetPage(Activity activity, String targetType, String targetId) {
         Integer type = Integer.valueOf(targetType);
         Integer id = Integer.valueOf(targetId);
         Intent intent = new Intent();

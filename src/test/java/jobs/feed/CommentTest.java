@@ -87,4 +87,26 @@ public class CommentTest {
         assertNotNull("the comment is sent", call);
         assertTrue(call, call.contains("contentId=77") && call.contains("content=lovely"));
     }
+
+    @Test
+    public void rowShowsTheNewCountAfterCommentingInTheSheet() {
+        server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
+        MainActivity main = dynamicsTab();
+        View row = FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk"));
+        assertEquals("2", ((TextView) row.findViewById(R.id.comment_tv)).getText().toString());
+        row.findViewById(R.id.comment_ll).performClick();
+        StartApp.settle(main, 600);
+        DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
+        sheet.getView().findViewById(R.id.ll_input).performClick();
+        StartApp.settle(main, 700);
+        View box = FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+        ((TextView) box.findViewById(R.id.ev_input)).setText("lovely");
+        box.findViewById(R.id.tv_issue_btn).performClick();
+        StartApp.settle(main, 600);
+        assertNotNull(FeedTest.sent(server, "saveCommentV22"));
+        sheet.getView().findViewById(R.id.iv_close).performClick();
+        StartApp.settle(main, 300);
+        row = FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk"));
+        assertEquals("the row counts the new comment", "3", ((TextView) row.findViewById(R.id.comment_tv)).getText().toString());
+    }
 }

@@ -216,4 +216,31 @@ public class FeedTest {
         assertNotNull("my post is shown", findText(mine.getWindow().getDecorView(), "sunny walk"));
     }
 
+    @Test
+    public void textOnlyPostGoesOutAsTextAndShowsInTheLatestList() {
+        server.payload("dynamicPubCheck", "{\"canPubTimes\":3}");
+        MainActivity main = dynamicsTab();
+        main.findViewById(R.id.publish_iv).performClick();
+        StartApp.settle(main, 600);
+        Intent next = started(main, "com.elrilor.ax.ui.activity.PublishDynamicActivity");
+        Activity publish = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.PublishDynamicActivity.class, next).setup().get();
+        ((TextView) publish.findViewById(R.id.content_et)).setText("quiet morning");
+        app.util2.ClickThrottle.lastTime = -60_000;
+        publish.findViewById(R.id.iv_right).performClick();
+        StartApp.settle(publish, 600);
+        String call = sent(server, "addDynamic");
+        assertNotNull("the post is sent", call);
+        java.util.regex.Matcher up = java.util.regex.Pattern.compile("uptype=(\\d+)").matcher(call);
+        assertTrue(call, up.find());
+        assertEquals("a post without media is a text post", "0", up.group(1));
+        assertTrue(publish.isFinishing());
+        // The server now lists the post as it was sent; the result goes back to the main screen.
+        server.payload("listModelDynamics", "{\"modelDynamics\":[{\"id\":78,\"avatar\":\"\",\"uid\":501,\"mid\":501,"
+                + "\"content\":\"quiet morning\",\"nickName\":\"Ann\",\"upType\":" + up.group(1) + "}]}");
+        shadowOf(main).receiveResult(next, shadowOf(publish).getResultCode(), shadowOf(publish).getResultIntent());
+        StartApp.settle(main, 800);
+        com.elrilor.ax.ui.fragment.DynamicFragment dynamics = (com.elrilor.ax.ui.fragment.DynamicFragment) main.fragments.get(MainActivity.tabDynamic);
+        assertEquals("the latest tab is shown", 1, dynamics.mViewPager.getCurrentItem());
+        assertNotNull("the latest list shows the post", findText(dynamics.fragments.get(1).getView(), "quiet morning"));
+    }
 }

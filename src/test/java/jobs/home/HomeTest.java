@@ -134,19 +134,53 @@ public class HomeTest {
     }
 
     @Test
-    public void searchAndSearchHistory() {
+    public void searchFromAWindowShowsWorksAndAHistoryKeySearchesAgain() {
+        // The Mine tab's window (redirect 34 is the search page), as the server gives it.
+        server.payload("listWindows", "{\"windowInfo\":{\"switchOn\":true},\"windowDetail\":[{\"id\":3,\"redirectType\":34,\"picUrl\":\"w.png\"}]}");
+        server.payload("searchContent", "{\"contentList\":[{\"id\":5,\"content_type\":1,\"model_name\":\"Moon Lin\",\"t1_url\":\"a.jpg\"}]}");
         MainActivity main = main();
-        Activity search = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.SearchDetailActivity.class,
-                new Intent(main, com.elrilor.ax.ui.activity.SearchDetailActivity.class)).setup().get();
+        ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 400);
+        View page = firstPage(main.findViewById(com.elrilor.ax.R.id.window_banner));
+        assertNotNull("the window is shown", page);
+        page.performClick();
+        Intent next = started(main, "com.elrilor.ax.ui.activity.SearchDetailActivity");
+        assertNotNull("the window opens the search", next);
+        com.elrilor.ax.ui.activity.SearchDetailActivity search = org.robolectric.Robolectric.buildActivity(
+                com.elrilor.ax.ui.activity.SearchDetailActivity.class, next).setup().get();
         android.widget.EditText edit = search.findViewById(com.elrilor.ax.R.id.edit_search);
         edit.setText("moonlight");
         edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle(search, 600);
-        String call = sent(server, "searchContent");
-        assertNotNull("the key is searched on the server", call);
-        assertTrue(call, call.contains("keywords=moonlight"));
-        boolean kept = false;
-        for (model.LabeledStamp k : app.store.SearchKeyCache.getInstance().getRecentSearchKeys()) kept |= "moonlight".equals(k.getLabel());
-        assertTrue("the key joins the search history", kept);
+        String call = sent(server, "searchContent?keywords=moonlight&type=4");
+        assertNotNull("the works are searched on the server", call);
+        findText(search.tlSearch, "作品").performClick();
+        StartApp.settle(search, 300);
+        assertNotNull("the works tab shows the found work", findText(search.vpSearch, "Moon Lin"));
+
+        search.findViewById(com.elrilor.ax.R.id.iv_clear).performClick();
+        StartApp.settle(search, 300);
+        int before = server.calls().size();
+        View key = findText(search.mQflHistory, "moonlight");
+        while (key.getParent() != search.mQflHistory) key = (View) key.getParent();
+        key.performClick();
+        StartApp.settle(search, 600);
+        int works = 0;
+        for (AppServer.Call c : server.calls().subList(before, server.calls().size())) if (c.path.contains("/searchContent?keywords=moonlight&type=4")) works++;
+        assertEquals("tapping the history key searches it again", 1, works);
+    }
+
+    /** The first page view of a banner window (the pages are the pager's children). */
+    static View firstPage(View window) {
+        if (window instanceof android.support.v4.view.ViewPager) {
+            return ((ViewGroup) window).getChildCount() > 0 ? ((ViewGroup) window).getChildAt(0) : null;
+        }
+        if (window instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) window).getChildCount(); i++) {
+                View p = firstPage(((ViewGroup) window).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
     }
 }

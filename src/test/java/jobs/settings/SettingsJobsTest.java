@@ -14,8 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elrilor.ax.MApplication;
+import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
-import com.elrilor.ax.bean.response.InitResponse;
 import com.elrilor.ax.ui.activity.AboutUsAcitvity;
 import com.elrilor.ax.ui.activity.AccountDeleteActivity;
 import com.elrilor.ax.ui.activity.AccountDeleteResultActivity;
@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 
 import app.prefs.UserPrefs;
-import app.util2.AppConfig;
 import app.util2.ClickThrottle;
 import app.util2.SpUtil;
 import server.AppServer;
@@ -61,19 +60,31 @@ public class SettingsJobsTest {
 
     private AppServer server;
 
+    private MainActivity main;
+
     @Before
     public void loggedInUser() throws Exception {
         server = new AppServer(null);
         server.start();
-        UserPrefs.setBaseUrl(server.baseUrl());
-        SpUtil.getInstance().put(MApplication.SP_PRIVACY_AGREED, true);
-        SpUtil.getInstance().put(AppConfig.SP_FIRST_IN, false);
-        UserPrefs.setUserLoginState(true);
+        // The init answer's page addresses, on this machine's server stand-in.
+        server.payload("getInitInfo", "{\"webUrlList\":{\"agreementUser\":\"" + server.baseUrl() + "pages/user.html\","
+                + "\"myServiceUrl\":\"" + server.baseUrl() + "pages/service.html\"}}");
         UserPrefs.setYoungMode(false);
-        MApplication.getInstance().initSdks();
-        MApplication.getInstance().initialized = true;
-        MApplication.getInstance().setInitResponse(new InitResponse());
         clicksEnabled();
+    }
+
+    /** The app started from its launcher as a returning user, on the main screen. */
+    private MainActivity main() {
+        if (main == null) main = (MainActivity) StartApp.run(server, true, 2).get(1);
+        return main;
+    }
+
+    /** The main screen's Mine tab, as a person taps it. */
+    private MainActivity mineTab() {
+        MainActivity m = main();
+        ((View) m.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(m, 300);
+        return m;
     }
 
     /** ButterKnife's click debounce is a static that a click left pending in an earlier test keeps off. */
@@ -89,9 +100,9 @@ public class SettingsJobsTest {
     }
 
     private Activity settings() {
-        Activity a = Robolectric.buildActivity(SettingsActivity.class, new Intent()).setup().get();
-        StartApp.settle(a, 300);
-        return a;
+        MainActivity m = mineTab();
+        tap(m, R.id.tv_setting);
+        return open(m, SettingsActivity.class);
     }
 
     private static void tap(Activity a, int id) {
@@ -101,12 +112,21 @@ public class SettingsJobsTest {
     }
 
     private static Activity open(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = started(from, expected);
         assertNotNull("nothing opened from " + from.getClass().getSimpleName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         Activity next = Robolectric.buildActivity(expected, intent).setup().get();
         StartApp.settle(next, 300);
         return next;
+    }
+
+    /** The screen of that class among those the app started since the last look, or null. */
+    private static Intent started(Activity from, Class<? extends Activity> type) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null
+                || (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) return i;
+        }
+        return null;
     }
 
     private boolean sent(String pathAndQuery) {
@@ -175,7 +195,63 @@ public class SettingsJobsTest {
         tap(about, R.id.rl_user_agreement);
         AgreementAcitvity page = (AgreementAcitvity) open(about, AgreementAcitvity.class);
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(AppConfig.userRuleUrl, page.url);
+        assertEquals("the init answer's address is loaded", server.baseUrl() + "pages/user.html", loaded(page.webview));
+    }
+
+    /** The address the page's web view loaded (the X5 view shows it in a system WebView). */
+    static String loaded(View web) {
+        android.webkit.WebView system = systemWebView(web);
+        return system == null ? null : shadowOf(system).getLastLoadedUrl();
+    }
+
+    static android.webkit.WebView systemWebView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = systemWebView(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void serviceTapOpensThePageAndItsBridgeJumpsToTheRankRules() throws Exception {
+        MainActivity m = mineTab();
+        tap(m, R.id.tv_service);
+        com.elrilor.ax.ui.activity.CommonH5Activity h5 = (com.elrilor.ax.ui.activity.CommonH5Activity) open(m, com.elrilor.ax.ui.activity.CommonH5Activity.class);
+        assertEquals(server.baseUrl() + "pages/service.html", loaded(h5.mWebView));
+        // The page calls window.android.jump("5", "0"), as the same pages do in the web dialog.
+        Object bridge = shadowOf(systemWebView(h5.mWebView)).getJavascriptInterface("android");
+        bridge.getClass().getMethod("jump", String.class, String.class).invoke(bridge, "5", "0");
+        StartApp.settle(h5, 200);
+        Intent rules = started(h5, AgreementAcitvity.class);
+        assertNotNull("the bridge opens the rank rules page", rules);
+        assertEquals(8, rules.getIntExtra("PAY_TYPE", 0));
+    }
+
+    @Test
+    public void serviceTapWithoutAnInitAnswerOpensNothing() {
+        server.fail("getInitInfo", 500, "busy");
+        MainActivity m = mineTab();
+        tap(m, R.id.tv_service);
+        assertEquals(null, started(m, com.elrilor.ax.ui.activity.CommonH5Activity.class));
+    }
+
+    @Test
+    public void privacyRowOfTheSecretIdentityOpensItsScreen() {
+        server.payload("secrecySettings", "{\"list\":[{\"type\":6,\"status\":0,\"title\":\"神秘人\",\"completeNote\":\"隐藏身份\"}]}");
+        MainActivity m = mineTab();
+        tap(m, R.id.tv_privilege);
+        PrivacySettingActivity a = (PrivacySettingActivity) open(m, PrivacySettingActivity.class);
+        StartApp.settle(a, 300);
+        View row = a.rvPrivacy.getChildAt(0);
+        assertEquals("神秘人", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        ClickThrottle.lastTime = 0;
+        row.findViewById(R.id.rl_content).performClick();
+        Activity secret = open(a, com.elrilor.ax.ui.activity.HighSecretUserActivity.class);
+        assertTrue("the screen asks for the secret identity", sent("getUserSecrecyInfo"));
+        assertFalse(secret.isFinishing());
     }
 
     @Test
@@ -204,6 +280,7 @@ public class SettingsJobsTest {
     public void accountDeletionIsAppliedForAfterTheWaitThenCancelled() {
         server.payload("submitCancelAccount", "{\"accountDeadLine\":\"2026-12-30 12:00:00\"}");
         UserPrefs.setCancelAccountState(0);
+        main();
         AccountDeleteActivity a = Robolectric.buildActivity(AccountDeleteActivity.class, new Intent()).setup().get();
         assertFalse("the apply button waits 20 s", a.tvNext.isEnabled());
         ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS);
@@ -228,8 +305,9 @@ public class SettingsJobsTest {
     @Test
     public void privacySettingSwitchIsSentAndShownAfterTheServerAccepts() {
         server.payload("secrecySettings", "{\"list\":[{\"type\":2,\"status\":0,\"title\":\"隐藏距离\",\"completeNote\":\"别人看不到你的距离\"}]}");
-        PrivacySettingActivity a = Robolectric.buildActivity(PrivacySettingActivity.class,
-                new Intent(MApplication.getInstance(), PrivacySettingActivity.class)).setup().get();
+        MainActivity m = mineTab();
+        tap(m, R.id.tv_privilege);
+        PrivacySettingActivity a = (PrivacySettingActivity) open(m, PrivacySettingActivity.class);
         StartApp.settle(a, 500);
         View row = a.rvPrivacy.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("隐藏距离", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
@@ -247,6 +325,7 @@ public class SettingsJobsTest {
 
     @Test
     public void feedbackTextIsSentAndTheScreenCloses() throws Exception {
+        main();
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class,
                 new Intent(MApplication.getInstance(), FeedbackActivity.class)).setup().get();
         StartApp.settle(a, 200);

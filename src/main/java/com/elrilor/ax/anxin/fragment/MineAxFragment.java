@@ -225,9 +225,10 @@ public class MineAxFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         binding = FragmentMainBinding.bind(view);
         // An invite switch of 1 hides both the invite entry and the bind-inviter entry; any other
-        // value shows them.
-        binding.tvInvite.setVisibility(MApplication.getInstance().getAppConfig().getInviteSwitch() == 1 ? View.GONE :View.VISIBLE);
-        binding.tvBindInviter.setVisibility(MApplication.getInstance().getAppConfig().getInviteSwitch() == 1 ? View.GONE :View.VISIBLE);
+        // value (or no init answer, when its request failed) shows them.
+        boolean inviteOff = MApplication.getInstance().getAppConfig() != null && MApplication.getInstance().getAppConfig().getInviteSwitch() == 1;
+        binding.tvInvite.setVisibility(inviteOff ? View.GONE :View.VISIBLE);
+        binding.tvBindInviter.setVisibility(inviteOff ? View.GONE :View.VISIBLE);
         binding.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.color_ff008b));
         // Both loads run again on pull. The spinner is cleared only by the user-info callbacks
         // (success or error), not by the window list.
@@ -604,6 +605,10 @@ public class MineAxFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (ClickThrottle.isDoubleClick()) {
+                    return;
+                }
+                // As the invite tap: nothing opens without the init answer's URL list.
+                if (MApplication.getInstance().getAppConfig() == null || MApplication.getInstance().getAppConfig().getWebUrlList() == null) {
                     return;
                 }
                 Intent intent = new Intent(getActivity(), CommonH5Activity.class);

@@ -12,7 +12,7 @@ public class PrivacySettingsResponse extends BaseResponse.ErrorResponse {
         return list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements java.io.Serializable {
         public int type;
         public int status;
         public String title;

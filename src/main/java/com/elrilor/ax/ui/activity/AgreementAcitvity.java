@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
@@ -24,8 +25,10 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseActivity;
+import com.elrilor.ax.bean.response.InitResponse;
 import com.elrilor.ax.widget.X5WebView;
 
 import app.prefs.UserPrefs;
@@ -168,28 +171,33 @@ public class AgreementAcitvity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         mIvLeft.setImageResource(R.mipmap.return_1);
         mIvRight.setVisibility(View.GONE);
+        // The agreement and question pages take the init answer's address, and the built-in one
+        // while there is none (the init request failed).
+        InitResponse.WebUrlLBean web = MApplication.getInstance().getAppConfig() == null ? null
+                : MApplication.getInstance().getAppConfig().getWebUrlList();
+        if (web == null) web = new InitResponse.WebUrlLBean();
         // Cases 7, 15 and default take the URL from the web_url extra. Any value without a case,
         // such as 6, also goes to default.
         switch (payType) {
             case 1:
                 mTvTitle.setText("用户协议");
-                url = AppConfig.userRuleUrl;
+                url = pageUrl(web.getAgreementUser(), AppConfig.userRuleUrl);
                 break;
             case 2:
                 mTvTitle.setText("充值协议");
-                url = AppConfig.payAgreementUrl;
+                url = pageUrl(web.getAgreementRecharge(), AppConfig.payAgreementUrl);
                 break;
             case 3:
                 mTvTitle.setText("常见问题");
-                url = AppConfig.faq1Url;
+                url = pageUrl(web.getAgreementQuestion(), AppConfig.faq1Url);
                 break;
             case 4:
                 mTvTitle.setText("支付问题");
-                url = AppConfig.faq2Url;
+                url = pageUrl(web.getAgreementPay(), AppConfig.faq2Url);
                 break;
             case 5:
                 mTvTitle.setText("其他问题");
-                url = AppConfig.faq3Url;
+                url = pageUrl(web.getAgreementOthers(), AppConfig.faq3Url);
                 break;
             case 7:
                 mTvTitle.setText("安心认证协议");
@@ -252,7 +260,7 @@ public class AgreementAcitvity extends BaseActivity {
                 break;
             case 17:
                 mTvTitle.setText("隐私协议");
-                url = AppConfig.privacyUrl;
+                url = pageUrl(web.getPrivacy(), AppConfig.privacyUrl);
                 break;
             case 18:
                 mTvTitle.setText("幸运礼物规则");
@@ -264,7 +272,7 @@ public class AgreementAcitvity extends BaseActivity {
                 break;
             case 20:
                 mTvTitle.setText("个人信息采集清单");
-                url = AppConfig.collectionUrl;
+                url = pageUrl(web.getPersonInfo(), AppConfig.collectionUrl);
                 break;
             case 21:
                 mTvTitle.setText("合作协议");
@@ -276,6 +284,10 @@ public class AgreementAcitvity extends BaseActivity {
                 break;
         }
         initWebView();
+    }
+
+    private static String pageUrl(String fromServer, String builtIn) {
+        return TextUtils.isEmpty(fromServer) ? builtIn : fromServer;
     }
 
     @Override

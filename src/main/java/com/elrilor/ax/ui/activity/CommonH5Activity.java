@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
+import app.dialog.WebDialog;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.AppUtils;
@@ -46,7 +47,7 @@ import app.util2.ScreenUtils2;
  * Shows a web page of the app's H5 host: intent_url with the signed app headers, the title from
  * intent_content or else the page, pull-to-refresh when intent_refresh_enable, full screen without
  * the title bar when NEED_IMMERSIVE, a share button when intent_share_param is given, and the
- * "android" bridge the pages call (login state, head params, status bar height, back, goH5).
+ * "android" bridge the pages call (login state, head params, status bar height, back, goH5, jump).
  */
 public class CommonH5Activity extends BaseActivity {
 
@@ -281,6 +282,12 @@ public class CommonH5Activity extends BaseActivity {
             intent.putExtra("NEED_IMMERSIVE", immersive);
             intent.putExtra("intent_refresh_enable", refresh);
             startActivity(intent);
+        }
+
+        @JavascriptInterface
+        public void jump(String targetType, String targetId) {
+            if (targetType == null || targetId == null) return;
+            WebDialog.openTargetPage(CommonH5Activity.this, targetType, targetId);
         }
     }
 }

@@ -416,9 +416,9 @@ public class PublishDynamicActivity extends BaseActivity {
             }
             topicIds.append(topic.getTopicId());
         }
-        // auth: 1 everyone, 2 fans, 3 only the user. uptype: 1 pictures, 2 video, 3 text only.
+        // auth: 1 everyone, 2 fans, 3 only the user. uptype: 1 pictures, 2 video, 0 text only.
         int auth = "粉丝可见".equals(authority) ? 2 : "只给你看".equals(authority) ? 3 : 1;
-        int upType = mediaType == MEDIA_VIDEO ? 2 : fileIds.length() > 0 ? 1 : 3;
+        int upType = mediaType == MEDIA_VIDEO ? 2 : fileIds.length() > 0 ? 1 : 0;
         publishing = true;
         refreshPublishState();
         KeyboardUtils.hideSoftInput(contentEt);

@@ -769,7 +769,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                         if (adapter.getData().get(i).getId() == dynamicId) {
                             adapter.getData().get(i).setCommentNum(count);
                             View textView = adapter.getViewByPosition(BaseDynamicListFragment.this.mRvDynamic,
-                                    i + adapter.getHeaderLayoutCount(), R.id.tv_comment_count);
+                                    i + adapter.getHeaderLayoutCount(), R.id.comment_tv);
                             if (textView == null) return;
                             ((TextView) textView).setText(TextFormatUtils.formatWanOrDefault(count, "评论"));
                             break;

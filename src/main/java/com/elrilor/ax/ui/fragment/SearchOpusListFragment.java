@@ -16,22 +16,30 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseFragment;
 import com.elrilor.ax.bean.event.RechargedEvent;
 import com.elrilor.ax.bean.response.ListContentNewResponse;
+import com.elrilor.ax.bean.response.SearchContentResponse;
+import com.elrilor.ax.net.observer.ToastObserver;
+import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.SearchDetailActivity;
 import com.elrilor.ax.ui.activity.VideoDetailActivity;
 import com.elrilor.ax.ui.adapter.PopularOpusAdapter;
 
+import app.api.SearchApi;
 import app.chat.LoginRedirector;
 import app.chat.PurchaseHelper;
 import app.chat.Router;
 import app.config.AppState;
+import app.net.ApiClient;
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
 
 /**
  * Search result tab for works. The key comes from the "intent_search_key" argument and can be
@@ -160,9 +168,41 @@ public class SearchOpusListFragment extends BaseFragment {
     }
 
     private void loadSearchResults() {
-        // 作品搜索这里不发起请求
-        if (searchKey != null && TextUtils.isEmpty(searchKey)) {
+        // As on the party tabs: nothing is requested until a non-empty key is set.
+        if (searchKey == null || TextUtils.isEmpty(searchKey)) {
+            return;
         }
+        // The party tabs send type 6 and 8; works are type 4.
+        ApiClient.create(SearchApi.class).searchContent(searchKey, "4", 0, page)
+                .compose(new RemoteTransformer(getContext()))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new ToastObserver<SearchContentResponse>(getContext()) {
+                    @Override
+                    public void onCatchNext(SearchContentResponse data) throws Exception {
+                        if (data == null) {
+                            return;
+                        }
+                        List<ListContentNewResponse.ContentBean> dataList = data.getContentList();
+                        if (dataList == null || dataList.size() == 0) {
+                            if (page == 1) {
+                                adapter.setNewData(null);
+                                adapter.setEmptyView(R.layout.layout_empty_search, mRvOpus);
+                            }
+                            mRefreshLayout.finishLoadMoreWithNoMoreData();
+                            return;
+                        }
+                        if (page == 1) {
+                            adapter.setNewData(dataList);
+                        } else {
+                            adapter.addData(dataList);
+                        }
+                        if (data.getHasMoreContent() == 1) {
+                            mRefreshLayout.finishLoadMore();
+                        } else {
+                            mRefreshLayout.finishLoadMoreWithNoMoreData();
+                        }
+                    }
+                });
     }
 
     @Override
