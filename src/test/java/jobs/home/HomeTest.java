@@ -74,7 +74,7 @@ public class HomeTest {
 
     @Test
     public void homeTabRecommendedUsers() {
-        server.payload("listRecommendUsers", "{\"poolUser\":\"p7\",\"list\":[{\"uid\":501,\"avatar\":\"\",\"nickname\":\"Rosa\",\"detail\":\"hello there\"}]}");
+        server.payload("listRecommendUsers", "{\"poolUser\":\"p7\",\"list\":[{\"uid\":601,\"avatar\":\"\",\"nickname\":\"Rosa\",\"detail\":\"hello there\"}]}");
         MainActivity main = main();
         String call = sent(server, "listRecommendUsers");
         assertNotNull("the home tab asks for recommended users", call);
@@ -88,7 +88,7 @@ public class HomeTest {
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("tapping the user opens the profile", next);
         assertEquals(AxUserInfoDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(501, next.getIntExtra("intent_id", 0));
+        assertEquals(601, next.getIntExtra("intent_id", 0));
     }
 
     static Intent started(Activity a, String className) {

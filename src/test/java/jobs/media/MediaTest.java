@@ -71,11 +71,13 @@ public class MediaTest {
     }
 
     /** The started screen of that class, built as the system would, or null. */
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
+    private <T extends Activity> T open(Activity from, Class<T> type) {
         for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null
                 || (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                T next = Robolectric.buildActivity(type, i).setup().get();
+                org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, i).setup();
+                opened.add(controller);
+                T next = controller.get();
                 StartApp.settle(next, 800);
                 return next;
             }
@@ -100,8 +102,12 @@ public class MediaTest {
         return null;
     }
 
+    /** Screens this test opened: left (paused) at its end, as a person leaving them does. */
+    private final List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
     @After
     public void stopServer() throws Exception {
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) c.pause();
         server.shutdown();
     }
 
