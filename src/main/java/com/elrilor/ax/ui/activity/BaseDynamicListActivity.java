@@ -866,7 +866,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
                             adapter.getData().get(i).setCommentNum(count);
                             // The visible row, if any, is updated in place together with the model
                             // count.
-                            View view = adapter.getViewByPosition(mRvDynamic, i + adapter.getHeaderLayoutCount(), R.id.tv_comment_count);
+                            View view = adapter.getViewByPosition(mRvDynamic, i + adapter.getHeaderLayoutCount(), R.id.comment_tv);
                             if (view != null) {
                                 ((TextView) view).setText(TextFormatUtils.formatWanOrDefault(count, "评论"));
                             }

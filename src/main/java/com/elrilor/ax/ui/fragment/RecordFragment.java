@@ -739,7 +739,7 @@ public class RecordFragment extends BaseDynamicFragment {
                     if (adapter.getData().get(i).getDynamic().getId() == dynamicId) {
                         adapter.getData().get(i).getDynamic().setCommentNum(count);
                         View tvView = adapter.getViewByPosition(rv, i + adapter.getHeaderLayoutCount(),
-                                R.id.tv_comment_count);
+                                R.id.comment_tv);
                         if (null != tvView) {
                             ((TextView) tvView).setText(TextFormatUtils.formatBadgeDefault(count, "评论"));
                         }
