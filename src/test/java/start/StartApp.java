@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.ui.activity.SplashActivity;
 import com.elrilor.ax.ui.service.IMService;
+import com.netease.nim.uikit.YmCache;
+import com.netease.nim.uikit.common.UikitActivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +84,9 @@ public class StartApp {
         // A new process has no screens yet (the app's stack of screens is a static that earlier runs
         // in this JVM left filled).
         ActivityStack.activities.clear();
+        // Nor is it in a chat screen (the chat kit's list of them and its flag are statics too).
+        UikitActivityManager.mActivities.clear();
+        YmCache.inUIKit = false;
         UserPrefs.setBaseUrl(server.baseUrl());
         // The app's own preferences as a fresh install or a returning user has them (written out
         // both ways: the app keeps its preferences object in a static across runs in one JVM).

@@ -63,21 +63,15 @@ public class FeedTest {
     }
 
     /**
-     * The start as StartApp.run does it for a returning user (the same preferences and IM service
-     * binding), up to the main screen and no further: the launcher opens the main screen itself.
+     * The start as StartApp.run does it for a returning user (StartApp.prepare: the same stored
+     * login and IM service binding), up to the main screen and no further: the launcher opens the
+     * main screen itself.
      */
     public static MainActivity startMain(AppServer server) {
-        app.prefs.UserPrefs.setBaseUrl(server.baseUrl());
-        app.util2.SpUtil.getInstance().put(com.elrilor.ax.MApplication.SP_PRIVACY_AGREED, true);
-        app.util2.SpUtil.getInstance().put(app.util2.AppConfig.SP_FIRST_IN, false);
-        app.prefs.UserPrefs.setUserLoginState(true);
         // The app's tap throttles keep their last tap in statics across tests (and the clock starts near 0).
         app.util2.ClickThrottle.lastTime = -60_000;
         app.util2.ClickThrottle.lastLongTime = -60_000;
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        com.elrilor.ax.ui.service.IMService service = org.robolectric.Robolectric.buildService(com.elrilor.ax.ui.service.IMService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.elrilor.ax.ui.service.IMService.class),
-                service.onBind(new Intent(app, com.elrilor.ax.ui.service.IMService.class)));
+        StartApp.prepare(server, true);
         Activity splash = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.SplashActivity.class).setup().get();
         Activity main = StartApp.next(splash, 5000);
         StartApp.settle(main, 1000);
