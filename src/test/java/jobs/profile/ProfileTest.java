@@ -323,7 +323,6 @@ public class ProfileTest {
         // The Mine tab's own card opens the user's homepage; its first page is the profile.
         AxUserInfoDetailActivity home = fromMine(R.id.cl_user_info, AxUserInfoDetailActivity.class);
         assertTrue(call("getUserHomepage").path.contains("homepageUid=501"));
-        StartApp.settle(home, 1000);
         laidOut(home);
         RecyclerView info = home.homepageFragment.fragments.get(0).getView().findViewById(R.id.info_rv);
         assertTrue("the profile page has room on screen", info.getChildCount() >= 3);

@@ -37,8 +37,8 @@ import app.util2.ObjectUtils;
 
 /**
  * Shows a user's profile fields in a two-column grid plus their label chips. Nothing is loaded
- * here: all data is pulled from the parent AxUserHomepageFragment when a UserInfoDetailsEvent
- * arrives.
+ * here: all data is pulled from the parent AxUserHomepageFragment when the page is created and
+ * when a UserInfoDetailsEvent arrives.
  */
 public class AxUserInfoDetailFragment extends BaseFragment {
 
@@ -68,6 +68,8 @@ public class AxUserInfoDetailFragment extends BaseFragment {
 
     @Override
     public void onInitFastView() {
+        // The parent's answer may have come before this page was created; its event reached no one.
+        userInfoDetailsEvent(new UserInfoDetailsEvent());
     }
 
     @Override
