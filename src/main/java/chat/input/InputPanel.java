@@ -33,6 +33,7 @@ import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.netease.nim.uikit.YmCache;
+import com.netease.nim.uikit.business.session.GiftDialogFragment.NimGiftsDialogFragment;
 import com.netease.nim.uikit.business.session.emoji.CustomEmoticonPickerView;
 import com.netease.nim.uikit.business.session.emoji.EmojiTabBean;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
@@ -45,8 +46,11 @@ import com.netease.nim.uikit.business.session.quickreply.ImQuickReplyBean;
 import com.netease.nim.uikit.business.session.quickreply.QuickReplyDialogFragment;
 import com.netease.nim.uikit.business.session.wechatview.tools.CheckClickUtils;
 import com.netease.nim.uikit.common.ToastHelper;
+import com.netease.nim.uikit.common.bean.event.GetGiftListEvent;
+import com.netease.nim.uikit.common.bean.event.GetGiftListSuccessEvent;
 import com.netease.nim.uikit.common.bean.event.ReEditEvent;
 import com.netease.nim.uikit.common.bean.event.UserPrivateChatContentResponseEvent;
+import com.netease.nim.uikit.event.ShowGiftDialogEvent;
 import com.netease.nim.uikit.common.jointservice.QuickReplyCallback;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nim.uikit.common.util.PermissionUtils;
@@ -62,6 +66,7 @@ import com.meltetec.statisticlib.StatisticHelper;
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.EmojiListResponse;
+import com.elrilor.ax.bean.response.GiftListResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.fragment.MessageDialogFragment;
@@ -499,6 +504,36 @@ public class InputPanel {
                 messageEditText.setHint(event.getChatContent());
             }
         }
+    }
+
+    /**
+     * The gift bubble's 回赠/继续赠送: the session's gift panel over this chat, for the peer (the
+     * same session, mid and voice-anchor mark as the gift board).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowGiftDialogEvent(ShowGiftDialogEvent event) {
+        Bundle args = new Bundle();
+        args.putInt("sessionId", Integer.parseInt(sessionId));
+        args.putInt("mid", sessionType);
+        args.putInt("voice_anckor", sessionScene);
+        NimGiftsDialogFragment panel = new NimGiftsDialogFragment();
+        panel.setArguments(args);
+        panel.show(messageDialog.getFragmentManager(), "NimGiftsDialogFragment");
+    }
+
+    /** The panel's gift tabs ask for their type's gifts: private-chat scene (1), this peer. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetGiftListEvent(GetGiftListEvent event) {
+        ApiClient.create(ApiService2.class).listGift(event.getType(), 1, Integer.parseInt(sessionId))
+                .compose(new RemoteTransformer(container.activity))
+                .subscribe(new ToastObserver<GiftListResponse>(container.activity) {
+                    @Override
+                    public void onCatchNext(GiftListResponse response) throws Exception {
+                        GetGiftListSuccessEvent success = new GetGiftListSuccessEvent();
+                        success.setGiftList(response.getGiftList(), event.getType());
+                        EventBus.getDefault().post(success);
+                    }
+                });
     }
 
     private void showGiftBoard() {

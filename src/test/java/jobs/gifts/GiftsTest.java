@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +21,13 @@ import com.elrilor.ax.ui.activity.DressUpAndCardActivity;
 import com.elrilor.ax.ui.fragment.DressUpFragment;
 import com.elrilor.ax.ui.activity.GiftWallActivity;
 import com.elrilor.ax.ui.fragment.BackPackFragment;
+import com.netease.nim.uikit.business.session.definemsg.ImGiftAttachment;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,5 +168,41 @@ public class GiftsTest {
         for (AppServer.Call c : server.calls()) if (c.path.contains("sendGiftPrivateChatByType")) request = c.toString();
         assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=5&uid=600&giftCategory=1&bizType=0", request);
         assertEquals("490", ((TextView) sheet.findViewById(sheet.getResources().getIdentifier("tv_balance", "id", main.getPackageName()))).getText().toString());
+    }
+
+    @Test
+    public void peerGiftReturnOpensTheSessionGiftPanel() {
+        server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"600\",\"isModel\":true,\"modelInfo\":{\"mid\":77}}]}");
+        server.payload("listGift", "{\"giftList\":[{\"id\":6,\"giftId\":6,\"giftName\":\"跑车\",\"price\":99},{\"id\":7,\"giftId\":7,\"giftName\":\"钻戒\",\"price\":52}]}");
+        View sheet = openChat(600);
+        Context chat = sheet.getContext();
+        while (!(chat instanceof Activity)) chat = ((ContextWrapper) chat).getBaseContext();
+        // The peer's gift arrives as the IM hands it in; the chat draws it with a 回赠 button.
+        ImGiftAttachment rose = new ImGiftAttachment();
+        rose.giftName = "玫瑰";
+        IMMessage message = MessageBuilder.createCustomMessage("600", SessionTypeEnum.P2P, "", rose);
+        message.setFromAccount("600");
+        message.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
+        StartApp.settle(main, 800);
+        View list = sheet.findViewById(sheet.getResources().getIdentifier("messageListView", "id", main.getPackageName()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        View give = withText(list, "回赠");
+        assertNotNull("the chat shows the peer's gift", give);
+        give.performClick();
+        StartApp.settle(main, 1000);
+        DialogFragment shown = StartApp.dialog((Activity) chat, "NimGiftsDialogFragment");
+        assertNotNull("the session's gift panel opens over the chat", shown);
+        View panel = shown.getDialog().getWindow().getDecorView();
+        for (int pass = 0; pass < 3; pass++) {
+            panel.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            panel.layout(0, 0, 720, 1280);
+            StartApp.settle(main, 200);
+        }
+        assertNotNull(withText(panel, "经典"));
+        assertNotNull("the 经典 tab shows the gifts", withText(panel, "跑车"));
+        assertNotNull(withText(panel, "钻戒"));
+        assertTrue(server.calls().toString(), sent("listGift?type=2&scene=1&sceneId=600"));
     }
 }
