@@ -478,4 +478,30 @@ public class CallsTest {
         assertEquals(1, call.getIntExtra("role", 0));
         assertEquals("ch55", call.getStringExtra("channel"));
     }
+
+    @Test
+    public void voiceCallFromAWindowRingsAndIsAnswered() {
+        // The Mine tab's window links to redirect 37; a voice caller waits for this user.
+        server.payload("listWindows", "{\"windowInfo\":{\"switchOn\":true},\"windowDetail\":[{\"id\":4,\"redirectType\":37,\"picUrl\":\"w.png\"}]}");
+        server.payload("listCallUsers", "{\"chatPrice\":\"30\",\"userList\":[{\"uid\":\"700\",\"nickName\":\"Kai\",\"chatId\":57,"
+                + "\"channel\":\"ch57\",\"chatToken\":\"tk57\",\"chatType\":2}]}");
+        // The app is opened again, now that the server has the window (windows load at the start).
+        main.finish();
+        main = (MainActivity) StartApp.run(server, true, 2).get(1);
+        ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 400);
+        com.netease.nim.uikit.common.ui.widget.YmBannerWindow window = main.findViewById(R.id.window_banner);
+        ((android.view.ViewGroup) window.getConvenientBanner().getChildAt(0)).getChildAt(0).performClick();
+        StartApp.settle(main, 600);
+        assertEquals("GET /app/api/listCallUsers", request("listCallUsers"));
+        call = StartApp.next(main, 3000);
+        assertEquals(com.elrilor.ax.ui.activity.VoiceChatOneModelActivity.class, call.getClass());
+        String shown = texts(laidOut(call.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("Kai") && shown.contains("30豆/分钟"));
+        StartApp.click(call.getWindow().getDecorView(), "button_calling_model_turn");
+        StartApp.settle(call, 1500);
+        assertEquals("GET /app/api/acceptVideoChat?chatId=57", request("acceptVideoChat"));
+        assertEquals("the call runs", View.GONE, call.findViewById(R.id.tv_voice_one_tip).getVisibility());
+        assertFalse("the call's time runs", "00:00".contentEquals(((TextView) call.findViewById(R.id.tv_voice_one_time)).getText()));
+    }
 }
