@@ -49,6 +49,7 @@ import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nim.uikit.common.bean.event.GetGiftListEvent;
 import com.netease.nim.uikit.common.bean.event.GetGiftListSuccessEvent;
 import com.netease.nim.uikit.common.bean.event.ReEditEvent;
+import com.netease.nim.uikit.common.bean.event.SendImGiftEvent;
 import com.netease.nim.uikit.common.bean.event.UserPrivateChatContentResponseEvent;
 import com.netease.nim.uikit.event.ShowGiftDialogEvent;
 import com.netease.nim.uikit.common.jointservice.QuickReplyCallback;
@@ -534,6 +535,16 @@ public class InputPanel {
                         EventBus.getDefault().post(success);
                     }
                 });
+    }
+
+    /** The panel's send: the chat's gift board sends it (request, IM gift message, balance). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSendImGiftEvent(SendImGiftEvent event) {
+        if (giftBoardFragment != null) {
+            giftBoardFragment.sendGiftRequest(event.getSelectGiftBean(), event.getType(), event.getUid(), event.getGiftPic(),
+                    event.getGiftName(), event.getGiftAminate(), event.getGiftAminateMp4(), event.getNum(),
+                    event.getGiftType(), event.getGiftAnimateList(), event.getGiftCategory());
+        }
     }
 
     private void showGiftBoard() {

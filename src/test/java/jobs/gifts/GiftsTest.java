@@ -158,7 +158,7 @@ public class GiftsTest {
             board.layout(0, 0, 720, 800);
             StartApp.settle(main, 200);
         }
-        View gift = withText(sheet, "玫瑰");
+        View gift = withText(board, "玫瑰");
         assertNotNull("the board shows the gifts", gift);
         while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
         gift.performClick();
@@ -171,9 +171,10 @@ public class GiftsTest {
     }
 
     @Test
-    public void peerGiftReturnOpensTheSessionGiftPanel() {
+    public void peerGiftReturnedFromTheSessionGiftPanel() {
         server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"600\",\"isModel\":true,\"modelInfo\":{\"mid\":77}}]}");
         server.payload("listGift", "{\"giftList\":[{\"id\":6,\"giftId\":6,\"giftName\":\"跑车\",\"price\":99},{\"id\":7,\"giftId\":7,\"giftName\":\"钻戒\",\"price\":52}]}");
+        server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490}");
         View sheet = openChat(600);
         Context chat = sheet.getContext();
         while (!(chat instanceof Activity)) chat = ((ContextWrapper) chat).getBaseContext();
@@ -204,5 +205,15 @@ public class GiftsTest {
         assertNotNull("the 经典 tab shows the gifts", withText(panel, "跑车"));
         assertNotNull(withText(panel, "钻戒"));
         assertTrue(server.calls().toString(), sent("listGift?type=2&scene=1&sceneId=600"));
+        // The person picks 跑车 and sends it from the panel.
+        View gift = withText(panel, "跑车");
+        while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
+        gift.performClick();
+        StartApp.click(panel, "tv_giveaway");
+        StartApp.settle(main, 1000);
+        String request = null;
+        for (AppServer.Call c : server.calls()) if (c.path.contains("sendGiftPrivateChatByType")) request = c.toString();
+        assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=6&uid=600&giftCategory=1&bizType=0", request);
+        assertEquals("490", ((TextView) panel.findViewById(panel.getResources().getIdentifier("tv_balance", "id", main.getPackageName()))).getText().toString());
     }
 }

@@ -36,6 +36,7 @@ import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nim.uikit.common.bean.clazz.GiftNamingInfo;
 import com.netease.nim.uikit.common.bean.clazz.LuckyPrizeBean;
 import com.netease.nim.uikit.common.bean.event.MsgSendSuccessEvent;
+import com.netease.nim.uikit.common.bean.event.RefreshYmAmountOrGiftSelectEvent;
 import com.netease.nim.uikit.common.dialog.NamingDialogFragment;
 import com.netease.nim.uikit.common.pop.NamingUserRankPop;
 import com.netease.nim.uikit.common.pop.SendGiftDescPop;
@@ -762,7 +763,7 @@ public class MsgDialogGiftBoardFragment extends BaseFragment {
     /**
      * 发送礼物
      */
-    private void sendGiftRequest(GiftListResponse.GiftListBean gift, int giftType, int toUid,
+    public void sendGiftRequest(GiftListResponse.GiftListBean gift, int giftType, int toUid,
                                  String giftPic, String giftName, String animateUrl,
                                  String animateUrlMp4, int num, int kind, String animateList, int sceneType) {
         Observable observable;
@@ -865,6 +866,7 @@ public class MsgDialogGiftBoardFragment extends BaseFragment {
 
     public void onGiftSent(boolean isBackpackGift, boolean success, int giftId, int num, int giftType, List<LuckyPrizeBean> luckyPrizeList, int giftRecordId, GiftNamingInfo giftNamingInfo) {
         // 礼物赠送后的余额变化，需要更新伪送按钮内余额数等信息
+        EventBus.getDefault().post(new RefreshYmAmountOrGiftSelectEvent(isBackpackGift, success, giftId, num, giftType, luckyPrizeList, giftRecordId, giftNamingInfo));
         if (success) {
             if (luckyPrizeList != null && luckyPrizeList.size() > 0) {
                 if (selectedGift != null && selectedGift.getLuckyType() == 1) {
