@@ -48,6 +48,12 @@ import com.netease.nim.uikit.business.session.wechatview.tools.CheckClickUtils;
 import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nim.uikit.common.bean.event.GetGiftListEvent;
 import com.netease.nim.uikit.common.bean.event.GetGiftListSuccessEvent;
+import com.netease.nim.uikit.common.bean.event.GetBackpackGiftListEvent;
+import com.netease.nim.uikit.common.bean.event.GetBackpackGiftListSuccessEvent;
+import com.netease.nim.uikit.common.bean.event.GetLuckyGiftListEvent;
+import com.netease.nim.uikit.common.bean.event.GetLuckyGiftListSuccessEvent;
+import com.netease.nim.uikit.common.bean.event.GetTangDouGiftListEvent;
+import com.netease.nim.uikit.common.bean.event.GetTangDouGiftListSuccessEvent;
 import com.netease.nim.uikit.common.bean.event.ReEditEvent;
 import com.netease.nim.uikit.common.bean.event.SendImGiftEvent;
 import com.netease.nim.uikit.common.bean.event.UserPrivateChatContentResponseEvent;
@@ -79,6 +85,9 @@ import app.net.ApiClient;
 import locator.ServiceLocator;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -525,14 +534,47 @@ public class InputPanel {
     /** The panel's gift tabs ask for their type's gifts: private-chat scene (1), this peer. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetGiftListEvent(GetGiftListEvent event) {
-        ApiClient.create(ApiService2.class).listGift(event.getType(), 1, Integer.parseInt(sessionId))
-                .compose(new RemoteTransformer(container.activity))
+        loadPanelGifts(ApiClient.create(ApiService2.class).listGift(event.getType(), 1, Integer.parseInt(sessionId)), list -> {
+            GetGiftListSuccessEvent success = new GetGiftListSuccessEvent();
+            success.setGiftList(list, event.getType());
+            EventBus.getDefault().post(success);
+        });
+    }
+
+    /** The panel's lucky, backpack and 糖豆 tabs: the gift board's lists of those types (3, 1, 8). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetLuckyGiftListEvent(GetLuckyGiftListEvent event) {
+        GetLuckyGiftListSuccessEvent success = new GetLuckyGiftListSuccessEvent();
+        loadPanelGifts(ApiClient.create(ApiService2.class).listGiftByScene(3, 1), list -> {
+            success.setGiftList(list);
+            EventBus.getDefault().post(success);
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetBackpackGiftListEvent(GetBackpackGiftListEvent event) {
+        GetBackpackGiftListSuccessEvent success = new GetBackpackGiftListSuccessEvent();
+        loadPanelGifts(ApiClient.create(ApiService2.class).listGiftByScene(1, 1), list -> {
+            success.setGiftList(list);
+            EventBus.getDefault().post(success);
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetTangDouGiftListEvent(GetTangDouGiftListEvent event) {
+        GetTangDouGiftListSuccessEvent success = new GetTangDouGiftListSuccessEvent();
+        loadPanelGifts(ApiClient.create(ApiService2.class).listGiftByScene(8, 1), list -> {
+            success.setGiftList(list);
+            EventBus.getDefault().post(success);
+        });
+    }
+
+    private void loadPanelGifts(Observable request, Consumer<List<com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse.GiftListBean>> answer) {
+        request.compose(new RemoteTransformer(container.activity))
                 .subscribe(new ToastObserver<GiftListResponse>(container.activity) {
                     @Override
                     public void onCatchNext(GiftListResponse response) throws Exception {
-                        GetGiftListSuccessEvent success = new GetGiftListSuccessEvent();
-                        success.setGiftList(response.getGiftList(), event.getType());
-                        EventBus.getDefault().post(success);
+                        answer.accept(response.getGiftList());
                     }
                 });
     }

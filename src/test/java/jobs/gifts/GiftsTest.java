@@ -21,6 +21,7 @@ import com.elrilor.ax.ui.activity.DressUpAndCardActivity;
 import com.elrilor.ax.ui.fragment.DressUpFragment;
 import com.elrilor.ax.ui.activity.GiftWallActivity;
 import com.elrilor.ax.ui.fragment.BackPackFragment;
+import com.netease.nim.uikit.business.session.GiftDialogFragment.NimBackpackTabFragment;
 import com.netease.nim.uikit.business.session.definemsg.ImGiftAttachment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -205,6 +206,9 @@ public class GiftsTest {
         assertNotNull("the 经典 tab shows the gifts", withText(panel, "跑车"));
         assertNotNull(withText(panel, "钻戒"));
         assertTrue(server.calls().toString(), sent("listGift?type=2&scene=1&sceneId=600"));
+        Fragment backpack = null;
+        for (Fragment tab : shown.getChildFragmentManager().getFragments()) if (tab instanceof NimBackpackTabFragment) backpack = tab;
+        assertNotNull("the 背包 tab shows its gifts", withText(backpack.getView(), "钻戒"));
         // The person picks 跑车 and sends it from the panel.
         View gift = withText(panel, "跑车");
         while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
