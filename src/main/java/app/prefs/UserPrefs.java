@@ -1591,7 +1591,7 @@ public class UserPrefs {
         setUserVip(vip);
     }
 
-    /** Keys of the accessor pairs below, one a pair (the balance one is the key the chat kit's gift boards read). */
+    /** Keys of the accessor pairs below; the balance's is the key the chat kit's gift boards read. */
     public static final String KEY_MEM_DATE = "mem_date";
     public static final String KEY_SEX = "sex";
     public static final String KEY_BALANCE = "youdou_count";

@@ -46,10 +46,10 @@ import com.netease.nim.uikit.business.session.quickreply.ImQuickReplyBean;
 import com.netease.nim.uikit.business.session.quickreply.QuickReplyDialogFragment;
 import com.netease.nim.uikit.business.session.wechatview.tools.CheckClickUtils;
 import com.netease.nim.uikit.common.ToastHelper;
-import com.netease.nim.uikit.common.bean.event.GetGiftListEvent;
-import com.netease.nim.uikit.common.bean.event.GetGiftListSuccessEvent;
 import com.netease.nim.uikit.common.bean.event.GetBackpackGiftListEvent;
 import com.netease.nim.uikit.common.bean.event.GetBackpackGiftListSuccessEvent;
+import com.netease.nim.uikit.common.bean.event.GetGiftListEvent;
+import com.netease.nim.uikit.common.bean.event.GetGiftListSuccessEvent;
 import com.netease.nim.uikit.common.bean.event.GetLuckyGiftListEvent;
 import com.netease.nim.uikit.common.bean.event.GetLuckyGiftListSuccessEvent;
 import com.netease.nim.uikit.common.bean.event.GetTangDouGiftListEvent;
@@ -84,10 +84,10 @@ import app.util2.ToastUtils;
 import app.net.ApiClient;
 import locator.ServiceLocator;
 
-import java.io.File;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

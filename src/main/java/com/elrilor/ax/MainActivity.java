@@ -66,6 +66,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.netease.nim.uikit.YmCache;
+import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.bean.event.RefreshImUnreadNumEvent;
 import com.netease.nim.uikit.common.bean.event.UmengStatisticsEvent;
 import com.netease.nim.uikit.common.util.update.Md5Util;
@@ -90,6 +91,7 @@ import com.elrilor.ax.bean.event.BlockWordRecordEvent;
 import com.elrilor.ax.bean.event.ChatCallEvent;
 import com.elrilor.ax.bean.event.CheckVersionUpdateEvent;
 import com.elrilor.ax.bean.event.DownloadApkEvent;
+import com.elrilor.ax.bean.event.FloatViewMsgEvent;
 import com.elrilor.ax.bean.event.NetWorkEvent;
 import com.elrilor.ax.bean.event.ScanShareEvent;
 import com.elrilor.ax.bean.event.UnReadMsgNumEvent;
@@ -756,8 +758,8 @@ public class MainActivity extends BaseActivity {
         public void onEvent(List<IMMessage> messages) {
             // The floating banner (FloatMsgView) tells of each message from another account.
             for (IMMessage message : messages) {
-                if (!TextUtils.equals(message.getFromAccount(), com.netease.nim.uikit.api.NimUIKit.getAccount())) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new com.elrilor.ax.bean.event.FloatViewMsgEvent(message));
+                if (!TextUtils.equals(message.getFromAccount(), NimUIKit.getAccount())) {
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FloatViewMsgEvent(message));
                 }
             }
             if (tlBottom != null) {
