@@ -173,6 +173,14 @@ public class StartApp {
         }
     }
 
+    /** Lays the view out as a phone screen would (720x1280), so that its list rows are bound. */
+    public static View laidOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 1280);
+        return v;
+    }
+
     /** The next screen the app started, built the way the system would, or null. */
     public static Activity next(Activity from, long millis) {
         Application app = RuntimeEnvironment.getApplication();

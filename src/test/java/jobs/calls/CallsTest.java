@@ -122,14 +122,6 @@ public class CallsTest {
         }
     }
 
-    /** Lays the view out as a phone screen would, so that its list rows are bound. */
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 720, 1280);
-        return v;
-    }
-
     private static DialogFragment shownDialog(FragmentActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
@@ -206,7 +198,7 @@ public class CallsTest {
         OrderModelActivity a = start(OrderModelActivity.class, intent);
         assertEquals("GET /app/api/appointList4Model?page=1", request("appointList4Model"));
         assertEquals("Call back within 24h", a.warnTv.getText().toString());
-        String shown = texts(laidOut(a.orderRv));
+        String shown = texts(StartApp.laidOut(a.orderRv));
         assertTrue(shown, shown.contains("Leo"));
 
         StartApp.click(a.getWindow().getDecorView(), "tv_func");
@@ -227,7 +219,7 @@ public class CallsTest {
         assertEquals(ChatSetLeftActivity.class.getName(), intent.getComponent().getClassName());
         ChatSetLeftActivity a = start(ChatSetLeftActivity.class, intent);
         assertEquals("GET /app/api/listChatSetLeft", request("listChatSetLeft"));
-        String shown = texts(laidOut(a.mRvChatSet));
+        String shown = texts(StartApp.laidOut(a.mRvChatSet));
         assertTrue(shown, shown.contains("Ivy") && shown.contains("剩余时间：25分钟"));
     }
 
@@ -460,7 +452,7 @@ public class CallsTest {
         AudienceListActivity a = start(AudienceListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AudienceListActivity.class)
                 .putExtra("REMAIN_OVER_TIME", 30));
         assertEquals("GET /app/api/listCallUsers", request("listCallUsers"));
-        String shown = texts(laidOut(a.audienceRv));
+        String shown = texts(StartApp.laidOut(a.audienceRv));
         assertTrue(shown, shown.contains("Kai") && shown.contains("通话次数: 3"));
 
         // The model refuses the second caller.
@@ -471,7 +463,7 @@ public class CallsTest {
         // and answers the first: the call screen opens for that chat, as the one called.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        StartApp.click(((RecyclerView) laidOut(a.audienceRv)).findViewHolderForAdapterPosition(0).itemView, "video_listen_iv");
+        StartApp.click(((RecyclerView) StartApp.laidOut(a.audienceRv)).findViewHolderForAdapterPosition(0).itemView, "video_listen_iv");
         Intent call = shadowOf(a).getNextStartedActivity();
         assertEquals("com.elrilor.ax.ui.activity.ChatVideoActivity", call.getComponent().getClassName());
         assertEquals(55, call.getIntExtra("chat_id", 0));
@@ -496,7 +488,7 @@ public class CallsTest {
         assertEquals("GET /app/api/listCallUsers", request("listCallUsers"));
         call = StartApp.next(main, 3000);
         assertEquals(com.elrilor.ax.ui.activity.VoiceChatOneModelActivity.class, call.getClass());
-        String shown = texts(laidOut(call.getWindow().getDecorView()));
+        String shown = texts(StartApp.laidOut(call.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("Kai") && shown.contains("30豆/分钟"));
         StartApp.click(call.getWindow().getDecorView(), "button_calling_model_turn");
         StartApp.settle(call, 1500);

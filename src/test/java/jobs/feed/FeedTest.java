@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.List;
-
 import server.AppServer;
 import start.StartApp;
 
@@ -143,14 +141,18 @@ public class FeedTest {
         assertTrue(call, call.contains("77"));
     }
 
+    /** Taps the dynamics tab's publish button; the publish screen the app starts, or null. */
+    private static Intent tapPublish(MainActivity main) {
+        main.findViewById(R.id.publish_iv).performClick();
+        StartApp.settle(main, 600);
+        return started(main, "com.elrilor.ax.ui.activity.PublishDynamicActivity");
+    }
+
     @Test
     public void publishDynamic() {
         server.payload("dynamicPubCheck", "{\"canPubTimes\":3,\"canPubPayTimes\":1,\"dynamicPubTipSwitch\":0,\"pubLinkSwitch\":1}");
-        MainActivity main = dynamicsTab();
-        main.findViewById(R.id.publish_iv).performClick();
-        StartApp.settle(main, 600);
+        Intent next = tapPublish(dynamicsTab());
         assertNotNull("publishing is checked with the server", sent(server, "dynamicPubCheck"));
-        Intent next = started(main, "com.elrilor.ax.ui.activity.PublishDynamicActivity");
         assertNotNull("the publish screen opens", next);
         assertEquals(3, next.getIntExtra("can_pub_times", 0));
         assertTrue(next.getBooleanExtra("can_pub_link", false));
@@ -298,9 +300,7 @@ public class FeedTest {
     public void textOnlyPostGoesOutAsTextAndShowsInTheLatestList() {
         server.payload("dynamicPubCheck", "{\"canPubTimes\":3}");
         MainActivity main = dynamicsTab();
-        main.findViewById(R.id.publish_iv).performClick();
-        StartApp.settle(main, 600);
-        Intent next = started(main, "com.elrilor.ax.ui.activity.PublishDynamicActivity");
+        Intent next = tapPublish(main);
         Activity publish = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.PublishDynamicActivity.class, next).setup().get();
         ((TextView) publish.findViewById(R.id.content_et)).setText("quiet morning");
         app.util2.ClickThrottle.lastTime = -60_000;

@@ -140,6 +140,30 @@ public class GiftsTest {
         return null;
     }
 
+    /** Lays a gift board or panel out on a phone in three passes (its pages are built by its pagers' layout passes). */
+    private void layOutPasses(View v, int height) {
+        for (int pass = 0; pass < 3; pass++) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 720, height);
+            StartApp.settle(main, 200);
+        }
+    }
+
+    /** Taps the gift's cell and the 赠送 button under root; returns the send request the server received. */
+    private String give(View gift, View root) {
+        while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
+        gift.performClick();
+        StartApp.click(root, "tv_giveaway");
+        StartApp.settle(main, 1000);
+        String request = null;
+        for (AppServer.Call c : server.calls()) if (c.path.contains("sendGiftPrivateChatByType")) request = c.toString();
+        return request;
+    }
+
+    private String balance(View root) {
+        return ((TextView) root.findViewById(root.getResources().getIdentifier("tv_balance", "id", main.getPackageName()))).getText().toString();
+    }
+
     @Test
     public void giftFromChatBoard() {
         server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"600\",\"isModel\":true,\"modelInfo\":{\"mid\":77}}]}");
@@ -153,22 +177,11 @@ public class GiftsTest {
                 sheet.findViewById(sheet.getResources().getIdentifier("textMessageLayout", "id", main.getPackageName())).getVisibility());
         // The board laid out as on a phone (its pages are built by its pagers' layout passes).
         View board = sheet.findViewById(sheet.getResources().getIdentifier("fl_gift_container", "id", main.getPackageName()));
-        for (int pass = 0; pass < 3; pass++) {
-            board.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            board.layout(0, 0, 720, 800);
-            StartApp.settle(main, 200);
-        }
+        layOutPasses(board, 800);
         View gift = withText(board, "玫瑰");
         assertNotNull("the board shows the gifts", gift);
-        while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
-        gift.performClick();
-        StartApp.click(sheet, "tv_giveaway");
-        StartApp.settle(main, 1000);
-        String request = null;
-        for (AppServer.Call c : server.calls()) if (c.path.contains("sendGiftPrivateChatByType")) request = c.toString();
-        assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=5&uid=600&giftCategory=1&bizType=0", request);
-        assertEquals("490", ((TextView) sheet.findViewById(sheet.getResources().getIdentifier("tv_balance", "id", main.getPackageName()))).getText().toString());
+        assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=5&uid=600&giftCategory=1&bizType=0", give(gift, sheet));
+        assertEquals("490", balance(sheet));
     }
 
     @Test
@@ -188,8 +201,7 @@ public class GiftsTest {
         NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
         StartApp.settle(main, 800);
         View list = sheet.findViewById(sheet.getResources().getIdentifier("messageListView", "id", main.getPackageName()));
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        StartApp.laidOut(list);
         View give = withText(list, "回赠");
         assertNotNull("the chat shows the peer's gift", give);
         give.performClick();
@@ -197,11 +209,7 @@ public class GiftsTest {
         DialogFragment shown = StartApp.dialog((Activity) chat, "NimGiftsDialogFragment");
         assertNotNull("the session's gift panel opens over the chat", shown);
         View panel = shown.getDialog().getWindow().getDecorView();
-        for (int pass = 0; pass < 3; pass++) {
-            panel.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            panel.layout(0, 0, 720, 1280);
-            StartApp.settle(main, 200);
-        }
+        layOutPasses(panel, 1280);
         assertNotNull(withText(panel, "经典"));
         assertNotNull("the 经典 tab shows the gifts", withText(panel, "跑车"));
         assertNotNull(withText(panel, "钻戒"));
@@ -210,14 +218,7 @@ public class GiftsTest {
         for (Fragment tab : shown.getChildFragmentManager().getFragments()) if (tab instanceof NimBackpackTabFragment) backpack = tab;
         assertNotNull("the 背包 tab shows its gifts", withText(backpack.getView(), "钻戒"));
         // The person picks 跑车 and sends it from the panel.
-        View gift = withText(panel, "跑车");
-        while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
-        gift.performClick();
-        StartApp.click(panel, "tv_giveaway");
-        StartApp.settle(main, 1000);
-        String request = null;
-        for (AppServer.Call c : server.calls()) if (c.path.contains("sendGiftPrivateChatByType")) request = c.toString();
-        assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=6&uid=600&giftCategory=1&bizType=0", request);
-        assertEquals("490", ((TextView) panel.findViewById(panel.getResources().getIdentifier("tv_balance", "id", main.getPackageName()))).getText().toString());
+        assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=6&uid=600&giftCategory=1&bizType=0", give(withText(panel, "跑车"), panel));
+        assertEquals("490", balance(panel));
     }
 }

@@ -80,9 +80,7 @@ public class ListsTest {
         startApp();
         // A banner's or a push's link of type 48 goes through the app's router.
         IntentRouter.navigate(main, 48, 0, 0, "");
-        Activity users = StartApp.next(main, 3000);
-        assertTrue(users instanceof UserListActivity);
-        StartApp.settle(users, 1500);
+        Activity users = opened(main, UserListActivity.class, 1500);
         assertTrue(sent("/searchFollowList?keywords=&page=1"));
         String rows = rows(list(users.getWindow().getDecorView(), "rv_follow"));
         assertTrue(rows, rows.contains("Zoe") && rows.contains("Liam"));
@@ -98,20 +96,14 @@ public class ListsTest {
         main.tlBottom.tabContainer.getChildAt(3).performClick();
         StartApp.settle(main, 1000);
         StartApp.click(main.getWindow().getDecorView(), "tv_wallet");
-        Activity wallet = StartApp.next(main, 3000);
-        assertTrue(wallet instanceof MyWalletActivity);
-        StartApp.settle(wallet, 800);
+        Activity wallet = opened(main, MyWalletActivity.class, 800);
         StartApp.click(wallet.getWindow().getDecorView(), "tvPointExchange");
-        Activity mall = StartApp.next(wallet, 3000);
-        assertTrue(mall instanceof PointMallActivity);
-        StartApp.settle(mall, 1500);
+        Activity mall = opened(wallet, PointMallActivity.class, 1500);
         String amounts = rows(list(mall.getWindow().getDecorView(), "rv_point"));
         assertTrue(amounts, amounts.contains("1000") && amounts.contains("5000"));
 
         StartApp.click(mall.getWindow().getDecorView(), "tv_withdraw_record");
-        Activity records = StartApp.next(mall, 3000);
-        assertTrue(records instanceof WithdrawalRecordActivity);
-        StartApp.settle(records, 1500);
+        Activity records = opened(mall, WithdrawalRecordActivity.class, 1500);
         assertTrue(sent("/listWithdrawalCashRateRecord?page=1"));
         String rows = rows(list(records.getWindow().getDecorView(), "rv_record"));
         assertTrue(rows, rows.contains("-1000积分") && rows.contains("审核中"));
@@ -128,6 +120,14 @@ public class ListsTest {
         View root = screen.getWindow().getDecorView();
         assertEquals("", rows(list(root, "rv")));
         assertEquals(View.VISIBLE, root.findViewById(id(root, "emptyBg")).getVisibility());
+    }
+
+    /** The next screen the app opened from from, of that type, after it has run for millis. */
+    private static Activity opened(Activity from, Class<? extends Activity> type, long millis) {
+        Activity next = StartApp.next(from, 3000);
+        assertTrue(type.isInstance(next));
+        StartApp.settle(next, millis);
+        return next;
     }
 
     private boolean sent(String pathStart) {
@@ -182,9 +182,7 @@ public class ListsTest {
 
     /** Lays the list out on a phone-sized screen and reads the texts of the rows it shows. */
     private static String rows(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        StartApp.laidOut(list);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) texts(((ViewGroup) list).getChildAt(i), sb);
         return sb.toString();

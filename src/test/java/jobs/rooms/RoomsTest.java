@@ -153,15 +153,9 @@ public class RoomsTest {
         return (VoiceRoomActivity) room;
     }
 
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 720, 1280);
-    }
-
     /** A person's tap on the row at pos of a list laid out on screen. */
     private static void tapRow(RecyclerView list, int pos) {
-        layout(list);
+        StartApp.laidOut(list);
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 
@@ -176,7 +170,7 @@ public class RoomsTest {
 
     private static String seats(VoiceRoomActivity room) {
         RecyclerView rv = room.findViewById(R.id.rv_mike);
-        layout(rv);
+        StartApp.laidOut(rv);
         return texts(rv);
     }
 
@@ -225,7 +219,7 @@ public class RoomsTest {
         StartApp.settle(chat, 600);
         View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
         RecyclerView list = sheet.findViewById(chat.getResources().getIdentifier("messageListView", "id", chat.getPackageName()));
-        layout(list);
+        StartApp.laidOut(list);
         assertTrue(texts(list), texts(list).contains("Come over"));
         View content = null;
         for (int i = 0; i < list.getChildCount() && content == null; i++) {
@@ -292,7 +286,7 @@ public class RoomsTest {
         tap(room, "tv_gift");
         assertEquals("GET /app/api/listGift?type=2&scene=6", request("listGift"));
         RecyclerView gifts = room.findViewById(R.id.rv_gift);
-        layout(gifts);
+        StartApp.laidOut(gifts);
         assertTrue(texts(gifts), texts(gifts).contains("Rose") && texts(gifts).contains("Car"));
         tapRow(gifts, 1);
         StartApp.settle(room, 600);
@@ -335,7 +329,7 @@ public class RoomsTest {
         assertEquals("GET /app/api/listGiftNamingRankAll", request("listGiftNamingRankAll"));
         View all = StartApp.dialog(room, "AllGiftNamingDialogFragment").getDialog().getWindow().getDecorView();
         RecyclerView gifts = all.findViewById(R.id.rv_gift);
-        layout(gifts);
+        StartApp.laidOut(gifts);
         assertTrue(texts(gifts), texts(gifts).contains("Rose"));
         gifts.getChildAt(0).performClick();
         StartApp.settle(room, 800);
@@ -354,7 +348,7 @@ public class RoomsTest {
         ManageFragment admins = (ManageFragment) room.getSupportFragmentManager().findFragmentById(R.id.fl_tool);
         assertEquals("管理人数（2/5）", admins.numTv.getText().toString());
         // Removing an admin lowers the count in the header.
-        layout(admins.rv);
+        StartApp.laidOut(admins.rv);
         admins.adapter.getOnItemChildClickListener().onItemChildClick(admins.adapter, admins.rv.getChildAt(0), 0);
         StartApp.settle(room, 600);
         assertEquals("GET /app/api/setLiveAdmin?uid=601&roomId=77&type=2", request("setLiveAdmin"));
@@ -373,7 +367,7 @@ public class RoomsTest {
         assertEquals("GET /app/api/listPKPartyRoom?roomId=77", request("listPKPartyRoom"));
         View pk = StartApp.dialog(room, "PkSpecifyLianmaiDialog").getDialog().getWindow().getDecorView();
         RecyclerView rooms = pk.findViewById(R.id.rv);
-        layout(rooms);
+        StartApp.laidOut(rooms);
         assertTrue(texts(rooms).contains("Other room"));
         rooms.getChildAt(0).findViewById(R.id.tv_invite).performClick();
         StartApp.settle(room, 600);
@@ -507,7 +501,7 @@ public class RoomsTest {
         assertTrue(request("getPersonalAudioLiveMy") != null);
         assertEquals(2, a.adapter.getData().size());
         assertEquals(77, a.adapter.getData().get(0).getRoomId());
-        layout(a.rvVoice);
+        StartApp.laidOut(a.rvVoice);
         String shown = texts(a.rvVoice);
         assertTrue(shown, shown.contains("Night talk") && shown.contains("Songs"));
         assertEquals("own rooms head the list", 90, a.headerAdapter.getData().get(0).getRoomId());

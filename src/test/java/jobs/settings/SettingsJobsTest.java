@@ -45,8 +45,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
 import app.prefs.UserPrefs;
 import app.util2.ClickThrottle;
 import app.util2.SpUtil;
@@ -238,13 +236,19 @@ public class SettingsJobsTest {
         assertEquals(null, started(m, com.elrilor.ax.ui.activity.CommonH5Activity.class));
     }
 
-    @Test
-    public void privacyRowOfTheSecretIdentityOpensItsScreen() {
-        server.payload("secrecySettings", "{\"list\":[{\"type\":6,\"status\":0,\"title\":\"神秘人\",\"completeNote\":\"隐藏身份\"}]}");
+    /** The Mine tab's privacy row opens the privacy settings, listing the server's secrecySettings answer. */
+    private PrivacySettingActivity privacySettings(String answer) {
+        server.payload("secrecySettings", answer);
         MainActivity m = mineTab();
         tap(m, R.id.tv_privilege);
         PrivacySettingActivity a = (PrivacySettingActivity) open(m, PrivacySettingActivity.class);
-        StartApp.settle(a, 300);
+        StartApp.settle(a, 500);
+        return a;
+    }
+
+    @Test
+    public void privacyRowOfTheSecretIdentityOpensItsScreen() {
+        PrivacySettingActivity a = privacySettings("{\"list\":[{\"type\":6,\"status\":0,\"title\":\"神秘人\",\"completeNote\":\"隐藏身份\"}]}");
         View row = a.rvPrivacy.getChildAt(0);
         assertEquals("神秘人", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         ClickThrottle.lastTime = 0;
@@ -304,11 +308,7 @@ public class SettingsJobsTest {
 
     @Test
     public void privacySettingSwitchIsSentAndShownAfterTheServerAccepts() {
-        server.payload("secrecySettings", "{\"list\":[{\"type\":2,\"status\":0,\"title\":\"隐藏距离\",\"completeNote\":\"别人看不到你的距离\"}]}");
-        MainActivity m = mineTab();
-        tap(m, R.id.tv_privilege);
-        PrivacySettingActivity a = (PrivacySettingActivity) open(m, PrivacySettingActivity.class);
-        StartApp.settle(a, 500);
+        PrivacySettingActivity a = privacySettings("{\"list\":[{\"type\":2,\"status\":0,\"title\":\"隐藏距离\",\"completeNote\":\"别人看不到你的距离\"}]}");
         View row = a.rvPrivacy.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("隐藏距离", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         SwitchView sw = row.findViewById(R.id.sv_switch);
