@@ -319,7 +319,7 @@ public class RoomsTest {
         assertEquals(77, ((FollowPartyModelDialogActivity) follow).roomInfo.roomId);
         tap(room, "tv_online");
         assertNotNull(StartApp.dialog(room, "OnlineWealthDialog"));
-        assertEquals("GET /app/api/listUserConsume4live?type=0&roomId=77&page=1", request("listUserConsume4live"));
+        assertEquals("GET /app/api/listUserConsume4live?type=0&roomId=77&page=1", request("listUserConsume4live?type=0"));
         tap(room, "tv_consume_rank");
         assertEquals("GET /app/api/listLiveUsers?liveId=7&type=1&page=1", request("listLiveUsers"));
         ShadowDialog.getLatestDialog().dismiss();
