@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrilor.ax.MainActivity;
@@ -28,8 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.List;
 
@@ -92,7 +100,8 @@ public class ImChatTest {
     }
 
     @Test
-    public void chatFromConversationRowShowsHistoryAndSends() {
+    public void chatFromConversationRowShowsHistoryAndSends() throws Exception {
+        server.payload("quickReplyList", "{\"info\":[{\"id\":11,\"content\":\"Good morning!\"}]}");
         receive("2003", SessionTypeEnum.P2P, "2003", "are you free tonight?");
         receive("2003", SessionTypeEnum.P2P, "2003", "the film starts at nine");
         openMessagesTab();
@@ -103,10 +112,26 @@ public class ImChatTest {
         View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
         assertNotNull("earlier messages are shown", shown(sheet, "are you free tonight?"));
         assertNotNull(shown(sheet, "the film starts at nine"));
+        assertNotNull("the quick replies show when the chat opens, side by side", shown(sheet, "Good morning!"));
+        assertNotNull(shown(sheet, "编辑回复"));
         send(chat, sheet, "see you at eight");
         TextView sentRow = shown(sheet, "see you at eight");
         assertNotNull("the sent message is laid out in the list", sentRow);
         assertTrue(sentRow.getHeight() > 0);
+
+        // A picture of the phone's gallery, picked through the + panel's picture action.
+        File file = new File(chat.getCacheDir(), "gallery.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        StartApp.click(sheet, "iv_action_toggle");
+        StartApp.click(sheet, "ll_action_pic");
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        StartApp.settle(chat, 1000);
+        ImageView picture = sheet.findViewById(id(chat, "iv_video_cover"));
+        assertTrue("the sent picture is shown", picture != null && picture.isShown() && picture.getHeight() > 0);
+        assertNotNull(picture.getDrawable());
     }
 
     @Test
@@ -137,16 +162,23 @@ public class ImChatTest {
         assertTrue(chat instanceof TeamMessageActivity);
         StartApp.settle(chat, 1000);
         View root = chat.getWindow().getDecorView();
+        assertNotNull("the invite shows in the chat too", shown(root, "Leo邀请我加入了群聊"));
         send(chat, root, "hello all");
         assertNotNull("the member's message is sent and shown", shown(root, "hello all"));
     }
 
     @Test
-    public void teamSettingsShowMembers() {
-        server.payload("getGroupChatInfo", "{\"groupName\":\"夜猫子\",\"memberNum\":12,"
+    public void teamSettingsFromTheTeamChatShowMembers() {
+        server.payload("getGroupChatInfo", "{\"groupName\":\"读书会\",\"memberNum\":12,"
                 + "\"members\":[{\"uid\":2009,\"nickname\":\"Ivy\"},{\"uid\":2010,\"nickname\":\"Max\"}]}");
-        ServiceLocator.get(UikitJointService.class).goTeamSetting(main, "9002", 0, false);
-        Activity settings = StartApp.next(main, 2000);
+        LocalIm.get().registerProfile("2009", "Ivy", "");
+        LocalIm.get().createTeam("9002", "读书会", "2009", Collections.singletonList("u501"));
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), "读书会")).performClick();
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        shown(chat.getWindow().getDecorView(), "设置").performClick();
+        Activity settings = StartApp.next(chat, 2000);
         assertTrue(settings instanceof TeamSettingActivity);
         StartApp.settle(settings, 1000);
         assertTrue(sent("/getGroupChatInfo?tid=9002"));
@@ -154,6 +186,7 @@ public class ImChatTest {
         assertNotNull("members are laid out", shown(root, "Ivy"));
         assertNotNull(shown(root, "Max"));
         assertNotNull("more than shown: the whole list is offered", shown(root, "查看全部成员"));
+        assertNotNull("the rows have their words", shown(root, "群名称"));
     }
 
     @Test

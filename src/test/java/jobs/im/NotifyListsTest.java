@@ -3,8 +3,11 @@ package jobs.im;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
+import com.elrilor.ax.R;
+import com.elrilor.ax.ui.activity.MessageCenterActivity;
 import com.elrilor.ax.ui.activity.NotifyCommentActivity;
 import com.elrilor.ax.ui.activity.NotifyServiceActivity;
 
@@ -15,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import app.chat.IntentRouter;
 import server.AppServer;
 import start.StartApp;
 
@@ -66,6 +71,27 @@ public class NotifyListsTest {
         StartApp.settle(screen, 1500);
         assertTrue(sent("/listServiceMsg?page=1"));
         assertTrue(shows(screen, "Order shipped"));
+    }
+
+    @Test
+    public void oneKeyReadInTheMessageCentre() {
+        server.payload("latestMsgAndNum", "{\"unReadMsgNum\":1}");
+        IntentRouter.navigate(main, 17, 0, 0, "");
+        MessageCenterActivity centre = (MessageCenterActivity) StartApp.next(main, 2000);
+        StartApp.settle(centre, 1000);
+        assertTrue(sent("/latestMsgAndNum"));
+        centre.ivRight.performClick();
+        centre.moreMenu.readAllView.performClick();
+        StartApp.settle(centre, 300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("an unread message is there to read", confirm != null && confirm.isShowing());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        StartApp.settle(centre, 1000);
+        assertTrue(sent("/oneReadMsg"));
+        centre.ivRight.performClick();
+        centre.moreMenu.readAllView.performClick();
+        StartApp.settle(centre, 300);
+        assertTrue("nothing is left unread", ShadowDialog.getLatestDialog() == confirm && !confirm.isShowing());
     }
 
     private boolean sent(String pathEnd) {

@@ -23,6 +23,7 @@ import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.bean.event.RefreshNotifyEvent;
 import com.elrilor.ax.bean.response.EmptyResponse;
 import com.elrilor.ax.bean.response.InteractMsgListResponse;
+import com.elrilor.ax.bean.response.LatestMsgAndNumResponse;
 import com.elrilor.ax.bean.response.SaveFollowResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
@@ -125,6 +126,21 @@ public class MessageCenterActivity extends BaseActivity {
         // writes into the adapter.
         initListeners();
         resetPageAndLoad();
+        loadUnreadCounts();
+    }
+
+    /** The unread counts that 一键已读 checks, kept in MessageCache. */
+    private void loadUnreadCounts() {
+        ApiClient.create(ApiService2.class)
+                .latestMsgAndNum()
+                .compose(new RemoteTransformer(this))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ToastObserver<LatestMsgAndNumResponse>(this) {
+                    @Override
+                    public void onCatchNext(LatestMsgAndNumResponse bean) throws Exception {
+                        MessageCache.setLatestMsgAndNum(bean);
+                    }
+                });
     }
 
     /**

@@ -171,6 +171,9 @@ public class MessageDialogFragment extends DialogFragment implements ModuleProxy
     private void initInput(View view, int peerMid, int peerVoiceAnchor) {
         if (inputPanel == null && isAdded() && getView() != null) {
             inputPanel = new InputPanel(peerMid, container, view, account, peerVoiceAnchor, this);
+            if (isResumed()) {
+                inputPanel.onResumeRefresh();
+            }
         }
     }
 

@@ -36,6 +36,7 @@ import com.netease.nim.uikit.business.session.definemsg.TeamWelcomeAttachment;
 import com.netease.nim.uikit.business.session.definemsg.UserCardAttachment;
 import com.netease.nim.uikit.business.session.definemsg.UserTaskFinishAttachment;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -45,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Which view holder draws a message: by the class of its custom attachment; text messages and
+ * Which view holder draws a message: by the class of its attachment; text messages and
  * everything without a holder of its own are drawn as text.
  */
 public final class MsgViewHolderFactory {
@@ -91,6 +92,7 @@ public final class MsgViewHolderFactory {
         register(IntimacyPermissionsAttachment.class, MsgViewHolderUnlockIntimacyEquity.class);
         register(UserCardAttachment.class, MsgViewHolderUserInfoCard.class);
         register(UserTaskFinishAttachment.class, MsgViewHolderUserTask.class);
+        register(ImageAttachment.class, MsgViewHolderPicture.class);
     }
 
     private MsgViewHolderFactory() {

@@ -24,6 +24,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.ReferenceActivity;
 import com.netease.nim.uikit.business.session.definemsg.ImGiftAttachment;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
+import com.netease.nim.uikit.business.session.helper.TeamNotificationHelper;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -32,6 +33,7 @@ import com.netease.nim.uikit.common.util.NimSvgaPlayHelper;
 import com.netease.nim.uikit.common.util.SizeUtils;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import android.support.annotation.NonNull;
@@ -130,7 +132,8 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     }
 
     public String getDisplayText() {
-        return message.getContent();
+        return message.getMsgType() == MsgTypeEnum.notification
+                ? TeamNotificationHelper.getTeamNotificationText(message, message.getSessionId()) : message.getContent();
     }
 
     @Override
