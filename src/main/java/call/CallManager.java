@@ -9,28 +9,43 @@ import com.elrilor.ax.MApplication;
 import com.elrilor.ax.anxin.activity.chat.AxChatVideoActivity;
 import com.elrilor.ax.anxin.activity.chat.AxChatVoiceActivity;
 import com.elrilor.ax.beauty.MyFUDataFactory;
+import com.elrilor.ax.bean.event.GiftReceiveEvent;
+import com.elrilor.ax.bean.event.UserAutoCallBackEvent;
+import com.elrilor.ax.bean.response.ChatWindowInfoResponse;
 import com.elrilor.ax.bean.response.LaunchVideoChatResponse;
 import com.elrilor.ax.bean.response.MsgChargeEvent;
+import com.elrilor.ax.bean.response.TriggerAutoCallbackResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.ui.activity.CallBackAutoActivity;
+import com.elrilor.ax.ui.activity.CallBackM2UActivity;
+import com.elrilor.ax.ui.activity.ChatBillDialogActivity;
 import com.elrilor.ax.ui.activity.ChatVideoYoudouLessActivity;
 import com.elrilor.ax.ui.activity.CommonYoudouLessActivity;
+import com.elrilor.ax.ui.video.evaluation.ChatEvaluationDialogNewActivity;
+import com.google.gson.Gson;
+import com.netease.nim.uikit.business.session.definemsg.BillAttachment;
 import com.netease.nim.uikit.business.session.definemsg.CallingAttachment;
 import com.netease.nim.uikit.business.session.definemsg.ChatAttachment;
 import com.netease.nim.uikit.business.session.definemsg.ChargeAttachment;
+import com.netease.nim.uikit.business.session.definemsg.GiftAttachment;
 import com.netease.nim.uikit.business.session.definemsg.VideoPriceChangeAttachment;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.bean.event.AxChatEvent;
+import com.netease.nim.uikit.YmCache;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.List;
 import java.util.Locale;
 
 import app.api.ApiService2;
+import app.api.LiveRoomApi;
 import app.net.ApiClient;
 import constants.ExtraKeys;
 import io.agora.rtc2.IRtcEngineEventHandler;
@@ -45,9 +60,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * The one video or voice call of the app. It owns the RTC engine and the call's state, so that a
  * call outlives its screen while it runs in the float window, and tells the call screen
  * ({@link CallListener}) of the engine's events, of the call time each second, and of what the
- * peer sends during the call over the IM: charges, price changes, and the end of the call. Once
- * listening (listen()), it starts the calls the user asks for (AxChatEvent) and opens the call
- * screen to answer a caller's invite (ChatAttachment).
+ * peer sends during the call over the IM: charges, price changes, gifts, and the end of the call. Once
+ * listening (listen()), it starts the calls the user asks for (AxChatEvent), opens the call
+ * screen to answer a caller's invite (ChatAttachment; an anchor's call-back its prompt), the
+ * evaluation or bill of a call the peer ended (BillAttachment), and the call-back a payment
+ * triggers (UserAutoCallBackEvent).
  */
 public final class CallManager {
 
@@ -141,10 +158,21 @@ public final class CallManager {
         @Override
         public void onEvent(List<IMMessage> messages) {
             for (IMMessage message : messages) {
-                if (message.getAttachment() instanceof ChatAttachment) {
+                if (message.getAttachment() instanceof ChatAttachment && ((ChatAttachment) message.getAttachment()).isCallback()) {
+                    // An anchor calling back: the user's prompt to take it.
+                    Context context = MApplication.getInstance();
+                    context.startActivity(new Intent(context, CallBackM2UActivity.class).putExtra("chat_attachment_str",
+                            new Gson().toJson(message.getAttachment())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else if (message.getAttachment() instanceof ChatAttachment) {
                     ChatAttachment invite = (ChatAttachment) message.getAttachment();
                     openCallScreen(new AxChatEvent(invite.getChatType(), AxChatEvent.ROLE_RECEIVER,
                             Integer.parseInt(message.getSessionId()), invite.isVideoMatch()), new LaunchVideoChatResponse(invite));
+                } else if (message.getAttachment() instanceof BillAttachment
+                        && ((BillAttachment) message.getAttachment()).getCloseUid() != YmCache.getUserId()) {
+                    // The bill of a call the peer ended (the one who ends it has it from the close answer).
+                    BillAttachment bill = (BillAttachment) message.getAttachment();
+                    showCallEnd(MApplication.getInstance(), bill.needShowCallEvaluationDialog(), bill.getCloseUid(), bill.getChatId(),
+                            bill.getChatTime(), bill.getConsumeYd(), bill.getModelIncome(), bill.getModelChatIncome(), bill.getModelGiftIncome());
                 }
             }
         }
@@ -178,13 +206,53 @@ public final class CallManager {
                     public void onError(ErrorException e) {
                         super.onError(e);
                         // Too few beans for the call: the recharge prompt of a video or a voice call.
-                        if (e.code == 256) {
-                            context.startActivity(new Intent(context, event.getChatType() == AxChatEvent.CHAT_VIDEO
-                                    ? ChatVideoYoudouLessActivity.class : CommonYoudouLessActivity.class)
+                        if (e.code == 256 && event.getChatType() != AxChatEvent.CHAT_VIDEO) {
+                            context.startActivity(new Intent(context, CommonYoudouLessActivity.class)
                                     .putExtra("model_uid", event.getUid()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        } else if (e.code == 256) {
+                            // The video prompt names the peer (its IM name) and the price of its calls.
+                            ApiClient.create(ApiService2.class).privateChatWindowInfo(event.getUid())
+                                    .compose(new RemoteTransformer<ChatWindowInfoResponse>(context))
+                                    .subscribe(new ToastObserver<ChatWindowInfoResponse>(context) {
+                                        @Override
+                                        public void onCatchNext(ChatWindowInfoResponse info) throws Exception {
+                                            context.startActivity(new Intent(context, ChatVideoYoudouLessActivity.class)
+                                                    .putExtra("model_uid", event.getUid())
+                                                    .putExtra("model_name", UserInfoHelper.getUserTitleName(String.valueOf(event.getUid()), SessionTypeEnum.P2P))
+                                                    .putExtra("chat_price", info.getToInfo() == null ? 0 : info.getToInfo().getVideoChatPrice())
+                                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                                        }
+                                    });
                         }
                     }
                 });
+    }
+
+    /** After a payment (PayResultActivity): a model's call-back the server triggers is offered to the user. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAutoCallBack(UserAutoCallBackEvent event) {
+        final Context context = MApplication.getInstance();
+        ApiClient.create(LiveRoomApi.class).triggerAutoCallback(event.getMid(), event.getScene(), event.getBizId())
+                .compose(new RemoteTransformer<TriggerAutoCallbackResponse>(context))
+                .subscribe(new ToastObserver<TriggerAutoCallbackResponse>(context) {
+                    @Override
+                    public void onCatchNext(TriggerAutoCallbackResponse response) throws Exception {
+                        if (response.getTriggerId() > 0) {
+                            context.startActivity(new Intent(context, CallBackAutoActivity.class).putExtra(ExtraKeys.TRIGGER_AUTO_CALLBACK_STR,
+                                    new Gson().toJson(response)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        }
+                    }
+                });
+    }
+
+    /** After a call: the payer rates it, the model sees what it earned. */
+    public static void showCallEnd(Context context, boolean payer, int modelUid, int chatId, int chatTime, int consumeYd,
+                                   String modelIncome, String modelChatIncome, String modelGiftIncome) {
+        context.startActivity((payer
+                ? new Intent(context, ChatEvaluationDialogNewActivity.class).putExtra("model_uid", modelUid).putExtra("youdou", consumeYd)
+                : new Intent(context, ChatBillDialogActivity.class).putExtra("model_income", modelIncome)
+                .putExtra("model_chat_income", modelChatIncome).putExtra("model_gift_income", modelGiftIncome))
+                .putExtra("chat_id", chatId).putExtra("chat_time", chatTime).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     private void openCallScreen(AxChatEvent event, LaunchVideoChatResponse response) {
@@ -314,6 +382,12 @@ public final class CallManager {
                 // The peer ended it, so the server knows: the screen closes and nothing more is sent.
                 endCall();
             }
+        } else if (attachment instanceof GiftAttachment) {
+            GiftAttachment gift = (GiftAttachment) attachment;
+            EventBus.getDefault().post(new GiftReceiveEvent(gift.getSubType(), gift.getGiftId(), gift.getGiftRecordId(),
+                    gift.getGiftIcon(), gift.getGiftName(), gift.getAminateUrl(), gift.getGiftNum(), gift.getBatter(),
+                    gift.getAvatarUrl(), gift.getGiftType(), gift.getGiftAnimateList(), gift.getBackYd(),
+                    gift.getNamingContent(), gift.getVibrate()));
         }
     }
 

@@ -29,6 +29,8 @@ import com.elrilor.ax.ui.activity.ChatVideoYoudouLessActivity;
 import com.elrilor.ax.ui.activity.ChatBillDialogActivity;
 import com.elrilor.ax.ui.activity.AudienceListActivity;
 import com.elrilor.ax.ui.activity.CallBackAutoActivity;
+import com.elrilor.ax.ui.activity.CallBackM2UActivity;
+import com.elrilor.ax.ui.activity.PayResultActivity;
 import com.elrilor.ax.ui.activity.ChatSetLeftActivity;
 import com.elrilor.ax.ui.video.evaluation.ChatEvaluationDialog2Activity;
 import com.elrilor.ax.ui.video.evaluation.ChatEvaluationDialogNewActivity;
@@ -56,9 +58,12 @@ import java.util.List;
 import app.prefs.UserPrefs;
 import call.CallManager;
 import com.netease.nim.uikit.YmCache;
+import com.netease.nim.uikit.business.session.definemsg.BillAttachment;
 import com.netease.nim.uikit.business.session.definemsg.CallingAttachment;
 import com.netease.nim.uikit.business.session.definemsg.ChatAttachment;
+import com.netease.nim.uikit.business.session.definemsg.GiftAttachment;
 import com.netease.nim.uikit.common.bean.event.AxChatEvent;
+import com.netease.nimlib.local.LocalIm;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -85,8 +90,8 @@ public class CallsTest {
     public void setUp() throws Exception {
         server = new AppServer(null);
         server.start();
-        // The init answer of a server that offers the beauty settings to users.
-        server.payload("getInitInfo", "{\"meiyanSwitch4User\":1}");
+        // The init answer of a server that offers the beauty settings to users and shows call prices.
+        server.payload("getInitInfo", "{\"meiyanSwitch4User\":1,\"callbackTagSwitch\":1}");
         List<Activity> shown = StartApp.run(server, true, 2);
         main = (MainActivity) shown.get(shown.size() - 1);
     }
@@ -264,7 +269,18 @@ public class CallsTest {
     @Test
     public void postCallEvaluation() {
         server.payload("getChatEvaluate", "{\"mUid\":600,\"modelName\":\"Zoe\"}");
-        ChatEvaluationDialogNewActivity a = start(ChatEvaluationDialogNewActivity.class, evaluationIntent());
+        server.payload("launchVideoChat", "{\"chatId\":44,\"channel\":\"ch44\",\"chatToken\":\"tk44\",\"nick\":\"Zoe\",\"chatPrice\":60}");
+        server.payload("closeVideoChat", "{\"isLauncher\":true,\"chatTime\":125,\"consumeYd\":120,\"modelAccid\":600}");
+        // The caller's call from the chat runs; they hang up (返回) and confirm (the dialog's "确定").
+        pickVideoCall(openChat(600));
+        call = StartApp.next(chat, 3000);
+        StartApp.settle(call, 600);
+        assertNotNull(tapText(call.getWindow().getDecorView(), "返回"));
+        assertNotNull(tapText(shownDialog((FragmentActivity) call).getDialog().getWindow().getDecorView(), "确定"));
+        StartApp.settle(call, 600);
+        assertEquals("GET /app/api/closeVideoChat?chatId=44", request("closeVideoChat"));
+        ChatEvaluationDialogNewActivity a = (ChatEvaluationDialogNewActivity) StartApp.next(call, 3000);
+        StartApp.settle(a, 600);
         assertEquals("GET /app/api/getChatEvaluate?chatId=44", request("getChatEvaluate"));
         assertEquals("GET /app/api/notityBillMsgRead?chatId=44", request("notityBillMsgRead"));
         assertTrue("no refund: the unfinished-package check runs", request("getUnfinishedChatSetCall") != null);
@@ -371,15 +387,18 @@ public class CallsTest {
     @Test
     public void startCallWithTooFewBeansOffersRecharge() {
         server.fail("launchVideoChat", 256, "金豆不足");
+        LocalIm.get().registerProfile("600", "Zoe", "");
         pickVideoCall(openChat(600));
         Activity next = StartApp.next(chat, 3000);
         assertEquals(ChatVideoYoudouLessActivity.class, next.getClass());
         StartApp.settle(next, 600);
+        String shown = texts(next.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Zoe") && shown.contains("每分钟支出60豆"));
         assertNotNull("the recharge dialog", shownDialog((FragmentActivity) next));
     }
 
     @Test
-    public void incomingCallOpensTheAnsweringScreen() {
+    public void incomingCallIsAnsweredAndThePeersGiftPlays() {
         fromPeer("600", videoInvite());
         call = StartApp.next(main, 3000);
         assertEquals(AxChatVideoActivity.class, call.getClass());
@@ -388,6 +407,17 @@ public class CallsTest {
         assertNotNull(tapText(call.getWindow().getDecorView(), "接听"));
         StartApp.settle(call, 1000);
         assertEquals("GET /app/api/acceptVideoChat?chatId=92", request("acceptVideoChat"));
+
+        // During the call the peer sends a gift: it joins the call screen's gift rows.
+        GiftAttachment gift = new GiftAttachment();
+        gift.setGiftId(5);
+        gift.setGiftName("Rose");
+        gift.setGiftNum(1);
+        gift.setGiftType(1);
+        fromPeer("600", gift);
+        StartApp.settle(call, 1500);
+        String gifts = texts(StartApp.laidOut(((AxChatVideoActivity) call).getGiftRecyclerView()));
+        assertTrue(gifts, gifts.contains("Rose"));
     }
 
     @Test
@@ -406,6 +436,18 @@ public class CallsTest {
         assertFalse(CallManager.getInstance().isInCall());
         for (String close : new String[]{"closeVideoChat", "hangUpVideoChat", "endVideoChat", "cancelVideoChat"})
             assertNull("nothing more is sent about the call", request(close));
+        // The bill the peer's end brings: this side, the model, sees what it earned.
+        BillAttachment bill = new BillAttachment();
+        bill.setChatId(92);
+        bill.setChatTime(125);
+        bill.setModelIncome("120");
+        bill.setModelChatIncome("100");
+        bill.setPayerUid(600);
+        bill.setCloseUid(600);
+        fromPeer("600", bill);
+        Activity shown = StartApp.next(main, 3000);
+        assertEquals(ChatBillDialogActivity.class, shown.getClass());
+        assertEquals("120", ((ChatBillDialogActivity) shown).youdouTv.getText().toString());
     }
 
     @Test
@@ -425,10 +467,26 @@ public class CallsTest {
     @Test
     public void callBackPrompt() {
         YmCache.voiceAlive = false;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallBackAutoActivity.class).putExtra("trigger_auto_callback_str",
-                "{\"triggerId\":81,\"modelUid\":600,\"modelNick\":\"Zoe\",\"modelAge\":24,\"modelCity\":\"Lyon\",\"timeout\":30}");
+        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"ydPay\":1,\"ydPrice\":3000}]}");
+        server.payload("buyVipByYd", "{\"nowMemDate\":\"2027-01-01\"}");
+        server.payload("triggerAutoCallback", "{\"triggerId\":81,\"modelUid\":600,\"modelNick\":\"Zoe\",\"modelAge\":24,\"modelCity\":\"Lyon\",\"timeout\":30}");
+        // Mine -> VIP, bought with beans: the payment result, and 5 s later the call-back the server triggers.
+        ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 400);
+        StartApp.click(main.getWindow().getDecorView(), "img_vip");
+        Activity vip = StartApp.next(main, 3000);
+        StartApp.settle(vip, 600);
+        StartApp.click(vip.getWindow().getDecorView(), "tv_vip_pay");
+        Activity result = StartApp.next(vip, 3000);
+        assertEquals(PayResultActivity.class, result.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        StartApp.settle(result, 600);
+        assertEquals("GET /app/api/triggerAutoCallback?mid=0&scene=1&bizId=0", request("triggerAutoCallback"));
         // Declined: the app thanks the caller and the prompt closes.
-        CallBackAutoActivity a = start(CallBackAutoActivity.class, intent);
+        CallBackAutoActivity a = (CallBackAutoActivity) StartApp.next(result, 3000);
+        Intent intent = a.getIntent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Zoe 24岁"));
         StartApp.click(a.getWindow().getDecorView(), "close_iv");
         StartApp.settle(a, 600);
         assertEquals("GET /app/api/refuseTriggerChat?triggerId=81", request("refuseTriggerChat"));
@@ -441,6 +499,17 @@ public class CallsTest {
         StartApp.settle(b, 600);
         assertEquals("GET /app/api/notifyTriggerTimeout?triggerId=81", request("notifyTriggerTimeout"));
         assertTrue(b.isFinishing());
+
+        // An anchor calls back: the invite opens the call-back prompt, not the answering screen.
+        ChatAttachment callBack = videoInvite();
+        callBack.setCallback(true);
+        callBack.setModelNick("Zoe");
+        fromPeer("600", callBack);
+        Activity prompt = StartApp.next(main, 3000);
+        assertEquals(CallBackM2UActivity.class, prompt.getClass());
+        StartApp.click(prompt.getWindow().getDecorView(), "close_iv");
+        StartApp.settle(prompt, 600);
+        assertEquals("GET /app/api/refuseVideoChat?chatId=92", request("refuseVideoChat"));
     }
 
     @Test
@@ -449,9 +518,14 @@ public class CallsTest {
         server.payload("listCallUsers", "{\"timestamp\":\"" + now + "\",\"userList\":[{\"uid\":700,\"nickName\":\"Kai\",\"chatId\":55,"
                 + "\"callCount\":3,\"channel\":\"ch55\",\"timestamp\":\"" + now + "\"},{\"uid\":701,\"nickName\":\"Bo\",\"chatId\":56,"
                 + "\"callCount\":1,\"channel\":\"ch56\",\"timestamp\":\"" + now + "\"}]}");
-        AudienceListActivity a = start(AudienceListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AudienceListActivity.class)
-                .putExtra("REMAIN_OVER_TIME", 30));
+        // The model opens the app again while callers wait: the Mine tab's user info says so, and the answer list opens.
+        server.payload("getUserInfoNew", "{\"hasCall\":true}");
+        main.finish();
+        main = (MainActivity) StartApp.run(server, true, 2).get(1);
+        AudienceListActivity a = (AudienceListActivity) StartApp.next(main, 3000);
+        StartApp.settle(a, 1500);
         assertEquals("GET /app/api/listCallUsers", request("listCallUsers"));
+        assertFalse("the list stays for the wait", a.isFinishing());
         String shown = texts(StartApp.laidOut(a.audienceRv));
         assertTrue(shown, shown.contains("Kai") && shown.contains("通话次数: 3"));
 

@@ -106,6 +106,7 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.AccountDeleteResultActivity;
+import com.elrilor.ax.ui.activity.AudienceListActivity;
 import com.elrilor.ax.ui.activity.YoungModeOpenActivity;
 import com.elrilor.ax.ui.fragment.DynamicFragment;
 import com.elrilor.ax.ui.fragment.ImFragment;
@@ -1293,6 +1294,12 @@ public class MainActivity extends BaseActivity {
 
     private void observeImMessages(boolean register) {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(imMessageObserver, register);
+    }
+
+    /** A call waits for this model: the answer list, with the whole wait. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChatCall(ChatCallEvent event) {
+        startActivity(new Intent(this, AudienceListActivity.class).putExtra("REMAIN_OVER_TIME", AppConfig.CALL_WAIT_SECONDS));
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

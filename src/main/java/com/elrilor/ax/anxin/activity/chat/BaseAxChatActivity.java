@@ -1116,7 +1116,8 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
 
     /**
      * A user hang-up calls hangUpVideoChat. Otherwise closeVideoChat is sent with 3 for role 1 and
-     * 4 for any other role. The screen finishes on both success and error.
+     * 4 for any other role. The screen finishes on both success and error; on success the caller's
+     * evaluation or the model's bill opens first.
      */
     private void closeChat(boolean isUserAction) {
         (isUserAction ?
@@ -1133,6 +1134,8 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
 
                     @Override
                     public void onCatchNext(CloseVideoChatResponse e) throws Exception {
+                        CallManager.showCallEnd(BaseAxChatActivity.this, e.isLauncher(), e.getModelAccid(), chatId, e.getChatTime(), e.getConsumeYd(),
+                                String.valueOf(e.getModelIncome()), String.valueOf(e.getModelChatIncome()), String.valueOf(e.getModelGiftIncome()));
                         finish();
                     }
                 });
