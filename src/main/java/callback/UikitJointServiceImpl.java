@@ -110,6 +110,7 @@ import com.elrilor.ax.ui.activity.CommonH5Activity;
 import com.elrilor.ax.ui.activity.CommonPicPreviewActivity;
 import com.elrilor.ax.ui.activity.DynamicDetailActivity;
 import com.elrilor.ax.ui.activity.FanClubRedBagResultActivity;
+import com.elrilor.ax.ui.activity.FansLuckyBagDetailActivity;
 import com.elrilor.ax.ui.activity.InteractiveLogoActivity;
 import com.elrilor.ax.ui.activity.ModelPhotoAlbumActivity;
 import com.elrilor.ax.ui.activity.NobleCenterActivity;
@@ -1116,7 +1117,8 @@ public class UikitJointServiceImpl implements UikitJointService {
 
                     @Override
                     public void onCatchNext(LuckBagInfoResponse response) throws Exception {
-
+                        if (response.getInfo() == null) callback.emptyLuckyBag();
+                        else context.startActivity(FansLuckyBagDetailActivity.newIntent(context, response.getInfo()));
                     }
                 });
     }

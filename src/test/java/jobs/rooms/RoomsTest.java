@@ -12,10 +12,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,8 +32,10 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.ui.activity.AddLocalMusicActivity;
 import com.elrilor.ax.ui.activity.FollowPartyModelDialogActivity;
+import com.elrilor.ax.ui.activity.FansLuckyBagDetailActivity;
 import com.elrilor.ax.ui.activity.InteractiveTurntableSettingActivity;
 import com.elrilor.ax.ui.activity.LuckyBagSettingActivity;
+import com.elrilor.ax.ui.activity.QueenHeadLinesActivity;
 import com.elrilor.ax.ui.activity.QuickGiftSettingActivity;
 import com.elrilor.ax.ui.activity.RoomHatPunishActivity;
 import com.elrilor.ax.ui.activity.RoomHatPunishEarlyEndActivity;
@@ -42,8 +51,12 @@ import com.elrilor.ax.ui.fragment.ClickedSongFragment;
 import com.elrilor.ax.ui.fragment.ManageBlackFragment;
 import com.elrilor.ax.ui.fragment.ManageFragment;
 import com.elrilor.ax.ui.service.VoiceService;
+import com.netease.nim.uikit.YmCache;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+import com.netease.nim.uikit.business.session.definemsg.CustomAttachParser;
 import com.netease.nim.uikit.business.session.definemsg.PartyInviteAttachment;
+import com.netease.nim.uikit.business.session.definemsg.VoiceLiveChatRoomAttachment;
 import com.netease.nim.uikit.business.session.definemsg.WelfareRedbagAttachment;
 import com.netease.nimlib.local.LocalChatRoom;
 import com.netease.nimlib.local.LocalIm;
@@ -65,14 +78,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.chat.IntentRouter;
 import app.dialog.UserIdentityDialog;
 import app.prefs.UserPrefs;
+import app.store.SongCache;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import locator.ServiceLocator;
 import server.AppServer;
@@ -270,12 +287,26 @@ public class RoomsTest {
         assertTrue("an empty message is not sent", chatRooms.sentTo("cr77").isEmpty());
         ((EditText) room.findViewById(R.id.et_message)).setText(" hello room ");
         tap(room, "tv_send");
-        assertEquals("hello room", chatRooms.sentTo("cr77").get(0).getContent());
+        // The room's own message format: a VoiceLiveChatRoomAttachment of subtype 101.
+        String sent = ((VoiceLiveChatRoomAttachment) chatRooms.sentTo("cr77").get(0).getAttachment()).toJson(false);
+        assertTrue(sent, sent.contains("\"msgType\":107") && sent.contains("\"subType\":101")
+                && sent.contains("\"customContent\":\"hello room\"") && sent.contains("\"fromName\":\"Ann\""));
         assertEquals("", ((EditText) room.findViewById(R.id.et_message)).getText().toString());
         // Another member speaks in the room.
-        chatRooms.deliver("cr77", "u600", "hi Ann", null);
+        chatRooms.deliver("cr77", "u600", null, new CustomAttachParser().parse(
+                "{\"msgType\":107,\"data\":{\"subType\":101,\"fromUid\":600,\"fromName\":\"Kai\",\"customContent\":\"hi Ann\"}}"));
         StartApp.settle(room, 400);
-        assertEquals("Ann: hello room|u600: hi Ann|", texts(room.findViewById(R.id.ll_message)));
+        assertEquals("Ann: hello room|Kai: hi Ann|", texts(room.findViewById(R.id.ll_message)));
+        // A queen headline comes from the IM's system account and shows over the room.
+        IMMessage headline = MessageBuilder.createCustomMessage("10000", SessionTypeEnum.P2P, new CustomAttachParser().parse(
+                "{\"msgType\":111,\"data\":{\"uid\":700,\"roomId\":88,\"desc\":\"Kai is the new queen\"}}"));
+        headline.setFromAccount("10000");
+        headline.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(headline, true);
+        StartApp.settle(room, 400);
+        Activity queen = next(main);
+        assertTrue(String.valueOf(queen), queen instanceof QueenHeadLinesActivity);
+        assertEquals("去围观|Kai is the new queen|", texts(queen.getWindow().getDecorView()));
     }
 
     @Test
@@ -361,8 +392,28 @@ public class RoomsTest {
         tap(room, "tv_songs");
         assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.fl_tool) instanceof ClickedSongFragment);
         assertEquals("GET /app/api/listSongs?roomId=77", request("listSongs"));
+        // A song on the device is added to the saved songs, then played from the room's music list.
+        Robolectric.setupContentProvider(Songs.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Songs.PATH), new ShadowMediaPlayer.MediaInfo(200_000, 0));
         tap(room, "tv_local_music");
-        assertTrue(next(room) instanceof AddLocalMusicActivity);
+        AddLocalMusicActivity add = (AddLocalMusicActivity) next(room);
+        tapRow(add.rvMusic, 0);
+        tap(add, "tv_submit");
+        for (int i = 0; i < 30 && SongCache.getInstance().getValidSongs().isEmpty(); i++) StartApp.settle(room, 100);
+        tap(room, "tv_music");
+        RecyclerView songs = room.findViewById(R.id.rv_music);
+        StartApp.laidOut(songs);
+        View song = songs.getChildAt(0).findViewById(R.id.swipe_music);
+        assertTrue(texts(song), texts(song).contains("Rain|1|3:20|"));
+        long now = SystemClock.uptimeMillis();
+        song.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        song.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        StartApp.settle(room, 400);
+        assertEquals(Songs.PATH, VoiceService.getCurrentMusic().getUrl());
+        assertTrue("the song plays", VoiceService.audioMixingActive);
+        assertEquals("the row shows it playing", View.VISIBLE, song.findViewById(R.id.lav_play).getVisibility());
         tap(room, "tv_pk");
         assertEquals("GET /app/api/listPKPartyRoom?roomId=77", request("listPKPartyRoom"));
         View pk = StartApp.dialog(room, "PkSpecifyLianmaiDialog").getDialog().getWindow().getDecorView();
@@ -380,6 +431,7 @@ public class RoomsTest {
     @Test
     public void roomWishGamesPacketsLuckyBagAuctionAndQuickGifts() {
         server.payload("getLiveBaseInfo", "{\"redPacketConfig\":{\"ruleTxt\":\"Rules\"}}");
+        server.payload("getAuctionDealRecord", "{\"currentPage\":1,\"records\":[{\"lotName\":\"Ring\",\"dealPrice\":88,\"nickname\":\"Kai\"}]}");
         VoiceRoomActivity room = enterRoom();
         tap(room, "tv_wish");
         assertNotNull(StartApp.dialog(room, "WishBottomDialog"));
@@ -399,7 +451,10 @@ public class RoomsTest {
         assertEquals("POST /app/api/savePunish roomId=77&punishContent=Sing%20a%20song&gameTime=10", request("savePunish"));
         assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
         assertTrue(set.isFinishing());
-        RoomHatPunishEarlyEndActivity.start2(room, 12, "Sing a song", System.currentTimeMillis() + 90_000, 6);
+        // The punishment starts: the room's message (subtype 29) opens its early end.
+        LocalIm.get().service(LocalChatRoom.class).deliver("cr77", "u600", null, new CustomAttachParser().parse(
+                "{\"msgType\":107,\"data\":{\"subType\":29,\"gameId\":12,\"punishContent\":\"Sing a song\",\"countdown\":90}}"));
+        StartApp.settle(room, 400);
         RoomHatPunishEarlyEndActivity end = (RoomHatPunishEarlyEndActivity) next(room);
         assertTrue(texts(end.getWindow().getDecorView()).contains("Sing a song"));
         tap(end, "tv_early_end");
@@ -420,6 +475,10 @@ public class RoomsTest {
         assertEquals(77, bag.getIntent().getIntExtra("roomId", 0));
         tap(room, "tv_auction");
         assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.fl_tool) instanceof AuctionRecordFragment);
+        assertEquals("GET /app/api/getAuctionDealRecord?type=1&currentPage=1&pageSize=20", request("getAuctionDealRecord"));
+        StartApp.laidOut(room.getWindow().getDecorView());
+        String records = texts(room.findViewById(R.id.fl_tool));
+        assertTrue(records, records.contains("成交价: 88|昵称: Kai|"));
         tap(room, "tv_quick_gift");
         assertTrue(next(room) instanceof QuickGiftSettingActivity);
         assertEquals("GET /app/api/getUserPreferGifts?roomId=77", request("getUserPreferGifts"));
@@ -523,6 +582,7 @@ public class RoomsTest {
 
     @Test
     public void honeyRoomInvite() {
+        server.payload("agreeJoinSweetBox", "{\"chatToken\":\"tk9\",\"chatChannel\":\"ch9\",\"yxRoomId\":\"yx9\",\"boxCover\":\"box.png\"}");
         UserPrefs.setModelId(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Intent invite = new Intent(RuntimeEnvironment.getApplication(), VoiceHoneyRoomInviteDialogActivity.class)
@@ -532,6 +592,14 @@ public class RoomsTest {
         StartApp.settle(a, 600);
         assertEquals("GET /app/api/agreeJoinSweetBox?inviteId=9&alertInvite=1", request("agreeJoinSweetBox"));
         assertTrue(a.isFinishing());
+        // The system hands the start on to the room's service, which enters the honey room.
+        List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
+        voice.withIntent(started.get(started.size() - 1)).startCommand(0, 1);
+        StartApp.settle(a, 200);
+        assertTrue(YmCache.voiceHoneyRoomAlive);
+        assertEquals("yx9", voice.get().yunxinRoomId);
+        assertEquals("ch9", voice.get().liveChannel);
+        assertEquals("box.png", voice.get().floatCover);
 
         // The room can't be entered (9122): the single-button notice of type 3 replaces the invite.
         server.fail("agreeJoinSweetBox", 9122, "full");
@@ -542,6 +610,57 @@ public class RoomsTest {
         assertEquals(VoiceHoneyRoomSingleBtnDialogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("intent_type", 0));
         assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void fanClubLuckyBagFromTheTeamChat() {
+        server.payload("getGroupChatWindInfo", "{\"mid\":710,\"luckBag\":{\"id\":5,\"endTime\":" + (System.currentTimeMillis() + 600_000) + "}}");
+        server.payload("getLuckBagInfo", "{\"info\":{\"id\":5,\"mid\":710,\"levelNum\":3,\"luckBagAward\":[{\"type\":1,\"num\":500}]}}");
+        LocalIm.get().createTeam("9077", "Kai fans", "600", Collections.singletonList("u501"));
+        main.tlBottom.tabContainer.getChildAt(2).performClick();
+        StartApp.settle(main, 1500);
+        View row = shownText(main.getWindow().getDecorView(), "Kai fans");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Activity chat = next(main);
+        assertTrue(String.valueOf(chat), chat instanceof TeamMessageActivity);
+        assertEquals("GET /app/api/getGroupChatWindInfo?tid=9077", request("getGroupChatWindInfo"));
+        // The running lucky bag's float opens the bag's detail.
+        tap(chat, "fl_lucky_bag");
+        assertEquals("GET /app/api/getLuckBagInfo?mid=710", request("getLuckBagInfo"));
+        Activity detail = next(chat);
+        assertTrue(String.valueOf(detail), detail instanceof FansLuckyBagDetailActivity);
+        StartApp.laidOut(detail.getWindow().getDecorView());
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("粉丝团等级达到Lv 3") && shown.contains("500金豆"));
+    }
+
+    /** The shown text view under v whose text holds text, or null. */
+    private static TextView shownText(View v, String text) {
+        if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = shownText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The device's audio store (MediaStore) holding one song. */
+    public static class Songs extends ContentProvider {
+        static final String PATH = "/sdcard/Music/rain.mp3";
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"title", "artist", "album", "_data", "duration", "_size"});
+            cursor.addRow(new Object[]{"Rain", "Lu", "Songs", PATH, 200_000, 4_000_000L});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

@@ -4,6 +4,7 @@ package com.netease.nimlib.sdk.chatroom;
 import com.netease.nimlib.local.LocalMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
@@ -18,6 +19,12 @@ public class ChatRoomMessageBuilder {
     public static ChatRoomMessage createChatRoomTextMessage(String roomId, String text) {
         LocalMessage.Room message = new LocalMessage.Room(roomId, SessionTypeEnum.ChatRoom, MsgTypeEnum.text);
         message.setContent(text);
+        return message;
+    }
+
+    public static ChatRoomMessage createChatRoomCustomMessage(String roomId, MsgAttachment attachment) {
+        LocalMessage.Room message = new LocalMessage.Room(roomId, SessionTypeEnum.ChatRoom, MsgTypeEnum.custom);
+        message.setAttachment(attachment);
         return message;
     }
 

@@ -26,6 +26,7 @@ import com.elrilor.ax.bean.response.EmptyResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.ui.service.VoiceService;
 
 import app.api.LiveRoomApi;
 import app.glide.ImageLoader;
@@ -164,6 +165,10 @@ public class VoiceHoneyRoomInviteDialogActivity extends BaseActivity {
                 .subscribe(new ToastObserver<AgreeJoinSweetBoxResponse>(this) {
                     @Override
                     public void onCatchNext(AgreeJoinSweetBoxResponse response) throws Exception {
+                        // VoiceService's operator 6 enters the honey room with these.
+                        startService(new Intent(VoiceHoneyRoomInviteDialogActivity.this, VoiceService.class).putExtra("operator", 6)
+                                .putExtra("chat_token", response.getChatToken()).putExtra("channel", response.getChatChannel())
+                                .putExtra("yunxin_room_id", response.getYxRoomId()).putExtra("float_cover", response.getBoxCover()));
                         onBackPressed();
                     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse;
+import com.netease.nim.uikit.business.session.definemsg.VoiceLiveChatRoomAttachment;
 import com.netease.nim.uikit.business.session.definemsg.WelfareRedbagAttachment;
 import com.netease.nim.uikit.common.bean.event.AllGiftNamingResponseEvent;
 import com.netease.nim.uikit.common.bean.event.GetAllGiftNamingEvent;
@@ -23,6 +25,7 @@ import com.netease.nim.uikit.common.bean.event.GetGiftNamingRankEvent;
 import com.netease.nim.uikit.common.bean.event.GiftNamingRankResponseEvent;
 import com.netease.nim.uikit.common.bean.response.NimGiftNamingRankResponse;
 import com.netease.nim.uikit.common.dialog.AllGiftNamingDialogFragment;
+import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -31,10 +34,10 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseActivity;
+import com.elrilor.ax.bean.enums.VoiceChatRoomMsgType;
 import com.elrilor.ax.bean.event.WelfareRedBagEvent;
 import com.elrilor.ax.bean.response.AddLiveRoomFollowResponse;
 import com.elrilor.ax.bean.response.AllGiftNamingResponse;
@@ -50,11 +53,13 @@ import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.AudioGiftAdapter;
 import com.elrilor.ax.ui.adapter.MikeAdapter;
+import com.elrilor.ax.ui.adapter.MusicPlayerAdapter;
 import com.elrilor.ax.ui.fragment.AuctionRecordFragment;
 import com.elrilor.ax.ui.fragment.ClickedSongFragment;
 import com.elrilor.ax.ui.fragment.ManageBlackFragment;
 import com.elrilor.ax.ui.fragment.ManageFragment;
 import com.elrilor.ax.ui.fragment.PkSpecifyLianmaiDialog;
+import com.elrilor.ax.ui.fragment.SendRedBagDialog;
 import com.elrilor.ax.ui.fragment.wish.WishBottomDialog;
 import com.elrilor.ax.ui.service.VoiceService;
 import com.elrilor.ax.widget.dialog.ExpressionDialog;
@@ -79,15 +84,18 @@ import app.dialog.VoiceNamingDialog;
 import app.glide.ActivityStack;
 import app.net.ApiClient;
 import app.prefs.UserPrefs;
+import app.store.SongCache;
 import app.util2.ToastUtils;
+import locator.ServiceLocator;
+import model.MusicItem;
 
 /**
  * The voice party room, opened with the "room_id" extra once the join is allowed. It starts and
  * binds VoiceService, reads the room (getLiveInfo) and has the service join its chat room and RTC
  * channel; the service reports back through VoiceEventListener. It shows the seats (take, leave,
  * mute through the service), what members say in the chat room, the room's gifts and the entries
- * of the room's tools. Members' text and welfare red packets are read from the chat room here, as
- * the service passes only its own attachment types on.
+ * of the room's tools. Members' text comes in the room's own attachment (subtype 101) through the
+ * service; welfare red packets are read from the chat room here, as the service does not pass them on.
  */
 public class VoiceRoomActivity extends BaseActivity implements VoiceService.VoiceEventListener, View.OnClickListener {
 
@@ -100,6 +108,8 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
     public MikeAdapter mikeAdapter;
     public AudioGiftAdapter giftAdapter;
     public RecyclerView giftList;
+    public MusicPlayerAdapter musicAdapter;
+    public RecyclerView songList;
     public EditText messageEdit;
     public LinearLayout messageList;
     public TextView muteText;
@@ -125,8 +135,6 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
                 if (info == null || !TextUtils.equals(message.getSessionId(), info.getChatRoomId())) continue;
                 if (message.getAttachment() instanceof WelfareRedbagAttachment) {
                     WelfareRedbagQueue.getInstance().enqueue((WelfareRedbagAttachment) message.getAttachment(), VoiceRoomActivity.this);
-                } else if (message.getMsgType() == MsgTypeEnum.text) {
-                    showMessage(message.getFromAccount(), message.getContent());
                 }
             }
         }
@@ -165,11 +173,29 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
         giftAdapter = new AudioGiftAdapter(null, null);
         giftList.setAdapter(giftAdapter);
         giftAdapter.setOnItemClickListener((adapter, view, position) -> sendGift(giftAdapter.getData().get(position)));
+        songList = findViewById(R.id.rv_music);
+        songList.setLayoutManager(new LinearLayoutManager(this));
+        musicAdapter = new MusicPlayerAdapter();
+        songList.setAdapter(musicAdapter);
+        musicAdapter.setListener(new MusicPlayerAdapter.SongActionListener() {
+            @Override
+            public void onSongClick(MusicItem item) {
+            }
+
+            @Override
+            public void onSongIdClick(long id) {
+            }
+
+            @Override
+            public void onSongSwipe(MusicItem item, int position) {
+                playSong(position);
+            }
+        });
         for (int id : new int[]{R.id.tv_send, R.id.tv_mute, R.id.tv_leave_seat, R.id.tv_gift, R.id.tv_leave,
                 R.id.tv_room_info, R.id.tv_follow_models, R.id.tv_online, R.id.tv_consume_rank, R.id.tv_naming_rank,
-                R.id.tv_admins, R.id.tv_hosts, R.id.tv_blacklist, R.id.tv_songs, R.id.tv_local_music, R.id.tv_pk,
+                R.id.tv_admins, R.id.tv_hosts, R.id.tv_blacklist, R.id.tv_songs, R.id.tv_local_music, R.id.tv_music, R.id.tv_pk,
                 R.id.tv_notice, R.id.tv_wish, R.id.tv_turntable, R.id.tv_hat, R.id.tv_expression, R.id.tv_red_bag,
-                R.id.tv_lucky_bag, R.id.tv_auction, R.id.tv_quick_gift, R.id.tv_gift_naming}) {
+                R.id.tv_lucky_bag, R.id.tv_auction, R.id.tv_quick_gift, R.id.tv_gift_naming, R.id.tv_send_red_bag}) {
             findViewById(id).setOnClickListener(this);
         }
         Intent intent = new Intent(this, VoiceService.class);
@@ -247,7 +273,12 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
     public void sendMessage() {
         final String text = messageEdit.getText().toString().trim();
         if (text.isEmpty() || info == null) return;
-        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomTextMessage(info.getChatRoomId(), text);
+        VoiceLiveChatRoomAttachment attachment = new VoiceLiveChatRoomAttachment();
+        attachment.setSubType(VoiceChatRoomMsgType.normalMsg);
+        attachment.setFromUid(UserPrefs.getUserId());
+        attachment.setFromName(UserPrefs.getUserName());
+        attachment.setCustomContent(text);
+        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(info.getChatRoomId(), attachment);
         NIMClient.getService(ChatRoomService.class).sendMessage(message, false).setCallback(new RequestCallbackWrapper<Void>() {
             @Override
             public void onResult(int code, Void result, Throwable exception) {
@@ -300,6 +331,19 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
                 });
     }
 
+    /** The songs saved from the device (AddLocalMusicActivity); a tap plays one through the service. */
+    public void toggleSongs() {
+        songList.setVisibility(songList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        musicAdapter.setNewData(SongCache.getInstance().getValidSongs());
+    }
+
+    public void playSong(int position) {
+        if (service == null) return;
+        VoiceService.musicList = new ArrayList<>(musicAdapter.getData());
+        service.playMusic(position);
+        musicAdapter.refreshCheckedState(songList);
+    }
+
     /** Leaving: the server is told (leaveRoomNotify), the chat room and channel left, the service stopped. */
     public void leaveRoom() {
         if (service != null) {
@@ -340,7 +384,11 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
                             startActivity(new Intent(VoiceRoomActivity.this, FollowPartyModelDialogActivity.class).putExtra("intent_data_list", response));
                         }
                     });
-        } else if (id == R.id.tv_online) OnlineWealthDialog.newInstance(roomId).show(getSupportFragmentManager(), "OnlineWealthDialog");
+        } else if (id == R.id.tv_online) {
+            OnlineWealthDialog online = OnlineWealthDialog.newInstance(roomId);
+            online.setListener(user -> ServiceLocator.get(UikitJointService.class).showUserIdentityDialog(this, user.getUid(), roomId));
+            online.show(getSupportFragmentManager(), "OnlineWealthDialog");
+        }
         else if (id == R.id.tv_consume_rank) new ConsumeRankDialog(this, info.getLiveId()).show();
         else if (id == R.id.tv_naming_rank) new VoiceNamingDialog(this, roomId).show();
         else if (id == R.id.tv_admins) showTool(ManageFragment.newInstance(1, roomId, info.getUserType()));
@@ -348,6 +396,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
         else if (id == R.id.tv_blacklist) showTool(ManageBlackFragment.newInstance(info.getLiveId(), roomId, info.getUserType()));
         else if (id == R.id.tv_songs) showTool(ClickedSongFragment.newInstance(roomId, info.getUserType() == 0));
         else if (id == R.id.tv_local_music) startActivity2(AddLocalMusicActivity.class);
+        else if (id == R.id.tv_music) toggleSongs();
         else if (id == R.id.tv_pk) PkSpecifyLianmaiDialog.newInstance(roomId).show(getSupportFragmentManager(), "PkSpecifyLianmaiDialog");
         else if (id == R.id.tv_notice) {
             PartyNoticeModelSelectDialogFragment notice = new PartyNoticeModelSelectDialogFragment();
@@ -371,8 +420,14 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
                                     .putExtra("user_type", info.getUserType()).putExtra("welfare_red_bag", response.getRedPacketConfig()));
                         }
                     });
-        } else if (id == R.id.tv_lucky_bag) LuckyBagSettingActivity.start(this, LuckyBagSettingActivity.TYPE_PARTY, roomId, info.getLuckBagChooseMin());
-        else if (id == R.id.tv_auction) showTool(AuctionRecordFragment.newInstance(1));
+        } else if (id == R.id.tv_send_red_bag) SendRedBagDialog.newInstance(roomId).show(getSupportFragmentManager(), "SendRedBagDialog");
+        else if (id == R.id.tv_lucky_bag) LuckyBagSettingActivity.start(this, LuckyBagSettingActivity.TYPE_PARTY, roomId, info.getLuckBagChooseMin());
+        else if (id == R.id.tv_auction) {
+            // Shown alone, not in a pager: the visible hint a pager gives lets it load.
+            AuctionRecordFragment auction = AuctionRecordFragment.newInstance(1);
+            auction.setUserVisibleHint(true);
+            showTool(auction);
+        }
         else if (id == R.id.tv_quick_gift) startActivity(new Intent(this, QuickGiftSettingActivity.class).putExtra("room_id", roomId));
         else if (id == R.id.tv_gift_naming) {
             AllGiftNamingDialogFragment naming = new AllGiftNamingDialogFragment();
@@ -408,6 +463,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
 
                             @Override
                             public void onReport(int targetId) {
+                                startActivity(new Intent(VoiceRoomActivity.this, IMReportActivity.class).putExtra("uid", String.valueOf(targetId)));
                             }
                         });
                         dialog.show();
@@ -464,6 +520,16 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
 
     @Override
     public void onRoomMessage(ChatRoomMessage message) {
+        if (message.getAttachment() instanceof VoiceLiveChatRoomAttachment) {
+            VoiceLiveChatRoomAttachment attachment = (VoiceLiveChatRoomAttachment) message.getAttachment();
+            if (attachment.getSubType() == VoiceChatRoomMsgType.normalMsg) {
+                showMessage(attachment.getFromName(), attachment.getCustomContent());
+                return;
+            } else if (attachment.getSubType() == VoiceChatRoomMsgType.hatPunish) {
+                RoomHatPunishEarlyEndActivity.start2(this, attachment.getGameId(), attachment.getPunishContent(),
+                        System.currentTimeMillis() + attachment.getCountdown() * 1000L, 0);
+            }
+        }
         // Seats change through the room's messages; the room is read again.
         loadRoom();
     }

@@ -13,6 +13,7 @@ import com.elrilor.ax.bean.response.LuckyBagListResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.ui.activity.FansLuckyBagDetailActivity;
 import com.elrilor.ax.ui.adapter.LuckyBagListAdapter;
 
 import app.net.ApiClient;
@@ -127,8 +128,8 @@ public class LuckyBagListDialog extends BaseDialogFragment {
                     @Override
                     public void onCatchNext(LuckBagInfoResponse response) throws Exception {
 
-                        if (response != null) {
-                            response.getInfo();
+                        if (response != null && response.getInfo() != null) {
+                            startActivity(FansLuckyBagDetailActivity.newIntent(getContext(), response.getInfo()));
                         }
 
                     }

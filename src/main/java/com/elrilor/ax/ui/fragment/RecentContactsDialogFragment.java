@@ -1,5 +1,6 @@
 package com.elrilor.ax.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.netease.nim.uikit.api.model.contact.ContactChangedObserver;
 import com.netease.nim.uikit.api.model.user.UserInfoObserver;
 import com.netease.nim.uikit.business.session.definemsg.FollowAttachment;
 import com.netease.nim.uikit.business.session.definemsg.NewPackageAttachment;
+import com.netease.nim.uikit.business.session.definemsg.QueenHeadLinesAttachment;
 import com.netease.nim.uikit.business.session.definemsg.TeamBanAttachment;
 import com.netease.nim.uikit.business.session.definemsg.TeamHelperAttachment;
 import com.netease.nim.uikit.common.badger.Badger;
@@ -52,6 +54,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.anxin.dialog.AxNewPackageDialog;
 import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.base.BaseFragment;
+import com.elrilor.ax.ui.activity.QueenHeadLinesActivity;
 import com.elrilor.ax.ui.adapter.RecentContactsDialogAdapter;
 
 import java.util.ArrayList;
@@ -176,6 +179,11 @@ public class RecentContactsDialogFragment extends BaseFragment {
                     } else if (attachment instanceof FollowAttachment && String.valueOf(YmCache.getUserId()).equals(imMessage.getFromAccount())) {
                         // 删除自己发出的关注消息
                         NIMClient.getService(MsgService.class).deleteChattingHistory(imMessage);
+                    } else if (attachment instanceof QueenHeadLinesAttachment && getActivity() != null) {
+                        QueenHeadLinesAttachment queen = (QueenHeadLinesAttachment) attachment;
+                        startActivity(new Intent(getActivity(), QueenHeadLinesActivity.class).putExtra("uid", queen.getUid())
+                                .putExtra("from_uid", queen.getFromUid()).putExtra("mid", queen.getMid()).putExtra("room_id", queen.getRoomId())
+                                .putExtra("desc", queen.getDesc()).putExtra("intent_avatar", queen.getAvatar()));
                     } else if (attachment instanceof NewPackageAttachment && getActivity() != null) {
                         // 新人礼包：弹窗即时展示（弹窗读取后清空）
                         MApplication.getInstance().setNewPackageJson(((NewPackageAttachment) attachment).getRewardList());
