@@ -33,6 +33,7 @@ import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.ui.activity.AddLocalMusicActivity;
 import com.elrilor.ax.ui.activity.FollowPartyModelDialogActivity;
 import com.elrilor.ax.ui.activity.FansLuckyBagDetailActivity;
+import com.elrilor.ax.ui.activity.IMReportActivity;
 import com.elrilor.ax.ui.activity.InteractiveTurntableSettingActivity;
 import com.elrilor.ax.ui.activity.LuckyBagSettingActivity;
 import com.elrilor.ax.ui.activity.QueenHeadLinesActivity;
@@ -330,7 +331,8 @@ public class RoomsTest {
 
     @Test
     public void roomInfoFollowRanksAndGiftNaming() {
-        server.payload("getRoomAdminInfo", "{\"roomTitle\":\"Night talk\",\"roomFensNum\":9,\"adminList\":[],\"hostList\":[]}");
+        server.payload("getRoomAdminInfo", "{\"roomTitle\":\"Night talk\",\"roomFensNum\":9,\"adminList\":[{\"uid\":600,\"type\":1},{\"uid\":601}],\"hostList\":[]}");
+        server.payload("listUserConsume4live", "{\"userList\":[{\"uid\":600,\"mid\":610,\"name\":\"Kai\"}]}");
         server.payload("getRoomAndModelInfo", "{\"roomId\":77,\"roomTitle\":\"Night talk\",\"modelList\":[]}");
         server.payload("listGiftNamingRankAll", "{\"records\":[{\"giftId\":31,\"giftName\":\"Rose\"}]}");
         server.payload("pageGiftNamingRank", "{\"leftTime\":60000,\"giftInfo\":{\"giftName\":\"Rose\"},"
@@ -339,10 +341,17 @@ public class RoomsTest {
         tap(room, "tv_room_info");
         assertEquals("GET /app/api/getRoomAdminInfo?roomId=77", request("getRoomAdminInfo"));
         assertTrue(shownDialog(), shownDialog().contains("ID:1077") && shownDialog().contains("关注派对"));
+        RecyclerView admins = ShadowDialog.getLatestDialog().findViewById(R.id.admin_rv);
+        StartApp.laidOut(admins);
+        assertEquals("both admins side by side", "房主|管理|", texts(admins));
         StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "follow_tv");
         StartApp.settle(room, 600);
         assertEquals("GET /app/api/addLiveRoomFollow?roomId=77&type=1", request("addLiveRoomFollow"));
         assertTrue(shownDialog().contains("已关注"));
+        StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "report_tv");
+        Activity report = next(room);
+        assertTrue(String.valueOf(report), report instanceof IMReportActivity);
+        assertEquals("1077", report.getIntent().getStringExtra("uid"));
         ShadowDialog.getLatestDialog().dismiss();
         tap(room, "tv_follow_models");
         Activity follow = next(room);
@@ -351,6 +360,10 @@ public class RoomsTest {
         tap(room, "tv_online");
         assertNotNull(StartApp.dialog(room, "OnlineWealthDialog"));
         assertEquals("GET /app/api/listUserConsume4live?type=0&roomId=77&page=1", request("listUserConsume4live?type=0"));
+        // A person picked in the online list gets the identity card.
+        tapRow(StartApp.dialog(room, "OnlineWealthDialog").getDialog().getWindow().getDecorView().findViewById(R.id.rv), 0);
+        StartApp.settle(room, 600);
+        assertEquals("GET /app/api/getTargetUserInfo?roomId=77&uid=600", request("getTargetUserInfo"));
         tap(room, "tv_consume_rank");
         assertEquals("GET /app/api/listLiveUsers?liveId=7&type=1&page=1", request("listLiveUsers"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -470,6 +483,17 @@ public class RoomsTest {
         WelfareRedBagSettingActivity red = (WelfareRedBagSettingActivity) next(room);
         assertEquals(77, red.roomId);
         assertTrue(texts(red.getWindow().getDecorView()).contains("Rules"));
+        // A red packet of an amount typed, from the send dialog's first page; the dialog closes once sent.
+        server.payload("sendRedPacket", "{}");
+        tap(room, "tv_send_red_bag");
+        DialogFragment send = StartApp.dialog(room, "SendRedBagDialog");
+        View page = send.getDialog().getWindow().getDecorView();
+        ((EditText) page.findViewById(R.id.et_price)).setText("20");
+        StartApp.click(page, "tv_send");
+        StartApp.settle(room, 600);
+        String packet = request("sendRedPacket");
+        assertTrue(packet, packet.startsWith("POST /app/api/sendRedPacket roomId=77&type=1&") && packet.contains("ydAmt=20&num=10"));
+        assertNull("the dialog closes once sent", StartApp.dialog(room, "SendRedBagDialog"));
         tap(room, "tv_lucky_bag");
         LuckyBagSettingActivity bag = (LuckyBagSettingActivity) next(room);
         assertEquals(77, bag.getIntent().getIntExtra("roomId", 0));
