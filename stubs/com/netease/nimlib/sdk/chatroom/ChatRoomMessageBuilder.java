@@ -16,12 +16,6 @@ public class ChatRoomMessageBuilder {
     private ChatRoomMessageBuilder() {
     }
 
-    public static ChatRoomMessage createChatRoomTextMessage(String roomId, String text) {
-        LocalMessage.Room message = new LocalMessage.Room(roomId, SessionTypeEnum.ChatRoom, MsgTypeEnum.text);
-        message.setContent(text);
-        return message;
-    }
-
     public static ChatRoomMessage createChatRoomCustomMessage(String roomId, MsgAttachment attachment) {
         LocalMessage.Room message = new LocalMessage.Room(roomId, SessionTypeEnum.ChatRoom, MsgTypeEnum.custom);
         message.setAttachment(attachment);
