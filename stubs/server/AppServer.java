@@ -7,7 +7,11 @@
 // name in the data folder, when it holds one. Every request is recorded so that a run can read back
 // what was sent. What the real server does through the IM it does through the IM stand-in (LocalIm):
 // a group made (creatGroupChat) becomes a team of the account logged in here, an accepted join
-// request (dealGroupChatApplyMember, bizId 1) lets the applicant in.
+// request (dealGroupChatApplyMember, bizId 1) lets the applicant in. A purchase check stays in
+// force: the requests that spend the balance (SPENDING: VIP, content, dress-up and discount gifts
+// bought with beans, unlocks, guard upgrades, gifts and red packets) answer the app's too-few-beans
+// code (bizCode 256) unless the run gives their path a payload. The admin calls under manager/
+// read their envelope's data (not dataObj): they get the payload under both.
 package server;
 
 import com.google.gson.JsonObject;
@@ -20,9 +24,12 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.HttpUrl;
@@ -50,6 +57,12 @@ public class AppServer {
             return method + " " + path + (body.isEmpty() ? "" : " " + body);
         }
     }
+
+    /** The paths of the requests that spend the balance: refused (256) unless the run gives a payload. */
+    static final Set<String> SPENDING = new HashSet<>(Arrays.asList("rechargeVipByYd", "buyContent", "buyHoner",
+            "buyLimitTimeDiscountGift", "unlockModelDynamic", "upgradeDefendCloseUserRanking", "sendGiftV2",
+            "sendGiftByType", "sendGiftPrivateChatByType", "continueSendGift", "generalSendGift", "sendRedPacket",
+            "sendRedPacketV3", "publishRedPacket"));
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, JsonObject> payloads = new ConcurrentHashMap<>();
@@ -129,6 +142,7 @@ public class AppServer {
         envelope.addProperty("code", envelopeCode(bare));
         envelope.addProperty("msg", data.has("msg") ? data.get("msg").getAsString() : "");
         envelope.add("dataObj", data);
+        if (bare.contains("/manager/")) envelope.add("data", data);
         return new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(envelope.toString());
@@ -161,7 +175,12 @@ public class AppServer {
                 }
             }
         }
-        return new JsonObject();
+        JsonObject none = new JsonObject();
+        if (SPENDING.contains(path.substring(path.lastIndexOf('/') + 1))) {
+            none.addProperty("bizCode", 256);
+            none.addProperty("msg", "余额不足");
+        }
+        return none;
     }
 
     private int envelopeCode(String path) {

@@ -84,6 +84,16 @@ public class ListsTest {
         assertTrue(sent("/searchFollowList?keywords=&page=1"));
         String rows = rows(list(users.getWindow().getDecorView(), "rv_follow"));
         assertTrue(rows, rows.contains("Zoe") && rows.contains("Liam"));
+
+        // The greeting typed above the lists goes to Zoe from her row's greet button, into the chat.
+        ((UserListActivity) users).etGreet.setText("hi Zoe");
+        View zoe = list(users.getWindow().getDecorView(), "rv_follow").getChildAt(0);
+        zoe.findViewById(id(zoe, "iv_greet")).performClick();
+        StartApp.settle(users, 800);
+        assertTrue(sent("/privateChatDoTask"));
+        main.tlBottom.tabContainer.getChildAt(2).performClick();
+        StartApp.settle(main, 800);
+        assertNotNull("the greeting is the conversation's last message", label(main.getWindow().getDecorView(), "hi Zoe"));
     }
 
     @Test

@@ -6,6 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
+import com.elrilor.ax.anxin.activity.AxVipActivity;
+import com.elrilor.ax.widget.dialog.RechargeDialog;
 
 import com.elrilor.ax.ui.activity.NobleCenterActivity;
 import com.elrilor.ax.ui.activity.PayActivity;
@@ -62,6 +69,8 @@ public class VipTest {
         StartApp.settle(vip, 800);
         assertTrue(call("vipCenter") != null);
         assertTrue(call("listRecharge?rechargeType=1") != null);
+        StartApp.laidOut(vip.getWindow().getDecorView());
+        assertEquals("both packages are laid out", 2, Mine.rows(vip.payListRv).size());
         vip.payTv.performClick();
         StartApp.settle(vip, 600);
         assertTrue(call("getPayChannelsById?rechargeId=22&discountId=0") != null);
@@ -70,6 +79,27 @@ public class VipTest {
         assertEquals("VIP季卡", cashier.getStringExtra("intent_goods_name"));
         assertEquals("88.00", cashier.getStringExtra("pay_num"));
         assertEquals(1, cashier.getIntExtra("PAY_TYPE", 0));
+    }
+
+    @Test
+    public void vipWithTooFewBeansOffersARecharge() {
+        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"ydPay\":1,\"ydPrice\":3000},"
+                + "{\"id\":22,\"showname\":\"季卡\",\"price\":8800}]}");
+        // The Mine tab's VIP badge; the run gives rechargeVipByYd no payload: the balance can't pay.
+        ((View) ((MainActivity) main).tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 600);
+        main.findViewById(R.id.img_vip).performClick();
+        AxVipActivity vip = (AxVipActivity) StartApp.next(main, 3000);
+        StartApp.settle(vip, 800);
+        StartApp.laidOut(vip.getWindow().getDecorView());
+        List<String> packages = Mine.rows(vip.binding.typeList);
+        assertEquals(packages.toString(), 2, packages.size());
+        vip.binding.payButton.performClick();
+        StartApp.settle(vip, 800);
+        assertTrue(call("rechargeVipByYd?rechargeId=21") != null);
+        boolean offered = false;
+        for (Fragment f : vip.getSupportFragmentManager().getFragments()) offered |= f instanceof RechargeDialog;
+        assertTrue("the recharge dialog is offered", offered);
     }
 
     @Test

@@ -281,6 +281,8 @@ public class RoomsTest {
     @Test
     public void roomGift() {
         server.payload("listGift", "{\"giftList\":[{\"id\":31,\"giftId\":31,\"giftName\":\"Rose\"},{\"id\":32,\"giftId\":32,\"giftName\":\"Car\"}]}");
+        // The gift is paid for (the server refuses a gift the balance can't pay).
+        server.payload("generalSendGift", "{}");
         VoiceRoomActivity room = enterRoom();
         tapRow(room.findViewById(R.id.rv_mike), 1);
         tap(room, "tv_gift");

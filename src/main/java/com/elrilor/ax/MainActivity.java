@@ -87,6 +87,8 @@ import com.elrilor.ax.anxin.fragment.HomeAxFragment;
 import com.elrilor.ax.anxin.fragment.MineAxFragment;
 import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.base.BaseDialogFragment;
+import com.elrilor.ax.bean.response.ComeBackResponse;
+import com.elrilor.ax.ui.fragment.ComeBackDialog;
 import com.elrilor.ax.bean.event.BlockWordRecordEvent;
 import com.elrilor.ax.bean.event.ChatCallEvent;
 import com.elrilor.ax.bean.event.CheckVersionUpdateEvent;
@@ -932,6 +934,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void run() {
                 scheduleVersionCheck();
+                checkComeBack();
             }
         });
 
@@ -1091,6 +1094,25 @@ public class MainActivity extends BaseActivity {
     public void scheduleVersionCheck() {
         //检查下版本更新
         checkVersionUpdate();
+    }
+
+    /** Returning rewards: the server's answer says whether to show them (showState 1). */
+    private void checkComeBack() {
+        ApiClient.create(ApiService2.class).getComebackInfo()
+                .compose(new RemoteTransformer<ComeBackResponse>(this))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ToastObserver<ComeBackResponse>(this) {
+                    @Override
+                    public void onCatchNext(ComeBackResponse response) throws Exception {
+                        if (response.getShowState() == 1) {
+                            ComeBackDialog dialog = ComeBackDialog.newInstance(response);
+                            // ComeBackDialog tells its close listener of every dismissal.
+                            dialog.setCloseListener(o -> {
+                            });
+                            dialog.show(getSupportFragmentManager(), "ComeBackDialog");
+                        }
+                    }
+                });
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,10 +17,12 @@ import com.elrilor.ax.bean.request.PrePayRequest;
 import com.elrilor.ax.bean.response.PayChannelsByIdResponse;
 import com.elrilor.ax.bean.response.PayListResponse;
 import com.elrilor.ax.bean.response.VipByYdResponse;
+import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.PayResultActivity;
 import com.elrilor.ax.util.payutils.PayFlow;
+import com.elrilor.ax.widget.dialog.RechargeDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -196,6 +198,15 @@ public class AxVipActivity extends BaseBindingActivity {
                         intent.putExtra("intent_goods_name", "VIP" + item.getShowname());
                         intent.putExtra("recharge_id", item.getId());
                         startActivity(intent);
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        // Too few beans (256): the recharge dialog, as the VIP centre offers it.
+                        if (e.code == 256) {
+                            RechargeDialog.newInstance(0, 19, "", 1).show(getSupportFragmentManager(), getClass().getName());
+                        }
                     }
                 });
     }

@@ -21,9 +21,11 @@ import com.meltetec.statisticlib.StatisticHelper;
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseActivity;
+import com.elrilor.ax.bean.event.GreetSendTextEvent;
 import com.elrilor.ax.bean.event.UserListGuideEvent;
 import com.elrilor.ax.bean.event.UserListRefreshEvent;
 import com.elrilor.ax.bean.response.GetUserListCountResponse;
+import com.elrilor.ax.bean.response.PrivateChatDoTaskResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.fragment.MyFollowFragment;
@@ -36,6 +38,16 @@ import app.prefs.UserPrefs;
 import app.net.ApiClient;
 
 import app.api.ApiService2;
+import app.api.AppApi;
+import app.store.GreetTimeCache;
+import app.util2.DateUtils;
+import com.netease.nim.uikit.business.session.helper.PushConfigHelper;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -276,6 +288,32 @@ public class UserListActivity extends BaseActivity {
             refreshFragment(0, true);
         }
         loadData();
+    }
+
+    /**
+     * A list's greet button (星标/粉丝/金主/访客) posts the greeting: it is sent as
+     * GreetFragment.sendGreetMessage sends one, the server's task call first, then the IM text.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGreetSendText(final GreetSendTextEvent event) {
+        ApiClient.create(AppApi.class).doPrivateChatTask(event.uid, 1, 0)
+                .compose(new RemoteTransformer(this))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ToastObserver<PrivateChatDoTaskResponse>(this) {
+                    @Override
+                    public void onCatchNext(PrivateChatDoTaskResponse response) throws Exception {
+                        GreetTimeCache.getInstance().saveGreetTime(event.uid, DateUtils.currentTimeMillis());
+                        IMMessage message = MessageBuilder.createTextMessage(event.uid + "", SessionTypeEnum.P2P, event.text);
+                        PushConfigHelper.appendPushConfig(message);
+                        CustomMessageConfig config = new CustomMessageConfig();
+                        config.enableUnreadCount = true;
+                        config.enableHistory = true;
+                        config.enableRoaming = true;
+                        config.enablePush = true;
+                        message.setConfig(config);
+                        NIMClient.getService(MsgService.class).sendMessage(message, false);
+                    }
+                });
     }
 
     @Override

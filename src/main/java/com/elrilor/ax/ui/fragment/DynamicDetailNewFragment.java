@@ -58,6 +58,7 @@ import com.elrilor.ax.widget.DrawableTextView;
 import com.elrilor.ax.widget.PagerLayoutByXY;
 import com.elrilor.ax.widget.VoicePlayView2;
 import com.elrilor.ax.widget.dialog.DynamicMoreDialog;
+import com.elrilor.ax.widget.dialog.PayDynamicDeleteDialog;
 import com.elrilor.ax.widget.dialog.ShareDialogFragment;
 import com.elrilor.ax.widget.dialog.YmCommon5Dialog;
 import com.elrilor.ax.widget.thumb.ArticleRl;
@@ -1244,10 +1245,25 @@ public class DynamicDetailNewFragment extends BaseFragment{
                 });
     }
 
-    private void deleteDynamic(final int dynamicId) {
-        // Admins delete through operateDynamic with action 3. Others go through UserInfoUpdater
-        // with the id as a string. Both post DeleteDynamicEvent and go back on success.
-        if (UserPrefs.isAdmin()) {
+    private void deleteDynamic(final YmDynamicListResponse.ModelDynamicsBean bean) {
+        final int dynamicId = bean.getId();
+        // Admins delete through topDynamic: a free post with action 3, a paid one with the type
+        // picked in PayDynamicDeleteDialog (3/4/5) after its income is asked for. Others go through
+        // UserInfoUpdater with the id as a string. Both post DeleteDynamicEvent and go back on success.
+        if (UserPrefs.isAdmin() && bean.getIsFree() != 1) {
+            ChatActionHelper.queryIncomeAction(getActivity(), dynamicId, new ChatActionHelper.IncomeCallback() {
+                @Override
+                public void onIncome(int total, int usable) {
+                    PayDynamicDeleteDialog dialog = new PayDynamicDeleteDialog(getActivity(), total, usable);
+                    dialog.setOnDeleteTypeListener(type -> handleTopAction(dynamicId, type));
+                    dialog.show();
+                }
+
+                @Override
+                public void onError() {
+                }
+            });
+        } else if (UserPrefs.isAdmin()) {
             handleTopAction(dynamicId, 3);
         } else {
             UserInfoUpdater.updateUserInfo(getActivity(), String.valueOf(dynamicId), new UserInfoUpdater.UpdateCallback() {
@@ -1352,7 +1368,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
          */
         @Override
         public void onRightClick() {
-            moreListener.fragment.deleteDynamic(moreListener.bean.getId());
+            moreListener.fragment.deleteDynamic(moreListener.bean);
         }
 
         @Override
