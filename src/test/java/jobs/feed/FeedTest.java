@@ -243,6 +243,47 @@ public class FeedTest {
     }
 
     @Test
+    public void adminDeletesAPaidPostChoosingHow() {
+        // The user is an admin (the user info the Mine tab reads at start); the post is paid (isFree 0).
+        server.payload("getUserInfoNew", "{\"admin\":1}");
+        String post = "{\"id\":77,\"avatar\":\"\",\"uid\":601,\"mid\":601,\"content\":\"sunny walk\",\"nickName\":\"Mia\",\"upType\":1,\"isFree\":0,"
+                + "\"dynamicResourceList\":[{\"id\":42,\"type\":1,\"url\":\"dt/42.jpg\"}]}";
+        server.payload("listModelDynamics", "{\"modelDynamics\":[" + post + "]}");
+        server.payload("getDynamicDetail", "{\"modelDynamic\":" + post + "}");
+        server.payload("queryIncome4Dynamic", "{\"unlock_income_total\":120,\"yd_can_cash\":80}");
+        MainActivity main = dynamicsTab();
+        row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
+        Activity detail = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class,
+                started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup().get();
+        StartApp.settle(detail, 800);
+        RecyclerView pictures = detail.findViewById(R.id.content_rv);
+        StartApp.laidOut(pictures);
+        pictures.getChildAt(0).performClick();
+        android.support.v4.app.FragmentActivity viewer = (android.support.v4.app.FragmentActivity) org.robolectric.Robolectric
+                .buildActivity(com.elrilor.ax.ui.activity.DynamicDetailActivity.class,
+                        started(detail, "com.elrilor.ax.ui.activity.DynamicDetailActivity")).setup().get();
+        StartApp.settle(viewer, 800);
+        viewer.findViewById(R.id.iv_more).performClick();
+        StartApp.settle(viewer, 300);
+        DialogFragment menu = find(viewer.getSupportFragmentManager(), com.elrilor.ax.widget.dialog.DynamicMoreDialog.class);
+        row(findText(menu.getDialog().getWindow().getDecorView(), "删除")).performClick();
+        StartApp.settle(viewer, 300);
+        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        StartApp.settle(viewer, 800);
+        assertEquals("POST /app/api/manager/queryIncome4Dynamic id=77", sent(server, "manager/queryIncome4Dynamic"));
+        android.app.Dialog how = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the amounts are shown", findText(how.getWindow().getDecorView(), "需扣款：120尤币"));
+        assertNotNull(findText(how.getWindow().getDecorView(), "模特可提现：80尤币"));
+        View fined = row(findText(how.getWindow().getDecorView(), "违规删除，且扣款"));
+        assertTrue("the choice is laid out", fined.getHeight() > 0);
+        fined.performClick();
+        how.findViewById(R.id.sure_tv).performClick();
+        StartApp.settle(viewer, 800);
+        assertEquals("POST /app/api/manager/topDynamic id=77&type=5", sent(server, "manager/topDynamic"));
+        assertTrue("the deleted post's screen is left", viewer.isFinishing());
+    }
+
+    @Test
     public void publishDynamicRefusedWhenNoTimesLeft() {
         server.payload("dynamicPubCheck", "{\"canPubTimes\":0}");
         MainActivity main = dynamicsTab();

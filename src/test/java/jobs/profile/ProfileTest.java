@@ -23,6 +23,7 @@ import com.elrilor.ax.R;
 
 import com.elrilor.ax.anxin.activity.AxShouHuActivity;
 import com.elrilor.ax.anxin.activity.AxUserInfoEditActivity;
+import com.elrilor.ax.ui.activity.CommonPicPreviewActivity;
 import com.elrilor.ax.anxin.activity.BindInviterCodeActivity;
 import com.elrilor.ax.anxin.activity.ChangeNickNameActivity;
 import com.elrilor.ax.anxin.activity.CreditScoreActivity;
@@ -137,10 +138,19 @@ public class ProfileTest {
 
     @Test
     public void editMyProfile() throws Exception {
-        server.payload("getCurrentUserInfo", "{\"nickname\":\"小明\",\"coverFileId\":[],\"photoAlbumList\":[],\"labels\":[]}");
+        server.payload("getCurrentUserInfo", "{\"nickname\":\"小明\",\"coverFileId\":[31],\"photoAlbumList\":[\"p/31.jpg\"],\"labels\":[]}");
         server.payload("editPersonInfo", "{\"avatarIsSucc\":0}");
         AxUserInfoEditActivity edit = open(AxUserInfoEditActivity.class, intentFor(AxUserInfoEditActivity.class));
         assertEquals("小明", edit.binding.tvNikeName.getTypeDetail());
+
+        // The gallery's photo, laid out on screen, opens the picture viewer.
+        laidOut(edit);
+        View photo = edit.binding.rvGallery.getChildAt(0);
+        assertTrue("the photo is laid out", photo != null && photo.isShown() && photo.getHeight() > 0);
+        photo.findViewById(R.id.imageView).performClick();
+        Intent viewer = shadowOf(edit).getNextStartedActivity();
+        assertEquals(CommonPicPreviewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringArrayListExtra("intent_dynamic_preview").get(0).endsWith("p/31.jpg"));
 
         edit.binding.tvNikeName.performClick();
         Intent toNick = shadowOf(edit).getNextStartedActivity();

@@ -112,11 +112,20 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void mainScreenStartupPromptsYoungModeOncePerDay() {
+    public void mainScreenStartupShowsReturningRewardsAndPromptsYoungModeOncePerDay() {
         server.payload("getYouthPattern", "{\"youthSwitch\":1,\"youthContent\":\"请家长开启青少年模式\"}");
+        StringBuilder week = new StringBuilder();
+        for (int day = 1; day <= 7; day++) week.append(day > 1 ? "," : "").append("{\"day\":").append(day).append(",\"ydAmount\":10}");
+        server.payload("getComebackInfo", "{\"showState\":1,\"signInList\":{\"today\":1,\"buttonState\":0,\"dailyInfoList\":[" + week + "]}}");
         UserPrefs.setYoungMode(false);
         SpUtil.getInstance().put("last_show_young_pop_time", 0L);
         MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
+        // The returning user's rewards: the sign-in page's claim button asks for today's reward.
+        android.support.v4.app.DialogFragment rewards = StartApp.dialog(main, "ComeBackDialog");
+        assertNotNull("the returning rewards are shown", rewards);
+        StartApp.click(rewards.getDialog().getWindow().getDecorView(), "iv_button");
+        StartApp.settle(main, 400);
+        assertTrue(server.calls().toString(), server.calls().toString().contains("drawSignInReward"));
         assertTrue(server.calls().toString(), server.calls().toString().contains("getYouthPattern"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the young-mode prompt", popup);
