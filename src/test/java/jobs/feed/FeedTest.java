@@ -134,11 +134,14 @@ public class FeedTest {
         Intent next = started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity");
         assertNotNull("tapping a post opens its detail", next);
         assertEquals(77, next.getIntExtra("intent_dynamic_id", 0));
-        Activity detail = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class, next).setup().get();
-        StartApp.settle(detail, 800);
+        org.robolectric.android.controller.ActivityController<?> opened = org.robolectric.Robolectric
+                .buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class, next).setup();
+        StartApp.settle(opened.get(), 800);
         String call = sent(server, "getDynamicDetail");
         assertNotNull("the detail asks for the post", call);
         assertTrue(call, call.contains("77"));
+        // Left as a person leaves it (its page keeps whether it is resumed in a static).
+        opened.pause();
     }
 
     /** Taps the dynamics tab's publish button; the publish screen the app starts, or null. */
@@ -253,12 +256,14 @@ public class FeedTest {
         server.payload("queryIncome4Dynamic", "{\"unlock_income_total\":120,\"yd_can_cash\":80}");
         MainActivity main = dynamicsTab();
         row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
-        Activity detail = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class,
-                started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup().get();
+        org.robolectric.android.controller.ActivityController<?> opened = org.robolectric.Robolectric.buildActivity(
+                com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class, started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        Activity detail = (Activity) opened.get();
         StartApp.settle(detail, 800);
         RecyclerView pictures = detail.findViewById(R.id.content_rv);
         StartApp.laidOut(pictures);
         pictures.getChildAt(0).performClick();
+        opened.pause();
         android.support.v4.app.FragmentActivity viewer = (android.support.v4.app.FragmentActivity) org.robolectric.Robolectric
                 .buildActivity(com.elrilor.ax.ui.activity.DynamicDetailActivity.class,
                         started(detail, "com.elrilor.ax.ui.activity.DynamicDetailActivity")).setup().get();
