@@ -134,11 +134,14 @@ public class FeedTest {
         Intent next = started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity");
         assertNotNull("tapping a post opens its detail", next);
         assertEquals(77, next.getIntExtra("intent_dynamic_id", 0));
-        Activity detail = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class, next).setup().get();
-        StartApp.settle(detail, 800);
+        org.robolectric.android.controller.ActivityController<?> opened = org.robolectric.Robolectric
+                .buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class, next).setup();
+        StartApp.settle(opened.get(), 800);
         String call = sent(server, "getDynamicDetail");
         assertNotNull("the detail asks for the post", call);
         assertTrue(call, call.contains("77"));
+        // Left as a person leaves it (its page keeps whether it is resumed in a static).
+        opened.pause();
     }
 
     /** Taps the dynamics tab's publish button; the publish screen the app starts, or null. */
@@ -240,6 +243,49 @@ public class FeedTest {
         TextView post = findText(home.getWindow().getDecorView(), "beach day");
         assertNotNull("the homepage's second page shows the post", post);
         assertTrue(seen(post));
+    }
+
+    @Test
+    public void adminDeletesAPaidPostChoosingHow() {
+        // The user is an admin (the user info the Mine tab reads at start); the post is paid (isFree 0).
+        server.payload("getUserInfoNew", "{\"admin\":1}");
+        String post = "{\"id\":77,\"avatar\":\"\",\"uid\":601,\"mid\":601,\"content\":\"sunny walk\",\"nickName\":\"Mia\",\"upType\":1,\"isFree\":0,"
+                + "\"dynamicResourceList\":[{\"id\":42,\"type\":1,\"url\":\"dt/42.jpg\"}]}";
+        server.payload("listModelDynamics", "{\"modelDynamics\":[" + post + "]}");
+        server.payload("getDynamicDetail", "{\"modelDynamic\":" + post + "}");
+        server.payload("queryIncome4Dynamic", "{\"unlock_income_total\":120,\"yd_can_cash\":80}");
+        MainActivity main = dynamicsTab();
+        row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
+        org.robolectric.android.controller.ActivityController<?> opened = org.robolectric.Robolectric.buildActivity(
+                com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class, started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        Activity detail = (Activity) opened.get();
+        StartApp.settle(detail, 800);
+        RecyclerView pictures = detail.findViewById(R.id.content_rv);
+        StartApp.laidOut(pictures);
+        pictures.getChildAt(0).performClick();
+        opened.pause();
+        android.support.v4.app.FragmentActivity viewer = (android.support.v4.app.FragmentActivity) org.robolectric.Robolectric
+                .buildActivity(com.elrilor.ax.ui.activity.DynamicDetailActivity.class,
+                        started(detail, "com.elrilor.ax.ui.activity.DynamicDetailActivity")).setup().get();
+        StartApp.settle(viewer, 800);
+        viewer.findViewById(R.id.iv_more).performClick();
+        StartApp.settle(viewer, 300);
+        DialogFragment menu = find(viewer.getSupportFragmentManager(), com.elrilor.ax.widget.dialog.DynamicMoreDialog.class);
+        row(findText(menu.getDialog().getWindow().getDecorView(), "删除")).performClick();
+        StartApp.settle(viewer, 300);
+        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        StartApp.settle(viewer, 800);
+        assertEquals("POST /app/api/manager/queryIncome4Dynamic id=77", sent(server, "manager/queryIncome4Dynamic"));
+        android.app.Dialog how = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the amounts are shown", findText(how.getWindow().getDecorView(), "需扣款：120尤币"));
+        assertNotNull(findText(how.getWindow().getDecorView(), "模特可提现：80尤币"));
+        View fined = row(findText(how.getWindow().getDecorView(), "违规删除，且扣款"));
+        assertTrue("the choice is laid out", fined.getHeight() > 0);
+        fined.performClick();
+        how.findViewById(R.id.sure_tv).performClick();
+        StartApp.settle(viewer, 800);
+        assertEquals("POST /app/api/manager/topDynamic id=77&type=5", sent(server, "manager/topDynamic"));
+        assertTrue("the deleted post's screen is left", viewer.isFinishing());
     }
 
     @Test
