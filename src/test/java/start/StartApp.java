@@ -84,9 +84,11 @@ public class StartApp {
         // A new process has no screens yet (the app's stack of screens is a static that earlier runs
         // in this JVM left filled).
         ActivityStack.activities.clear();
-        // Nor is it in a chat screen (the chat kit's list of them and its flag are statics too).
+        // Nor is it in a chat screen (the chat kit's list of them and its flag are statics too), nor
+        // has it learnt the service account yet.
         UikitActivityManager.mActivities.clear();
         YmCache.inUIKit = false;
+        YmCache.ymServiceAccid = "";
         UserPrefs.setBaseUrl(server.baseUrl());
         // The app's own preferences as a fresh install or a returning user has them (written out
         // both ways: the app keeps its preferences object in a static across runs in one JVM).

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -73,12 +74,24 @@ public class HomeTest {
     }
 
     @Test
-    public void homeTabRecommendedUsers() {
+    public void homeTabRecommendedAndNearbyUsers() {
+        server.payload("getInitInfo", "{\"nearTagSwitch\":1}");
         server.payload("listRecommendUsers", "{\"poolUser\":\"p7\",\"list\":[{\"uid\":601,\"avatar\":\"\",\"nickname\":\"Rosa\",\"detail\":\"hello there\"}]}");
+        server.payload("listNearbyUser", "{\"list\":[{\"uid\":602,\"avatar\":\"\",\"nickname\":\"Lena\",\"detail\":\"close by\",\"distance\":3}]}");
+        // The person let the app use the location before.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = main();
         String call = sent(server, "listRecommendUsers");
         assertNotNull("the home tab asks for recommended users", call);
         assertTrue(call, call.contains("page=1"));
+        // The init answer's nearTagSwitch gives the home tab its nearby page.
+        TextView nearby = findText(main.getWindow().getDecorView(), "附近");
+        assertNotNull("the nearby tab", nearby);
+        ((View) nearby.getParent()).performClick();
+        StartApp.settle(main, 300);
+        assertNotNull(sent(server, "listNearbyUser?page=1"));
+        assertNotNull("the nearby user is shown", findText(StartApp.laidOut(main.getWindow().getDecorView()), "Lena"));
+        assertNotNull("with the distance", findText(main.getWindow().getDecorView(), "3km"));
         TextView name = findText(main.getWindow().getDecorView(), "Rosa");
         assertNotNull("the recommended user is shown", name);
         row(name).performClick();

@@ -10,7 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.ui.activity.MessageCenterActivity;
+import com.elrilor.ax.ui.activity.StopTakingActivity;
 import com.elrilor.ax.ui.activity.SystemMessageActivity;
+import com.netease.nim.uikit.business.session.definemsg.CustomAttachParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +33,7 @@ import app.chat.IntentRouter;
 import server.AppServer;
 import start.StartApp;
 
-/** Notifications/messages opened through the app's router: interaction messages and system messages. */
+/** Notifications/messages opened through the app's router: interaction messages and system messages; the IM's service-stop notice. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NotificationsTest {
@@ -44,6 +52,19 @@ public class NotificationsTest {
     @After
     public void stop() throws Exception {
         server.shutdown();
+    }
+
+    @Test
+    public void serviceStoppedNoticeFromTheIm() {
+        // The IM's service-stop notice (type 41) as it arrives from the system account.
+        IMMessage stop = MessageBuilder.createCustomMessage("10000", SessionTypeEnum.P2P, new CustomAttachParser().parse(
+                "{\"msgType\":41,\"data\":{\"stopServerStartTime\":\"2026-12-20 02:00:00\",\"stopServerEndTime\":\"2026-12-20 08:00:00\"}}"));
+        stop.setFromAccount("10000");
+        stop.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(stop, true);
+        Activity notice = StartApp.next(main, 2000);
+        assertEquals(StopTakingActivity.class, notice.getClass());
+        assertEquals("将于2026年12月20日02点起-2026年12月20日08点停服6小时", ((StopTakingActivity) notice).mTvContent.getText().toString());
     }
 
     @Test

@@ -30,6 +30,8 @@ import com.elrilor.ax.anxin.activity.CreditScoreListActivity;
 import com.elrilor.ax.anxin.dialog.AxSampleDialog2;
 import com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity;
 import com.elrilor.ax.ui.activity.CustomerServiceActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.local.LocalIm;
 import com.elrilor.ax.ui.activity.FeedbackActivity;
 import com.elrilor.ax.ui.activity.FollowAndFansActivity;
 import com.elrilor.ax.ui.activity.PersonalInformationActivity;
@@ -70,6 +72,8 @@ public class ProfileTest {
     public void startApp() throws Exception {
         server = new AppServer(null);
         server.start();
+        // The init answer names the service account.
+        server.payload("getInitInfo", "{\"kefuInfo\":{\"uid\":10002,\"nickName\":\"安心客服\"}}");
         // The app's tap throttles keep their last tap in statics across tests (and the clock starts near 0).
         ClickThrottle.lastTime = -60_000;
         // The app's own start (launcher, as a returning user), up to the main screen.
@@ -364,6 +368,15 @@ public class ProfileTest {
         assertEquals("官方客服", shownTitle(service.binding.serviceYmSmi.titleView));
         // The init answer names no WeChat or QQ service: those rows stay hidden.
         assertTrue(!service.binding.serviceWechatSmi.isShown() && !service.binding.serviceQqSmi.isShown());
+        // 官方客服 opens the chat with the service account the init answer names (the login that
+        // named one was in an earlier run of the app).
+        LocalIm.get().registerProfile("10002", "安心客服", "");
+        service.binding.serviceYmSmi.performClick();
+        Activity chat = StartApp.next(service, 2000);
+        assertTrue(chat instanceof P2PMessageActivity);
+        StartApp.settle(chat, 600);
+        View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
+        assertEquals("安心客服", ((TextView) sheet.findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static boolean shownText(View v, String text) {

@@ -2,6 +2,7 @@ package jobs.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +19,7 @@ import com.elrilor.ax.MApplication;
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.AccountSelectActivity;
+import com.elrilor.ax.ui.activity.BindPhoneLoginActivity;
 import com.elrilor.ax.ui.activity.LoginActivity;
 import com.elrilor.ax.ui.activity.LoginQuickActivity;
 import com.elrilor.ax.ui.activity.RegisterInformationActivity;
@@ -136,10 +137,9 @@ public class LoginJobsTest {
         }
     }
 
-    @Test
-    public void quickLoginWithWeChatLeadsToTheMainScreen() {
+    /** The quick login screen of a user who signed in with WeChat before, with the WeChat login tapped. */
+    private Activity quickLogin() {
         server.payload("getInitInfo", "{\"loginTypeSwichOn\":{\"wx\":true}}");
-        server.payload("loginOrRegThirdYouMiNew", "{" + ACCOUNT_502 + ",\"regType\":1}");
         server.payload("getAccidAndToken", "{\"accid\":\"u502\",\"token\":\"tok502\"}");
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
@@ -163,25 +163,45 @@ public class LoginJobsTest {
         StartApp.click(quick.getWindow().getDecorView(), "tv_login");
         StartApp.settle(quick, 800);
         assertTrue(server.calls().toString(), sent("loginOrRegThirdYouMiNew?sidType=3&sid=wx502") != null);
+        return quick;
+    }
+
+    @Test
+    public void quickLoginWithWeChatLeadsToTheMainScreen() {
+        server.payload("loginOrRegThirdYouMiNew", "{" + ACCOUNT_502 + ",\"regType\":1}");
+        Activity quick = quickLogin();
         assertEquals(MainActivity.class, StartApp.next(quick, 2000).getClass());
         assertEquals(502, UserPrefs.getUserId());
     }
 
     @Test
+    public void quickLoginThatMustBindAPhoneLeadsToTheMainScreen() {
+        server.fail("loginOrRegThirdYouMiNew", 274, "请绑定手机号");
+        Activity bind = StartApp.next(quickLogin(), 2000);
+        assertEquals(BindPhoneLoginActivity.class, bind.getClass());
+        server.payload("loginOrRegThirdYouMiNew", "{" + ACCOUNT_502 + ",\"regType\":1}");
+        ((TextView) bind.findViewById(R.id.et_mobile)).setText("13800000502");
+        ((TextView) bind.findViewById(R.id.et_code)).setText("1234");
+        StartApp.click(bind.getWindow().getDecorView(), "tv_login");
+        StartApp.settle(bind, 800);
+        assertTrue(server.calls().toString(), server.calls().toString().contains("&mobile=13800000502&code=1234"));
+        assertEquals(MainActivity.class, StartApp.next(bind, 2000).getClass());
+        assertTrue(bind.isFinishing());
+        assertEquals(502, UserPrefs.getUserId());
+    }
+
+    @Test
     public void reLoginDuringDeletionCountdownCancelsTheDeletion() {
-        UserPrefs.setBaseUrl(server.baseUrl());
-        UserPrefs.setDeleteState(1);
-        UserPrefs.setDeleteDeadline("2026-12-30");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AccountDeleteDialog dialog = new AccountDeleteDialog();
-        dialog.show(host.getSupportFragmentManager(), "AccountDeleteDialog");
-        StartApp.settle(host, 200);
-        assertTrue(dialog.tvTip.getText().toString().contains("在2026-12-30后将无法继续使用"));
+        server.payload("loginOrRegMobileYouMi", "{" + ACCOUNT_502 + ",\"regType\":1,\"cancelAccountWithin7Days\":1}");
+        LoginActivity login = phoneLogin();
+        AccountDeleteDialog dialog = (AccountDeleteDialog) StartApp.dialog(login, "AccountDeleteDialog");
+        assertNotNull("the re-login notice", dialog);
+        assertTrue(dialog.tvTip.getText().toString(), dialog.tvTip.getText().toString().contains("已提交注销"));
         dialog.getDialog().findViewById(R.id.tv_cancel).performClick();
-        StartApp.settle(host, 400);
-        assertTrue(server.calls().toString(), server.calls().get(server.calls().size() - 1).path.endsWith("stopCancelAccount"));
+        StartApp.settle(login, 400);
+        assertTrue(server.calls().toString(), sent("stopCancelAccount") != null);
         assertEquals(0, UserPrefs.getCancelAccountState());
-        assertEquals("", UserPrefs.getDeleteDeadline());
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        assertEquals(MainActivity.class, StartApp.next(login, 2000).getClass());
     }
 }

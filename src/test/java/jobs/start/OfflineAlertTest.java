@@ -67,9 +67,7 @@ public class OfflineAlertTest {
         assertTrue(text, text.contains("在另一台Android手机登录了"));
         a.findViewById(R.id.tv_relogin).performClick();
         assertEquals(LoginActivity.class, StartApp.next(a, 1000).getClass());
-        a.onBackPressed();
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(a.isFinishing());
+        assertTrue("the login takes the notice's place", a.isFinishing());
     }
 
     @Test
@@ -78,5 +76,8 @@ public class OfflineAlertTest {
         OfflineAlertActivity a = kickedOut();
         String text = a.tvContent.getText().toString();
         assertTrue(text, text.matches("你的账号于\\d+:\\d+在另一台手机登录了.*"));
+        a.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
     }
 }

@@ -162,6 +162,10 @@ public class MApplication extends Application {
             UserPrefs.setUrlPrefixGiftAnimate(other.getUrlprefixBack());
             UserPrefs.setShareLogo(other.getUrlLogo());
         }
+        if (response.getWebUrlList() != null) {
+            AppConfig.guardRankRulesUrl = response.getWebUrlList().getGuardRankRuleUrl();
+        }
+        YmCache.showLBS = response.getNearTagSwitch() == 1;
         UserPrefs.setPureMode(response.isAuditPackage());
         UserPrefs.mPureModeState = 0;
         YmCache.sPureMode = 0;

@@ -106,6 +106,7 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.AccountDeleteResultActivity;
+import com.elrilor.ax.ui.activity.DatingPreferenceActivity;
 import com.elrilor.ax.ui.activity.YoungModeOpenActivity;
 import com.elrilor.ax.ui.fragment.DynamicFragment;
 import com.elrilor.ax.ui.fragment.ImFragment;
@@ -926,6 +927,9 @@ public class MainActivity extends BaseActivity {
         initFragments();
         setupViewPager();
         handleIntentScheme();
+        if (UserPrefs.getPreferSwitch() == 1) {
+            startActivity(new Intent(this, DatingPreferenceActivity.class));
+        }
         initTopImage();
 
         lLRoot.post(new Runnable() {

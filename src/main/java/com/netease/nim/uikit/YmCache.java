@@ -21,6 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.prefs.UserPrefs;
 import locator.ServiceLocator;
 
 public class YmCache {
@@ -354,6 +355,9 @@ public class YmCache {
     public static String getServiceAccid() {
         if (TextUtils.isEmpty(ymServiceAccid)) {
             ymServiceAccid = SPUtils.getInstance().getString("service_accid", "");
+        }
+        if (TextUtils.isEmpty(ymServiceAccid) && UserPrefs.getKefuInfo() != null) {
+            ymServiceAccid = String.valueOf(UserPrefs.getKefuInfo().getUid());
         }
         return ymServiceAccid;
     }

@@ -1,5 +1,6 @@
 package com.elrilor.ax.anxin.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -54,6 +55,15 @@ public class AxNewPackageDialog extends BaseBindingDialogFragment {
         binding.recyclerView.setAdapter(adapter);
         // the package is shown only once
         MApplication.getInstance().setNewPackageJson("");
+    }
+
+    /** Every close (confirm, close, back, a tap outside) tells the close listener, which goes on with the next check. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (closeListener != null) {
+            closeListener.onClose(null);
+        }
     }
 
     /**

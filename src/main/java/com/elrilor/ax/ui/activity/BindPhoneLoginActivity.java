@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
+import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.bean.event.LeaveChatRoomEvent;
@@ -72,6 +73,8 @@ public class BindPhoneLoginActivity extends BaseActivity {
     public boolean fromPromotion;
     public boolean forbidBack;
     public boolean toRecharge;
+    public boolean fromMainActivity;
+    public int regType;
 
 
     @BindView(R.id.tv_title)
@@ -123,6 +126,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
         fromPromotion = getIntent().getBooleanExtra("intent_from_promotion", false);
         forbidBack = getIntent().getBooleanExtra("forbid_back", false);
         toRecharge = getIntent().getBooleanExtra("is_to_recharge", false);
+        fromMainActivity = getIntent().getBooleanExtra("MainActivity", false);
     }
 
     @Override
@@ -208,8 +212,9 @@ public class BindPhoneLoginActivity extends BaseActivity {
     }
 
     /**
-     * The order of the checks sets the priority: sign-in return, then recharge, then pending
-     * intent, then pending join. Sign-in finishes only when its request succeeds. The recharge and
+     * The order of the checks sets the priority: sign-in return, then recharge, then the main
+     * screen (registration for a new account) when the login came from it, then pending intent,
+     * then pending join. Sign-in finishes only when its request succeeds. The recharge and
      * pending-join branches do not call finish here.
      */
     private void onLoginSuccess() {
@@ -230,6 +235,10 @@ public class BindPhoneLoginActivity extends BaseActivity {
             LoginRedirector.clearPending();
         } else if (toRecharge) {
             startActivity2(NewRechargeActivity.class);
+            LoginRedirector.clearPending();
+        } else if (fromMainActivity) {
+            // 登录时候注册过，直接进首页；没注册过，跳转注册流程
+            startActivityAndFinish(regType == 1 ? MainActivity.class : RegisterInformationActivity.class);
             LoginRedirector.clearPending();
         } else if (LoginRedirector.hasPendingRedirect) {
             LoginRedirector.resumePendingIntent(getActivityContext());
@@ -335,6 +344,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
 
                         loginRequesting = false;
                         promoteReg = loginResponse.isPromoteReg();
+                        regType = loginResponse.getRegType();
 
                         // With more than one account on this mobile, nothing is stored yet. The
                         // user picks one, and onActivityResult logs in again with that uid. Zero

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.bean.response.EmptyResponse;
@@ -180,8 +179,9 @@ public class DatingPreferenceActivity extends BaseActivity {
                 });
     }
 
+    /** The main screen opened this one at its start-up: it is below. */
     private void goMain() {
-        startActivityAndFinish(MainActivity.class);
+        finish();
     }
 
     @Override

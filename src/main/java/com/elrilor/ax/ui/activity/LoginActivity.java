@@ -38,6 +38,7 @@ import com.elrilor.ax.bean.response.YXUnLoginAccidAndTokenResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.widget.dialog.AccountDeleteDialog;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -135,6 +136,8 @@ public class LoginActivity extends BaseActivity {
     public boolean nimLoggedIn;
     /** 1 when the account already existed; anything else goes through registration. */
     public int regType = 1;
+    /** 1 when the account was put up for deletion within 7 days: the re-login notice comes first. */
+    public int cancelAccountWithin7Days;
 
     @Override
     public int getLayoutId() {
@@ -544,6 +547,7 @@ public class LoginActivity extends BaseActivity {
                 AccountManager.getInstance().saveAccount(result.getUid(), result.getNickname(), result.getAvatarUrl(),
                         result.getToken(), result.getMobileBind());
                 regType = result.getRegType();
+                cancelAccountWithin7Days = result.getCancelAccountWithin7Days();
                 requestAccidAndToken(result.getUid());
             }
 
@@ -611,6 +615,7 @@ public class LoginActivity extends BaseActivity {
                         UserPrefs.setKefuInfo(data.getKefuInfo());
                         UserPrefs.setVoiceAnchor(data.getVoiceAnckor());
                         regType = data.getRegType();
+                        cancelAccountWithin7Days = data.getCancelAccountWithin7Days();
                         requestAccidAndToken(data.getUid());
                     }
 
@@ -686,11 +691,20 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
+     * An account put up for deletion within 7 days first gets the re-login notice (unless told not
+     * to remind); the rest runs when it closes.
      * New accounts go through registration. Otherwise, in this order: the sign-in that asked for
      * the login, a pending screen or room join, the main screen when asked for or when none is
      * open below this screen, else back to the screen below.
      */
     public void onLoginSuccess() {
+        if (cancelAccountWithin7Days == 1 && !SpUtil.getInstance().getBoolean(AppConfig.SP_ACCOUNT_DELETE_REMIND)) {
+            cancelAccountWithin7Days = 0;
+            AccountDeleteDialog dialog = new AccountDeleteDialog();
+            dialog.setListener(this::onLoginSuccess);
+            dialog.show(getSupportFragmentManager(), "AccountDeleteDialog");
+            return;
+        }
         ToastUtils.show(this, "登录成功", true);
         if (regType != 1) {
             startActivity(new Intent(this, RegisterInformationActivity.class));

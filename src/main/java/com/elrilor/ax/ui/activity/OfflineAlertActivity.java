@@ -130,10 +130,11 @@ public class OfflineAlertActivity extends BaseActivity {
     @OnClick({R.id.tv_exit, R.id.tv_relogin})
     public void onViewClicked(View view) {
         int id = view.getId();
-        // Both buttons open LoginActivity, and this activity is not finished.
+        // Both buttons open LoginActivity in place of this notice.
         if (id == R.id.tv_exit || id == R.id.tv_relogin) {
             intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 }

@@ -155,8 +155,8 @@ public class SplashActivity extends BaseActivity {
             startActivity(new Intent(this, GuideActivity.class));
         } else if (UserPrefs.isUserLoggedIn()) {
             // MainActivity closes this screen itself. It gets what the launcher was handed: a
-            // notification's extras, and a link's type, id and extras (the payment relay's return
-            // ...?type=45&id=<1 paid, 0 not>&extras=<its order>) as the deep link it reads.
+            // notification's extras, and a link's type, id, subId, relateContent and extras (the
+            // payment relay's return ...?type=45&id=<1 paid, 0 not>&extras=<its order>) as the deep link it reads.
             Intent main = new Intent(this, MainActivity.class);
             if (getIntent().getExtras() != null) {
                 main.putExtras(getIntent().getExtras());
@@ -165,6 +165,8 @@ public class SplashActivity extends BaseActivity {
             if (link != null && link.isHierarchical()) {
                 main.putExtra("intent_scheme_type", queryInt(link, "type"));
                 main.putExtra("intent_id", queryInt(link, "id"));
+                main.putExtra("intent_sub_id", queryInt(link, "subId"));
+                main.putExtra("relate_content", link.getQueryParameter("relateContent"));
                 main.putExtra("extras", link.getQueryParameter("extras"));
             }
             startActivity(main);

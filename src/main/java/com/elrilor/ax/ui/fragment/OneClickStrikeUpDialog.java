@@ -2,6 +2,7 @@ package com.elrilor.ax.ui.fragment;
 
 import chat.strikeup.StrikeUpHelper;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
@@ -138,6 +139,15 @@ public class OneClickStrikeUpDialog extends BaseDialogFragment {
     }
 
     public final StrikeUpHelper strikeUpHelper = new StrikeUpHelper();
+
+    /** Every close (confirm, close, back, a tap outside) tells the close listener, which goes on with the next check. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (closeListener != null) {
+            closeListener.onClose(null);
+        }
+    }
 
 
     /**

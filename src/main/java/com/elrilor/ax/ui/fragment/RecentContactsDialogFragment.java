@@ -20,6 +20,7 @@ import com.netease.nim.uikit.api.model.contact.ContactChangedObserver;
 import com.netease.nim.uikit.api.model.user.UserInfoObserver;
 import com.netease.nim.uikit.business.session.definemsg.FollowAttachment;
 import com.netease.nim.uikit.business.session.definemsg.NewPackageAttachment;
+import com.netease.nim.uikit.business.session.definemsg.StopTakingAttachment;
 import com.netease.nim.uikit.business.session.definemsg.TeamBanAttachment;
 import com.netease.nim.uikit.business.session.definemsg.TeamHelperAttachment;
 import com.netease.nim.uikit.common.badger.Badger;
@@ -52,6 +53,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.anxin.dialog.AxNewPackageDialog;
 import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.base.BaseFragment;
+import com.elrilor.ax.ui.activity.StopTakingActivity;
 import com.elrilor.ax.ui.adapter.RecentContactsDialogAdapter;
 
 import java.util.ArrayList;
@@ -180,6 +182,10 @@ public class RecentContactsDialogFragment extends BaseFragment {
                         // 新人礼包：弹窗即时展示（弹窗读取后清空）
                         MApplication.getInstance().setNewPackageJson(((NewPackageAttachment) attachment).getRewardList());
                         new AxNewPackageDialog().showNow(getActivity().getSupportFragmentManager(), "AxNewPackageDialog");
+                    } else if (attachment instanceof StopTakingAttachment && ((StopTakingAttachment) attachment).isSendToMe() && getActivity() != null) {
+                        // 停服通知
+                        StopTakingAttachment stop = (StopTakingAttachment) attachment;
+                        StopTakingActivity.start(getActivity(), stop.getStopServerStartTime(), stop.getStopServerEndTime(), stop.getYmStopServerBackground());
                     }
                 }
             }
