@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.elrilor.ax.ui.activity.CommonH5Activity;
 import com.elrilor.ax.ui.activity.SplashActivity;
 import com.elrilor.ax.ui.activity.VIPCenterActivity;
 import com.elrilor.ax.ui.activity.YoungModeOpenActivity;
+import com.elrilor.ax.ui.fragment.OneClickStrikeUpDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,11 +115,23 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void mainScreenStartupPromptsYoungModeOncePerDay() {
+    public void mainScreenStartupOffersOneClickGreetingThenPromptsYoungModeOncePerDay() {
+        server.payload("listSingleClickFirstTalkUser", "{\"firstTalkUsers\":[{\"uid\":701,\"nickname\":\"Zoe\",\"avatar\":\"\"}]}");
         server.payload("getYouthPattern", "{\"youthSwitch\":1,\"youthContent\":\"请家长开启青少年模式\"}");
         UserPrefs.setYoungMode(false);
         SpUtil.getInstance().put("last_show_young_pop_time", 0L);
+        // A man's account (sex 1): the start offers the one-click greeting first.
+        server.payload("getUserInfoNew", "{\"sex\":1}");
         MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
+        OneClickStrikeUpDialog greet = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OneClickStrikeUpDialog) greet = (OneClickStrikeUpDialog) f;
+        }
+        assertNotNull("the one-click greeting", greet);
+        assertNull("no young-mode prompt yet", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        // The person closes it with the back key; the start-up checks go on.
+        greet.getDialog().onBackPressed();
+        StartApp.settle(main, 600);
         assertTrue(server.calls().toString(), server.calls().toString().contains("getYouthPattern"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the young-mode prompt", popup);

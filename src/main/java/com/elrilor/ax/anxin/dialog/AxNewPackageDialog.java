@@ -1,6 +1,5 @@
 package com.elrilor.ax.anxin.dialog;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -59,8 +58,7 @@ public class AxNewPackageDialog extends BaseBindingDialogFragment {
 
     /** Every close (confirm, close, back, a tap outside) tells the close listener, which goes on with the next check. */
     @Override
-    public void onDismiss(DialogInterface dialog) {
-        super.onDismiss(dialog);
+    public void onDismissed() {
         if (closeListener != null) {
             closeListener.onClose(null);
         }

@@ -2,7 +2,6 @@ package com.elrilor.ax.ui.fragment;
 
 import chat.strikeup.StrikeUpHelper;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
@@ -142,8 +141,7 @@ public class OneClickStrikeUpDialog extends BaseDialogFragment {
 
     /** Every close (confirm, close, back, a tap outside) tells the close listener, which goes on with the next check. */
     @Override
-    public void onDismiss(DialogInterface dialog) {
-        super.onDismiss(dialog);
+    public void onDismissed() {
         if (closeListener != null) {
             closeListener.onClose(null);
         }
