@@ -22,7 +22,10 @@ import android.widget.Toast;
 
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
+import com.elrilor.ax.ui.activity.AgreementAcitvity;
 import com.elrilor.ax.ui.activity.CommonH5Activity;
+import com.elrilor.ax.ui.activity.DatingPreferenceActivity;
+import com.elrilor.ax.ui.activity.NewModelDtDetailsActivity;
 import com.elrilor.ax.ui.activity.SplashActivity;
 import com.elrilor.ax.ui.activity.VIPCenterActivity;
 import com.elrilor.ax.ui.activity.YoungModeOpenActivity;
@@ -104,7 +107,19 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void notificationToTheLauncherOpensItsWebPage() {
+    public void deepLinkToADynamicOpensItBesideItsAuthorsHomepage() {
+        List<Activity> shown = StartApp.run(server, true, 3,
+                launcher().setData(Uri.parse("demoapp://app.example?type=104&id=9&subId=88")));
+        assertEquals(NewModelDtDetailsActivity.class, shown.get(2).getClass());
+        assertTrue(server.calls().toString(), server.calls().toString().contains("/getUserHomepage?homepageUid=88"));
+        StringBuilder screen = new StringBuilder();
+        StartApp.dump(shown.get(2).getWindow().getDecorView(), 0, screen);
+        assertTrue("the author's homepage: " + screen, screen.toString().contains("\"ID:88\""));
+    }
+
+    @Test
+    public void notificationToTheLauncherOpensItsWebPageWhoseJumpOpensTheGuardRankRules() throws Exception {
+        server.payload("getInitInfo", "{\"webUrlList\":{\"guardRankRuleUrl\":\"https://h5.app.example/guardRules.html\"}}");
         String url = "https://h5.app.example/activity.html";
         List<Activity> shown = StartApp.run(server, true, 3,
                 launcher().putExtra("extras", "{\"accid\":\"system\",\"msgType\":19,\"H5Url\":\"" + url + "\"}"));
@@ -112,6 +127,11 @@ public class ShellJobsTest {
         CommonH5Activity page = (CommonH5Activity) shown.get(2);
         assertEquals(url, page.url);
         assertEquals(url, page.mWebView.getUrl());
+        // The page's script calls the app's bridge: jump to the guard rank rules (target 4) of model 88.
+        Object bridge = shadowOf((android.webkit.WebView) page.mWebView.getView()).getJavascriptInterface("android");
+        bridge.getClass().getMethod("jump", String.class, String.class).invoke(bridge, "4", "88");
+        AgreementAcitvity rules = (AgreementAcitvity) StartApp.next(page, 1000);
+        assertEquals("https://h5.app.example/guardRules.html?mid=88", rules.webview.getUrl());
     }
 
     @Test
@@ -142,6 +162,29 @@ public class ShellJobsTest {
         popup.getContentView().findViewById(R.id.ll_open_young_mode).performClick();
         StartApp.settle(main, 200);
         assertTrue(started(main).contains(YoungModeOpenActivity.class.getName()));
+    }
+
+    @Test
+    public void datingPreferenceOpensAtTheStartOfAnAccountThatAsksForIt() {
+        // A run that learns the account's prefer switch (the Mine tab's user info), then the next
+        // start (by when the server has it off again, which that start's user info stores).
+        server.payload("getUserInfoNew", "{\"preferSwitch\":1}");
+        StartApp.run(server, true, 2);
+        server.payload("getUserInfoNew", "{}");
+        server.payload("listUserPrefers", "{\"preferList\":[{\"preferId\":3,\"preferName\":\"看电影\"}]}");
+        List<Activity> shown = StartApp.run(server, true, 3);
+        assertEquals(DatingPreferenceActivity.class, shown.get(2).getClass());
+        DatingPreferenceActivity prefer = (DatingPreferenceActivity) shown.get(2);
+        StartApp.laidOut(prefer.getWindow().getDecorView());
+        View row = prefer.rvPreference.getChildAt(0);
+        assertEquals("看电影", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.performClick();
+        StartApp.click(prefer.getWindow().getDecorView(), "rl_voice1");
+        app.util2.ClickThrottle.lastTime = -60_000;
+        StartApp.click(prefer.getWindow().getDecorView(), "tv_commit");
+        StartApp.settle(prefer, 400);
+        assertTrue(server.calls().toString(), server.calls().toString().contains("POST /app/api/saveUserPrefer preferIds=3&voicePreferType=1"));
+        assertTrue("back to the main screen below", prefer.isFinishing() && started(prefer).isEmpty());
     }
 
     @Test
