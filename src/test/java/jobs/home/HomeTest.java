@@ -77,7 +77,7 @@ public class HomeTest {
     public void homeTabRecommendedAndNearbyUsers() {
         server.payload("getInitInfo", "{\"nearTagSwitch\":1}");
         server.payload("listRecommendUsers", "{\"poolUser\":\"p7\",\"list\":[{\"uid\":601,\"avatar\":\"\",\"nickname\":\"Rosa\",\"detail\":\"hello there\"}]}");
-        server.payload("listNearbyUser", "{\"list\":[{\"uid\":602,\"avatar\":\"\",\"nickname\":\"Lena\",\"detail\":\"close by\",\"distance\":3}]}");
+        server.payload("listNearbyUser", "{\"list\":[{\"uid\":602,\"avatar\":\"\",\"nickname\":\"Lena\",\"detail\":\"close by\",\"distance\":3.2}]}");
         // The person let the app use the location before.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = main();
@@ -91,7 +91,7 @@ public class HomeTest {
         StartApp.settle(main, 300);
         assertNotNull(sent(server, "listNearbyUser?page=1"));
         assertNotNull("the nearby user is shown", findText(StartApp.laidOut(main.getWindow().getDecorView()), "Lena"));
-        assertNotNull("with the distance", findText(main.getWindow().getDecorView(), "3km"));
+        assertNotNull("with the distance", findText(main.getWindow().getDecorView(), "3.2km"));
         TextView name = findText(main.getWindow().getDecorView(), "Rosa");
         assertNotNull("the recommended user is shown", name);
         row(name).performClick();

@@ -156,7 +156,8 @@ public class SplashActivity extends BaseActivity {
         } else if (UserPrefs.isUserLoggedIn()) {
             // MainActivity closes this screen itself. It gets what the launcher was handed: a
             // notification's extras, and a link's type, id, subId, relateContent and extras (the
-            // payment relay's return ...?type=45&id=<1 paid, 0 not>&extras=<its order>) as the deep link it reads.
+            // payment relay's return ...?type=45&id=<1 paid, 0 not>&extras=<its order>) as the
+            // deep link it reads.
             Intent main = new Intent(this, MainActivity.class);
             if (getIntent().getExtras() != null) {
                 main.putExtras(getIntent().getExtras());
