@@ -468,7 +468,7 @@ public class CallsTest {
     public void callBackPrompt() {
         YmCache.voiceAlive = false;
         server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"ydPay\":1,\"ydPrice\":3000}]}");
-        server.payload("buyVipByYd", "{\"nowMemDate\":\"2027-01-01\"}");
+        server.payload("rechargeVipByYd", "{\"nowMemDate\":\"2027-01-01\"}");
         server.payload("triggerAutoCallback", "{\"triggerId\":81,\"modelUid\":600,\"modelNick\":\"Zoe\",\"modelAge\":24,\"modelCity\":\"Lyon\",\"timeout\":30}");
         // Mine -> VIP, bought with beans: the payment result, and 5 s later the call-back the server triggers.
         ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();

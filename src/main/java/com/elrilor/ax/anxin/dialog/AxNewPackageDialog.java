@@ -56,6 +56,14 @@ public class AxNewPackageDialog extends BaseBindingDialogFragment {
         MApplication.getInstance().setNewPackageJson("");
     }
 
+    /** Every close (confirm, close, back, a tap outside) tells the close listener, which goes on with the next check. */
+    @Override
+    public void onDismissed() {
+        if (closeListener != null) {
+            closeListener.onClose(null);
+        }
+    }
+
     /**
      * Maps each reward to its image by exact name match.
      */

@@ -139,6 +139,14 @@ public class OneClickStrikeUpDialog extends BaseDialogFragment {
 
     public final StrikeUpHelper strikeUpHelper = new StrikeUpHelper();
 
+    /** Every close (confirm, close, back, a tap outside) tells the close listener, which goes on with the next check. */
+    @Override
+    public void onDismissed() {
+        if (closeListener != null) {
+            closeListener.onClose(null);
+        }
+    }
+
 
     /**
      * Sends greeting gifts one user at a time, in selection order. Each send starts only in the
