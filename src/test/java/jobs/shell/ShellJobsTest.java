@@ -115,6 +115,8 @@ public class ShellJobsTest {
         StringBuilder screen = new StringBuilder();
         StartApp.dump(shown.get(2).getWindow().getDecorView(), 0, screen);
         assertTrue("the author's homepage: " + screen, screen.toString().contains("\"ID:88\""));
+        // Left as a person leaves it (its page keeps whether it is resumed in a static).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(shown.get(2));
     }
 
     @Test
