@@ -145,7 +145,9 @@ public class ShellJobsTest {
         server.payload("getComebackInfo", "{\"showState\":1,\"signInList\":{\"today\":1,\"buttonState\":0,\"dailyInfoList\":[" + week + "]}}");
         UserPrefs.setYoungMode(false);
         SpUtil.getInstance().put("last_show_young_pop_time", 0L);
-        // A man's account (sex 1): the start offers the one-click greeting first.
+        // A man's account (sex 1, as his login stored it and the user info says): the start offers
+        // the one-click greeting first.
+        UserPrefs.setSex(1);
         server.payload("getUserInfoNew", "{\"sex\":1}");
         MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
         // The returning user's rewards: the sign-in page's claim button asks for today's reward.
