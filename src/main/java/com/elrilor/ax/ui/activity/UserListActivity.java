@@ -28,6 +28,7 @@ import com.elrilor.ax.bean.response.GetUserListCountResponse;
 import com.elrilor.ax.bean.response.PrivateChatDoTaskResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.ui.fragment.GreetFragment;
 import com.elrilor.ax.ui.fragment.MyFollowFragment;
 import com.elrilor.ax.ui.fragment.MyJinFragment;
 import com.elrilor.ax.ui.fragment.MyStarFragment;
@@ -39,15 +40,6 @@ import app.net.ApiClient;
 
 import app.api.ApiService2;
 import app.api.AppApi;
-import app.store.GreetTimeCache;
-import app.util2.DateUtils;
-import com.netease.nim.uikit.business.session.helper.PushConfigHelper;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,7 +284,7 @@ public class UserListActivity extends BaseActivity {
 
     /**
      * A list's greet button (星标/粉丝/金主/访客) posts the greeting: it is sent as
-     * GreetFragment.sendGreetMessage sends one, the server's task call first, then the IM text.
+     * GreetFragment.sendGreetMessage sends one: the server's task call first, then GreetFragment.sendGreetText.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGreetSendText(final GreetSendTextEvent event) {
@@ -302,16 +294,7 @@ public class UserListActivity extends BaseActivity {
                 .subscribe(new ToastObserver<PrivateChatDoTaskResponse>(this) {
                     @Override
                     public void onCatchNext(PrivateChatDoTaskResponse response) throws Exception {
-                        GreetTimeCache.getInstance().saveGreetTime(event.uid, DateUtils.currentTimeMillis());
-                        IMMessage message = MessageBuilder.createTextMessage(event.uid + "", SessionTypeEnum.P2P, event.text);
-                        PushConfigHelper.appendPushConfig(message);
-                        CustomMessageConfig config = new CustomMessageConfig();
-                        config.enableUnreadCount = true;
-                        config.enableHistory = true;
-                        config.enableRoaming = true;
-                        config.enablePush = true;
-                        message.setConfig(config);
-                        NIMClient.getService(MsgService.class).sendMessage(message, false);
+                        GreetFragment.sendGreetText(event.uid, event.text);
                     }
                 });
     }

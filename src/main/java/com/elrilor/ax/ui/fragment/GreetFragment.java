@@ -411,20 +411,7 @@ public class GreetFragment extends BaseFragment {
                 .subscribe(new ToastObserver<PrivateChatDoTaskResponse>(getContext()) {
                     @Override
                     public void onCatchNext(PrivateChatDoTaskResponse privateChatDoTaskResponse) throws Exception {
-                        GreetTimeCache.getInstance().saveGreetTime(userId, DateUtils.currentTimeMillis());
-
-                        // The IM account is the decimal form of the user id, e.g. 1024 becomes
-                        // "1024".
-                        IMMessage message = MessageBuilder.createTextMessage(userId + "", SessionTypeEnum.P2P, greetMessage);
-                        PushConfigHelper.appendPushConfig(message);
-                        CustomMessageConfig config = new CustomMessageConfig();
-                        config.enableUnreadCount = true;
-                        config.enableHistory = true;
-                        config.enableRoaming = true;
-                        config.enablePush = true;
-                        message.setConfig(config);
-                        // false marks this as a first send, not a resend.
-                        NIMClient.getService(MsgService.class).sendMessage(message, false);
+                        sendGreetText(userId, greetMessage);
                         greetUser(userId, fromType);
                     }
 
@@ -436,6 +423,24 @@ public class GreetFragment extends BaseFragment {
                     }
                 });
 
+    }
+
+    /** After the server's task call: the greet time is cached and the greeting sent as an IM text. */
+    public static void sendGreetText(int userId, String greetMessage) {
+        GreetTimeCache.getInstance().saveGreetTime(userId, DateUtils.currentTimeMillis());
+
+        // The IM account is the decimal form of the user id, e.g. 1024 becomes
+        // "1024".
+        IMMessage message = MessageBuilder.createTextMessage(userId + "", SessionTypeEnum.P2P, greetMessage);
+        PushConfigHelper.appendPushConfig(message);
+        CustomMessageConfig config = new CustomMessageConfig();
+        config.enableUnreadCount = true;
+        config.enableHistory = true;
+        config.enableRoaming = true;
+        config.enablePush = true;
+        message.setConfig(config);
+        // false marks this as a first send, not a resend.
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
     }
 
     /**
