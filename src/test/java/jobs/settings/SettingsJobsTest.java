@@ -395,6 +395,7 @@ public class SettingsJobsTest {
         Activity a = open(s, NotificationSettingActivity.class);
         SwitchView video = a.findViewById(R.id.sv_notify_video_chat);
         assertFalse(video.isChecked());
+        assertTrue("the switch's track takes the tap", video.findViewById(R.id.back_fl).getHeight() > 0);
         video.findViewById(R.id.back_fl).performClick();
         StartApp.settle(a, 600);
         assertTrue(sent("oprVideoChatPushSwitch?oprType=1"));
