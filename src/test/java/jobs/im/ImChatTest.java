@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -57,6 +58,8 @@ public class ImChatTest {
 
     private AppServer server;
     private MainActivity main;
+    /** The team chat the last team settings were opened from. */
+    private Activity teamChat;
 
     @Before
     public void start() throws Exception {
@@ -278,5 +281,80 @@ public class ImChatTest {
         }
         System.out.println("calls: " + server.calls());
         return false;
+    }
+
+    @Test
+    public void teamSettingsGiveTheOwnerAndAMemberTheirPages() {
+        // A member of anchor 4243's team: no owner rows, and the team can be left.
+        server.payload("getGroupChatWindInfo", "{\"mid\":4243,\"memberNum\":3}");
+        LocalIm.get().createTeam("9005", "观影团", "2013", Collections.singletonList("u501"));
+        TeamSettingActivity member = teamSettings("观影团");
+        View root = member.getWindow().getDecorView();
+        assertTrue(onScreen(shown(root, "退出群聊")));
+        assertNull(find(root, "黑名单"));
+        assertNull(find(root, "入群申请"));
+        assertEquals(View.GONE, member.findViewById(id(member, "tv_save")).getVisibility());
+        leave(member);
+
+        // This user's own team: its user info (reloaded as the main screen shows again) names it
+        // anchor 4242, the team info names the owner 4242.
+        server.payload("getUserInfoNew", "{\"modelId\":4242}");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        StartApp.settle(main, 1000);
+        server.payload("getGroupChatWindInfo", "{\"mid\":4242,\"memberNum\":3}");
+        LocalIm.get().createTeam("9006", "主播团", "u501", Collections.singletonList("2014"));
+        TeamSettingActivity owner = teamSettings("主播团");
+        root = owner.getWindow().getDecorView();
+        assertTrue(onScreen(owner.findViewById(id(owner, "tv_save"))));
+        assertTrue(onScreen(shown(root, "入群申请")));
+        assertTrue(onScreen(shown(root, "黑名单")));
+        assertTrue(onScreen(shown(root, "群名称")));
+        assertTrue(onScreen(shown(root, "解散群聊")));
+        leave(owner);
+    }
+
+    @Test
+    public void teamMutedInSettingsShowsMutedInTheList() {
+        server.payload("getGroupChatWindInfo", "{\"mid\":4244,\"memberNum\":3}");
+        LocalIm.get().createTeam("9007", "跑步群", "2015", Collections.singletonList("u501"));
+        TeamSettingActivity settings = teamSettings("跑步群");
+        View disturb = settings.findViewById(id(settings, "sv_disturb"));
+        assertTrue("the switch is in the 消息免打扰 row", onScreen(disturb) && onScreen(shown((View) disturb.getParent(), "消息免打扰")));
+        disturb.findViewById(id(settings, "back_fl")).performClick();
+        StartApp.settle(settings, 1000);
+        leave(settings);
+        openMessagesTab();
+        View team = row(shown(main.getWindow().getDecorView(), "跑步群"));
+        assertNotNull("the team's row shows it muted", shown(team, "免打扰"));
+    }
+
+    /** Opens the chat of team name from the messages tab, then its settings from the title bar's 设置. */
+    private TeamSettingActivity teamSettings(String name) {
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), name)).performClick();
+        teamChat = StartApp.next(main, 3000);
+        StartApp.settle(teamChat, 1000);
+        shown(teamChat.getWindow().getDecorView(), "设置").performClick();
+        Activity settings = StartApp.next(teamChat, 2000);
+        StartApp.settle(settings, 1000);
+        return (TeamSettingActivity) settings;
+    }
+
+    /** Leaves the settings and the chat under them, as the back key does. */
+    private void leave(TeamSettingActivity settings) {
+        for (Activity screen : new Activity[]{settings, teamChat}) {
+            screen.finish();
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        }
+        StartApp.settle(main, 300);
+    }
+
+    /** Whether v has a size and can be brought into its window (scrolled to) whole. */
+    private static boolean onScreen(View v) {
+        if (v == null || !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Rect visible = new Rect();
+        return v.getGlobalVisibleRect(visible) && visible.height() == v.getHeight();
     }
 }

@@ -37,6 +37,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 import com.netease.nimlib.sdk.msg.model.TeamMessageReceipt;
 import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.MemberChangeAttachment;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -627,6 +628,16 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
     @Override
     public synchronized Team queryTeamBlock(String teamId) {
         return teams.get(teamId);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType) {
+        LocalTeam team = teams.get(teamId);
+        if (team == null || !team.members.contains(account)) {
+            return failed(ResponseCode.RES_TEAM_ENACCESS);
+        }
+        team.notifyTypes.put(account, notifyType);
+        return succeeded(null);
     }
 
     // ---------------------------------------------------------------- FriendService

@@ -4,7 +4,9 @@ package com.netease.nimlib.local;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 /** A team as the IM server holds it: its name, its creator and its members' accounts. */
@@ -13,6 +15,8 @@ final class LocalTeam implements Team {
     private final String creator;
     /** The members' accounts, the creator among them. */
     final Set<String> members = new LinkedHashSet<>();
+    /** Which messages notify, by the member's account that set it (All when it set none). */
+    final Map<String, TeamMessageNotifyTypeEnum> notifyTypes = new HashMap<>();
 
     LocalTeam(String name, String creator) {
         this.name = name;
@@ -37,9 +41,12 @@ final class LocalTeam implements Team {
         }
     }
 
+    /** What the logged-in account set for this team, All when it set nothing. */
     @Override
     public TeamMessageNotifyTypeEnum getMessageNotifyType() {
-        // Muting a team is not offered here, so every team notifies.
-        return TeamMessageNotifyTypeEnum.All;
+        synchronized (LocalIm.get()) {
+            TeamMessageNotifyTypeEnum type = notifyTypes.get(LocalIm.get().account());
+            return type == null ? TeamMessageNotifyTypeEnum.All : type;
+        }
     }
 }

@@ -3,5 +3,8 @@ package com.netease.nimlib.sdk.team.constant;
 
 /** Which team messages notify. */
 public enum TeamMessageNotifyTypeEnum {
-    All
+    /** Every message notifies. */
+    All,
+    /** None notifies: the team is muted. */
+    Mute
 }

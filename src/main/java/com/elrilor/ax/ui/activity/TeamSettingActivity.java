@@ -23,6 +23,11 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.netease.nim.uikit.event.LeaveTeamEvent;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elrilor.ax.R;
 import com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity;
@@ -62,6 +67,7 @@ import okhttp3.RequestBody;
  * Settings of a group chat (intent_id: its id). The owner (mid, the owner's model id, is the
  * user's) edits the name, cover, notice, welcome and the entry threshold, sees the apply and
  * black lists, can put members out and dissolve the group; other members see it and can leave.
+ * Any member mutes the group for itself (消息免打扰, the IM's team notify type).
  * A change saved ends the screen with RESULT_OK, so the chat reloads the group.
  */
 public class TeamSettingActivity extends BaseActivity {
@@ -140,8 +146,18 @@ public class TeamSettingActivity extends BaseActivity {
         mTvEditNotice.setVisibility(ownerOnly);
         mIvEditNotice.setVisibility(ownerOnly);
         mRlTemplate.setVisibility(View.GONE);
-        // Muting a group needs the IM's team notify setting, which the app does not reach here.
-        mSvDisturb.setVisibility(View.GONE);
+        Team team = NIMClient.getService(TeamService.class).queryTeamBlock(teamId);
+        mSvDisturb.setStateWithoutListener(team != null && team.getMessageNotifyType() != TeamMessageNotifyTypeEnum.All);
+        mSvDisturb.setOnCheckListener(new SwitchView.OnCheckListener() {
+            @Override
+            public void onCheck(boolean checked) {
+                setMessageNotify(!checked);
+            }
+
+            @Override
+            public void onClickBlocked() {
+            }
+        });
         setEditable(mEtTeamName, false);
         setEditable(mEtNotice, false);
         setEditable(mEtWelcome, false);
@@ -200,6 +216,27 @@ public class TeamSettingActivity extends BaseActivity {
             editText.setSelection(editText.getText().length());
             KeyboardUtils.showSoftInput(editText);
         }
+    }
+
+    private void setMessageNotify(final boolean notify) {
+        NIMClient.getService(TeamService.class).muteTeam(teamId, notify ? TeamMessageNotifyTypeEnum.All : TeamMessageNotifyTypeEnum.Mute)
+                .setCallback(new RequestCallback<Void>() {
+                    @Override
+                    public void onSuccess(Void param) {
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                        mSvDisturb.setStateWithoutListener(notify);
+                        ToastUtils.show(TeamSettingActivity.this, "操作失败", false);
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                        mSvDisturb.setStateWithoutListener(notify);
+                        ToastUtils.show(TeamSettingActivity.this, "操作失败", false);
+                    }
+                });
     }
 
     private void loadInfo() {
