@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity;
+import com.elrilor.ax.anxin.dialog.RecordVoiceDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
+
+import app.prefs.UserPrefs;
 
 import server.AppServer;
 import start.StartApp;
@@ -184,6 +191,80 @@ public class HomeTest {
     }
 
     /** The first page view of a banner window (the pages are the pager's children). */
+    @Test
+    public void combinedGreetingSavedByHandFromTheGreetDialog() throws Exception {
+        int sex = UserPrefs.getSex();
+        // A woman's account (as her login stored it) with the combined greeting on: a row's greet
+        // button opens the greeting picker, whose combined tab offers to add one.
+        UserPrefs.setSex(2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.payload("getInitInfo", "{\"activeAccostMode\":1,\"mixAccostSwitch\":true}");
+        server.payload("getUserInfoNew", "{\"sex\":2}");
+        server.payload("listRecommendUsers", "{\"list\":[{\"uid\":603,\"avatar\":\"\",\"nickname\":\"Omar\"}]}");
+        server.payload("uploadFile", "{\"fileId\":77}");
+        MainActivity main = main();
+        row(findText(main.getWindow().getDecorView(), "Omar")).findViewById(com.elrilor.ax.R.id.iv_accost).performClick();
+        StartApp.settle(main, 800);
+        View picker = StartApp.dialog(main, "StrikeUpDialogFragment").getDialog().getWindow().getDecorView();
+        UserPrefs.setSex(sex);
+        row(findText(StartApp.laidOut(picker), "添加组合打招呼")).performClick();
+        Activity settings = StartApp.next(main, 2000);
+        StartApp.settle(settings, 600);
+        View page = settings.getWindow().getDecorView();
+
+        StartApp.click(page, "rl_add_text");
+        View words = StartApp.dialog(settings, "QuickReplyInputDialog").getDialog().getWindow().getDecorView();
+        ((android.widget.EditText) words.findViewById(com.elrilor.ax.R.id.et_input)).setText("hello from me");
+        StartApp.click(words, "tv_confirm");
+        StartApp.click(page, "square_image");
+        File photo = new File(settings.getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        StartApp.settle(settings, 800);
+
+        // The person scrolls down to the voice bar and taps its add slot.
+        TextView addVoice = findText(page, "添加语音");
+        assertNotNull("the voice bar's add slot has its word", addVoice);
+        View addSlot = (View) addVoice.getParent();
+        addSlot.requestRectangleOnScreen(new android.graphics.Rect(0, 0, addSlot.getWidth(), addSlot.getHeight()), true);
+        StartApp.settle(settings, 300);
+        tap(page, addSlot);
+        RecordVoiceDialog record = (RecordVoiceDialog) StartApp.dialog(settings, "RecordVoiceDialog");
+        View recorder = record.getDialog().getWindow().getDecorView();
+        StartApp.click(recorder, "fl_record_and_play");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        StartApp.click(recorder, "fl_record_and_play");
+        // The microphone's sound in the file the recorder was given (MediaRecorder writes none here).
+        java.nio.file.Files.write(record.binding.voiceRecorder.voiceFile.toPath(), new byte[64]);
+        StartApp.click(recorder, "iv_confirm");
+        StartApp.settle(settings, 800);
+        assertNotNull("the recorded voice shows in the bar", findText(page, "语音1"));
+
+        StartApp.click(page, "ll_save");
+        StartApp.settle(settings, 800);
+        String saved = sent(server, "saveMixAccostContent");
+        assertNotNull(saved);
+        assertTrue(saved, saved.contains("picFileId=77&voiceFileId=77&documents=hello%20from%20me"));
+        assertTrue("the page closes saved", settings.isFinishing() && shadowOf(settings).getResultCode() == Activity.RESULT_OK);
+    }
+
+    /** A finger's tap at the middle of v, through the window as the screen delivers it. */
+    private static void tap(View window, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue("on the screen", v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= window.getHeight());
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     static View firstPage(View window) {
         if (window instanceof android.support.v4.view.ViewPager) {
             return ((ViewGroup) window).getChildCount() > 0 ? ((ViewGroup) window).getChildAt(0) : null;

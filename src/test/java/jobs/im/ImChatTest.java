@@ -216,6 +216,25 @@ public class ImChatTest {
         assertNotNull(shown(banner, "fancy a call?"));
     }
 
+    @Test
+    public void receivedPictureHasItsOwnSizeInTheBubble() throws Exception {
+        LocalIm.get().registerProfile("2014", "Lily", "");
+        File file = new File(main.getCacheDir(), "beach.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalIm.get().receive(MessageBuilder.createImageMessage("2014", SessionTypeEnum.P2P, file, "beach.jpg"), "2014");
+        IntentRouter.navigate(main, 60, 2014, 0, "");
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
+        ImageView picture = sheet.findViewById(id(chat, "iv_video_cover"));
+        assertTrue("the received picture is shown", picture != null && picture.isShown());
+        int edge = Math.round(150 * chat.getResources().getDisplayMetrics().density);
+        assertEquals("the large picture is bounded to the bubble", edge, picture.getWidth());
+        assertEquals("and keeps its shape", Math.round(edge * 0.75f), picture.getHeight());
+    }
+
     private void receive(String session, SessionTypeEnum type, String from, String text) {
         LocalIm.get().receive(MessageBuilder.createTextMessage(session, type, text), from);
         StartApp.settle(main, 200);

@@ -1,10 +1,12 @@
 package jobs.im;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.MessageCenterActivity;
@@ -75,11 +77,14 @@ public class NotifyListsTest {
 
     @Test
     public void oneKeyReadInTheMessageCentre() {
-        server.payload("latestMsgAndNum", "{\"unReadMsgNum\":1}");
+        server.payload("latestMsgAndNum", "{\"unReadMsgNum\":2}");
+        server.payload("listInteractMsg", "{\"interactMsgList\":[" + follow(6, "Leo", false) + "," + follow(7, "Mia", true)
+                + "," + follow(8, "Kai", false) + "]}");
         IntentRouter.navigate(main, 17, 0, 0, "");
         MessageCenterActivity centre = (MessageCenterActivity) StartApp.next(main, 2000);
         StartApp.settle(centre, 1000);
         assertTrue(sent("/latestMsgAndNum"));
+        assertEquals("the unread rows have their dot", 2, dots(centre));
         centre.ivRight.performClick();
         centre.moreMenu.readAllView.performClick();
         StartApp.settle(centre, 300);
@@ -88,10 +93,27 @@ public class NotifyListsTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         StartApp.settle(centre, 1000);
         assertTrue(sent("/oneReadMsg"));
+        assertEquals("no row has a dot", 0, dots(centre));
         centre.ivRight.performClick();
         centre.moreMenu.readAllView.performClick();
         StartApp.settle(centre, 300);
         assertTrue("nothing is left unread", ShadowDialog.getLatestDialog() == confirm && !confirm.isShowing());
+    }
+
+    private static String follow(int uid, String name, boolean read) {
+        return "{\"oprType\":5,\"isRead\":" + read + ",\"createTime\":\"2026-12-02 10:00:00\","
+                + "\"fromUserList\":[{\"fromUid\":" + uid + ",\"nickname\":\"" + name + "\"}]}";
+    }
+
+    /** The message rows laid out with their red dot shown. */
+    private static int dots(MessageCenterActivity centre) {
+        StartApp.laidOut(centre.getWindow().getDecorView());
+        int shown = 0;
+        for (int i = 0; i < centre.rvMessage.getChildCount(); i++) {
+            View dot = centre.rvMessage.getChildAt(i).findViewById(R.id.iv_red_dot);
+            if (dot != null && dot.isShown()) shown++;
+        }
+        return shown;
     }
 
     private boolean sent(String pathEnd) {

@@ -21,6 +21,14 @@ public class ImageAttachment extends FileAttachment {
         height = Math.max(options.outHeight, 0);
     }
 
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
     @Override
     protected void putData(JSONObject json) {
         json.put("w", width);

@@ -164,7 +164,7 @@ public class MessageCenterActivity extends BaseActivity {
                     startActivity(intent);
 
                 } else if (childId == R.id.rl_root) { //点击整个item
-                    ((InteractMsgListResponse.InteractMsgListBean) getAdapter(MessageCenterActivity.this).getData().get(position)).setIsRead(false);
+                    ((InteractMsgListResponse.InteractMsgListBean) getAdapter(MessageCenterActivity.this).getData().get(position)).setIsRead(true);
                     // Header rows count in view positions, so the header count is added. The bean
                     // flag and the visible dot are changed together because no notify is issued
                     // here.
@@ -488,7 +488,7 @@ public class MessageCenterActivity extends BaseActivity {
     }
 
     /**
-     * Marks all messages read on the server, then sets isRead to false on every loaded bean. One
+     * Marks all messages read on the server, then sets isRead to true on every loaded bean. One
      * notifyDataSetChanged rebinds all rows instead of one call per row.
      */
     public void markAllRead() {
@@ -502,7 +502,7 @@ public class MessageCenterActivity extends BaseActivity {
                         MessageCache.clearUnread();
                         org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
                         for (int i = 0; i < getAdapter(MessageCenterActivity.this).getData().size(); i++) {
-                            getAdapter(MessageCenterActivity.this).getData().get(i).setIsRead(false);
+                            getAdapter(MessageCenterActivity.this).getData().get(i).setIsRead(true);
                         }
                         getAdapter(MessageCenterActivity.this).notifyDataSetChanged();
                         ToastUtils.showToast(getString(R.string.msg_red_success));

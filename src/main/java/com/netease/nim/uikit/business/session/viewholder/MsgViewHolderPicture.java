@@ -1,15 +1,18 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 
 /**
- * Shows a picture message as the picture: the local thumbnail when there is one, else its URL.
+ * Shows a picture message as the picture: the local thumbnail when there is one, else its URL,
+ * at the picture's own size, scaled down so its longer side is at most 150 dp.
  */
 public class MsgViewHolderPicture extends MsgViewHolderBase {
     public ImageView imageView;
@@ -32,6 +35,11 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
     public void bindContentView() {
         ImageAttachment attachment = (ImageAttachment) message.getAttachment();
         String thumb = attachment.getThumbPath();
+        float scale = Math.min(1f, ScreenUtil.dip2px(150) / (float) Math.max(attachment.getWidth(), attachment.getHeight()));
+        ViewGroup.LayoutParams params = imageView.getLayoutParams();
+        params.width = Math.round(attachment.getWidth() * scale);
+        params.height = Math.round(attachment.getHeight() * scale);
+        imageView.setLayoutParams(params);
         Glide.with(context).load(TextUtils.isEmpty(thumb) ? attachment.getUrl() : thumb).into(imageView);
     }
 }
