@@ -280,6 +280,28 @@ public class RoomsTest {
         assertTrue(room.isFinishing());
     }
 
+    /** Leaving the room from a seat leaves the seat: a honey room entered next holds no seat of it. */
+    @Test
+    public void leavingFromASeatFreesIt() {
+        VoiceRoomActivity room = enterRoom();
+        tapRow(room.findViewById(R.id.rv_mike), 0);
+        StartApp.settle(room, 600);
+        assertTrue(VoiceService.onMike);
+        tap(room, "tv_leave");
+        assertEquals("the server is told the seat", "GET /app/api/leaveRoomNotify?roomId=77&mikeId=1", request("leaveRoomNotify"));
+        server.payload("agreeJoinSweetBox", "{\"chatToken\":\"tk9\",\"chatChannel\":\"ch9\",\"yxRoomId\":\"yx9\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceHoneyRoomInviteDialogActivity invite = start(VoiceHoneyRoomInviteDialogActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VoiceHoneyRoomInviteDialogActivity.class).putExtra("room_id", 78).putExtra("invite_id", 9).putExtra("from_uid", 600));
+        StartApp.click(invite.getWindow().getDecorView(), "agree_tv");
+        StartApp.settle(invite, 600);
+        List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
+        voice.withIntent(started.get(started.size() - 1)).startCommand(0, 1);
+        StartApp.settle(invite, 200);
+        assertEquals("yx9", voice.get().yunxinRoomId);
+        assertNull("no seat of the room left is put back", request("putUserMike"));
+    }
+
     @Test
     public void roomMessages() {
         VoiceRoomActivity room = enterRoom();
@@ -332,6 +354,52 @@ public class RoomsTest {
     }
 
     @Test
+    public void refusedRoomGiftOffersRecharge() {
+        server.payload("listGift", "{\"giftList\":[{\"id\":31,\"giftId\":31,\"giftName\":\"Rose\"}]}");
+        // No payload for generalSendGift: the server refuses it for too few beans (256).
+        VoiceRoomActivity room = enterRoom();
+        tapRow(room.findViewById(R.id.rv_mike), 1);
+        tap(room, "tv_gift");
+        tapRow(room.findViewById(R.id.rv_gift), 0);
+        StartApp.settle(room, 600);
+        assertNotNull(request("generalSendGift"));
+        assertTrue(shownDialog(), shownDialog().contains("金豆余额不足，是否去充值|"));
+        StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "right_tv");
+        StartApp.settle(room, 400);
+        assertNotNull("the recharge sheet opens", StartApp.dialog(room, "NewRechargeDialog"));
+    }
+
+    /** The room card's report files a report on the room (its id), with the pictures the person adds. */
+    @Test
+    public void roomCardReportsTheRoom() {
+        server.payload("getRoomAdminInfo", "{\"roomTitle\":\"Night talk\",\"adminList\":[],\"hostList\":[]}");
+        VoiceRoomActivity room = enterRoom();
+        for (boolean picture : new boolean[]{false, true}) {
+            tap(room, "tv_room_info");
+            StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "report_tv");
+            ShadowDialog.getLatestDialog().dismiss();
+            IMReportActivity report = (IMReportActivity) next(room);
+            tapRow(report.binding.typeList, 3);
+            tap(report, "tv_next");
+            if (picture) {
+                tap(report, "iv_add");
+                org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
+                shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(report))));
+                StartApp.laidOut(report.binding.picList);
+                assertEquals(1, report.binding.picList.getChildCount());
+                assertEquals("1/3", report.binding.picCountText.getText().toString());
+            }
+            tap(report, "iv_commit_btn");
+            String sent = null;
+            for (AppServer.Call c : server.calls()) if (c.path.contains("/addAccusation")) sent = c.toString();
+            if (!picture) assertEquals("POST /app/api/addAccusation reason=%E8%AF%88%E9%AA%97&roomId=77", sent);
+            else assertTrue(sent, sent.startsWith("POST /app/api/addAccusation?reason=%E8%AF%88%E9%AA%97&roomId=77 ")
+                    && sent.contains("name=\"accusePic\";filename=\"IMG_"));
+            assertTrue(report.isFinishing());
+        }
+    }
+
+    @Test
     public void roomInfoFollowRanksAndGiftNaming() {
         server.payload("getRoomAdminInfo", "{\"roomTitle\":\"Night talk\",\"roomFensNum\":9,\"adminList\":[{\"uid\":600,\"type\":1},{\"uid\":601}],\"hostList\":[]}");
         server.payload("listUserConsume4live", "{\"userList\":[{\"uid\":600,\"mid\":610,\"name\":\"Kai\"}]}");
@@ -350,10 +418,6 @@ public class RoomsTest {
         StartApp.settle(room, 600);
         assertEquals("GET /app/api/addLiveRoomFollow?roomId=77&type=1", request("addLiveRoomFollow"));
         assertTrue(shownDialog().contains("已关注"));
-        StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "report_tv");
-        Activity report = next(room);
-        assertTrue(String.valueOf(report), report instanceof IMReportActivity);
-        assertEquals("1077", report.getIntent().getStringExtra("uid"));
         ShadowDialog.getLatestDialog().dismiss();
         tap(room, "tv_follow_models");
         Activity follow = next(room);
@@ -659,6 +723,18 @@ public class RoomsTest {
         StartApp.laidOut(detail.getWindow().getDecorView());
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("粉丝团等级达到Lv 3") && shown.contains("500金豆"));
+    }
+
+    /** A picture in the phone's gallery. */
+    private static java.io.File picture(Activity a) {
+        java.io.File file = new java.io.File(a.getCacheDir(), "gallery.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
     }
 
     /** The shown text view under v whose text holds text, or null. */

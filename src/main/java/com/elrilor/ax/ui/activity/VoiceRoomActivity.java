@@ -49,6 +49,7 @@ import com.elrilor.ax.bean.response.LiveInfoResponse;
 import com.elrilor.ax.bean.response.RoomAdminInfoResponse;
 import com.elrilor.ax.bean.response.RoomAndModelInfoResponse;
 import com.elrilor.ax.bean.response.SendGiftResponse;
+import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.AudioGiftAdapter;
@@ -63,8 +64,10 @@ import com.elrilor.ax.ui.fragment.SendRedBagDialog;
 import com.elrilor.ax.ui.fragment.wish.WishBottomDialog;
 import com.elrilor.ax.ui.service.VoiceService;
 import com.elrilor.ax.widget.dialog.ExpressionDialog;
+import com.elrilor.ax.widget.dialog.NewRechargeDialog;
 import com.elrilor.ax.widget.dialog.OnlineWealthDialog;
 import com.elrilor.ax.widget.dialog.PartyNoticeModelSelectDialogFragment;
+import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -328,7 +331,35 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
                     public void onCatchNext(SendGiftResponse response) throws Exception {
                         ToastUtils.showToast(VoiceRoomActivity.this, "礼物已赠送");
                     }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        // Too few beans (256): the recharge prompt, as the room's red packets offer it.
+                        if (e.code == 256) showRechargeDialog();
+                    }
                 });
+    }
+
+    public void showRechargeDialog() {
+        new YmCommon4Dialog.Builder(this)
+                .setTitle("温馨提示")
+                .setMessage("金豆余额不足，是否去充值")
+                .setRightText("去充值")
+                .setCallback(new YmCommon4Dialog.OnDialogClickListener() {
+                    @Override
+                    public void onLeftClick() {
+                    }
+
+                    @Override
+                    public void onRightClick() {
+                        NewRechargeDialog.newInstance(0, "金豆余额不足，请充值").show(getSupportFragmentManager(), "NewRechargeDialog");
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                    }
+                }).build().show();
     }
 
     /** The songs saved from the device (AddLocalMusicActivity); a tap plays one through the service. */
@@ -344,10 +375,12 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
         musicAdapter.refreshCheckedState(songList);
     }
 
-    /** Leaving: the server is told (leaveRoomNotify), the chat room and channel left, the service stopped. */
+    /** Leaving: the server is told (leaveRoomNotify), the chat room and channel left, a seat left, the service stopped. */
     public void leaveRoom() {
         if (service != null) {
             service.leaveChatRoom(VoiceService.liveRoomId, VoiceService.mikeId, service.chatRoomId);
+            // A seat held is left with the room (leaveRoomNotify above names it): the next room must not find it held.
+            if (VoiceService.mikeId >= 0) service.offMike();
             service.setListener(null);
         }
         unbindService(connection);
@@ -463,7 +496,8 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
 
                             @Override
                             public void onReport(int targetId) {
-                                startActivity(new Intent(VoiceRoomActivity.this, IMReportActivity.class).putExtra("uid", String.valueOf(targetId)));
+                                // targetId is the room's short number, shown on the card; the report names the room by its id.
+                                startActivity(new Intent(VoiceRoomActivity.this, IMReportActivity.class).putExtra("room_id", roomId));
                             }
                         });
                         dialog.show();
