@@ -216,10 +216,13 @@ public final class CallManager {
                                     .subscribe(new ToastObserver<ChatWindowInfoResponse>(context) {
                                         @Override
                                         public void onCatchNext(ChatWindowInfoResponse info) throws Exception {
+                                            // The window info has no royal price: the call's own price is the noble's price too.
+                                            int price = info.getToInfo() == null ? 0 : info.getToInfo().getVideoChatPrice();
                                             context.startActivity(new Intent(context, ChatVideoYoudouLessActivity.class)
                                                     .putExtra("model_uid", event.getUid())
                                                     .putExtra("model_name", UserInfoHelper.getUserTitleName(String.valueOf(event.getUid()), SessionTypeEnum.P2P))
-                                                    .putExtra("chat_price", info.getToInfo() == null ? 0 : info.getToInfo().getVideoChatPrice())
+                                                    .putExtra("chat_price", price)
+                                                    .putExtra("royal_price", price)
                                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                         }
                                     });

@@ -398,6 +398,25 @@ public class CallsTest {
     }
 
     @Test
+    public void startCallWithTooFewBeansShowsANobleTheCallsPrice() {
+        // A noble's account: the Mine tab's user info stores the royal level.
+        server.payload("getUserInfoNew", "{\"royalLevel\":1}");
+        ((View) main.tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 600);
+        server.fail("launchVideoChat", 256, "金豆不足");
+        try {
+            pickVideoCall(openChat(600));
+            Activity next = StartApp.next(chat, 3000);
+            StartApp.settle(next, 600);
+            String shown = texts(next.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("每分钟支出60豆") && !shown.contains("每分钟支出0豆"));
+        } finally {
+            // The stored level outlives the test: a later test's start does not clear it.
+            UserPrefs.setNobleLevel(0);
+        }
+    }
+
+    @Test
     public void incomingCallIsAnsweredAndThePeersGiftPlays() {
         fromPeer("600", videoInvite());
         call = StartApp.next(main, 3000);

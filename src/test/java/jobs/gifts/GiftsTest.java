@@ -220,5 +220,10 @@ public class GiftsTest {
         // The person picks 跑车 and sends it from the panel.
         assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=6&uid=600&giftCategory=1&bizType=0", give(withText(panel, "跑车"), panel));
         assertEquals("490", balance(panel));
+        // The panel's recharge opens the recharge sheet under its title.
+        StartApp.click(panel, "tv_recharge");
+        StartApp.settle(main, 600);
+        View recharge = StartApp.dialog((Activity) chat, "NewRechargeDialog").getDialog().getWindow().getDecorView();
+        assertNotNull("the sheet shows its title", withText(recharge, "金豆充值"));
     }
 }

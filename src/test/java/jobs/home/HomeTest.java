@@ -1,6 +1,7 @@
 package jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.AppServer;
@@ -102,6 +107,31 @@ public class HomeTest {
         assertNotNull("tapping the user opens the profile", next);
         assertEquals(AxUserInfoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(601, next.getIntExtra("intent_id", 0));
+    }
+
+    @Test
+    public void nearbyPageOffersTheLocationOnlyWhileItHasNone() {
+        server.payload("getInitInfo", "{\"nearTagSwitch\":1}");
+        MainActivity main = main();
+        View screen = main.getWindow().getDecorView();
+        assertFalse("not on the recommended page", onScreen(screen, "开启定位"));
+        ((View) findText(screen, "附近").getParent()).performClick();
+        // The pager scrolls to the page as the screen draws its frames.
+        StartApp.settle(main, 700);
+        screen.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        assertTrue("the nearby page asks for the location", onScreen(screen, "开启定位"));
+    }
+
+    /** Whether a view showing text lies within the screen, laid out as a phone's (a pager's other pages lie beside it). */
+    private static boolean onScreen(View screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        StartApp.laidOut(screen).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+            ((ViewGroup) screen).offsetDescendantRectToMyCoords(v, r);
+            if (v.isShown() && r.intersect(0, 0, screen.getWidth(), screen.getHeight())) return true;
+        }
+        return false;
     }
 
     static Intent started(Activity a, String className) {

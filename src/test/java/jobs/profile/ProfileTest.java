@@ -151,6 +151,8 @@ public class ProfileTest {
         laidOut(edit);
         View photo = edit.binding.rvGallery.getChildAt(0);
         assertTrue("the photo is laid out", photo != null && photo.isShown() && photo.getHeight() > 0);
+        int strip = edit.binding.rvGallery.getHeight();
+        assertEquals("a square tile as tall as the gallery", strip + "x" + strip, photo.getWidth() + "x" + photo.getHeight());
         photo.findViewById(R.id.imageView).performClick();
         Intent viewer = shadowOf(edit).getNextStartedActivity();
         assertEquals(CommonPicPreviewActivity.class.getName(), viewer.getComponent().getClassName());

@@ -125,6 +125,7 @@ public class NewRechargeDialog extends BaseDialogFragment {
 
     @Override
     public void initView() {
+        ((TextView) getView().findViewById(R.id.tv_title)).setText(title);
         mFlPaying.setVisibility(View.GONE);
 
         mRvGoods.setLayoutManager(new GridLayoutManager(getContext(), 3));
