@@ -210,7 +210,7 @@ public class FeedTest {
     }
 
     /** A picture in the phone's gallery, as the system's picker hands it on. */
-    static java.io.File picture(Activity a) {
+    public static java.io.File picture(Activity a) {
         java.io.File file = new java.io.File(a.getCacheDir(), "gallery.jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)

@@ -384,7 +384,7 @@ public class RoomsTest {
             if (picture) {
                 tap(report, "iv_add");
                 org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
-                shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(report))));
+                shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jobs.feed.FeedTest.picture(report))));
                 StartApp.laidOut(report.binding.picList);
                 assertEquals(1, report.binding.picList.getChildCount());
                 assertEquals("1/3", report.binding.picCountText.getText().toString());
@@ -723,18 +723,6 @@ public class RoomsTest {
         StartApp.laidOut(detail.getWindow().getDecorView());
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("粉丝团等级达到Lv 3") && shown.contains("500金豆"));
-    }
-
-    /** A picture in the phone's gallery. */
-    private static java.io.File picture(Activity a) {
-        java.io.File file = new java.io.File(a.getCacheDir(), "gallery.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
     }
 
     /** The shown text view under v whose text holds text, or null. */
