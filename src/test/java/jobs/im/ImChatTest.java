@@ -238,6 +238,23 @@ public class ImChatTest {
         assertEquals("and keeps its shape", Math.round(edge * 0.75f), picture.getHeight());
     }
 
+    @Test
+    public void receivedPictureOfUnknownSizeKeepsTheLayoutMinimum() {
+        // A picture not on this phone yet: as on a device, its size can't be read, so its attachment has none.
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        LocalIm.get().registerProfile("2016", "Nora", "");
+        File missing = new File(main.getCacheDir(), "not-yet.jpg");
+        LocalIm.get().receive(MessageBuilder.createImageMessage("2016", SessionTypeEnum.P2P, missing, "not-yet.jpg"), "2016");
+        IntentRouter.navigate(main, 60, 2016, 0, "");
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
+        ImageView picture = sheet.findViewById(id(chat, "iv_video_cover"));
+        int least = Math.round(24 * chat.getResources().getDisplayMetrics().density);
+        assertTrue("the picture keeps the 24 dp minimum", picture != null && picture.isShown()
+                && picture.getWidth() >= least && picture.getHeight() >= least);
+    }
+
     private void receive(String session, SessionTypeEnum type, String from, String text) {
         LocalIm.get().receive(MessageBuilder.createTextMessage(session, type, text), from);
         StartApp.settle(main, 200);

@@ -12,7 +12,8 @@ import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 
 /**
  * Shows a picture message as the picture: the local thumbnail when there is one, else its URL,
- * at the picture's own size, scaled down so its longer side is at most 150 dp.
+ * at the picture's own size, scaled down so its longer side is at most 150 dp; a picture whose
+ * size is unknown keeps the layout's size.
  */
 public class MsgViewHolderPicture extends MsgViewHolderBase {
     public ImageView imageView;
@@ -37,8 +38,9 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
         String thumb = attachment.getThumbPath();
         float scale = Math.min(1f, ScreenUtil.dip2px(150) / (float) Math.max(attachment.getWidth(), attachment.getHeight()));
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
-        params.width = Math.round(attachment.getWidth() * scale);
-        params.height = Math.round(attachment.getHeight() * scale);
+        boolean sized = attachment.getWidth() > 0 && attachment.getHeight() > 0;
+        params.width = sized ? Math.round(attachment.getWidth() * scale) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        params.height = sized ? Math.round(attachment.getHeight() * scale) : ViewGroup.LayoutParams.WRAP_CONTENT;
         imageView.setLayoutParams(params);
         Glide.with(context).load(TextUtils.isEmpty(thumb) ? attachment.getUrl() : thumb).into(imageView);
     }
