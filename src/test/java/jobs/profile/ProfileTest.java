@@ -146,6 +146,7 @@ public class ProfileTest {
         server.payload("editPersonInfo", "{\"avatarIsSucc\":0}");
         AxUserInfoEditActivity edit = open(AxUserInfoEditActivity.class, intentFor(AxUserInfoEditActivity.class));
         assertEquals("小明", edit.binding.tvNikeName.getTypeDetail());
+        assertEquals("the row shows the field's name", "昵称", edit.binding.tvNikeName.binding.tvType.getText().toString());
 
         // The gallery's photo, laid out on screen, opens the picture viewer.
         laidOut(edit);

@@ -1,9 +1,12 @@
 package com.elrilor.ax.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+
+import com.elrilor.ax.R;
 
 import app.binding.UserInfoEditBinding2;
 
@@ -26,6 +29,10 @@ public class UserInfoEditView extends FrameLayout {
     public UserInfoEditView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = UserInfoEditBinding2.inflate(LayoutInflater.from(context), this, true);
+        // The field's name comes from the layout (app:typeName).
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UserInfoEditView);
+        binding.tvType.setText(a.getString(R.styleable.UserInfoEditView_typeName));
+        a.recycle();
     }
 
     public void setTypeDetail(String detail) {
