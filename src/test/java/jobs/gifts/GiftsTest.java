@@ -184,11 +184,9 @@ public class GiftsTest {
         assertEquals("490", balance(sheet));
     }
 
-    @Test
-    public void peerGiftReturnedFromTheSessionGiftPanel() {
+    /** The chat with a model (600) where the peer's gift arrives; its 回赠 opens the session's gift panel, returned. */
+    private DialogFragment sessionGiftPanel() {
         server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"600\",\"isModel\":true,\"modelInfo\":{\"mid\":77}}]}");
-        server.payload("listGift", "{\"giftList\":[{\"id\":6,\"giftId\":6,\"giftName\":\"跑车\",\"price\":99},{\"id\":7,\"giftId\":7,\"giftName\":\"钻戒\",\"price\":52}]}");
-        server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490}");
         View sheet = openChat(600);
         Context chat = sheet.getContext();
         while (!(chat instanceof Activity)) chat = ((ContextWrapper) chat).getBaseContext();
@@ -206,8 +204,16 @@ public class GiftsTest {
         assertNotNull("the chat shows the peer's gift", give);
         give.performClick();
         StartApp.settle(main, 1000);
-        DialogFragment shown = StartApp.dialog((Activity) chat, "NimGiftsDialogFragment");
+        return StartApp.dialog((Activity) chat, "NimGiftsDialogFragment");
+    }
+
+    @Test
+    public void peerGiftReturnedFromTheSessionGiftPanel() {
+        server.payload("listGift", "{\"giftList\":[{\"id\":6,\"giftId\":6,\"giftName\":\"跑车\",\"price\":99},{\"id\":7,\"giftId\":7,\"giftName\":\"钻戒\",\"price\":52}]}");
+        server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490}");
+        DialogFragment shown = sessionGiftPanel();
         assertNotNull("the session's gift panel opens over the chat", shown);
+        Activity chat = shown.getActivity();
         View panel = shown.getDialog().getWindow().getDecorView();
         layOutPasses(panel, 1280);
         assertNotNull(withText(panel, "经典"));
@@ -223,7 +229,21 @@ public class GiftsTest {
         // The panel's recharge opens the recharge sheet under its title.
         StartApp.click(panel, "tv_recharge");
         StartApp.settle(main, 600);
-        View recharge = StartApp.dialog((Activity) chat, "NewRechargeDialog").getDialog().getWindow().getDecorView();
+        View recharge = StartApp.dialog(chat, "NewRechargeDialog").getDialog().getWindow().getDecorView();
         assertNotNull("the sheet shows its title", withText(recharge, "金豆充值"));
+    }
+
+    @Test
+    public void rechargeSheetOverTheChatOrdersThePackage() {
+        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":5,\"price\":1990,\"goodscount\":110,\"isRecommend\":1}]}");
+        server.payload("getPayChannelsById", "{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
+        DialogFragment panel = sessionGiftPanel();
+        Activity chat = panel.getActivity();
+        // The panel's 充值 opens the sheet with the recommended package and its channel chosen; its 充值 orders it.
+        StartApp.click(panel.getDialog().getWindow().getDecorView(), "tv_recharge");
+        StartApp.settle(main, 600);
+        StartApp.click(StartApp.dialog(chat, "NewRechargeDialog").getDialog().getWindow().getDecorView(), "tv_recharge");
+        StartApp.settle(main, 800);
+        assertTrue(server.calls().toString(), sent("prePay?paramsSign="));
     }
 }

@@ -1,5 +1,6 @@
 package com.elrilor.ax.util.payutils;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.base.BaseActivity;
@@ -69,7 +71,9 @@ public class PayFlow {
         void onPaying(boolean paying);
     }
 
-    public final BaseActivity activity;
+    public final Activity activity;
+    /** Drops the order request once the screen (or the sheet) that pays is gone. */
+    public final LifecycleTransformer<PrePayResponse> untilGone;
     public final WebView webView;
     public final Listener listener;
     /** Extras of the screen that go to PayResultActivity with the order (PAY_TYPE, pay_num, ...). */
@@ -83,7 +87,12 @@ public class PayFlow {
     public boolean finishOnResult;
 
     public PayFlow(BaseActivity activity, WebView webView, Listener listener) {
+        this(activity, activity.<PrePayResponse>bindUntilEvent(ActivityEvent.DESTROY), webView, listener);
+    }
+
+    public PayFlow(Activity activity, LifecycleTransformer<PrePayResponse> untilGone, WebView webView, Listener listener) {
         this.activity = activity;
+        this.untilGone = untilGone;
         this.webView = webView;
         this.listener = listener;
         if (webView != null) {
@@ -132,7 +141,7 @@ public class PayFlow {
         }
         ApiClient.create(AppApi.class).prePay(paramsSign)
                 .compose(new RemoteTransformer<PrePayResponse>(activity))
-                .compose(activity.<PrePayResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(untilGone)
                 .subscribe(new ToastObserver<PrePayResponse>(activity) {
                     @Override
                     public void onCatchNext(PrePayResponse response) throws Exception {

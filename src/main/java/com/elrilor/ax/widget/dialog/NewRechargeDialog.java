@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elrilor.ax.R;
-import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.event.CloseRechargeEvent;
 import com.elrilor.ax.bean.request.PrePayRequest;
 import com.elrilor.ax.bean.response.PayChannelsByIdResponse;
 import com.elrilor.ax.bean.response.PayListResponse;
+import com.elrilor.ax.bean.response.PrePayResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.AgreementAcitvity;
@@ -157,14 +157,12 @@ public class NewRechargeDialog extends BaseDialogFragment {
             }
         });
 
-        Activity activity = getActivity();
-        if (activity instanceof BaseActivity) {
-            payFlow = new PayFlow((BaseActivity) activity, webview, paying -> {
-                if (mFlPaying != null) {
-                    mFlPaying.setVisibility(paying ? View.VISIBLE : View.GONE);
-                }
-            });
-        }
+        // Any screen can host the sheet (a chat is no BaseActivity): the order request lives as long as the sheet.
+        payFlow = new PayFlow(getActivity(), this.<PrePayResponse>bindUntilEvent(FragmentEvent.DESTROY), webview, paying -> {
+            if (mFlPaying != null) {
+                mFlPaying.setVisibility(paying ? View.VISIBLE : View.GONE);
+            }
+        });
         loadGoods();
     }
 
