@@ -266,7 +266,7 @@ public class RoomsTest {
         assertEquals("the service confirms the seat", "GET /app/api/onMikeSuccess?roomId=77&mikeId=1", request("onMikeSuccess"));
         assertTrue(seats(room), seats(room).contains("Ann|1|"));
         tap(room, "tv_mute");
-        assertEquals("Unmute", ((TextView) room.findViewById(R.id.tv_mute)).getText().toString());
+        assertEquals("开麦", ((TextView) room.findViewById(R.id.tv_mute)).getText().toString());
         assertTrue(!VoiceService.micEnabled);
         tap(room, "tv_leave_seat");
         assertEquals("GET /app/api/offMike?roomId=77&mikeId=1&uid=501", request("offMike"));
