@@ -142,9 +142,11 @@ public class GiftsTest {
 
     /** Lays a gift board or panel out on a phone in three passes (its pages are built by its pagers' layout passes). */
     private void layOutPasses(View v, int height) {
+        int width = v.getWidth() > 0 ? v.getWidth() : 720;
+        if (v.getHeight() > 0) height = v.getHeight();
         for (int pass = 0; pass < 3; pass++) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 720, height);
+            v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            v.layout(v.getLeft(), v.getTop(), v.getLeft() + width, v.getTop() + height);
             StartApp.settle(main, 200);
         }
     }
