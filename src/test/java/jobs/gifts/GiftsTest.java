@@ -74,6 +74,11 @@ public class GiftsTest {
         return false;
     }
 
+    /** Runs the app until it has sent path (the server may be slow behind the chat's own requests). */
+    private void awaitCall(String path, long millis) {
+        for (long end = System.currentTimeMillis() + millis; !sent(path) && System.currentTimeMillis() < end; ) StartApp.settle(main, 100);
+    }
+
     @Test
     public void backpack() {
         server.payload("userBackpack", "{\"list\":[{\"id\":1,\"name\":\"玫瑰\",\"num\":3},{\"id\":2,\"name\":\"跑车\",\"num\":1}]}");
@@ -243,9 +248,10 @@ public class GiftsTest {
         Activity chat = panel.getActivity();
         // The panel's 充值 opens the sheet with the recommended package and its channel chosen; its 充值 orders it.
         StartApp.click(panel.getDialog().getWindow().getDecorView(), "tv_recharge");
-        StartApp.settle(main, 600);
+        awaitCall("getPayChannelsById", 5000);
+        StartApp.settle(main, 300);
         StartApp.click(StartApp.dialog(chat, "NewRechargeDialog").getDialog().getWindow().getDecorView(), "tv_recharge");
-        StartApp.settle(main, 800);
+        awaitCall("prePay?paramsSign=", 5000);
         assertTrue(server.calls().toString(), sent("prePay?paramsSign="));
     }
 }
