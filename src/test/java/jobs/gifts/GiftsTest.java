@@ -76,7 +76,10 @@ public class GiftsTest {
 
     /** Runs the app until it has sent path (the server may be slow behind the chat's own requests). */
     private void awaitCall(String path, long millis) {
-        for (long end = System.currentTimeMillis() + millis; !sent(path) && System.currentTimeMillis() < end; ) StartApp.settle(main, 100);
+        long end = System.currentTimeMillis() + millis;
+        while (!sent(path) && System.currentTimeMillis() < end) {
+            StartApp.settle(main, 100);
+        }
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -226,14 +227,9 @@ public class ImChatTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        LocalIm.get().receive(MessageBuilder.createImageMessage("2014", SessionTypeEnum.P2P, file, "beach.jpg"), "2014");
-        IntentRouter.navigate(main, 60, 2014, 0, "");
-        Activity chat = StartApp.next(main, 3000);
-        StartApp.settle(chat, 1000);
-        View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
-        ImageView picture = sheet.findViewById(id(chat, "iv_video_cover"));
+        ImageView picture = receivedPicture("2014", file);
         assertTrue("the received picture is shown", picture != null && picture.isShown());
-        int edge = Math.round(150 * chat.getResources().getDisplayMetrics().density);
+        int edge = Math.round(150 * main.getResources().getDisplayMetrics().density);
         assertEquals("the large picture is bounded to the bubble", edge, picture.getWidth());
         assertEquals("and keeps its shape", Math.round(edge * 0.75f), picture.getHeight());
     }
@@ -241,18 +237,22 @@ public class ImChatTest {
     @Test
     public void receivedPictureOfUnknownSizeKeepsTheLayoutMinimum() {
         // A picture not on this phone yet: as on a device, its size can't be read, so its attachment has none.
-        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         LocalIm.get().registerProfile("2016", "Nora", "");
-        File missing = new File(main.getCacheDir(), "not-yet.jpg");
-        LocalIm.get().receive(MessageBuilder.createImageMessage("2016", SessionTypeEnum.P2P, missing, "not-yet.jpg"), "2016");
-        IntentRouter.navigate(main, 60, 2016, 0, "");
+        ImageView picture = receivedPicture("2016", new File(main.getCacheDir(), "not-yet.jpg"));
+        int least = Math.round(24 * main.getResources().getDisplayMetrics().density);
+        assertTrue("the picture keeps the 24 dp minimum", picture != null && picture.isShown()
+                && picture.getWidth() >= least && picture.getHeight() >= least);
+    }
+
+    /** Hands in a picture from account, opens the chat with it and returns the picture's view there. */
+    private ImageView receivedPicture(String account, File file) {
+        LocalIm.get().receive(MessageBuilder.createImageMessage(account, SessionTypeEnum.P2P, file, file.getName()), account);
+        IntentRouter.navigate(main, 60, Integer.parseInt(account), 0, "");
         Activity chat = StartApp.next(main, 3000);
         StartApp.settle(chat, 1000);
         View sheet = StartApp.dialog(chat, "P2PMessageActivity").getDialog().getWindow().getDecorView();
-        ImageView picture = sheet.findViewById(id(chat, "iv_video_cover"));
-        int least = Math.round(24 * chat.getResources().getDisplayMetrics().density);
-        assertTrue("the picture keeps the 24 dp minimum", picture != null && picture.isShown()
-                && picture.getWidth() >= least && picture.getHeight() >= least);
+        return sheet.findViewById(id(chat, "iv_video_cover"));
     }
 
     private void receive(String session, SessionTypeEnum type, String from, String text) {
