@@ -113,6 +113,13 @@ public class CallsTest {
         return null;
     }
 
+    /** Runs the app until it has sent name (the server may be slow behind earlier tests' chats), then its request. */
+    private String awaitRequest(Activity a, String name, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (request(name) == null && System.currentTimeMillis() < end) StartApp.settle(a, 100);
+        return request(name);
+    }
+
     private static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         collect(v, sb);
@@ -381,7 +388,7 @@ public class CallsTest {
         StartApp.settle(call, 600);
         assertTrue(texts(call.getWindow().getDecorView()).contains("Zoe"));
         // The call screen joins the launched call's channel and tells the server.
-        assertEquals("GET /app/api/acceptVideoChat?chatId=91", request("acceptVideoChat"));
+        assertEquals("GET /app/api/acceptVideoChat?chatId=91", awaitRequest(call, "acceptVideoChat", 5000));
     }
 
     @Test

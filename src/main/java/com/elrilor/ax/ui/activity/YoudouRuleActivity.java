@@ -38,6 +38,7 @@ public class YoudouRuleActivity extends BaseActivity {
 
     private void initTitle(){
         titleTv.setText("金豆规则");
+        ((TextView) findViewById(R.id.tv_func)).setText(R.string.btn_feedback);
         divider.setVisibility(View.VISIBLE);
     }
 
