@@ -116,7 +116,9 @@ public class CallsTest {
     /** Runs the app until it has sent name (the server may be slow behind earlier tests' chats), then its request. */
     private String awaitRequest(Activity a, String name, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (request(name) == null && System.currentTimeMillis() < end) StartApp.settle(a, 100);
+        while (request(name) == null && System.currentTimeMillis() < end) {
+            StartApp.settle(a, 100);
+        }
         return request(name);
     }
 
