@@ -203,6 +203,7 @@ public class HomeTest {
         StartApp.settle(search, 600);
         String call = sent(server, "searchContent?keywords=moonlight&type=4");
         assertNotNull("the works are searched on the server", call);
+        assertNotNull("the first search asks the party tab for system parties", sent(server, "searchContent?keywords=moonlight&type=6"));
         findText(search.tlSearch, "作品").performClick();
         StartApp.settle(search, 300);
         assertNotNull("the works tab shows the found work", findText(search.vpSearch, "Moon Lin"));

@@ -277,7 +277,10 @@ public class SearchDetailActivity extends BaseActivity {
         mSvRecommend.setVisibility(View.GONE);
         llContent.setVisibility(View.VISIBLE);
         for (Fragment fragment : fragments) {
-            if (fragment instanceof SearchPartyListFragment) {
+            if (!fragment.isAdded()) {
+                // The pager creates its tabs only once shown; each then searches the key in its arguments.
+                fragment.getArguments().putString("intent_search_key", key);
+            } else if (fragment instanceof SearchPartyListFragment) {
                 ((SearchPartyListFragment) fragment).clearResults();
                 ((SearchPartyListFragment) fragment).search(key);
             } else if (fragment instanceof SearchOpusListFragment) {
