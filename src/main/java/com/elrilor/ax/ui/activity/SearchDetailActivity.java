@@ -278,7 +278,7 @@ public class SearchDetailActivity extends BaseActivity {
         llContent.setVisibility(View.VISIBLE);
         for (Fragment fragment : fragments) {
             if (!fragment.isAdded()) {
-                // The pager creates its tabs only once shown; each then searches the key in its arguments.
+                // A tab the pager has not created yet reads the key from its arguments, with its own party type.
                 fragment.getArguments().putString("intent_search_key", key);
             } else if (fragment instanceof SearchPartyListFragment) {
                 ((SearchPartyListFragment) fragment).clearResults();
