@@ -337,8 +337,8 @@ public class CallsTest {
         server.payload("privateChatWindowInfo", "{\"toInfo\":{\"videoChatPrice\":60,\"voiceChatPrice\":0,\"videoChatSwitch\":1,\"voiceChatSwitch\":1}}");
         StartApp.click(chatSheet, "iv_action_toggle");
         StartApp.click(chatSheet, "ll_action_call");
+        assertEquals("GET /app/api/privateChatWindowInfo?toUid=600", awaitRequest(chat, "privateChatWindowInfo", 5000));
         StartApp.settle(chat, 600);
-        assertEquals("GET /app/api/privateChatWindowInfo?toUid=600", request("privateChatWindowInfo"));
         View sheet = StartApp.dialog(chat, "CallBottomDialog").getDialog().getWindow().getDecorView();
         assertTrue(texts(sheet), texts(sheet).contains("视频通话（60金豆/分钟）"));
         StartApp.click(sheet, "fl_call_video");
