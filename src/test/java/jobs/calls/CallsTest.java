@@ -509,7 +509,7 @@ public class CallsTest {
         assertEquals(PayResultActivity.class, result.getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         StartApp.settle(result, 600);
-        assertEquals("GET /app/api/triggerAutoCallback?mid=0&scene=1&bizId=0", request("triggerAutoCallback"));
+        assertEquals("GET /app/api/triggerAutoCallback?mid=0&scene=1&bizId=0", awaitRequest(result, "triggerAutoCallback", 5000));
         // Declined: the app thanks the caller and the prompt closes.
         CallBackAutoActivity a = (CallBackAutoActivity) StartApp.next(result, 3000);
         Intent intent = a.getIntent();
@@ -587,14 +587,14 @@ public class CallsTest {
         com.netease.nim.uikit.common.ui.widget.YmBannerWindow window = main.findViewById(R.id.window_banner);
         ((android.view.ViewGroup) window.getConvenientBanner().getChildAt(0)).getChildAt(0).performClick();
         StartApp.settle(main, 600);
-        assertEquals("GET /app/api/listCallUsers", request("listCallUsers"));
+        assertEquals("GET /app/api/listCallUsers", awaitRequest(main, "listCallUsers", 5000));
         call = StartApp.next(main, 3000);
         assertEquals(com.elrilor.ax.ui.activity.VoiceChatOneModelActivity.class, call.getClass());
         String shown = texts(StartApp.laidOut(call.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("Kai") && shown.contains("30豆/分钟"));
         StartApp.click(call.getWindow().getDecorView(), "button_calling_model_turn");
         StartApp.settle(call, 1500);
-        assertEquals("GET /app/api/acceptVideoChat?chatId=57", request("acceptVideoChat"));
+        assertEquals("GET /app/api/acceptVideoChat?chatId=57", awaitRequest(call, "acceptVideoChat", 5000));
         assertEquals("the call runs", View.GONE, call.findViewById(R.id.tv_voice_one_tip).getVisibility());
         assertFalse("the call's time runs", "00:00".contentEquals(((TextView) call.findViewById(R.id.tv_voice_one_time)).getText()));
     }
