@@ -159,7 +159,7 @@ public class CallsTest {
 
         charge.binding.flVideoItem.performClick();
         StartApp.settle(charge, 600);
-        assertEquals("GET /app/api/getFeeSchedule?type=2", request("getFeeSchedule"));
+        assertEquals("GET /app/api/getFeeSchedule?type=2", awaitRequest(charge, "getFeeSchedule", 5000));
         DialogFragment wheel = shownDialog(charge);
         assertNotNull("the price list is offered", wheel);
         View root = wheel.getDialog().getWindow().getDecorView();
@@ -167,7 +167,7 @@ public class CallsTest {
         // The wheel stands on the option the server marks checked; the person confirms it.
         StartApp.click(root, "tv_confirm");
         StartApp.settle(charge, 600);
-        assertEquals("POST /app/api/saveFee type=2&id=8", request("saveFee"));
+        assertEquals("POST /app/api/saveFee type=2&id=8", awaitRequest(charge, "saveFee", 5000));
         assertEquals("30金豆/分钟", charge.binding.tvVideoPrice.getText().toString());
         assertEquals(30, UserPrefs.getVideoChatPrice());
     }
@@ -183,7 +183,7 @@ public class CallsTest {
         StartApp.click(shownDialog(charge).getDialog().getWindow().getDecorView(), "tv_confirm");
         // (the wheel's own dialog closes, the notice opens)
         StartApp.settle(charge, 600);
-        assertEquals("POST /app/api/saveFee type=3&id=8", request("saveFee"));
+        assertEquals("POST /app/api/saveFee type=3&id=8", awaitRequest(charge, "saveFee", 5000));
         assertEquals("30金豆/分钟", charge.binding.tvVoicePrice.getText().toString());
         DialogFragment notice = shownDialog(charge);
         assertNotNull("the person is told the default price was set", notice);
@@ -194,7 +194,7 @@ public class CallsTest {
     public void missedCallsList() {
         server.payload("listCallbackUsers", "{\"leftCallNumDesc\":\"3\",\"userList\":[{\"id\":11,\"uid\":501,\"nickName\":\"Mia\",\"callTime\":\"2026-12-01 10:00:00\"}]}");
         MissedCallActivity a = start(MissedCallActivity.class, new Intent(RuntimeEnvironment.getApplication(), MissedCallActivity.class));
-        assertEquals("GET /app/api/listCallbackUsers?page=1&sort=1", request("listCallbackUsers"));
+        assertEquals("GET /app/api/listCallbackUsers?page=1&sort=1", awaitRequest(a, "listCallbackUsers", 5000));
         assertEquals(1, a.adapter.getData().size());
         String shown = texts(a.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Mia"));
@@ -210,7 +210,7 @@ public class CallsTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderModelActivity.class.getName(), intent.getComponent().getClassName());
         OrderModelActivity a = start(OrderModelActivity.class, intent);
-        assertEquals("GET /app/api/appointList4Model?page=1", request("appointList4Model"));
+        assertEquals("GET /app/api/appointList4Model?page=1", awaitRequest(a, "appointList4Model", 5000));
         assertEquals("Call back within 24h", a.warnTv.getText().toString());
         String shown = texts(StartApp.laidOut(a.orderRv));
         assertTrue(shown, shown.contains("Leo"));
@@ -218,8 +218,8 @@ public class CallsTest {
         StartApp.click(a.getWindow().getDecorView(), "tv_func");
         Intent history = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderModelHistoryActivity.class.getName(), history.getComponent().getClassName());
-        start(OrderModelHistoryActivity.class, history);
-        assertEquals("GET /app/api/appointHistory4Model?page=1", request("appointHistory4Model"));
+        OrderModelHistoryActivity historyScreen = start(OrderModelHistoryActivity.class, history);
+        assertEquals("GET /app/api/appointHistory4Model?page=1", awaitRequest(historyScreen, "appointHistory4Model", 5000));
     }
 
     @Test
@@ -232,7 +232,7 @@ public class CallsTest {
         if (intent == null) intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatSetLeftActivity.class.getName(), intent.getComponent().getClassName());
         ChatSetLeftActivity a = start(ChatSetLeftActivity.class, intent);
-        assertEquals("GET /app/api/listChatSetLeft", request("listChatSetLeft"));
+        assertEquals("GET /app/api/listChatSetLeft", awaitRequest(a, "listChatSetLeft", 5000));
         String shown = texts(StartApp.laidOut(a.mRvChatSet));
         assertTrue(shown, shown.contains("Ivy") && shown.contains("剩余时间：25分钟"));
     }
@@ -243,7 +243,7 @@ public class CallsTest {
                 .putExtra("model_income", "120").putExtra("model_chat_income", "100").putExtra("model_gift_income", "20")
                 .putExtra("chat_time", 125).putExtra("mark", "ok").putExtra("chat_id", 44);
         ChatBillDialogActivity a = start(ChatBillDialogActivity.class, intent);
-        assertEquals("GET /app/api/notityBillMsgRead?chatId=44", request("notityBillMsgRead"));
+        assertEquals("GET /app/api/notityBillMsgRead?chatId=44", awaitRequest(a, "notityBillMsgRead", 5000));
         assertEquals("120", a.youdouTv.getText().toString());
         assertEquals("100币", a.chargeTv.getText().toString());
         assertEquals("ok", a.markTv.getText().toString());
@@ -266,7 +266,7 @@ public class CallsTest {
         assertEquals("你们共通话了12分钟", a.tvInfo.getText().toString());
         StartApp.click(a.getWindow().getDecorView(), "iv_follow");
         StartApp.settle(a, 600);
-        assertEquals("GET /app/api/saveFollow?mid=600", request("saveFollow"));
+        assertEquals("GET /app/api/saveFollow?mid=600", awaitRequest(a, "saveFollow", 5000));
         assertTrue("closes once followed", a.isFinishing());
     }
 
@@ -287,12 +287,12 @@ public class CallsTest {
         assertNotNull(tapText(call.getWindow().getDecorView(), "返回"));
         assertNotNull(tapText(shownDialog((FragmentActivity) call).getDialog().getWindow().getDecorView(), "确定"));
         StartApp.settle(call, 600);
-        assertEquals("GET /app/api/closeVideoChat?chatId=44", request("closeVideoChat"));
+        assertEquals("GET /app/api/closeVideoChat?chatId=44", awaitRequest(call, "closeVideoChat", 5000));
         ChatEvaluationDialogNewActivity a = (ChatEvaluationDialogNewActivity) StartApp.next(call, 3000);
         StartApp.settle(a, 600);
-        assertEquals("GET /app/api/getChatEvaluate?chatId=44", request("getChatEvaluate"));
-        assertEquals("GET /app/api/notityBillMsgRead?chatId=44", request("notityBillMsgRead"));
-        assertTrue("no refund: the unfinished-package check runs", request("getUnfinishedChatSetCall") != null);
+        assertEquals("GET /app/api/getChatEvaluate?chatId=44", awaitRequest(a, "getChatEvaluate", 5000));
+        assertEquals("GET /app/api/notityBillMsgRead?chatId=44", awaitRequest(a, "notityBillMsgRead", 5000));
+        assertTrue("no refund: the unfinished-package check runs", awaitRequest(a, "getUnfinishedChatSetCall", 5000) != null);
         String shown = texts(a.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Zoe") && shown.contains("-120 豆"));
 
@@ -310,7 +310,7 @@ public class CallsTest {
     public void postCallEvaluationTellsOfKeptPackageMinutes() {
         server.payload("getNeedRefund", "{\"needRefund\":1,\"chatSetTime\":30,\"chatSetTimeLeft\":12}");
         ChatEvaluationDialogNewActivity a = start(ChatEvaluationDialogNewActivity.class, evaluationIntent());
-        assertTrue(request("getNeedRefund") != null);
+        assertTrue(awaitRequest(a, "getNeedRefund", 5000) != null);
         assertEquals("one notice only: no unfinished-package check", null, request("getUnfinishedChatSetCall"));
     }
 
@@ -385,7 +385,7 @@ public class CallsTest {
         server.payload("launchVideoChat", "{\"chatId\":91,\"channel\":\"ch91\",\"chatToken\":\"tk91\",\"nick\":\"Zoe\",\"chatPrice\":60}");
         pickVideoCall(openChat(600));
         call = StartApp.next(chat, 3000);
-        assertEquals("GET /app/api/launchVideoChat?toUid=600&chatType=1&originType=1&bizId=0", request("launchVideoChat"));
+        assertEquals("GET /app/api/launchVideoChat?toUid=600&chatType=1&originType=1&bizId=0", awaitRequest(call, "launchVideoChat", 5000));
         assertEquals(AxChatVideoActivity.class, call.getClass());
         StartApp.settle(call, 600);
         assertTrue(texts(call.getWindow().getDecorView()).contains("Zoe"));
@@ -434,7 +434,7 @@ public class CallsTest {
         assertTrue(shown, shown.contains("Zoe") && shown.contains("邀请你视频通话  60金豆/分钟"));
         assertNotNull(tapText(call.getWindow().getDecorView(), "接听"));
         StartApp.settle(call, 1000);
-        assertEquals("GET /app/api/acceptVideoChat?chatId=92", request("acceptVideoChat"));
+        assertEquals("GET /app/api/acceptVideoChat?chatId=92", awaitRequest(call, "acceptVideoChat", 5000));
 
         // During the call the peer sends a gift: it joins the call screen's gift rows.
         GiftAttachment gift = new GiftAttachment();
@@ -517,7 +517,7 @@ public class CallsTest {
         assertTrue(texts(a.getWindow().getDecorView()).contains("Zoe 24岁"));
         StartApp.click(a.getWindow().getDecorView(), "close_iv");
         StartApp.settle(a, 600);
-        assertEquals("GET /app/api/refuseTriggerChat?triggerId=81", request("refuseTriggerChat"));
+        assertEquals("GET /app/api/refuseTriggerChat?triggerId=81", awaitRequest(a, "refuseTriggerChat", 5000));
         assertTrue(a.isFinishing());
 
         // Unanswered: after the trigger's timeout the app reports it and the prompt closes.
@@ -525,7 +525,7 @@ public class CallsTest {
         assertNull(request("notifyTriggerTimeout"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         StartApp.settle(b, 600);
-        assertEquals("GET /app/api/notifyTriggerTimeout?triggerId=81", request("notifyTriggerTimeout"));
+        assertEquals("GET /app/api/notifyTriggerTimeout?triggerId=81", awaitRequest(b, "notifyTriggerTimeout", 5000));
         assertTrue(b.isFinishing());
 
         // An anchor calls back: the invite opens the call-back prompt, not the answering screen.
@@ -537,7 +537,7 @@ public class CallsTest {
         assertEquals(CallBackM2UActivity.class, prompt.getClass());
         StartApp.click(prompt.getWindow().getDecorView(), "close_iv");
         StartApp.settle(prompt, 600);
-        assertEquals("GET /app/api/refuseVideoChat?chatId=92", request("refuseVideoChat"));
+        assertEquals("GET /app/api/refuseVideoChat?chatId=92", awaitRequest(prompt, "refuseVideoChat", 5000));
     }
 
     @Test
@@ -552,7 +552,7 @@ public class CallsTest {
         main = (MainActivity) StartApp.run(server, true, 2).get(1);
         AudienceListActivity a = (AudienceListActivity) StartApp.next(main, 3000);
         StartApp.settle(a, 1500);
-        assertEquals("GET /app/api/listCallUsers", request("listCallUsers"));
+        assertEquals("GET /app/api/listCallUsers", awaitRequest(a, "listCallUsers", 5000));
         assertFalse("the list stays for the wait", a.isFinishing());
         String shown = texts(StartApp.laidOut(a.audienceRv));
         assertTrue(shown, shown.contains("Kai") && shown.contains("通话次数: 3"));
@@ -560,7 +560,7 @@ public class CallsTest {
         // The model refuses the second caller.
         StartApp.click(a.audienceRv.getChildAt(1), "iv_video_reject");
         StartApp.settle(a, 400);
-        assertEquals("GET /app/api/refuseVideoChat?chatId=56", request("refuseVideoChat"));
+        assertEquals("GET /app/api/refuseVideoChat?chatId=56", awaitRequest(a, "refuseVideoChat", 5000));
 
         // and answers the first: the call screen opens for that chat, as the one called.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,

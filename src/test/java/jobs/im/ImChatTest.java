@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,6 +170,33 @@ public class ImChatTest {
         assertNotNull("the invite shows in the chat too", shown(root, "Leo邀请我加入了群聊"));
         send(chat, root, "hello all");
         assertNotNull("the member's message is sent and shown", shown(root, "hello all"));
+    }
+
+    @Test
+    public void teamChatEmojiPanelShowsTheServersTeamEmojisAndTheNormalOnes() {
+        server.payload("getGroupEmojiList", "{\"info\":[{\"id\":5,\"name\":\"比心\",\"picUrl\":\"heart.png\"}]}");
+        LocalIm.get().createTeam("9007", "表情群", "2016", Collections.singletonList("u501"));
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), "表情群")).performClick();
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        View root = chat.getWindow().getDecorView();
+        StartApp.click(root, "emoji_button");
+        StartApp.settle(chat, 1000);
+        assertNotNull("the panel opens on the server's team emojis", shown(root, "比心"));
+        RecyclerView tabs = root.findViewById(id(chat, "rv_emoji_tab"));
+        assertEquals("no custom tabs: the team, normal and own-expression tabs", 3, tabs.getChildCount());
+        assertTrue("each tab wraps its icon", tabs.getChildAt(2).getRight() < tabs.getWidth());
+        tabs.getChildAt(1).performClick();
+        StartApp.settle(chat, 600);
+        ViewPager pages = root.findViewById(id(chat, "vp_emoji_tab"));
+        RecyclerView emojis = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page.getLeft() == pages.getCurrentItem() * pages.getWidth()) emojis = page.findViewById(id(chat, "nim_rv_emoji"));
+        }
+        assertTrue("the normal emojis show", emojis != null && emojis.getChildCount() > 0);
+        assertNotNull(((ImageView) emojis.getChildAt(0).findViewById(id(chat, "iv_emoji"))).getDrawable());
     }
 
     @Test

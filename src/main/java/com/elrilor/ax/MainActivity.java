@@ -71,6 +71,10 @@ import com.netease.nim.uikit.common.bean.event.RefreshImUnreadNumEvent;
 import com.netease.nim.uikit.common.bean.event.UmengStatisticsEvent;
 import com.netease.nim.uikit.common.util.update.Md5Util;
 import com.netease.nim.uikit.event.RefreshIMListEvent;
+import com.netease.nim.uikit.event.EmojiResponseEvent;
+import com.netease.nim.uikit.event.GetEmojiDataEvent;
+import com.netease.nim.uikit.event.GetTeamEmojiDataEvent;
+import com.netease.nim.uikit.event.TeamEmojiResponseEvent;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -99,6 +103,7 @@ import com.elrilor.ax.bean.event.ScanShareEvent;
 import com.elrilor.ax.bean.event.UnReadMsgNumEvent;
 import com.elrilor.ax.bean.response.EmojiListResponse;
 import com.elrilor.ax.bean.response.EmptyResponse;
+import com.elrilor.ax.bean.response.TeamEmojiListResponse;
 import com.elrilor.ax.bean.response.GetNewDynamicIdResponse;
 import com.elrilor.ax.bean.response.OneClickStrikeUpListResponse;
 import com.elrilor.ax.bean.response.UpdateResponse;
@@ -336,6 +341,37 @@ public class MainActivity extends BaseActivity {
                         }
                     });
         }
+    }
+
+    /** The team chat's emoji panel asks for the emoji tabs; an answer without tabs still loads the built-in ones. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetEmojiData(GetEmojiDataEvent getEmojiDataEvent) {
+        ApiClient.create(ApiService2.class)
+                .listEmoji()
+                .compose(new RemoteTransformer(this.getPermissionContext()))
+                .subscribe(new ToastObserver<EmojiListResponse>(this.getPermissionContext()) {
+                    @Override
+                    public void onCatchNext(EmojiListResponse response) throws Exception {
+                        EmojiResponseEvent event = new EmojiResponseEvent();
+                        event.emojiTabList = response == null || response.getRecords() == null ? new ArrayList<>() : response.getRecords();
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+                    }
+                });
+    }
+
+    /** The chats' team emoji page asks for the team emojis. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetTeamEmojiData(GetTeamEmojiDataEvent getTeamEmojiDataEvent) {
+        ApiClient.create(ApiService2.class)
+                .getGroupEmojiList()
+                .compose(new RemoteTransformer(this.getPermissionContext()))
+                .subscribe(new ToastObserver<TeamEmojiListResponse>(this.getPermissionContext()) {
+                    @Override
+                    public void onCatchNext(TeamEmojiListResponse response) throws Exception {
+                        YmCache.sTeamEmojiList = response == null ? null : response.getInfo();
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new TeamEmojiResponseEvent());
+                    }
+                });
     }
 
     private void updateLocation() {
