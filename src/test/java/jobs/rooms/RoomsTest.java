@@ -715,8 +715,11 @@ public class RoomsTest {
         Activity chat = next(main);
         assertTrue(String.valueOf(chat), chat instanceof TeamMessageActivity);
         assertEquals("GET /app/api/getGroupChatWindInfo?tid=9077", request("getGroupChatWindInfo"));
-        // The running lucky bag's float opens the bag's detail.
+        // The running lucky bag's float, shown once the chat's info is in, opens the bag's detail.
+        View bag = chat.findViewById(chat.getResources().getIdentifier("fl_lucky_bag", "id", chat.getPackageName()));
+        for (int i = 0; i < 50 && !bag.isShown(); i++) StartApp.settle(chat, 100);
         tap(chat, "fl_lucky_bag");
+        for (int i = 0; i < 50 && request("getLuckBagInfo") == null; i++) StartApp.settle(chat, 100);
         assertEquals("GET /app/api/getLuckBagInfo?mid=710", request("getLuckBagInfo"));
         Activity detail = next(chat);
         assertTrue(String.valueOf(detail), detail instanceof FansLuckyBagDetailActivity);
