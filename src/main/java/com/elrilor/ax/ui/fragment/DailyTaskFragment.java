@@ -182,7 +182,7 @@ public class DailyTaskFragment extends BaseFragment {
                     Intent intent = new Intent(getContext(), LimitTaskActivity.class);
                     intent.putExtra("intent_limit_time", limitTimeMillis);
                     intent.putParcelableArrayListExtra("intent_data_list", (ArrayList) limitTaskList);
-                    startActivityForResult(intent, REQUEST_CODE_LIMIT_TASK);
+                    getActivity().startActivityForResult(intent, REQUEST_CODE_LIMIT_TASK);
                 }
                 break;
         }
