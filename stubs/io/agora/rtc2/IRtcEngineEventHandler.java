@@ -21,6 +21,15 @@ public abstract class IRtcEngineEventHandler {
     public void onClientRoleChanged(int oldRole, int newRole, ClientRoleOptions newRoleOptions) {
     }
 
+    public void onUserJoined(int uid, int elapsed) {
+    }
+
+    public void onUserOffline(int uid, int reason) {
+    }
+
+    public void onUserMuteVideo(int uid, boolean muted) {
+    }
+
     public void onError(int err) {
     }
 

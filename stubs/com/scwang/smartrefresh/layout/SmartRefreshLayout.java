@@ -456,7 +456,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishLoadMore(true);
     }
 
-    private RefreshLayout finishLoadMore(boolean success) {
+    @Override
+    public RefreshLayout finishLoadMore(boolean success) {
         if (mState == RefreshState.Loading || mState == RefreshState.LoadReleased) {
             setState(RefreshState.LoadFinish);
             int delay = mFooter != null ? mFooter.onFinish(this, success) : 0;
