@@ -179,7 +179,7 @@ public class BannerWindowHelper {
                             MobclickAgent.onEvent(activity,"chat_banner_vip_click",vipMap);
                         }else if (detailBean.getRedirectType() == 210){
                             //banner数据统计
-                            StatisticHelper.getInstance().click(UserPrefs.getUserId(), getClass().getSimpleName(), "120", "");
+                            StatisticHelper.getInstance().click(UserPrefs.getUserId(), activity.getClass().getSimpleName(), "120", "");
                         }
                         break;
                 }
