@@ -23,8 +23,10 @@ public class ResourceDownloader {
         // Held weakly so the pending download does not keep ctx alive. Results are dropped once
         // ctx is gone.
         WeakReference<Context> ref = new WeakReference<>(ctx);
-        if (ctx == null && cb != null) cb.onError();
-        if (TextUtils.isEmpty(url) && cb != null) cb.onError();
+        if (ctx == null || TextUtils.isEmpty(url)) {
+            if (cb != null) cb.onError();
+            return;
+        }
         DownloadManager2.getInstance().download(MApplication.getInstance(), url, AppConfig.DOWNLOAD_DIR,
                 Md5Util.encode(url), new app.download.DownloadCallback() {
                     @Override
