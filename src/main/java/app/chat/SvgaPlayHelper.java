@@ -135,7 +135,7 @@ public class SvgaPlayHelper {
 									   final String url,
 									   final SVGAImageView svgaImage,
 									   final boolean looped) {
-		playForActivityWithLoops(activity, url, svgaImage, -1, looped);
+		playForActivityWithLoops(activity, url, svgaImage, looped ? -1 : 1, false);
 	}
 
 	public static void playForActivityWithLoops(final AppCompatActivity activity,
