@@ -44,8 +44,8 @@ import java.util.List;
 public class ConsumeRankDialog extends Dialog {
     public VoiceNamingAdapter adapter;
     /**
-     * One-based page to fetch next. The refresh callback advances it before loading, and only the
-     * retry buttons reset it to 1.
+     * One-based page to fetch next. The refresh callback and the retry buttons reset it to 1
+     * before loading.
      */
     public int page = 1;
     public RecyclerView recyclerView;
@@ -85,7 +85,7 @@ public class ConsumeRankDialog extends Dialog {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
-                page++;
+                page = 1;
                 loadUsers();
             }
         });
@@ -138,6 +138,7 @@ public class ConsumeRankDialog extends Dialog {
                                 refreshLayout.finishLoadMore();
                                 refreshLayout.setNoMoreData(false);
                             }
+                            refreshLayout.finishRefresh();
 
                         }
                     }
@@ -145,6 +146,7 @@ public class ConsumeRankDialog extends Dialog {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
+                        refreshLayout.finishRefresh(false);
                         // Only these two types swap in an error view. Other errors keep the
                         // current rows.
                         if (e.type == 4098) { //网络错误
