@@ -67,6 +67,7 @@ public class SignInAlertDialog extends Dialog {
 
     public DismissListener listener;
     public SignInInfoNewResponse response;
+    private ObjectAnimator giftAnimator;
 
     public SignInAlertDialog(@NonNull Context context, SignInInfoNewResponse response, DismissListener l) {
         super(context, R.style.Fragment_dialog_style);
@@ -80,7 +81,7 @@ public class SignInAlertDialog extends Dialog {
         // The height is 436dp, or 460dp when the reminder row is shown, so the extra row gets 24dp
         // without shrinking the day grid.
         int defaultHeight = 436;
-        if (this.response.getSignRemindBtnShow() == 1) {
+        if (this.response != null && this.response.getSignRemindBtnShow() == 1) {
             defaultHeight = 460;
         }
         rootView.setLayoutParams(new ViewGroup.LayoutParams(DensityUtils.dp2px(375), DensityUtils.dp2px(defaultHeight)));
@@ -142,6 +143,22 @@ public class SignInAlertDialog extends Dialog {
         super.dismiss();
         if (listener != null) {
             listener.onDismiss();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (giftAnimator != null && !giftAnimator.isStarted()) {
+            giftAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (giftAnimator != null) {
+            giftAnimator.cancel();
         }
     }
 
@@ -231,9 +248,9 @@ public class SignInAlertDialog extends Dialog {
 
         // Sets the initial state without firing the check listener, so no request is sent while
         // binding.
-        remindSwitch.setStateWithoutListener(response.getSignRemindBtn() == 1 ? true : false);
+        remindSwitch.setStateWithoutListener(response != null && response.getSignRemindBtn() == 1 ? true : false);
 
-        if (response.getSignRemindBtnShow() == 1) {
+        if (response != null && response.getSignRemindBtnShow() == 1) {
             remindLayout.setVisibility(View.VISIBLE);
         } else {
             remindLayout.setVisibility(View.GONE);
@@ -361,6 +378,7 @@ public class SignInAlertDialog extends Dialog {
                 objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                 objectAnimator.start();
+                giftAnimator = objectAnimator;
             }
         }
     }
