@@ -34,6 +34,8 @@ public class SignRewardDialog extends Dialog {
 
     public DismissListener listener;
 
+    private ObjectAnimator lightAnimator;
+
     public TextView tvSignDays;
     public TextView tvInfo;
 
@@ -125,6 +127,7 @@ public class SignRewardDialog extends Dialog {
         // The light turns once every 2s. The linear interpolator keeps the speed even, so there is
         // no pause when each turn wraps.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(ivLight, "rotation", 0, 360);
+        lightAnimator = objectAnimator;
         objectAnimator.setDuration(2000);
         objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator.setInterpolator(new LinearInterpolator());
@@ -139,11 +142,22 @@ public class SignRewardDialog extends Dialog {
         });
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (lightAnimator != null && !lightAnimator.isStarted()) {
+            lightAnimator.start();
+        }
+    }
+
     /**
      * The listener runs after every dismiss, including the tap on tvGet.
      */
     @Override
     public void dismiss() {
+        if (lightAnimator != null) {
+            lightAnimator.cancel();
+        }
         super.dismiss();
         if (listener != null) {
             listener.onDismiss();
