@@ -44,7 +44,6 @@ import app.util2.ToastUtils;
 import app.util2.ToastUtils;
 
 import java.io.File;
-import java.text.DecimalFormat;
 
 public class UpdateDialog extends Dialog {
 
@@ -305,7 +304,6 @@ public class UpdateDialog extends Dialog {
             progressBar.setVisibility(View.VISIBLE);
             progressText.setVisibility(View.VISIBLE);
             closeButton.setVisibility(View.GONE);
-            DecimalFormat df = new DecimalFormat("##0.0");
             DownloadManager.getInstance().download(context, url, null, apkName, false, null, null, new DownloadCallback() {
                 @Override
                 public void onFileExist(String url, File file) {
@@ -318,7 +316,7 @@ public class UpdateDialog extends Dialog {
                 public void onLoading(String url, long current, long total) {
                     Message msg = Message.obtain();
                     msg.what = 0;
-                    msg.obj = Float.parseFloat(df.format(current * 100.0 / total));
+                    msg.obj = total > 0 ? (float) (Math.round(current * 1000.0 / total) / 10.0) : 0f;
                     downloadHandler.sendMessage(msg);
                 }
 
