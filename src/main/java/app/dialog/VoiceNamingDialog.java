@@ -78,8 +78,8 @@ public class VoiceNamingDialog extends Dialog {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page advances before the request and is never rolled back in this class. After a
-                // failed request, the next load-more asks for the following page.
+                // page advances before the request and is rolled back if the request fails, so the
+                // next load-more asks for the same page again.
                 page++;
                 loadUsers();
             }
@@ -158,6 +158,15 @@ public class VoiceNamingDialog extends Dialog {
                                 refreshLayout.setNoMoreData(false);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        refreshLayout.finishLoadMore(false);
+                        super.onError(e);
                     }
                 });
     }
