@@ -73,6 +73,7 @@ public class WebDialog extends Dialog {
 
         webView.addJavascriptInterface(new JsBridge(), "android");
         webView.loadUrl(url);
+        final String allowedHost = Uri.parse(url).getHost();
 
 
         webView.setWebViewClient(new WebViewClient() {
@@ -105,7 +106,8 @@ public class WebDialog extends Dialog {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 try {
-                    if (url.startsWith("http:") || url.startsWith("https:")) {
+                    if ((url.startsWith("http:") || url.startsWith("https:"))
+                            && allowedHost != null && allowedHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
                         webView.loadUrl(url);
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
