@@ -84,7 +84,7 @@ public class DownloadManager {
             @Override
             public void run() {
                 DownloadError error = fetch(call, url, target, callback);
-                tasks.remove(url);
+                tasks.remove(url, call);
                 if (error == null) {
                     callback.onSuccess(url, target.getAbsolutePath());
                 } else {
