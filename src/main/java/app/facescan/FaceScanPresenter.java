@@ -236,6 +236,10 @@ public class FaceScanPresenter implements FacePresenter {
      * as blobElem.optionalContent.
      */
     public List<String> uploadedFileIds = new CopyOnWriteArrayList<>();
+    /**
+     * This is set on the upload worker thread when an upload step has posted an error.
+     */
+    private boolean uploadFailed = false;
     public CountdownTimer timer;
     public ICloseCallBack closeCallBack;
     public IDTFragment fragment;
@@ -421,7 +425,7 @@ public class FaceScanPresenter implements FacePresenter {
         OssUploader.getInstance().clear();
         String timeCost = Long.toString(System.currentTimeMillis() - createTime);
         BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, "destroyToygerActivity", "timeCost", timeCost);
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         handler.removeMessages(0);
     }
 
@@ -499,9 +503,10 @@ public class FaceScanPresenter implements FacePresenter {
                 } else if (ConfigManager.getInstance().isChameleonEnabled()) {
                     uploadChameleonFiles();
                 }
-                // This runs whichever branch was taken, including after uploadImage returned early
-                // having posted an error.
-                onVerifyFinished();
+                // This runs whichever branch was taken, unless an upload step posted an error.
+                if (!uploadFailed) {
+                    onVerifyFinished();
+                }
             }
         });
     }
@@ -1028,7 +1033,7 @@ public class FaceScanPresenter implements FacePresenter {
             }
 
             try {
-                if (bitmap.isRecycled()) {
+                if (bitmap != null && !bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
             } catch (Exception e) {
@@ -1051,8 +1056,7 @@ public class FaceScanPresenter implements FacePresenter {
                             R.string.dtf_message_box_title_network);
             final String message = ResourceStrings.getString("networkError",
                             R.string.dtf_message_box_message_network);
-            showMessageBox(title, message, btnOK, null, messageBoxCallBack);
-            return true;
+            return showMessageBox(title, message, btnOK, null, messageBoxCallBack);
         }
 
         if (errorCode.equalsIgnoreCase(ResourceKeys.ErrorCodes.INIT_ERROR) ||
@@ -1063,8 +1067,7 @@ public class FaceScanPresenter implements FacePresenter {
             final String message = ResourceStrings.getString("msgBoxMsgSysErr",
                     R.string.dtf_message_box_message_sys_error);
 
-            showMessageBox(title, message, btnOK, null, messageBoxCallBack);
-            return true;
+            return showMessageBox(title, message, btnOK, null, messageBoxCallBack);
         }
 
         if (errorCode.equalsIgnoreCase(ResourceKeys.ErrorCodes.DEVICE_NOT_SUPPORTED) ||
@@ -1078,8 +1081,7 @@ public class FaceScanPresenter implements FacePresenter {
             final String message = ResourceStrings.getString("sysVersionNotSupport",
                     R.string.dtf_message_box_message_not_support);
 
-            showMessageBox(title, message, btnOK, null, messageBoxCallBack);
-            return true;
+            return showMessageBox(title, message, btnOK, null, messageBoxCallBack);
         }
 
         return false;
@@ -1161,7 +1163,7 @@ public class FaceScanPresenter implements FacePresenter {
     private void handleErrorCode(String errorCode) {
         String reason = "";
         if (errorCode.contains(MESSAGE_SEPARATOR)) {
-            String[] errorArr = errorCode.split(MESSAGE_SEPARATOR);
+            String[] errorArr = errorCode.split(MESSAGE_SEPARATOR, -1);
             errorCode = errorArr[0];
             reason = errorArr[1];
         }
@@ -1247,6 +1249,7 @@ public class FaceScanPresenter implements FacePresenter {
 
         // If there is no image, NO_FACE_IMAGE is posted and nothing is queued.
         if (files == null) {
+            uploadFailed = true;
             showMessage(ResourceKeys.ErrorCodes.NO_FACE_IMAGE);
             return;
         }
@@ -1256,6 +1259,7 @@ public class FaceScanPresenter implements FacePresenter {
             BehaviorLogger.getInstance().record(RecordLevel.LOG_ERROR,
                     "uploadFaceImage", "status", "false",
                     "errMsg", "ossConfig is invalid");
+            uploadFailed = true;
             showMessage(ResourceKeys.ErrorCodes.OSS_CONFIG_ERROR);
             return;
         }
@@ -1323,6 +1327,11 @@ public class FaceScanPresenter implements FacePresenter {
         // Chameleon files use their own OSS config. In non-OSS mode this is the only part that
         // runs, which is why uploadChameleonFiles can pass null bytes.
         if (ConfigManager.getInstance().isChameleonEnabled()) {
+            if (ConfigManager.getInstance().getChameleonOssConfig() == null) {
+                uploadFailed = true;
+                showMessage(ResourceKeys.ErrorCodes.OSS_CONFIG_ERROR);
+                return;
+            }
             uploadEvidence(ConfigManager.getInstance().getChameleonOssConfig());
         }
     }
@@ -1354,6 +1363,7 @@ public class FaceScanPresenter implements FacePresenter {
             BehaviorLogger.getInstance().record(RecordLevel.LOG_ERROR,
                     "uploadFaceImage", "status", "false",
                     "errMsg", "chameleon ossConfig is invalid");
+            uploadFailed = true;
             showMessage(ResourceKeys.ErrorCodes.OSS_CONFIG_ERROR);
             return;
         }
