@@ -58,7 +58,7 @@ public abstract class BezierAnimator {
         Path path = new Path();
         path.moveTo(config.startX, yStart);
         path.cubicTo(config.startX, yStart - c1y, p1x, p1y + c2y, p1x, p1y);
-        path.moveTo(p1x, p1y);
+        path.lineTo(p1x, p1y);
         path.cubicTo(p1x, p1y - c1y, p2x, p2y + c2y, p2x, p2y);
         return path;
     }
