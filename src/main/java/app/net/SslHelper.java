@@ -92,6 +92,14 @@ public final class SslHelper {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return factory;
     }
@@ -103,8 +111,13 @@ public final class SslHelper {
     public static SSLContext createServerSslContext() {
         try {
             InputStream ins = MApplication.getInstance().getApplicationContext().getAssets().open("server.cer");
-            CertificateFactory cerFactory = CertificateFactory.getInstance("X.509");
-            Certificate cer = cerFactory.generateCertificate(ins);
+            Certificate cer;
+            try {
+                CertificateFactory cerFactory = CertificateFactory.getInstance("X.509");
+                cer = cerFactory.generateCertificate(ins);
+            } finally {
+                ins.close();
+            }
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             // load(null) creates an empty in-memory store. A KeyStore must be loaded before
             // entries can be set.
