@@ -171,9 +171,9 @@ public class BeanBuyPopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK://返回键
                             popupWindow.dismiss();
+                            if (listener != null) listener.onCancel();
                     }
                 }
-                if (listener != null) listener.onCancel();
                 return false;
             }
         });
@@ -274,9 +274,9 @@ public class BeanBuyPopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK://返回键
                             popupWindow.dismiss();
+                            if (listener != null) listener.onCancel();
                     }
                 }
-                if (listener != null) listener.onCancel();
                 return false;
             }
         });
@@ -347,7 +347,7 @@ public class BeanBuyPopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK://返回键
                             popupWindow.dismiss();
-                            // In this type onCancel fires only on a back key press.
+                            // onCancel fires only on a back key press.
                             if (listener != null) listener.onCancel();
                     }
                 }
@@ -439,9 +439,9 @@ public class BeanBuyPopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK://返回键
                             popupWindow.dismiss();
+                            if (listener != null) listener.onCancel();
                     }
                 }
-                if (listener != null) listener.onCancel();
                 return false;
             }
         });
@@ -492,6 +492,7 @@ public class BeanBuyPopup {
 
         View view = activity.getLayoutInflater().inflate(R.layout.pop_buy_by_youdou, null);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setClippingEnabled(false);
         popupWindow.setAnimationStyle(R.style.pop_animation2);
@@ -532,9 +533,9 @@ public class BeanBuyPopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK://返回键
                             popupWindow.dismiss();
+                            if (listener != null) listener.onCancel();
                     }
                 }
-                if (listener != null) listener.onCancel();
                 return false;
             }
         });
@@ -596,7 +597,7 @@ public class BeanBuyPopup {
 
     /**
      * onSelect codes: 1 opens VIP, 2 recharges, 3 buys with the current balance at the price the
-     * popup shows. onCancel comes from the close button and from key events on the root view.
+     * popup shows. onCancel comes from the close button and from the back key on the root view.
      */
     public interface PopupListener {
 
