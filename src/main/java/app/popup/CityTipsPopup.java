@@ -39,6 +39,14 @@ public class CityTipsPopup {
         popupWindow.setClippingEnabled(false);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setAnimationStyle(R.style.pop_animation2);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+        });
 
         tipsImage = contentView.findViewById(R.id.iv_tips);
     }
