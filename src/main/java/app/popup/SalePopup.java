@@ -201,11 +201,11 @@ public class SalePopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK:
                             popup.dismiss();
+                            if (listener != null) {
+                                listener.onClose();
+                            }
                             break;
                     }
-                }
-                if (listener != null) {
-                    listener.onClose();
                 }
                 // Returning false leaves every key event unconsumed, so it still reaches other
                 // handlers.
@@ -255,6 +255,7 @@ public class SalePopup {
         }
         View inflate = activity.getLayoutInflater().inflate(R.layout.pop_sale, null);
         popup = new PopupWindow(inflate, -1, -1);
+        popup.setFocusable(true);
         popup.setOutsideTouchable(true);
         popup.setClippingEnabled(false);
         popup.setAnimationStyle(R.style.pop_animation2);
@@ -285,11 +286,11 @@ public class SalePopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK:
                             popup.dismiss();
+                            if (listener != null) {
+                                listener.onClose();
+                            }
                             break;
                     }
-                }
-                if (listener != null) {
-                    listener.onClose();
                 }
                 return false;
             }
@@ -424,11 +425,11 @@ public class SalePopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK:
                             popup.dismiss();
+                            if (listener != null) {
+                                listener.onClose();
+                            }
                             break;
                     }
-                }
-                if (listener != null) {
-                    listener.onClose();
                 }
                 return false;
             }
@@ -501,11 +502,11 @@ public class SalePopup {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK:
                             popup.dismiss();
+                            if (listener != null) {
+                                listener.onClose();
+                            }
                             break;
                     }
-                }
-                if (listener != null) {
-                    listener.onClose();
                 }
                 return false;
             }
