@@ -92,6 +92,7 @@ public class ServiceQrPopup {
         activity.sendBroadcast(intentBc);
         ToastUtils.show(activity, "已保存到手机相册", true);
         TaskRewardHelper.claimDirectChargeReward(activity, source);
+        if (null != listener) listener.onComplete();
     }
 
 
@@ -175,6 +176,7 @@ public class ServiceQrPopup {
             public void onClick(View view) {
                 copyToClipboard(wechatNo);
                 TaskRewardHelper.claimDirectChargeReward(activity, source);
+                if (null != listener) listener.onComplete();
                 popup.dismiss();
             }
         });
@@ -184,6 +186,7 @@ public class ServiceQrPopup {
             public void onClick(View view) {
                 copyToClipboard(wechatNo);
                 TaskRewardHelper.claimDirectChargeReward(activity, source);
+                if (null != listener) listener.onComplete();
                 popup.dismiss();
             }
         });
