@@ -110,6 +110,12 @@ public class SignGiftPopup {
 
     public void setOnDismissListener(SignGiftDismissListener listener) {
         this.listener = listener;
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (SignGiftPopup.this.listener != null) SignGiftPopup.this.listener.onDismiss();
+            }
+        });
     }
 
     public interface SignGiftDismissListener {
