@@ -107,9 +107,7 @@ public class SingleSelectPopup2 {
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null){
-                    popupWindow.dismiss();
-                }
+                popupWindow.dismiss();
             }
         });
     }
