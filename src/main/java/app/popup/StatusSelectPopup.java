@@ -28,9 +28,9 @@ public class StatusSelectPopup {
     public PopupWindow popupWindow;
     public OnStatusSelectListener listener;
     /**
-     * Stays 0 when currentStatus matches no short label.
+     * Stays -1 when currentStatus matches no short label.
      */
-    public int selectedIndex = 0;
+    public int selectedIndex = -1;
     public String currentStatus;
 
     public interface OnStatusSelectListener {
@@ -104,9 +104,11 @@ public class StatusSelectPopup {
                 // checkmarks move.
                 if (selectedIndex != position && listener != null) {
                     listener.onSelect(adapter.getData().get(position).getShortContent(), position);
-                    adapter.getData().get(selectedIndex).setSelect(false);
+                    if (selectedIndex >= 0) {
+                        adapter.getData().get(selectedIndex).setSelect(false);
+                        adapter.notifyItemChanged(selectedIndex);
+                    }
                     adapter.getData().get(position).setSelect(true);
-                    adapter.notifyItemChanged(selectedIndex);
                     adapter.notifyItemChanged(position);
                     selectedIndex = position;
                 }
