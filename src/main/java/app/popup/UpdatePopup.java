@@ -24,6 +24,8 @@ import com.elrilor.ax.update.DownloadError;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import call.CallManager;
 import app.download.DownloadCallback;
@@ -55,6 +57,8 @@ public class UpdatePopup {
 
     public int updateType;
 
+    private String expectedMd5;
+
     @SuppressLint("HandlerLeak")
     public Handler messageHandler = new Handler() {
         @Override
@@ -74,6 +78,15 @@ public class UpdatePopup {
                     progressTextView.setVisibility(View.GONE);
                     actionTextView.setVisibility(View.VISIBLE);
                     actionTextView.setText(INSTALL_LABEL);
+                    break;
+                case 3:
+                    if (getUpdateType() != 3) {
+                        closeTextView.setVisibility(View.VISIBLE);
+                    }
+                    progressBar.setVisibility(View.GONE);
+                    progressTextView.setVisibility(View.GONE);
+                    actionTextView.setVisibility(View.VISIBLE);
+                    actionTextView.setText(UPDATE_LABEL);
                     break;
             }
         }
@@ -267,6 +280,7 @@ public class UpdatePopup {
     }
 
     private void checkInstallPermission(String url, String md5) {
+        this.expectedMd5 = md5;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = activity.getPackageManager().canRequestPackageInstalls();
             if (b) {
@@ -288,7 +302,7 @@ public class UpdatePopup {
         closeTextView.setVisibility(View.GONE);
 
         // 0代表整数部分用0补，#代表整数部分用#补，小数部分保留一位
-        final DecimalFormat df = new DecimalFormat("##0.0");
+        final DecimalFormat df = new DecimalFormat("##0.0", DecimalFormatSymbols.getInstance(Locale.US));
         DownloadManager.getInstance().download(activity, url, null, apkName, false, null, null, new DownloadCallback() {
             @Override
             public void onFileExist(String url, File file) {
@@ -299,6 +313,9 @@ public class UpdatePopup {
 
             @Override
             public void onLoading(String url, long current, long count) {
+                if (count <= 0) {
+                    return;
+                }
                 String progressLog = "current-->" + current + " count-->" + count;
                 Message message = Message.obtain();
                 message.what = 0;
@@ -308,12 +325,20 @@ public class UpdatePopup {
 
             @Override
             public void onFailure(String url, DownloadError error) {
+                Message message = Message.obtain();
+                message.what = 3;
+                messageHandler.sendMessage(message);
             }
 
             @Override
             public void onSuccess(String url, String orgFileName) {
                 Message message = Message.obtain();
                 message.what = 1;
+                File apkFile = new File(apkPath);
+                if (!TextUtils.isEmpty(expectedMd5) && !expectedMd5.equals(Md5Utils.getFileMd5(apkFile))) {
+                    FileUtils.deletePath(apkPath);
+                    message.what = 3;
+                }
                 messageHandler.sendMessage(message);
             }
         });
