@@ -43,7 +43,10 @@ public final class BeepVibrator implements MediaPlayer.OnErrorListener,
     setRawResId(rawResId);
   }
 
-  public void setRawResId(int rawResId){
+  public synchronized void setRawResId(int rawResId){
+    if (this.rawResId != rawResId) {
+      close();
+    }
     this.rawResId = rawResId;
     updatePlayback();
   }
