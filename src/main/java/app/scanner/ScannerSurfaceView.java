@@ -3,6 +3,7 @@ package app.scanner;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Point;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -47,6 +48,9 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
      */
     public void setOptions(ScannerOptions options) {
         this.options = options;
+        if (this.cameraManager != null) {
+            release();
+        }
         this.cameraManager = new CameraManager(getContext(), options);
         this.handler = null;
         SurfaceHolder surfaceHolder = getHolder();
@@ -142,7 +146,9 @@ public class ScannerSurfaceView extends SurfaceView implements SurfaceHolder.Cal
                 this.handler = new ScannerViewHandler(options, this.cameraManager, this);
             }
         } catch (IOException ioe) {
+            Log.w(TAG, ioe);
         } catch (RuntimeException e) {
+            Log.w(TAG, "Unexpected error initializing camera", e);
         }
     }
 
