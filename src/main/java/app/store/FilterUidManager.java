@@ -26,7 +26,7 @@ public class FilterUidManager extends BaseDaoCache<Tick> {
     }
 
     public void addFilterUid(Tick bean) {
-        delete(bean);
+        save(bean);
     }
 
     public void clearFilterUids() {
