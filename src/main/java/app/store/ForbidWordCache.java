@@ -13,7 +13,7 @@ import model.Tag;
  * matches on.
  */
 public class ForbidWordCache extends BaseDaoCache<Tag> {
-    public static ForbidWordCache instance = null;
+    public static volatile ForbidWordCache instance = null;
 
     public static ForbidWordCache getInstance() {
         if (instance == null) {
