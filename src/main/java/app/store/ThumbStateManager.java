@@ -11,7 +11,7 @@ import model.Gift;
  * Thumb state keyed by did.
  */
 public class ThumbStateManager extends BaseDaoCache<Gift> {
-    public static ThumbStateManager instance;
+    public static volatile ThumbStateManager instance;
 
     public static ThumbStateManager getInstance() {
         if (null == instance) {
