@@ -42,9 +42,14 @@ public class HomepageLuckyGiftsPagerAdapter extends FragmentStatePagerAdapter {
         return super.instantiateItem(container, position);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
-     * getItemPosition is not overridden, so the base class keeps pages it has already created and
-     * only the page count follows the new list.
+     * getItemPosition reports every page as changed, so pages already created are rebuilt from
+     * the new list.
      */
     public void setNewData(List<HomepageLuckyGiftsFragment> fragmentls) {
         this.fragments = fragmentls;
