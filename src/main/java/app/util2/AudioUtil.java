@@ -25,7 +25,7 @@ public class AudioUtil {
             String audioName = System.currentTimeMillis() + ".mp3";
             File dir = new File(context.getExternalCacheDir(), "youmi_cache" + File.separator + "audio");
             if (!dir.exists()) {
-                dir.mkdir();
+                dir.mkdirs();
             }
             File file = new File(dir, audioName);
 
