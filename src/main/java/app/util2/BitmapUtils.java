@@ -90,16 +90,29 @@ public final class BitmapUtils {
         format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
 
         MediaCodec codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
-        MediaMuxer muxer = new MediaMuxer(outPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        codec.start();
+        MediaMuxer muxer = null;
+        Bitmap canvasBitmap;
+        Canvas canvas;
+        int[] argb;
+        byte[] yuv;
+        try {
+            muxer = new MediaMuxer(outPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            codec.start();
+            canvasBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            canvas = new Canvas(canvasBitmap);
+            argb = new int[width * height];
+            yuv = new byte[width * height * 3 / 2];
+        } catch (Throwable t) {
+            codec.release();
+            if (muxer != null) {
+                muxer.release();
+            }
+            throw t;
+        }
         int track = -1;
         boolean muxing = false;
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        Bitmap canvasBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(canvasBitmap);
-        int[] argb = new int[width * height];
-        byte[] yuv = new byte[width * height * 3 / 2];
         long frame = 0;
         long totalFrames = (long) paths.size() * framesPerImage;
         int pictureIndex = -1;
