@@ -110,6 +110,7 @@ public class ClickThrottle {
             lastTime = time;
             return false;
         } else {
+            lastText = text;
             return false;
         }
     }
