@@ -66,6 +66,7 @@ public class ItemVisibilityHelper {
                 int index = pendingReport.index;
                 handler.removeCallbacks(pendingReport);
                 if (index == visibleIndex) {
+                    handler.postDelayed(pendingReport, 200);
                     return;
                 }
             }
