@@ -27,6 +27,7 @@ public class SongLoader {
         if (null == cursor) {
             return filterSongList;
         }
+        try {
         while (cursor.moveToNext()) {
             Song song = new Song();
             song.song = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
@@ -42,9 +43,10 @@ public class SongLoader {
                 filterSongList.add(song);
             }
         }
-
+        } finally {
         if (null != cursor) {
             cursor.close();
+        }
         }
 
         return filterSongList;
