@@ -1146,7 +1146,10 @@ public final class TextFormatUtils {
                 // Once the running width equals maxWidth exactly, the text before char i is
                 // returned. If the limit is never reached, the whole content is returned
                 // unchanged.
-                if (nContentWidth == maxWidth) {
+                if (nContentWidth > maxWidth) {
+                    retContent = String.valueOf(cc, 0, i - 1);
+                    return retContent;
+                } else if (nContentWidth == maxWidth) {
                     retContent = String.valueOf(cc, 0, i);
                     return retContent;
                 } else {
@@ -1257,7 +1260,7 @@ public final class TextFormatUtils {
                 v = value / 10000f;
                 suffix = "W";
             } else {
-                v = value / 10000f;
+                v = value / 1000000f;
                 suffix = "M";
             }
 
