@@ -353,7 +353,7 @@ public class VerifyTask {
                 public void onContentUploadSuccess() {
                     BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, TAG, "status", "onContentUploadSuccess", "leftTask", String.valueOf(getPendingTasks().size()));
                     if (next != null) {
-                        next.onExtraUploadSuccess();
+                        next.onContentUploadSuccess();
                     }
                     super.onContentUploadSuccess();
                 }
