@@ -41,10 +41,10 @@ fun String.preload(context: Context) {
 }
 
 fun EditText.setSelectionToLast() {
-    // Text of length 0 or 1 leaves the selection as it is. For "abc" the cursor goes to index 2.
-    if ((text?.length ?: 0) > 1) {
+    // Empty text leaves the selection as it is. For "abc" the cursor goes to index 3.
+    if ((text?.length ?: 0) > 0) {
         text?.let {
-            setSelection(it.length - 1)
+            setSelection(it.length)
         }
     }
 }
@@ -186,7 +186,7 @@ fun EditText.clearText() {
 
 fun String.clip(context: Context?) {
     val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE)
-            as ClipboardManager
+            as? ClipboardManager ?: return
     clipboardManager.setPrimaryClip(ClipData.newPlainText("", this))
     toast("已复制到剪切板")
 }
