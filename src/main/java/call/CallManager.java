@@ -129,6 +129,43 @@ public final class CallManager {
         }
 
         @Override
+        public void onUserJoined(final int uid, int elapsed) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (callListener != null && rtcEngine != null) {
+                        callListener.onRemoteVideoReady(rtcEngine, uid);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onUserMuteVideo(int uid, final boolean muted) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    remoteVideoHidden = muted;
+                    if (callListener != null) {
+                        callListener.onRemoteVideoMuted(muted);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onUserOffline(int uid, int reason) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (callListener != null) {
+                        callListener.onRemoteLeft();
+                    }
+                }
+            });
+        }
+
+        @Override
         public void onError(int err) {
             handler.post(new Runnable() {
                 @Override
