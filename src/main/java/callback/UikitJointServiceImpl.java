@@ -239,7 +239,7 @@ public class UikitJointServiceImpl implements UikitJointService {
     @Override
     public String getInviteAssistUrl() {
         InitResponse response = MApplication.getInstance().getInitResponse();
-        if(response != null) {
+        if(response != null && response.getWebUrlList() != null) {
             return response.getWebUrlList().getInviteAssistUrl();
         }
         return "";
