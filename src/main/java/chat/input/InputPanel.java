@@ -176,10 +176,13 @@ public class InputPanel {
                 Editable s = messageEditText.getText();
                 int start = messageEditText.getSelectionStart();
                 int end = messageEditText.getSelectionEnd();
-                // getSelectionStart() returns -1 when the field has no selection. start is clamped
-                // so the emoji is inserted at the front.
+                // getSelectionStart() returns -1 when the field has no selection. start and end are
+                // clamped so the emoji is inserted at the front.
                 if (start < 0) {
                     start = 0;
+                }
+                if (end < 0) {
+                    end = 0;
                 }
                 s.replace(start, end, emoji);
             }
@@ -375,7 +378,11 @@ public class InputPanel {
                     break;
                 case R.id.ll_action_call:
                     // The call sheet: video or voice, at the peer's prices.
-                    ServiceLocator.get(UikitJointService.class).showCallBottomDialog((AppCompatActivity) container.activity, Integer.parseInt(sessionId));
+                    try {
+                        ServiceLocator.get(UikitJointService.class).showCallBottomDialog((AppCompatActivity) container.activity, Integer.parseInt(sessionId));
+                    } catch (NumberFormatException e) {
+                        // ignored
+                    }
                     break;
                 case R.id.iv_action_toggle:
                     toggleActionsPanel();
