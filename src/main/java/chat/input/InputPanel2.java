@@ -739,7 +739,7 @@ public class InputPanel2 {
                 if (start < 0) {
                     start = 0;
                 }
-                if (start < 0) {
+                if (end < 0) {
                     end = 0;
                 }
                 mEditable.replace(start, end, emoji);
