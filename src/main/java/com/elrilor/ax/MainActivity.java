@@ -548,19 +548,19 @@ public class MainActivity extends BaseActivity {
                 if (position == 0 && fragments.get(0) instanceof HomeAxFragment) {
                     //首页
                     YmCache.inRecent = false;
-                    StatisticHelper.getInstance().click(UserPrefs.getUserId(), getClass().getSimpleName(), "110", "");
+                    StatisticHelper.getInstance().click(UserPrefs.getUserId(), MainActivity.this.getClass().getSimpleName(), "110", "");
                 } else if (position == 1 && fragments.get(1) instanceof DynamicFragment) {
                     //动态列表
                     YmCache.inRecent = false;
                     ((DynamicFragment) fragments.get(1)).onPageSelected(-1);
-                    StatisticHelper.getInstance().click(UserPrefs.getUserId(), getClass().getSimpleName(), "111", "");
+                    StatisticHelper.getInstance().click(UserPrefs.getUserId(), MainActivity.this.getClass().getSimpleName(), "111", "");
                 } else if (position == 2 && fragments.get(2) instanceof ImFragment) {
                     //消息页
                     ((ImFragment) fragments.get(2)).goToPage(-1);
-                    StatisticHelper.getInstance().click(UserPrefs.getUserId(), getClass().getSimpleName(), "112", "");
+                    StatisticHelper.getInstance().click(UserPrefs.getUserId(), MainActivity.this.getClass().getSimpleName(), "112", "");
                 } else if (position == 3) {
                     YmCache.inRecent = false;
-                    StatisticHelper.getInstance().click(UserPrefs.getUserId(), getClass().getSimpleName(), "113", "");
+                    StatisticHelper.getInstance().click(UserPrefs.getUserId(), MainActivity.this.getClass().getSimpleName(), "113", "");
 
                     if (fragments.get(3) != null && fragments.get(3) instanceof MineAxFragment) {
                         ((MineAxFragment) fragments.get(3)).onSetupPresenter();
@@ -666,6 +666,7 @@ public class MainActivity extends BaseActivity {
     private void checkLbsDialog() {
         if (!LocationUtil.hasPermission() && YmCache.showLBS) {
             if (SpUtil.getInstance().getBoolean("showLBS")) {
+                checkOneClickStrikeUp();
                 return;
             }
             SpUtil.getInstance().put("showLBS", true);
@@ -871,9 +872,9 @@ public class MainActivity extends BaseActivity {
                                 //有新动态
                                 tlBottom.selectTab(1);
                                 UserPrefs.setRecordDynamicId(response.getDynamicId());
-                                //60秒后再次轮询
-                                dynamicHandler.sendEmptyMessageDelayed(MSG_POLL_DYNAMIC, 60 * 1000);
                             }
+                            //60秒后再次轮询
+                            dynamicHandler.sendEmptyMessageDelayed(MSG_POLL_DYNAMIC, 60 * 1000);
                         } else {
                             //无返回数据
                             tlBottom.deselectTab(1);
