@@ -129,6 +129,15 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
         return false;
     }
 
+    @Override
+    public void onDestroy() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            this.countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void sendVerifyCode() {
         // Spaces are removed before checking, so "138 0013 8000" is sent as "13800138000".
         String mobile = binding.etMobile.getText().toString().trim().replace(" ","");
