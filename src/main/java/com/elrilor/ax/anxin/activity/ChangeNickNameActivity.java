@@ -50,7 +50,8 @@ public class ChangeNickNameActivity extends BaseBindingActivity {
             ) {
                 // Inserted text is trimmed, so a typed leading or trailing space is dropped.
                 String text = source.toString().trim();
-                int currentLength = dest.toString().length() + countChineseChars(dest.toString()) +
+                String kept = new StringBuilder(dest).delete(dstart, dend).toString();
+                int currentLength = kept.length() + countChineseChars(kept) +
                         (text.length() + countChineseChars(text));
                 // 如果新的文本长度加上已有的文本长度不超过12，则接受新的输入
                 return currentLength > 12 ? "" : text;
