@@ -104,6 +104,7 @@ public class CommonImPicturesListActivity extends BaseBindingActivity {
      */
     private void openPictureSelector() {
         int maxSelectNum = 6 - adapter.getData().size();
+        if (maxSelectNum <= 0) return;
         // forResult(101) must match the request code checked in onActivityResult.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(maxSelectNum)
@@ -266,8 +267,14 @@ public class CommonImPicturesListActivity extends BaseBindingActivity {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         if(adapter!=null){
-                            // Removes by the position captured at the long press.
-                            adapter.remove(position);
+                            // Removes the item that still carries the deleted id.
+                            List<AxUpLoadBean> current = adapter.getData();
+                            for (int i = 0; i < current.size(); i++) {
+                                if (current.get(i).getFileId() == picId) {
+                                    adapter.remove(i);
+                                    break;
+                                }
+                            }
                             setResult(RESULT_OK);
                             if(adapter.getData().isEmpty()){
                                 binding.deleteTip.setVisibility(View.GONE);
