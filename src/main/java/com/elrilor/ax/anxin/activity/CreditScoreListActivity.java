@@ -67,7 +67,13 @@ public class CreditScoreListActivity extends BaseBindingActivity {
                         super.onError(errorException);
                         if (binding == null) return;
                         binding.refreshLayout.setRefreshing(false);
-                        // Types 4098 and 4100 clear the list and show an error layout. Its retry
+                        // A failed later page steps pageIndex back and lets load-more retry it.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                            return;
+                        }
+                        // On the first page, types 4098 and 4100 clear the list and show an error layout. Its retry
                         // button repeats the request for the current pageIndex. Other types get
                         // only the toast from super.
                         switch (errorException.type) {
