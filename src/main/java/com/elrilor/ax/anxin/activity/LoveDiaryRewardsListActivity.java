@@ -78,6 +78,13 @@ public class LoveDiaryRewardsListActivity extends BaseBindingActivity {
                             return;
                         }
                         binding.refreshLayout.setRefreshing(false);
+                        // A failed load-more steps page back and lets the footer offer a retry,
+                        // so rows already loaded stay.
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                            return;
+                        }
                         // Only error types 4098 and 4100 replace the list with an error layout.
                         // Any other type leaves the current rows and footer as they are.
                         switch (e.type) {
