@@ -156,8 +156,8 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
                 }
             });
 
-            // Returning false means this handler does not consume the long press.
-            return false;
+            // Returning true means this handler consumes the long press.
+            return true;
         });
 
 
