@@ -78,7 +78,14 @@ public class WebViewRepairActivity extends BaseBindingActivity {
             }
 
             @Override
-            public void onFailure(String url, DownloadError error) {}
+            public void onFailure(String url, DownloadError error) {
+                runOnUiThread(() -> {
+                    if (isFinishing()) return;
+                    downloadStatus = 0;
+                    binding.tvDownload.setText("下载失败,点击重试");
+                    ToastUtils.showToast("插件下载失败,请重试");
+                });
+            }
 
             @Override
             public void onFileExist(String url, File file) {
