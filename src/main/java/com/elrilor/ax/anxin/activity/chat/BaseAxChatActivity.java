@@ -464,7 +464,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
     /**
      * Queues a received gift. Effect URLs go to giftVoiceUrls. For the list, either an on-screen
      * combo row is refreshed and the method returns, or a new bean goes to pendingGifts.
-     * giftAdapter must already exist; initGiftList creates it.
+     * Before initGiftList creates giftAdapter, every gift goes to pendingGifts.
      */
     public synchronized void addGiftToQueue(String name, String icon, int giftId, int giftRecordId, String animateUrl, int giftNum, String batter, String avatarUrl, int giftType, String giftAnimateList, boolean isJoinMessage, int BackYd, String naming, int vibrate) {
         if (isJoinMessage) {
@@ -509,7 +509,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         }
 
         //连击编号不为空，检测是否有在当前清单内的同样连击礼物，有则累加，逐步刷新
-        List<ChatGiftBean> datas = giftAdapter.getData();
+        List<ChatGiftBean> datas = giftAdapter != null ? giftAdapter.getData() : null;
         // Only rows already in the adapter are matched. A gift with the same combo code that is
         // still in pendingGifts is not merged.
         if (!TextUtils.isEmpty(batter) && datas != null && datas.size() > 0) {
@@ -756,6 +756,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
 
     private void playMp4Anim(String url, File file) {
         if (getAnimView() == null) {
+            giftAnimating = false;
             return;
         }
         // A missing file clears giftAnimating so the next queued effect can start.
