@@ -35,9 +35,9 @@ public class IntimacyPermissionAdapter extends BaseQuickAdapter<IntimacyDialogRe
             string = "亲密度" + item.getValue() + "°C, 解锁" + item.getMsg() + "权限";
         }
         SpannableString spannableString = new SpannableString(string);
-        // msg is always part of the string, so the index is never -1. indexOf finds its first
-        // occurrence.
-        int index = string.indexOf(item.getMsg());
+        // msg is always part of the string and ends just before the "权限" suffix (or at the end
+        // for type 3), so its index is counted back from the end of the string.
+        int index = string.length() - item.getMsg().length() - (item.getType() == 3 ? 0 : "权限".length());
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF34A2")), index, index + item.getMsg().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.text, spannableString);
     }
