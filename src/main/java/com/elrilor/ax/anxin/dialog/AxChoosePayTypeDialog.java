@@ -10,6 +10,7 @@ import com.elrilor.ax.base.BaseBindingDialogFragment;
 import com.elrilor.ax.bean.response.PayChannelsByIdResponse;
 import com.elrilor.ax.ui.activity.AgreementAcitvity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class AxChoosePayTypeDialog extends BaseBindingDialogFragment {
     @Override
     public void initData() {
         // price is given in cents
-        binding.doPay.setText("确认支付" + getArguments().getInt("price") / 100 + "元");
+        binding.doPay.setText("确认支付" + BigDecimal.valueOf(getArguments().getInt("price"), 2).stripTrailingZeros().toPlainString() + "元");
         List<PayChannelsByIdResponse.PayChannels> channels = getArguments().getParcelableArrayList("channel");
         payChannelAdapter = new AxPayChannelAdapter();
         binding.channelList.setAdapter(payChannelAdapter);
