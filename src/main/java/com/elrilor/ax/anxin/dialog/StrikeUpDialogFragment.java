@@ -100,7 +100,9 @@ public class StrikeUpDialogFragment extends BaseBindingDialogFragment {
                 messages.add(message1);
                 messages.add(message2);
                 messages.add(message3);
-                listener.onMessagesReady(messages);
+                if (listener != null) {
+                    listener.onMessagesReady(messages);
+                }
 
                 dismiss();
             });
