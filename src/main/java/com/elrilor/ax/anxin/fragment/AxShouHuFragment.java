@@ -152,6 +152,8 @@ public class AxShouHuFragment extends BaseBindingFragment {
                         super.onError(e);
                         if (binding.swipeRefreshLayout == null) return;
                         binding.swipeRefreshLayout.finishRefresh();
+                        if (page > 1) page--;
+                        binding.swipeRefreshLayout.finishLoadMore(false);
                         int type = e.type;
                         // Only these two error types replace the list with an error layout and a
                         // retry button. Other types leave the current data in place.
