@@ -167,6 +167,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
     }
 
     private void loadFriendList() {
+        final int requestPage = page;
         // Callbacks stop once the view is destroyed, through bindUntilEvent(DESTROY_VIEW).
         ApiClient.create(ApiService2.class).listSecretFriendInfo(page, 20)
                 .compose(new RemoteTransformer(getContext()))
@@ -177,6 +178,8 @@ public class CloseFriendContactsFragment extends BaseFragment {
                         // The unbinder nulls the bound views, so a response arriving after unbind
                         // returns here without touching them.
                         if (swipeRefreshLayout == null) return;
+                        // A reply for a page other than the current one is stale and is dropped.
+                        if (requestPage != page) return;
                         swipeRefreshLayout.finishRefresh();
 
                         List<SecretFriendListResponse.Info> secretFriendList = response.getSecretFriendList();
@@ -210,7 +213,12 @@ public class CloseFriendContactsFragment extends BaseFragment {
                         super.onError(errorException);
 
                         if (swipeRefreshLayout == null) return;
+                        if (requestPage != page) return;
                         swipeRefreshLayout.finishRefresh(false);
+                        if (requestPage > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         // Only these two error types replace the list with an error view. Any
                         // other error keeps the current rows and only gets the handling in
                         // super.onError.
@@ -293,7 +301,7 @@ public class CloseFriendContactsFragment extends BaseFragment {
                         // The position is resolved at reply time, because the list may have
                         // changed since the long press.
                         int position = findPositionByUid(uid);
-                        adapter.remove(position);
+                        if (position >= 0) adapter.remove(position);
                     }
                 });
     }
