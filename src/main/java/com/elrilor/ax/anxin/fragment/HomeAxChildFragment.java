@@ -94,7 +94,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
     private final StrikeUpHelper accostHelper = new StrikeUpHelper();
     /**
      * Uids already shown in the list, used to drop repeats from later pages. Cleared when a first
-     * page arrives and on any request error.
+     * page arrives and when a first-page request fails.
      */
     private final HashSet<Integer> loadedUids = new HashSet<>();
 
@@ -159,12 +159,11 @@ public class HomeAxChildFragment extends BaseBindingFragment {
 
                     @Override
                     public void onError(ErrorException e) {
-                        loadedUids.clear();
-
                         // A first-page failure drops the list so the error layout can take its
                         // place. A later-page failure keeps the list and rolls the page number
                         // back, so a retry asks for the same page.
                         if (pageInfo.isFirstPage()) {
+                            loadedUids.clear();
                             adapter.setNewData(null);
                             showErrorView(e);
                         } else {
@@ -327,17 +326,20 @@ public class HomeAxChildFragment extends BaseBindingFragment {
             }
         });
 
-        binding.recommendUsersList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                super.onScrollStateChanged(recyclerView, newState);
-                // Runs the visible-row pass only once scrolling stops, not on every scroll frame.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    preloadVisibleImages(recyclerView, false);
-                }
-            }
-        });
+        binding.recommendUsersList.removeOnScrollListener(idleScrollListener);
+        binding.recommendUsersList.addOnScrollListener(idleScrollListener);
     }
+
+    private final RecyclerView.OnScrollListener idleScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
+            // Runs the visible-row pass only once scrolling stops, not on every scroll frame.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                preloadVisibleImages(recyclerView, false);
+            }
+        }
+    };
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void strikeUp(StrikeUpEvent event) {
