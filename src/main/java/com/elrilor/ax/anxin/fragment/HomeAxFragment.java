@@ -107,6 +107,8 @@ public class HomeAxFragment extends BaseFragment {
 
 
     private void setupViewPager() {
+        fragments.clear();
+        titles.clear();
         fragments.add(HomeAxChildFragment.newInstance(0));
         titles.add("推荐");
         if (YmCache.showLBS) {
