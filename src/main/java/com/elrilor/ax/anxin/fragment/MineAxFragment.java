@@ -224,6 +224,7 @@ public class MineAxFragment extends BaseFragment {
     public void onViewCreated(View view, @NonNull @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = FragmentMainBinding.bind(view);
+        isUserInfoLoaded = false;
         // An invite switch of 1 hides both the invite entry and the bind-inviter entry; any other
         // value (or no init answer, when its request failed) shows them.
         boolean inviteOff = MApplication.getInstance().getAppConfig() != null && MApplication.getInstance().getAppConfig().getInviteSwitch() == 1;
@@ -270,7 +271,7 @@ public class MineAxFragment extends BaseFragment {
                         // cannot leave the guard set and block every future reload.
                         isLoadingUserInfo = false;
                         binding.swipeRefresh.setRefreshing(false);
-                        // Click listeners are attached once, on the first successful response, so
+                        // Click listeners are attached once per view, on the first successful response, so
                         // taps on the page do nothing until user info has arrived at least once. A
                         // later refresh must not attach them again.
                         if (!isUserInfoLoaded) {
@@ -433,7 +434,7 @@ public class MineAxFragment extends BaseFragment {
     }
 
     /**
-     * Attaches every click handler on the page. It is called once, from the first successful
+     * Attaches every click handler on the page. It is called once per view, from the first successful
      * user-info response.
      */
     private void bindClickListeners() {
@@ -526,6 +527,9 @@ public class MineAxFragment extends BaseFragment {
         binding.llVisit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userInfo == null) {
+                    return;
+                }
                 SpUtil.getInstance().putInt("visit_num", userInfo.getVisitCount());
                 binding.tvNewVisitNum.setVisibility(View.GONE);
                 startActivity(new Intent(getContext(), VisitActivity.class));
@@ -656,7 +660,7 @@ public class MineAxFragment extends BaseFragment {
                 }
                 // Opens the page only when a non-empty URL is configured; otherwise the tap does
                 // nothing.
-                if (MApplication.getInstance().getAppConfig().getWebUrlList() != null &&
+                if (MApplication.getInstance().getAppConfig() != null && MApplication.getInstance().getAppConfig().getWebUrlList() != null &&
                         !TextUtils.isEmpty(MApplication.getInstance().getAppConfig().getWebUrlList().getCharmGoddessUrl())) {
                     String giftUrl = MApplication.getInstance().getAppConfig().getWebUrlList().getCharmGoddessUrl();
                     Intent intent = new Intent(getActivity(), CommonH5Activity.class);
@@ -746,6 +750,9 @@ public class MineAxFragment extends BaseFragment {
      * needs userInfo to have been loaded.
      */
     private void copyUserId() {
+        if (userInfo == null) {
+            return;
+        }
         ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setText("" + userInfo.getUid());
         ToastUtils.show(getContext(), "ID复制成功", true);
@@ -755,6 +762,9 @@ public class MineAxFragment extends BaseFragment {
      * A type of 1 opens the wealth-level page; any other value opens the charm-level page.
      */
     private void openLevelPage(int type) {
+        if (MApplication.getInstance().getAppConfig() == null || MApplication.getInstance().getAppConfig().getWebUrlList() == null) {
+            return;
+        }
         String giftUrl;
         if (type == 1) { // 财富等级
             giftUrl = MApplication.getInstance().getAppConfig().getWebUrlList().getAnxinWealthLevel();
