@@ -71,7 +71,11 @@ public class PointAxFragment extends BaseBindingFragment {
         // unaffordable item never becomes selected this way.
         adapter.setOnItemClickListener((adapter, view, pos) -> {
             PointExchangeInfoResponse.ExchangeBean bean = (PointExchangeInfoResponse.ExchangeBean) adapter.getData().get(pos);
-            if (bean.getPointsNum() > getExchangeInfo().getMyPoints()) {
+            PointExchangeInfoResponse info = getExchangeInfo();
+            if (info == null) {
+                return;
+            }
+            if (bean.getPointsNum() > info.getMyPoints()) {
                 ToastUtils.showToast("积分余额不足");
                 return;
             }
