@@ -110,6 +110,12 @@ public class StrikeUpQuickReplyFragment extends BaseBindingFragment {
                         return;
                     }
                     adapter.remove(position);
+                    int selected = adapter.getSelectedPosition();
+                    if (selected == position) {
+                        adapter.setSelectedPosition(-1);
+                    } else if (selected > position) {
+                        adapter.setSelectedPosition(selected - 1);
+                    }
                     int lastIndex = adapter.getData().size() - 1;
                     if (lastIndex < 0) {
                         return;
