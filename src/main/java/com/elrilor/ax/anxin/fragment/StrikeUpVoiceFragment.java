@@ -218,6 +218,7 @@ public class StrikeUpVoiceFragment extends BaseBindingFragment {
                 if (localVoice == null) {
                     return;
                 }
+                audioUri = localVoice.getTitle();
                 long duration = quickVoice.getExpiry();
                 if (listener != null) {
                     listener.onVoiceSelected(audioUri, duration);
