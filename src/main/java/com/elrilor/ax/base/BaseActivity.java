@@ -132,6 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
             fixOrientation();
         }
         super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
 
         // Until the application reports initialized, any screen but SplashActivity sends the user
         // to the splash screen and closes itself without building a layout.
@@ -643,6 +644,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
                     TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean)m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
