@@ -1,6 +1,7 @@
 package com.elrilor.ax.base;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.CoordinatorLayout;
@@ -80,6 +81,7 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
 
         // getParams runs before setStyle, so subclasses can read their arguments before
         // getDialogTheme is called.
@@ -127,6 +129,7 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
 
     @Override
     public void onDestroy() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
         if (unbinder != null)
             unbinder.unbind();
@@ -138,6 +141,7 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         initView();
 
     }
@@ -145,6 +149,7 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
     @Override
     public void onStart() {
         super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
 
         final View view = getView();
         if (view != null) {
@@ -162,6 +167,42 @@ public abstract class BaseBottomSheetDialogFragment2 extends NoLeakBottomSheetDi
                 }
             });
         }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
+        super.onDetach();
     }
 
     public abstract void initView();
