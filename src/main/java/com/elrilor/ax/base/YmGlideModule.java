@@ -84,15 +84,15 @@ public final class YmGlideModule extends AppGlideModule {
         int memoryClass = activityManager.getMemoryClass();
         // memoryClass is in megabytes. Above 192 the default format is ARGB_8888 (4 bytes per
         // pixel); otherwise it is RGB_565 (2 bytes per pixel, no alpha). Both branches pass a
-        // quarter of it, so 256 gives 64.
+        // quarter of it converted to bytes, so 256 gives 64 MB.
         if (memoryClass > 192) {
             builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
-                    .setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass / 4))
+                    .setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass * 1024L * 1024L / 4))
                   .setDiskCache(new InternalCacheDiskCacheFactory(
                                     context, diskCacheSize));
         } else {
             builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
-                    .setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass / 4))
+                    .setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryClass * 1024L * 1024L / 4))
                    .setDiskCache(new InternalCacheDiskCacheFactory(
                                     context, diskCacheSize));
         }
