@@ -46,7 +46,7 @@ public class SweetHouseResponse extends BaseResponse.ErrorResponse implements Se
     /**
      * One cabin level. Only the two icon getters add a URL prefix; iconPic is returned raw.
      */
-    public static class CabinInfoBean {
+    public static class CabinInfoBean implements Serializable {
         public int cabinLevel;
         public String levelName;
         public int luxuryValue;
@@ -145,7 +145,7 @@ public class SweetHouseResponse extends BaseResponse.ErrorResponse implements Se
     }
 
     /**
-     * The nested cabinInfo is a CabinInfoBean, and CabinInfoBean does not declare Serializable.
+     * The nested cabinInfo is a CabinInfoBean, and CabinInfoBean declares Serializable.
      */
     public static class CurrentCabinBean implements Serializable {
         public String nickName;
