@@ -46,8 +46,10 @@ public class DefendCloseSecretResponse extends BaseResponse.ErrorResponse {
         }
 
         public String getModelAvatarUrl() {
-            // Always prepends the background prefix, even to a value that already starts with
-            // "http", unlike getUserAvatarUrl.
+            // A null avatar reads as "". Any other value gets the background prefix, even one that
+            // already starts with "http", unlike getUserAvatarUrl.
+            if (modelAvatarUrl == null)
+                return "";
             return UserPrefs.getUrlPrefixBg() + modelAvatarUrl;
         }
 
