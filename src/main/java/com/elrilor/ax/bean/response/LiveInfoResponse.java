@@ -232,7 +232,7 @@ public class LiveInfoResponse extends BaseResponse.ErrorResponse {
         try {
             // parse reads from the start of the string and may stop before its end, so trailing
             // characters after the seconds field are ignored rather than rejected.
-            startTimeStamp = format.parse(luckyBagStartTime).getTime();
+            startTimeStamp = luckyBagStartTime == null ? 0 : format.parse(luckyBagStartTime).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
