@@ -448,7 +448,7 @@ public class LuckyBagBaseInfoResponse extends BaseResponse.ErrorResponse {
                 }
 
                 public void setNumStr(String numStr) {
-                    this.stockNum = stockNum;
+                    this.numStr = numStr;
                 }
 
                 public void setStockNum(int stockNum) {
