@@ -294,7 +294,7 @@ public class LuckyBagWinnerListNewResponse extends BaseResponse.ErrorResponse im
      * One winner entry. It shares names with LuckyBagWinnerListResponse.InfoBean but is a
      * different type, so the two are not interchangeable.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         public String avatarUrl;
         public int honorType;
