@@ -53,7 +53,7 @@ public class PoolWishBean extends BaseResponse.ErrorResponse {
 		}
 		
 		public void setAvatarUrl(String avatarUrl) {
-			this.avatarUrl = UserPrefs.getUrlPrefixPic() + avatarUrl;
+			this.avatarUrl = avatarUrl;
 		}
 		
 		public GiftListResponse.GiftListBean getGift() {
