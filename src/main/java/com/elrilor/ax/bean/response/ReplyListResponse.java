@@ -374,6 +374,9 @@ public class ReplyListResponse extends BaseResponse.ErrorResponse {
             dest.writeInt(this.toUserRoyalLevel);
             dest.writeInt(this.memeId);
             dest.writeString(this.memeUrl);
+            dest.writeInt(this.hasHomePage);
+            dest.writeInt(this.toIsMem);
+            dest.writeInt(this.toUserHasHomePage);
         }
 
         public ReplyListBean() {
@@ -411,6 +414,9 @@ public class ReplyListResponse extends BaseResponse.ErrorResponse {
             this.toUserRoyalLevel = in.readInt();
             this.memeId = in.readInt();
             this.memeUrl = in.readString();
+            this.hasHomePage = in.readInt();
+            this.toIsMem = in.readInt();
+            this.toUserHasHomePage = in.readInt();
         }
 
         /**
