@@ -68,6 +68,11 @@ public class ShouHuModel extends BaseResponse.ErrorResponse {
         }
 
         public String getModelAvatarUrl() {
+            if(TextUtils.isEmpty(modelAvatarUrl)) {
+                return "";
+            } else if (modelAvatarUrl.contains("http")) {
+                return modelAvatarUrl;
+            }
             return UserPrefs.getUrlPrefixBg() + modelAvatarUrl;
         }
 
