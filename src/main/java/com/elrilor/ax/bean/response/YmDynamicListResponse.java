@@ -1053,17 +1053,24 @@ public class YmDynamicListResponse extends BaseResponse.ErrorResponse implements
             dest.writeTypedList(this.topicTags);
             dest.writeInt(this.realNameAuth);
             dest.writeInt(this.realPersonAuth);
+            dest.writeInt(this.firstTalk);
+            dest.writeString(this.levelIcon);
+            dest.writeInt(this.recommendState);
+            dest.writeInt(this.userType);
         }
 
         public ModelDynamicsBean() {
         }
 
         /**
-         * A value starting with "http" is treated as absolute and returned as is. That test
-         * matches "https" as well. Any other value is a relative path and gets the picture prefix,
-         * so "a/1.jpg" becomes the pic prefix followed by "a/1.jpg".
+         * Empty or null returns "". A value starting with "http" is treated as absolute and
+         * returned as is. That test matches "https" as well. Any other value is a relative path and
+         * gets the picture prefix, so "a/1.jpg" becomes the pic prefix followed by "a/1.jpg".
          */
         public String getAvatar() {
+            if (TextUtils.isEmpty(avatar)) {
+                return "";
+            }
             if (avatar.startsWith("http")) {
                 return avatar;
             }
@@ -1226,6 +1233,10 @@ public class YmDynamicListResponse extends BaseResponse.ErrorResponse implements
             this.topicTags = in.createTypedArrayList(TopicBean.CREATOR);
             this.realNameAuth = in.readInt();
             this.realPersonAuth = in.readInt();
+            this.firstTalk = in.readInt();
+            this.levelIcon = in.readString();
+            this.recommendState = in.readInt();
+            this.userType = in.readInt();
         }
 
         public static final Creator<ModelDynamicsBean> CREATOR = new Creator<ModelDynamicsBean>() {
