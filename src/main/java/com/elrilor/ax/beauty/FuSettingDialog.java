@@ -311,7 +311,7 @@ public class FuSettingDialog extends Dialog {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 // Only user drags write values back. updateSeekBar's own setProgress calls would
-                // otherwise store truncated numbers.
+                // otherwise store rounded numbers.
                 if(!fromUser){
                     return;
                 }
@@ -496,7 +496,7 @@ public class FuSettingDialog extends Dialog {
 
     /**
      * Two bar layouts. A center of exactly 0.5 gives a -50..50 bar; anything else gives 0..100.
-     * The cast truncates toward zero: param 0.333 with range 1 shows 33, and param 0.246 on the
+     * The value is rounded: param 0.333 with range 1 shows 33, and param 0.246 on the
      * centered bar gives −25.4, shown as −25. Both layouts end visible, which is what reshows a
      * bar hidden for filter index 0.
      */
@@ -504,13 +504,13 @@ public class FuSettingDialog extends Dialog {
         if (centerDefaultValue == 0.5) {
             mSeekBar.setMin(-50);
             mSeekBar.setMax(50);
-            int value = (int) (param * 100.0 / intensityRange - 50.0);
+            int value = (int) Math.round(param * 100.0 / intensityRange - 50.0);
             mSeekBar.setProgress(value);
             mProgressTv.setText(String.valueOf(value));
         } else {
             mSeekBar.setMin(0);
             mSeekBar.setMax(100);
-            int value = (int) (param * 100.0 / intensityRange);
+            int value = (int) Math.round(param * 100.0 / intensityRange);
             mSeekBar.setProgress(value);
             mProgressTv.setText(String.valueOf(value));
         }
