@@ -89,6 +89,15 @@ public class AccountDeleteActivity extends BaseActivity {
         countDownTimer.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
 
     private void requestCancelAccount() {
 
@@ -101,7 +110,7 @@ public class AccountDeleteActivity extends BaseActivity {
                 .subscribe(new ToastObserver<SubmitCancelAccountResponse>(this) {
                     @Override
                     public void onCatchNext(SubmitCancelAccountResponse response) throws Exception {
-                        StatisticHelper.getInstance().click(UserPrefs.getUserId(), getClass().getSimpleName(), "117", "");
+                        StatisticHelper.getInstance().click(UserPrefs.getUserId(), AccountDeleteActivity.this.getClass().getSimpleName(), "117", "");
 
                         // State 1 and the returned deadline are saved before the screen closes.
                         UserPrefs.setCancelAccountState(1);
