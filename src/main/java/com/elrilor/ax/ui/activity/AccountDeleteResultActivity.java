@@ -67,7 +67,7 @@ public class AccountDeleteResultActivity extends BaseActivity {
                 .subscribe(new ToastObserver<EmptyResponse>(this) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
-                        StatisticHelper.getInstance().click(UserPrefs.getUserId(), getClass().getSimpleName(), "118", "");
+                        StatisticHelper.getInstance().click(UserPrefs.getUserId(), AccountDeleteResultActivity.this.getClass().getSimpleName(), "118", "");
                         
                         // These values undo what AccountDeleteActivity stores on a successful
                         // cancellation request.
