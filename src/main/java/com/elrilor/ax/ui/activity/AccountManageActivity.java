@@ -270,7 +270,8 @@ public class AccountManageActivity extends BaseActivity {
                 // The inner adapter parameter shadows the field. The delete below refreshes
                 // through it.
                 ChatMessage account = (ChatMessage) adapter.getData().get(position);
-                // The account in use cannot be deleted. The listener returns false in both cases.
+                // The account in use cannot be deleted. The listener returns false here and true
+                // once the dialog is shown.
                 if (account.getType() == UserPrefs.getUserId()) {
                     return false;
                 }
@@ -302,7 +303,7 @@ public class AccountManageActivity extends BaseActivity {
                         })
                         .build()
                         .show();
-                return false;
+                return true;
             }
         });
     }
