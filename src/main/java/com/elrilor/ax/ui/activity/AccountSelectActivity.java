@@ -138,6 +138,7 @@ public class AccountSelectActivity extends BaseActivity {
     private void loginThird(String uid) {
         // Taps are ignored while loading is true. Both callbacks below set it back to false.
         if (loading) return;
+        loading = true;
         ApiClient.create(AppApi.class).loginByThird(sidType, openId, nick, sex, avatar, uid)
                 .compose(new RemoteTransformer<LoginThridResponse>(this))
                 .subscribe(new ToastObserver<LoginThridResponse>(this) {
