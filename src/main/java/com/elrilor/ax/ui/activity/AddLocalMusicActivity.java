@@ -134,8 +134,7 @@ public class AddLocalMusicActivity extends BaseActivity {
                         }
                         adapter.setNewData(searchResults);
                         // In search mode, positions index searchResults. The check state is
-                        // written to the first localSongs entry with the same name, so with
-                        // duplicate names the tapped song may not be the one toggled.
+                        // written to the localSongs entry that is the tapped song itself.
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -143,7 +142,7 @@ public class AddLocalMusicActivity extends BaseActivity {
                                 CheckBox checkBox = (CheckBox) AddLocalMusicActivity.this.adapter.getViewByPosition(rvMusic, position, R.id.cb_check);
                                 checkBox.setChecked(!checked);
                                 for (Song song : localSongs) {
-                                    if (((Song) AddLocalMusicActivity.this.adapter.getData().get(position)).getSong().equals(song.getSong())) {
+                                    if (AddLocalMusicActivity.this.adapter.getData().get(position) == song) {
                                         song.setCheck(!checked);
                                         break;
                                     }
