@@ -170,11 +170,11 @@ public class AddTopicActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                // A search runs only when a KeyEvent comes with the action. Returning false lets
+                // A search runs on the send or done action, or on an Enter key press. Returning false lets
                 // the editor go on with its default handling of the action.
-                if (event != null && (actionId == EditorInfo.IME_ACTION_SEND
+                if (actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
-                        || (KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN))) {
+                        || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     String key = mEtSearch.getText().toString();
                     search(key.trim());
                 }
@@ -699,6 +699,12 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
                             }
                         }
 
+                        if (mQflAdded.getChildCount() == 0) {
+                            mQflAdded.setVisibility(View.GONE);
+                            mTvAddHint.setVisibility(View.VISIBLE);
+                            mIvAdd.setImageResource(R.mipmap.icon_topic_add_unable);
+                        }
+                        mTvAddedCount.setText("已添加话题" + mAddedTopics.size() + "/5");
                         mTvSearchResult.setBackgroundResource(R.drawable.shape_12dp_stroke_ff5573_1dp);
                         mTvSearchResult.setTextColor(getResources().getColor(R.color.color_ff5573));
                     } else {
