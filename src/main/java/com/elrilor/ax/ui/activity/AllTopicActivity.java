@@ -237,7 +237,9 @@ public class AllTopicActivity extends BaseActivity {
         ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.ResearchCallback() {
             @Override
             public void onError(ErrorException error) {
-                mCardView.setVisibility(View.GONE);
+                if (mCardView != null) {
+                    mCardView.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -367,7 +369,7 @@ public class AllTopicActivity extends BaseActivity {
             mEtSearch.setText("");
             return;
         }
-        KeyboardUtils.showSoftInput(mEtSearch);
+        KeyboardUtils.hideSoftInput(mEtSearch);
         // Posted so the cursor is hidden in a later UI message, after the keyboard call above has
         // been handled.
         mEtSearch.post(new Runnable() {
