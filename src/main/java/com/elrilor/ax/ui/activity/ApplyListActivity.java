@@ -229,6 +229,9 @@ public class ApplyListActivity extends BaseActivity {
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_empty_apply, mRvApply);
                             mSrlLoadMore.setEnableLoadMore(false);
+                        } else {
+                            page--;
+                            mSrlLoadMore.finishLoadMore(false);
                         }
                     }
                 });
