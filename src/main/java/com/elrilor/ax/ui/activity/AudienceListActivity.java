@@ -287,7 +287,7 @@ public class AudienceListActivity extends BaseActivity {
                 // startChatVideo reads this row before it is removed. The intent is built straight
                 // away, so removing the row here does not change what is sent.
                 adapter.remove(position);
-                adapter.notifyItemRangeRemoved(position, adapter.getData().size() - position);
+                adapter.notifyItemRangeChanged(position, adapter.getData().size() - position);
                 if (adapter.getData().size() == 0) {
                     finishActivity();
                 }
