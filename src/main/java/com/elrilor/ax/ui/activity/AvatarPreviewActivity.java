@@ -2,6 +2,7 @@ package com.elrilor.ax.ui.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -127,11 +128,13 @@ public class AvatarPreviewActivity extends BaseActivity {
             @Override
             public void onSlide(float offset) {
                 // Example: an offset of -400 on a 2000 px screen gives alpha 0.2, so the
-                // background opacity is 0.8. Past 0.8 the background is set to GONE, and nothing
-                // here makes it visible again.
+                // background opacity is 0.8. Past 0.8 the background is set to GONE, and below
+                // it the background is made visible again.
                 float alpha = (float) (-offset * 1.0 / height);
                 if (alpha > 0.8) {
                     mBgFl.setVisibility(View.GONE);
+                } else {
+                    mBgFl.setVisibility(View.VISIBLE);
                 }
                 mBgFl.setAlpha(1 - alpha);
             }
@@ -268,7 +271,11 @@ public class AvatarPreviewActivity extends BaseActivity {
             Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", getCaptureFile());
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-            startActivityForResult(captureIntent, 100);
+            try {
+                startActivityForResult(captureIntent, 100);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.showToast(this, "相机打开失败了，试试从相册选择照片吧");
+            }
         }
     }
 
