@@ -275,9 +275,25 @@ public abstract class BaseChatVideoActivity extends BaseActivity {
         config.mEventHandler = new IRtcEngineEventHandler() {
             @Override
             public void onJoinChannelSuccess(String joined, int uid, int elapsed) {
-                if (!isFinishing()) {
-                    onCallConnected();
-                }
+                handler.post(() -> {
+                    if (!isFinishing()) {
+                        onCallConnected();
+                    }
+                });
+            }
+
+            @Override
+            public void onUserJoined(int uid, int elapsed) {
+                handler.post(() -> {
+                    if (isFinishing() || rtcEngine == null) {
+                        return;
+                    }
+                    remoteUid = uid;
+                    SurfaceView remoteView = new SurfaceView(BaseChatVideoActivity.this);
+                    bigFl.addView(remoteView, 0, new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                    rtcEngine.setupRemoteVideo(new VideoCanvas(remoteView, VideoCanvas.RENDER_MODE_HIDDEN, uid));
+                });
             }
 
             @Override
@@ -291,6 +307,8 @@ public abstract class BaseChatVideoActivity extends BaseActivity {
             rtcEngine = RtcEngine.create(config);
         } catch (Exception e) {
             rtcEngine = null;
+            ToastUtils.show(this, "通话连接失败");
+            hangUp();
         }
         if (rtcEngine != null) {
             localView = new SurfaceView(this);
@@ -555,6 +573,9 @@ public abstract class BaseChatVideoActivity extends BaseActivity {
         connected = false;
         handler.removeCallbacksAndMessages(null);
         ChatSession.getInstance().stop();
+        if (loadingVideoplayer != null) {
+            loadingVideoplayer.release();
+        }
         if (rtcEngine != null) {
             rtcEngine.leaveChannel();
             RtcEngine.destroy();
