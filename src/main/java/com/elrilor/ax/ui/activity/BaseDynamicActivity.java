@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -106,15 +107,24 @@ public abstract class BaseDynamicActivity extends BaseActivity {
             public void onFileExist(String url, File file) {
                 LloadingDialog.cancelAllLoadingDialog();
                 Uri uri = Uri.fromFile(file);
-                // This broadcasts a media scan on every version, with no isQ branch.
-                getPermissionContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-                view.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        // This names saveDir, the folder, whereas onSuccess names the file path.
-                        ToastUtils.showToast(BaseDynamicActivity.this, "视频已保存至" + saveDir);
-                    }
-                });
+                boolean success = true;
+                // As in onSuccess, the isQ path copies into the gallery; otherwise a media scan is broadcast.
+                if (PictureFileUtils.isQ()) {
+                    success = FileUtils.saveToGallery(file.getAbsolutePath());
+                } else {
+                    getPermissionContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                }
+                if (success) {
+                    view.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // This names saveDir, the folder, whereas onSuccess names the file path.
+                            ToastUtils.showToast(BaseDynamicActivity.this, "视频已保存至" + saveDir);
+                        }
+                    });
+                } else {
+                    view.post(() -> ToastUtils.showToast(BaseDynamicActivity.this, "保存失败，请重试"));
+                }
             }
         });
     }
@@ -137,9 +147,14 @@ public abstract class BaseDynamicActivity extends BaseActivity {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 LloadingDialog.cancelAllLoadingDialog();
-                if (resource != null) {
-                    // The cast assumes Glide returned a BitmapDrawable for this url.
-                    Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                // Glide returns a BitmapDrawable for still images and a GifDrawable for animated ones.
+                Bitmap bitmap = null;
+                if (resource instanceof BitmapDrawable) {
+                    bitmap = ((BitmapDrawable) resource).getBitmap();
+                } else if (resource instanceof GifDrawable) {
+                    bitmap = ((GifDrawable) resource).getFirstFrame();
+                }
+                if (bitmap != null) {
                     ImageUtils.saveBitmapWithWatermark(getPermissionContext(), bitmap);
                 }
                 return false;
