@@ -375,6 +375,10 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
                         // A tap plays the effect once (loop_message false) and reports a count of
                         // 1. On an already-thumbed item the tap cancels the praise instead.
                         if (System.currentTimeMillis() - touchDownTime < 300) {
+                            // A cancel within the tap window is not a tap, so nothing is toggled.
+                            if (action != MotionEvent.ACTION_UP) {
+                                break;
+                            }
                             VibrateUtils.vibrate(80L);
                             if (!ThumbStateManager.getInstance().hasThumbed(dynamicsBean.getId())) {
                                 savePraiseRequest(dynamicsBean.getId());
