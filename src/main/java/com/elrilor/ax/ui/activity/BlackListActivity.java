@@ -120,14 +120,18 @@ public class BlackListActivity extends BaseActivity {
                                 "用户列表页|取消拉黑按钮", "");
                         // The field is replaced on every tap. The confirm listener dismisses
                         // whatever dialog the field holds when confirm is pressed.
+                        final ModelBlackListResponse.BlackListBean blackItem = adapter.getData().get(position);
                         confirmDialog = new ConfirmBottomDialog.Builder(getActivityContext())
                                 .setDescText("确定取消拉黑?")
                                 .setOnConfirmListener(new ConfirmBottomDialog.OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
-                                        // Uses the row position captured when the dialog was
-                                        // opened.
-                                        cancelBlacklist(position);
+                                        // Looks up the current position of the row that was tapped
+                                        // when the dialog was opened.
+                                        int current = adapter.getData().indexOf(blackItem);
+                                        if (current >= 0) {
+                                            cancelBlacklist(current);
+                                        }
                                         confirmDialog.dismiss();
                                     }
                                 }).create();
@@ -151,6 +155,10 @@ public class BlackListActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the response handler sees the new
                 // number and appends.
+                if (loading) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 page++;
                 loadData();
             }
@@ -231,6 +239,10 @@ public class BlackListActivity extends BaseActivity {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         loading = false;
                     }
                 });
@@ -241,7 +253,8 @@ public class BlackListActivity extends BaseActivity {
      * shows the same empty-state view as an empty first page.
      */
     private void cancelBlacklist(final int position) {
-        String uid = adapter.getData().get(position).getUid();
+        final ModelBlackListResponse.BlackListBean bean = adapter.getData().get(position);
+        String uid = bean.getUid();
 
         // 0 takes the user off the blacklist
         ApiClient.create(ApiService2.class)
@@ -253,7 +266,10 @@ public class BlackListActivity extends BaseActivity {
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                         if (null != emptyResponse && null != adapter) {
                             ToastUtils.show(getContext(), "已取消拉黑", true);
-                            adapter.remove(position);
+                            int index = adapter.getData().indexOf(bean);
+                            if (index >= 0) {
+                                adapter.remove(index);
+                            }
                             if (adapter.getData().size() == 0) {
                                 // The adapter's data is cleared before the empty view is set,
                                 // matching the empty-first-page path.
