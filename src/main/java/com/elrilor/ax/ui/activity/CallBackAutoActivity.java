@@ -193,9 +193,12 @@ public class CallBackAutoActivity extends BaseActivity {
                     desc2Tv.setText(response.getModelNick() + " " + response.getModelAge() + "岁");
                     desc3Tv.setText("来自" + response.getModelCity() + "的 " + response.getModelNick() + " 想和你认识一下");
 
-                    ObjectAnimator anim3 = ObjectAnimator.ofFloat(descTv, "alpha", 0f, 1f);
+                    ObjectAnimator anim3 = ObjectAnimator.ofFloat(desc2Tv, "alpha", 0f, 1f);
                     anim3.setDuration(160);
                     anim3.start();
+                    ObjectAnimator anim3b = ObjectAnimator.ofFloat(desc3Tv, "alpha", 0f, 1f);
+                    anim3b.setDuration(160);
+                    anim3b.start();
                 }
             }
         });
