@@ -172,6 +172,11 @@ public class ChannelFensActivity extends BaseActivity {
                                     reloadFens();
                                 }
                             });
+                        } else {
+                            if (page > 1) {
+                                page--;
+                            }
+                            mSrlLoadMore.finishLoadMore(false);
                         }
                     }
                 });
