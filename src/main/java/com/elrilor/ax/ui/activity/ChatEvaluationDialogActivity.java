@@ -500,8 +500,8 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                 break;
             case R.id.close_iv://关闭
                 // With the popup flag at 1, closing saves a type-3 evaluation. With any other
-                // value nothing is saved and the follow card is shown instead. Before the
-                // evaluation info arrives the button does nothing.
+                // value nothing is saved and the follow card is shown instead. Without the
+                // evaluation info the button just closes the screen.
                 if (evaluateResponse != null) {
                     if (evaluateResponse.getCloseEvaluateiSPopup() == 1) {
                         evaluateType = 3;
@@ -509,6 +509,8 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                     } else {
                         loadTargetModelInfo(evaluateResponse.getMid());
                     }
+                } else {
+                    closeActivity();
                 }
                 break;
             case R.id.submit_tv://提交
@@ -621,13 +623,13 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                             // 弹框展示埋点
                             StatisticHelper.getInstance().stay(UserPrefs.getUserId(), "ChatEvaluationDialogActivity",
                                     "引导空闲模特弹窗展示|关闭评价后",
-                                    "chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome" + userChatIncome + "&mark=" + mark);
+                                    "chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome=" + userChatIncome + "&mark=" + mark);
                         } else if (evaluateType == 1 || evaluateType == 2) {
                             titleIv.setVisibility(View.VISIBLE);
                             titleTv.setText("已提交，为您推荐更多主播");
                             // 弹框展示埋点
                             StatisticHelper.getInstance().stay(UserPrefs.getUserId(), "ChatEvaluationDialogActivity"
-                                    , "引导空闲模特弹窗展示|提交评价后","chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome" + userChatIncome + "&mark=" + mark);
+                                    , "引导空闲模特弹窗展示|提交评价后","chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome=" + userChatIncome + "&mark=" + mark);
                         }
                         evaluationRl.setVisibility(View.GONE);
                         idleRl.setVisibility(View.VISIBLE);
@@ -680,11 +682,11 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
                                             if (evaluateType == 3) {
                                                 StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ChatEvaluationDialogActivity"
                                                         , "视频通话入口|（用户关闭评价后空闲主播引导弹窗）视频通话入口"
-                                                        , "chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome" + userChatIncome + "&mark=" + mark);
+                                                        , "chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome=" + userChatIncome + "&mark=" + mark);
                                             } else if (evaluateType == 1 || evaluateType == 2) {
                                                 StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ChatEvaluationDialogActivity"
                                                         , "视频通话入口|（用户评价后空闲主播引导弹窗）视频通话入口"
-                                                        , "chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome" + userChatIncome + "&mark=" + mark);
+                                                        , "chatId=" + chatId + "&chatTime=" + chatTime + "&youdou=" + youdou + "&userChatIncome=" + userChatIncome + "&mark=" + mark);
                                             }
 
                                             org.greenrobot.eventbus.EventBus.getDefault().post(new VideoLiveEvent(modelListBean.getAvatar(), 2,
@@ -710,7 +712,8 @@ public class ChatEvaluationDialogActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (idleRl.getVisibility() == View.VISIBLE) {
+        if (idleRl.getVisibility() == View.VISIBLE || rlFollow.getVisibility() == View.VISIBLE
+                || evaluateResponse == null) {
             closeActivity();
         } else {
             evaluateType = 3;
