@@ -453,7 +453,7 @@ public class ChatVideoYoudouLessActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (cameraRenderer != null) {
+        if (cameraRenderer != null && cameraOpen) {
             cameraRenderer.onResume();
         }
     }
