@@ -105,11 +105,12 @@ public class ClipImageActivity extends AppCompatActivity implements View.OnClick
         Uri mSaveUri = Uri.fromFile(new java.io.File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg"));
         if (mSaveUri != null) {
             OutputStream outputStream = null;
+            boolean saved = false;
             try {
                 outputStream = getContentResolver().openOutputStream(mSaveUri);
                 if (outputStream != null) {
                     // Written as JPEG at quality 80, only if the stream opened.
-                    zoomedCropBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+                    saved = zoomedCropBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
                 }
             } catch (Exception ex) {
                 LogUtil.error("android", "Cannot open file: " + mSaveUri, ex);
@@ -122,6 +123,9 @@ public class ClipImageActivity extends AppCompatActivity implements View.OnClick
                         e.printStackTrace();
                     }
                 }
+            }
+            if (!saved) {
+                return;
             }
             Intent intent = new Intent();
             intent.setData(mSaveUri);
