@@ -145,7 +145,7 @@ public class CommonH5Activity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String target) {
                 try {
-                    if (target.startsWith("http:") || target.startsWith("https:")) {
+                    if ((target.startsWith("http:") || target.startsWith("https:")) && isPageHost(target)) {
                         webView.loadUrl(target);
                     } else {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)));
@@ -177,6 +177,12 @@ public class CommonH5Activity extends BaseActivity {
             LloadingDialog.showLoadingDialog(this);
             mWebView.loadUrl(url, headers());
         }
+    }
+
+    /** Whether the link stays on the host of the page this screen opened. */
+    private boolean isPageHost(String target) {
+        String host = Uri.parse(target).getHost();
+        return host != null && url != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     /** The app's request headers, signed the way the server checks them. */
