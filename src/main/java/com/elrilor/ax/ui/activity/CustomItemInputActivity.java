@@ -151,9 +151,15 @@ public class CustomItemInputActivity extends BaseActivity {
                 // Deletes the character before the cursor (plus any selection) and moves the
                 // cursor back until the text fits, with one toast per pass.
                 while (calcLength(s.toString()) > MAX_LENGTH) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    selectionStart--;
-                    selectionEnd--;
+                    if (selectionStart > 0) {
+                        s.delete(selectionStart - 1, selectionEnd);
+                        selectionStart--;
+                        selectionEnd--;
+                    } else {
+                        s.delete(s.length() - 1, s.length());
+                        selectionStart = 0;
+                        selectionEnd = 0;
+                    }
                     ToastUtils.showToast(CustomItemInputActivity.this, "最多支持6个汉字或者12个字符");
                 }
             }
