@@ -52,24 +52,24 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
 
     private int mid;
     /**
-     * Static, so every instance of this activity shares one page counter. refreshList resets it to
+     * Per-instance page counter. refreshList resets it to
      * 1.
      */
-    private static int pageIndex = 1;
+    private int pageIndex = 1;
     private ModelIndexDynamicsResponse indexResponse;
 
-    private static int getPageIndex() {
+    private int getPageIndex() {
         return pageIndex;
     }
 
     /**
      * Post-increment. From 1 it returns 1 and leaves 2. Callers rely only on the advance.
      */
-    private static int nextPage() {
+    private int nextPage() {
         return pageIndex++;
     }
 
-    private static int peekPageIndex() {
+    private int peekPageIndex() {
         return pageIndex;
     }
 
@@ -149,7 +149,7 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
                             return;
                         }
                         // Only types 4098 and 4100 clear the list and show a retry layout. Other
-                        // types leave the list and refresh layout as they were.
+                        // types leave the list as it was, step the page back and end the pending load.
                         switch (e.type) {
                             case 4098:
                                 adapter.setNewData(null);
@@ -176,6 +176,14 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
                                 });
                                 if (mSrlLoadMore != null) {
                                     mSrlLoadMore.setEnableLoadMore(false);
+                                }
+                                break;
+                            default:
+                                if (getPageIndex() > 1) {
+                                    pageIndex--;
+                                }
+                                if (mSrlLoadMore != null) {
+                                    mSrlLoadMore.finishLoadMore();
                                 }
                                 break;
                         }
