@@ -190,6 +190,7 @@ public class EarningsDetailActivity extends BaseActivity {
                             adapter.setEmptyView(R.layout.layout_empty,mRvIncome);
                             mSrlLoadMore.setEnableLoadMore(false);
                         }else{
+                            pageNo--;
                             mSrlLoadMore.finishLoadMore();
                         }
 
