@@ -193,6 +193,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
               guildAdapter.setEmptyView(R.layout.layout_empty, mRvIncome);
               mSrlLoadMore.setEnableLoadMore(false);
             } else {
+              pageNo--;
               mSrlLoadMore.finishLoadMore();
               mSrlLoadMore.setNoMoreData(false);
             }
