@@ -80,6 +80,11 @@ public class ExpendDetailsActivity extends BaseActivity {
                     @Override
                     public void onCatchNext(ListModelPayRecordsResponse response) throws Exception {
                         if (response != null) {
+                            // A null record list on a later page ends paging and keeps the list.
+                            if (response.getYdRecords() == null && 1 != page) {
+                                mAdapter.loadMoreEnd();
+                                return;
+                            }
                             // A null record list, or an empty first page, clears the list and
                             // shows the empty layout. Load-more state is not touched on this path.
                             if (response.getYdRecords() == null || (response.getYdRecords().size() == 0 && 1 == page)) {
@@ -135,6 +140,12 @@ public class ExpendDetailsActivity extends BaseActivity {
                                     }
                                 });
                                 break;
+                            default:
+                                if (1 != page) {
+                                    mPage--;
+                                    mAdapter.loadMoreFail();
+                                }
+                                break;
                         }
                     }
                 });
@@ -150,8 +161,8 @@ public class ExpendDetailsActivity extends BaseActivity {
         mAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The counter advances before the request and is not rolled back if the request
-                // fails.
+                // The counter advances before the request and is rolled back if the request
+                // fails with an error type that keeps the list.
                 mPage++;
                 loadData(mPage);
             }
