@@ -119,6 +119,7 @@ public class FanLuckyBagChooseActivity extends BaseActivity {
 
         // Null entries are dropped here, so the loops over luckyBags need no null checks.
         final List<LuckyBagBean> parcelables = getIntent().getParcelableArrayListExtra("data");
+        if (parcelables == null) return;
         for (LuckyBagBean bean : parcelables) {
             if (bean != null) {
                 luckyBags.add(bean);
