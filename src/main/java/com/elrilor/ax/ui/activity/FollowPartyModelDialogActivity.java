@@ -199,10 +199,12 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
     }
 
     /**
-     * followParty toggles, so when following is already true this call sends state 2.
+     * followParty toggles, so it is called only while following is false.
      */
     private void followAllModels() {
-        followParty();
+        if (!following) {
+            followParty();
+        }
         for (int i = 0; i < adapter.getData().size(); i++) {
             final RoomAndModelInfoResponse.ModelListBean model = adapter.getData().get(i);
             // Only models that are not followed locally get a request. Each request runs
