@@ -366,6 +366,7 @@ public class GroupChatSettingsActivity extends BaseActivity {
                 break;
             case R.id.et_group_name:
                 mEtGroupName.setFocusable(true);
+                mEtGroupName.setFocusableInTouchMode(true);
                 mEtGroupName.requestFocus();
                 mEtGroupName.setSelection(mEtGroupName.getText().length());
                 KeyboardUtils.showSoftInput(mEtGroupName);
