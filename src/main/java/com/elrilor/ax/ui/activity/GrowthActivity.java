@@ -162,6 +162,9 @@ public class GrowthActivity extends BaseActivity {
                                     refresh();
                                 }
                             });
+                        } else if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
                         }
                     }
                 });
