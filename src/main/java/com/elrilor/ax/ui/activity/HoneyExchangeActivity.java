@@ -117,7 +117,7 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
      * 蜜糖兑换
      */
     private void showExchangeDialog() {
-        if (exchangeInfo == null) return;
+        if (exchangeInfo == null || exchangeInfo.getRecharge().isEmpty()) return;
         // tvYoudou must hold a whole number here, because parseInt throws on decimal text.
         ExchangeHoneyDialog exchangeHoneyDialog = ExchangeHoneyDialog.newInstance(exchangeInfo.getRecharge().get(selectedIndex).getNum(), Integer.parseInt(binding.tvYoudou.getText().toString()));
         exchangeHoneyDialog.setCloseListener(() -> {
@@ -196,6 +196,7 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
                             // This uses the same rule as the chooser: the tier must not exceed the
                             // exchangeable honey.
                             if (Double.valueOf(honeyNum) <= data.getExchangeNum()) {
+                                binding.tvExchange.setText("兑换");
                                 binding.tvExchange.setEnabled(true);
                             }else {
                                 binding.tvExchange.setText("可兑换蜜糖不足");
