@@ -48,7 +48,7 @@ public class IdentityAuthActivity extends BaseActivity {
   }
 
   public void setPagerScrollable(boolean scrollable) {
-    tabLayout.setViewPagerCanScroll(true);
+    tabLayout.setViewPagerCanScroll(scrollable);
     //修改viewpager
     viewPager.setCanScroll(scrollable);
   }
