@@ -104,15 +104,16 @@ public class InteractiveLogoActivity extends BaseActivity {
       // send the same value, because logoEnabled flips only on success.
       @Override public void onClickBlocked() {
         // 切换互动标识
+        final boolean target = !logoEnabled;
         ApiClient.create(ApiService2.class)
-            .setSecrecy(15, logoEnabled ? 0 : 1)
+            .setSecrecy(15, target ? 1 : 0)
             .compose(new RemoteTransformer<>(InteractiveLogoActivity.this))
             .compose(InteractiveLogoActivity.this.<EmptyResponse>bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(new ToastObserver<EmptyResponse>(InteractiveLogoActivity.this) {
               @Override public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-                // Flips the local state first, so the switch, the event and the prefs all get the
-                // new value.
-                logoEnabled = !logoEnabled;
+                // Sets the local state to the value sent first, so the switch, the event and the
+                // prefs all get the new value.
+                logoEnabled = target;
 
                 svSwitch.setStateWithoutListener(logoEnabled);
                 // 发布事件：隐私设置（互动标识）
