@@ -133,7 +133,7 @@ public class InteractiveTurntableSettingActivity extends BaseActivity {
         int c = 0;
         List<NameItem> list = adapter.getData();
         for (NameItem nameItem : list) {
-            if (!TextUtils.isEmpty(nameItem.getName())) {
+            if (!TextUtils.isEmpty(nameItem.getName().trim())) {
                 c++;
             }
             // Returns as soon as a fifth non-empty name is counted. Fewer than five, or an empty
@@ -165,10 +165,10 @@ public class InteractiveTurntableSettingActivity extends BaseActivity {
                 ToastUtils.showToast("仅限设置中文");
                 return;
             }
-            sb.append(nameItem.getName());
-            if (i < n - 1) {
+            if (sb.length() > 0) {
                 sb.append(",");
             }
+            sb.append(nameItem.getName());
         }
         result = sb.toString();
         // A success toasts and closes the screen. bindToLifecycle drops the result if the activity
