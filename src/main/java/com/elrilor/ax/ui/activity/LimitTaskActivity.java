@@ -153,4 +153,13 @@ public class LimitTaskActivity extends BaseActivity {
     public boolean shouldRegisterEventBus() {
         return false;
     }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
 }
