@@ -126,6 +126,8 @@ public class LoginActivity extends BaseActivity {
     public String code;
     /** Which login the account chooser answers: the phone code or a third-party one. */
     public boolean thirdPending;
+    /** One-key token of the login the account chooser answers, null for the phone code. */
+    private String oneKeyToken;
     public String sidType;
     public String openId;
     public String nick;
@@ -398,6 +400,8 @@ public class LoginActivity extends BaseActivity {
             selectedUid = data.getStringExtra("uid");
             if (thirdPending) {
                 loginThird();
+            } else if (oneKeyToken != null) {
+                loginByJverifyToken(oneKeyToken);
             } else {
                 doPhoneLogin();
             }
@@ -482,6 +486,7 @@ public class LoginActivity extends BaseActivity {
 
     public void doPhoneLogin() {
         thirdPending = false;
+        oneKeyToken = null;
         loginRequesting = true;
         ApiClient.create(AppApi.class)
                 .loginByMobile(mobile, code, selectedUid)
@@ -492,6 +497,7 @@ public class LoginActivity extends BaseActivity {
 
     private void loginByJverifyToken(String loginToken) {
         thirdPending = false;
+        oneKeyToken = loginToken;
         loginRequesting = true;
         ApiClient.create(AppApi.class)
                 .oneKeyLogin4Jpush(selectedUid, loginToken)
@@ -508,15 +514,15 @@ public class LoginActivity extends BaseActivity {
                 if (result == null) {
                     return;
                 }
-                if (UserPrefs.isUserLoggedIn()) {
-                    SessionManager.logout();
-                }
                 AppState.isNotifyEnabled = result.isNovice();
                 AppState.prizeRecords = result.getNovicePrizeRecords();
                 AppState.selectedIndex = result.getNovicePartyRoom();
                 if (result.getAccountList() != null && 1 < result.getAccountList().size()) {
                     chooseAccount(result.getAccountList());
                     return;
+                }
+                if (UserPrefs.isUserLoggedIn()) {
+                    SessionManager.logout();
                 }
                 UserPrefs.setUserToken(TextFormatUtils.nullToEmpty(result.getToken()));
                 UserPrefs.setUserLoginState(true);
