@@ -334,7 +334,7 @@ public class LoginQuickActivity extends BaseActivity {
         if (userInfo == null||shareMedia==null)return;
         loggingIn=true;
         final String openId=userInfo.get(KEY_UID);
-        String nickname=truncateName(userInfo.get(KEY_NAME));
+        String nickname=truncateName(TextFormatUtils.nullToEmpty(userInfo.get(KEY_NAME)));
         String gender=userInfo.get(KEY_GENDER);
         String avatarUrl=userInfo.get(KEY_ICON_URL);
         // Sex codes: "1" for 男, "2" for 女, "0" for anything else, including null.
