@@ -157,6 +157,12 @@ public class MarkActivity extends BaseActivity {
                                     }
                                 });
                                 break;
+                            default:
+                                if (page > 1) {
+                                    page--;
+                                    adapter.loadMoreFail();
+                                }
+                                break;
                         }
                     }
                 });
