@@ -437,6 +437,10 @@ public class MessageCenterActivity extends BaseActivity {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                         // Only types 4098 and 4100 replace the list with an error layout; any
                         // other type keeps the list, and super.onError still runs.
                         if (e.type == 4098) {
