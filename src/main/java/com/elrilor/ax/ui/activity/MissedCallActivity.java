@@ -72,10 +72,11 @@ public class MissedCallActivity extends BaseActivity {
      */
     public int pageNum = 1;
     /**
-     * Adapter position of the last item child click. onReduceCallBackTimes and refreshIMList
-     * update the row at this position.
+     * Adapter position of the last item child click. refreshIMList updates the row at this
+     * position, which onReduceCallBackTimes moves to wherever the tapped record now sits.
      */
     public int clickedPosition;
+    private ListCallbackUsersResponse.MissedCallUser clickedUser;
 
     /**
      * Last response whose user list was non-empty, because empty pages return before this is set.
@@ -137,6 +138,7 @@ public class MissedCallActivity extends BaseActivity {
                 // Stored before the switch so that later events can find the tapped row.
                 clickedPosition = position;
                 ListCallbackUsersResponse.MissedCallUser missedCallUser = adapter.getData().get(position);
+                clickedUser = missedCallUser;
                 switch (view.getId()) {
                     case R.id.callback_iv:
                         LaunchVideoChatByModelEvent event = new LaunchVideoChatByModelEvent(1,
@@ -156,6 +158,7 @@ public class MissedCallActivity extends BaseActivity {
         adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, final int position) {
+                final ListCallbackUsersResponse.MissedCallUser missedCallUser = adapter.getData().get(position);
                 new YmCommon4Dialog.Builder(MissedCallActivity.this)
                         .setTitle("删除记录")
                         .setContent("确定删除该条记录？删除后不可恢复")
@@ -167,9 +170,9 @@ public class MissedCallActivity extends BaseActivity {
 
                             @Override
                             public void onRightClick() {
-                                // The position was captured when the dialog opened, so this
-                                // deletes whatever row sits there when the user confirms.
-                                deleteMissedCall(adapter.getData().get(position).getId(), position);
+                                // The record was captured when the dialog opened, so this
+                                // deletes that record even if the list has changed since.
+                                deleteMissedCall(missedCallUser.getId(), position);
                             }
 
                             @Override
@@ -241,6 +244,9 @@ public class MissedCallActivity extends BaseActivity {
                     @Override
                     public void onError(ErrorException errorException) {
                         super.onError(errorException);
+                        if (pageNum > 1) pageNum--;
+                        mSrlLoadMore.finishRefresh();
+                        mSrlLoadMore.finishLoadMore(false);
                         warnLl.setVisibility(View.GONE);
                         leftCallTimesTv.setVisibility(View.GONE);
                         // Only these two types replace the list with an error view. Its retry
@@ -290,8 +296,11 @@ public class MissedCallActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReduceCallBackTimes(ReduceCallBackTimesEvent event) {
         if (adapter != null) {
-            ListCallbackUsersResponse.MissedCallUser user = adapter.getData().get(clickedPosition);
-            user.setHasCallback(true);
+            int index = adapter.getData().indexOf(clickedUser);
+            if (index >= 0) {
+                clickedUser.setHasCallback(true);
+                clickedPosition = index;
+            }
         }
         if (response != null) {
             response.setLeftCallNumDesc(event.getLeftCallNumDesc());
@@ -342,8 +351,8 @@ public class MissedCallActivity extends BaseActivity {
         return list;
     }
 
-    private void deleteMissedCall(int recordId, final int position) {
-        // The row at position is removed only after the server call succeeds.
+    private void deleteMissedCall(final int recordId, final int position) {
+        // The row holding recordId is removed only after the server call succeeds.
         ApiClient.create(ApiService2.class).delVideoChatRecord(recordId)
                 .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -353,7 +362,12 @@ public class MissedCallActivity extends BaseActivity {
                         // Tagged with this page's name, so missedCall here does not reload the
                         // list.
                         EventBus.getDefault().post(new MissedCallEvent("MissedCallActivity"));
-                        adapter.remove(position);
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            if (adapter.getData().get(i).getId() == recordId) {
+                                adapter.remove(i);
+                                break;
+                            }
+                        }
                         // Removing the last row shows the same empty view as an empty first page.
                         if (adapter.getData().size() == 0) {
                             adapter.setNewData(null);
