@@ -314,7 +314,7 @@ public class ModelCertificationActivity extends BaseActivity {
                         @Override
                         public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                             // Taps are ignored while the record is in state 0 or 1.
-                            if (proveRecord.getState() != 0 && 1 != proveRecord.getState()) {
+                            if (reviewState != 0 && 1 != reviewState) {
                                 // A cell with a path is a filled work and gets preview or replace
                                 // options. A cell without one is the add cell.
                                 if (((CerLocalMedia) adapter.getData().get(position)).getLocalMedia() != null
@@ -793,23 +793,28 @@ public class ModelCertificationActivity extends BaseActivity {
     }
 
     /**
-     * Files of 11 MiB or more are compressed on a separate thread, which later swaps their path in
-     * place. The same list is returned at once, before those threads finish.
+     * Files of 11 MiB or more are compressed on a separate thread, which swaps their path in
+     * place. The same list is returned once those threads finish.
      */
     private List<LocalMedia> compressLargeImages(List<LocalMedia> images) {
         for (LocalMedia media : images) {
             final String path = media.getPath();
             if (FileUtils.getFileSize(path) / (1024 * 1024) > 10L) {
                 final Bitmap bitmap = BitmapFactory.decodeFile(path);
-                new Thread(
+                Thread worker = new Thread(
                         new Runnable() {
                             @Override
                             public void run() {
                                 Bitmap compressed = ImageUtils.compressBitmapToMb(bitmap, 10);
                                 media.setPath(ImageUtils.saveCompressedPicPath(compressed));
                             }
-                        })
-                        .start();
+                        });
+                worker.start();
+                try {
+                    worker.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
         return images;
@@ -1020,12 +1025,12 @@ public class ModelCertificationActivity extends BaseActivity {
 
                                 // ID card images (response gives server URLs)
                                 ImageLoader.getRequestManager(ModelCertificationActivity.this)
-                                        .load(response.getIdPicBack())
+                                        .load(response.getIdPicFront())
                                         .placeholder(R.mipmap.cer_add)
                                         .setOverrideSize(idcard1Iv.getWidth(), idcard1Iv.getHeight())
                                         .into(idcard1Iv);
                                 ImageLoader.getRequestManager(ModelCertificationActivity.this)
-                                        .load(response.getIdPicFront())
+                                        .load(response.getIdPicBack())
                                         .placeholder(R.mipmap.cer_add)
                                         .setOverrideSize(idcard2Iv.getWidth(), idcard2Iv.getHeight())
                                         .into(idcard2Iv);
@@ -1039,8 +1044,8 @@ public class ModelCertificationActivity extends BaseActivity {
                                 // passed therefore needs a newly picked file before submit
                                 // succeeds.
                                 hasAvatar = response.getIsPass().isAvatar();
-                                hasIdCardSlot1 = response.getIsPass().isIdPicBack();
-                                hasIdCardSlot2 = response.getIsPass().isIdPicFront();
+                                hasIdCardSlot1 = response.getIsPass().isIdPicFront();
+                                hasIdCardSlot2 = response.getIsPass().isIdPicBack();
                                 hasPersonPic = response.getIsPass().isPersonPic();
 
                                 // Overlays for unpassed pictures
@@ -1077,6 +1082,14 @@ public class ModelCertificationActivity extends BaseActivity {
                                 // The rejection hint is shown only for state 2.
                                 if (2 == response.getState()) {
                                     unpassTipTv.setVisibility(View.VISIBLE);
+                                }
+                            }
+
+                            @Override
+                            public void onError(ErrorException e) {
+                                super.onError(e);
+                                if (proveRecord == null) {
+                                    proveRecord = new ProveRecordNewResponse();
                                 }
                             }
                         });
@@ -1501,7 +1514,8 @@ public class ModelCertificationActivity extends BaseActivity {
                         return;
                     }
                     if ((authType.getHiddenFileds().isSex()
-                                    && TextUtils.isEmpty(itemSex.getItemDesc()))
+                                    && (TextUtils.isEmpty(itemSex.getItemDesc())
+                                            || "请选择性别".equals(itemSex.getItemDesc())))
                             || (2 == proveRecord.getState()
                                     && authType.getHiddenFileds().isSex()
                                     && !proveRecord.getIsPass().isSex())) {
@@ -1519,7 +1533,7 @@ public class ModelCertificationActivity extends BaseActivity {
                     if ((authType.getHiddenFileds().isIdentityNo()
                                     && TextUtils.isEmpty(itemIdcard.getItemDesc()))
                             || (2 == proveRecord.getState()
-                                    && authType.getHiddenFileds().isIdentityCard()
+                                    && authType.getHiddenFileds().isIdentityNo()
                                     && !proveRecord.getIsPass().isIdentityNo())) {
                         ToastUtils.show(this, "请输入身份证号");
                         return;
