@@ -640,6 +640,9 @@ public class ModelCoverEditActivity extends BaseActivity {
 		// succeeds.
 		if (editIndex == -1) {
 			//封面
+			if (cover == null) {
+				return;
+			}
 			cover.setType(2);
 			cover.setFilePath(path);
 			cover.setState(2);
