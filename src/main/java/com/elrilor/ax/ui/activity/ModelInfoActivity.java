@@ -560,9 +560,8 @@ public class ModelInfoActivity extends BaseActivity {
         // upload.
         if (position >= getValidCoverCount()) return;
         UploadProgressView progressView = ((UploadProgressView) coverAdapter.getViewByPosition(mRvCover, position, R.id.upload_progress_view));
-        if (coverAdapter.getData().size() == 1
-                && !TextUtils.isEmpty(coverAdapter.getData().get(0).getPath())
-                && FileUtils.getFileSizeMb(coverAdapter.getData().get(0).getPath()) > 72.0) {
+        if (!TextUtils.isEmpty(coverAdapter.getData().get(position).getPath())
+                && FileUtils.getFileSizeMb(coverAdapter.getData().get(position).getPath()) > 72.0) {
             coverAdapter.getData().get(position).setFileId(-1);
             progressView.setVisibility(View.VISIBLE);
             progressView.setStatus("重新上传");
@@ -793,7 +792,7 @@ public class ModelInfoActivity extends BaseActivity {
         }
     }
 
-    //超过10M的图片在后台压缩
+    //超过10M的图片先压缩再返回
     private List<LocalMedia> compressLargeImages(final List<LocalMedia> images) {
         for (final LocalMedia media : images) {
             String path = media.isCut() ? media.getCutPath() : media.getPath();
@@ -810,7 +809,7 @@ public class ModelInfoActivity extends BaseActivity {
                             media.setPath(ImageUtils.saveCompressedPicPath(compressed));
                         }
                     }
-                }).start();
+                }).run();
             }
         }
         return images;
@@ -1519,10 +1518,10 @@ public class ModelInfoActivity extends BaseActivity {
                 return;
             }
             fileIds = "";
-            // Every real cover needs a fileId of 0 or more and progress of either 0 or 100. The
+            // Every real cover needs a fileId above 0 and progress of either 0 or 100. The
             // result is comma-joined with a trailing comma, for example "12,34,".
             for (int i = 0; i < getValidCoverCount(); i++) {
-                if (coverAdapter.getData().get(i).getFileId() < 0
+                if (coverAdapter.getData().get(i).getFileId() <= 0
                         || (coverAdapter.getData().get(i).getProgress() > 0 && coverAdapter.getData().get(i).getProgress() < 100)) {
                     ToastUtils.showToast(this, "封面上传不完全，不能保存");
                     return;
