@@ -518,10 +518,10 @@ public class ModelInfoEditActivity extends BaseActivity {
                             // "A-B" keeps the part after the dash, then "市" is stripped. For
                             // example, "广东省-深圳市" becomes "深圳". The emptiness test uses the raw
                             // server value.
-                            String city = response.getCity();
+                            String city = response.getCity() == null ? "" : response.getCity();
                             if (city.contains("-")) {
                                 String[] split = city.split("-");
-                                if (split.length > 0) {
+                                if (split.length > 1) {
                                     city = split[1];
                                 }
                             }
@@ -661,6 +661,7 @@ public class ModelInfoEditActivity extends BaseActivity {
                             realPath = localMedia.getPath();
                         }
                         avatarFileId = 0;
+                        avatarChanged = false;
                         ImageLoader.getRequestManager(this).load(realPath).error(R.mipmap.pic_upload_add).into(mRivAvatar);
                         uploadAvatar(realPath);
                         modified = true;
@@ -1221,9 +1222,9 @@ public class ModelInfoEditActivity extends BaseActivity {
             } else {
                 uploadIds = "";
                 for (int i = 0; i < getCoverCount(); i++) {
-                    // A negative fileId (failed upload), or progress strictly between 0 and 100
-                    // (still uploading), blocks saving.
-                    if (coversAdapter.getData().get(i).getFileId() < 0 ||
+                    // A fileId of 0 or below (no server id yet, or failed upload), or progress
+                    // strictly between 0 and 100 (still uploading), blocks saving.
+                    if (coversAdapter.getData().get(i).getFileId() <= 0 ||
                             (coversAdapter.getData().get(i).getProgress() > 0 && coversAdapter.getData().get(i).getProgress() < 100)) {
                         ToastUtils.show(this, "封面上传不完全，不能保存");
                         return;
@@ -1399,9 +1400,9 @@ public class ModelInfoEditActivity extends BaseActivity {
             return;
         }
         UploadProgressView progressView = (UploadProgressView) coversAdapter.getViewByPosition(mRvCover, coverPosition, R.id.upload_progress_view);
-        // The 72 MB limit is checked only when the adapter holds exactly one item with a path.
-        if(coversAdapter.getData().size() == 1 && !TextUtils.isEmpty(coversAdapter.getData().get(0).getPath())) {
-            double size = FileUtils.getFileSizeInMb(coversAdapter.getData().get(0).getPath());
+        // The 72 MB limit is checked for the cover being uploaded.
+        if(!TextUtils.isEmpty(coversAdapter.getData().get(coverPosition).getPath())) {
+            double size = FileUtils.getFileSizeInMb(coversAdapter.getData().get(coverPosition).getPath());
             if(size > 72D) {
                 coversAdapter.getData().get(coverPosition).setFileId(-1);
                 if (progressView != null) {
