@@ -100,8 +100,8 @@ public class ModelLevelActivity extends BaseActivity {
     public List<String> tabTitles = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
     /**
-     * Set only by loadData, when the reward is not claimable and the next upgrade list is
-     * non-empty. While null or empty, tapping the reward icon does nothing.
+     * Set only by loadData, from the next upgrade list. While null or empty, tapping the reward
+     * icon does nothing.
      */
     public List<LevelRewardBean> levelRewards;
 
@@ -214,6 +214,7 @@ public class ModelLevelActivity extends BaseActivity {
                         // animated claim button replaces the static preview icon.
                         if (response.getUpgradeState() == 1) {
                             // 可领取
+                            levelRewards = response.getNextUpgradeList();
                             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mTvNextLevel.getLayoutParams();
                             // The 27 dp right margin goes with the reward frame being visible.
                             // Whenever the frame is hidden, the margin goes back to 0.
