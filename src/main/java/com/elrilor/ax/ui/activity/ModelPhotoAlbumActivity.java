@@ -147,7 +147,7 @@ public class ModelPhotoAlbumActivity extends BaseActivity
             }
         });
         // 3、起始片段是视频时开始播放
-        if (!dynamics.isEmpty() && dynamics.get(initialPos).getType() == 2)
+        if (!dynamics.isEmpty() && initialPos < dynamics.size() && dynamics.get(initialPos).getType() == 2)
         {
             ((DynamicDetailVideoFragment) fragments.get(initialPos)).resumePlayback();
         }
