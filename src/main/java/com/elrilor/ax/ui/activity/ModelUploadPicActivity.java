@@ -83,6 +83,8 @@ public class ModelUploadPicActivity extends BaseActivity {
 
     public boolean editable = true;//是否可以编辑照片
 
+    private int pendingCompressCount = 0;//正在压缩的相册图片数量
+
 
     @Override
     public boolean shouldRegisterEventBus() {
@@ -243,6 +245,10 @@ public class ModelUploadPicActivity extends BaseActivity {
 
             }
         } else {
+            if (captureIntent.resolveActivity(getPackageManager()) == null) {
+                ToastUtils.showToast(this, "相机打开失败了，试试从相册选择照片吧");
+                return;
+            }
             // The authority must match the FileProvider authority declared for this package.
             Uri photoUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", createCaptureFile());
             // Lets the camera app open the content Uri it is given.
@@ -257,6 +263,10 @@ public class ModelUploadPicActivity extends BaseActivity {
      * 检查操作并提交认证
      */
     private void checkAndSubmit() {
+        if (pendingCompressCount > 0) {
+            ToastUtils.show(this, "图片处理中,请稍候", false);
+            return;
+        }
         // Size includes the placeholder. Size 4 or more means at least 3 photos, size 1 means
         // none, and size 2–3 means 1–2 photos.
         if (4 <= picAdapter.getData().size()) {
@@ -420,12 +430,20 @@ public class ModelUploadPicActivity extends BaseActivity {
                 final String path1 = path;
                 final Bitmap bitmap = BitmapFactory.decodeFile(path1);
                 // The decoded bitmap is compressed to about 8 MB on a worker thread. The path is
-                // replaced only when that thread finishes, after this method has returned.
+                // replaced on the main thread only when that thread finishes, after this method has returned.
+                pendingCompressCount++;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         Bitmap compressBitmap = ImageUtils.compressBitmapToMb(bitmap, 8);
-                        localMedia.setPath(ImageUtils.saveCompressedPicPath(compressBitmap));
+                        final String compressedPath = ImageUtils.saveCompressedPicPath(compressBitmap);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                localMedia.setPath(compressedPath);
+                                pendingCompressCount--;
+                            }
+                        });
 
                     }
                 }).start();
