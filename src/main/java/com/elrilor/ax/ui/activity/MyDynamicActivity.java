@@ -75,6 +75,7 @@ public class MyDynamicActivity extends BaseActivity {
     //按页码分页加载动态列表
     private void loadDynamics() {
         ApiService2 service = ApiClient.create(ApiService2.class);
+        final int requestPage = page;
         // Asks for the current page in "desc" order. Binding to DESTROY stops callbacks after the
         // activity is destroyed.
         service.listUserIndexDynamics(UserPrefs.getUserId(), page, "desc")
@@ -83,6 +84,7 @@ public class MyDynamicActivity extends BaseActivity {
                 .subscribe(new ToastObserver<ModelIndexDynamicsResponse>(this) {
                     @Override
                     public void onCatchNext(ModelIndexDynamicsResponse modelIndexDynamicsResponses) throws Exception {
+                        if (requestPage != page) return;
                         // The fields are nulled on unbind, so a late response does nothing once
                         // the views are gone.
                         if (adapter != null && refreshLayout != null) {
@@ -148,6 +150,9 @@ public class MyDynamicActivity extends BaseActivity {
                                     resetAndLoad();
                                 }
                             });
+                        } else if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
