@@ -148,6 +148,11 @@ public class MyInvalidCouponActivity extends BaseActivity {
                     public void onError(ErrorException e) {
                         super.onError(e);
                         if (couponAdapter != null) {
+                            if (pageNo > 1) {
+                                pageNo--;
+                                couponAdapter.loadMoreFail();
+                                return;
+                            }
                             // this error type shows the network error layout
                             if (e.type == 4098) {
                                 couponAdapter.setNewData(null);
