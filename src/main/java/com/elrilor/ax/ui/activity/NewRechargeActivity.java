@@ -205,7 +205,7 @@ public class NewRechargeActivity extends BaseActivity {
     /** The amount to pay in fen: the package price (or the custom amount) less the coupon. */
     private int payAmountFen() {
         int price = customAmount > 0 ? customAmount * 100 : selectedGoods.getPrice();
-        return Math.max(0, price - (int) (discountReduce * 100));
+        return Math.max(0, price - Math.round(discountReduce * 100));
     }
 
     private void showAmount() {
@@ -228,6 +228,8 @@ public class NewRechargeActivity extends BaseActivity {
 
     private void loadChannels() {
         final PayListResponse.RechargeListBean goods = selectedGoods;
+        final int amount = customAmount;
+        final int discount = discountId;
         (customAmount > 0
                 ? ApiClient.create(ApiService2.class).getPayChannelsById(goods.getId(), customAmount)
                 : ApiClient.create(ApiService2.class).getPayChannelsByIdWithDiscount(goods.getId(), discountId))
@@ -236,7 +238,7 @@ public class NewRechargeActivity extends BaseActivity {
                 .subscribe(new ToastObserver<PayChannelsByIdResponse>(this) {
                     @Override
                     public void onCatchNext(PayChannelsByIdResponse response) throws Exception {
-                        if (goods != selectedGoods) {
+                        if (goods != selectedGoods || amount != customAmount || discount != discountId) {
                             return;
                         }
                         channelResponse = response;
