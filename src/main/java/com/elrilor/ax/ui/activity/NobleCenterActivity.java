@@ -376,7 +376,7 @@ public class NobleCenterActivity extends BaseActivity {
                 return;
             }
             int progressBarWidth = progressRoot.getWidth();
-            final int progressWidth = progressBarWidth * currentPoint / totalPoint;
+            final int progressWidth = (int) ((long) progressBarWidth * currentPoint / totalPoint);
             ViewGroup.LayoutParams layoutParams = progressIv.getLayoutParams();
             layoutParams.width = progressWidth;
             layoutParams.height = progressRoot.getHeight();
