@@ -178,7 +178,7 @@ public class NotificationSettingActivity extends BaseActivity
                 }else{
                     ToastUtils.showToast("设置失败，请重试");
                     if (svNotify != null) {
-                        svNotify.setStateWithoutListener(!hide);
+                        svNotify.setStateWithoutListener(hide);
                     }
                 }
             }
