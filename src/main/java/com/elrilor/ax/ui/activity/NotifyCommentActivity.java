@@ -132,6 +132,9 @@ public class NotifyCommentActivity extends BaseActivity {
                                     refresh();
                                 }
                             });
+                        } else if (page > 1) {
+                            NotifyCommentActivity.this.page--;
+                            adapter.loadMoreFail();
                         }
 
                     }
