@@ -397,15 +397,19 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                                 commentBean.setContent(replyBean.getContent());
                                 commentBean.setCommentTime(replyBean.getReplyTime());
                                 commentBean.setThumb_num(replyBean.getThumb_num());
-                                commentBean.setContentType(noticeCommentDetailResponse.getComment().getContentType());
-                                commentBean.setContentId(noticeCommentDetailResponse.getComment().getContentId());
+                                if (noticeCommentDetailResponse.getComment() != null) {
+                                    commentBean.setContentType(noticeCommentDetailResponse.getComment().getContentType());
+                                    commentBean.setContentId(noticeCommentDetailResponse.getComment().getContentId());
+                                }
                                 commentBean.setModelType(replyBean.getModelType());
                                 commentBean.setIsMem(replyBean.getIsMem());
                                 commentBean.setRoyalLevel(replyBean.getRoyalLevel());
                                 commentBean.setHasHomePage(replyBean.getHasHomePage());
                                 commentBean.setMemeId(replyBean.getMemeId());
                                 commentBean.setMemeUrl(replyBean.getMemeUrl());
-                                commentBean.setUptype(noticeCommentDetailResponse.getComment().getUptype());
+                                if (noticeCommentDetailResponse.getComment() != null) {
+                                    commentBean.setUptype(noticeCommentDetailResponse.getComment().getUptype());
+                                }
                             }
                             comment = commentBean;
                         }
@@ -966,7 +970,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
             return;
         }
         replyAdapter.remove(position);
-        if (replyAdapter.getItemCount() == 0) {
+        if (replyAdapter.getData().size() == 0) {
             replyAdapter.setNewData(null);
             replyAdapter.setEmptyView(R.layout.layout_empty, mRvRepay);
             dividerView.setVisibility(View.GONE);
