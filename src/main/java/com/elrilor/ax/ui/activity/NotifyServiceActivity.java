@@ -222,6 +222,9 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                                     resetAndLoad();
                                 }
                             });
+                        }else if(page > 1){
+                            pageIndex = page - 1;
+                            messageAdapter.loadMoreFail();
                         }
 
                     }
