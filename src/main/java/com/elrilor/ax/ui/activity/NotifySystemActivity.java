@@ -218,6 +218,10 @@ public class NotifySystemActivity extends BaseActivity implements BaseQuickAdapt
             // After the base handling, types 4098 and 4100 replace the list with an error view
             // whose retry reloads from page 1. Other types leave the list unchanged.
             super.onError(e);
+            if (page > 1) {
+              pageIndex = page - 1;
+              adapter.loadMoreFail();
+            }
             if (e.type == 4098) {
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_net_error, rvSystem);
