@@ -212,6 +212,7 @@ public class OrderModelActivity extends BaseActivity {
                         // The refresh-layout call above comes before this check so it runs for
                         // every response, even one without a body.
                         if (res == null) return;
+                        if (1 == page) removePosition = -1;
                         if (null == res.getAppointList() || res.getAppointList().size() == 0) {
                             // An empty first page means there are no appointments, so the list is
                             // cleared and the empty view shown. An empty later page only means the
@@ -258,9 +259,11 @@ public class OrderModelActivity extends BaseActivity {
                         super.onError(e);
                         if (null == refreshLayout) return;
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                         warnLl.setVisibility(View.GONE);
                         // 4098：网络错误
                         if (e.type == 4098) {
+                            removePosition = -1;
                             refreshLayout.setEnableLoadMore(false);
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_net_error, orderRv);
@@ -275,6 +278,7 @@ public class OrderModelActivity extends BaseActivity {
                             });
                         // 4100：服务器错误
                         } else if (e.type == 4100) {
+                            removePosition = -1;
                             refreshLayout.setEnableLoadMore(false);
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_server_error, orderRv);
@@ -285,6 +289,8 @@ public class OrderModelActivity extends BaseActivity {
                                     requestAppointList();
                                 }
                             });
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
                 });
