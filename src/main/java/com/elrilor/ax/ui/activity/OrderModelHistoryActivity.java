@@ -161,8 +161,8 @@ public class OrderModelHistoryActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(ErrorException e) {
-                        // Any error type other than the two below keeps the current rows and gets
-                        // only the observer's default handling.
+                        // Any error type other than the two below keeps the current rows; a failed
+                        // load-more is finished and its page number handed back.
                         super.onError(e);
                         if (null == refreshLayout) return;
                         refreshLayout.finishRefresh();
@@ -191,6 +191,9 @@ public class OrderModelHistoryActivity extends BaseActivity {
                                 }
                             });
                             refreshLayout.setEnableLoadMore(false);
+                        } else {
+                            if (page > 1) page--;
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
