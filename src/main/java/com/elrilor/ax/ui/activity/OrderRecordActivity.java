@@ -125,10 +125,13 @@ public class OrderRecordActivity extends BaseActivity {
                         @Override
                         public void onError(ErrorException e) {
                             super.onError(e);
-                            // Type 4098 shows the network-error layout, and any other failure
-                            // shows the empty layout. Either way the loaded rows are cleared, even
-                            // when a later page failed.
-                            if (e.type == 4098) {
+                            // A failed later page finishes the load-more and keeps the rows shown.
+                            // On page 1, type 4098 shows the network-error layout, and any other
+                            // failure shows the empty layout.
+                            if (1 != pageNum) {
+                                page--;
+                                mSrlLoadMore.finishLoadMore(false);
+                            } else if (e.type == 4098) {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_net_error, rvOrderRecord);
                                 mSrlLoadMore.setEnableLoadMore(false);
@@ -173,7 +176,10 @@ public class OrderRecordActivity extends BaseActivity {
                         @Override
                         public void onError(ErrorException e) {
                             super.onError(e);
-                            if (e.type == 4098) {
+                            if (1 != pageNum) {
+                                page--;
+                                mSrlLoadMore.finishLoadMore(false);
+                            } else if (e.type == 4098) {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_net_error, rvOrderRecord);
                                 mSrlLoadMore.setEnableLoadMore(false);
