@@ -55,6 +55,9 @@ public class PraiseContinueActivity extends BaseActivity {
         finish();
       }
     });
+    if (getSupportFragmentManager().findFragmentByTag("PraiseListFragment") != null) {
+      return;
+    }
     // The list itself lives in the fragment, which receives the same id, type and count.
     PraiseListFragment praiseListFragment = PraiseListFragment.newInstance(praiseId, praiseType,
         praiseNum);
