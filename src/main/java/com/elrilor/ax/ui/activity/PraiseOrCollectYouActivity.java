@@ -129,6 +129,7 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                         super.onError(e);
                         if (mRefreshLayout == null || adapter == null) return;
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore(false);
                         // Error types other than these two get only the base observer's handling,
                         // and the list is left as it was.
                         switch (e.type) {
@@ -157,6 +158,9 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                                         resetPageAndLoad();
                                     }
                                 });
+                                break;
+                            default:
+                                if (page > 1) page--;
                                 break;
                         }
                     }
