@@ -83,10 +83,10 @@ public class PrivilegeActivity extends BaseActivity {
 
             // 标题含 \r 时只取第一段作为 tab 标题
             if (privilege.getTitle().contains("\r")) {
-                // A title that is only "\r" splits into an empty array, so split[0] throws and the
-                // catch adds no title for that page.
+                // Splitting with a negative limit keeps empty segments, so a title that is only "\r"
+                // still yields split[0] (an empty title) and every page gets a title.
                 try {
-                    String[] split = privilege.getTitle().split("\r");
+                    String[] split = privilege.getTitle().split("\r", -1);
                     tabTitles.add(split[0]);
                 } catch (Exception e) {
                     // 无法拆分时不添加标题
