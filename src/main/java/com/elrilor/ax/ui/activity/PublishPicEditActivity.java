@@ -456,6 +456,7 @@ public class PublishPicEditActivity extends BaseActivity {
                         }
                         // Bitmaps are released before leaving; only the media list is returned to
                         // the caller.
+                        mIvPreview.setImageBitmap(null);
                         recycleBitmaps();
                         Intent intent = new Intent();
                         // Type 1 returns the picture list; type 2 (in exportVideo) returns a
