@@ -87,6 +87,9 @@ public class QueenHeadLinesActivity extends BaseActivity {
         // 通知刷新皇位数据
         EventBus.getDefault().post(new RefreshQueenEvent());
 
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = new Handler();
         // 10 秒后自动关闭
         handler.postDelayed(new Runnable() {
