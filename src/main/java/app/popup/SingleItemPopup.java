@@ -82,7 +82,7 @@ public class SingleItemPopup {
         contentText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no listener set, tapping either text does nothing and the popup stays open.
+                // With no listener set, tapping this text does nothing and the popup stays open.
                 if (listener != null) {
                     listener.onContentClick();
                     popupWindow.dismiss();
@@ -94,8 +94,8 @@ public class SingleItemPopup {
             public void onClick(View v) {
                 if (listener != null) {
                     listener.onCancel();
-                    popupWindow.dismiss();
                 }
+                popupWindow.dismiss();
             }
         });
     }

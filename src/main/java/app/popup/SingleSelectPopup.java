@@ -79,7 +79,7 @@ public class SingleSelectPopup {
         itemOneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no listener set these taps do nothing and the popup stays open. The
+                // With no listener set option taps do nothing and the popup stays open. The
                 // listener runs before dismiss.
                 if (listener!=null){
                     listener.onSelect(1);
@@ -101,8 +101,8 @@ public class SingleSelectPopup {
             public void onClick(View v) {
                 if (listener!=null){
                     listener.onSelect(0);
-                    popupWindow.dismiss();
                 }
+                popupWindow.dismiss();
             }
         });
     }

@@ -275,12 +275,12 @@ public class Comment2Dialog extends DialogFragment {
             @Override
             public void onNormalEmojiPick(String emoji) {
                 Editable editable = mCommentInput.getText();
-                // Both ends are -1 without a selection; start is clamped to 0. A selected range is
+                // Both ends are -1 without a selection; both are clamped to 0. A selected range is
                 // replaced by the emoji.
                 int start = mCommentInput.getSelectionStart();
                 int end = mCommentInput.getSelectionEnd();
                 if (start < 0) start = 0;
-                editable.replace(start, start < 0 ? 0 : end, emoji);
+                editable.replace(start, end < 0 ? 0 : end, emoji);
             }
 
             @Override

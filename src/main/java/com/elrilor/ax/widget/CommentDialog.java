@@ -223,11 +223,11 @@ public class CommentDialog extends DialogFragment {
                 Editable msgEditText = mCommentInput.getText();
                 int start = mCommentInput.getSelectionStart();
                 int end = mCommentInput.getSelectionEnd();
-                // Without a selection the field reports -1, so start is clamped to 0.
+                // Without a selection the field reports -1, so start and end are clamped to 0.
                 if (start < 0) {
                     start = 0;
                 }
-                msgEditText.replace(start, end, emojiCode);
+                msgEditText.replace(start, end < 0 ? 0 : end, emojiCode);
             }
 
             /**

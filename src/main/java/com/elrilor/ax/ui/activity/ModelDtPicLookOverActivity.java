@@ -149,6 +149,9 @@ public class ModelDtPicLookOverActivity extends BaseActivity {
                 if (rate > 0.8) {
                     bgFl.setVisibility(View.GONE);
                     statusBarView.setVisibility(View.GONE);
+                } else {
+                    bgFl.setVisibility(View.VISIBLE);
+                    statusBarView.setVisibility(NotchScreenUtils.hasNotch() ? View.VISIBLE : View.GONE);
                 }
                 bgFl.setAlpha(1 - rate);
             }

@@ -59,13 +59,15 @@ public class RewardPicPreviewActivity extends BaseActivity {
             @Override
             public void onSlide(float delta) {
                 // Slide distance as a fraction of screenHeight, negated. Example: delta -540 with
-                // 1080 gives 0.5 and alpha 0.5. Past 0.8 the background is hidden, and nothing
-                // here shows it again.
+                // 1080 gives 0.5 and alpha 0.5. Past 0.8 the background is hidden, and below
+                // it the background is shown again.
                 float liner = (float) (-delta * 1.0 / screenHeight);
                 //整个view滑动背景也逐渐的透明
                 if(liner>0.8){
                 //滑动超过0.8后背景隐藏
                     bgFl.setVisibility(View.GONE);
+                }else{
+                    bgFl.setVisibility(View.VISIBLE);
                 }
                 bgFl.setAlpha(1 - liner);
             }

@@ -328,17 +328,17 @@ public class VIPCenterActivity extends BaseActivity {
                                 // 适配优惠券，传递最新金额
                                 if (payDiscountSwitchOn) {
                                     // Prices are in fen and reduce is in yuan, so reduce is scaled
-                                    // by 100 and the (int) cast truncates. For example, a
+                                    // by 100 and rounded to whole fen. For example, a
                                     // discountPrice of 2990 with reduce 5.0 gives 2990 − 500 =
                                     // 2490 fen. Which base price is used follows
                                     // payDiscountSwitchOn from the recharge list response.
                                     intent.putExtra("pay_num",
                                             TextFormatUtils.formatFenAsYuan(payListAdapter.getData().get(selectedPos).getDiscountPrice() -
-                                                    (int) (payListAdapter.getData().get(selectedPos).getDiscountBean().getReduce() * 100)));
+                                                    Math.round(payListAdapter.getData().get(selectedPos).getDiscountBean().getReduce() * 100)));
                                 } else {
                                     intent.putExtra("pay_num",
                                             TextFormatUtils.formatFenAsYuan(payListAdapter.getData().get(selectedPos).getPrice() -
-                                                    (int) (payListAdapter.getData().get(selectedPos).getDiscountBean().getReduce() * 100)));
+                                                    Math.round(payListAdapter.getData().get(selectedPos).getDiscountBean().getReduce() * 100)));
                                 }
                                 intent.putExtra("intent_goods_name", "VIP" + payListAdapter.getData().get(selectedPos).getShowname());
                                 intent.putExtra("recharge_id", rechargeId);
@@ -562,8 +562,8 @@ public class VIPCenterActivity extends BaseActivity {
                         // Recompute the label after the coupon changes, with the same fen
                         // arithmetic as fetchPayChannels. For example, a price of 1990 with reduce
                         // 3.0 gives 1690 fen.
-                        int payAmount = payDiscountSwitchOn ? (d.getDiscountPrice() - (int)(d.getDiscountBean().getReduce() * 100)) :
-                                (d.getPrice() - (int)(d.getDiscountBean().getReduce() * 100));
+                        int payAmount = payDiscountSwitchOn ? (d.getDiscountPrice() - Math.round(d.getDiscountBean().getReduce() * 100)) :
+                                (d.getPrice() - Math.round(d.getDiscountBean().getReduce() * 100));
                         payTv.setText("立即以 " +
                                 TextFormatUtils.formatFenAsYuan(payAmount) +
                                 "元 " +
@@ -916,8 +916,8 @@ public class VIPCenterActivity extends BaseActivity {
                     }
 
                     // 处理支付金额显示
-                    int payAmount = response.isPayDiscountSwitchOn() ? (d.getDiscountPrice() - (int)(d.getDiscountBean().getReduce() * 100)) :
-                            (d.getPrice() - (int)(d.getDiscountBean().getReduce() * 100));
+                    int payAmount = response.isPayDiscountSwitchOn() ? (d.getDiscountPrice() - Math.round(d.getDiscountBean().getReduce() * 100)) :
+                            (d.getPrice() - Math.round(d.getDiscountBean().getReduce() * 100));
                     payTv.setText("立即以 " + TextFormatUtils.formatFenAsYuan(payAmount) + "元 " + payActionText);
                 }
             }
@@ -931,7 +931,7 @@ public class VIPCenterActivity extends BaseActivity {
         if (d.getYdPay() == 1) {
             payTv.setText("立即以 " + d.getYdPrice() + "豆 " + payActionText);
         } else {
-            int payAmount = d.getPrice() - (int)(d.getDiscountBean().getReduce() * 100);
+            int payAmount = d.getPrice() - Math.round(d.getDiscountBean().getReduce() * 100);
             payTv.setText("立即以 " +
                     TextFormatUtils.formatFenAsYuan(payAmount) +
                     "元 " +

@@ -369,11 +369,14 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                         // animation.
                         handler.removeMessages(MSG_PLAY_EFFECT);
                         handler.removeMessages(MSG_SAVE_PRAISE);
-                        // CANCEL takes the same path as UP, so a cancelled touch under 300 ms
-                        // still counts as a tap. A tap on an unpraised post reports it, submits a
+                        // CANCEL takes the same path as UP, but a cancelled touch under 300 ms
+                        // is not a tap. A tap on an unpraised post reports it, submits a
                         // count of 1 and plays the animation once. A tap on a praised post calls
                         // reportDynamicCallback instead.
                         if (System.currentTimeMillis() - pressTime < 300) {
+                            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                                break;
+                            }
                             VibrateUtils.vibrate(80);
                             boolean alreadyPraised = ThumbStateManager.getInstance().hasThumbed(bean.getId());
                             if (!alreadyPraised) {

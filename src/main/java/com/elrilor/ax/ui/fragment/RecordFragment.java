@@ -623,6 +623,9 @@ public class RecordFragment extends BaseDynamicFragment {
                         // A tap counts as one praise, but only when the item isn't praised yet.
                         // Tapping a praised item goes through reportDynamicCallback instead.
                         if ((System.currentTimeMillis() - touchDownTime) < 300) {
+                            if (action != MotionEvent.ACTION_UP) {
+                                break;
+                            }
                             VibrateUtils.vibrate(80);
                             if (!ThumbStateManager.getInstance().hasThumbed(bean.getId())) {
                                 reportDynamic(bean.getId());

@@ -225,7 +225,7 @@ public class NewRechargeDialog extends BaseDialogFragment {
     /** The amount to pay in fen: the package price (or the custom amount) less the coupon. */
     private int payAmountFen() {
         int price = customAmount > 0 ? customAmount * 100 : selectedGoods.getPrice();
-        return Math.max(0, price - (int) (discountReduce * 100));
+        return Math.max(0, price - Math.round(discountReduce * 100));
     }
 
     private void showAmount() {

@@ -208,8 +208,8 @@ public class TeamInputPanel implements IAudioRecordCallback {
                     start = 0;
                 }
                 // Replaces the current selection with the emoji, or inserts it at the cursor when
-                // nothing is selected. A negative start is treated as 0.
-                mEditable.replace(start, (start < 0 ? 0 : end), emoji);
+                // nothing is selected. A negative start or end is treated as 0.
+                mEditable.replace(start, (end < 0 ? 0 : end), emoji);
             }
 
             @Override
