@@ -127,6 +127,14 @@ public class FeedTest {
     }
 
     @Test
+    public void postWithoutAvatarShowsInTheFeed() {
+        server.payload("listModelDynamics", FEED.replace("\"avatar\":\"\",", ""));
+        MainActivity main = dynamicsTab();
+        assertNotNull("the feed shows a post whose author has no avatar", findText(main.getWindow().getDecorView(), "sunny walk"));
+        assertTrue("the app is still up", !main.isFinishing());
+    }
+
+    @Test
     public void modelDynamicDetail() {
         server.payload("listModelDynamics", FEED);
         MainActivity main = dynamicsTab();

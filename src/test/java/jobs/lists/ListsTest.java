@@ -1,6 +1,7 @@
 package jobs.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -72,6 +73,41 @@ public class ListsTest {
         assertTrue(sent("/listSecretFriendInfo?page=1"));
         String rows = rows(list(main.getWindow().getDecorView(), "recycler_view"));
         assertTrue(rows, rows.contains("Mia") && rows.contains("Noah") && rows.contains("12.5°C"));
+    }
+
+    @Test
+    public void closeFriendsRetryAFailedSecondPage() {
+        StringBuilder page1 = new StringBuilder();
+        for (int uid = 1; uid <= 20; uid++) page1.append(uid == 1 ? "" : ",").append("{\"toUid\":").append(uid).append(",\"name\":\"Friend").append(uid).append("\"}");
+        server.payload("listSecretFriendInfo", "{\"secretFriendList\":[" + page1 + "]}");
+        startApp();
+        main.tlBottom.tabContainer.getChildAt(2).performClick();
+        StartApp.settle(main, 800);
+        tapText(main.getWindow().getDecorView(), "密友");
+        StartApp.settle(main, 1500);
+        RecyclerView friends = list(main.getWindow().getDecorView(), "recycler_view");
+        assertTrue(rows(friends).contains("Friend1|"));
+
+        // Page 2 comes back as a body the app cannot read, once; the list is scrolled to its end.
+        server.payload("listSecretFriendInfo", "{\"secretFriendList\":\"busy\"}");
+        friends.scrollToPosition(friends.getAdapter().getItemCount() - 1);
+        StartApp.laidOut(friends);
+        StartApp.settle(main, 1500);
+        assertTrue(sent("/listSecretFriendInfo?page=2"));
+
+        // The footer says the page failed; a tap on it asks for page 2 again, and its rows come.
+        server.payload("listSecretFriendInfo", "{\"secretFriendList\":[{\"toUid\":21,\"name\":\"Friend21\"}]}");
+        StartApp.laidOut(friends);
+        tapText(friends, "Load failed, tap to retry");
+        StartApp.laidOut(friends);
+        StartApp.settle(main, 1500);
+        int asked = 0;
+        for (AppServer.Call call : server.calls()) if (call.path.contains("/listSecretFriendInfo?page=2&")) asked++;
+        assertEquals(server.calls().toString(), 2, asked);
+        assertFalse(sent("/listSecretFriendInfo?page=3"));
+        friends.scrollToPosition(friends.getAdapter().getItemCount() - 1);
+        String rows = rows(friends);
+        assertTrue(rows, rows.contains("Friend21|"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.NewRechargeActivity;
 import com.elrilor.ax.ui.activity.PayActivity;
 import com.elrilor.ax.ui.activity.PayResultActivity;
+import com.elrilor.ax.ui.activity.RechargeCouponSelectActivity;
 import com.elrilor.ax.ui.activity.VIPCenterActivity;
 import com.elrilor.ax.widget.dialog.RechargeDialog;
 import com.elrilor.ax.wxapi.WXPayEntryActivity;
@@ -189,6 +190,24 @@ public class PayTest {
     public void rechargePageShowsTheStoredBalance() {
         NewRechargeActivity page = rechargePage("{\"payChannels\":[]}");
         assertEquals("880", page.mTvYdCount.getText().toString());
+    }
+
+    @Test
+    public void couponTakesItsWholeFenOff() {
+        NewRechargeActivity page = rechargePage("{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
+        server.payload("getPayDiscount", "{\"discountList\":[{\"discountId\":7,\"discountName\":\"满减券\",\"full\":19,\"reduce\":9.9,\"availableState\":1}]}");
+        page.mRlCoupon.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toCoupons = shadowOf(page).getNextStartedActivityForResult();
+        RechargeCouponSelectActivity coupons = Robolectric.buildActivity(RechargeCouponSelectActivity.class, toCoupons.intent).setup().get();
+        StartApp.settle(coupons, 800);
+        StartApp.laidOut(coupons.getWindow().getDecorView());
+        Mine.row(coupons.couponRv, "满减券").performClick();
+        StartApp.settle(coupons, 800);
+        assertTrue(coupons.isFinishing());
+        shadowOf(page).receiveResult(toCoupons.intent, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        StartApp.settle(page, 800);
+        assertTrue(call("getPayChannelsById?rechargeId=5&discountId=7") != null);
+        assertEquals("19.90 less the 9.90 coupon", "¥10.00", page.mTvRechargeAmount.getText().toString());
     }
 
     /**

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
@@ -100,6 +101,22 @@ public class VipTest {
         boolean offered = false;
         for (Fragment f : vip.getSupportFragmentManager().getFragments()) offered |= f instanceof RechargeDialog;
         assertTrue("the recharge dialog is offered", offered);
+    }
+
+    @Test
+    public void vipPayDialogShowsThePriceWithItsFen() {
+        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"price\":1990}]}");
+        server.payload("getPayChannelsById", "{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
+        ((View) ((MainActivity) main).tlBottom.tabViews.get(MainActivity.tabMine)).performClick();
+        StartApp.settle(main, 600);
+        main.findViewById(R.id.img_vip).performClick();
+        AxVipActivity vip = (AxVipActivity) StartApp.next(main, 3000);
+        StartApp.settle(vip, 800);
+        vip.binding.payButton.performClick();
+        StartApp.settle(vip, 800);
+        assertTrue(call("getPayChannelsById?rechargeId=21") != null);
+        TextView pay = StartApp.dialog(vip, "AxChoosePayTypeDialog").getDialog().findViewById(R.id.tv_do_pay);
+        assertEquals("确认支付19.9元", pay.getText().toString());
     }
 
     @Test
