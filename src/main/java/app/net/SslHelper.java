@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.elrilor.ax.MApplication;
 
+import app.util2.IoUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyManagementException;
@@ -93,13 +95,7 @@ public final class SslHelper {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            try {
-                if (inputStream != null) {
-                    inputStream.close();
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            IoUtils.closeQuietly(inputStream);
         }
         return factory;
     }

@@ -28,25 +28,25 @@ public class SongLoader {
             return filterSongList;
         }
         try {
-        while (cursor.moveToNext()) {
-            Song song = new Song();
-            song.song = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
-            song.singer = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST));
-            song.album = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM));
-            song.path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA));
-            song.duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION));
-            song.size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE));
-            // A song is kept only when all three tests pass: size over 800,000 bytes (1000 × 800),
-            // length over 5,000 ms, and ".mp3" somewhere in the path. The path match is
-            // case-sensitive.
-            if (song.size > 1000 * 800 && song.duration > 5000 && song.path.contains(".mp3")) { //大于800k,大于5秒的音频
-                filterSongList.add(song);
+            while (cursor.moveToNext()) {
+                Song song = new Song();
+                song.song = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
+                song.singer = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST));
+                song.album = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM));
+                song.path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA));
+                song.duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION));
+                song.size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE));
+                // A song is kept only when all three tests pass: size over 800,000 bytes
+                // (1000 × 800), length over 5,000 ms, and ".mp3" somewhere in the path. The path
+                // match is case-sensitive.
+                if (song.size > 1000 * 800 && song.duration > 5000 && song.path.contains(".mp3")) { //大于800k,大于5秒的音频
+                    filterSongList.add(song);
+                }
             }
-        }
         } finally {
-        if (null != cursor) {
-            cursor.close();
-        }
+            if (null != cursor) {
+                cursor.close();
+            }
         }
 
         return filterSongList;

@@ -1143,9 +1143,9 @@ public final class TextFormatUtils {
                 }
             } else {
 
-                // Once the running width equals maxWidth exactly, the text before char i is
-                // returned. If the limit is never reached, the whole content is returned
-                // unchanged.
+                // Once the running width reaches maxWidth, the text before char i is returned,
+                // one char shorter if a 2-wide char took it past. If the limit is never reached,
+                // the whole content is returned unchanged.
                 if (nContentWidth > maxWidth) {
                     retContent = String.valueOf(cc, 0, i - 1);
                     return retContent;

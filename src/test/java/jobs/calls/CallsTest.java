@@ -57,6 +57,10 @@ import java.util.List;
 
 import app.prefs.UserPrefs;
 import call.CallManager;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.video.VideoCanvas;
+import java.lang.reflect.Field;
 import com.netease.nim.uikit.YmCache;
 import com.netease.nim.uikit.business.session.definemsg.BillAttachment;
 import com.netease.nim.uikit.business.session.definemsg.CallingAttachment;
@@ -457,15 +461,15 @@ public class CallsTest {
         StartApp.settle(call, 1000);
         assertEquals("GET /app/api/acceptVideoChat?chatId=92", awaitRequest(call, "acceptVideoChat", 5000));
         // The peer joins the channel: the engine reports it to the event handler the app gave it.
-        io.agora.rtc2.RtcEngine engine = CallManager.getInstance().rtcEngine;
-        java.lang.reflect.Field handler = io.agora.rtc2.RtcEngine.class.getDeclaredField("handler");
+        RtcEngine engine = CallManager.getInstance().rtcEngine;
+        Field handler = RtcEngine.class.getDeclaredField("handler");
         handler.setAccessible(true);
-        ((io.agora.rtc2.IRtcEngineEventHandler) handler.get(engine)).onUserJoined(600, 0);
+        ((IRtcEngineEventHandler) handler.get(engine)).onUserJoined(600, 0);
         StartApp.settle(call, 600);
         // The call screen shows the peer's video: the engine renders that uid in the screen's remote view.
-        java.lang.reflect.Field remote = io.agora.rtc2.RtcEngine.class.getDeclaredField("remoteCanvas");
+        Field remote = RtcEngine.class.getDeclaredField("remoteCanvas");
         remote.setAccessible(true);
-        io.agora.rtc2.video.VideoCanvas canvas = (io.agora.rtc2.video.VideoCanvas) remote.get(engine);
+        VideoCanvas canvas = (VideoCanvas) remote.get(engine);
         assertNotNull("the peer's video is set up", canvas);
         assertEquals(600, canvas.uid);
         assertTrue(canvas.view == ((AxChatVideoActivity) call).remoteSurfaceView);

@@ -496,9 +496,9 @@ public class FuSettingDialog extends Dialog {
 
     /**
      * Two bar layouts. A center of exactly 0.5 gives a -50..50 bar; anything else gives 0..100.
-     * The value is rounded: param 0.333 with range 1 shows 33, and param 0.246 on the
-     * centered bar gives −25.4, shown as −25. Both layouts end visible, which is what reshows a
-     * bar hidden for filter index 0.
+     * The value is rounded: param 0.333 with range 1 shows 33, and param 0.246 on the centered
+     * bar gives −25.4, shown as −25. Both layouts end visible, which is what reshows a bar hidden
+     * for filter index 0.
      */
     private void updateSeekBar(double param, double centerDefaultValue, double intensityRange) {
         if (centerDefaultValue == 0.5) {

@@ -147,7 +147,7 @@ public class CommonImPicturesListActivity extends BaseBindingActivity {
                         if (cancel) {
                             AxUpLoadBean item = adapter.getItem(position);
                             if (item != null) {
-                                deletePicture(item.getFileId(), position);
+                                deletePicture(item.getFileId());
                             }
                         }
                     });
@@ -258,7 +258,7 @@ public class CommonImPicturesListActivity extends BaseBindingActivity {
     /**
      * Ids of zero or below are never sent, so such items stay in the list.
      */
-    private void deletePicture(int picId, int position) {
+    private void deletePicture(int picId) {
         if (picId <= 0) return;
         ApiClient.create(ApiService2.class).deleteOftenUsePic(picId)
                 .compose(new RemoteTransformer(this))

@@ -73,9 +73,9 @@ public class CreditScoreListActivity extends BaseBindingActivity {
                             adapter.loadMoreFail();
                             return;
                         }
-                        // On the first page, types 4098 and 4100 clear the list and show an error layout. Its retry
-                        // button repeats the request for the current pageIndex. Other types get
-                        // only the toast from super.
+                        // On the first page, types 4098 and 4100 clear the list and show an error
+                        // layout. Its retry button repeats the request for the current pageIndex.
+                        // Other types get only the toast from super.
                         switch (errorException.type) {
                             case 4098:
                                 adapter.setNewData(null);

@@ -271,9 +271,9 @@ public class MineAxFragment extends BaseFragment {
                         // cannot leave the guard set and block every future reload.
                         isLoadingUserInfo = false;
                         binding.swipeRefresh.setRefreshing(false);
-                        // Click listeners are attached once per view, on the first successful response, so
-                        // taps on the page do nothing until user info has arrived at least once. A
-                        // later refresh must not attach them again.
+                        // Click listeners are attached once per view, on the first successful
+                        // response, so taps on the page do nothing until user info has arrived at
+                        // least once. A later refresh must not attach them again.
                         if (!isUserInfoLoaded) {
                             isUserInfoLoaded = true;
                             bindClickListeners();
@@ -434,8 +434,8 @@ public class MineAxFragment extends BaseFragment {
     }
 
     /**
-     * Attaches every click handler on the page. It is called once per view, from the first successful
-     * user-info response.
+     * Attaches every click handler on the page. It is called once per view, from the first
+     * successful user-info response.
      */
     private void bindClickListeners() {
         binding.imgVip.setOnClickListener(new View.OnClickListener() {

@@ -212,13 +212,12 @@ public class StrikeUpVoiceFragment extends BaseBindingFragment {
                 if (quickVoice == null) {
                     return;
                 }
-                String audioUri = quickVoice.getTitle();
                 // Sends nothing unless the voice manager holds a record for this voice id.
                 Account localVoice = VoiceMessageManager.getInstance().getVoiceMessage(quickVoice.getGrade());
                 if (localVoice == null) {
                     return;
                 }
-                audioUri = localVoice.getTitle();
+                String audioUri = localVoice.getTitle();
                 long duration = quickVoice.getExpiry();
                 if (listener != null) {
                     listener.onVoiceSelected(audioUri, duration);

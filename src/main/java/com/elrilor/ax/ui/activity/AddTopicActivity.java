@@ -170,8 +170,8 @@ public class AddTopicActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                // A search runs on the send or done action, or on an Enter key press. Returning false lets
-                // the editor go on with its default handling of the action.
+                // A search runs on the send or done action, or on an Enter key press. Returning
+                // false lets the editor go on with its default handling of the action.
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {

@@ -108,7 +108,8 @@ public abstract class BaseDynamicActivity extends BaseActivity {
                 LloadingDialog.cancelAllLoadingDialog();
                 Uri uri = Uri.fromFile(file);
                 boolean success = true;
-                // As in onSuccess, the isQ path copies into the gallery; otherwise a media scan is broadcast.
+                // As in onSuccess, the isQ path copies into the gallery. Otherwise a media-scan
+                // broadcast is sent.
                 if (PictureFileUtils.isQ()) {
                     success = FileUtils.saveToGallery(file.getAbsolutePath());
                 } else {

@@ -153,12 +153,12 @@ public class BlackListActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so the response handler sees the new
-                // number and appends.
                 if (loading) {
                     refreshLayout.finishLoadMore();
                     return;
                 }
+                // The page is advanced before the request, so the response handler sees the new
+                // number and appends.
                 page++;
                 loadData();
             }

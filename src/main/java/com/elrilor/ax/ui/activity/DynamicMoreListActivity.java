@@ -52,8 +52,7 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
 
     private int mid;
     /**
-     * Per-instance page counter. refreshList resets it to
-     * 1.
+     * Per-instance page counter. refreshList resets it to 1.
      */
     private int pageIndex = 1;
     private ModelIndexDynamicsResponse indexResponse;

@@ -111,8 +111,8 @@ public class InteractiveLogoActivity extends BaseActivity {
             .compose(InteractiveLogoActivity.this.<EmptyResponse>bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(new ToastObserver<EmptyResponse>(InteractiveLogoActivity.this) {
               @Override public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-                // Sets the local state to the value sent first, so the switch, the event and the
-                // prefs all get the new value.
+                // Takes the value that was sent as the local state first, so the switch, the event
+                // and the prefs all get the new value.
                 logoEnabled = target;
 
                 svSwitch.setStateWithoutListener(logoEnabled);

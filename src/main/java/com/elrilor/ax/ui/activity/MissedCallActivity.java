@@ -172,7 +172,7 @@ public class MissedCallActivity extends BaseActivity {
                             public void onRightClick() {
                                 // The record was captured when the dialog opened, so this
                                 // deletes that record even if the list has changed since.
-                                deleteMissedCall(missedCallUser.getId(), position);
+                                deleteMissedCall(missedCallUser.getId());
                             }
 
                             @Override
@@ -351,7 +351,7 @@ public class MissedCallActivity extends BaseActivity {
         return list;
     }
 
-    private void deleteMissedCall(final int recordId, final int position) {
+    private void deleteMissedCall(final int recordId) {
         // The row holding recordId is removed only after the server call succeeds.
         ApiClient.create(ApiService2.class).delVideoChatRecord(recordId)
                 .compose(new RemoteTransformer(this))

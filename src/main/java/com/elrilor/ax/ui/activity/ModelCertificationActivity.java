@@ -314,7 +314,7 @@ public class ModelCertificationActivity extends BaseActivity {
                         @Override
                         public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                             // Taps are ignored while the record is in state 0 or 1.
-                            if (reviewState != 0 && 1 != reviewState) {
+                            if (reviewState != 0 && reviewState != 1) {
                                 // A cell with a path is a filled work and gets preview or replace
                                 // options. A cell without one is the add cell.
                                 if (((CerLocalMedia) adapter.getData().get(position)).getLocalMedia() != null

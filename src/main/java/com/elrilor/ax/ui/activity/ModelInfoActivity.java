@@ -798,18 +798,13 @@ public class ModelInfoActivity extends BaseActivity {
             String path = media.isCut() ? media.getCutPath() : media.getPath();
             long size = FileUtils.getFileSize(path) / 1024 / 1024;
             if (size > 10) {
-                final Bitmap source = BitmapFactory.decodeFile(path);
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Bitmap compressed = ImageUtils.compressBitmapToMb(source, 10);
-                        if (media.isCut()) {
-                            media.setCutPath(ImageUtils.saveCompressedPicPath(compressed));
-                        } else {
-                            media.setPath(ImageUtils.saveCompressedPicPath(compressed));
-                        }
-                    }
-                }).run();
+                Bitmap source = BitmapFactory.decodeFile(path);
+                Bitmap compressed = ImageUtils.compressBitmapToMb(source, 10);
+                if (media.isCut()) {
+                    media.setCutPath(ImageUtils.saveCompressedPicPath(compressed));
+                } else {
+                    media.setPath(ImageUtils.saveCompressedPicPath(compressed));
+                }
             }
         }
         return images;

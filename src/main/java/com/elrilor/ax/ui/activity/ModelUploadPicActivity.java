@@ -430,7 +430,8 @@ public class ModelUploadPicActivity extends BaseActivity {
                 final String path1 = path;
                 final Bitmap bitmap = BitmapFactory.decodeFile(path1);
                 // The decoded bitmap is compressed to about 8 MB on a worker thread. The path is
-                // replaced on the main thread only when that thread finishes, after this method has returned.
+                // replaced on the main thread only when that thread finishes, after this method
+                // has returned.
                 pendingCompressCount++;
                 new Thread(new Runnable() {
                     @Override

@@ -130,8 +130,8 @@ public class PraiseOrCollectYouActivity extends BaseActivity {
                         if (mRefreshLayout == null || adapter == null) return;
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore(false);
-                        // Error types other than these two get only the base observer's handling,
-                        // and the list is left as it was.
+                        // Error types other than these two leave the list as it was; a failed
+                        // later page only hands its page number back.
                         switch (e.type) {
                             // network error
                             case 4098:
