@@ -69,34 +69,30 @@ public class WalkTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         StartApp.settle(splash, 1500);
         View consent = StartApp.dialog(splash, "PrivacyDialog").getDialog().getWindow().getDecorView();
-        List<String> faults = new ArrayList<>();
-        check(consent, "consent", faults);
+        check(consent, "consent");
         touch(consent, "iv_select");
         touch(consent, "tv_agree");
         Activity guide = StartApp.next(splash, 5000);
         assertEquals(GuideActivity.class, guide.getClass());
         StartApp.settle(guide, 500);
-        check(guide.getWindow().getDecorView(), "guide", faults);
+        check(guide.getWindow().getDecorView(), "guide");
         touch(guide.getWindow().getDecorView(), "iv_go_youmi");
         Activity login = StartApp.next(guide, 5000);
         assertEquals(LoginActivity.class, login.getClass());
         StartApp.settle(login, 1000);
-        check(login.getWindow().getDecorView(), "login", faults);
-        assertTrue(String.join("\n", faults), faults.isEmpty());
+        check(login.getWindow().getDecorView(), "login");
     }
 
     @Test
     public void returningUserTouchesEachTabAndEveryControlOnItCanBeTouched() {
         MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
         View decor = main.getWindow().getDecorView();
-        List<String> faults = new ArrayList<>();
         for (int t = 0; t < main.tlBottom.getTabCount(); t++) {
             touch(decor, main.tlBottom.tabViews.get(t));
             StartApp.settle(main, 800);
             assertEquals("a touch on tab " + t + " shows its page", t, main.customVp.getCurrentItem());
-            check(decor, "tab " + t, faults);
+            check(decor, "tab " + t);
         }
-        assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
     /** A finger's tap at the centre of the view with this id in the window's root. */
@@ -122,8 +118,9 @@ public class WalkTest {
         return new Rect(l[0], l[1], l[0] + v.getWidth(), l[1] + v.getHeight());
     }
 
-    /** Adds a line for each shown control of the window that a finger can't reach. */
-    private static void check(View root, String screen, List<String> faults) {
+    /** Fails with a line for each shown control of the window that a finger can't reach. */
+    private static void check(View root, String screen) {
+        List<String> faults = new ArrayList<>();
         Rect window = place(root);
         List<View> controls = new ArrayList<>();
         collect(root, controls);
@@ -144,6 +141,7 @@ public class WalkTest {
                 if (hit != v && !within(hit, v)) faults.add(name + " is covered by " + name(hit));
             }
         }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
     private static void collect(View v, List<View> out) {
