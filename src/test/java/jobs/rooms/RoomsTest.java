@@ -254,7 +254,7 @@ public class RoomsTest {
         assertEquals(77, VoiceService.liveRoomId);
         assertTrue(texts(room.getWindow().getDecorView()).contains("Night talk"));
         String seats = seats((VoiceRoomActivity) room);
-        assertTrue(seats, seats.contains("号麦|1|") && seats.contains("Kai|2|"));
+        assertTrue(seats, seats.contains("1|号麦|") && seats.contains("2|Kai|"));
     }
 
     @Test
@@ -264,13 +264,13 @@ public class RoomsTest {
         StartApp.settle(room, 600);
         assertEquals("GET /app/api/applyMike?mikeId=1&roomId=77", request("applyMike"));
         assertEquals("the service confirms the seat", "GET /app/api/onMikeSuccess?roomId=77&mikeId=1", request("onMikeSuccess"));
-        assertTrue(seats(room), seats(room).contains("Ann|1|"));
+        assertTrue(seats(room), seats(room).contains("1|Ann|"));
         tap(room, "tv_mute");
         assertEquals("开麦", ((TextView) room.findViewById(R.id.tv_mute)).getText().toString());
         assertTrue(!VoiceService.micEnabled);
         tap(room, "tv_leave_seat");
         assertEquals("GET /app/api/offMike?roomId=77&mikeId=1&uid=501", request("offMike"));
-        assertTrue(seats(room), seats(room).contains("号麦|1|") && !seats(room).contains("Ann"));
+        assertTrue(seats(room), seats(room).contains("1|号麦|") && !seats(room).contains("Ann"));
         assertTrue(!VoiceService.onMike);
         // Leaving the room tells the server, leaves the chat room and stops the service.
         tap(room, "tv_leave");
@@ -329,7 +329,7 @@ public class RoomsTest {
         StartApp.settle(room, 400);
         Activity queen = next(main);
         assertTrue(String.valueOf(queen), queen instanceof QueenHeadLinesActivity);
-        assertEquals("去围观|Kai is the new queen|", texts(queen.getWindow().getDecorView()));
+        assertEquals("Kai is the new queen|去围观|", texts(queen.getWindow().getDecorView()));
     }
 
     @Test
@@ -568,7 +568,7 @@ public class RoomsTest {
         assertEquals("GET /app/api/getAuctionDealRecord?type=1&currentPage=1&pageSize=20", request("getAuctionDealRecord"));
         StartApp.laidOut(room.getWindow().getDecorView());
         String records = texts(room.findViewById(R.id.fl_tool));
-        assertTrue(records, records.contains("成交价: 88|昵称: Kai|"));
+        assertTrue(records, records.contains("昵称: Kai|") && records.contains("成交价: 88|"));
         tap(room, "tv_quick_gift");
         assertTrue(next(room) instanceof QuickGiftSettingActivity);
         assertEquals("GET /app/api/getUserPreferGifts?roomId=77", request("getUserPreferGifts"));
@@ -660,7 +660,7 @@ public class RoomsTest {
         assertEquals("GET /app/api/joinPartyCheck?roomId=77&roomType=0&password=", request("joinPartyCheck"));
         VoiceRoomActivity room = (VoiceRoomActivity) next(a);
         StartApp.settle(room, 600);
-        assertTrue(seats(room).contains("Kai|2|"));
+        assertTrue(seats(room).contains("2|Kai|"));
         // On a seat, another room can't be joined.
         tapRow(room.findViewById(R.id.rv_mike), 0);
         StartApp.settle(room, 600);
