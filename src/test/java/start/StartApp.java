@@ -187,7 +187,7 @@ public class StartApp {
     public static Activity next(Activity from, long millis) {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        while (true) {
             Intent intent = shadowOf(app).getNextStartedActivity();
             if (intent == null) intent = shadowOf(from).getNextStartedActivity();
             if (intent != null && intent.getComponent() != null) {
@@ -198,9 +198,9 @@ public class StartApp {
                     throw new IllegalStateException(e);
                 }
             }
+            if (System.currentTimeMillis() >= end) return null;
             settle(from, 200);
         }
-        return null;
     }
 
     public static void print(Activity activity) {
