@@ -2,14 +2,10 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -87,7 +83,7 @@ public class WalkTest {
         MainActivity main = (MainActivity) StartApp.run(server, true, 2).get(1);
         View decor = main.getWindow().getDecorView();
         for (int t = 0; t < main.tlBottom.getTabCount(); t++) {
-            touch(decor, main.tlBottom.tabViews.get(t));
+            StartApp.tap(decor, main.tlBottom.tabViews.get(t));
             StartApp.settle(main, 800);
             assertEquals("a touch on tab " + t + " shows its page", t, main.customVp.getCurrentItem());
             check(decor, "tab " + t);
@@ -97,17 +93,7 @@ public class WalkTest {
     /** A finger's tap at the centre of the view with this id in the window's root. */
     private static void touch(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        touch(root, root.findViewById(id));
-    }
-
-    private static void touch(View root, View v) {
-        Rect r = place(v);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
-        root.dispatchTouchEvent(down);
-        root.dispatchTouchEvent(up);
-        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.tap(root, root.findViewById(id));
     }
 
     /** The view's place in its window. */

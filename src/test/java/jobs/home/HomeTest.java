@@ -263,7 +263,7 @@ public class HomeTest {
         View addSlot = (View) addVoice.getParent();
         addSlot.requestRectangleOnScreen(new android.graphics.Rect(0, 0, addSlot.getWidth(), addSlot.getHeight()), true);
         StartApp.settle(settings, 300);
-        tap(page, addSlot);
+        StartApp.tap(page, addSlot);
         RecordVoiceDialog record = (RecordVoiceDialog) StartApp.dialog(settings, "RecordVoiceDialog");
         View recorder = record.getDialog().getWindow().getDecorView();
         StartApp.click(recorder, "fl_record_and_play");
@@ -281,18 +281,6 @@ public class HomeTest {
         assertNotNull(saved);
         assertTrue(saved, saved.contains("picFileId=77&voiceFileId=77&documents=hello%20from%20me"));
         assertTrue("the page closes saved", settings.isFinishing() && shadowOf(settings).getResultCode() == Activity.RESULT_OK);
-    }
-
-    /** A finger's tap at the middle of v, through the window as the screen delivers it. */
-    private static void tap(View window, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        assertTrue("on the screen", v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= window.getHeight());
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static View firstPage(View window) {
