@@ -317,6 +317,7 @@ public class QuickReplyManageActivity extends BaseActivity {
                         if (isFinishing() || mAdapter == null) return;
                         // Sort mode ends only after the server accepts the new order.
                         sortMode = false;
+                        sortChanged = false;
                         mAdapter.setSortMode(false);
                         mAdapter.notifyDataSetChanged();
 
