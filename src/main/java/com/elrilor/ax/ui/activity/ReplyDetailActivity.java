@@ -213,7 +213,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
         }
         if (UserPrefs.isAdmin() && comment.isWihteListUser() && !TextUtils.isEmpty(UserPrefs.getWhiteListUserCommentColour())) {
             nameTv.setTextColor(Color.parseColor(UserPrefs.getWhiteListUserCommentColour()));
-        } else {
+        } else if (!comment.isModel()) {
             nameTv.setTextColor(getResources().getColor(R.color.color_999999));
         }
 
@@ -409,6 +409,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                                 adapter.setFooterView(emptyView);
                                 mSrlLoadMore.setEnableLoadMore(false);
                             } else {
+                                page--;
                                 mSrlLoadMore.finishLoadMore();
                                 mSrlLoadMore.setNoMoreData(false);
                             }
@@ -499,7 +500,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onCatchNext(EmptyResponse response) {
-                confirm.activity.removeReply(confirm.position);
+                confirm.activity.removeReply(confirm.replyId);
                 ToastUtils.show(confirm.activity, confirm.activity.getString(R.string.delete_reply_success), true);
             }
 
@@ -509,7 +510,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                 // Code 263 removes the reply locally, the same as success. Any other error leaves
                 // the list as it is and shows the failure toast.
                 if (ex.code == 263) {
-                    confirm.activity.removeReply(confirm.position);
+                    confirm.activity.removeReply(confirm.replyId);
                 } else {
                     ToastUtils.show(confirm.activity, confirm.activity.getString(R.string.delete_reply_failure), false);
                 }
@@ -518,13 +519,18 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
     }
 
     /**
-     * position is a data index. When the last reply is removed, the empty view is shown as the
-     * only footer.
+     * The deleted reply's row is found by its id, as rows may have moved while the delete was
+     * pending. When the last reply is removed, the empty view is shown as the only footer.
      */
-    private void removeReply(int position) {
+    private void removeReply(int replyId) {
         if (adapter == null) return;
-        adapter.remove(position);
-        if (adapter.getItemCount() == 0) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (((ReplyListResponse.ReplyListBean) adapter.getData().get(i)).getId() == replyId) {
+                adapter.remove(i);
+                break;
+            }
+        }
+        if (adapter.getData().size() == 0) {
             adapter.removeAllFooterView();
             adapter.addFooterView(emptyView);
             mSrlLoadMore.setEnableLoadMore(false);
@@ -755,7 +761,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                             // 2 marks a member and 1 a non-member, matching the header's
                             // getIsMem() == 2 check.
                             dataBean.setIsMem(UserPrefs.isMember() ? 2 : 1);
-                            dataBean.setToIsMem(comment.getToIsMem());
+                            dataBean.setToIsMem(comment.getIsMem());
                         } else {
                             ReplyListResponse.ReplyListBean replyListBean =
                                     (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
@@ -768,7 +774,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                             dataBean.setToUserRoyalLevel(replyListBean.getRoyalLevel());
                             dataBean.setToUserHasHomePage(replyListBean.getHasHomePage());
                             dataBean.setIsMem(UserPrefs.isMember() ? 2 : 1);
-                            dataBean.setToIsMem(replyListBean.getToIsMem());
+                            dataBean.setToIsMem(replyListBean.getIsMem());
                         }
                         if (adapter.getData().size() == 0) {
                             mSrlLoadMore.setEnableLoadMore(true);
@@ -814,16 +820,18 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
      * praise manager key.
      */
     private void togglePraise(final int position, final int targetId, final int praiseType) {
-        // A target whose praise-clickable flag is false is ignored. Every callback below sets the
-        // flag back to true, whether the call succeeds or fails.
+        // A target whose praise-clickable flag is false is ignored. The flag is cleared while the
+        // call is pending, and every callback below sets it back to true.
         if (-1 == position) {
             if (!comment.isPraiseClickable()) {
                 return;
             }
+            comment.setPraiseClickable(false);
         } else {
             if (!((ReplyListResponse.ReplyListBean) adapter.getData().get(position)).isPraiseClickable()) {
                 return;
             }
+            ((ReplyListResponse.ReplyListBean) adapter.getData().get(position)).setPraiseClickable(false);
         }
         // The local praise record decides the action: if a praise is recorded, it is removed;
         // otherwise one is saved. Both the server call and the local record change in the same
@@ -1217,9 +1225,10 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
 
                 @Override
                 public void onSuccess() {
-                    // The reply is removed by the position captured when the menu opened. An empty
-                    // list falls back to the adapter's empty view.
-                    confirm.menuListener.adapter.remove(confirm.menuListener.position);
+                    // The reply is found again in the list, as rows may have moved since the menu
+                    // opened. An empty list falls back to the adapter's empty view.
+                    int index = confirm.menuListener.adapter.getData().indexOf(confirm.menuListener.bean);
+                    if (index >= 0) confirm.menuListener.adapter.remove(index);
                     if (confirm.menuListener.adapter.getData().size() == 0) {
                         confirm.menuListener.adapter.setEmptyView(R.layout.layout_empty, confirm.menuListener.activity.mRvRepay);
                         confirm.menuListener.activity.mSrlLoadMore.setEnableLoadMore(false);
