@@ -172,6 +172,10 @@ public class ResearchActivity extends BaseActivity {
                         super.onError(e);
                         // Also stop the spinner on error, or it keeps spinning.
                         mSwipeRefresh.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
