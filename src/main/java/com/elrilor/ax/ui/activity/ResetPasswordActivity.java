@@ -210,4 +210,13 @@ public class ResetPasswordActivity extends BaseActivity {
         }.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
 }
