@@ -54,7 +54,7 @@ public class RewardPicPreviewActivity extends BaseActivity {
                 .load(imageUrl)
                 .placeholder(R.color.color_f0f0f0)
                 .into(photoView);
-        int screenHeight = ScreenUtils2.getScreenWidth();
+        int screenHeight = ScreenUtils2.getScreenHeight();
         pagerlayout.setDownSlideListener(new PagerLayout.DownSlideListener() {
             @Override
             public void onSlide(float delta) {
