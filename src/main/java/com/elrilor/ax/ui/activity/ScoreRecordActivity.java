@@ -108,9 +108,15 @@ public class ScoreRecordActivity extends BaseActivity {
 
                     @Override
                     public void onError(ErrorException ex) {
-                        // Any failure, on any page, clears the whole list and shows a placeholder
-                        // layout.
+                        // A failure on a later page keeps the loaded records and lets load-more
+                        // retry that page; a failure on page 1 clears the list and shows a
+                        // placeholder layout.
                         super.onError(ex);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                            return;
+                        }
                         // 4098: network error
                         if (ex.type == 4098) {
                             adapter.setNewData(null);
