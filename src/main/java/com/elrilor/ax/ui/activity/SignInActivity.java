@@ -379,6 +379,7 @@ public class SignInActivity extends BaseActivity {
                     finalHeight = itemHeight;
                     ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
                     layoutParams.height = DensityUtils.dp2px(finalHeight);
+                    viewPager.setLayoutParams(layoutParams);
                 }
             }
         }
