@@ -54,6 +54,7 @@ public class TagEditActivity extends BaseActivity {
     private int selectedTimbrePos = -2;
 
     private MediaPlayer mediaPlayer;
+    private boolean pausedWhilePlaying = false;
     private ModelPreferLabelAdapter labelAdapter;
     private TimbreAdapter timbreAdapter;
     /**
@@ -112,6 +113,7 @@ public class TagEditActivity extends BaseActivity {
         super.onPause();
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+            pausedWhilePlaying = true;
         }
     }
 
@@ -128,7 +130,8 @@ public class TagEditActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && pausedWhilePlaying) {
+            pausedWhilePlaying = false;
             mediaPlayer.start();
         }
     }
