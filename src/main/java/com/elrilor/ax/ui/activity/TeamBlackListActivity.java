@@ -75,8 +75,7 @@ public class TeamBlackListActivity extends BaseActivity {
                     // The parameter adapter shadows the field, so the field is reached through the
                     // outer instance.
                     MemberBean data = (MemberBean) TeamBlackListActivity.this.adapter.getData().get(position);
-                    // The position is captured now and reused to remove the row once the request
-                    // succeeds.
+                    // The row is looked up again by uid to remove it once the request succeeds.
                     removeFromBlackList(data.getUid(), position);
                 }
             }
@@ -148,7 +147,17 @@ public class TeamBlackListActivity extends BaseActivity {
                         if (isFinishing() || response == null || adapter == null) {
                             return;
                         }
-                        adapter.remove(position);
+                        int index = -1;
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            if (((MemberBean) adapter.getData().get(i)).getUid() == uid) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index < 0) {
+                            return;
+                        }
+                        adapter.remove(index);
                         // The empty view is installed only when the last row is removed.
                         if (adapter.getData().isEmpty()) {
                             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
