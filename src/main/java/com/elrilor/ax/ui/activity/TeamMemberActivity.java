@@ -150,6 +150,18 @@ public class TeamMemberActivity extends BaseActivity {
                         // empty page ends it.
                         adapter.loadMoreComplete();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isFinishing() || adapter == null) {
+                            return;
+                        }
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
@@ -176,9 +188,22 @@ public class TeamMemberActivity extends BaseActivity {
                 .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-                        // Removes by the position captured at tap time, so the list must not
-                        // change between the tap and the response.
-                        adapter.remove(pos);
+                        // Uses the position captured at tap time while it still holds this member,
+                        // otherwise looks the member up. mid carries the member's uid here.
+                        int index = pos;
+                        if (index < 0 || index >= adapter.getData().size()
+                                || ((MemberBean) adapter.getData().get(index)).getUid() != mid) {
+                            index = -1;
+                            for (int i = 0; i < adapter.getData().size(); i++) {
+                                if (((MemberBean) adapter.getData().get(i)).getUid() == mid) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                        }
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
                     }
                 });
     }
