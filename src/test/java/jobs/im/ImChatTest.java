@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.ui.activity.TeamAuthoritySettingsActivity;
 import com.elrilor.ax.ui.activity.TeamSettingActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
@@ -33,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -391,6 +393,35 @@ public class ImChatTest {
         openMessagesTab();
         View team = row(shown(main.getWindow().getDecorView(), "跑步群"));
         assertNotNull("the team's row shows it muted", shown(team, "免打扰"));
+    }
+
+    @Test
+    public void ownerSavesTheEntryThresholdChosenOnItsScreen() {
+        server.payload("getUserInfoNew", "{\"modelId\":4245}");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        StartApp.settle(main, 1000);
+        server.payload("getGroupChatWindInfo", "{\"mid\":4245,\"memberNum\":3}");
+        server.payload("getGroupChatInfo", "{\"groupName\":\"夜跑团\",\"joinThre\":{\"isShowFc\":1,\"followCondition\":0}}");
+        LocalIm.get().createTeam("9008", "夜跑团", "u501", Collections.singletonList("2016"));
+        TeamSettingActivity owner = teamSettings("夜跑团");
+        ((View) shown(owner.getWindow().getDecorView(), "入群权限").getParent()).performClick();
+        ShadowActivity.IntentForResult toAuthority = shadowOf(owner).getNextStartedActivityForResult();
+        assertEquals(TeamAuthoritySettingsActivity.class.getName(), toAuthority.intent.getComponent().getClassName());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(owner);
+        Activity authority = Robolectric.buildActivity(TeamAuthoritySettingsActivity.class, toAuthority.intent).setup().get();
+        StartApp.settle(authority, 1000);
+        ((View) shown(authority.getWindow().getDecorView(), "关注7天").getParent()).performClick();
+        StartApp.settle(authority, 700);
+        authority.findViewById(id(authority, "iv_back")).performClick();
+        // Back on the settings: the result comes in, then the screen resumes (and reloads its counts).
+        shadowOf(owner).receiveResult(toAuthority.intent, shadowOf(authority).getResultCode(), shadowOf(authority).getResultIntent());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(owner);
+        StartApp.settle(owner, 1000);
+        owner.findViewById(id(owner, "tv_save")).performClick();
+        StartApp.settle(owner, 1000);
+        assertTrue("the threshold chosen is the one saved", sent("followCondition=7"));
+        leave(owner);
     }
 
     /** Opens the chat of team name from the messages tab, then its settings from the title bar's 设置. */

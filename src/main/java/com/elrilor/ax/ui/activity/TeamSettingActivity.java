@@ -249,6 +249,15 @@ public class TeamSettingActivity extends BaseActivity {
                         if (response == null || mEtTeamName == null) {
                             return;
                         }
+                        if (info != null) {
+                            // A reload keeps what the owner has edited and not yet saved.
+                            info = response;
+                            mTvBlackNum.setText(String.valueOf(info.getBlacklistNum()));
+                            mTvApplyNum.setText(info.getNewApplyNum() > 0 ? String.valueOf(info.getNewApplyNum()) : "");
+                            memberAdapter.setNewData(info.getMembers());
+                            mLlAllMember.setVisibility(info.getMemberNum() > MEMBERS_SHOWN ? View.VISIBLE : View.GONE);
+                            return;
+                        }
                         info = response;
                         showInfo();
                     }
@@ -504,8 +513,12 @@ public class TeamSettingActivity extends BaseActivity {
                 .subscribe(new ToastObserver<EmptyResponse>(activity) {
                     @Override
                     public void onCatchNext(EmptyResponse response) throws Exception {
-                        if (position < activity.memberAdapter.getData().size()) {
-                            activity.memberAdapter.remove(position);
+                        // Looked up by uid: an earlier kick or a reload may have moved the row.
+                        for (int i = 0; i < activity.memberAdapter.getData().size(); i++) {
+                            if (activity.memberAdapter.getData().get(i).getUid() == uid) {
+                                activity.memberAdapter.remove(i);
+                                break;
+                            }
                         }
                         activity.changed = true;
                     }
