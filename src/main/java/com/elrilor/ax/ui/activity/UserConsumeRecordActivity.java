@@ -236,6 +236,11 @@ public class UserConsumeRecordActivity extends BaseActivity {
                     @Override
                     public void onError(ErrorException errorInfo) {
                         super.onError(errorInfo);
+                        if (page > 1) {
+                            UserConsumeRecordActivity.this.page--;
+                            mSrlLoadMore.finishLoadMore(false);
+                            return;
+                        }
                         switch (errorInfo.type) {
                             case 4098:
                                 adapter.setNewData(null);
