@@ -65,9 +65,9 @@ public class UserLevelAcitvity extends BaseActivity {
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         url = AppConfig.levelUrl + "?lv=" + UserPrefs.getLevelIconVertical()
-                + "&avatar=" + UserPrefs.getUserAvatar()
+                + "&avatar=" + Uri.encode(UserPrefs.getUserAvatar(), ":/")
                 + "&getExp=" + UserPrefs.getTotalGrow()
-                + "&userName=" + UserPrefs.getUserName()
+                + "&userName=" + Uri.encode(UserPrefs.getUserName())
                 + "&tGetScore=" + UserPrefs.getJifenGetTotal()
                 + "&tUseScore=" + (UserPrefs.getJifenGetTotal() - UserPrefs.getTotalJifen())
                 +"&mallSwitch="+ MApplication.getInstance().getInitResponse().isJifenShopSwitch();
