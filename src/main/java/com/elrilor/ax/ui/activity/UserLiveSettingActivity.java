@@ -231,7 +231,7 @@ public class UserLiveSettingActivity extends BaseBindingActivity {
         UserLiveTagResponse.LabelBean tags = (selectedTab == TAB_BLOG ? liveInfo.getBlogLabels() : liveInfo.getChatLabels());
         int tagId = tags.getId();
         ApiService2 client = ApiClient.create(ApiService2.class);
-        client.startUserLive(topic, liveInfo.getLiveCover().getLiveCover(), tagId, selectedTab).compose(new RemoteTransformer(getPermissionContext()))
+        client.startUserLive(topic, liveInfo.getLiveCover() == null ? null : liveInfo.getLiveCover().getLiveCover(), tagId, selectedTab).compose(new RemoteTransformer(getPermissionContext()))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<UserLiveResponse>(getPermissionContext()) {
                     @Override
