@@ -211,6 +211,9 @@ public class VideoDetailActivity extends BaseActivity {
                     @Override
                     public void onError(com.elrilor.ax.net.exception.ErrorException e) {
                         super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh(false);
                         refreshLayout.finishLoadMore();
                     }
