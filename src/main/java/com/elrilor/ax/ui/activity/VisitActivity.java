@@ -158,6 +158,7 @@ public class VisitActivity extends BaseActivity {
                         super.onError(e);
                         if (refreshLayout == null) return;
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // 4098: network error, 4100: server error
                         if (e.type == 4098) {
                             adapter.setNewData(null);
@@ -182,6 +183,9 @@ public class VisitActivity extends BaseActivity {
                                     loadVisitors();
                                 }
                             });
+                        } else if (page > 1) {
+                            // The failed page was advanced before the request, so step it back.
+                            page--;
                         }
                     }
                 });
@@ -262,6 +266,7 @@ public class VisitActivity extends BaseActivity {
         if (tvUnlockDes.getVisibility() == View.VISIBLE && !needsUnlock()) {
             adapter.unlock();
             tvUnlockDes.setVisibility(View.GONE);
+            tvUnlockVip.setVisibility(View.GONE);
         }
     }
 }
