@@ -201,6 +201,7 @@ public class VoiceActivity extends BaseActivity {
 
                             // Each call replaces the header items with the latest response.
                             headerAdapter.setNewData(response.getLiveList());
+                            headerView.setVisibility(View.VISIBLE);
 
                         } else if (headerView != null) {
                             headerView.setVisibility(View.GONE);
@@ -261,6 +262,10 @@ public class VoiceActivity extends BaseActivity {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
 
                         // Only types 4098 and 4100 clear the list and show an error view with
                         // retry; other types leave the current items in place.
