@@ -116,6 +116,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
     public EditText messageEdit;
     public LinearLayout messageList;
     public TextView muteText;
+    private boolean bound;
 
     public final ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -183,6 +184,8 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
         musicAdapter.setListener(new MusicPlayerAdapter.SongActionListener() {
             @Override
             public void onSongClick(MusicItem item) {
+                int position = musicAdapter.getData().indexOf(item);
+                if (position >= 0) playSong(position);
             }
 
             @Override
@@ -191,7 +194,8 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
 
             @Override
             public void onSongSwipe(MusicItem item, int position) {
-                playSong(position);
+                musicAdapter.getData().remove(position);
+                musicAdapter.notifyItemRemoved(position);
             }
         });
         for (int id : new int[]{R.id.tv_send, R.id.tv_mute, R.id.tv_leave_seat, R.id.tv_gift, R.id.tv_leave,
@@ -203,7 +207,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
         }
         Intent intent = new Intent(this, VoiceService.class);
         startService(intent);
-        bindService(intent, connection, BIND_AUTO_CREATE);
+        bound = bindService(intent, connection, BIND_AUTO_CREATE);
     }
 
     /** Reads the room; the first answer has the service join the room's chat room. */
@@ -384,6 +388,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
             service.setListener(null);
         }
         unbindService(connection);
+        bound = false;
         service = null;
         stopService(new Intent(this, VoiceService.class));
         finish();
@@ -593,9 +598,10 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
     @Override
     public void onDestroy() {
         NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(messageObserver, false);
-        if (service != null) {
-            if (service.listener == this) service.setListener(null);
+        if (service != null && service.listener == this) service.setListener(null);
+        if (bound) {
             unbindService(connection);
+            bound = false;
         }
         super.onDestroy();
     }
