@@ -156,6 +156,47 @@ public class ListsTest {
     }
 
     @Test
+    public void withdrawalRecordsStayWhenTheNextPageFails() {
+        server.payload("getPointExchangeInfo", "{\"myPoints\":5000,\"cashPackageList\":[{\"id\":1,\"exchangeNum\":10,\"pointsNum\":1000}],\"jdPackageList\":[]}");
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 30; i++) page1.append(i == 1 ? "" : ",").append("{\"exchangeNum\":10,\"pointsNum\":").append(1000 + i)
+                .append(",\"takeType\":1,\"audit\":\"审核中\",\"ctime\":\"2026-12-01 10:00:00\"}");
+        server.payload("listWithdrawalCashRateRecord", "{\"withdrawalCashRecordList\":[" + page1 + "]}");
+        startApp();
+        main.tlBottom.tabContainer.getChildAt(3).performClick();
+        StartApp.settle(main, 1000);
+        StartApp.click(main.getWindow().getDecorView(), "tv_wallet");
+        Activity wallet = opened(main, MyWalletActivity.class, 800);
+        StartApp.click(wallet.getWindow().getDecorView(), "tvPointExchange");
+        Activity mall = opened(wallet, PointMallActivity.class, 1500);
+        StartApp.click(mall.getWindow().getDecorView(), "tv_withdraw_record");
+        Activity records = opened(mall, WithdrawalRecordActivity.class, 1500);
+        RecyclerView list = list(records.getWindow().getDecorView(), "rv_record");
+        assertTrue(rows(list).contains("-1001积分"));
+
+        // Page 2 fails once while the list is scrolled to its end; the records already shown stay.
+        server.fail("listWithdrawalCashRateRecord", 500, "busy");
+        list.scrollBy(0, 100000);
+        StartApp.settle(records, 1500);
+        assertTrue(sent("/listWithdrawalCashRateRecord?page=2"));
+        String rows = rows(list);
+        assertTrue(rows, rows.contains("-1030积分"));
+
+        // Scrolled to the end again, the list asks for page 2 again and shows its records.
+        server.payload("listWithdrawalCashRateRecord", "{\"withdrawalCashRecordList\":[{\"exchangeNum\":10,\"pointsNum\":1031,"
+                + "\"takeType\":1,\"audit\":\"审核中\",\"ctime\":\"2026-12-01 10:00:00\"}]}");
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100000);
+        StartApp.settle(records, 1500);
+        int asked = 0;
+        for (AppServer.Call call : server.calls()) if (call.path.contains("/listWithdrawalCashRateRecord?page=2")) asked++;
+        assertEquals(server.calls().toString(), 2, asked);
+        list.scrollBy(0, 100000);
+        rows = rows(list);
+        assertTrue(rows, rows.contains("-1031积分"));
+    }
+
+    @Test
     public void unrepliedConversationsOpen() {
         startApp();
         // Nothing in the tree starts this screen; a caller would start it with this plain intent.

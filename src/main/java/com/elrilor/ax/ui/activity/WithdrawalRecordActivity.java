@@ -45,8 +45,8 @@ public class WithdrawalRecordActivity extends BaseActivity {
     public RecyclerView mRvRecord;
 
     /**
-     * One-based. It is advanced before each load-more request and never rolled back, including on
-     * error.
+     * One-based. It is advanced before each load-more request and rolled back if that request
+     * fails.
      */
     public int page = 1;
     public final PromotionWithdrawalRecordAdapter adapter = new PromotionWithdrawalRecordAdapter();
@@ -168,6 +168,11 @@ public class WithdrawalRecordActivity extends BaseActivity {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
+                        if (page > 1) {
+                            --page;
+                            mSrlLoadMore.finishLoadMore(false);
+                            return;
+                        }
                         // Type 4098 selects the network-error layout, and any other type shows the
                         // plain empty layout.
                         if (e.type == 4098) {
@@ -176,7 +181,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                             mSrlLoadMore.setEnableLoadMore(false);
 
                         } else {
-                            // Any error clears the list, including pages that were already loaded.
+                            // An error on the first page clears the list.
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_empty, mRvRecord);
                             mSrlLoadMore.setEnableLoadMore(false);
