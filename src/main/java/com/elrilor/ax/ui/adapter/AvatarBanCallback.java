@@ -22,7 +22,7 @@ class AvatarBanCallback implements ChatActionHelper.ResultCallback {
 
     @Override
     public void onSuccess() {
-        if (!action.menu.outer.fragment.getActivity().isFinishing() && action.menu.replyAdapter != null) {
+        if (action.menu.outer.fragment.getActivity() != null && !action.menu.outer.fragment.getActivity().isFinishing() && action.menu.replyAdapter != null) {
             RecyclerView recyclerView = action.menu.holder.getView(R.id.rv_reply);
             if (recyclerView == null) return;
             View avatarView = action.menu.replyAdapter.getViewByPosition(recyclerView, action.menu.position, R.id.riv_reply_avatar);
