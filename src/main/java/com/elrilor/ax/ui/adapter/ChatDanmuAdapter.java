@@ -127,7 +127,7 @@ public class ChatDanmuAdapter extends BaseQuickAdapter<ChatDanmuBean, BaseViewHo
                     while (localMatcher.find()) {
                         int start = localMatcher.start();
                         int end = localMatcher.end();
-                        if (breakIndex - 1 >= start && breakIndex - 1 <= end) {
+                        if (breakIndex - 1 >= start && breakIndex < end) {
                             breakIndex = start;
                             break;
                         }
@@ -178,7 +178,7 @@ public class ChatDanmuAdapter extends BaseQuickAdapter<ChatDanmuBean, BaseViewHo
                             int end = localMatcher.end();
                             // Same emoji-token rule as above: a split token moves whole to the
                             // second line.
-                            if (breakIndex2 - 1 >= start && breakIndex2 - 1 <= end) {
+                            if (breakIndex2 - 1 >= start && breakIndex2 < end) {
                                 breakIndex2 = start;
                                 break;
                             }
