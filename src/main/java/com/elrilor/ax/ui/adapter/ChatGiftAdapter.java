@@ -243,8 +243,10 @@ public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListB
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                if (view != null && delayRunnable != null) {
-                    view.removeCallbacks(delayRunnable);
+                if (view != null) {
+                    if (delayRunnable != null) {
+                        view.removeCallbacks(delayRunnable);
+                    }
                     view.setScaleY(1);
                     view.setScaleX(1);
                 }
@@ -272,12 +274,14 @@ public class ChatGiftAdapter extends BaseQuickAdapter<GiftListResponse.GiftListB
     }
 
     /**
-     * Only selecting updates selectedPosition. Deselecting clears the item's flag but leaves
-     * selectedPosition as it was.
+     * Selecting sets selectedPosition. Deselecting clears the item's flag and resets
+     * selectedPosition to -1 when it pointed at that item.
      */
     public void setItemSelected(int position, boolean isSelected) {
         if (isSelected) {
             selectedPosition = position;
+        } else if (selectedPosition == position) {
+            selectedPosition = -1;
         }
         getData().get(position).setSelect(isSelected);
         notifyItemChanged(position, "anim");
