@@ -76,7 +76,12 @@ public class ChatGiftListAdapter extends BaseQuickAdapter<ChatGiftBean, BaseView
         // Rendered while still GONE; playEnterAnimation makes it visible later.
         renderNumber(item.getBatterNum(), llBatterNum);
 
+        Object pending = llBatterNum.getTag(R.id.ll_batter_num);
+        if (pending instanceof Runnable) {
+            llBatterNum.removeCallbacks((Runnable) pending);
+        }
         BackYdRunnable backYdRunnable = new BackYdRunnable(this, llBatterNum, showBackYd, svgaImageView, flBackYd);
+        llBatterNum.setTag(R.id.ll_batter_num, backYdRunnable);
         llBatterNum.postDelayed(backYdRunnable, 600);
     }
 
