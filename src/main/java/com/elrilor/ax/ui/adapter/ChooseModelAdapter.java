@@ -88,6 +88,7 @@ public class ChooseModelAdapter extends BaseQuickAdapter<ListChooseModelResponse
             case 1:
                 // Online users who are in a party room (partyRoom > 0) get the in-room icon
                 // instead of the free icon.
+                stateOnline.setVisibility(View.VISIBLE);
                 if (item.getPartyRoom() > 0) {
                     stateOnline.setImageResource(R.mipmap.hot_anchor_in_room);
                 } else {
@@ -96,10 +97,12 @@ public class ChooseModelAdapter extends BaseQuickAdapter<ListChooseModelResponse
                 break;
             case 2:
             case 4:
+                stateOnline.setVisibility(View.VISIBLE);
                 stateOnline.setImageResource(R.mipmap.icon_ground_state_offline);
                 break;
             case 3:
             case 5:
+                stateOnline.setVisibility(View.VISIBLE);
                 stateOnline.setImageResource(R.mipmap.icon_ground_state_busy);
                 break;
         }
