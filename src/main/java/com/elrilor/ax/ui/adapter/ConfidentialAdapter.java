@@ -186,6 +186,16 @@ public class ConfidentialAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                             }
                         }
                     });
+                }else {
+                    helper.setGone(R.id.video_duration_tv, false);
+                    ImageLoader.getRequestManagerFromContext(mContext).clear((ImageView) helper.getView(R.id.cover_iv));
+                    ((ImageView) helper.getView(R.id.cover_iv)).setImageResource(R.color.color_f0f0f0);
+                    helper.getView(R.id.cover_iv).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            ToastUtils.show(mContext,"数据有问题哦");
+                        }
+                    });
                 }
                 break;
         }
