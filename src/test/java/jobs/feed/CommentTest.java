@@ -109,4 +109,38 @@ public class CommentTest {
         row = FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk"));
         assertEquals("the row counts the new comment", "3", ((TextView) row.findViewById(R.id.comment_tv)).getText().toString());
     }
+
+    @Test
+    public void unfoldTappedTwiceShowsEachReplyOnce() {
+        server.payload("listCommentNew", "{\"commentNum\":4,\"hasMore\":0,\"commentList\":[{\"id\":9,\"uid\":602,\"nickname\":\"Leo\",\"avatarUrl\":\"\",\"content\":\"nice view\",\"commentTime\":\"2026-12-01 11:00\","
+                + "\"reply_num\":3,\"firstReply\":{\"id\":21,\"uid\":603,\"nickname\":\"Ann\",\"content\":\"agreed\",\"toUid\":602,\"toNickName\":\"Leo\"}}]}");
+        server.payload("listCommentReply", "{\"hasMore\":false,\"replyList\":[{\"id\":21,\"uid\":603,\"nickname\":\"Ann\",\"content\":\"agreed\",\"toUid\":602,\"toNickName\":\"Leo\"},"
+                + "{\"id\":22,\"uid\":604,\"nickname\":\"Bob\",\"content\":\"me too\",\"toUid\":602,\"toNickName\":\"Leo\"},"
+                + "{\"id\":23,\"uid\":605,\"nickname\":\"Cy\",\"content\":\"same\",\"toUid\":602,\"toNickName\":\"Leo\"}]}");
+        MainActivity main = dynamicsTab();
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
+        StartApp.settle(main, 800);
+        View sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class).getDialog().getWindow().getDecorView();
+        assertNotNull("the first reply is shown", FeedTest.findText(sheet, "Ann"));
+
+        // "展开更多回复" tapped twice before the replies arrive.
+        View unfold = FeedTest.findText(sheet, "展开更多回复");
+        assertNotNull("the sheet offers more replies", unfold);
+        ((View) unfold.getParent()).performClick();
+        ((View) unfold.getParent()).performClick();
+        StartApp.settle(main, 1500);
+        int asked = 0;
+        for (AppServer.Call call : server.calls()) if (call.path.contains("/listCommentReply")) asked++;
+        assertEquals(server.calls().toString(), 1, asked);
+        assertEquals("each reply is shown once", 1, count(sheet, "Bob"));
+        assertEquals("each reply is shown once", 1, count(sheet, "Cy"));
+    }
+
+    private static int count(View v, String text) {
+        int n = v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown() ? 1 : 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), text);
+        }
+        return n;
+    }
 }

@@ -327,6 +327,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                     replyAdapter.addData(addReplyList);
                                 } else if (item.isHasMoreReply()) {
                                     // 当前列表剩余内容小于五条 并且还有剩余内容 需要网络加载
+                                    // Further clicks are ignored until the page callback sets the state again.
+                                    item.setLoadMoreState(0);
                                     loadReplyPage(startIndex, item, holder);
                                 } else {
                                     // 当前列表剩余内容小于五条 但是没有后续内容
@@ -481,6 +483,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         // A request is sent only while the reply's praise flag is clickable. Both callbacks set it
         // back to true.
         if (adapter != null && ((ReplyListResponse.ReplyListBean)adapter.getData().get(position)).isPraiseClickable()) {
+            ReplyListResponse.ReplyListBean praised = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+            praised.setPraiseClickable(false);
             if (CommentPraiseManager.getInstance().hasPraised(id, 2)) {
                 // An already praised reply (type 2) is un-praised. Otherwise it is praised.
                 ApiClient.create(ApiService2.class).removeThumb(String.valueOf(id), String.valueOf(2))
@@ -489,15 +493,14 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                             @Override
                             public void onError(ErrorException e) {
                                 super.onError(e);
-                                if (adapter != null) {
-                                    ((ReplyListResponse.ReplyListBean)adapter.getData().get(position)).setPraiseClickable(true);
-                                }
+                                praised.setPraiseClickable(true);
                             }
 
                             @Override
                             public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                                 // 取消点赞回复
                                 CommentPraiseManager.getInstance().removePraise(id, 2);
+                                praised.setPraiseClickable(true);
                                 // The success path re-checks the position, because the reply list
                                 // may have shrunk while the request was in flight.
                                 if (adapter != null && adapter.getData() != null &&  position < adapter.getData().size()) {
@@ -517,9 +520,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                             @Override
                             public void onError(ErrorException e) {
                                 super.onError(e);
-                                if (adapter != null) {
-                                    ((ReplyListResponse.ReplyListBean)adapter.getData().get(position)).setPraiseClickable(true);
-                                }
+                                praised.setPraiseClickable(true);
                                 // Error code 215 is handled as a success: the reply is recorded as
                                 // praised and its count goes up.
                                 if (e.code == 215) {
@@ -536,6 +537,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                             public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                                 // 点赞回复
                                 CommentPraiseManager.getInstance().addPraise(id, 2);
+                                praised.setPraiseClickable(true);
                                 if (adapter != null && adapter.getData() != null && position < adapter.getData().size()) {
                                     ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
                                     bean.setThumb_num(bean.getThumb_num() + 1);
@@ -699,6 +701,18 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         return resultList;
     }
 
+    /**
+     * Returns the index of the reply with the given id in the list, or -1 if it is not there.
+     */
+    private int indexOfReply(List<?> data, int replyId) {
+        for (int i = 0; i < data.size(); i++) {
+            if (((ReplyListResponse.ReplyListBean) data.get(i)).getId() == replyId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
 
     /**
      * 删除回复弹窗
@@ -726,18 +740,18 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                 if (commentFragment != null && commentFragment.getActivity() != null && !commentFragment.getActivity().isFinishing()) {
                                     if (adapter != null) {
                                         commentFragment.updateCommentCount(false);
-                                        // The adapter row is removed by the position captured when
-                                        // the reply was clicked.
-                                        adapter.remove(position);
+                                        // The adapter row is looked up by reply id when the
+                                        // response arrives.
+                                        int shownIndex = indexOfReply(adapter.getData(), replyId);
+                                        if (shownIndex >= 0) {
+                                            adapter.remove(shownIndex);
+                                        }
                                         item.setReply_num(item.getReply_num()-1);
                                         // The displayed replies are a prefix of the cached list,
-                                        // so the same position is removed there too. The id check
-                                        // stops a stale position from removing a different reply.
-                                        if (position < item.getReplyList().size()) {
-                                            int id = item.getReplyList().get(position).getId();
-                                            if (id == replyId) {
-                                                item.getReplyList().remove(position);
-                                            }
+                                        // so the reply is removed there too, also by id.
+                                        int cachedIndex = indexOfReply(item.getReplyList(), replyId);
+                                        if (cachedIndex >= 0) {
+                                            item.getReplyList().remove(cachedIndex);
                                         }
 
                                         // Clearing the first reply keeps a later bind from seeding
@@ -770,12 +784,13 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                         if (e.code == 263) {
                                             commentFragment.updateCommentCount(false);
                                             item.setReply_num(item.getReply_num()-1);
-                                            adapter.remove(position);
-                                            if (position < item.getReplyList().size()) {
-                                                int id = item.getReplyList().get(position).getId();
-                                                if (id == replyId) {
-                                                    item.getReplyList().remove(position);
-                                                }
+                                            int shownIndex = indexOfReply(adapter.getData(), replyId);
+                                            if (shownIndex >= 0) {
+                                                adapter.remove(shownIndex);
+                                            }
+                                            int cachedIndex = indexOfReply(item.getReplyList(), replyId);
+                                            if (cachedIndex >= 0) {
+                                                item.getReplyList().remove(cachedIndex);
                                             }
 
                                             if (item.getFirstReply() !=  null) {
@@ -859,7 +874,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                     public void onSuccess() {
                                         // Success can arrive after the dialog's activity has
                                         // finished, in which case the row is left alone.
-                                        if (commentFragment.getActivity().isFinishing()) {
+                                        if (commentFragment.getActivity() == null || commentFragment.getActivity().isFinishing()) {
                                             return;
                                         }
                                         // 更新列表数据
@@ -900,7 +915,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                 ChatActionHelper.falseAvatarAction(commentFragment.getActivity(), bean1.getUid(), new ChatActionHelper.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        if (commentFragment.getActivity().isFinishing()) {
+                                        if (commentFragment.getActivity() == null || commentFragment.getActivity().isFinishing()) {
                                             return;
                                         }
                                         // 更新列表数据
@@ -980,13 +995,14 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                                 if (commentFragment != null) {
                                                     commentFragment.updateCommentCount(false);
                                                 }
-                                                adapter.remove(position);
+                                                int shownIndex = indexOfReply(adapter.getData(), replyId);
+                                                if (shownIndex >= 0) {
+                                                    adapter.remove(shownIndex);
+                                                }
                                                 item.setReply_num(item.getReply_num()-1);
-                                                if (position < item.getReplyList().size()) {
-                                                    int id = item.getReplyList().get(position).getId();
-                                                    if (id == replyId) {
-                                                        item.getReplyList().remove(position);
-                                                    }
+                                                int cachedIndex = indexOfReply(item.getReplyList(), replyId);
+                                                if (cachedIndex >= 0) {
+                                                    item.getReplyList().remove(cachedIndex);
                                                 }
 
                                                 if (item.getFirstReply() !=  null) {
@@ -1065,7 +1081,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         // 显示评论对话框
         CommentDialog commentDialog = new CommentDialog();
         // Opens a reply composer addressed to the clicked reply's author.
-        commentDialog.setPendingHint("回复@" + bean1.getNickname());
+        commentDialog.setPendingHint("回复@" + RemarkManager.getInstance().getRemarkOrDefault(bean1.getUid(), bean1.getNickname()));
         commentDialog.setCommentListener(new CommentDialog.OnCommentSubmitListener() {
             @Override
             public void onCommentSubmit(CommentInfo commentInfo) {
@@ -1128,7 +1144,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                         replyBean.setHasHomePage(UserPrefs.hasHomepage() ? 1 : 0); // 自己是否有主页
                         replyBean.setToUserHasHomePage(bean1.getHasHomePage()); // 被评论用户是否有主页
                         replyBean.setIsMem(UserPrefs.isUserVipStateYm() ? 2 : 1);
-                        replyBean.setToIsMem(bean1.getToIsMem());
+                        replyBean.setToIsMem(bean1.getIsMem());
 
                         // The unlock flag is set only for list type 3. It comes from the purchased
                         // state of ownerId.
