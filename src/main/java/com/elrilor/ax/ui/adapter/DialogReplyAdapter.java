@@ -46,8 +46,8 @@ public class DialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Reply
             return;
         }
         //修改备注
-        item.setNickname(RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()));
-        item.setToNickName(RemarkManager.getInstance().getRemarkOrDefault(item.getToUid(), item.getToNickName()));
+        String displayNickname = RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname());
+        String displayToNickName = RemarkManager.getInstance().getRemarkOrDefault(item.getToUid(), item.getToNickName());
         //获取View
         View praiseView = helper.getView(R.id.ll_reply_praise);
         //添加缩放动画
@@ -63,8 +63,8 @@ public class DialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Reply
         TextView fromName = helper.getView(R.id.tv_reply_name); //回复人名称
         TextView toName = helper.getView(R.id.tv_to_name); //被回复人名称
 
-        fromName.setText(item.getNickname());
-        toName.setText(item.getToNickName());
+        fromName.setText(displayNickname);
+        toName.setText(displayToNickName);
 
         // The admin colour applies only when a white-list colour is stored. The model colour comes
         // next, then the noble colour for royal level above 1, and grey otherwise.
