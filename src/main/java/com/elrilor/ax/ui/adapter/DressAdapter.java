@@ -27,6 +27,7 @@ import app.prefs.UserPrefs;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
@@ -236,12 +237,16 @@ public class DressAdapter extends BaseQuickAdapter<ListUserHonerResponse.Records
 
     private void loadNinePatchBackground(View view, String imgUrl) {
         // Runs on its own thread because submit().get() blocks until the file is downloaded.
+        view.setTag(R.id.fl_danmu, imgUrl);
         new Thread(() -> {
             try {
                 File file = ImageLoader.getRequestManagerFromContext(mContext).asFile().load(imgUrl)
                         .submit().get();
                 if (file != null) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                    Bitmap bitmap;
+                    try (FileInputStream in = new FileInputStream(file)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     byte[] chunk = bitmap.getNinePatchChunk();
                     // Bitmaps without a valid nine-patch chunk leave the background unchanged.
                     if (chunk == null || !NinePatch.isNinePatchChunk(chunk)) return;
@@ -252,10 +257,14 @@ public class DressAdapter extends BaseQuickAdapter<ListUserHonerResponse.Records
                     if (view != null) {
                         // The background is posted to the view so it is applied on the view's UI
                         // thread.
-                        view.post(() -> view.setBackground(ninePatchDrawable));
+                        view.post(() -> {
+                            if (imgUrl.equals(view.getTag(R.id.fl_danmu))) {
+                                view.setBackground(ninePatchDrawable);
+                            }
+                        });
                     }
                 }
-            } catch (InterruptedException | ExecutionException | FileNotFoundException e) {
+            } catch (InterruptedException | ExecutionException | IOException e) {
                 e.printStackTrace();
             }
         }).start();
