@@ -27,8 +27,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import app.text.StringUtils;
 
 /**
- * Lays out a grid of dynamic pictures and records each bound item's detail and picture URLs in
- * bind order.
+ * Lays out a grid of dynamic pictures and records the detail and picture URLs of the non-empty
+ * items in data order.
  */
 public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean, BaseViewHolder> {
 
@@ -108,6 +108,9 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
         // Empty placeholders return here, so they never reach the URL lists at the end.
         if (item.isEmpty()) {
             ImageLoader.getRequestManagerFromContext(mContext).load(Integer.valueOf(R.color.white)).into((ImageView) helper.getView(R.id.pic_iv));
+            helper.getView(R.id.iv_select).setVisibility(View.GONE);
+            helper.getView(R.id.gif_or_long_iv).setBackgroundResource(0);
+            helper.getView(R.id.model_lock_iv).setVisibility(View.GONE);
             return;
         }
         ImageView selected = helper.getView(R.id.iv_select);
@@ -169,6 +172,7 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
                     .transition(BitmapTransitionOptions.withCrossFade())
                     .placeholder(R.color.color_f0f0f0)
                     .into(picIv);
+            helper.getView(R.id.model_lock_iv).setVisibility(View.GONE);
         } else {
             // Past the eager rows, jp.wasabeef.glide.transformations.BlurTransformation(14, 6) is added to the chain unless locked is set or the
             // user is admin.
@@ -192,9 +196,15 @@ public class DtPicAdapter extends BaseQuickAdapter<YmDynamicListResponse.ModelDy
 
 
         applyBadge(mContext, gifIv, item.getDetailUrl(), item.getWidth(), item.getHeight());
-        // Appended on every bind, so entries follow bind order rather than adapter position.
-        detailUrls.add(item.getDetailUrl());
-        picUrls.add(item.getPicUrl());
+        // Rebuilt from the data on every bind, so entries follow the order of the non-empty items.
+        detailUrls.clear();
+        picUrls.clear();
+        for (YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean bean : getData()) {
+            if (!bean.isEmpty()) {
+                detailUrls.add(bean.getDetailUrl());
+                picUrls.add(bean.getPicUrl());
+            }
+        }
 
     }
 
