@@ -82,6 +82,9 @@ public class DynamicContentAdapter extends BaseQuickAdapter<YmDynamicListRespons
                     .into(imageView);
 
             //如果是视频就显示播放按钮
+        } else {
+            ImageLoader.getRequestManagerFromContext(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         if (item.getType() == 2) {
             helper.setGone(R.id.video_play_iv, true);
