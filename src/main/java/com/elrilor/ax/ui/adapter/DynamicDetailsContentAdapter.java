@@ -90,6 +90,9 @@ public class DynamicDetailsContentAdapter extends BaseQuickAdapter<YmDynamicList
                     .into(imageView);
 
             //如果是视频就显示播放按钮
+        } else {
+            ImageLoader.getRequestManagerFromContext(mContext).clear(imageView);
+            imageView.setImageResource(R.color.color_f0f0f0);
         }
         if (item.getType() == 2) {
             helper.setGone(R.id.video_play_iv, true);
