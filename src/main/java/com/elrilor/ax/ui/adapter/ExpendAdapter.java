@@ -46,8 +46,7 @@ public class ExpendAdapter extends BaseQuickAdapter<ListModelPayRecordsResponse.
         } else {
             marginLayoutParams.topMargin = DensityUtils.dp2px(24);
         }
-        // Only origin types 2, 3 and 4 set labels; any other value leaves type_tv and behavior_tv
-        // untouched.
+        // Only origin types 2, 3 and 4 set labels; any other value clears type_tv and behavior_tv.
         switch (item.getOriginType()) {
             case 2:
                 helper.setText(R.id.type_tv, "消费-私照");
@@ -60,6 +59,10 @@ public class ExpendAdapter extends BaseQuickAdapter<ListModelPayRecordsResponse.
             case 4:
                 helper.setText(R.id.type_tv, "消费-投票");
                 helper.setText(R.id.behavior_tv, "投票");
+                break;
+            default:
+                helper.setText(R.id.type_tv, "");
+                helper.setText(R.id.behavior_tv, "");
                 break;
         }
         helper.setText(R.id.date_tv, DateUtils.formatDate(item.getOprTime()));
