@@ -62,6 +62,7 @@ public class FriendVideoChatAdapter extends BaseQuickAdapter<ListAllChatModelsRe
 
         // Statuses 2 and 4 share the offline icon, and 3 and 5 share the busy icon. Any other
         // value hides the icon.
+        helper.setGone(R.id.online_status_iv, true);
         switch (item.getOnlineStatus()) {
             case 1://空闲中
                 helper.setImageResource(R.id.online_status_iv, R.mipmap.icon_ground_state_free);
@@ -110,6 +111,9 @@ public class FriendVideoChatAdapter extends BaseQuickAdapter<ListAllChatModelsRe
             case 5:
                 helper.setImageResource(R.id.level_iv, R.mipmap.icon_star_level5);
 
+                break;
+            default:
+                ((ImageView) helper.getView(R.id.level_iv)).setImageDrawable(null);
                 break;
         }
 
