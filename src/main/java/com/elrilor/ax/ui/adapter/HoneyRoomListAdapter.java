@@ -40,6 +40,7 @@ public class HoneyRoomListAdapter extends BaseQuickAdapter<ListSweetBoxResponse.
             helper.setGone(R.id.heart_iv, true);
         } else {
             // 空闲中
+            ImageLoader.getRequestManagerFromContext(mContext).clear((ImageView) helper.getView(R.id.model_avatar_iv));
             helper.setImageResource(R.id.model_avatar_iv, R.mipmap.honey_avatar_default);
             helper.setImageResource(R.id.user_avatar_iv, R.mipmap.honey_avatar_default);
             helper.setText(R.id.status_tv, "空闲中");
