@@ -33,6 +33,6 @@ public class ListSingleSelectAdapter extends BaseQuickAdapter<String, BaseViewHo
             tv.setTextColor(mContext.getResources().getColor(R.color.color_333333));
         }
          tv.setText(item);
-        helper.setTextColor(R.id.content_tv,mContext.getResources().getColor(colorRes));
+        if (!TextUtils.equals("删除",item)) helper.setTextColor(R.id.content_tv,mContext.getResources().getColor(colorRes));
     }
 }
