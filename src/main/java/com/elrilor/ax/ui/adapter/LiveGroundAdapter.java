@@ -147,7 +147,7 @@ public class LiveGroundAdapter extends BaseQuickAdapter<LiveGroundResponse.Model
     helper.setText(R.id.tv_name, RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()));
     helper.setText(R.id.tv_signature, item.getLiveSignature());
     if(squareTagEnabled){
-      helper.setGone(R.id.rv_type, true);
+      helper.setGone(R.id.rv_type, !TextFormatUtils.isEmpty(item.getTypeLabel()));
       if(!TextFormatUtils.isEmpty(item.getTypeLabel())){
         RecyclerView rvType = (RecyclerView) helper.getView(R.id.rv_type);
         // Labels are split on "/" and at most three are kept, so "a/b/c/d" shows a, BaseViewHolder, c.
