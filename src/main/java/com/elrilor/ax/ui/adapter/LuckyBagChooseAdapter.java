@@ -52,6 +52,7 @@ public class LuckyBagChooseAdapter extends BaseQuickAdapter<LuckyBagBean, BaseVi
                     .load(item.getImgUrl())
                     .into(imageView);
             } else {
+                ImageLoader.getRequestManagerFromContext(mContext).clear(imageView);
                 // With no image URL, type 100 uses the you_dou icon and every other type uses
                 // tang_dou.
                 imageView.setImageResource(item.getType() == 100 ? R.drawable.ic_you_dou_oversized : R.drawable.ic_tang_dou_oversized);
