@@ -33,6 +33,7 @@ public class LuckyBagListAdapter extends BaseQuickAdapter<LuckBagInfoResponse.Re
         // The "more" icon only shows for products (type 4).
         helper.getView(R.id.img_more_good).setVisibility(type == 4 ? View.VISIBLE : View.GONE);
         // 1金豆，2糖豆，3道具，4产品
+        ImageLoader.getRequestManagerFromContext(mContext).clear(imageView);
         switch (type) {
             case 1:
                 helper.setText(R.id.tv_good_name, "[ 金豆福袋 ]");
