@@ -1,5 +1,6 @@
 package com.elrilor.ax.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.elrilor.ax.R;
@@ -28,9 +29,14 @@ public class MessageMoreAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         }
 
         TextView textView = helper.getView(R.id.tv_content);
+        if (textView.getTag(R.id.tv_content) == null) {
+            textView.setTag(R.id.tv_content, textView.getTextColors());
+        }
         // Only the exact text "清除记录" gets color_f66a67.
         if ("清除记录".equals(item)) {
             textView.setTextColor(mContext.getResources().getColor(R.color.color_f66a67));
+        } else {
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_content));
         }
         textView.setText(item);
 
