@@ -73,6 +73,9 @@ public class ModelUploadPicAdapter extends BaseQuickAdapter<LocalMedia, BaseView
                 // The position is read when the button is tapped, so it points at the right item
                 // after earlier removals.
                 int position = holder.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 getData().remove(position);
                 notifyItemRemoved(position);
                 notifyDataSetChanged();
