@@ -35,6 +35,7 @@ public class ModelWorkManualAdapter extends BaseQuickAdapter<AnchorWorkbenchResp
         // (even count). Example: with 5 items, positions 0 to 3 get it. Left cells indent 12dp on
         // the left and right cells 12dp on the right.
         if (helper.getAdapterPosition() < getItemCount() - (getItemCount() % 2 == 0 ? 2 : 1)) {
+            helper.setGone(R.id.line_bottom, true);
             if (helper.getAdapterPosition() % 2 == 0) {
                 marginLayoutParams.leftMargin = DensityUtils.dp2px(12);
                 marginLayoutParams.rightMargin = 0;
