@@ -34,6 +34,7 @@ public class ModelWorkPromotionAdapter extends BaseQuickAdapter<AnchorWorkbenchR
         // The bottom divider is skipped on the final row. Example: with 4 items, positions 2 and 3
         // hide it. The margins indent it away from the outer edge of each column.
         if (helper.getAdapterPosition() < getItemCount() - (getItemCount() % 2 == 0 ? 2 : 1)) {
+            helper.setGone(R.id.line_bottom, true);
             if (helper.getAdapterPosition() % 2 == 0) {
                 marginLayoutParams.leftMargin = DensityUtils.dp2px(12);
                 marginLayoutParams.rightMargin = 0;
