@@ -160,6 +160,7 @@ public class MyDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.Mod
                 }
                 break;
             case 2://视频
+                helper.setGone(R.id.lock_ll, false);
                 tvContent.setEllipsize(TextUtils.TruncateAt.END);
                 tvContent.setMaxLines(2);
                 rcPics.setVisibility(View.GONE);
