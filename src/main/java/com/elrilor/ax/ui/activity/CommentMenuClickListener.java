@@ -14,6 +14,7 @@ import app.dialog.CommonDialog;
 import app.util2.ClickThrottle;
 
 import app.prefs.UserPrefs;
+import app.store.RemarkManager;
 
 import app.popup.SingleSelectPopup2;
 import app.popup.TalkTimePopup;
@@ -95,7 +96,7 @@ public class CommentMenuClickListener implements SingleSelectPopup2.OnItemSelect
                 }
                 // The reply hint reads "回复@" plus the author's nickname. The comment id is passed
                 // as BaseQuickAdapter string, along with the author uid and the row position.
-                VideoDetailActivity.startReply(itemListener.activity, true, "回复" + "@" + comment.getNickname(), comment.getId()+"", 0,comment.getUid(),position);
+                VideoDetailActivity.startReply(itemListener.activity, true, "回复" + "@" + RemarkManager.getInstance().getRemarkOrDefault(comment.getUid(), comment.getNickname()), comment.getId()+"", 0,comment.getUid(),position);
                 break;
             }
         }

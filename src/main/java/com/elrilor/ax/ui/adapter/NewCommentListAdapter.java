@@ -79,6 +79,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
     public int sourceId;
     public int sourceType;
     public String commentKeyword = "";
+    private final Set<Integer> loadingReplyIds = new HashSet<>();
 
     /**
      * The data list starts as null and is supplied later. type becomes sourceType and selects the
@@ -96,9 +97,6 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         if (item == null) {
             return;
         }
-        // The item's nickname is overwritten with the user's remark before anything else reads it.
-        // The change stays on the bean, so later code sees the remark.
-        item.setNickname(RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()));
         View llPraiseRold = holder.getView(R.id.ll_praise);
         TouchScaleUtils.attachTouchScale(llPraiseRold);
         // 加载评论用户头像
@@ -120,7 +118,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         }
         // 加载用户名
         TextView tvName = holder.getView(R.id.tv_name);
-        tvName.setText(item.getNickname());
+        // The user's remark is shown in place of the nickname; the item keeps the original name.
+        tvName.setText(RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()));
         // 加载用户VIP标识
         if (item.getIsMem() == 2) {
             holder.setGone(R.id.iv_vip_logo, true);
@@ -441,6 +440,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         // A reply not marked clickable is skipped. Every completion path below sets it back to
         // true.
         if(!reply.isPraiseClickable()) return;
+        reply.setPraiseClickable(false);
         // Type 2 in the praise store and in the API calls means a reply. Comments use type 1, as
         // in convert.
         if(CommentPraiseManager.getInstance().hasPraised(replyId,2)){//取消点赞
@@ -452,13 +452,14 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                         public void onError(ErrorException error) {
                             super.onError(error);
                             if (adapter!=null) {
-                                adapter.getData().get(position).setPraiseClickable(true);
+                                reply.setPraiseClickable(true);
                             }
                         }
 
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
                             CommentPraiseManager.getInstance().removePraise(replyId,2);
+                            reply.setPraiseClickable(true);
                             // The reply list may have shrunk while the request was pending, so the
                             // position is bounds-checked before the count is adjusted.
                             if(adapter!=null&&adapter.getData()!=null&&position<adapter.getData().size()){
@@ -478,7 +479,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                         public void onError(ErrorException error) {
                             super.onError(error);
                             if (adapter!=null) {
-                                adapter.getData().get(position).setPraiseClickable(true);
+                                reply.setPraiseClickable(true);
                             }
                             // Error code 215 is also run through the success handler. The reply is
                             // recorded as praised and its count goes up by one.
@@ -494,6 +495,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
                             CommentPraiseManager.getInstance().addPraise(replyId,2);
+                            reply.setPraiseClickable(true);
                             if(adapter!=null&&adapter.getData()!=null&&position<adapter.getData().size()){
                                 ReplyListResponse.ReplyListBean reply = adapter.getData().get(position);
                                 reply.setThumb_num(reply.getThumb_num()+1);
@@ -507,6 +509,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
     }
 
     private void loadReplyPage(int quantity, CommentListResponse.CommentListBean comment, BaseViewHolder helper) {
+        if (!loadingReplyIds.add(comment.getId())) return;
+        final RecyclerView.Adapter boundAdapter = ((RecyclerView) helper.getView(R.id.rv_reply)).getAdapter();
         // The page number is incremented before the request and is not rolled back on failure or
         // on an empty page. Those paths also set hasMoreReply to false, so later clicks page only
         // through the local list.
@@ -516,8 +520,13 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
         ReplyListLoader.loadReplies(mContext, comment.getId(), comment.getReplyPage(), new ReplyListLoader.ReplyListCallback() {
             @Override
             public void onRepliesLoaded(List<ReplyListResponse.ReplyListBean> list, boolean hasMore) {
+                loadingReplyIds.remove(comment.getId());
                 if (activity == null || activity.isFinishing()) return;
                 DialogReplyAdapter adapter = (DialogReplyAdapter) ((RecyclerView) helper.getView(R.id.rv_reply)).getAdapter();
+                if (adapter != boundAdapter) {
+                    comment.setReplyPage(comment.getReplyPage() - 1);
+                    return;
+                }
                 // An empty page ends server paging. Whatever is still cached locally is shown with
                 // the same 5-at-a-time rule as the click handler.
                 if (list == null || list.size() == 0) {
@@ -601,12 +610,14 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
 
             @Override
             public void onLoadFailed() {
+                loadingReplyIds.remove(comment.getId());
                 if (activity == null || activity.isFinishing()) return;
                 // A failed load is treated as the end of the server list. The remaining cached
                 // replies are still paged locally, so the user is not left with an unresponsive
                 // expand button.
                 comment.setHasMoreReply(false);
                 DialogReplyAdapter adapter = (DialogReplyAdapter) ((RecyclerView) helper.getView(R.id.rv_reply)).getAdapter();
+                if (adapter != boundAdapter) return;
                 if (comment.getReplyList().size() - quantity >= 5) {
                     List<ReplyListResponse.ReplyListBean> data = new ArrayList<>();
                     for (int i = 0; i < 5; i++) {
@@ -653,8 +664,20 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
     }
 
     /**
-     * The position is captured when the popup opens and used for both the adapter and the cached
-     * list removal after the request returns.
+     * Returns the index of the reply with the given id in the list, or -1 if it is not there.
+     */
+    private int indexOfReply(List<?> data, int replyId) {
+        for (int i = 0; i < data.size(); i++) {
+            if (((ReplyListResponse.ReplyListBean) data.get(i)).getId() == replyId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * After the request returns, the reply is found by its id in both the adapter and the cached
+     * list.
      */
     private void showDeleteConfirm(int id, int position, DialogReplyAdapter adapter, CommentListResponse.CommentListBean comment, BaseViewHolder helper) {
 
@@ -680,18 +703,13 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                    if (activity == null || activity.isFinishing()) return;
                                    if (adapter == null) return;
                                    notifyVideoDetail(false);
-                                   adapter.remove(position);
+                                   int shownIndex = indexOfReply(adapter.getData(), id);
+                                   if (shownIndex >= 0) adapter.remove(shownIndex);
                                    comment.setReply_num(comment.getReply_num() - 1);
-                                   // The adapter position and the cached list index usually match,
-                                   // because both keep the same order. The id check stops the
-                                   // wrong cached reply being removed when they have drifted
-                                   // apart.
-                                   if (position < comment.getReplyList().size()) {
-                                       int id2 = comment.getReplyList().get(position).getId();
-                                       if (id2 == id) {
-                                           comment.getReplyList().remove(position);
-                                       }
-                                   }
+                                   // The shown row and the cached reply are found by id, as rows
+                                   // may have moved while the delete was pending.
+                                   int cachedIndex = indexOfReply(comment.getReplyList(), id);
+                                   if (cachedIndex >= 0) comment.getReplyList().remove(cachedIndex);
                                    // The first reply is cleared if it is the one deleted.
                                    // Otherwise the next bind would put it back into an emptied
                                    // list.
@@ -722,13 +740,10 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                    if (e.code == 263) {
                                        notifyVideoDetail(false);
                                        comment.setReply_num(comment.getReply_num() - 1);
-                                       adapter.remove(position);
-                                       if (position < comment.getReplyList().size()) {
-                                           int id2 = comment.getReplyList().get(position).getId();
-                                           if (id2 == id) {
-                                               comment.getReplyList().remove(position);
-                                           }
-                                       }
+                                       int shownIndex = indexOfReply(adapter.getData(), id);
+                                       if (shownIndex >= 0) adapter.remove(shownIndex);
+                                       int cachedIndex = indexOfReply(comment.getReplyList(), id);
+                                       if (cachedIndex >= 0) comment.getReplyList().remove(cachedIndex);
                                        if (comment.getFirstReply() != null) {
                                            int id2 = comment.getFirstReply().getId();
                                            if (id2 == id) {
@@ -925,14 +940,11 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                         if (activity == null || activity.isFinishing()) return;
                                         if (adapter != null) {
                                             notifyVideoDetail(false);
-                                            adapter.remove(position);
+                                            int shownIndex = indexOfReply(adapter.getData(), id);
+                                            if (shownIndex >= 0) adapter.remove(shownIndex);
                                             comment.setReply_num(comment.getReply_num() - 1);
-                                            if (position < comment.getReplyList().size()) {
-                                                int repayId = comment.getReplyList().get(position).getId();
-                                                if (repayId == id) {
-                                                    comment.getReplyList().remove(position);
-                                                }
-                                            }
+                                            int cachedIndex = indexOfReply(comment.getReplyList(), id);
+                                            if (cachedIndex >= 0) comment.getReplyList().remove(cachedIndex);
                                             if (comment.getFirstReply() != null) {
                                                 int repayId = comment.getFirstReply().getId();
                                                 if (repayId == id) {
@@ -1084,7 +1096,7 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                         respDetail.setHasHomePage(UserPrefs.hasHomepage() ? 1 : 0);
                         respDetail.setToUserHasHomePage(reply.getHasHomePage());
                         respDetail.setIsMem(UserPrefs.isUserVipStateYm() ? 2 : 1);
-                        respDetail.setToIsMem(reply.getToIsMem());
+                        respDetail.setToIsMem(reply.getIsMem());
                         // The unlock flag is set only for source type 3, from the purchased-state
                         // cache keyed by sourceId.
                         if(sourceType ==3){
