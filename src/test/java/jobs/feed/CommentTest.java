@@ -17,13 +17,16 @@ import android.support.v7.widget.RecyclerView;
 
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
+import com.elrilor.ax.ui.activity.NewModelDtDetailsActivity;
 import com.elrilor.ax.ui.fragment.CommentDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
@@ -108,6 +111,30 @@ public class CommentTest {
         StartApp.settle(main, 300);
         row = FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk"));
         assertEquals("the row counts the new comment", "3", ((TextView) row.findViewById(R.id.comment_tv)).getText().toString());
+    }
+
+    @Test
+    public void repliesUnfoldedOnceOnTheDetailPageWhenTheControlIsTappedTwice() {
+        // A comment with three replies, the first of which comes with the comment.
+        server.payload("listCommentNew", "{\"commentNum\":1,\"hasMore\":0,\"commentList\":[{\"id\":9,\"uid\":602,\"nickname\":\"Leo\",\"avatarUrl\":\"\","
+                + "\"content\":\"nice view\",\"commentTime\":\"2026-12-01 11:00\",\"reply_num\":3,"
+                + "\"firstReply\":{\"id\":31,\"uid\":603,\"nickname\":\"Ivy\",\"content\":\"first\"}}]}");
+        server.payload("listCommentReply", "{\"hasMore\":false,\"replyList\":[{\"id\":31,\"uid\":603,\"nickname\":\"Ivy\",\"content\":\"first\"},"
+                + "{\"id\":32,\"uid\":604,\"nickname\":\"Max\",\"content\":\"second\"},{\"id\":33,\"uid\":605,\"nickname\":\"Zoe\",\"content\":\"third\"}]}");
+        MainActivity main = dynamicsTab();
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
+        ActivityController<?> opened = Robolectric.buildActivity(
+                NewModelDtDetailsActivity.class, FeedTest.started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        Activity detail = (Activity) opened.get();
+        StartApp.settle(detail, 800);
+        View comment = FeedTest.row(FeedTest.findText(detail.getWindow().getDecorView(), "Leo"));
+        // A quick double tap on "展开更多回复", before the replies have come back.
+        comment.findViewById(R.id.ll_unfold_more).performClick();
+        comment.findViewById(R.id.ll_unfold_more).performClick();
+        StartApp.settle(detail, 800);
+        RecyclerView replies = comment.findViewById(R.id.rv_reply);
+        assertEquals("each reply is shown once", 3, replies.getAdapter().getItemCount());
+        opened.pause();
     }
 
     @Test

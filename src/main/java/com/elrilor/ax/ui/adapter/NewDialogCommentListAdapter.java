@@ -95,11 +95,9 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
     @Override
     public void convert(BaseViewHolder holder, CommentListResponse.CommentListBean bean) {
         if (bean == null) return;
-        // The remark is written into the bean itself, so every later read of getNickname sees the
-        // remark, not only this row.
-        bean.setNickname(RemarkManager.getInstance().getRemarkOrDefault(bean.getUid(), bean.getNickname()));
+        // The remark is shown in place of the nickname; the bean keeps the original name.
         TextView tvName = holder.getView(R.id.tv_name);
-        tvName.setText(bean.getNickname());
+        tvName.setText(RemarkManager.getInstance().getRemarkOrDefault(bean.getUid(), bean.getNickname()));
         TextViewUtil.setAxVipColor(tvName, R.color.color_666666, bean.getIsMem() == 2);
         TouchScaleUtils.attachTouchScale(holder.getView(R.id.ll_praise));
 
@@ -202,7 +200,8 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                     public void onClick(View v) {
                         if (bean.getReplyList() == null) return;
 
-                        // State 0 means nothing to unfold. States 1 and 2 mean more can be shown.
+                        // State 0 means nothing to unfold or a page is loading. States 1 and 2 mean
+                        // more can be shown.
                         // State 3 means everything is shown and the next click collapses.
                         switch (bean.getLoadMoreState()) {
                             case 0:
@@ -247,6 +246,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                                     // the server has no more, the remainder is shown and the list
                                     // is finished.
                                     if (bean.isHasMoreReply()) {
+                                        bean.setLoadMoreState(0);
                                         loadMoreReplies(currentCount, bean, holder);
                                     } else {
                                         List<ReplyListResponse.ReplyListBean> additionalReplies = new ArrayList<>();
@@ -376,6 +376,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
         // list size again, because the list can change while the request is in flight.
         ReplyListResponse.ReplyListBean replyBean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
         if (!replyBean.isPraiseClickable()) return;
+        replyBean.setPraiseClickable(false);
 
         boolean hasPraised = CommentPraiseManager.getInstance().hasPraised(replyId, 2);
 
@@ -390,7 +391,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                         public void onError(ErrorException e) {
                             super.onError(e);
                             if (adapter != null) {
-                                ((ReplyListResponse.ReplyListBean) adapter.getData().get(position)).setPraiseClickable(true);
+                                replyBean.setPraiseClickable(true);
                             }
                         }
 
@@ -399,6 +400,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                             // The praise record is updated even when the position check below
                             // fails, so a later bind still shows the right state.
                             CommentPraiseManager.getInstance().removePraise(replyId, 2);
+                            replyBean.setPraiseClickable(true);
                             if (adapter != null && adapter.getData() != null && position < adapter.getData().size()) {
                                 ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
                                 bean.setPraiseClickable(true);
@@ -416,7 +418,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                         public void onError(ErrorException e) {
                             super.onError(e);
                             if (adapter != null) {
-                                ((ReplyListResponse.ReplyListBean) adapter.getData().get(position)).setPraiseClickable(true);
+                                replyBean.setPraiseClickable(true);
                             }
                             // Error 215 is handled like a successful praise
                             if (e.code == 215) {
@@ -433,6 +435,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                         @Override
                         public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
                             CommentPraiseManager.getInstance().addPraise(replyId, 2);
+                            replyBean.setPraiseClickable(true);
                             if (adapter != null && adapter.getData() != null && position < adapter.getData().size()) {
                                 ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
                                 bean.setThumb_num(bean.getThumb_num() + 1);
@@ -451,6 +454,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
      */
     private void loadMoreReplies(int currentCount, CommentListResponse.CommentListBean bean, BaseViewHolder holder) {
         bean.setReplyPage(bean.getReplyPage() + 1);
+        final NewDialogReplyAdapter requestAdapter = (NewDialogReplyAdapter) ((RecyclerView) holder.getView(R.id.rv_reply)).getAdapter();
 
         ReplyListLoader.loadReplies(mContext, bean.getId(), bean.getReplyPage(),
                 new ReplyListLoader.ReplyListCallback() {
@@ -464,6 +468,11 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
 
                         RecyclerView rvReply = holder.getView(R.id.rv_reply);
                         NewDialogReplyAdapter adapter = (NewDialogReplyAdapter) rvReply.getAdapter();
+                        // The row was rebound meanwhile, so this page is left to be fetched again.
+                        if (adapter != requestAdapter) {
+                            bean.setReplyPage(bean.getReplyPage() - 1);
+                            return;
+                        }
 
                         if (remoteReplies != null && remoteReplies.size() != 0) {
                             List<ReplyListResponse.ReplyListBean> filteredReplies = new ArrayList<>();
@@ -550,6 +559,9 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                         bean.setHasMoreReply(false);
                         RecyclerView rvReply = holder.getView(R.id.rv_reply);
                         NewDialogReplyAdapter adapter = (NewDialogReplyAdapter) rvReply.getAdapter();
+                        if (adapter != requestAdapter) {
+                            return;
+                        }
                         if (bean.getReplyList().size() - currentCount >= 5) {
                             List<ReplyListResponse.ReplyListBean> additionalReplies = new ArrayList<>();
                             for (int i = 0; i < 5; i++) {
@@ -656,7 +668,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
         if (commentDialog == null) {
             commentDialog = new CommentDialog();
         }
-        commentDialog.setPendingHint("回复@" + replyBean.getNickname());
+        commentDialog.setPendingHint("回复@" + RemarkManager.getInstance().getRemarkOrDefault(replyBean.getUid(), replyBean.getNickname()));
         commentDialog.setCommentListener(new CommentDialog.OnCommentSubmitListener() {
             @Override
             public void onCommentSubmit(CommentInfo info) {
@@ -717,7 +729,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                         newReply.setHasHomePage(UserPrefs.hasHomepage() ? 1 : 0);
                         newReply.setToUserHasHomePage(replyBean.getHasHomePage());
                         newReply.setIsMem(UserPrefs.isUserVipStateYm() ? 2 : 1);
-                        newReply.setToIsMem(replyBean.getToIsMem());
+                        newReply.setToIsMem(replyBean.getIsMem());
                         if (roomType == 3) {
                             newReply.setUnLock(PurchasedStateCache.getInstance().hasFlaggedState(roomId) ? 1 : 0);
                         }

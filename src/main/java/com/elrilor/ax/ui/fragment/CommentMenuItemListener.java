@@ -14,6 +14,7 @@ import com.elrilor.ax.bean.response.CommentListResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs.UserPrefs;
+import app.store.RemarkManager;
 
 import app.popup.TalkTimePopup;
 import app.popup.SingleSelectPopup2;
@@ -95,7 +96,7 @@ public class CommentMenuItemListener implements SingleSelectPopup2.OnItemSelectL
                     return;
                 }
 
-                clickListener.fragment.showCommentDialog(true, "回复@" + comment.getNickname(),
+                clickListener.fragment.showCommentDialog(true, "回复@" + RemarkManager.getInstance().getRemarkOrDefault(comment.getUid(), comment.getNickname()),
                         comment.getId() + "", 0, comment.getUid(), position);
                 break;
             case "复制":
