@@ -40,10 +40,7 @@ public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Re
         // Null entries in the data list bind nothing and leave the recycled row unchanged.
         if (item == null) return;
 
-        // The remark replaces the nickname inside the item itself. Later binds pass the already
-        // replaced name as the default.
-        item.setNickname(RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()));
-        item.setToNickName(RemarkManager.getInstance().getRemarkOrDefault(item.getToUid(), item.getToNickName()));
+        // The remark is shown in place of the nickname; the item keeps the original names.
 
         TouchScaleUtils.attachTouchScale(helper.getView(R.id.ll_reply_praise));
         ImageLoader.with(mContext)
@@ -53,8 +50,8 @@ public class NewDialogReplyAdapter extends BaseQuickAdapter<ReplyListResponse.Re
                 .into(helper.<ImageView>getView(R.id.riv_reply_avatar));
         TextView nameTv = helper.getView(R.id.tv_reply_name);
         TextView toNameTv = helper.getView(R.id.tv_to_name);
-        nameTv.setText(item.getNickname());
-        toNameTv.setText(item.getToNickName());
+        nameTv.setText(RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getNickname()));
+        toNameTv.setText(RemarkManager.getInstance().getRemarkOrDefault(item.getToUid(), item.getToNickName()));
         // An isMem value of 2 gets the VIP name colour; anything else gets the plain grey.
         TextViewUtil.setAxVipColor(nameTv, R.color.color_666666, item.getIsMem() == 2);
         TextViewUtil.setAxVipColor(toNameTv, R.color.color_666666, item.getToIsMem() == 2);
