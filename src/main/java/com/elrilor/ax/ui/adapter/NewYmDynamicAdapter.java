@@ -138,7 +138,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     int maxHeight = DensityUtils.dp2px(460f);
                     ViewGroup.LayoutParams cardLayoutParams = cardView.getLayoutParams();
                     //设置视频自适应
-                    cardLayoutParams.height = (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32f)) * videoBean.getHeight() / videoBean.getWidth();
+                    cardLayoutParams.height = videoBean.getWidth() > 0 ? (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32f)) * videoBean.getHeight() / videoBean.getWidth() : maxHeight;
                     if (cardLayoutParams.height > maxHeight) cardLayoutParams.height = maxHeight;
                     cardView.setLayoutParams(cardLayoutParams);
 
@@ -500,7 +500,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                 }
             } else {
                 holder.setGone(R.id.select_iv, false);
-                holder.setGone(R.id.more_iv, true);
+                holder.setGone(R.id.more_iv, adapterType != 3);
             }
 
             holder
