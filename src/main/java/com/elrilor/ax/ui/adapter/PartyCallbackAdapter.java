@@ -47,6 +47,7 @@ public class PartyCallbackAdapter extends BaseQuickAdapter<PartyInviteResponse.M
 
         // A null or empty URL shows the bundled callback image and starts no load.
         if (TextUtils.isEmpty(item.getAvatarUrl())) {
+            ImageLoader.getRequestManagerFromContext(mContext).clear((ImageView) helper.getView(R.id.iv_avatar));
             helper.setImageResource(R.id.iv_avatar, R.mipmap.mike_default_callback);
         } else {
             ImageLoader.getRequestManagerFromContext(mContext)
