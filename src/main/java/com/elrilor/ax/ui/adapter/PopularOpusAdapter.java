@@ -110,8 +110,8 @@ public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNew
                     }
                 }
 
-                // With no thumbnail URLs, rv_photo's adapter and tv_num stay as the recycled
-                // holder left them.
+                // With no thumbnail URLs, rv_photo's adapter is cleared and tv_num shows this
+                // post's count.
                 if (pics.size() > 0) {
                     PopularOpusPicAdapter picAdapter = new PopularOpusPicAdapter(pics);
                     NoClickRecyclerView picRecycler = helper.getView(R.id.rv_photo);
@@ -127,6 +127,9 @@ public class PopularOpusAdapter extends BaseMultiItemQuickAdapter<ListContentNew
                     }
                     picRecycler.addItemDecoration(itemDecoration);
                     picRecycler.setAdapter(picAdapter);
+                    helper.setText(R.id.tv_num, content.getPic_num() + "P");
+                } else {
+                    ((NoClickRecyclerView) helper.getView(R.id.rv_photo)).setAdapter(null);
                     helper.setText(R.id.tv_num, content.getPic_num() + "P");
                 }
 
