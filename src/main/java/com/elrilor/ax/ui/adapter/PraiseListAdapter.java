@@ -34,12 +34,12 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseListResponse.Prais
     public void convert(BaseViewHolder helper, PraiseListResponse.PraiseBean item) {
         if (item == null)
             return;
-        // The remark, or the original name when there is none, is written back into the item.
-        // Later reads of getUserName see it too.
-        item.setUserName(RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getUserName()));
+        // The remark, or the original name when there is none, is shown as the name.
+        // The item itself keeps the original name.
+        String displayName = RemarkManager.getInstance().getRemarkOrDefault(item.getUid(), item.getUserName());
 
         TextView nameTv = helper.getView(R.id.tv_name);
-        nameTv.setText(item.getUserName());
+        nameTv.setText(displayName);
         // isMem 2 is passed as the VIP flag for the name colour, with color_999999 as the other
         // colour.
         TextViewUtil.setAxVipColor(nameTv, R.color.color_999999, item.getIsMem() == 2);
