@@ -58,12 +58,15 @@ public class PurchasedPicListAdapter2 extends BaseQuickAdapter<PurchasedResponse
         if (item == null)
             return;
         helper.setText(R.id.tv_buy_day, DateUtils.formatDay(item.getGmt_buy()));
-        // Delete types 2 and 3 show only the text placeholder; no click listeners are added for
+        // Delete types 2 and 3 show only the text placeholder; click listeners are cleared for
         // those rows.
         if (item.getDeleteType() == 2 || item.getDeleteType() == 3) {
+            helper.setGone(R.id.select_iv, false);
             helper.setGone(R.id.tv_content, true);
             helper.setGone(R.id.rv_photo, false);
             helper.setGone(R.id.desc_ll, false);
+            helper.getView(R.id.ll_root).setOnClickListener(null);
+            helper.getView(R.id.delete_iv).setOnClickListener(null);
         } else {
             if (selectMode) {
                 helper.setGone(R.id.select_iv, true);
@@ -94,7 +97,7 @@ public class PurchasedPicListAdapter2 extends BaseQuickAdapter<PurchasedResponse
                 }
             }
 
-            // With no thumbnail URLs the photo list is not set up on this bind.
+            // With no thumbnail URLs the photo list is cleared on this bind.
             if (imgList.size() > 0) {
                 NewestDynamicPicAdapter newestDynamicPicAdapter = new NewestDynamicPicAdapter(imgList);
                 RecyclerView recyclerView = (NoClickRecyclerView) helper.getView(R.id.rv_photo);
@@ -107,6 +110,8 @@ public class PurchasedPicListAdapter2 extends BaseQuickAdapter<PurchasedResponse
                 }
                 recyclerView.addItemDecoration(itemDecoration);
                 recyclerView.setAdapter(newestDynamicPicAdapter);
+            } else {
+                ((RecyclerView) helper.getView(R.id.rv_photo)).setAdapter(null);
             }
 
             // A null or empty short brief is shown as an empty title.
