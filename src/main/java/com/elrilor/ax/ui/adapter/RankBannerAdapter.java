@@ -53,9 +53,9 @@ public class RankBannerAdapter implements Holder<MainRankBean> {
 
     @Override
     public void UpdateUI(Context context, int position, MainRankBean data) {
-        // A null bean or list leaves the page as inflated. Otherwise the list must hold at least
-        // two records, or get(1) throws.
-        if (data == null || data.getRankList() == null) {
+        // A null bean or list, or a list with fewer than two records, leaves the page as
+        // inflated.
+        if (data == null || data.getRankList() == null || data.getRankList().size() < 2) {
             return;
         }
 
