@@ -67,6 +67,7 @@ public class RankWindowRewardAdapter extends BaseQuickAdapter<RankWindowDetailRe
             iconGift.setVisibility(View.GONE);
         } else {
             iconBg.setBorderWidth(0f);
+            ImageLoader.getRequestManagerFromContext(mContext).clear(iconBg);
             iconBg.setImageResource(R.mipmap.bg_rank_reward_gift);
 
             iconGift.setVisibility(View.VISIBLE);
