@@ -3,6 +3,7 @@ package com.elrilor.ax.ui.adapter;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.YmCache;
+import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nim.uikit.common.util.RemarkUtil;
@@ -26,9 +27,15 @@ public class RecentContactsShareAdapter extends BaseQuickAdapter<RecentContact, 
     public void convert(BaseViewHolder helper, RecentContact item) {
         // 头像
         HeadImageView headImageView = helper.getView(R.id.hiv_avatar);
-        // loadBuddyAvatar is called for every session type here. RecentContactsShareHelpAdapter
-        // branches by type instead.
-        headImageView.loadBuddyAvatar(item.getContactId());
+        // Avatar loading branches by session type, as RecentContactsShareHelpAdapter
+        // does.
+        if (item.getSessionType() == SessionTypeEnum.Team) {
+            headImageView.loadTeamIconByTeam(NimUIKit.getTeamProvider().getTeamById(item.getContactId()));
+        } else if (item.getSessionType() == SessionTypeEnum.SUPER_TEAM) {
+            headImageView.loadSuperTeamIconByTeam(NimUIKit.getSuperTeamProvider().getTeamById(item.getContactId()));
+        } else {
+            headImageView.loadBuddyAvatar(item.getContactId());
+        }
 
         // 昵称
         TextView tvName = helper.getView(R.id.tv_name);
