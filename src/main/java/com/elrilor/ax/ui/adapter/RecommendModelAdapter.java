@@ -47,9 +47,13 @@ public class RecommendModelAdapter extends BaseQuickAdapter<ListAllChatModelsRes
             case 5:
                 helper.setImageResource(R.id.level_iv, R.mipmap.icon_star_level5);
                 break;
+            default:
+                ((ImageView) helper.getView(R.id.level_iv)).setImageDrawable(null);
+                break;
         }
 
         // 状态
+        helper.setGone(R.id.online_status_iv, true);
         switch (item.getOnlineStatus()) {
             case 1:
                 helper.setImageResource(R.id.online_status_iv, R.mipmap.icon_ground_state_free);
