@@ -364,6 +364,10 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             rv_photo.setAdapter(picControl);
             // For example, pic_num 12 is shown as "12P".
             helper.setText(R.id.tv_num, t.getPic_num() + "P");
+        } else {
+            NoClickRecyclerView rv_photo = helper.getView(R.id.rv_photo);
+            rv_photo.setAdapter(null);
+            helper.setText(R.id.tv_num, "");
         }
 
         // Same price rules as for video rows, except the purchase check here uses
@@ -720,14 +724,15 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
                 GSYVideoManager.instance().setLogLevel(View.GONE);
                 videoPlayer = helper.getView(R.id.player);
                 videoPlayer.loadCover(bean.getCoverUrl());  //视频封面地址
-                if(TextUtils.isEmpty(bean.getDynamicResourceList().get(0).getVideoUrl())){
-                    return;
+                String videoUrl = bean.getDynamicResourceList().get(0).getVideoUrl();
+                if(TextUtils.isEmpty(videoUrl)){
+                    videoUrl = "";
                 }
                 // The play position is the adapter position, and the list's scroll handling uses
                 // it together with the play tag to find the row that is playing.
                 new GSYVideoOptionBuilder()
                         .setIsTouchWiget(false)
-                        .setUrl(bean.getDynamicResourceList().get(0).getVideoUrl()) //视频地址
+                        .setUrl(videoUrl) //视频地址
                         .setSetUpLazy(true)
                         .setCacheWithPlay(true)  //是否边播放边缓存
                         .setRotateViewAuto(true) //屏幕旋转相关
