@@ -96,8 +96,8 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
         } else {
             holder.setGone(R.id.rl_online_status, DynamicTypeChecker.isPraisableType(bean.getOnlineStatus()));
             holder.getView(R.id.iv_model_logo).setVisibility(View.GONE);
-            // The author's name is coloured from royal level 2 and up. The replied-to name,
-            // further down, is coloured from level 1 and up.
+            // The author's name is coloured from royal level 2 and up, the same as the replied-to
+            // name further down.
             if (bean.getRoyalLevel() > 1) {
                 int color;
                 if (TextUtils.isEmpty(YmCache.sNobleColor)) {
@@ -126,7 +126,7 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
             // The model check comes first, so a replied-to model with a royal level still shows
             // pink.
             tvToName.setTextColor(mContext.getResources().getColor(R.color.color_ff3276));
-        } else if (bean.getToUserRoyalLevel() > 0) {
+        } else if (bean.getToUserRoyalLevel() > 1) {
             int color;
             if (TextUtils.isEmpty(YmCache.sNobleColor)) {
                 color = mContext.getResources().getColor(R.color.color_ff9e00);
