@@ -67,7 +67,7 @@ public class TangDouRechargeAdapter extends BaseQuickAdapter<PayListResponse.Rec
             // and "+20" in tv_content.
             helper.setText(R.id.tv_title, String.valueOf(item.getGoodscount() - item.getGiveAmt()));
             helper.setText(R.id.price_tv, "¥"+ TextFormatUtils.formatFenRounded(item.getPrice()));
-            helper.setGone(R.id.tv_origin_price, item.getOriginalPrice() != 0);
+            helper.setGone(R.id.tv_origin_price, item.getOriginalPrice() / 100 != 0);
             helper.setGone(R.id.tv_tang_count,true);
             // Integer division by 100 drops the fraction: originalPrice 1990 gives "¥19", struck
             // through across its whole length.
