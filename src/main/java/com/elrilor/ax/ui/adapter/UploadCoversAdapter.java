@@ -124,6 +124,7 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
             @Override
             public void onClick(View v) {
                 int index = helper.getAdapterPosition();
+                int oldSize = getData().size();
                 getData().remove(index);
                 // Nine filled cells minus one leaves eight filled, so an empty "add" cell is
                 // appended again. If the eighth already was the "add" cell, nothing is added.
@@ -141,6 +142,9 @@ public class UploadCoversAdapter  extends BaseQuickAdapter<YmLocalMedia, BaseVie
                     getData().add(localMediaEx);
                 }
                 UploadCoversAdapter.this.notifyItemRemoved(index);
+                if (getData().size() == oldSize) {
+                    UploadCoversAdapter.this.notifyItemInserted(getData().size() - 1);
+                }
                 // Example: after removing index 2 from six cells, five remain and rows 2–4 are
                 // rebound.
                 UploadCoversAdapter.this.notifyItemRangeChanged(index, getData().size() - index);
