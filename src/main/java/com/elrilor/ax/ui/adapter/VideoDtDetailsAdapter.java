@@ -69,8 +69,10 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
                 helper.setGone(R.id.rl_pic, true);
 
                 ImageView ivPrePic = helper.getView(R.id.iv_pre_pic);
-                // With no resources, no preview is loaded and only tv_open_pic is passed false.
+                // With no resources, the preview is reset to the default and tv_open_pic is passed false.
                 if (item.getDynamicResourceList() == null || item.getDynamicResourceList().size() < 1) {
+                    ImageLoader.getRequestManagerFromContext(mContext).clear(ivPrePic);
+                    ivPrePic.setImageResource(R.mipmap.pic_details_default);
                     helper.setGone(R.id.tv_open_pic, false);
                 } else {
                     // Only the first resource's size is fitted, against the screen width.
@@ -141,7 +143,7 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
                     mContext.startActivity(intent);
                     // A single picture opens without a transition and several use pop_in. mContext
                     // must be a BaseActivity here.
-                    if (item.getDynamicResourceList().size() == 1) {
+                    if (item.getDynamicResourceList() != null && item.getDynamicResourceList().size() == 1) {
                         ((BaseActivity) mContext).overridePendingTransition(0, 0);
                     } else {
                         ((BaseActivity) mContext).overridePendingTransition(R.anim.pop_in, 0);
@@ -230,6 +232,13 @@ public class VideoDtDetailsAdapter extends BaseQuickAdapter<YmDynamicListRespons
 
         TextView contentView = helper.getView(R.id.tv_content);
         TextView expandView = helper.getView(R.id.tv_expand);
+        expandView.setVisibility(View.GONE);
+        Object maxLinesTag = contentView.getTag(R.id.tv_content);
+        if (maxLinesTag == null) {
+            contentView.setTag(R.id.tv_content, contentView.getMaxLines());
+        } else {
+            contentView.setMaxLines((Integer) maxLinesTag);
+        }
 
         if (!TextFormatUtils.isEmpty((CharSequence) item.getContent())) {
             String content = item.getContent();
