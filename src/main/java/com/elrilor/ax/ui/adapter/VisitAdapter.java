@@ -46,12 +46,17 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
     @Override
     public void convert(BaseViewHolder holder, final VisitorlistResponse.VisitorBean item) {
         ImageView avatar = holder.getView(R.id.iv_avatar);
+        Object pending = avatar.getTag(R.id.iv_avatar);
+        if (pending instanceof SimpleTarget) {
+            ImageLoader.getRequestManagerFromContext(mContext).clear((SimpleTarget<?>) pending);
+            avatar.setTag(R.id.iv_avatar, null);
+        }
         if (showNickname) {
             ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
                     .circleCrop().placeholder(R.mipmap.default_avatar).into(avatar);
         } else {
             // While locked, the visitor's avatar is only shown blurred
-            ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
+            SimpleTarget<Drawable> target = ImageLoader.getRequestManagerFromContext(mContext).load(item.getAvatarUrl())
                     .circleCrop().placeholder(R.mipmap.default_avatar)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
@@ -82,6 +87,7 @@ public class VisitAdapter extends BaseQuickAdapter<VisitorlistResponse.VisitorBe
                             }
                         }
                     });
+            avatar.setTag(R.id.iv_avatar, target);
         }
 
         // Decoration paths are relative and get UserPrefs.getUrlPrefixBg() prepended; an empty
