@@ -25,6 +25,10 @@ public class WishPoolAdapter extends BaseQuickAdapter<PoolWishBean.WishPoolBean,
                     .into((ImageView) baseViewHolder2.getView(R.id.img_gift));
             baseViewHolder2.setText(R.id.tv_gift_name, item.getGift().getGiftName());
             baseViewHolder2.setText(R.id.tv_gift_price, item.getGift().getPriceDesc());
+        } else {
+            ImageLoader.getRequestManagerFromContext(mContext).clear((ImageView) baseViewHolder2.getView(R.id.img_gift));
+            baseViewHolder2.setText(R.id.tv_gift_name, "");
+            baseViewHolder2.setText(R.id.tv_gift_price, "");
         }
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(item.getAvatarUrl())
@@ -67,6 +71,9 @@ public class WishPoolAdapter extends BaseQuickAdapter<PoolWishBean.WishPoolBean,
                 ImageLoader.getRequestManagerFromContext(mContext)
                         .load(item.getUserOfTheMatch().getAvatar_url())
                         .into((ImageView) baseViewHolder2.getView(R.id.img_header));
+            } else {
+                baseViewHolder2.setText(R.id.tv_user_name, "");
+                ImageLoader.getRequestManagerFromContext(mContext).clear((ImageView) baseViewHolder2.getView(R.id.img_header));
             }
         }
 
