@@ -95,8 +95,8 @@ public class AllFollowPartyFragment extends BaseFragment {
         partyAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // page is advanced before the request and is never decremented on failure. Only
-                // refreshData sets it back to 1.
+                // page is advanced before the request and is stepped back when a load-more fails
+                // with an error other than 4098 or 4100. refreshData sets it back to 1.
                 page++;
                 requestList();
             }
@@ -190,8 +190,8 @@ public class AllFollowPartyFragment extends BaseFragment {
                         if (swipeRefreshLayout == null) return;
                         swipeRefreshLayout.setRefreshing(false);
                         // Only types 4098 and 4100 replace the list with an error view whose retry
-                        // restarts from page 1. Other types just stop the spinner and keep the
-                        // current rows.
+                        // restarts from page 1. Other types stop the spinner, keep the current
+                        // rows and mark a later-page load-more as failed.
                         switch (e.type) {
                             //网络错误
                             case 4098://网络错误
@@ -217,6 +217,12 @@ public class AllFollowPartyFragment extends BaseFragment {
                                             refreshData();
                                         }
                                     });
+                                }
+                                break;
+                            default:
+                                if (partyAdapter != null && page > 1) {
+                                    page--;
+                                    partyAdapter.loadMoreFail();
                                 }
                                 break;
                         }
