@@ -418,7 +418,7 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
                                 dismissGiftDestPop();
                                 // A sheet dragged down to hidden closes the whole dialog.
                                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                                    getDialog().dismiss();
+                                    AudioGiftsDialogFragment.this.dismiss();
                                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                                 }
                             }
@@ -442,9 +442,13 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
                     ToastUtils.showToast(getContext(), "请选择礼物");
                     return;
                 }
-                // Only the coin flag is checked here, whatever the tab.
-                if (insufficientCoins) {
+                // Each flag is checked only for its own gift type.
+                if (insufficientCoins && giftType == 1) {
                     showRechargePop();
+                    return;
+                }
+                if (insufficientCount && giftType == 2) {
+                    ToastUtils.showToast(getContext(), "礼物数量不足");
                     return;
                 }
                 pulseView(mRlBatter);
@@ -563,8 +567,8 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Nothing is done if the fragment is gone, detached or its activity is finishing.
-            if (fragmentRef.get() == null || fragmentRef.get().isDetached() || fragmentRef.get().getActivity().isFinishing())
+            // Nothing is done if the fragment is gone, detached or its activity is gone or finishing.
+            if (fragmentRef.get() == null || fragmentRef.get().isDetached() || fragmentRef.get().getActivity() == null || fragmentRef.get().getActivity().isFinishing())
                 return;
             switch (msg.what) {
                 case MSG_FINISH_BATTER:
@@ -638,7 +642,7 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
                     insufficientCoins = false;
                 }
             } else {
-                if (giftNum > gift.getNum()) {
+                if (gift.getNum() < 1) {
                     insufficientCount = true;
                 } else {
                     insufficientCount = false;
@@ -661,7 +665,7 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
         } else {
             mRlSend.setBackgroundResource(0);
             mRlNumSelect.setVisibility(View.GONE);
-            mTvGiveaway.setAlpha(1f);
+            mTvGiveaway.setAlpha(0.5f);
             animateUrl = "";
             dismissNamingUserRankPop();
         }
@@ -1000,6 +1004,9 @@ public class AudioGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
                 gift.setGiftNamingInfo(response.getGiftNamingInfo());
                 namingRankPop.refreshUI(gift);
             }
+        }
+        if (mViewPager == null) {
+            return;
         }
         int currentItem = mViewPager.getCurrentItem();
         if (fragments.get(currentItem) instanceof AudioGiftsTabFragment) {
