@@ -183,7 +183,7 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
                             return;
                         }
                         // Only these two error types replace the list with a retry view. Other
-                        // types get only the base handling.
+                        // types end the load-more spinner and step the page counter back.
                         switch (e.type) {
                             case 4098:
                                 adapter.setNewData(null);
@@ -213,6 +213,12 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
                                 }
                                 break;
                             default:
+                                if (getPageIndex() > 1) {
+                                    pageIndex--;
+                                }
+                                if (mSrlLoadMore != null) {
+                                    mSrlLoadMore.finishLoadMore();
+                                }
                                 break;
                         }
                     }
