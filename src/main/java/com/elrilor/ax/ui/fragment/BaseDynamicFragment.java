@@ -142,11 +142,12 @@ public abstract class BaseDynamicFragment extends BaseFragment {
                 if (resource != null) {
                     try {
                         // A drawable that is not a BitmapDrawable throws ClassCastException here,
-                        // which the catch below swallows, so nothing is saved.
+                        // which the catch below reports as a failed save.
                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                         ImageUtils.saveBitmapWithWatermark(getContext(), bitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showToast(MApplication.getInstance(), "保存失败，请重试");
                     }
                 }
                 // Returning false leaves the result to Glide's normal target handling instead of
@@ -201,15 +202,15 @@ public abstract class BaseDynamicFragment extends BaseFragment {
                     // even though the file was written.
                     isPut = FileUtils.saveToGallery(path);
                 } else {
-                    getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                    MApplication.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 }
                 if (isPut) {
                     view.post(() -> {
-                        ToastUtils.showToast(getContext(), "视频已保存至" + path);
+                        ToastUtils.showToast(MApplication.getInstance(), "视频已保存至" + path);
                     });
                 } else {
                     view.post(() -> {
-                        ToastUtils.showToast(getContext(), "保存失败，请重试");
+                        ToastUtils.showToast(MApplication.getInstance(), "保存失败，请重试");
                     });
                 }
             }
@@ -220,7 +221,7 @@ public abstract class BaseDynamicFragment extends BaseFragment {
                 Uri uri = Uri.fromFile(file);
                 // This path broadcasts a scan on every Android version, without the Q MediaStore
                 // branch used in onSuccess.
-                getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                MApplication.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 view.post(new Runnable() {
                     @Override
                     public void run() {
