@@ -334,6 +334,35 @@ public class FeedTest {
     }
 
     @Test
+    public void holdingAPraisedPostDoesNotPraiseItAgain() {
+        if (app.store.ThumbStateManager.getInstance().hasThumbed(77)) app.store.ThumbStateManager.getInstance().removeThumb(77);
+        server.payload("listModelDynamics", FEED);
+        MainActivity main = dynamicsTab();
+        View praise = row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.praise_ll);
+        tap(praise);
+        StartApp.settle(main, 600);
+        assertTrue("the tap praises the post", app.store.ThumbStateManager.getInstance().hasThumbed(77));
+        int praises = 0;
+        for (AppServer.Call c : server.calls()) if (c.path.contains("/continueThumbDynamic")) praises++;
+        // A finger held on the praised post's button a little longer than a tap, then lifted (the
+        // app times the hold by the wall clock and its long-press message by the main looper).
+        long t = android.os.SystemClock.uptimeMillis();
+        praise.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(350));
+        praise.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        StartApp.settle(main, 600);
+        int after = 0;
+        for (AppServer.Call c : server.calls()) if (c.path.contains("/continueThumbDynamic")) after++;
+        assertEquals("holding a praised post sends no further praise", praises, after);
+        assertTrue(app.store.ThumbStateManager.getInstance().hasThumbed(77));
+    }
+
+    @Test
     public void myDynamics() {
         server.payload("listUserIndexDynamics", FEED);
         MainActivity main = startMain(server);

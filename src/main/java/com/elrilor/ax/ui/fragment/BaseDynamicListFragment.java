@@ -110,6 +110,11 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
      * ends a long press.
      */
     public long pressTime;
+    /**
+     * Set when the current hold reported an unpraised post, so its count may be submitted on
+     * release.
+     */
+    public boolean holdReported;
     // Handler message types: play the praise animation / save a long-press praise
     public static final int MSG_PLAY_EFFECT = 1;
     public static final int MSG_SAVE_PRAISE = 2;
@@ -118,8 +123,8 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
      */
     public View praiseView;
     /**
-     * Item position of the last child click, without header rows. dtCommentChange reads it to find
-     * the comment label to refresh.
+     * Item position of the last child click, without header rows. It is recorded on every child
+     * click.
      */
     public int clickPosition;
     public Comment2Dialog commentDialog;
@@ -150,7 +155,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
         super.onResume();
         sResumed = true;
         // Coming back to the foreground resumes video only if this page is also the visible one.
-        if (sUserVisible) {
+        if (sUserVisible && getUserVisibleHint()) {
             updatePlayerVisibility();
         }
     }
@@ -339,6 +344,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         pressTime = System.currentTimeMillis();
+                        holdReported = false;
                         touchX = (int) motionEvent.getRawX();
                         touchY = (int) motionEvent.getRawY() - getYDev();
                         LogUtil.debug("praise", "x-->" + touchX + " y-->" + touchY + " getYDev-->" + getYDev());
@@ -392,9 +398,9 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                             } else {
                                 reportDynamicCallback(bean.getId());
                             }
-                        } else {
-                            // After a long press, the submitted count is the number the animation
-                            // reached.
+                        } else if (holdReported) {
+                            // After a long press that reported the post, the submitted count is
+                            // the number the animation reached.
                             submitDynamicAction(bean.getId(), articleRl.getCurrentNumber());
                             LogUtil.debug("praise", "ACTION_UP 长按取消");
                         }
@@ -568,9 +574,9 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
             if (adapter.getData().get(i).getId() == event.getDynamicId()) {
                 YmDynamicListResponse.ModelDynamicsBean bean = adapter.getData().get(i);
                 bean.setCommentNum(event.getCommentNum());
-                // The label refreshed is the one at clickPosition plus header rows. When that row
+                // The label refreshed is the one at row i plus header rows. When that row
                 // has no view, only the stored count changes.
-                TextView textView = (TextView) adapter.getViewByPosition(mRvDynamic, clickPosition + adapter.getHeaderLayoutCount(), R.id.comment_tv);
+                TextView textView = (TextView) adapter.getViewByPosition(mRvDynamic, i + adapter.getHeaderLayoutCount(), R.id.comment_tv);
                 if (textView != null) {
                     textView.setText(TextFormatUtils.formatBadgeDefault(bean.getCommentNum(), "评论"));
                 }
@@ -684,6 +690,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                         LogUtil.debug("praise", "handleMessage MSG_LONG_CLICK savePraise");
                         YmDynamicListResponse.ModelDynamicsBean bean = fragmentRef.get().adapter.getData().get(position);
                         fragmentRef.get().reportDynamic(bean.getId());
+                        fragmentRef.get().holdReported = true;
                     }
                     Message message = Message.obtain();
                     message.what = MSG_PLAY_EFFECT;
