@@ -131,6 +131,8 @@ public abstract class BasePartyCallBackFragment extends BaseFragment {
             getContainer().removeView(partyView);
             partyView = null;
         }
+        countdownHandler.removeCallbacksAndMessages(null);
+        countdown = 10;
         VibrateUtils.vibrate(300L);//震动
         partyView = LayoutInflater.from(getContext()).inflate(R.layout.view_party_callback, null);
         partyView.setOnClickListener(new View.OnClickListener() {//拦截点击
