@@ -101,7 +101,7 @@ public class ChatCouponGuideFragment extends DialogFragment {
             // Keeps both pages alive while swiping between them.
             vpCoupon.setOffscreenPageLimit(pages.size());
             vpCoupon.setAdapter(new SimpleFragmentPagerAdapter(getChildFragmentManager(), pages));
-            vpCoupon.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     indicator.setSelectedIndex(position);
@@ -139,7 +139,9 @@ public class ChatCouponGuideFragment extends DialogFragment {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            vpCoupon.addOnPageChangeListener(pageChangeListener);
+            pageChangeListener.onPageSelected(vpCoupon.getCurrentItem());
         } catch (Exception e) {
             e.printStackTrace();
         }
