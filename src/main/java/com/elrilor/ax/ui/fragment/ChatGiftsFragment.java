@@ -129,6 +129,9 @@ public class ChatGiftsFragment extends BaseFragment {
      * because getViewByPosition finds nothing for cells that have no view.
      */
     public boolean selectGiftById(int giftId, int page) {
+        if (adapter == null) {
+            return false;
+        }
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getGiftId() == giftId) {
                 if (mRvGift != null) {
@@ -149,7 +152,9 @@ public class ChatGiftsFragment extends BaseFragment {
                                     chatGiftsTabFragment.mVpGifts.setCurrentItem(page, false);
                                 }
                             }
-                            selectGift(position);
+                            if (selectedPosition != position) {
+                                selectGift(position);
+                            }
                         }
                     });
                 }
@@ -271,8 +276,11 @@ public class ChatGiftsFragment extends BaseFragment {
 
     // Enlarges and shrinks the view once; the listener restarts it after a short pause.
     void startScaleAnimator(View view) {
-        // The set and its listener are built only when none exists. Later calls reuse them, so
-        // they keep the view given when the set was built.
+        // The set and its listener are built only when none exists. A set built for another view
+        // is cancelled first, so the set always pulses the view given here.
+        if (scaleAnimatorSet != null && ((ScaleAnimatorListener) scaleAnimatorSet.getListeners().get(0)).view != view) {
+            cancelScaleAnimator(((ScaleAnimatorListener) scaleAnimatorSet.getListeners().get(0)).view);
+        }
         if (scaleAnimatorSet == null) {
             // The view grows from 1.0 to 1.1 over 280 ms, then shrinks back over 400 ms. With the
             // 200 ms pause, one pulse starts every 880 ms.
