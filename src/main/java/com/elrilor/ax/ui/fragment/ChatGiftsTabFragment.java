@@ -242,6 +242,9 @@ public class ChatGiftsTabFragment extends BaseFragment {
     public void refreshCurrentItemUI(GiftNamingInfo p) {
         if (mVpGifts != null && pageFragments != null) {
             int curPosition = mVpGifts.getCurrentItem();
+            if (curPosition < 0 || curPosition >= pageFragments.size()) {
+                return;
+            }
             ChatGiftsFragment fragment = pageFragments.get(curPosition);
             fragment.refreshTvNaming(p);
         }
