@@ -53,7 +53,7 @@ public class ComeBackGameRecommendFragment extends BaseFragment {
                 ComeBackResponse.GameRecommendListDTO dto = recommendList.get(i);
                 ComeBackGameRecommendItemView itemView = new ComeBackGameRecommendItemView(getContext());
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams.rightMargin = DensityUtils.dp2px(15.0F)*(i-1);
+                layoutParams.rightMargin = DensityUtils.dp2px(15.0F)*i;
                 layoutParams.topMargin = DensityUtils.dp2px(7.0F);
                 itemView.setLayoutParams(layoutParams);
                 itemView.setData(dto);
