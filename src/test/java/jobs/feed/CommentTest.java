@@ -138,6 +138,40 @@ public class CommentTest {
     }
 
     @Test
+    public void commentSheetRetriesAFailedSecondPage() {
+        StringBuilder page1 = new StringBuilder();
+        for (int id = 1; id <= 20; id++) page1.append(id == 1 ? "" : ",").append("{\"id\":").append(id)
+                .append(",\"uid\":").append(600 + id).append(",\"nickname\":\"Fan").append(id)
+                .append("\",\"avatarUrl\":\"\",\"content\":\"nice view\",\"commentTime\":\"2026-12-01 11:00\"}");
+        server.payload("listCommentNew", "{\"commentNum\":21,\"hasMore\":1,\"commentList\":[" + page1 + "]}");
+        MainActivity main = dynamicsTab();
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
+        StartApp.settle(main, 800);
+        RecyclerView comments = ((CommentDialogFragment) FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class)).commentList;
+
+        // Page 2 comes back as a body the app cannot read, once; the sheet is scrolled to its end.
+        server.payload("listCommentNew", "{\"commentNum\":21,\"hasMore\":1,\"commentList\":\"busy\"}");
+        comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
+        StartApp.laidOut(comments);
+        StartApp.settle(main, 1000);
+        assertNotNull(server.calls().toString(), FeedTest.sent(server, "listCommentNew?contentId=77&contentType=3&page=2&"));
+
+        // A tap on the failed footer asks for page 2 again, and its comment comes.
+        server.payload("listCommentNew", "{\"commentNum\":21,\"hasMore\":0,\"commentList\":[{\"id\":21,\"uid\":621,"
+                + "\"nickname\":\"Fan21\",\"avatarUrl\":\"\",\"content\":\"nice view\",\"commentTime\":\"2026-12-01 10:00\"}]}");
+        StartApp.laidOut(comments);
+        FeedTest.row(FeedTest.findText(comments, "加载失败，点击重试")).performClick();
+        StartApp.laidOut(comments);
+        StartApp.settle(main, 1000);
+        int asked = 0;
+        for (AppServer.Call call : server.calls()) if (call.path.contains("/listCommentNew?contentId=77&contentType=3&page=2&")) asked++;
+        assertEquals(server.calls().toString(), 2, asked);
+        comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
+        StartApp.laidOut(comments);
+        assertNotNull("the second page's comment is shown", FeedTest.findText(comments, "Fan21"));
+    }
+
+    @Test
     public void unfoldTappedTwiceShowsEachReplyOnce() {
         server.payload("listCommentNew", "{\"commentNum\":4,\"hasMore\":0,\"commentList\":[{\"id\":9,\"uid\":602,\"nickname\":\"Leo\",\"avatarUrl\":\"\",\"content\":\"nice view\",\"commentTime\":\"2026-12-01 11:00\","
                 + "\"reply_num\":3,\"firstReply\":{\"id\":21,\"uid\":603,\"nickname\":\"Ann\",\"content\":\"agreed\",\"toUid\":602,\"toNickName\":\"Leo\"}}]}");

@@ -773,6 +773,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                             adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.layout_empty_comment, commentList);
                         } else {
+                            page--;
                             adapter.loadMoreFail();
                         }
                     }
