@@ -454,6 +454,7 @@ public class CommentListFragment extends BaseFragment {
                             adapter.setNewData(null);
                             showEmptyView();
                         } else {
+                            page--;
                             adapter.loadMoreFail();
                         }
                     }
@@ -807,7 +808,7 @@ public class CommentListFragment extends BaseFragment {
                             comment.setId(response.getId());
                             comment.setUid(UserPrefs.getUserId());
                             comment.setHonorIcon(UserPrefs.getHonorTitle());
-                            comment.setIsMem(UserPrefs.isUserVipStateYm() ? 2 : 0);
+                            comment.setIsMem(UserPrefs.isUserVipStateYm() ? 2 : 1);
                             comment.setSex(UserPrefs.getBlankKeyInt());
                             comment.setAge(DateUtils.getAge(UserPrefs.getUserBirthday()));
                             comment.setLevelIconFirst(UserPrefs.getLevelIconFirst());
