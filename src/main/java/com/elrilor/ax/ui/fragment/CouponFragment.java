@@ -38,7 +38,7 @@ public class CouponFragment extends BaseFragment {
      * Pages are 1-based: page 1 replaces the list and later pages append, decided in
      * CouponListObserver through getPageIndex().
      */
-    private int pageIndex = 1;
+    int pageIndex = 1;
     private View footView;
 
 
@@ -115,6 +115,7 @@ public class CouponFragment extends BaseFragment {
         });
         mRvCoupon.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CouponListAdapter(0, pageType);
+        adapter.addFooterView(viewFooter);
         mRvCoupon.setAdapter(adapter);
 
         // pageIndex is bumped before the request so the observer sees the new page and appends
