@@ -32,6 +32,13 @@ class CouponListObserver extends ToastObserver<ListUserCouponResponse> {
         if (fragment.getAdapter() == null) {
             return;
         }
+        // A failed later page keeps the rows already shown and marks load-more as failed; its
+        // page index is restored so a retry asks for the same page.
+        if (fragment.getPageIndex() > 1) {
+            fragment.pageIndex--;
+            fragment.getAdapter().loadMoreFail();
+            return;
+        }
         // Type 4098 gets the net-error layout; every other error falls through to the same
         // empty-coupon view as an empty first page.
         if (e.type == 4098) {
