@@ -175,7 +175,7 @@ public class DailyTaskFragment extends BaseFragment {
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                if ((limitTimeMillis <= 1000 || limitTaskList != null) && limitTaskList.size() != 0) {
+                if (limitTimeMillis > 1000 && limitTaskList != null && limitTaskList.size() != 0) {
                     // The timer is paused while LimitTaskActivity runs, which receives the
                     // remaining time and task list.
                     countDownTimer.pause();
