@@ -79,6 +79,7 @@ import app.util2.ToastUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -297,6 +298,7 @@ public class DressUpFragment extends BaseFragment {
                         // The tab badge is raised if any obtained item is still marked new (isNew
                         // == 1). The parent fragment must be a DressUpContainerFragment, or the
                         // cast fails.
+                        buyPending = false;
                         for (ListUserHonerResponse.RecordsBean item : response.getObtainedList()) {
                             if (item.getIsNew() == 1) {
                                 buyPending = true;
@@ -579,7 +581,12 @@ public class DressUpFragment extends BaseFragment {
                             // id from the unobtained list, and the button is greyed as sold out
                             // once currentLimitNum has reached limitNum.
                             if (dialog.isShowing()) {
-                                buyDressDialog.updateLimitCount(selectedRecord);
+                                for (ListUserHonerResponse.RecordsBean fresh : response.getUnobtainedList()) {
+                                    if (fresh.getId() == selectedRecord.getId()) {
+                                        buyDressDialog.updateLimitCount(fresh);
+                                        break;
+                                    }
+                                }
                                 dialog.setOnDismissListener(dialogInterface -> {
                                     List<ListUserHonerResponse.RecordsBean> list = response.getUnobtainedList();
                                     for (ListUserHonerResponse.RecordsBean item : list) {
@@ -928,7 +935,17 @@ public class DressUpFragment extends BaseFragment {
             try {
                 File imageFile = ImageLoader.with(getContext()).asFile().load(bubble).submit().get();
                 if (imageFile != null) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(imageFile));
+                    FileInputStream inputStream = new FileInputStream(imageFile);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    } finally {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     byte[] chunk = bitmap.getNinePatchChunk();
                     if (chunk != null && NinePatch.isNinePatchChunk(chunk)) {
                         NinePatchChunk ninePatchChunk = NinePatchChunk.deserialize(chunk);
@@ -1050,15 +1067,15 @@ public class DressUpFragment extends BaseFragment {
                                     // 如果是使用
                                     if (recordsBean.getId() == item.getId()) {
                                         // 当前选中的
-                                        obtainedAdapter.getViewByPosition(rvGet, i, R.id.iv_using).setVisibility(View.VISIBLE);
+                                        setUsingVisible(i, true);
                                         recordsBean.setUseStatus(1);
                                     } else {
-                                        obtainedAdapter.getViewByPosition(rvGet, i, R.id.iv_using).setVisibility(View.GONE);
+                                        setUsingVisible(i, false);
                                         recordsBean.setUseStatus(0);
                                     }
                                 } else {
                                     // 如果是取消使用
-                                    obtainedAdapter.getViewByPosition(rvGet, i, R.id.iv_using).setVisibility(View.GONE);
+                                    setUsingVisible(i, false);
                                     recordsBean.setUseStatus(0);
                                 }
                             }
@@ -1071,6 +1088,13 @@ public class DressUpFragment extends BaseFragment {
                         asyncReqUsingHonor = false;
                     }
                 });
+    }
+
+    private void setUsingVisible(int position, boolean visible) {
+        View usingView = obtainedAdapter.getViewByPosition(rvGet, position, R.id.iv_using);
+        if (usingView != null) {
+            usingView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     /**
