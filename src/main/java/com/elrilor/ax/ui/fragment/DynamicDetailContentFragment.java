@@ -277,7 +277,7 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
     public void violationDynamic(DtViolationEvent event) {
         if (event.getDynamicId() == dynamicBean.getId()) {
             //如果是图文
-            if (dynamicBean != null && dynamicBean.getUpType() == 1 && dynamicBean.getDynamicResourceList() != null && dynamicBean.getDynamicResourceList().size() >= event.getPosition()) {
+            if (dynamicBean != null && dynamicBean.getUpType() == 1 && dynamicBean.getDynamicResourceList() != null && dynamicBean.getDynamicResourceList().size() > event.getPosition()) {
                 ModelDynamicsBean.DynamicResourceListBean dynamicResourceListBean = dynamicBean.getDynamicResourceList().get(event.getPosition());
                 dynamicResourceListBean.setUrl(event.getUrl());
                 dynamicResourceListBean.setDetailUrl(event.getUrl());
