@@ -946,7 +946,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void dtCommentChange(DtCommentEvent event) {
         // Events for other dynamics are ignored. Only the current one's count and label change.
-        if (currentDynamic.getId() == event.getDynamicId()) {
+        if (currentDynamic != null && currentDynamic.getId() == event.getDynamicId()) {
             currentDynamic.setCommentNum(event.getCommentNum());
             if (tvCommentCount != null) {
                 tvCommentCount.setText(TextFormatUtils.formatBadge(currentDynamic.getCommentNum()));
@@ -1343,7 +1343,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
                 case "举报":
                     if (fragment.dynamicList != null && fragment.dynamicList.size() > 0) {
                         fragment.startActivity(new Intent(fragment.getContext(), IMReportActivity.class)
-                                .putExtra("dynamic_id", fragment.dynamicList.get(0).getId()));
+                                .putExtra("dynamic_id", bean.getId()));
                     }
                     break;
             }
