@@ -42,7 +42,7 @@ public class FansBagDouZiChildFragment extends BaseFragment {
 
     public boolean isYouDou;
     /**
-     * Read once in onInitFastView. It is not re-read after a recharge dialog closes.
+     * Read in onInitFastView and re-read on each submit, so a recharge is seen.
      */
     public int balance;
 
@@ -97,6 +97,7 @@ public class FansBagDouZiChildFragment extends BaseFragment {
             return;
         }
         int totalPrice = count * pc;
+        balance = queryBalance();
         // For example, 10 per share × 5 shares = 50. That needs a balance of at least 50, or the
         // matching recharge dialog opens instead.
         if (totalPrice > balance) {
