@@ -37,6 +37,8 @@ import app.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
@@ -147,10 +149,23 @@ public class FollowAndFansFragment extends BaseFragment {
      * until DESTROY, which can be after the view is gone.
      */
     private void requestList() {
+        final int requestedPage = page;
         (type == 1
                 ? ApiClient.create(ApiService2.class).listFollowUser(null, page)
                 : ApiClient.create(ApiService2.class).listUserFens(null, page))
                 .compose(new RemoteTransformer(getContext()))
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed later page is requested again on the next load-more.
+                        if (requestedPage > 1 && page == requestedPage) {
+                            page--;
+                        }
+                        if (mSrlLoadMore != null) {
+                            mSrlLoadMore.finishLoadMore(false);
+                        }
+                    }
+                })
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ToastObserver<FollowAndFansResponse>(getContext()) {
                     @Override
@@ -160,7 +175,7 @@ public class FollowAndFansFragment extends BaseFragment {
                         if (mSrlLoadMore != null) {
                             mSrlLoadMore.finishRefresh();
                         }
-                        if (followAndFansResponse != null) {
+                        if (followAndFansResponse != null && mSrlLoadMore != null) {
                             if (followAndFansResponse.getList() != null && followAndFansResponse.getList().size() != 0) {
                                 // Page 1 replaces the list contents. Later pages are appended.
                                 if (page == 1) {
