@@ -63,6 +63,11 @@ public class FollowVoicePartyFragment extends BaseFragment {
         ApiClient.create(ApiService2.class).listPartyCare(type)
                 .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .doFinally(() -> {
+                    if (swipeRefreshLayout != null) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                })
                 .subscribe(new ToastObserver<ListPartyCareResponse>(getContext()) {
 
                     @Override
@@ -78,7 +83,9 @@ public class FollowVoicePartyFragment extends BaseFragment {
                             // layout; otherwise the whole list is replaced, not appended.
                             if (response.getRecords() == null || response.getRecords().size() == 0) {
                                 adapter.setNewData(null);
-                                adapter.setEmptyView(R.layout.layout_empty, rvVoice);
+                                if (rvVoice != null) {
+                                    adapter.setEmptyView(R.layout.layout_empty, rvVoice);
+                                }
                             } else {
                                 adapter.setNewData(response.getRecords());
                             }
@@ -109,8 +116,8 @@ public class FollowVoicePartyFragment extends BaseFragment {
         adapter = new FriendPartyAdapter(DensityUtils.dp2px(8.0F));
         rvVoice.setAdapter(adapter);
 
-        // Vibrates for 40 ms and then refetches. The spinner is stopped only when a response is
-        // delivered.
+        // Vibrates for 40 ms and then refetches. The spinner is stopped when the request ends,
+        // whether it succeeds or fails.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             VibrateUtils.vibrate(40L);
             requestParties();
