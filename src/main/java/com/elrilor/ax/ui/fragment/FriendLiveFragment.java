@@ -163,8 +163,11 @@ public class FriendLiveFragment extends BaseFragment {
                 .subscribe(new ToastObserver<FriendLiveBean>(getContext()) {
                     @Override
                     public void onCatchNext(FriendLiveBean datingModelListBean) throws Exception {
-                        if (datingModelListBean == null || datingModelListBean.getDatingModelList() == null)
+                        if (datingModelListBean == null || datingModelListBean.getDatingModelList() == null) {
+                            mRlLive.setRefreshing(false);
+                            liveAdapter.loadMoreEnd();
                             return;
+                        }
                         // Each response replaces the whole list, and loadMoreEnd stops further
                         // load-more, so the list is shown as a single page.
                         liveAdapter.setNewData(datingModelListBean.getDatingModelList());
