@@ -454,9 +454,10 @@ public class FriendPartyFragment extends BaseFragment {
         if (bannerList == null || bannerList.size() == 0) {
             cardView.setVisibility(View.GONE);
         } else {
+            cardView.setVisibility(View.VISIBLE);
             partyBanner.setcurrentitem(0);
             // The banner gets a copy, so later clear and add calls on bannerList do not change the
-            // list it was given. The click handler below still reads bannerList by position.
+            // list it was given. The click handler below reads that same copy by position.
             List<PartyBannerBean> tempList = new ArrayList<>(bannerList);
             // Looping is enabled only when there are two or more pages.
             partyBanner.setCanLoop(bannerList.size() > 1);
@@ -475,10 +476,10 @@ public class FriendPartyFragment extends BaseFragment {
                     }
                     // Entries without a window detail ignore taps. A throttled fast tap is also
                     // dropped.
-                    if (bannerList == null || bannerList.isEmpty() || bannerList.get(position).getWindowDetailBean() == null) {
+                    if (tempList.isEmpty() || tempList.get(position).getWindowDetailBean() == null) {
                         return;
                     }
-                    ResearchListResponse.WindowDetailBean bean = bannerList.get(position).getWindowDetailBean();
+                    ResearchListResponse.WindowDetailBean bean = tempList.get(position).getWindowDetailBean();
                     Router.openWindowDetail(getActivity(), bean);
                 }
             });
@@ -636,8 +637,9 @@ public class FriendPartyFragment extends BaseFragment {
                         }
                         refreshLayout.setRefreshing(false);
                         // Only error types 4098 and 4100 replace the list with an error page. Its
-                        // retry button reloads everything through refreshData. Other types only
-                        // stop the spinner and keep the current list.
+                        // retry button reloads everything through refreshData. Other types stop
+                        // the spinner and keep the current list; a failed later page is marked
+                        // failed and its page index is restored.
                         switch (e.type) {
                             case 4098: {
                                 if (friendAdapter == null)
@@ -665,6 +667,13 @@ public class FriendPartyFragment extends BaseFragment {
                                         refreshData();
                                     }
                                 });
+                                break;
+                            }
+                            default: {
+                                if (friendAdapter != null && pageIndex > 1) {
+                                    pageIndex--;
+                                    friendAdapter.loadMoreFail();
+                                }
                                 break;
                             }
                         }
