@@ -141,7 +141,7 @@ public class FriendPersonalPartyFragment extends BaseFragment {
         banner.setcurrentitem(0);
         // The pages get a copy, so clearing bannerList during a refresh does not change the pages
         // already showing.
-        ArrayList<Object> data = new ArrayList(bannerList);
+        final ArrayList<Object> data = new ArrayList(bannerList);
         // Looping only with more than one page.
         banner.setCanLoop(bannerList.size() > 1);
         banner.setPages(new CBViewHolderCreator<PartyBannerAdapter>() {
@@ -156,10 +156,10 @@ public class FriendPersonalPartyFragment extends BaseFragment {
             public void onItemClick(int i) {
                 if (ClickThrottle.isFastClick())
                     return;
-                // The index goes into bannerList, not the copy. The isEmpty check covers a click
-                // after refreshData has cleared it, and items without a window detail do nothing.
-                if (!bannerList.isEmpty() && bannerList.get(i).getWindowDetailBean() != null) {
-                    ResearchListResponse.WindowDetailBean windowDetailBean = bannerList.get(i).getWindowDetailBean();
+                // The index goes into the copy the pages show, so a refresh of bannerList does not
+                // move it. Items without a window detail do nothing.
+                if (i >= 0 && i < data.size() && ((PartyBannerBean) data.get(i)).getWindowDetailBean() != null) {
+                    ResearchListResponse.WindowDetailBean windowDetailBean = ((PartyBannerBean) data.get(i)).getWindowDetailBean();
                     Router.openWindowDetail(getActivity(), windowDetailBean);
                 }
             }
@@ -287,7 +287,8 @@ public class FriendPersonalPartyFragment extends BaseFragment {
                         if (refreshLayout == null)
                             return;
                         refreshLayout.setRefreshing(false);
-                        // Other error types only stop the spinner and leave the list as it is.
+                        // Other error types stop the spinner, leave the list as it is and, for a
+                        // later page, mark load-more as failed so that page can be requested again.
                         switch (e.type) {
                             case 4098: // 网络错误
                                 if (partyAdapter == null)
@@ -315,6 +316,12 @@ public class FriendPersonalPartyFragment extends BaseFragment {
                                                 refreshData();
                                             }
                                         });
+                                break;
+                            default:
+                                if (partyAdapter != null && pageIndex > 1) {
+                                    pageIndex--;
+                                    partyAdapter.loadMoreFail();
+                                }
                                 break;
                         }
                     }
