@@ -341,8 +341,10 @@ public class GreetFragment extends BaseFragment {
                     public void onError(ErrorException e) {
                         super.onError(e);
                         LloadingDialog.cancelAllLoadingDialog();
+                        if (page > 1) page--;
                         if (mRefreshLayout == null) return;
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -382,7 +384,7 @@ public class GreetFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // When the page becomes visible, this uses the same visibility check as onResume.
         if (isVisibleToUser) {
-            if (rlTask.getVisibility() == View.VISIBLE) {
+            if (rlTask != null && rlTask.getVisibility() == View.VISIBLE) {
                 refreshTaskState();
             }
         }
