@@ -101,7 +101,7 @@ public class GuardianChildListFragment extends BaseFragment {
             int m = (int) (remainingMillis % (60 * 60 * 1000) / (60 * 1000));
             dateStr = h + "小时" + m + "分";
         } else {
-            dateStr = DateUtils.formatSeconds((int) (endTimeMillis / 1000));
+            dateStr = DateUtils.formatSeconds((int) (Math.max(0, remainingMillis) / 1000));
         }
         descTv.setText("距离榜单结束：" + dateStr);
     }
