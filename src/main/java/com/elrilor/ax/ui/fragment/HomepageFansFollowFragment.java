@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import io.reactivex.functions.Consumer;
+
 import app.util2.ToastUtils;
 
 import butterknife.BindView;
@@ -229,10 +231,22 @@ public class HomepageFansFollowFragment extends BaseFragment {
      * 请求接口数据
      */
     private void requestData() {
+        final int requestPage = page;
         (type == 1 //1-首页关注列表  2-首页粉丝列表
                 ? ApiClient.create(ApiService2.class).listFollowUser(uid, page)
                 : ApiClient.create(ApiService2.class).listUserFens(uid, page))
                 .compose(new RemoteTransformer(getContext()))
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                        if (mSrlLoadMore != null) {
+                            mSrlLoadMore.finishLoadMore(false);
+                        }
+                    }
+                })
                 .compose(bindUntilEvent(FragmentEvent.DESTROY)) //在destroy时中断请求
                 .subscribe(new ToastObserver<FollowAndFansResponse>(getContext()) {
                     @Override
@@ -255,9 +269,11 @@ public class HomepageFansFollowFragment extends BaseFragment {
                                 } else {
                                     adapter.addData(data.getList());
                                 }
-                                mSrlLoadMore.setEnableLoadMore(true); //打开scroll滚动
-                                mSrlLoadMore.finishLoadMore(); //重置loadMore
-                                mSrlLoadMore.setNoMoreData(false); //关闭自动loadMore
+                                if (mSrlLoadMore != null) {
+                                    mSrlLoadMore.setEnableLoadMore(true); //打开scroll滚动
+                                    mSrlLoadMore.finishLoadMore(); //重置loadMore
+                                    mSrlLoadMore.setNoMoreData(false); //关闭自动loadMore
+                                }
                             } else {
                                 // An empty first page shows the empty view and disables scrolling.
                                 // An empty later page only marks the end of the list.
@@ -278,11 +294,15 @@ public class HomepageFansFollowFragment extends BaseFragment {
                                     }
                                     adapter.setEmptyView(view);
 
-                                    mSrlLoadMore.setEnableLoadMore(false); //关闭scroll滚动
-                                } else {
+                                    if (mSrlLoadMore != null) {
+                                        mSrlLoadMore.setEnableLoadMore(false); //关闭scroll滚动
+                                    }
+                                } else if (mSrlLoadMore != null) {
                                     mSrlLoadMore.setEnableLoadMore(true); //打开scroll滚动
                                 }
-                                mSrlLoadMore.finishLoadMoreWithNoMoreData(); //关闭loadMore
+                                if (mSrlLoadMore != null) {
+                                    mSrlLoadMore.finishLoadMoreWithNoMoreData(); //关闭loadMore
+                                }
                             }
 
 
