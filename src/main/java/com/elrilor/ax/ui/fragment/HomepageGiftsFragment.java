@@ -150,12 +150,12 @@ public class HomepageGiftsFragment extends BaseFragment {
         // use.
         if (mRvGift != null && adapter != null && position != -1) {
             View ivGift = adapter.getViewByPosition(mRvGift, position, R.id.iv_gift);
-            if (ivGift != null) {
-                if (isSelected) {
+            if (isSelected) {
+                if (ivGift != null) {
                     startScaleAnimator(ivGift);
-                } else {
-                    cancelScaleAnimator(ivGift);
                 }
+            } else {
+                cancelScaleAnimator(ivGift);
             }
 
             View viewByPosition = adapter.getViewByPosition(mRvGift, position, R.id.ll_root);
@@ -236,7 +236,7 @@ public class HomepageGiftsFragment extends BaseFragment {
                         postRunnable = new Runnable() {
                             @Override
                             public void run() {
-                                if (view != null) {
+                                if (view != null && postRunnable == this) {
                                     startScaleAnimator(view);
                                 }
                             }
@@ -271,6 +271,10 @@ public class HomepageGiftsFragment extends BaseFragment {
             if (view != null && postRunnable != null) {
                 view.removeCallbacks(postRunnable);
             }
+            if (mRvGift != null && postRunnable != null) {
+                mRvGift.removeCallbacks(postRunnable);
+            }
+            postRunnable = null;
             // Nulling the set makes the next selection build a new one.
             scaleAnimator = null;
         }
