@@ -224,6 +224,10 @@ public class HoneyExchangeRecordFragment extends BaseFragment {
     private void handleLoadError(BaseQuickAdapter giftAdapter, ErrorException t) {
 
         mSrlLoadMore.finishRefresh();
+        mSrlLoadMore.finishLoadMore(false);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (t.type == 4098) {
             giftAdapter.setNewData(null);
             giftAdapter.setEmptyView(R.layout.layout_net_error_margin100, rv);
