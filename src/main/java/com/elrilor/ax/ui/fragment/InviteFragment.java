@@ -122,6 +122,9 @@ public class InviteFragment extends BaseBindingFragment {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.loadMoreFail();
                     }
                 });
