@@ -95,6 +95,7 @@ public class InviteTeamOrFansGroupDialog extends BaseDialogFragment {
      * Added through the child fragment manager, so the page's lifecycle follows this dialog.
      */
     private void addInviteFragment(int type) {
+        if (getChildFragmentManager().findFragmentById(R.id.container) != null) return;
         InviteFragment inviteFragment = InviteFragment.newInstance(teamId, type);
         getChildFragmentManager().beginTransaction()
                 .add(R.id.container, inviteFragment)
