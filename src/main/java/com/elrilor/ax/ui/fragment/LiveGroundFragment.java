@@ -92,6 +92,7 @@ public class LiveGroundFragment extends BaseFragment{
      */
     public static boolean visibleToUser;
     public static boolean resumed;
+    private boolean pageVisible, pageResumed;
     public boolean showHeader,showingFallback;
     public int liveId,pageIndex=1;
     public YmBannerWindow bannerWindow;
@@ -536,6 +537,9 @@ public class LiveGroundFragment extends BaseFragment{
                             }else{
                                 adapter.setEmptyView(R.layout.layout_empty, mRvGround);
                             }
+                        } else if (adapter != null && pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
                         }
 
                     }
@@ -656,6 +660,10 @@ public class LiveGroundFragment extends BaseFragment{
                         if(mRefreshLayout != null)
                             mRefreshLayout.setRefreshing(false);
                         super.onError(error);
+                        if (adapter != null && pageIndex > 1) {
+                            pageIndex--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -668,6 +676,7 @@ public class LiveGroundFragment extends BaseFragment{
             bannerWindow.stopTurning();
         }
         resumed = false;
+        pageResumed = false;
     }
 
     @Override
@@ -679,9 +688,10 @@ public class LiveGroundFragment extends BaseFragment{
             bannerWindow.startTurning(3000);
         }
         resumed = true;
+        pageResumed = true;
         // Playback on resume waits 1000 ms and runs only if the page is already visible to the
         // user.
-        if(visibleToUser){
+        if(pageVisible){
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -723,12 +733,13 @@ public class LiveGroundFragment extends BaseFragment{
         super.setUserVisibleHint(isVisibleToUser);
         Log.e(LiveGroundFragment.class.getSimpleName(),"isVisibleToUser-->"+isVisibleToUser);
         visibleToUser = isVisibleToUser;
+        pageVisible = isVisibleToUser;
         // Hiding the page releases all players. Showing it plays only if onResume has already run,
         // otherwise onResume starts playback.
         if(!isVisibleToUser){
             GSYVideoManager.releaseAllVideos();
         }else{
-            if(resumed)
+            if(pageResumed)
                 playVideoIfVisible();
         }
 
@@ -761,7 +772,7 @@ public class LiveGroundFragment extends BaseFragment{
     public void playVideoIfVisible() {
         // Playback needs no active voice, a resumed fragment, visibility to the user and an
         // initialised helper and layout manager. All of these are checked here.
-        if(!YmCache.voiceAlive && resumed && visibleToUser && layoutManager!=null&&videoPlayHelper!=null) {
+        if(!YmCache.voiceAlive && pageResumed && pageVisible && layoutManager!=null&&videoPlayHelper!=null) {
             // A pending play is dropped, so selectPlayer chooses again from the current visible
             // rows.
             if (videoPlayHelper.pendingPlay != null) {
