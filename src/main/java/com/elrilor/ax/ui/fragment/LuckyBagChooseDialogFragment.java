@@ -98,6 +98,7 @@ public class LuckyBagChooseDialogFragment extends BaseDialogFragment {
                 // the list.
                 adapter.notifyItemChanged(adapter.selectedPosition, "unSelect");
                 adapter.notifyItemChanged(position, "select");
+                adapter.selectedPosition = position;
             }
         });
         // A tap only scrolls; the choice then follows the snap.
