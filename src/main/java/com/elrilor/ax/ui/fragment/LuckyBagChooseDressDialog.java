@@ -118,6 +118,8 @@ public class LuckyBagChooseDressDialog extends BaseDialogFragment {
                         // titles and pages grow in step, so index i of one matches index i of the
                         // other.
                         List<LuckBagHonerTypeResponse.LuckBagHonerType> types = res.getInfo();
+                        titles.clear();
+                        pages.clear();
                         for (LuckBagHonerTypeResponse.LuckBagHonerType item : types) {
                             titles.add(item.getName());
                             pages.add(PartyBagDressChildFragment.newInstance(item.getType()));
