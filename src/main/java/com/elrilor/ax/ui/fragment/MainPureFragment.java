@@ -123,6 +123,7 @@ public class MainPureFragment extends BaseFragment {
 
     private void buildTabs() {
         titles.clear();
+        fragments.clear();
         // Order matters: the greet tab must come first and the ground tab last.
         if (UserPrefs.hasModelId()) {
             titles.add("动态");
@@ -163,7 +164,11 @@ public class MainPureFragment extends BaseFragment {
                     if (titles.size() > 1) {
                         titles.remove(0);
                     }
+                    if (fragments.size() > 1) {
+                        fragments.remove(0);
+                    }
                     mTabLayout.notifyDataSetChanged();
+                    pagerAdapter.notifyDataSetChanged();
                     mTabLayout.updateTabSelection(0);
                     if (fragments.get(0) instanceof MainPureGroundFragment) {
                         ((MainPureGroundFragment) fragments.get(0)).refreshData();
