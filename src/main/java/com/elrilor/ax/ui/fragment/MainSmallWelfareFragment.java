@@ -37,6 +37,8 @@ public class MainSmallWelfareFragment extends BaseFragment {
         refreshRedbag();
     }
 
+    private WelfareRedbagAttachment current;
+
     @SuppressLint("HandlerLeak")
     public Handler handler = new Handler() {
 
@@ -53,6 +55,7 @@ public class MainSmallWelfareFragment extends BaseFragment {
      */
     private void refreshRedbag() {
         WelfareRedbagAttachment next = WelfareRedbagQueue.getInstance().pollNext();
+        current = next;
         if (next != null) {
             long millis = DateUtils.toMillis(next.getOpenTime());
             long millis1 = DateUtils.toMillis(next.getSystemTime());
@@ -90,7 +93,7 @@ public class MainSmallWelfareFragment extends BaseFragment {
 
     @OnClick(R.id.root_fl)
     public void onClick() {
-        WelfareRedbagAttachment next = WelfareRedbagQueue.getInstance().pollNext();
+        WelfareRedbagAttachment next = current;
         if (next != null) {
             RequestHelper.sendNamedCommand(getActivity(), 20, "");
             if (!UserPrefs.isUserLoggedIn()) {
