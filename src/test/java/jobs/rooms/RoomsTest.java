@@ -449,6 +449,24 @@ public class RoomsTest {
     }
 
     @Test
+    public void twoAdminsRevokedBeforeTheFirstAnswerBothLeaveTheList() throws Exception {
+        server.payload("listRoomAdmin", "{\"adminNum\":2,\"adminMaxNum\":5,\"adminList\":[{\"uid\":601,\"nickname\":\"Lu\"},{\"uid\":602,\"nickname\":\"Mo\"}]}");
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_admins");
+        ManageFragment admins = (ManageFragment) room.getSupportFragmentManager().findFragmentById(R.id.fl_tool);
+        StartApp.laidOut(admins.rv);
+        // The person revokes Lu, then Mo before Lu's answer is shown.
+        admins.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.revoke_tv).performClick();
+        for (int i = 0; i < 50 && request("setLiveAdmin") == null; i++) Thread.sleep(100);
+        Thread.sleep(300);
+        admins.rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.revoke_tv).performClick();
+        StartApp.settle(room, 800);
+        assertEquals("GET /app/api/setLiveAdmin?uid=602&roomId=77&type=2", request("setLiveAdmin?uid=602"));
+        assertEquals(0, admins.adapter.getData().size());
+        assertEquals("管理人数（0/5)", admins.numTv.getText().toString());
+    }
+
+    @Test
     public void roomAdminsMusicPkAndNotice() {
         server.payload("listRoomAdmin", "{\"adminNum\":2,\"adminMaxNum\":5,\"adminList\":[{\"uid\":601,\"nickname\":\"Lu\"},{\"uid\":602,\"nickname\":\"Mo\"}]}");
         server.payload("listPKPartyRoom", "{\"roomInfos\":[{\"roomId\":88,\"liveTitle\":\"Other room\"}]}");

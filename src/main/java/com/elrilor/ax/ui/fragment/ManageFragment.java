@@ -98,6 +98,9 @@ public class ManageFragment extends BaseFragment {
 
     @OnClick(R.id.add_tv)
     public void onClick(View v) {
+        if (adapter == null) {
+            return;
+        }
         // the list of the current type has no room left
         if ((intentType != 1 || adapter.getData().size() >= adminInfo.getAdminMaxNum()) &&
                 (intentType != 2 || adapter.getData().size() >= hostInfo.getHostMaxNum())) {
@@ -164,9 +167,10 @@ public class ManageFragment extends BaseFragment {
     }
 
     private void removeHost(final int position) {
-        // uid is read when the request is sent. position is captured to remove the row once the
-        // request succeeds.
-        int uid = adapter.getData().get(position).getUid();
+        // uid is read when the request is sent. The row's bean is captured so its current position
+        // can be found once the request succeeds.
+        final ListRoomHostResponse.ManageBean bean = adapter.getData().get(position);
+        int uid = bean.getUid();
         ApiClient.create(LiveRoomApi.class)
                 .setLiveHost(uid, roomId, 2)
                 .compose(new RemoteTransformer<EmptyResponse>(getContext()))
@@ -174,15 +178,19 @@ public class ManageFragment extends BaseFragment {
                 .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-                        adapter.remove(position);
-                        hostInfo.hostNum--;
-                        numTv.setText("主持人数（" + hostInfo.getHostNum() + "/" + hostInfo.getHostMaxNum() + ")");
+                        int index = adapter.getData().indexOf(bean);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                            hostInfo.hostNum--;
+                            numTv.setText("主持人数（" + hostInfo.getHostNum() + "/" + hostInfo.getHostMaxNum() + ")");
+                        }
                     }
                 });
     }
 
     public void removeAdmin(final int position) {
-        int uid = adapter.getData().get(position).getUid();
+        final ListRoomHostResponse.ManageBean bean = adapter.getData().get(position);
+        int uid = bean.getUid();
         ApiClient.create(LiveRoomApi.class)
                 .setLiveAdmin(uid, roomId, 2)
                 .compose(new RemoteTransformer<EmptyResponse>(getContext()))
@@ -190,9 +198,12 @@ public class ManageFragment extends BaseFragment {
                 .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-                        adapter.remove(position);
-                        adminInfo.adminNum--;
-                        numTv.setText("管理人数（" + adminInfo.getAdminNum() + "/" + adminInfo.getAdminMaxNum() + ")");
+                        int index = adapter.getData().indexOf(bean);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                            adminInfo.adminNum--;
+                            numTv.setText("管理人数（" + adminInfo.getAdminNum() + "/" + adminInfo.getAdminMaxNum() + ")");
+                        }
                     }
                 });
     }
