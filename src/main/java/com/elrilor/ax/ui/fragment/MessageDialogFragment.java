@@ -385,11 +385,15 @@ public class MessageDialogFragment extends DialogFragment implements ModuleProxy
 
     @Override
     public void addCustomExpression(UserCustomExpression expression) {
-        inputPanel.addCustomExpression(expression);
+        if (inputPanel != null) {
+            inputPanel.addCustomExpression(expression);
+        }
     }
 
     @Override
     public void removeCustomExpression(int id) {
-        inputPanel.removeCustomExpression(id);
+        if (inputPanel != null) {
+            inputPanel.removeCustomExpression(id);
+        }
     }
 }
