@@ -179,6 +179,12 @@ public class ModelDynamicFragment extends BaseDynamicListFragment {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
+                        if (getPage() > 1) {
+                            pageIndex--;
+                            if (mSrlLoadMore != null) {
+                                mSrlLoadMore.finishLoadMore(false);
+                            }
+                        }
                         if (mRvDynamic == null || mRvDynamic.getContext() == null) {
                             return;
                         }
