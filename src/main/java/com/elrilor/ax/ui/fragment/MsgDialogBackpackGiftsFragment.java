@@ -48,8 +48,12 @@ public class MsgDialogBackpackGiftsFragment extends Fragment {
             // onAnimationEnd, which posts a fresh restart that is then removed below. Nulling the
             // set makes the next selection build one bound to its own view.
             scaleAnimator.cancel();
-            if (view != null && resetRunnable != null) {
-                view.removeCallbacks(resetRunnable);
+            View target = view;
+            if (target == null && resetRunnable instanceof ResetRunnable) {
+                target = ((ResetRunnable) resetRunnable).scaleEndListener.view;
+            }
+            if (target != null && resetRunnable != null) {
+                target.removeCallbacks(resetRunnable);
             }
             scaleAnimator = null;
         }
@@ -120,12 +124,12 @@ public class MsgDialogBackpackGiftsFragment extends Fragment {
         // Position -1 means there is nothing to update.
         if (giftRecycler != null && giftAdapter != null && position != -1) {
             View mImgGift = giftAdapter.getViewByPosition(giftRecycler, position, R.id.iv_gift);
-            if (mImgGift != null) {
-                if (isSelect) {
+            if (isSelect) {
+                if (mImgGift != null) {
                     startScaleAnimator(mImgGift);
-                } else {
-                    cancelScaleAnimator(mImgGift);
                 }
+            } else {
+                cancelScaleAnimator(mImgGift);
             }
             View mLLRoot = giftAdapter.getViewByPosition(giftRecycler, position, R.id.ll_root);
             if (mLLRoot != null) {
@@ -238,11 +242,14 @@ public class MsgDialogBackpackGiftsFragment extends Fragment {
                                 // When the removed gift was the selected one, the board's
                                 // selection is cleared too.
                                 if (selectedPosition == i) {
+                                    setViewSelect(i, false);
                                     selectedPosition = -1;
                                     if (getParentFragment() != null && getParentFragment().getParentFragment() != null) {
                                         MsgDialogGiftBoardFragment parentFragment = (MsgDialogGiftBoardFragment) getParentFragment().getParentFragment();
                                         parentFragment.selectedGift = null;
                                     }
+                                } else if (selectedPosition > i) {
+                                    selectedPosition--;
                                 }
                                 giftAdapter.remove(i);
                             }
@@ -258,11 +265,14 @@ public class MsgDialogBackpackGiftsFragment extends Fragment {
                                     giftAdapter.setGiftCount(mTvCount, result);
                             } else {
                                 if (selectedPosition == i) {
+                                    setViewSelect(i, false);
                                     selectedPosition = -1;
                                     if (getParentFragment() != null && getParentFragment().getParentFragment() != null) {
                                         MsgDialogGiftBoardFragment parentFragment = (MsgDialogGiftBoardFragment) getParentFragment().getParentFragment();
                                         parentFragment.selectedGift = null;
                                     }
+                                } else if (selectedPosition > i) {
+                                    selectedPosition--;
                                 }
                                 giftAdapter.remove(i);
                             }
