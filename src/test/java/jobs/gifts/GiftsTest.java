@@ -3,6 +3,7 @@ package jobs.gifts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,6 +22,7 @@ import com.elrilor.ax.ui.activity.DressUpAndCardActivity;
 import com.elrilor.ax.ui.fragment.DressUpFragment;
 import com.elrilor.ax.ui.activity.GiftWallActivity;
 import com.elrilor.ax.ui.fragment.BackPackFragment;
+import com.elrilor.ax.ui.fragment.MsgDialogBackpackTabFragment;
 import com.netease.nim.uikit.business.session.GiftDialogFragment.NimBackpackTabFragment;
 import com.netease.nim.uikit.business.session.definemsg.ImGiftAttachment;
 import com.netease.nimlib.sdk.NIMClient;
@@ -192,6 +194,47 @@ public class GiftsTest {
         assertNotNull("the board shows the gifts", gift);
         assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=5&uid=600&giftCategory=1&bizType=0", give(gift, sheet));
         assertEquals("490", balance(sheet));
+    }
+
+    @Test
+    public void backpackGiftPickedAfterABatchOfAnotherGoesOutAsOne() {
+        server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"600\",\"isModel\":true,\"modelInfo\":{\"mid\":77}}]}");
+        server.payload("listGift", "{\"giftList\":[{\"id\":1,\"giftId\":11,\"giftName\":\"跑车\",\"price\":10,\"num\":20,"
+                + "\"batchList\":[{\"num\":1},{\"num\":10}]},{\"id\":2,\"giftId\":12,\"giftName\":\"钻戒\",\"price\":10,\"num\":3}]}");
+        server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490}");
+        View sheet = openChat(600);
+        Context chat = sheet.getContext();
+        while (!(chat instanceof Activity)) chat = ((ContextWrapper) chat).getBaseContext();
+        StartApp.click(sheet, "iv_action_toggle");
+        StartApp.click(sheet, "ll_action_gift");
+        StartApp.settle(main, 1000);
+        View board = sheet.findViewById(sheet.getResources().getIdentifier("fl_gift_container", "id", main.getPackageName()));
+        layOutPasses(board, 800);
+        View tab = withText(board, "背包");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        layOutPasses(board, 800);
+        View backpack = null;
+        Fragment boardFragment = StartApp.dialog((Activity) chat, "P2PMessageActivity").getChildFragmentManager().findFragmentByTag("MsgDialogGiftsFragment");
+        for (Fragment f : boardFragment.getChildFragmentManager().getFragments()) if (f instanceof MsgDialogBackpackTabFragment) backpack = f.getView();
+        // The person picks ten of 跑车 (twenty in the backpack), then picks 钻戒 (three) and sends it.
+        View car = withText(backpack, "跑车");
+        while (!(car.getParent() instanceof RecyclerView)) car = (View) car.getParent();
+        car.performClick();
+        StartApp.click(board, "rl_num_select");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartApp.laidOut(pop);
+        View ten = withText(pop, "10");
+        while (!(ten.getParent() instanceof RecyclerView)) ten = (View) ten.getParent();
+        ten.performClick();
+        StartApp.settle(main, 300);
+        String sent = give(withText(backpack, "钻戒"), sheet);
+        assertTrue(server.calls().toString(), sent != null && sent.contains(" num=1&") && sent.contains("&id=2&"));
+        // The board keeps the last tab in the app's preferences; the person goes back to 经典.
+        tab = withText(board, "经典");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        StartApp.settle(main, 200);
     }
 
     /** The chat with a model (600) where the peer's gift arrives; its 回赠 opens the session's gift panel, returned. */

@@ -345,6 +345,7 @@ public class MsgDialogGiftBoardFragment extends BaseFragment {
         if (selectedGift != null) {
             mTvGiveaway.setBackgroundResource(R.drawable.shape_18dp_rectangle_ff2d91_ff3e35);
             mTvGiveaway.setTextColor(getResources().getColor(R.color.color_white));
+            giftNum = 1;
             // 校验金额是否足够
             if (tabType == 3) {
                 if (giftNum > selectedGift.getNum()) {
@@ -921,7 +922,7 @@ public class MsgDialogGiftBoardFragment extends BaseFragment {
     }
 
     private void refreshNamingUI(GiftNamingInfo giftNamingInfo) {
-        if (namingRankPop != null && namingRankPop.getmPopupWindow() != null) {
+        if (namingRankPop != null && namingRankPop.getmPopupWindow() != null && selectedGift != null) {
             selectedGift.setGiftNamingInfo(giftNamingInfo);
             namingRankPop.refreshUI(selectedGift);
         }
