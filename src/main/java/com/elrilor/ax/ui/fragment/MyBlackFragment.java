@@ -126,14 +126,18 @@ public class MyBlackFragment extends BaseFragment {
                 case R.id.ll_black:
                     StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ImFragment",
                             "用户列表页|取消拉黑按钮", "");
+                    final ModelBlackListResponse.BlackListBean blackItem = adapter.getData().get(position);
                     confirmDialog = new ConfirmBottomDialog.Builder(getContext())
                             .setDescText("确定取消拉黑?")
                             .setOnConfirmListener(new ConfirmBottomDialog.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    // position is captured when the dialog is built. cancelBlack
-                                    // reads the uid at that index from the adapter.
-                                    cancelBlack(position);
+                                    // The row tapped when the dialog was built is looked up again,
+                                    // because a removal since then may have shifted it.
+                                    int current = adapter.getData().indexOf(blackItem);
+                                    if (current >= 0) {
+                                        cancelBlack(current);
+                                    }
                                     confirmDialog.dismiss();
                                 }
                             }).create();
@@ -190,10 +194,10 @@ public class MyBlackFragment extends BaseFragment {
         etSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Emptying the box reloads page 1 with the stored keyword. The clear icon sets
-                // keyword to "" first, so that reload is unfiltered.
+                // Emptying the box clears the stored keyword and reloads page 1 unfiltered.
                 if (s.toString().length() == 0) {
                     ivClear.setVisibility(View.INVISIBLE);
+                    keyword = "";
                     page = 1;
                     requestBlackList();
                 } else {
@@ -205,9 +209,9 @@ public class MyBlackFragment extends BaseFragment {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search runs only when a KeyEvent comes with the action.
-                if (event != null) {
-                    if (((actionId == EditorInfo.IME_ACTION_SEND) || (66 == event.getKeyCode() &&
+                // The search runs on the send or done action, or on an Enter key press.
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE) {
+                    if (((actionId == EditorInfo.IME_ACTION_SEND) || (event != null && 66 == event.getKeyCode() &&
                             event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE)) {
                         keyword = etSearch.getText().toString();
                         KeyboardUtils.hideKeyboard(etSearch);
@@ -227,8 +231,8 @@ public class MyBlackFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_clear:
-                // This must come before setText, because the text watcher reloads with the stored
-                // keyword once the box is empty.
+                // The text watcher also clears the stored keyword and reloads once the box is
+                // empty.
                 keyword = "";
                 etSearch.setText("");
                 break;
@@ -260,6 +264,7 @@ public class MyBlackFragment extends BaseFragment {
                         // Unbinding sets the refresh layout to null, so stop if the view is
                         // already gone.
                         if (finalRefreshLayout == null) {
+                            loading = false;
                             return;
                         }
                         finalRefreshLayout.finishRefresh();
@@ -302,11 +307,16 @@ public class MyBlackFragment extends BaseFragment {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
                         final SmartRefreshLayout finalRefreshLayout = mRefreshLayout;
                         if (finalRefreshLayout == null) {
+                            loading = false;
                             return;
                         }
                         finalRefreshLayout.finishRefresh();
+                        finalRefreshLayout.finishLoadMore();
                         loading = false;
                     }
                 });
@@ -347,7 +357,8 @@ public class MyBlackFragment extends BaseFragment {
      * is refreshed.
      */
     private void cancelBlack(int position) {
-        String mUid = adapter.getData().get(position).getUid();
+        final ModelBlackListResponse.BlackListBean bean = adapter.getData().get(position);
+        String mUid = bean.getUid();
         ApiClient.create(ApiService2.class)
                 .modelSetBlackList(Integer.parseInt(mUid), 0)
                 .compose(new RemoteTransformer(getActivity()))
@@ -362,8 +373,11 @@ public class MyBlackFragment extends BaseFragment {
                         // activity.
                         refreshUserList();
                         ToastUtils.show(getContext(), "已取消拉黑", true);
-                        // position is the row index from when the dialog was opened.
-                        adapter.remove(position);
+                        // The row is looked up again, because earlier removals may have shifted it.
+                        int index = adapter.getData().indexOf(bean);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
 
                         // Removing the last row shows the same empty views as an empty first page.
                         if (adapter.getData().size() == 0) {
