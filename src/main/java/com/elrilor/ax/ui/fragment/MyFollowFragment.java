@@ -62,6 +62,7 @@ public class MyFollowFragment extends BaseFragment {
     public MyFollowListAdapter adapter;
     public int pageIndex = 1;
     public boolean loading = false;
+    private int requestSeq;
 
     public long lastGreetTime;
     public long helloGap;
@@ -151,6 +152,11 @@ public class MyFollowFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // While a request runs, this load-more ends at once and the page stays as it is.
+                if (loading) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 pageIndex++;
                 loadFollowList();
             }
@@ -172,12 +178,15 @@ public class MyFollowFragment extends BaseFragment {
      * 加载关注我的用户列表
      */
     public void loadFollowList() {
-        // Only one request runs at a time. The flag is cleared in onCatchNext and in onError. Both
-        // return early, leaving it set, once the views have been unbound.
-        if (loading) {
+        // Only one request runs at a time, except that a page-1 load replaces one in flight and
+        // the older response is then ignored. The flag is cleared in onCatchNext and in onError.
+        // Both return early, leaving it set, once the views have been unbound.
+        if (loading && pageIndex != 1) {
             return;
         }
         loading = true;
+        final int page = pageIndex;
+        final int seq = ++requestSeq;
         ApiClient.create(ApiService2.class)
                 .searchFollowList("", pageIndex)
                 .compose(new RemoteTransformer<>(getActivity()))
@@ -188,16 +197,20 @@ public class MyFollowFragment extends BaseFragment {
                         super.onError(e);
                         // The view binding sets this field to null when it unbinds, so a response
                         // that arrives after the view is gone is ignored.
-                        if (mRefreshLayout == null) {
+                        if (mRefreshLayout == null || seq != requestSeq) {
                             return;
                         }
+                        if (page > 1) {
+                            pageIndex = page - 1;
+                        }
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                         loading = false;
                     }
 
                     @Override
                     public void onCatchNext(ModelFollowListResponse followListBeans) throws Exception {
-                        if (mRefreshLayout == null) {
+                        if (mRefreshLayout == null || seq != requestSeq) {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
@@ -207,7 +220,7 @@ public class MyFollowFragment extends BaseFragment {
                                 adapter.setGreetIntervalMinutes(followListBeans.getHelloTime());
                                 // Page 1 replaces the rows and later pages append to them, so
                                 // pageIndex must be set before the request.
-                                if (pageIndex == 1) {
+                                if (page == 1) {
                                     adapter.setNewData(followListBeans.getFollowList());
                                 } else {
                                     adapter.addData(followListBeans.getFollowList());
@@ -218,7 +231,7 @@ public class MyFollowFragment extends BaseFragment {
                             } else {
                                 // An empty first page shows the empty view. An empty later page
                                 // keeps the rows already loaded.
-                                if (pageIndex == 1) {
+                                if (page == 1) {
                                     adapter.setNewData(null);
                                     View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_empty_user_list, null);
                                     TextView tvDesc = emptyView.findViewById(R.id.tv_desc);
