@@ -156,8 +156,9 @@ public class MyStarFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the load. If a load is already running, loadData4
-                // returns at once and the increment is kept without a request.
+                // The page advances only when no load is running; otherwise this load-more ends
+                // at once and the page stays as it is.
+                if(loading){ refreshLayout.finishLoadMore(); return; }
                 pageNum++;
                 loadData4();
             }
@@ -188,6 +189,7 @@ public class MyStarFragment extends BaseFragment {
                 .subscribe(new ToastObserver<ModelStarListResponse>(this.getActivity()) {
                     @Override
                     public void onCatchNext(ModelStarListResponse responseData) throws Exception {
+                        loading = false;
                         // Views may already be unbound when the response arrives.
                         if(mRefreshLayout == null){
                             return;
@@ -232,6 +234,7 @@ public class MyStarFragment extends BaseFragment {
                         // Also reached when responseData or adapter is null, so the next load can
                         // start.
                         loading = false;
+                        runQueuedReload();
                         // UserListGuideEvent goes out after every successful response, empty or
                         // not, while the toggle is on.
                         if(FeatureToggle.isEnabled("ym_chat_userlist_greet")){
@@ -242,11 +245,14 @@ public class MyStarFragment extends BaseFragment {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
+                        loading = false;
+                        if(pageNum>1)pageNum--;
                         if(mRefreshLayout == null){
                             return;
                         }
                         mRefreshLayout.finishRefresh();
-                        loading = false;
+                        mRefreshLayout.finishLoadMore();
+                        runQueuedReload();
                     }
                 });
     }
@@ -262,13 +268,25 @@ public class MyStarFragment extends BaseFragment {
         pendingRefresh = isPending;
         reloadFromFirstPage(pendingRefresh);
     }
+    private boolean reloadQueued;
     /**
-     * pageNum becomes 1 so the response replaces the list. pendingRefresh ends up false even when
-     * the load was skipped because another one was running.
+     * pageNum becomes 1 so the response replaces the list. If another load is running, the reload
+     * runs after it finishes. pendingRefresh ends up false either way.
      */
     public void reloadFromFirstPage(boolean isPending){
-        pageNum = 1;
-        loadData4();
+        if(loading){
+            reloadQueued = true;
+        }else{
+            pageNum = 1;
+            loadData4();
+        }
         pendingRefresh = false;
+    }
+
+    private void runQueuedReload(){
+        if(reloadQueued){
+            reloadQueued = false;
+            reloadFromFirstPage(false);
+        }
     }
 }
