@@ -62,6 +62,7 @@ public class MyVisitorFragment extends BaseFragment {
     private long helloGapMs;
     private int pageNum = 1;
     private boolean isLoading = false;
+    private int requestSeq;
 
     @Override
     public int getLayoutId() {
@@ -150,6 +151,10 @@ public class MyVisitorFragment extends BaseFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before loading, and the response handler appends for
                 // any page other than 1.
+                if (isLoading) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 pageNum++;
                 loadVisitorList();
             }
@@ -168,6 +173,7 @@ public class MyVisitorFragment extends BaseFragment {
             rvVisitor.scrollToPosition(0);
         }
         this.pageNum = 1;
+        isLoading = false;
         loadVisitorList();
     }
 
@@ -182,12 +188,13 @@ public class MyVisitorFragment extends BaseFragment {
     }
 
     public void loadVisitorList() {
-        // Ignores calls while a request is running, so pull-to-refresh and load-more cannot
-        // overlap.
+        // Ignores calls while a request is running. A refresh clears the flag first, and the
+        // older response is then dropped.
         if (isLoading) {
             return;
         }
         isLoading = true;
+        final int seq = ++requestSeq;
         // The request is disposed when the fragment is destroyed.
         ApiClient.create(ApiService2.class)
                 .modelVisitorlist(pageNum)
@@ -198,7 +205,7 @@ public class MyVisitorFragment extends BaseFragment {
                     public void onCatchNext(ModelVisitorListResponse modelVisitorListResponse) throws Exception {
                         // Unbinding sets the view fields to null, so a response that arrives after
                         // the view is gone stops here.
-                        if (mRefreshLayout == null) {
+                        if (mRefreshLayout == null || seq != requestSeq) {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
@@ -241,11 +248,15 @@ public class MyVisitorFragment extends BaseFragment {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
-                        if (mRefreshLayout == null) {
+                        if (mRefreshLayout == null || seq != requestSeq) {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
-                        // Also cleared on error. pageNum keeps the value it had.
+                        mRefreshLayout.finishLoadMore();
+                        // Also cleared on error. A failed later page steps pageNum back.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         isLoading = false;
 
                     }
