@@ -208,7 +208,8 @@ public class NearPeopleFragment extends BaseFragment {
                             } else {
                                 adapter.addData(response.getModelList());
                             }
-                            mRefreshLayout.finishLoadMoreWithNoMoreData();
+                            mRefreshLayout.setNoMoreData(false);
+                            mRefreshLayout.finishLoadMore();
                         }
 
                     }
@@ -216,10 +217,14 @@ public class NearPeopleFragment extends BaseFragment {
                     @Override
                     public void onError(ErrorException errorBean) {
                         super.onError(errorBean);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (mRefreshLayout == null || adapter == null) {
                             return;
                         }
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
 
                         // Only these two error types swap the list for a retry view; any other
                         // type keeps the current rows. Retry goes through refreshData.
