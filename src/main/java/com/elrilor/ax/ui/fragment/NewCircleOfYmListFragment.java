@@ -224,6 +224,11 @@ public class NewCircleOfYmListFragment extends BaseDynamicListFragment {
                         }
 
                         mSwipeRefresh.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                            return;
+                        }
                         // Only these two types show a retry view; retry on the first also posts
                         // CheckVersionUpdateEvent.
                         switch (errorBean.type) {
