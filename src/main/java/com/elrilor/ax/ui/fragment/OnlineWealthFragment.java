@@ -303,6 +303,14 @@ public class OnlineWealthFragment extends BaseFragment {
                         // super shows the toast. The cases below only replace the list content.
                         super.onError(e);
 
+                        // A failed later page keeps the rows, steps the page back and lets the
+                        // footer offer a retry of that same page.
+                        if (page > 1 && adapter != null) {
+                            page -= 1;
+                            adapter.loadMoreFail();
+                            return;
+                        }
+
                         // Only 4098 and 4100 change the list, and other error types leave the
                         // current rows as they are. Each case swaps in its own empty layout, whose
                         // iv_retry reloads from page 1.
