@@ -179,6 +179,10 @@ public class PraiseListFragment extends BaseFragment {
                     @Override
                     public void onError(ErrorException errorException) {
                         super.onError(errorException);
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         // After a failure, refreshData can run again.
                         loading = false;
                     }
