@@ -227,15 +227,21 @@ public class RecentContactsDialogFragment extends BaseFragment {
                     continue;
                 } else if (message.getContactId().equals(NimUIKit.getAccount())) {
                     continue;
+                } else if ((YmCache.ymServiceAccid.equals(message.getContactId()) && YmCache.ymServiceIsShow != 2)
+                        || (YmCache.ymMessageAccid.equals(message.getContactId()) && YmCache.ymMessageIsShow != 2)
+                        || (SPUtils.getInstance().getBoolean("auth_model", false)
+                        && YmCache.ymYunYinAccid.equals(message.getContactId()) && YmCache.ymYunYinIsShow != 2)) {
+                    continue;
                 } else {
                     recentContacts.add(message);
                 }
-                // Official accounts are marked pinned on every update, so the comparator keeps
-                // them on top. The same object was already added above, so the tag applies to the
-                // stored row.
-                if (YmCache.ymServiceAccid.equals(message.getContactId())
-                        || YmCache.ymMessageAccid.equals(message.getContactId())
-                        || YmCache.ymYunYinAccid.equals(message.getContactId())) {
+                // Official accounts are marked pinned when their top setting is enabled, so the
+                // comparator keeps them on top. The same object was already added above, so the
+                // tag applies to the stored row.
+                if ((YmCache.ymServiceAccid.equals(message.getContactId()) && YmCache.ymServiceIsTop == 2)
+                        || (YmCache.ymMessageAccid.equals(message.getContactId()) && YmCache.ymMessageIsTop == 2)
+                        || (SPUtils.getInstance().getBoolean("auth_model", false)
+                        && YmCache.ymYunYinAccid.equals(message.getContactId()) && YmCache.ymYunYinIsTop == 2)) {
                     message.setTag(1);
                 }
             }
@@ -439,7 +445,7 @@ public class RecentContactsDialogFragment extends BaseFragment {
                     return false;
                 }
                 showLongClickMenu(recentContact, position);
-                return false;
+                return true;
             }
         });
     }
@@ -619,6 +625,7 @@ public class RecentContactsDialogFragment extends BaseFragment {
      */
     @Override
     public void onInitFastView() {
+        loaded = false;
         initAdapter();
         requestMessages(true);
         registerObservers(true);
