@@ -179,6 +179,47 @@ public class PayTest {
         assertEquals("暂无可用支付方式", latestToast());
     }
 
+    @Test
+    public void quickRechargeDialogShowsFourPackagesAPage() {
+        server.payload("vipCenter", "{\"vipStatus\":0,\"vipPrivileges\":[],\"memDate\":\"2026-01-01 00:00:00\",\"systemTime\":\"2026-01-01 00:00:00\"}");
+        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"ydPay\":1,\"ydPrice\":3000,\"isDefault\":1}]}");
+        server.fail("rechargeVipByYd", 256, "金豆不足");
+        server.payload("listRechargePopup", "{\"rechargeList\":[{\"id\":1,\"price\":100,\"goodscount\":10},{\"id\":2,\"price\":200,\"goodscount\":20},"
+                + "{\"id\":3,\"price\":300,\"goodscount\":30},{\"id\":4,\"price\":400,\"goodscount\":40},{\"id\":5,\"price\":500,\"goodscount\":50}]}");
+        MainActivity main = Mine.start(server);
+        IntentRouter.navigate(main, 43, 0, 0, "");
+        VIPCenterActivity vip = (VIPCenterActivity) StartApp.next(main, 3000);
+        StartApp.settle(vip, 800);
+        vip.payTv.performClick();
+        StartApp.settle(vip, 800);
+        RechargeDialog dialog = null;
+        for (Fragment f : vip.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RechargeDialog) dialog = (RechargeDialog) f;
+        }
+        // Five packages make two pages: the first four, then the fifth alone.
+        android.support.v4.view.ViewPager pager = dialog.getDialog().findViewById(R.id.viewpager);
+        assertEquals(java.util.Arrays.asList("10", "20", "30", "40"), shownPackages(pager));
+        pager.setCurrentItem(1, false);
+        StartApp.settle(vip, 300);
+        assertEquals(java.util.Arrays.asList("50"), shownPackages(pager));
+    }
+
+    /** The titles of the packages the pager's current page has laid out. */
+    private static java.util.List<String> shownPackages(android.support.v4.view.ViewPager pager) {
+        StartApp.laidOut(pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            android.view.View page = pager.getChildAt(i);
+            if (page.getLeft() != pager.getScrollX()) continue;
+            android.support.v7.widget.RecyclerView list = page.findViewById(R.id.rv);
+            java.util.List<String> titles = new java.util.ArrayList<>();
+            for (int r = 0; r < list.getChildCount(); r++) {
+                if (list.getChildAt(r).getHeight() > 0) titles.add(((TextView) list.getChildAt(r).findViewById(R.id.tv_title)).getText().toString());
+            }
+            return titles;
+        }
+        return null;
+    }
+
     /** Mine → recharge: the bean recharge page with its packages and the channels of the chosen one. */
     private NewRechargeActivity rechargePage(String channels) {
         server.payload("listRecharge", "{\"rechargeList\":[{\"id\":5,\"price\":1990,\"goodscount\":110,\"giveAmt\":10,\"isRecommend\":1}]}");

@@ -58,9 +58,9 @@ public class RechargeFragment extends BaseFragment {
 
     private void initAdapter() {
 
-        // With 10 items, page 0 takes items 0 to 3 (4 < 9), and page 2 takes items 8 to 9 (12 is
-        // not below 9, so end is 10). page * 4 must not exceed the list size.
-        int end = ((page + 1) * 4) < (RechargeDialog.rechargeList.size() - 1) ? ((page + 1) * 4) : RechargeDialog.rechargeList.size();
+        // With 10 items, page 0 takes items 0 to 3 (4 < 10), and page 2 takes items 8 to 9 (12 is
+        // not below 10, so end is 10). page * 4 must not exceed the list size.
+        int end = ((page + 1) * 4) < RechargeDialog.rechargeList.size() ? ((page + 1) * 4) : RechargeDialog.rechargeList.size();
         payAdapter = new PayListAdapter(RechargeDialog.rechargeList.subList(page * 4, end));
         rechargeRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rechargeRv.setAdapter(payAdapter);
