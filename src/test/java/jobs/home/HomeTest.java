@@ -220,6 +220,39 @@ public class HomeTest {
         assertEquals("tapping the history key searches it again", 1, works);
     }
 
+    @Test
+    public void recordsPostRowTakesTheSheetsCommentCountBesideAPhoto() {
+        // The collected items: a photo, then a post with 2 comments, which has 3 by the time its sheet opens.
+        server.payload("listContentByTag", "{\"resultList\":[{\"bizId\":1,\"contentType\":1,\"oprTime\":\"2026-12-01 10:00:00\",\"photo\":{\"id\":5,\"model_name\":\"Moon Lin\"}},"
+                + "{\"bizId\":2,\"contentType\":3,\"oprTime\":\"2026-12-01 10:00:00\",\"dynamic\":{\"id\":77,\"avatar\":\"\",\"uid\":601,\"mid\":601,"
+                + "\"content\":\"sunny walk\",\"nickName\":\"Mia\",\"upType\":0,\"commentNum\":2,\"dynamicResourceList\":[]}}]}");
+        server.payload("listCommentNew", "{\"commentNum\":3,\"hasMore\":0,\"commentList\":[]}");
+        MainActivity main = main();
+        // A banner's or a push's link of type 30 (the collected items) goes through the app's router.
+        app.chat.IntentRouter.navigate(main, 30, 0, 0, "");
+        Activity records = StartApp.next(main, 3000);
+        StartApp.settle(records, 1000);
+        View post = row(findText(StartApp.laidOut(records.getWindow().getDecorView()), "sunny walk"));
+        post.findViewById(com.elrilor.ax.R.id.comment_ll).performClick();
+        StartApp.settle(records, 800);
+        assertNotNull(sent(server, "listCommentNew"));
+        android.support.v4.app.DialogFragment sheet = commentSheet(((android.support.v4.app.FragmentActivity) records).getSupportFragmentManager());
+        assertNotNull("the comment sheet opens", sheet);
+        sheet.getView().findViewById(com.elrilor.ax.R.id.iv_close).performClick();
+        StartApp.settle(records, 300);
+        post = row(findText(records.getWindow().getDecorView(), "sunny walk"));
+        assertEquals("3", ((TextView) post.findViewById(com.elrilor.ax.R.id.comment_tv)).getText().toString());
+    }
+
+    private static android.support.v4.app.DialogFragment commentSheet(android.support.v4.app.FragmentManager fm) {
+        for (android.support.v4.app.Fragment f : fm.getFragments()) {
+            if (f instanceof com.elrilor.ax.ui.fragment.CommentDialogFragment) return (android.support.v4.app.DialogFragment) f;
+            android.support.v4.app.DialogFragment inner = commentSheet(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     /** The first page view of a banner window (the pages are the pager's children). */
     @Test
     public void combinedGreetingSavedByHandFromTheGreetDialog() throws Exception {

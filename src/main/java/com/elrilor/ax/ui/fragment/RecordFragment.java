@@ -129,6 +129,11 @@ public class RecordFragment extends BaseDynamicFragment {
     public static final int MSG_LOOP_PLAY = 1;
     public static final int MSG_LONG_CLICK = 2;
     public long touchDownTime;
+    /**
+     * Set when the current hold reported an unpraised item, so its count may be submitted on
+     * release.
+     */
+    public boolean holdReported;
     public int clickPosition;
     public CommentDialogFragment commentDialogFragment;
     @BindView(R.id.article_rl)
@@ -188,6 +193,7 @@ public class RecordFragment extends BaseDynamicFragment {
                         LogUtil.d("praise", "handleMessage MSG_LONG_CLICK savePraise");
                         fragmentRef.get().reportDynamic(
                                 (fragmentRef.get().adapter.getData().get(longClickPosition)).getDynamic().getId());
+                        fragmentRef.get().holdReported = true;
                     }
                     // The loop starts even when the item was already praised, so holding still
                     // animates.
@@ -243,6 +249,9 @@ public class RecordFragment extends BaseDynamicFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                if (page == 1) {
+                    selectedCount = 0;
+                }
                 // Page 1 replaces the list and later pages append to it, so page must be reset to
                 // 1 before any full reload.
                 if (response.getResultList() != null && response.getResultList().size() > 0) {
@@ -286,7 +295,7 @@ public class RecordFragment extends BaseDynamicFragment {
                     && adapter.getData().get(i).getDynamic().getId() == event.getDynamicId()) {
                 YmDynamicListResponse.ModelDynamicsBean bean = adapter.getData().get(i).getDynamic();
                 bean.setCommentNum(event.getCommentNum());
-                TextView v = (TextView) adapter.getViewByPosition(rv, clickPosition + adapter.getHeaderLayoutCount(),
+                TextView v = (TextView) adapter.getViewByPosition(rv, i + adapter.getHeaderLayoutCount(),
                         R.id.comment_tv);
                 if (v != null) {
                     v.setText(TextFormatUtils.formatBadge(bean.getCommentNum()));
@@ -395,7 +404,7 @@ public class RecordFragment extends BaseDynamicFragment {
         adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, final View view, int position) {
-                // Remembered for the comment-change handler, which uses it to find the row view.
+                // The last clicked row is remembered on every child click.
                 clickPosition = position;
                 ListContentByTagResponse.ResultBean bean = RecordFragment.this.adapter.getData().get(position);
                 // In select mode every child click only toggles selection, and the other actions
@@ -584,6 +593,7 @@ public class RecordFragment extends BaseDynamicFragment {
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         touchDownTime = System.currentTimeMillis();
+                        holdReported = false;
                         touchX = (int) event.getRawX();
                         // Y is shifted by getYDev() so that the animation origin lines up with
                         // articleRl's coordinates.
@@ -616,8 +626,11 @@ public class RecordFragment extends BaseDynamicFragment {
                             LogUtil.d("praise", "ACTION_MOVE Math.abs(moveX - x)-->" + Math.abs(currentX - touchX) + " Math.abs(moveY - y)-->" + Math.abs(currentY - touchY));
                         }
                         break;
-                    case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
+                        handler.removeMessages(MSG_LOOP_PLAY);
+                        handler.removeMessages(MSG_LONG_CLICK);
+                        break;
+                    case MotionEvent.ACTION_UP:
                         handler.removeMessages(MSG_LOOP_PLAY);
                         handler.removeMessages(MSG_LONG_CLICK);
                         // A tap counts as one praise, but only when the item isn't praised yet.
@@ -640,9 +653,9 @@ public class RecordFragment extends BaseDynamicFragment {
                             } else {
                                 reportDynamicCallback(bean.getId());
                             }
-                        } else {
-                            // After a hold, the number of counts reached by the animation is
-                            // submitted as the action amount.
+                        } else if (holdReported) {
+                            // After a hold that reported the item, the number of counts reached by
+                            // the animation is submitted as the action amount.
                             submitDynamicAction(bean.getId(), articleRl.getCurrentNumber());
                             LogUtil.d("praise", "ACTION_UP 长按取消");
                         }
@@ -739,7 +752,8 @@ public class RecordFragment extends BaseDynamicFragment {
                 // lands if the list changed while the sheet was open.
                 if (adapter == null) return;
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (adapter.getData().get(i).getDynamic().getId() == dynamicId) {
+                    if (adapter.getData().get(i).getContentType() == 3
+                            && adapter.getData().get(i).getDynamic().getId() == dynamicId) {
                         adapter.getData().get(i).getDynamic().setCommentNum(count);
                         View tvView = adapter.getViewByPosition(rv, i + adapter.getHeaderLayoutCount(),
                                 R.id.comment_tv);
