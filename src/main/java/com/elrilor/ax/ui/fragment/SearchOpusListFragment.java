@@ -100,7 +100,7 @@ public class SearchOpusListFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Fast repeated taps are dropped, so one tap opens at most one dialog or page.
                 if (ClickThrottle.isFastClick()) return;
-                if (adapter == null || adapter.getData().size() < position) {
+                if (adapter == null || adapter.getData().size() <= position) {
                     return;
                 }
 
