@@ -151,8 +151,9 @@ public class SearchPartyListFragment extends BaseFragment {
                             adapter.addData(dataList);
                         }
                         mRefreshLayout.setEnableLoadMore(true); //设置启动上拉加载
-                        // Either has-more flag counts, regardless of which list is shown.
-                        if (data.getHasMoreParty() == 1 || data.getHasMorePersonalParty() == 1) {//是否有更多派对数据
+                        // Only the has-more flag of the shown list counts.
+                        int hasMore = isPartyRoom ? data.getHasMoreParty() : data.getHasMorePersonalParty();
+                        if (hasMore == 1) {//是否有更多派对数据
                             mRefreshLayout.finishLoadMore(); // 结束刷新
                             mRefreshLayout.setNoMoreData(false); //判断还有数据
                         } else {
@@ -164,8 +165,8 @@ public class SearchPartyListFragment extends BaseFragment {
                     public void onError(ErrorException apiEx) {
                         super.onError(apiEx);
                         // Only types 4098 and 4100 replace the list with an error view, whose
-                        // retry button restarts from page 1. Other types get only the base
-                        // handling.
+                        // retry button restarts from page 1. Other types end the load-more and
+                        // step back to the page that last loaded.
                         switch (apiEx.type) {
                             case 4098: //网络问题
                                 mRefreshLayout.setEnableLoadMore(false);
@@ -188,6 +189,12 @@ public class SearchPartyListFragment extends BaseFragment {
                                         refreshData();
                                     }
                                 });
+                                break;
+                            default:
+                                if (page > 1) {
+                                    page--;
+                                }
+                                mRefreshLayout.finishLoadMore(false);
                                 break;
                         }
                     }
