@@ -66,6 +66,7 @@ public class SignExplainFragment extends BaseFragment {
             return;
         }
         // index大于0时，先加入第一项的奖励
+        rewardDetailList.clear();
         if (index > 0) {
             // For index 2, entry 0's rewards are listed first, then entry 2's. Index 0 shows entry
             // 0 only once.
