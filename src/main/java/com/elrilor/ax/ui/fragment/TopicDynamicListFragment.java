@@ -89,6 +89,7 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
                 super.onError(e);
                 if (mSwipeRefresh == null) return;
                 mSwipeRefresh.finishRefresh();
+                if (page > 1) page--;
                 // Only types 4098 and 4100 replace the list. Any other type leaves the list as it
                 // is, apart from what super.onError does.
                 switch (e.type) {
@@ -120,6 +121,9 @@ public class TopicDynamicListFragment extends BaseDynamicListFragment {
                                 refreshData();
                             }
                         });
+                        break;
+                    default:
+                        mSwipeRefresh.finishLoadMore(false);
                         break;
                 }
             }
