@@ -40,6 +40,9 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
      */
     public static int dynamicPage = 1;
 
+    // Page counter owned by this instance.
+    private int currentPage = 1;
+
     @BindView(R.id.srl_load_more)
     public SmartRefreshLayout mSrlLoadMore;
 
@@ -49,7 +52,7 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
         mSrlLoadMore.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                dynamicPage++;
+                dynamicPage = ++currentPage;
                 loadDynamics();
             }
         });
@@ -57,18 +60,21 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
 
 
     private void loadDynamics() {
+        final int requestPage = currentPage;
         // The subscription is tied to the activity's DESTROY, not the fragment's, so responses can
         // arrive after this view is gone. The guards below handle that case.
-        ApiClient.create(ApiService2.class).listUserIndexDynamics(userId, dynamicPage, "desc").compose(new RemoteTransformer<ModelIndexDynamicsResponse>(getActivity())).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
+        ApiClient.create(ApiService2.class).listUserIndexDynamics(userId, requestPage, "desc").compose(new RemoteTransformer<ModelIndexDynamicsResponse>(getActivity())).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<ModelIndexDynamicsResponse>(getActivity()) {
             @Override
             public void onCatchNext(ModelIndexDynamicsResponse response) throws Exception {
                 // Drops the response once the list view or the activity is no longer available.
                 if (adapter == null || getActivity() == null || mRvDynamic == null || mRvDynamic.getContext() == null)
                     return;
+                // Drops a response for a page that is no longer current, e.g. after a refresh.
+                if (requestPage != currentPage) return;
                 // Kept even when empty, so share parameters follow the latest response.
                 lastResponse = response;
                 if (response == null || response.getModelDynamics() == null || response.getModelDynamics().size() == 0) {
-                    if (dynamicPage == 1) {
+                    if (requestPage == 1) {
                         // Shows the own-profile text when the viewed user is the logged-in user.
                         String des = UserPrefs.getUserId() == userId ? "你还没有发布动态" :
                                 "TA还没有发布动态";
@@ -89,8 +95,8 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
                     return;
                 }
 
-                // getPageIndex reads the same static dynamicPage.
-                if (getPageIndex() == 1)
+                // Uses the page this request was made for.
+                if (requestPage == 1)
                     adapter.setNewData(response.getModelDynamics());
                 else adapter.addData(response.getModelDynamics());
                 if (mSrlLoadMore != null) {
@@ -104,6 +110,7 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
             public void onError(ErrorException e) {
                 super.onError(e);
                 if (mRvDynamic == null || mRvDynamic.getContext() == null) return;
+                if (requestPage != currentPage) return;
                 switch (e.type) {
                     // network error
                     case 4098:
@@ -128,6 +135,12 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
                             }
                         });
                         if (mSrlLoadMore != null) mSrlLoadMore.setEnableLoadMore(false);
+                        break;
+                    default:
+                        if (requestPage > 1) {
+                            dynamicPage = --currentPage;
+                            if (mSrlLoadMore != null) mSrlLoadMore.finishLoadMore(false);
+                        }
                         break;
                 }
             }
@@ -175,6 +188,7 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
         super.onDestroyView();
         // Reset so that a recreated view loads from page 1.
         dynamicPage = 1;
+        currentPage = 1;
     }
 
     @Override
@@ -186,8 +200,9 @@ public class UserHomepageDynamicFragment extends BaseDynamicListFragment {
 
     @Override
     public void refreshData() {
-        // Reloads directly. Because dynamicPage is 1, the response replaces the list.
+        // Reloads directly. Because currentPage is 1, the response replaces the list.
         dynamicPage = 1;
+        currentPage = 1;
         loadDynamics();
     }
 
