@@ -313,6 +313,10 @@ public class UserInfoDetailFragment extends BaseFragment {
         llGuard.setVisibility(View.VISIBLE);
         tvGuard.setVisibility(View.VISIBLE);
         List<ModelInfoResponse.QinmiRankBean> qinmiRankList = userInfo.getQinmiRankList();
+        clearGuardAvatar(mIvGuardAvatar1);
+        clearGuardAvatar(mIvGuardAvatar2);
+        clearGuardAvatar(mIvGuardAvatar3);
+        clearGuardAvatar(mIvGuardAvatar4);
         if (qinmiRankList == null || qinmiRankList.isEmpty()) {
             return;
         }
@@ -334,6 +338,12 @@ public class UserInfoDetailFragment extends BaseFragment {
         }
     }
 
+
+    private void clearGuardAvatar(ImageView iv) {
+        ImageLoader.getRequestManager(activity).clear(iv);
+        iv.setImageResource(R.mipmap.qmb_empty);
+        iv.setOnClickListener(null);
+    }
 
     /**
      * Loads the avatar with a placeholder. A tap opens that user's detail page only for entries
