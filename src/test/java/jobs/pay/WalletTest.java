@@ -71,6 +71,42 @@ public class WalletTest {
     }
 
     @Test
+    public void billKeepsItsRowsWhenTheNextPageCannotBeReached() throws Exception {
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 20; i++) page1.append(i == 1 ? "" : ",").append("{\"originTypeDesc\":\"Gift").append(i)
+                .append("\",\"num\":").append(i).append(",\"oprTime\":\"2026-01-01 10:00:00\"}");
+        server.payload("listGoods", "{\"ydRecords\":[" + page1 + "]}");
+        MyWalletActivity wallet = (MyWalletActivity) Mine.open(Mine.start(server), R.id.tv_wallet);
+        wallet.binding.tvBill.performClick();
+        Activity bill = StartApp.next(wallet, 3000);
+        StartApp.settle(bill, 800);
+        assertTrue(sent("listGoods?page=1"));
+        android.support.v7.widget.RecyclerView rows = bill.findViewById(R.id.rv_yd_record);
+        assertTrue(Mine.rows(rows).toString(), Mine.rows(rows).get(0).contains("Gift1"));
+
+        // The network goes away; a finger drags the list up to its end and on, which asks for page 2.
+        server.shutdown();
+        android.view.View window = bill.getWindow().getDecorView();
+        for (int swipe = 0; swipe < 4; swipe++) {
+            int[] at = new int[2];
+            rows.getLocationInWindow(at);
+            float x = at[0] + rows.getWidth() / 2f, from = at[1] + rows.getHeight() * 0.9f, to = at[1] + rows.getHeight() * 0.1f;
+            long now = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int i = 1; i <= 10; i++) {
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 20, android.view.MotionEvent.ACTION_MOVE,
+                        x, from + (to - from) * i / 10, 0));
+            }
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x, to, 0));
+            StartApp.settle(bill, 600);
+        }
+        StartApp.settle(bill, 1500);
+        StartApp.laidOut(rows);
+        String shown = Mine.rows(rows).toString();
+        assertTrue("the loaded rows stay: " + shown, shown.contains("Gift20"));
+    }
+
+    @Test
     public void anchorIncomeFromItsLink() {
         // The user info makes this user an anchor of channel 1, whose income link opens the records.
         server.payload("getUserInfoNew", "{\"modelId\":7,\"authType\":1}");

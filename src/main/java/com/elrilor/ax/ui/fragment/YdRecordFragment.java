@@ -239,11 +239,16 @@ public class YdRecordFragment extends BaseFragment {
           }
 
           @Override public void onError(ErrorException ex) {
-            // An error on any page clears every loaded row; only the empty layout depends on the
-            // error type.
+            // A network failure on a later page keeps the loaded rows; any other error clears
+            // every loaded row, and only the empty layout depends on the error type.
             super.onError(ex);
             // 4098: network failure
             if (ex.type == 4098) {
+              if (page > 1) {
+                page--;
+                mSrlLoadMore.finishLoadMore(false);
+                return;
+              }
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_net_error, rvYdRecord);
               mSrlLoadMore.setEnableLoadMore(false);
@@ -260,7 +265,7 @@ public class YdRecordFragment extends BaseFragment {
     ApiClient.create(ApiService2.class)
         .listGoods(page)
         .compose(new RemoteTransformer(activity))
-        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
         .subscribe(new ToastObserver<ListGoodsResponse>(activity) {
           @Override public void onCatchNext(ListGoodsResponse response) throws Exception {
             if (response != null && adapter != null) {
@@ -295,6 +300,11 @@ public class YdRecordFragment extends BaseFragment {
             super.onError(ex);
             // 4098: network failure
             if (ex.type == 4098) {
+              if (page > 1) {
+                page--;
+                mSrlLoadMore.finishLoadMore(false);
+                return;
+              }
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_net_error, rvYdRecord);
               mSrlLoadMore.setEnableLoadMore(false);
@@ -345,6 +355,11 @@ public class YdRecordFragment extends BaseFragment {
             super.onError(ex);
             // 4098: network failure
             if (ex.type == 4098) {
+              if (page > 1) {
+                page--;
+                mSrlLoadMore.finishLoadMore(false);
+                return;
+              }
               adapter.setNewData(null);
               adapter.setEmptyView(R.layout.layout_net_error, rvYdRecord);
               mSrlLoadMore.setEnableLoadMore(false);
