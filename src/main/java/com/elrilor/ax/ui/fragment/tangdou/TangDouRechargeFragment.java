@@ -90,6 +90,9 @@ public class TangDouRechargeFragment extends Fragment {
                                     iterator.remove();
                                 }
                             }
+                            if (bean.getRechargeList().isEmpty()) {
+                                return;
+                            }
                             payButton.setVisibility(View.VISIBLE);
                             payButton.setText("确认支付(" + TextFormatUtils.formatFenRounded(bean.getRechargeList().get(0).getPrice()) + "元)");
                             // Set before setNewData, so the first package is already selected when
