@@ -212,7 +212,8 @@ public class TangDouTaskFragment extends Fragment {
 
                         // Only the null check guards this cast; any non-null parent must be a
                         // TangDouRechargeDialog.
-                        if (getParentFragment() != null)
+                        if (getParentFragment() != null
+                                && ((TangDouRechargeDialog) getParentFragment()).listener != null)
                         ((TangDouRechargeDialog) getParentFragment()).listener.onAction();
 
                         org.greenrobot.eventbus.EventBus.getDefault().post(new TangDouChangeEvent());
