@@ -43,7 +43,8 @@ public class WishInputBottomDialog extends BaseDialogFragment {
             }
             // Seven characters at most keeps any digit string below Integer.MAX_VALUE (2147483647
             // has ten digits).
-            if(mEtInputWish.getText().toString().length()>7){
+            if(mEtInputWish.getText().toString().length()>7
+                    || Integer.parseInt(mEtInputWish.getText().toString())>=100000){
                 ToastUtils.showToast("请输入小于100000的数量");
                 return;
             }
