@@ -46,6 +46,7 @@ public class IMService$AvatarFetchCallback implements Callback {
 
         // With no live chat activity the response is dropped and no fallback is loaded.
         if (IMService.getChatActivity(service) == null || IMService.getChatActivity(service).isFinishing()) {
+            response.close();
             return;
         }
 
@@ -66,6 +67,7 @@ public class IMService$AvatarFetchCallback implements Callback {
         }
 
         // Non-200 codes or a missing body load fallbackAccount's avatar.
+        response.close();
         IMService.loadAvatar(this.service, this.fallbackAccount, this.imageView, this.size);
     }
 }
