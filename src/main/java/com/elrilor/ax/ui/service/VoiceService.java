@@ -744,9 +744,11 @@ public class VoiceService extends Service {
      * @param chatRoomId
      */
     public void exitRoom(final String chatRoomId) {
-        // The observers are unregistered but kept. A later registration reuses them with the ids
-        // they captured earlier.
+        // The observers are unregistered and dropped, so a later registration builds new ones
+        // around the ids it is given.
         observeRoomEventsWithExit(-1, -1, "", false);
+        roomStatusObserver = null;
+        roomMessageObserver = null;
         NIMClient.getService(ChatRoomService.class).exitChatRoom(chatRoomId);
     }
 
@@ -882,7 +884,7 @@ public class VoiceService extends Service {
                         // -2 steps back one first, so the increment below lands on the same index.
                         // With 5 songs at index 2, -2 replays 2 and -1 moves to 3. From index 4,
                         // -1 wraps to 0.
-                        VoiceService.musicIndex = VoiceService.musicIndex - 1;
+                        VoiceService.musicIndex = Math.max(VoiceService.musicIndex - 1, -1);
                     }
                     if (musicList.size() > VoiceService.musicIndex + 1) {
                         VoiceService.musicIndex++;
@@ -1118,7 +1120,7 @@ public class VoiceService extends Service {
         if (exit) {
             if (roomStatusObserver == null) {
                 // An observer is only built when none exists. It keeps the liveId, applyId and
-                // chatRoomId of its first creation until leaveChatRoom sets it to null.
+                // chatRoomId of its first creation until leaveChatRoom or exitRoom sets it to null.
                 roomStatusObserver = new Observer<ChatRoomStatusChangeData>() {
                     @Override
                     public void onEvent(ChatRoomStatusChangeData statusCode) {
@@ -1239,8 +1241,8 @@ public class VoiceService extends Service {
             LogUtil.log(TAG, "聊天室重复加入-->" + chatRoomId);
             return;
         }
-        // These are set before the entry completes. A later call with the same id counts as
-        // already joined even if this entry fails.
+        // These are set before the entry completes. A failed entry clears chatRoomId again, so a
+        // later call with the same id can retry.
         liveRoomId = liveId;
         selfAccount = String.valueOf(UserPrefs.getUserId());
         VoiceService.this.chatRoomId = chatRoomId;
@@ -1263,11 +1265,17 @@ public class VoiceService extends Service {
             @Override
             public void onFailed(int code) {
                 LogUtil.log(TAG, "ChatRoom  join onFailed: code=" + code);
+                if (chatRoomId.equals(VoiceService.this.chatRoomId)) {
+                    VoiceService.this.chatRoomId = "";
+                }
             }
 
             @Override
             public void onException(Throwable exception) {
                 LogUtil.log(TAG, "ChatRoom  join onException: exception=" + exception.toString());
+                if (chatRoomId.equals(VoiceService.this.chatRoomId)) {
+                    VoiceService.this.chatRoomId = "";
+                }
             }
         });
     }
