@@ -311,6 +311,31 @@ public class CallsTest {
     }
 
     @Test
+    public void postCallEvaluationReportsThePeer() {
+        server.payload("getChatEvaluate", "{\"mUid\":600,\"modelName\":\"Zoe\"}");
+        server.payload("launchVideoChat", "{\"chatId\":44,\"channel\":\"ch44\",\"chatToken\":\"tk44\",\"nick\":\"Zoe\",\"chatPrice\":60}");
+        server.payload("closeVideoChat", "{\"isLauncher\":true,\"chatTime\":125,\"consumeYd\":120,\"modelAccid\":600}");
+        pickVideoCall(openChat(600));
+        call = StartApp.next(chat, 3000);
+        StartApp.settle(call, 600);
+        assertNotNull(tapText(call.getWindow().getDecorView(), "返回"));
+        assertNotNull(tapText(shownDialog((FragmentActivity) call).getDialog().getWindow().getDecorView(), "确定"));
+        StartApp.settle(call, 600);
+        ChatEvaluationDialogNewActivity a = (ChatEvaluationDialogNewActivity) StartApp.next(call, 3000);
+        StartApp.settle(a, 600);
+        // The violation link files a report on the peer of the call.
+        StartApp.click(a.getWindow().getDecorView(), "report_tv");
+        com.elrilor.ax.ui.activity.IMReportActivity report = (com.elrilor.ax.ui.activity.IMReportActivity) StartApp.next(a, 3000);
+        StartApp.settle(report, 600);
+        StartApp.laidOut(report.binding.typeList);
+        report.binding.typeList.findViewHolderForAdapterPosition(3).itemView.performClick();
+        StartApp.click(report.getWindow().getDecorView(), "tv_next");
+        StartApp.click(report.getWindow().getDecorView(), "iv_commit_btn");
+        String sent = awaitRequest(report, "addAccusation", 5000);
+        assertEquals("POST /app/api/addAccusation accuseType=1&reason=%E8%AF%88%E9%AA%97&accuseUid=600", sent);
+    }
+
+    @Test
     public void postCallEvaluationTellsOfKeptPackageMinutes() {
         server.payload("getNeedRefund", "{\"needRefund\":1,\"chatSetTime\":30,\"chatSetTimeLeft\":12}");
         ChatEvaluationDialogNewActivity a = start(ChatEvaluationDialogNewActivity.class, evaluationIntent());

@@ -107,9 +107,8 @@ public class ChatEvaluationDialogNewActivity extends BaseBindingActivity {
 
                 @Override
                 public void onPayStart() {
-                    // refreshChat shows the evaluation and starts the refund and
-                    // unfinished-package checks.
-                    refreshChat();
+                    // The evaluation and the refund and unfinished-package checks start
+                    // from onRechargeEvent once the recharge succeeds.
                 }
             });
             rechargeDialog.show(getSupportFragmentManager(), "");
@@ -118,7 +117,7 @@ public class ChatEvaluationDialogNewActivity extends BaseBindingActivity {
         }
 
         binding.reportTv.setOnClickListener(v -> {//违规举报
-            String uid = "";
+            String uid = String.valueOf(modelUid);
 
             startActivity(new Intent(ChatEvaluationDialogNewActivity.this, IMReportActivity.class)
                     .putExtra("uid", uid));
