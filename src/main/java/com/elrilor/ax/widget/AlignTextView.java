@@ -34,6 +34,8 @@ public class AlignTextView extends View {
     public float lineSpacing;
     public float charSpacing;
     public TextPaint paint = new TextPaint();
+    private int maxLinesLimit;
+    private boolean ellipsize;
 
     public AlignTextView(Context context) {
         this(context, null);
@@ -57,6 +59,8 @@ public class AlignTextView extends View {
         truncated = ta.getBoolean(1, false);
         content = ta.getString(0);
         ta.recycle();
+        maxLinesLimit = maxLines;
+        ellipsize = truncated;
 
         paint.setColor(color);
         paint.setTextSize(fontSize);
@@ -184,6 +188,8 @@ public class AlignTextView extends View {
         }
 
         // ------设置最大行数相关参数
+        maxLines = maxLinesLimit;
+        truncated = ellipsize && maxLines != 0 && linesNum > maxLines;
         if (linesNum < maxLines) {
             maxLines = linesNum;
             truncated = false;
@@ -228,6 +234,8 @@ public class AlignTextView extends View {
      * 文本内容只显示maxLinesNum行，多余部分省略
      */
     public void setMaxLines(int maxLinesNum) {
+        maxLinesLimit = maxLinesNum;
+        ellipsize = true;
         // 是计算实际行数和最大行数
         if (maxLinesNum != linesNum && linesNum >= maxLinesNum) {
             this.truncated = true;
@@ -255,6 +263,7 @@ public class AlignTextView extends View {
         String regEx = "[『』]";
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(contentStr);
+        contentStr = m.replaceAll("");
         // Newlines are removed so they take no grid cell.
         contentStr = contentStr.replace("\n", "");
         return contentStr;
