@@ -60,6 +60,7 @@ public class BitView extends View {
         gradientStartColor = typedArray.getColor(2, Color.parseColor("#F3F3F4"));
         gradientEndColor = typedArray.getColor(0, Color.BLACK);
         lineColor = typedArray.getColor(1, Color.BLACK);
+        typedArray.recycle();
         textMargin = dpToPx(8);
         initPaints();
     }
@@ -96,7 +97,7 @@ public class BitView extends View {
         if (bitInfos == null || bitInfos.size() == 0) {
             return;
         }
-        float angle = 360 / bitCount;
+        float angle = 360f / bitCount;
         canvas.save();
         for (int i = 0; i < bitCount; i++) {
             drawBit(angle, i);
