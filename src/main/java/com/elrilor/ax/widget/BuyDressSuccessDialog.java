@@ -53,12 +53,12 @@ public class BuyDressSuccessDialog extends Dialog {
         }
 
         /**
-         * Each call inflates a new dialog and replaces the dialog field that both click handlers
-         * dismiss.
+         * Each call inflates a new dialog and replaces the dialog field; both click handlers
+         * dismiss the dialog they belong to.
          */
         public BuyDressSuccessDialog build() {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_buy_dress_success, null);
-            dialog = new BuyDressSuccessDialog(context, R.style.CustomDialogStyle);
+            BuyDressSuccessDialog dialog = this.dialog = new BuyDressSuccessDialog(context, R.style.CustomDialogStyle);
             dialog.addContentView(view, new ViewGroup.LayoutParams(DensityUtils.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT));
             // Touching outside closes the dialog without calling the listener; only the two
             // buttons report a result.
