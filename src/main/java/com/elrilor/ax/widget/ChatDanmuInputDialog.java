@@ -138,6 +138,7 @@ public class ChatDanmuInputDialog extends DialogFragment {
             binding.emoticonPickerView.setEmojiPickerListener(null);
         }
         binding = null;
+        emojiLoaded = false;
         super.onDestroyView();
     }
 
