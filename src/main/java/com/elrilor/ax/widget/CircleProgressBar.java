@@ -48,7 +48,7 @@ public class CircleProgressBar extends View {
     public float progress = 0;
 
     public CircleProgressBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CircleProgressBar(Context context, @Nullable AttributeSet attrs) {
@@ -188,6 +188,18 @@ public class CircleProgressBar extends View {
         SavedState ss = new SavedState(superParcelable);
         ss.progress = progress;
         return ss;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        if (!(state instanceof SavedState)) {
+            super.onRestoreInstanceState(state);
+            return;
+        }
+        SavedState ss = (SavedState) state;
+        super.onRestoreInstanceState(ss.getSuperState());
+        progress = ss.progress;
+        invalidate();
     }
 
     /**
