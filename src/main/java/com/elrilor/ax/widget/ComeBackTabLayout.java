@@ -60,6 +60,7 @@ public class ComeBackTabLayout extends LinearLayout {
             tabView.setGravity(Gravity.CENTER);
             tabView.setText(title);
             tabView.setTextSize(13);
+            tabView.setTextColor(unselectedColor);
             tabView.setLayoutParams(layoutParams);
             tabView.setBackgroundResource(R.drawable.bg_return_tab_unselected);
             int index = i;
