@@ -83,6 +83,24 @@ public class VipTest {
     }
 
     @Test
+    public void vipCenterButtonShowsTheDiscountedPriceItCharges() throws Exception {
+        server.payload("vipCenter", "{\"vipStatus\":0,\"nickname\":\"小明\",\"vipPrivileges\":[],\"memDate\":\"2026-01-01 00:00:00\",\"systemTime\":\"2026-01-01 00:00:00\"}");
+        server.payload("listRecharge", "{\"payDiscountSwitchOn\":true,\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"price\":3000,\"discountPrice\":2500,\"isDefault\":0},"
+                + "{\"id\":22,\"showname\":\"季卡\",\"price\":8800,\"discountPrice\":6800,\"isDefault\":1}]}");
+        server.payload("getPayChannelsById", "{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
+        IntentRouter.navigate(main, 43, 0, 0, "");
+        VIPCenterActivity vip = (VIPCenterActivity) StartApp.next(main, 3000);
+        StartApp.settle(vip, 800);
+        StartApp.laidOut(vip.getWindow().getDecorView());
+        assertTrue(vip.payTv.getText().toString(), vip.payTv.getText().toString().startsWith("立即以 68.00元"));
+        vip.payTv.performClick();
+        StartApp.settle(vip, 600);
+        Intent cashier = shadowOf(vip).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("the cashier asks what the button showed", "68.00", cashier.getStringExtra("pay_num"));
+    }
+
+    @Test
     public void vipWithTooFewBeansOffersARecharge() {
         server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"ydPay\":1,\"ydPrice\":3000},"
                 + "{\"id\":22,\"showname\":\"季卡\",\"price\":8800}]}");

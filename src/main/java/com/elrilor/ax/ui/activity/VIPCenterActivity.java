@@ -254,6 +254,7 @@ public class VIPCenterActivity extends BaseActivity {
 
     private void initPayViews() {
         payListRv = payView.findViewById(R.id.pay_list_rv);
+        payListRv.addItemDecoration(new EdgeSpacingDecoration(DensityUtils.dp2px(16), DensityUtils.dp2px(6), DensityUtils.dp2px(12)));
         couponTv = payView.findViewById(R.id.coupon_tv);
         couponRl = payView.findViewById(R.id.coupon_rl);
         payTv = payView.findViewById(R.id.pay_tv);
@@ -423,7 +424,7 @@ public class VIPCenterActivity extends BaseActivity {
                 picPage++;
                 loadLikePics();
             }
-        }, contentRv);
+        }, rvLikePic);
     }
 
     private void initScrollListener() {
@@ -504,7 +505,6 @@ public class VIPCenterActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (fromMain) {
             startActivity2(MainActivity.class);
         }
@@ -612,7 +612,7 @@ public class VIPCenterActivity extends BaseActivity {
 
         if (lavCardKt != null &&
                 !lavCardKt.isAnimating() &&
-                lavCard.getVisibility() == View.VISIBLE)
+                lavCardKt.getVisibility() == View.VISIBLE)
             lavCardKt.playAnimation();
 
         if (lavBtn != null &&
@@ -837,7 +837,6 @@ public class VIPCenterActivity extends BaseActivity {
     private void applyRechargeList(PayListResponse response) {
         payListAdapter = new VIPPayListAdapter(response.getRechargeList(), response.isPayDiscountSwitchOn());
         payListRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        payListRv.addItemDecoration(new EdgeSpacingDecoration(DensityUtils.dp2px(16), DensityUtils.dp2px(6), DensityUtils.dp2px(12)));
         payListRv.setAdapter(payListAdapter);
         // Positions 0–3 are left at the list start; later defaults are scrolled into view.
         if (selectedPos > 3) {
@@ -846,7 +845,8 @@ public class VIPCenterActivity extends BaseActivity {
 
         // The coupon row needs the app config's coupon switch set to 1 and a first item that is
         // not payable in beans.
-        if (MApplication.getInstance().getAppConfig().getCouponSwitchOn() == 1 && !hideCoupon) {
+        if (MApplication.getInstance().getAppConfig() != null &&
+                MApplication.getInstance().getAppConfig().getCouponSwitchOn() == 1 && !hideCoupon) {
             couponRl.setVisibility(View.VISIBLE);
 
             // 检测是否存在可用优惠券,处理优惠券视图
@@ -927,11 +927,12 @@ public class VIPCenterActivity extends BaseActivity {
                 payListAdapter.getData().get(selectedPos);
         // Button text for the preselected item. applyRechargeList is only reached after
         // loadRechargeList has reset every discount bean, so reduce is 0 here and payAmount equals
-        // getPrice().
+        // the base price chosen by payDiscountSwitchOn.
         if (d.getYdPay() == 1) {
             payTv.setText("立即以 " + d.getYdPrice() + "豆 " + payActionText);
         } else {
-            int payAmount = d.getPrice() - Math.round(d.getDiscountBean().getReduce() * 100);
+            int payAmount = payDiscountSwitchOn ? (d.getDiscountPrice() - Math.round(d.getDiscountBean().getReduce() * 100)) :
+                    (d.getPrice() - Math.round(d.getDiscountBean().getReduce() * 100));
             payTv.setText("立即以 " +
                     TextFormatUtils.formatFenAsYuan(payAmount) +
                     "元 " +
