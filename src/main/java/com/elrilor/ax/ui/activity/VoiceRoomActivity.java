@@ -184,8 +184,6 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
         musicAdapter.setListener(new MusicPlayerAdapter.SongActionListener() {
             @Override
             public void onSongClick(MusicItem item) {
-                int position = musicAdapter.getData().indexOf(item);
-                if (position >= 0) playSong(position);
             }
 
             @Override
@@ -194,8 +192,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
 
             @Override
             public void onSongSwipe(MusicItem item, int position) {
-                musicAdapter.getData().remove(position);
-                musicAdapter.notifyItemRemoved(position);
+                playSong(position);
             }
         });
         for (int id : new int[]{R.id.tv_send, R.id.tv_mute, R.id.tv_leave_seat, R.id.tv_gift, R.id.tv_leave,
