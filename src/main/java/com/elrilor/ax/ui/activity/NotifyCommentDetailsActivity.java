@@ -822,7 +822,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                     replyListBean.setToUserRoyalLevel(item.getRoyalLevel());
                     replyListBean.setToUserHasHomePage(item.getHasHomePage());
                     replyListBean.setIsMem(UserPrefs.isMember() ? 2 : 1);
-                    replyListBean.setToIsMem(item.getToIsMem());
+                    replyListBean.setToIsMem(item.getIsMem());
                 }
 
                 // An empty list was left in the disabled state (o(false)) by the empty-screen
