@@ -32,13 +32,12 @@ public class NotifyMessageCommentAdapter extends BaseQuickAdapter<ReplyAndThumbB
         boolean isDynamic = item.getReplyId()==-1;
         // Type 1 is a reply. Every other type is worded as a like.
         if(1==item.getMsgType()){
-            // The remark is written back into the item, so later binds and reads see the remark
-            // instead of the nickname.
-            item.setNickName(RemarkManager.getInstance().getRemarkOrDefault(item.getFromUid(),item.getNickName()));
+            // The remark is shown in place of the nickname; the item keeps the original name.
+            String name = RemarkManager.getInstance().getRemarkOrDefault(item.getFromUid(),item.getNickName());
             if (isDynamic){
-                helper.setText(R.id.tv_title,item.getNickName()+" 回复了您的动态");
+                helper.setText(R.id.tv_title,name+" 回复了您的动态");
             }else {
-                helper.setText(R.id.tv_title,item.getNickName()+" 回复了您的评论");
+                helper.setText(R.id.tv_title,name+" 回复了您的评论");
             }
             // The text is quoted in full; no truncation happens here.
             helper.setText(R.id.tv_content,"您收到新的回复：\""+item.getContent()+"\"，点击查看详情。");
