@@ -256,6 +256,9 @@ public class AudioGiftsTabFragment extends BaseFragment {
     public void refreshCurrentItemUI(GiftNamingInfo p) {
         if (mVpGifts != null && pageFragments != null) {
             int curPosition = mVpGifts.getCurrentItem();
+            if (curPosition < 0 || curPosition >= pageFragments.size()) {
+                return;
+            }
             AudioGiftsFragment fragment = pageFragments.get(curPosition);
             fragment.refreshTvNaming(p);
         }

@@ -239,6 +239,9 @@ public class NimGiftsTabFragment extends Fragment {
             return;
         }
         int currentItem = mVpGifts.getCurrentItem();
+        if (currentItem < 0 || currentItem >= mFragmentList.size()) {
+            return;
+        }
         mFragmentList.get(currentItem).refreshTvNaming(giftNamingInfo);
     }
 
