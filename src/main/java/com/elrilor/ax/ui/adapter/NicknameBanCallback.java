@@ -22,7 +22,7 @@ class NicknameBanCallback implements ChatActionHelper.ResultCallback {
 
     @Override
     public void onSuccess() {
-        if (!action.menu.outer.fragment.getActivity().isFinishing() && action.menu.replyAdapter != null) {
+        if (action.menu.outer.fragment.getActivity() != null && !action.menu.outer.fragment.getActivity().isFinishing() && action.menu.replyAdapter != null) {
             action.menu.replyBean.setNickname("昵称已屏蔽");
 
             RecyclerView recyclerView = action.menu.holder.getView(R.id.rv_reply);
