@@ -28,16 +28,20 @@ class DeleteCommentCallback implements ChatActionHelper.ResultCallback {
                 action.menu.outer.fragment.updateCommentNum(false);
             }
 
-            action.menu.replyAdapter.remove(action.menu.position);
+            // The row and the cache entry are found by reply id, since the list may have changed
+            // since the menu opened.
+            for (int i = 0; i < action.menu.replyAdapter.getData().size(); i++) {
+                if (action.menu.replyAdapter.getData().get(i).getId() == action.menu.replyId) {
+                    action.menu.replyAdapter.remove(i);
+                    break;
+                }
+            }
             action.menu.bean.setReply_num(action.menu.bean.getReply_num() - 1);
 
-            // The cache entry at the same index is removed only if its id matches, since the shown
-            // replies are the leading part of replyList.
-            if (action.menu.position < action.menu.bean.getReplyList().size()) {
-                ReplyListResponse.ReplyListBean replyBean = action.menu.bean.getReplyList().get(action.menu.position);
-                int replyId = replyBean.getId();
-                if (replyId == action.menu.replyId) {
-                    action.menu.bean.getReplyList().remove(action.menu.position);
+            for (int i = 0; i < action.menu.bean.getReplyList().size(); i++) {
+                if (action.menu.bean.getReplyList().get(i).getId() == action.menu.replyId) {
+                    action.menu.bean.getReplyList().remove(i);
+                    break;
                 }
             }
 

@@ -32,19 +32,8 @@ class DeleteReplyObserver extends ToastObserver<EmptyResponse> {
         if (handler.replyAdapter != null) {
             handler.outer.fragment.updateCommentNum(false);
 
-            // The adapter row is removed first. The cache entry at the same index is removed only
-            // if its id matches, because the shown replies are the leading part of replyList and a
-            // mismatch means the indices no longer line up.
-            handler.replyAdapter.remove(handler.position);
+            removeReply();
             handler.bean.setReply_num(handler.bean.getReply_num() - 1);
-
-            if (handler.position < handler.bean.getReplyList().size()) {
-                ReplyListResponse.ReplyListBean replyBean = handler.bean.getReplyList().get(handler.position);
-                int replyId = replyBean.getId();
-                if (replyId == handler.replyId) {
-                    handler.bean.getReplyList().remove(handler.position);
-                }
-            }
 
             // firstReply seeds the cache on the next bind when replyList is empty, so it must be
             // cleared too.
@@ -66,6 +55,25 @@ class DeleteReplyObserver extends ToastObserver<EmptyResponse> {
         }
     }
 
+    /**
+     * Removes the reply from the shown rows and from the comment's cache, each found by id, since
+     * replies may have been added or deleted while the request was in flight.
+     */
+    private void removeReply() {
+        for (int i = 0; i < handler.replyAdapter.getData().size(); i++) {
+            if (handler.replyAdapter.getData().get(i).getId() == handler.replyId) {
+                handler.replyAdapter.remove(i);
+                break;
+            }
+        }
+        for (int i = 0; i < handler.bean.getReplyList().size(); i++) {
+            if (handler.bean.getReplyList().get(i).getId() == handler.replyId) {
+                handler.bean.getReplyList().remove(i);
+                break;
+            }
+        }
+    }
+
     @Override
     public void onError(ErrorException e) {
         super.onError(e);
@@ -79,15 +87,7 @@ class DeleteReplyObserver extends ToastObserver<EmptyResponse> {
                 handler.outer.fragment.updateCommentNum(false);
                 handler.bean.setReply_num(handler.bean.getReply_num() - 1);
 
-                handler.replyAdapter.remove(handler.position);
-
-                if (handler.position < handler.bean.getReplyList().size()) {
-                    ReplyListResponse.ReplyListBean replyBean = handler.bean.getReplyList().get(handler.position);
-                    int replyId = replyBean.getId();
-                    if (replyId == handler.replyId) {
-                        handler.bean.getReplyList().remove(handler.position);
-                    }
-                }
+                removeReply();
 
                 if (handler.bean.getFirstReply() != null) {
                     int replyId = handler.bean.getFirstReply().getId();
