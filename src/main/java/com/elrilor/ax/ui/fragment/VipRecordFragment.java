@@ -104,9 +104,15 @@ public class VipRecordFragment extends BaseFragment {
           }
 
           @Override public void onError(ErrorException ex) {
-            // Any error, on any page, drops all loaded rows; only the empty-view layout depends on
-            // the error type.
+            // An error on a later page hands its page number back and keeps the loaded rows. An
+            // error on the first page clears the list; only the empty-view layout depends on the
+            // error type.
             super.onError(ex);
+            if (pageNo > 1) {
+              page--;
+              mSrlLoadMore.finishLoadMore(false);
+              return;
+            }
             // 4098: network failure
             if (ex.type == 4098) {
               adapter.setNewData(null);
