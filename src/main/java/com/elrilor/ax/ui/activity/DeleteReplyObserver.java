@@ -10,7 +10,7 @@ import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 
 /**
- * Result of a reply delete. It removes the row at the captured position.
+ * Result of a reply delete. It removes the row of the deleted reply.
  */
 class DeleteReplyObserver extends ToastObserver<EmptyResponse> {
     private final DeleteReplyConfirm confirm;
@@ -22,7 +22,7 @@ class DeleteReplyObserver extends ToastObserver<EmptyResponse> {
 
     @Override
     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-        confirm.activity.removeReply(confirm.position);
+        confirm.activity.removeReply(confirm.replyId);
         ToastUtils.show(confirm.activity, confirm.activity.getString(R.string.delete_reply_success), true);
     }
 
@@ -31,7 +31,7 @@ class DeleteReplyObserver extends ToastObserver<EmptyResponse> {
         super.onError(e);
         // Code 263 also removes the row, without the failure toast.
         if (e.code == 263) {
-            confirm.activity.removeReply(confirm.position);
+            confirm.activity.removeReply(confirm.replyId);
         } else {
             ToastUtils.show(confirm.activity, confirm.activity.getString(R.string.delete_reply_failure), false);
         }

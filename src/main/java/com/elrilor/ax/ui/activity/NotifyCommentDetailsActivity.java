@@ -963,13 +963,18 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
 
     /**
      * Called from DeleteReplyObserver after the server deletes BaseQuickAdapter reply, or reports 263. When
-     * nothing is left, the screen switches to the empty layout.
+     * nothing is left, the screen switches to the empty layout. The row is found by reply id.
      */
-    void removeReply(int position) {
+    void removeReply(int replyId) {
         if (replyAdapter == null) {
             return;
         }
-        replyAdapter.remove(position);
+        for (int i = 0; i < replyAdapter.getData().size(); i++) {
+            if (replyAdapter.getData().get(i).getId() == replyId) {
+                replyAdapter.remove(i);
+                break;
+            }
+        }
         if (replyAdapter.getData().size() == 0) {
             replyAdapter.setNewData(null);
             replyAdapter.setEmptyView(R.layout.layout_empty, mRvRepay);
