@@ -64,7 +64,7 @@ public class PayListAdapter extends BaseQuickAdapter<PayListResponse.RechargeLis
             helper.setText(R.id.tv_title, String.valueOf(item.getGoodscount() - item.getGiveAmt()));
             helper.setText(R.id.price_tv, "¥" + TextFormatUtils.formatFenRounded(item.getPrice()));
 
-            helper.setGone(R.id.tv_origin_price, item.getOriginalPrice() == 0 ? false : true);
+            helper.setGone(R.id.tv_origin_price, item.getOriginalPrice() / 100 == 0 ? false : true);
             helper.setGone(R.id.tv_tang_count, true);
             // Integer division drops the remainder: 1999 shows a struck-through "¥19".
             if (item.getOriginalPrice() / 100 != 0) {
