@@ -141,6 +141,7 @@ public class PublishDynamicAdapter extends BaseQuickAdapter<YmLocalMedia, BaseVi
                 int position = helper.getAdapterPosition();
                 // The position is read when the tap happens, so earlier removals in the same list
                 // are accounted for.
+                int oldSize = getData().size();
                 getData().remove(position);
                 // Append an empty add slot when the last remaining item is a real media
                 if (8 == getData().size() && !TextUtils.isEmpty(getData().get(7).getPath())) {
@@ -161,6 +162,9 @@ public class PublishDynamicAdapter extends BaseQuickAdapter<YmLocalMedia, BaseVi
                 }
 
                 notifyItemRemoved(position);
+                if (getData().size() == oldSize) {
+                    notifyItemInserted(getData().size() - 1);
+                }
                 // Items after the removed one are rebound so their lock icons, which are looked up
                 // by position, move with them.
                 notifyItemRangeChanged(position, getData().size() - position);

@@ -85,6 +85,7 @@ public class WorksAdapter extends BaseQuickAdapter<CerLocalMedia, BaseViewHolder
                 // The position is read at click time, because earlier removals shift rows after
                 // binding.
                 int adapterPosition = baseViewHolder2.getAdapterPosition();
+                int oldSize = getData().size();
                 getData().remove(adapterPosition);
                 // If exactly 8 items remain and the last one holds media, no add slot is left, so
                 // an empty one is appended.
@@ -99,6 +100,9 @@ public class WorksAdapter extends BaseQuickAdapter<CerLocalMedia, BaseViewHolder
                 }
 
                 notifyItemRemoved(adapterPosition);
+                if (getData().size() == oldSize) {
+                    notifyItemInserted(getData().size() - 1);
+                }
                 notifyItemChanged(adapterPosition + getHeaderLayoutCount());
             }
         });
