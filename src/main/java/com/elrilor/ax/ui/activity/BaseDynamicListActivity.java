@@ -103,6 +103,8 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
      */
     private int touchDownX, touchDownY;
     private long touchDownTime;
+    // Set when the current hold sent the praise, so its count may be reported on release.
+    private boolean holdReported;
 
     private LinearLayoutManager layoutManager;
 
@@ -188,6 +190,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
                         int position = bundle.getInt("position");
                         LogUtil.d("praise", "handleMessage MSG_LONG_CLICK savePraise");
                         activityRef.get().savePraiseRequest(activityRef.get().adapter.getData().get(position).getId());
+                        activityRef.get().holdReported = true;
                     }
                     // The loop starts whether or not a praise request was sent, so already-praised
                     // items still show the effect on long press.
@@ -324,6 +327,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         touchDownTime = System.currentTimeMillis();
+                        holdReported = false;
                         touchDownX = (int) motionEvent.getRawX();
                         // getYDeviation() is negative, so this adds the status bar height. For
                         // example, raw Y 500 with a 60 px bar gives 560.
@@ -395,7 +399,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
                             } else {
                                 cancelPraiseRequest(dynamicsBean.getId());
                             }
-                        } else {
+                        } else if (holdReported) {
                             // The long-press praise itself was sent by the handler. Here only the
                             // accumulated count is reported, and sendStateRequest drops counts of
                             // 0 or less.

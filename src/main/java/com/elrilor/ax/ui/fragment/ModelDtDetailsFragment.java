@@ -174,6 +174,8 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
      * press. The handler uses downX/downY as the origin of the praise animation.
      */
     private long pressTime;
+    // Set when the current hold saved the praise, so its count may be sent on release.
+    private boolean holdReported;
     private int downX, downY;
     private DynamicDetailsContentAdapter contentAdapter;
     private boolean scrollToComment;
@@ -252,6 +254,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
 
                 case MotionEvent.ACTION_DOWN:
                     pressTime = System.currentTimeMillis();
+                    holdReported = false;
                     downX = (int) event.getRawX();
                     // Status bar height is added to both down and move Y. Their difference is
                     // therefore unaffected, and the offset only shifts the animation origin.
@@ -327,7 +330,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                         }
                     } else {
                         // 发送点赞请求
-                        if (articleRl != null) {
+                        if (articleRl != null && holdReported) {
                             sendPraiseRequest(articleRl.getCurrentNumber());
                             LogUtil.d("praise", "ACTION_UP 长按取消");
                         }
@@ -678,6 +681,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                     if (bundle1.getBoolean("praise")) {
                         LogUtil.d("praise", "handleMessage MSG_LONG_CLICK savePraise");
                         fragmentRef.get().doSavePraise();
+                        fragmentRef.get().holdReported = true;
                     }
 
                     Message message2 = Message.obtain();
