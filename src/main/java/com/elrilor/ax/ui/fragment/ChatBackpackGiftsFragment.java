@@ -228,8 +228,11 @@ public class ChatBackpackGiftsFragment extends BaseFragment {
 
     // 开启放大动画
     private void startScaleAnimator(View view) {
-        // The set is built once per selection and bound to the first view. Later calls restart
-        // that same set.
+        // The set is built once per selection and bound to its view. A set bound to another view
+        // is cancelled first.
+        if (scaleAnimator != null && ((GiftAnimatorListener) scaleAnimator.getListeners().get(0)).view != view) {
+            cancelScaleAnimator(((GiftAnimatorListener) scaleAnimator.getListeners().get(0)).view);
+        }
         if (scaleAnimator == null) {
             final View targetView = view;
             // Grows 1 to 1.1 in 280 ms, then shrinks back in 400 ms. Replayed after 200 ms, one

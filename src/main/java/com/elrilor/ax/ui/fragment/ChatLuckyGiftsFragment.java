@@ -229,8 +229,12 @@ public class ChatLuckyGiftsFragment extends BaseFragment {
 
     // Enlarges and shrinks the view once; the listener restarts it after a short pause.
     void startScaleAnimator(View view) {
-        // The set and its listener are built only when none exists. Later calls reuse them, so
-        // they keep the view given when the set was built.
+        // A set left from an earlier view is cancelled and dropped, so the set and its listener
+        // are built for the view given here.
+        if (scaleAnimatorSet != null) {
+            scaleAnimatorSet.cancel();
+            scaleAnimatorSet = null;
+        }
         if (scaleAnimatorSet == null) {
             // The view grows from 1.0 to 1.1 over 280 ms, then shrinks back over 400 ms. With the
             // 200 ms pause, one pulse starts every 880 ms.
@@ -266,7 +270,7 @@ public class ChatLuckyGiftsFragment extends BaseFragment {
                     scaleRunnable = new Runnable() {
                         @Override
                         public void run() {
-                            if (scaleAnimatorSet != null) {
+                            if (scaleAnimatorSet != null && scaleAnimatorSet == animation) {
                                 scaleAnimatorSet.start();
                             }
                         }

@@ -38,6 +38,7 @@ public class NimBackpackGiftsFragment extends Fragment {
     public int selectPosition = -1;
     public AnimatorSet mAnimatorSet;
     public Runnable mReStartRunnable;
+    public View mAnimView;
 
     @Nullable
     @Override
@@ -146,6 +147,11 @@ public class NimBackpackGiftsFragment extends Fragment {
 
     /** Pulses view: up to 1.1x in 280ms, back in 400ms, then again after 200ms. */
     private void startScaleAnimator(final View view) {
+        // A set built for another view is cancelled first.
+        if (mAnimatorSet != null && mAnimView != view) {
+            cancelScaleAnimator(mAnimView);
+        }
+        mAnimView = view;
         if (mAnimatorSet == null) {
             ValueAnimator grow = ValueAnimator.ofFloat(1.0f, 1.1f).setDuration(280);
             ValueAnimator shrink = ValueAnimator.ofFloat(1.1f, 1.0f).setDuration(400);

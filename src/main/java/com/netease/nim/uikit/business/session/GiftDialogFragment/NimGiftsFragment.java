@@ -45,6 +45,7 @@ public class NimGiftsFragment extends Fragment {
      */
     public AnimatorSet mAnimatorSet;
     public Runnable mReStartRunnable;
+    public View mAnimView;
 
     @Nullable
     @Override
@@ -197,8 +198,12 @@ public class NimGiftsFragment extends Fragment {
      */
     private void startScaleAnimator(View view) {
         // One cycle grows the icon to 1.1x over 280ms, shrinks it back over 400ms, then waits
-        // 200ms before restarting, about 880ms in all. A set already built is restarted on the
-        // view it was built with.
+        // 200ms before restarting, about 880ms in all. A set built for another view is cancelled
+        // first, so the set always pulses the view given here.
+        if (mAnimatorSet != null && mAnimView != view) {
+            cancelScaleAnimator(mAnimView);
+        }
+        mAnimView = view;
         if (mAnimatorSet == null) {
             ValueAnimator valueAnimator1 = ValueAnimator.ofFloat(1.0f, 1.1f);
             valueAnimator1.setDuration(280);

@@ -42,6 +42,7 @@ public class NimLuckyGiftsFragment extends Fragment {
     public LongPressRelativeLayout.LongPressListener mLongPressListener;
     public AnimatorSet mAnimatorSet;
     public Runnable mReStartRunnable;
+    public View mAnimView;
 
     /**
      * The set is dropped so the next start builds a new one bound to the new view. The set's
@@ -185,8 +186,12 @@ public class NimLuckyGiftsFragment extends Fragment {
      * cycle takes about 880ms and repeats until cancelScaleAnimator runs.
      */
     private void startScaleAnimator(final View animView) {
-        // An existing set is restarted as is, so it keeps animating the view it was first built
-        // with.
+        // A set built for another view is cancelled first, so the set always animates the view
+        // given here.
+        if (mAnimatorSet != null && mAnimView != animView) {
+            cancelScaleAnimator(mAnimView);
+        }
+        mAnimView = animView;
         if (mAnimatorSet == null) {
             ValueAnimator vAnimator = ValueAnimator.ofFloat(1.0F, 1.1F).setDuration(280);
             vAnimator.setRepeatCount(0);
