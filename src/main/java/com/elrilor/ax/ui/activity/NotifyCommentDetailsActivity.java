@@ -940,7 +940,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                         if (!UserPrefs.isLoggedIn()) {
                             Router.openLoginPage(NotifyCommentDetailsActivity.this);
                         } else {
-                            String hint = "回复@" + replyListBean.getNickname();
+                            String hint = "回复@" + RemarkManager.getInstance().getRemarkOrDefault(replyListBean.getUid(), replyListBean.getNickname());
                             String targetId = commentId + "";
                             // The reply's own id is passed as the model id, so the server attaches
                             // the new reply under it.

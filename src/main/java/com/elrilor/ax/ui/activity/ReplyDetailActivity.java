@@ -977,7 +977,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                         Router.openLoginPage(activity);
                         return;
                     }
-                    String target = "回复@" + bean.getNickname();
+                    String target = "回复@" + RemarkManager.getInstance().getRemarkOrDefault(bean.getUid(), bean.getNickname());
                     // The top comment id stays the thread root, and the chosen reply becomes the
                     // parent. Its position is passed so the new reply copies its recipient fields.
                     activity.showCommentDialog(target, activity.comment.getId() + "", bean.getId(),

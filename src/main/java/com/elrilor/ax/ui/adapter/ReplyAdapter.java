@@ -50,10 +50,9 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
         if (bean == null)
             return;
 //        备注
-        bean.setNickname(RemarkManager.getInstance().getRemarkOrDefault(bean.getUid(), bean.getNickname()));
-        // The remark is written back into the bean, so later reads of getNickname and
-        // getToNickName return the remark.
-        bean.setToNickName(RemarkManager.getInstance().getRemarkOrDefault(bean.getToUid(), bean.getToNickName()));
+        String nickname = RemarkManager.getInstance().getRemarkOrDefault(bean.getUid(), bean.getNickname());
+        // The remark is looked up on every bind; the bean keeps the names.
+        String toNickName = RemarkManager.getInstance().getRemarkOrDefault(bean.getToUid(), bean.getToNickName());
         // The touch-scale effect is attached again on every bind.
         TouchScaleUtils.attachTouchScale(holder.getView(R.id.rl_praise));
         ImageLoader.getRequestManagerFromContext(mContext).load(bean.getAvatarUrl())
@@ -65,8 +64,8 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListResponse.ReplyListBe
         /** 显示自定义表情图片 */
         ImageView customExpressionImage = holder.getView(R.id.iv_reply_custom_expression);
 
-        tvName.setText(bean.getNickname());
-        tvToName.setText(bean.getToNickName());
+        tvName.setText(nickname);
+        tvToName.setText(toNickName);
         if (!TextUtils.isEmpty(bean.getMemeUrl())) {
             customExpressionImage.setVisibility(View.VISIBLE);
             ImageLoader.getRequestManagerFromContext(mContext).load(bean.getMemeUrl()).into(customExpressionImage);
