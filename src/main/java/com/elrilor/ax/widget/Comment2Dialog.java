@@ -275,12 +275,12 @@ public class Comment2Dialog extends DialogFragment {
             @Override
             public void onNormalEmojiPick(String emoji) {
                 Editable editable = mCommentInput.getText();
-                // Both ends are -1 without a selection; both are clamped to 0. A selected range is
-                // replaced by the emoji.
+                // Both ends are -1 without a selection; both are clamped to 0. A selected range,
+                // made forwards or backwards, is replaced by the emoji.
                 int start = mCommentInput.getSelectionStart();
                 int end = mCommentInput.getSelectionEnd();
                 if (start < 0) start = 0;
-                editable.replace(start, end < 0 ? 0 : end, emoji);
+                editable.replace(Math.min(start, Math.max(end, 0)), Math.max(start, end), emoji);
             }
 
             @Override
@@ -364,8 +364,9 @@ public class Comment2Dialog extends DialogFragment {
         emoticonPickerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The picker field may be null by the time the delayed call runs.
-                if (emoticonPickerView != null) {
+                // The picker field may be null, or the dialog detached, by the time the delayed
+                // call runs.
+                if (emoticonPickerView != null && getContext() != null) {
                     emoticonPickerView.setVisibility(View.VISIBLE);
                     mEmojiBtn.setBackground(getContext().getResources().getDrawable(R.drawable.ym_keyboard));
                 }
