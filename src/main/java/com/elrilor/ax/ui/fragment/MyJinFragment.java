@@ -159,8 +159,9 @@ public class MyJinFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the load. If a load is already running, loadData3
-                // returns at once and the increment is kept without a request.
+                // The page advances only when no load is running; otherwise this load-more ends
+                // at once and the page stays as it is.
+                if(loading){ refreshLayout.finishLoadMore(); return; }
                 pageNum++;
                 loadData3();
             }
@@ -189,16 +190,20 @@ public class MyJinFragment extends BaseFragment {
             rvJin.scrollToPosition(0);
         }
         pageNum = 1;
+        loading = false;
         loadData3();
     }
 
     /**
-     * Prevents overlapping requests. It is set before the call and cleared on success or error.
+     * Prevents overlapping requests. It is set before the call and cleared on success or error. A
+     * refresh clears it first, and the older response is then dropped.
      */
     private boolean loading = false;
+    private int requestSeq;
     public void loadData3(){
         if(loading)return;
         loading = true;
+        final int seq = ++requestSeq;
         ApiClient.create(ApiService2.class).modelJinlist(pageNum)
                 .compose(new RemoteTransformer(MyJinFragment.this.getActivity()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -206,7 +211,7 @@ public class MyJinFragment extends BaseFragment {
                     @Override
                     public void onCatchNext(ModelJinListResponse responseData) throws Exception {
                         // Views may already be unbound when the response arrives.
-                        if(mRefreshLayout == null){
+                        if(mRefreshLayout == null || seq != requestSeq){
                             return;
                         }
                         mRefreshLayout.finishRefresh();
@@ -247,10 +252,12 @@ public class MyJinFragment extends BaseFragment {
                     @Override
                     public void onError(ErrorException e) {
                         super.onError(e);
-                        if(mRefreshLayout == null){
+                        if(mRefreshLayout == null || seq != requestSeq){
                             return;
                         }
+                        if(pageNum>1)pageNum--;
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                         loading = false;
                     }
                 });
