@@ -23,6 +23,7 @@ import com.elrilor.ax.base.BaseFragment;
 import com.elrilor.ax.bean.response.RandomResponse;
 import com.elrilor.ax.bean.response.UseBackPropResponse;
 import com.elrilor.ax.bean.response.UserBackpackResponse;
+import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.activity.VideoDetailActivity;
@@ -181,6 +182,18 @@ public class BackPackFragment extends BaseFragment {
                                 }
                                 mSrlLoadMore.finishLoadMoreWithNoMoreData();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        // A failed later page steps back, so the next load-more asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (mSrlLoadMore != null) {
+                            mSrlLoadMore.finishLoadMore(false);
                         }
                     }
                 });

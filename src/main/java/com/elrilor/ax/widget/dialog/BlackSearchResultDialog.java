@@ -22,6 +22,7 @@ import com.elrilor.ax.bean.event.RefreshBlackEvent;
 import com.elrilor.ax.bean.response.EmptyResponse;
 import com.elrilor.ax.bean.response.ListRoomHostResponse;
 import com.elrilor.ax.bean.response.PartyBlacklistResponse;
+import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.VoiceManageBlackAdapter;
@@ -200,6 +201,18 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
                                 adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.layout_empty, rv);
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        // A failed later page steps back, so the next load-more asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshLayout != null) {
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });

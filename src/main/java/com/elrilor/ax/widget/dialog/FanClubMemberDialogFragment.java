@@ -16,6 +16,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseActivity;
 import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.response.FanClubMembersResponse;
+import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.FanClubMemberListAdapter;
@@ -171,6 +172,18 @@ public class FanClubMemberDialogFragment extends BaseDialogFragment {
                                 mSrlLoadMore.setEnableLoadMore(true);
                             }
                             mSrlLoadMore.finishLoadMoreWithNoMoreData();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        // A failed later page steps back, so the next load-more asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (mSrlLoadMore != null) {
+                            mSrlLoadMore.finishLoadMore(false);
                         }
                     }
                 });

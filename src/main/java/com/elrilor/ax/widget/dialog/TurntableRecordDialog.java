@@ -17,6 +17,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.response.PageAllRotaryTableDrawRecordResponse;
+import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.ui.adapter.TurntableRecordAdapter;
@@ -82,6 +83,18 @@ public class TurntableRecordDialog extends BaseDialogFragment {
                                 }
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorException e) {
+                        super.onError(e);
+                        // A failed later page steps back, so the next load-more asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshLayout != null) {
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
