@@ -184,7 +184,7 @@ public class InputPanel {
                 if (end < 0) {
                     end = 0;
                 }
-                s.replace(start, end, emoji);
+                s.replace(Math.min(start, end), Math.max(start, end), emoji);
             }
 
             @Override

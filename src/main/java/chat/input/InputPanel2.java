@@ -742,7 +742,7 @@ public class InputPanel2 {
                 if (end < 0) {
                     end = 0;
                 }
-                mEditable.replace(start, end, emoji);
+                mEditable.replace(Math.min(start, end), Math.max(start, end), emoji);
             }
 
             @Override

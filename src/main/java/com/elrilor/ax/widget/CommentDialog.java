@@ -227,7 +227,7 @@ public class CommentDialog extends DialogFragment {
                 if (start < 0) {
                     start = 0;
                 }
-                msgEditText.replace(start, end < 0 ? 0 : end, emojiCode);
+                msgEditText.replace(Math.min(start, Math.max(end, 0)), Math.max(start, end), emojiCode);
             }
 
             /**

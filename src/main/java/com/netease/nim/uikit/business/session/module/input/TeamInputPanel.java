@@ -209,7 +209,7 @@ public class TeamInputPanel implements IAudioRecordCallback {
                 }
                 // Replaces the current selection with the emoji, or inserts it at the cursor when
                 // nothing is selected. A negative start or end is treated as 0.
-                mEditable.replace(start, (end < 0 ? 0 : end), emoji);
+                mEditable.replace(Math.min(start, Math.max(end, 0)), Math.max(start, end), emoji);
             }
 
             @Override
