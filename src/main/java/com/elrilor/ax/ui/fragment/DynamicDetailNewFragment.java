@@ -184,6 +184,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
                     if (isPraise) {
                         LogUtil.debug("praise", "handleMessage MSG_LONG_CLICK savePraise");
                         fragmentRef.get().savePraise(fragmentRef.get().currentDynamic.getId());
+                        fragmentRef.get().holdReported = true;
                     }
                     // Starts the repeating loop whether or not a praise was sent. An
                     // already-thumbed dynamic still shows the held-press animation.
@@ -496,6 +497,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         touchTime = System.currentTimeMillis();
+                        holdReported = false;
                         touchX = ((int) event.getRawX());
                         // getTopOffset is negative, so this adds the status bar height. Example:
                         // raw Y 500 with a 72 px status bar gives touchY 572. ACTION_MOVE applies
@@ -539,7 +541,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
                         // beats the long-press message or follows it. An already-thumbed tap
                         // cancels the praise. A fresh tap praises, reports one thumb, and
                         // animates. A release after 300 ms reports the accumulated ArticleRl count
-                        // instead.
+                        // instead, if that hold saved the praise.
                         if (System.currentTimeMillis() - touchTime < 300) { //单击
                             VibrateUtils.vibrate(80);
                             if (ThumbStateManager.getInstance().hasThumbed(currentDynamic.getId())) { //是否点赞过判断
@@ -563,7 +565,7 @@ public class DynamicDetailNewFragment extends BaseFragment{
                             }
                         } else {
                             //长按
-                            cancelPraiseCount(currentDynamic.getId(), articleRl.getCurrentNumber());
+                            if (holdReported) cancelPraiseCount(currentDynamic.getId(), articleRl.getCurrentNumber());
                             LogUtil.debug("praise", "ACTION_UP 长按取消");
                         }
                         LogUtil.debug("praise", "ACTION_UP");
@@ -779,6 +781,8 @@ public class DynamicDetailNewFragment extends BaseFragment{
     private int touchX;
     private int touchY;
     private long touchTime;
+    // Set when the current hold saved the praise, so its count may be sent on release.
+    private boolean holdReported;
 
     /**
      * 非主页进入且动态只有单个资源时回调
