@@ -279,18 +279,22 @@ public class CallsTest {
                 .putExtra("model_uid", 600).putExtra("chat_id", 44).putExtra("youdou", 120).putExtra("chat_time", 125);
     }
 
-    @Test
-    public void postCallEvaluation() {
+    /** The caller's video call to 600 from the chat runs; they hang up (返回) and confirm (the dialog's "确定"). */
+    private void hangUpVideoCall() {
         server.payload("getChatEvaluate", "{\"mUid\":600,\"modelName\":\"Zoe\"}");
         server.payload("launchVideoChat", "{\"chatId\":44,\"channel\":\"ch44\",\"chatToken\":\"tk44\",\"nick\":\"Zoe\",\"chatPrice\":60}");
         server.payload("closeVideoChat", "{\"isLauncher\":true,\"chatTime\":125,\"consumeYd\":120,\"modelAccid\":600}");
-        // The caller's call from the chat runs; they hang up (返回) and confirm (the dialog's "确定").
         pickVideoCall(openChat(600));
         call = StartApp.next(chat, 3000);
         StartApp.settle(call, 600);
         assertNotNull(tapText(call.getWindow().getDecorView(), "返回"));
         assertNotNull(tapText(shownDialog((FragmentActivity) call).getDialog().getWindow().getDecorView(), "确定"));
         StartApp.settle(call, 600);
+    }
+
+    @Test
+    public void postCallEvaluation() {
+        hangUpVideoCall();
         assertEquals("GET /app/api/closeVideoChat?chatId=44", awaitRequest(call, "closeVideoChat", 5000));
         ChatEvaluationDialogNewActivity a = (ChatEvaluationDialogNewActivity) StartApp.next(call, 3000);
         StartApp.settle(a, 600);
@@ -312,15 +316,7 @@ public class CallsTest {
 
     @Test
     public void postCallEvaluationReportsThePeer() {
-        server.payload("getChatEvaluate", "{\"mUid\":600,\"modelName\":\"Zoe\"}");
-        server.payload("launchVideoChat", "{\"chatId\":44,\"channel\":\"ch44\",\"chatToken\":\"tk44\",\"nick\":\"Zoe\",\"chatPrice\":60}");
-        server.payload("closeVideoChat", "{\"isLauncher\":true,\"chatTime\":125,\"consumeYd\":120,\"modelAccid\":600}");
-        pickVideoCall(openChat(600));
-        call = StartApp.next(chat, 3000);
-        StartApp.settle(call, 600);
-        assertNotNull(tapText(call.getWindow().getDecorView(), "返回"));
-        assertNotNull(tapText(shownDialog((FragmentActivity) call).getDialog().getWindow().getDecorView(), "确定"));
-        StartApp.settle(call, 600);
+        hangUpVideoCall();
         ChatEvaluationDialogNewActivity a = (ChatEvaluationDialogNewActivity) StartApp.next(call, 3000);
         StartApp.settle(a, 600);
         // The violation link files a report on the peer of the call.

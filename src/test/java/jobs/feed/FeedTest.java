@@ -314,14 +314,25 @@ public class FeedTest {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
-    @Test
-    public void praiseDynamic() {
+    /** The dynamics tab showing FEED, its post 77 not praised yet (the praises are kept across tests). */
+    private MainActivity dynamicsTabWithTheFeed() {
         if (app.store.ThumbStateManager.getInstance().hasThumbed(77)) app.store.ThumbStateManager.getInstance().removeThumb(77);
         server.payload("listModelDynamics", FEED);
-        MainActivity main = dynamicsTab();
+        return dynamicsTab();
+    }
+
+    /** Taps the praise button of the feed's post "sunny walk" and lets the app answer; returns the button. */
+    private static View tapPraise(MainActivity main) {
         View praise = row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.praise_ll);
         tap(praise);
         StartApp.settle(main, 600);
+        return praise;
+    }
+
+    @Test
+    public void praiseDynamic() {
+        MainActivity main = dynamicsTabWithTheFeed();
+        View praise = tapPraise(main);
         String call = sent(server, "saveDynamicThumb");
         assertNotNull("a tap praises the post", call);
         assertTrue(call, call.contains("dynamicId=77"));
@@ -335,12 +346,8 @@ public class FeedTest {
 
     @Test
     public void holdingAPraisedPostDoesNotPraiseItAgain() {
-        if (app.store.ThumbStateManager.getInstance().hasThumbed(77)) app.store.ThumbStateManager.getInstance().removeThumb(77);
-        server.payload("listModelDynamics", FEED);
-        MainActivity main = dynamicsTab();
-        View praise = row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.praise_ll);
-        tap(praise);
-        StartApp.settle(main, 600);
+        MainActivity main = dynamicsTabWithTheFeed();
+        View praise = tapPraise(main);
         assertTrue("the tap praises the post", app.store.ThumbStateManager.getInstance().hasThumbed(77));
         int praises = 0;
         for (AppServer.Call c : server.calls()) if (c.path.contains("/continueThumbDynamic")) praises++;

@@ -132,19 +132,24 @@ public class ListsTest {
         assertNotNull("the greeting is the conversation's last message", label(main.getWindow().getDecorView(), "hi Zoe"));
     }
 
-    @Test
-    public void pointsWithdrawalAmountsAndRecords() {
-        server.payload("getPointExchangeInfo", "{\"myPoints\":5000,\"cashPackageList\":[{\"id\":1,\"exchangeNum\":10,\"pointsNum\":1000},"
-                + "{\"id\":2,\"exchangeNum\":50,\"pointsNum\":5000}],\"jdPackageList\":[]}");
-        server.payload("listWithdrawalCashRateRecord", "{\"withdrawalCashRecordList\":[{\"exchangeNum\":10,\"pointsNum\":1000,"
-                + "\"takeType\":1,\"audit\":\"审核中\",\"ctime\":\"2026-12-01 10:00:00\"}]}");
+    /** The app started, then Mine tab -> wallet -> point exchange: the point mall. */
+    private Activity pointMall() {
         startApp();
         main.tlBottom.tabContainer.getChildAt(3).performClick();
         StartApp.settle(main, 1000);
         StartApp.click(main.getWindow().getDecorView(), "tv_wallet");
         Activity wallet = opened(main, MyWalletActivity.class, 800);
         StartApp.click(wallet.getWindow().getDecorView(), "tvPointExchange");
-        Activity mall = opened(wallet, PointMallActivity.class, 1500);
+        return opened(wallet, PointMallActivity.class, 1500);
+    }
+
+    @Test
+    public void pointsWithdrawalAmountsAndRecords() {
+        server.payload("getPointExchangeInfo", "{\"myPoints\":5000,\"cashPackageList\":[{\"id\":1,\"exchangeNum\":10,\"pointsNum\":1000},"
+                + "{\"id\":2,\"exchangeNum\":50,\"pointsNum\":5000}],\"jdPackageList\":[]}");
+        server.payload("listWithdrawalCashRateRecord", "{\"withdrawalCashRecordList\":[{\"exchangeNum\":10,\"pointsNum\":1000,"
+                + "\"takeType\":1,\"audit\":\"审核中\",\"ctime\":\"2026-12-01 10:00:00\"}]}");
+        Activity mall = pointMall();
         String amounts = rows(list(mall.getWindow().getDecorView(), "rv_point"));
         assertTrue(amounts, amounts.contains("1000") && amounts.contains("5000"));
 
@@ -162,13 +167,7 @@ public class ListsTest {
         for (int i = 1; i <= 30; i++) page1.append(i == 1 ? "" : ",").append("{\"exchangeNum\":10,\"pointsNum\":").append(1000 + i)
                 .append(",\"takeType\":1,\"audit\":\"审核中\",\"ctime\":\"2026-12-01 10:00:00\"}");
         server.payload("listWithdrawalCashRateRecord", "{\"withdrawalCashRecordList\":[" + page1 + "]}");
-        startApp();
-        main.tlBottom.tabContainer.getChildAt(3).performClick();
-        StartApp.settle(main, 1000);
-        StartApp.click(main.getWindow().getDecorView(), "tv_wallet");
-        Activity wallet = opened(main, MyWalletActivity.class, 800);
-        StartApp.click(wallet.getWindow().getDecorView(), "tvPointExchange");
-        Activity mall = opened(wallet, PointMallActivity.class, 1500);
+        Activity mall = pointMall();
         StartApp.click(mall.getWindow().getDecorView(), "tv_withdraw_record");
         Activity records = opened(mall, WithdrawalRecordActivity.class, 1500);
         RecyclerView list = list(records.getWindow().getDecorView(), "rv_record");

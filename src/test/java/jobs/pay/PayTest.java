@@ -90,21 +90,30 @@ public class PayTest {
     }
 
     /**
-     * The quick recharge dialog as its caller shows it: a VIP card bought with beans the user lacks
-     * (the server answers 256); its pay button opens the cashier.
+     * The VIP center's pay button pressed for a VIP card bought with beans the user lacks (the server
+     * answers 256), which brings up the quick recharge dialog with the packages of listRechargePopup.
      */
-    private Intent rechargeToCashier() {
+    private VIPCenterActivity payVipWithTooFewBeans(String listRechargePopup) {
         server.payload("vipCenter", "{\"vipStatus\":0,\"vipPrivileges\":[],\"memDate\":\"2026-01-01 00:00:00\",\"systemTime\":\"2026-01-01 00:00:00\"}");
         server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"ydPay\":1,\"ydPrice\":3000,\"isDefault\":1}]}");
         server.fail("rechargeVipByYd", 256, "金豆不足");
-        server.payload("listRechargePopup", "{\"rechargeList\":[{\"id\":5,\"price\":1990,\"goodscount\":110,\"giveAmt\":10},"
-                + "{\"id\":6,\"price\":4990,\"goodscount\":500,\"giveAmt\":0}]}");
+        server.payload("listRechargePopup", listRechargePopup);
         MainActivity main = Mine.start(server);
         IntentRouter.navigate(main, 43, 0, 0, "");
         VIPCenterActivity vip = (VIPCenterActivity) StartApp.next(main, 3000);
         StartApp.settle(vip, 800);
         vip.payTv.performClick();
         StartApp.settle(vip, 800);
+        return vip;
+    }
+
+    /**
+     * The quick recharge dialog as its caller shows it: a VIP card bought with beans the user lacks
+     * (the server answers 256); its pay button opens the cashier.
+     */
+    private Intent rechargeToCashier() {
+        VIPCenterActivity vip = payVipWithTooFewBeans("{\"rechargeList\":[{\"id\":5,\"price\":1990,\"goodscount\":110,\"giveAmt\":10},"
+                + "{\"id\":6,\"price\":4990,\"goodscount\":500,\"giveAmt\":0}]}");
         assertTrue(call("rechargeVipByYd?rechargeId=21") != null);
         RechargeDialog dialog = null;
         for (Fragment f : vip.getSupportFragmentManager().getFragments()) {
@@ -181,17 +190,8 @@ public class PayTest {
 
     @Test
     public void quickRechargeDialogShowsFourPackagesAPage() {
-        server.payload("vipCenter", "{\"vipStatus\":0,\"vipPrivileges\":[],\"memDate\":\"2026-01-01 00:00:00\",\"systemTime\":\"2026-01-01 00:00:00\"}");
-        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"ydPay\":1,\"ydPrice\":3000,\"isDefault\":1}]}");
-        server.fail("rechargeVipByYd", 256, "金豆不足");
-        server.payload("listRechargePopup", "{\"rechargeList\":[{\"id\":1,\"price\":100,\"goodscount\":10},{\"id\":2,\"price\":200,\"goodscount\":20},"
+        VIPCenterActivity vip = payVipWithTooFewBeans("{\"rechargeList\":[{\"id\":1,\"price\":100,\"goodscount\":10},{\"id\":2,\"price\":200,\"goodscount\":20},"
                 + "{\"id\":3,\"price\":300,\"goodscount\":30},{\"id\":4,\"price\":400,\"goodscount\":40},{\"id\":5,\"price\":500,\"goodscount\":50}]}");
-        MainActivity main = Mine.start(server);
-        IntentRouter.navigate(main, 43, 0, 0, "");
-        VIPCenterActivity vip = (VIPCenterActivity) StartApp.next(main, 3000);
-        StartApp.settle(vip, 800);
-        vip.payTv.performClick();
-        StartApp.settle(vip, 800);
         RechargeDialog dialog = null;
         for (Fragment f : vip.getSupportFragmentManager().getFragments()) {
             if (f instanceof RechargeDialog) dialog = (RechargeDialog) f;

@@ -58,16 +58,22 @@ public class VipTest {
         return null;
     }
 
-    @Test
-    public void vipCenterBuysVipThroughTheCashier() throws Exception {
+    /** The VIP centre with the VIP packages of listRecharge, each paid through Alipay. */
+    private VIPCenterActivity vipCenter(String listRecharge) {
         server.payload("vipCenter", "{\"vipStatus\":0,\"nickname\":\"小明\",\"vipPrivileges\":[],\"memDate\":\"2026-01-01 00:00:00\",\"systemTime\":\"2026-01-01 00:00:00\"}");
-        server.payload("listRecharge", "{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"price\":3000,\"isDefault\":0},"
-                + "{\"id\":22,\"showname\":\"季卡\",\"price\":8800,\"isDefault\":1}]}");
+        server.payload("listRecharge", listRecharge);
         server.payload("getPayChannelsById", "{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
         // The VIP centre's link (audit mode is off: the init answer names no audit package).
         IntentRouter.navigate(main, 43, 0, 0, "");
         VIPCenterActivity vip = (VIPCenterActivity) StartApp.next(main, 3000);
         StartApp.settle(vip, 800);
+        return vip;
+    }
+
+    @Test
+    public void vipCenterBuysVipThroughTheCashier() throws Exception {
+        VIPCenterActivity vip = vipCenter("{\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"price\":3000,\"isDefault\":0},"
+                + "{\"id\":22,\"showname\":\"季卡\",\"price\":8800,\"isDefault\":1}]}");
         assertTrue(call("vipCenter") != null);
         assertTrue(call("listRecharge?rechargeType=1") != null);
         StartApp.laidOut(vip.getWindow().getDecorView());
@@ -84,13 +90,8 @@ public class VipTest {
 
     @Test
     public void vipCenterButtonShowsTheDiscountedPriceItCharges() throws Exception {
-        server.payload("vipCenter", "{\"vipStatus\":0,\"nickname\":\"小明\",\"vipPrivileges\":[],\"memDate\":\"2026-01-01 00:00:00\",\"systemTime\":\"2026-01-01 00:00:00\"}");
-        server.payload("listRecharge", "{\"payDiscountSwitchOn\":true,\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"price\":3000,\"discountPrice\":2500,\"isDefault\":0},"
+        VIPCenterActivity vip = vipCenter("{\"payDiscountSwitchOn\":true,\"rechargeList\":[{\"id\":21,\"showname\":\"月卡\",\"price\":3000,\"discountPrice\":2500,\"isDefault\":0},"
                 + "{\"id\":22,\"showname\":\"季卡\",\"price\":8800,\"discountPrice\":6800,\"isDefault\":1}]}");
-        server.payload("getPayChannelsById", "{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
-        IntentRouter.navigate(main, 43, 0, 0, "");
-        VIPCenterActivity vip = (VIPCenterActivity) StartApp.next(main, 3000);
-        StartApp.settle(vip, 800);
         StartApp.laidOut(vip.getWindow().getDecorView());
         assertTrue(vip.payTv.getText().toString(), vip.payTv.getText().toString().startsWith("立即以 68.00元"));
         vip.payTv.performClick();

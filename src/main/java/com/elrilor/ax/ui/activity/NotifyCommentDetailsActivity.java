@@ -42,6 +42,7 @@ import com.elrilor.ax.bean.response.SaveRepayResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.ui.adapter.DialogCommentListAdapter;
 import com.elrilor.ax.ui.adapter.ReplyAdapter;
 import com.elrilor.ax.widget.CommentDialog;
 
@@ -969,12 +970,8 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
         if (replyAdapter == null) {
             return;
         }
-        for (int i = 0; i < replyAdapter.getData().size(); i++) {
-            if (replyAdapter.getData().get(i).getId() == replyId) {
-                replyAdapter.remove(i);
-                break;
-            }
-        }
+        int index = DialogCommentListAdapter.indexOfReply(replyAdapter.getData(), replyId);
+        if (index >= 0) replyAdapter.remove(index);
         if (replyAdapter.getData().size() == 0) {
             replyAdapter.setNewData(null);
             replyAdapter.setEmptyView(R.layout.layout_empty, mRvRepay);

@@ -39,6 +39,7 @@ import com.elrilor.ax.bean.response.SaveRepayResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
+import com.elrilor.ax.ui.adapter.DialogCommentListAdapter;
 import com.elrilor.ax.ui.adapter.ReplyAdapter;
 import com.elrilor.ax.widget.CommentDialog;
 import com.elrilor.ax.widget.pop.ImagePagerCommentPop;
@@ -524,12 +525,8 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
      */
     private void removeReply(int replyId) {
         if (adapter == null) return;
-        for (int i = 0; i < adapter.getData().size(); i++) {
-            if (((ReplyListResponse.ReplyListBean) adapter.getData().get(i)).getId() == replyId) {
-                adapter.remove(i);
-                break;
-            }
-        }
+        int index = DialogCommentListAdapter.indexOfReply(adapter.getData(), replyId);
+        if (index >= 0) adapter.remove(index);
         if (adapter.getData().size() == 0) {
             adapter.removeAllFooterView();
             adapter.addFooterView(emptyView);

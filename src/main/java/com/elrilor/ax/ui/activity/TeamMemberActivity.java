@@ -188,21 +188,13 @@ public class TeamMemberActivity extends BaseActivity {
                 .subscribe(new ToastObserver<EmptyResponse>(getPermissionContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-                        // Uses the position captured at tap time while it still holds this member,
-                        // otherwise looks the member up. mid carries the member's uid here.
-                        int index = pos;
-                        if (index < 0 || index >= adapter.getData().size()
-                                || ((MemberBean) adapter.getData().get(index)).getUid() != mid) {
-                            index = -1;
-                            for (int i = 0; i < adapter.getData().size(); i++) {
-                                if (((MemberBean) adapter.getData().get(i)).getUid() == mid) {
-                                    index = i;
-                                    break;
-                                }
+                        // Looked up by uid (mid carries the member's uid): an earlier kick may have
+                        // moved the row.
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            if (((MemberBean) adapter.getData().get(i)).getUid() == mid) {
+                                adapter.remove(i);
+                                break;
                             }
-                        }
-                        if (index >= 0) {
-                            adapter.remove(index);
                         }
                     }
                 });

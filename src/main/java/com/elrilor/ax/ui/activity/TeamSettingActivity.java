@@ -249,17 +249,14 @@ public class TeamSettingActivity extends BaseActivity {
                         if (response == null || mEtTeamName == null) {
                             return;
                         }
-                        if (info != null) {
-                            // A reload keeps what the owner has edited and not yet saved.
-                            info = response;
-                            mTvBlackNum.setText(String.valueOf(info.getBlacklistNum()));
-                            mTvApplyNum.setText(info.getNewApplyNum() > 0 ? String.valueOf(info.getNewApplyNum()) : "");
-                            memberAdapter.setNewData(info.getMembers());
-                            mLlAllMember.setVisibility(info.getMemberNum() > MEMBERS_SHOWN ? View.VISIBLE : View.GONE);
-                            return;
-                        }
+                        // A reload keeps what the owner has edited and not yet saved.
+                        boolean reload = info != null;
                         info = response;
-                        showInfo();
+                        if (reload) {
+                            showMembers();
+                        } else {
+                            showInfo();
+                        }
                     }
                 });
     }
@@ -271,16 +268,21 @@ public class TeamSettingActivity extends BaseActivity {
         if (coverPath == null) {
             ImageLoader.getRequestManager(this).load(info.getCover()).into(mRivCover);
         }
-        mTvBlackNum.setText(String.valueOf(info.getBlacklistNum()));
-        mTvApplyNum.setText(info.getNewApplyNum() > 0 ? String.valueOf(info.getNewApplyNum()) : "");
-        List<MemberBean> members = info.getMembers();
-        memberAdapter.setNewData(members);
-        mLlAllMember.setVisibility(info.getMemberNum() > MEMBERS_SHOWN ? View.VISIBLE : View.GONE);
+        showMembers();
         JoinThre joinThre = info.getJoinThre();
         if (joinThre != null) {
             showAuthority(joinThre.getNeedApply(), joinThre.getFollowCondition(), joinThre.getFensGroupLevel());
         }
         mTvTemplate.setText(info.getGroupNoticePattern());
+    }
+
+    /** The black list and apply counts and the members, which a reload shows again. */
+    private void showMembers() {
+        mTvBlackNum.setText(String.valueOf(info.getBlacklistNum()));
+        mTvApplyNum.setText(info.getNewApplyNum() > 0 ? String.valueOf(info.getNewApplyNum()) : "");
+        List<MemberBean> members = info.getMembers();
+        memberAdapter.setNewData(members);
+        mLlAllMember.setVisibility(info.getMemberNum() > MEMBERS_SHOWN ? View.VISIBLE : View.GONE);
     }
 
     /** "无门槛", or the conditions joined with "、": e.g. "申请进群、关注30天、Lv.5". */

@@ -3,7 +3,6 @@ package com.elrilor.ax.ui.adapter;
 import app.chat.ChatActionHelper;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.bean.response.ReplyListResponse;
 
 /**
  * Repeats DeleteReplyObserver's cleanup after a moderator deletion. It removes the row, lowers the
@@ -30,20 +29,12 @@ class DeleteCommentCallback implements ChatActionHelper.ResultCallback {
 
             // The row and the cache entry are found by reply id, since the list may have changed
             // since the menu opened.
-            for (int i = 0; i < action.menu.replyAdapter.getData().size(); i++) {
-                if (action.menu.replyAdapter.getData().get(i).getId() == action.menu.replyId) {
-                    action.menu.replyAdapter.remove(i);
-                    break;
-                }
-            }
+            int shownIndex = DialogCommentListAdapter.indexOfReply(action.menu.replyAdapter.getData(), action.menu.replyId);
+            if (shownIndex >= 0) action.menu.replyAdapter.remove(shownIndex);
             action.menu.bean.setReply_num(action.menu.bean.getReply_num() - 1);
 
-            for (int i = 0; i < action.menu.bean.getReplyList().size(); i++) {
-                if (action.menu.bean.getReplyList().get(i).getId() == action.menu.replyId) {
-                    action.menu.bean.getReplyList().remove(i);
-                    break;
-                }
-            }
+            int cachedIndex = DialogCommentListAdapter.indexOfReply(action.menu.bean.getReplyList(), action.menu.replyId);
+            if (cachedIndex >= 0) action.menu.bean.getReplyList().remove(cachedIndex);
 
             if (action.menu.bean.getFirstReply() != null) {
                 int replyId = action.menu.bean.getFirstReply().getId();

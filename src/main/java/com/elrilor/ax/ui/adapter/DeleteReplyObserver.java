@@ -6,7 +6,6 @@ import app.util2.ToastUtils;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.bean.response.EmptyResponse;
-import com.elrilor.ax.bean.response.ReplyListResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
 
@@ -60,18 +59,10 @@ class DeleteReplyObserver extends ToastObserver<EmptyResponse> {
      * replies may have been added or deleted while the request was in flight.
      */
     private void removeReply() {
-        for (int i = 0; i < handler.replyAdapter.getData().size(); i++) {
-            if (handler.replyAdapter.getData().get(i).getId() == handler.replyId) {
-                handler.replyAdapter.remove(i);
-                break;
-            }
-        }
-        for (int i = 0; i < handler.bean.getReplyList().size(); i++) {
-            if (handler.bean.getReplyList().get(i).getId() == handler.replyId) {
-                handler.bean.getReplyList().remove(i);
-                break;
-            }
-        }
+        int shownIndex = DialogCommentListAdapter.indexOfReply(handler.replyAdapter.getData(), handler.replyId);
+        if (shownIndex >= 0) handler.replyAdapter.remove(shownIndex);
+        int cachedIndex = DialogCommentListAdapter.indexOfReply(handler.bean.getReplyList(), handler.replyId);
+        if (cachedIndex >= 0) handler.bean.getReplyList().remove(cachedIndex);
     }
 
     @Override

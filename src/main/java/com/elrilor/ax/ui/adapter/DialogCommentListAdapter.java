@@ -704,7 +704,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
     /**
      * Returns the index of the reply with the given id in the list, or -1 if it is not there.
      */
-    private int indexOfReply(List<?> data, int replyId) {
+    public static int indexOfReply(List<?> data, int replyId) {
         for (int i = 0; i < data.size(); i++) {
             if (((ReplyListResponse.ReplyListBean) data.get(i)).getId() == replyId) {
                 return i;

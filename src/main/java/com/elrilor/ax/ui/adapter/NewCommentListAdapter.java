@@ -664,18 +664,6 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
     }
 
     /**
-     * Returns the index of the reply with the given id in the list, or -1 if it is not there.
-     */
-    private int indexOfReply(List<?> data, int replyId) {
-        for (int i = 0; i < data.size(); i++) {
-            if (((ReplyListResponse.ReplyListBean) data.get(i)).getId() == replyId) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /**
      * After the request returns, the reply is found by its id in both the adapter and the cached
      * list.
      */
@@ -703,12 +691,12 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                    if (activity == null || activity.isFinishing()) return;
                                    if (adapter == null) return;
                                    notifyVideoDetail(false);
-                                   int shownIndex = indexOfReply(adapter.getData(), id);
+                                   int shownIndex = DialogCommentListAdapter.indexOfReply(adapter.getData(), id);
                                    if (shownIndex >= 0) adapter.remove(shownIndex);
                                    comment.setReply_num(comment.getReply_num() - 1);
                                    // The shown row and the cached reply are found by id, as rows
                                    // may have moved while the delete was pending.
-                                   int cachedIndex = indexOfReply(comment.getReplyList(), id);
+                                   int cachedIndex = DialogCommentListAdapter.indexOfReply(comment.getReplyList(), id);
                                    if (cachedIndex >= 0) comment.getReplyList().remove(cachedIndex);
                                    // The first reply is cleared if it is the one deleted.
                                    // Otherwise the next bind would put it back into an emptied
@@ -740,9 +728,9 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                    if (e.code == 263) {
                                        notifyVideoDetail(false);
                                        comment.setReply_num(comment.getReply_num() - 1);
-                                       int shownIndex = indexOfReply(adapter.getData(), id);
+                                       int shownIndex = DialogCommentListAdapter.indexOfReply(adapter.getData(), id);
                                        if (shownIndex >= 0) adapter.remove(shownIndex);
-                                       int cachedIndex = indexOfReply(comment.getReplyList(), id);
+                                       int cachedIndex = DialogCommentListAdapter.indexOfReply(comment.getReplyList(), id);
                                        if (cachedIndex >= 0) comment.getReplyList().remove(cachedIndex);
                                        if (comment.getFirstReply() != null) {
                                            int id2 = comment.getFirstReply().getId();
@@ -940,10 +928,10 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                         if (activity == null || activity.isFinishing()) return;
                                         if (adapter != null) {
                                             notifyVideoDetail(false);
-                                            int shownIndex = indexOfReply(adapter.getData(), id);
+                                            int shownIndex = DialogCommentListAdapter.indexOfReply(adapter.getData(), id);
                                             if (shownIndex >= 0) adapter.remove(shownIndex);
                                             comment.setReply_num(comment.getReply_num() - 1);
-                                            int cachedIndex = indexOfReply(comment.getReplyList(), id);
+                                            int cachedIndex = DialogCommentListAdapter.indexOfReply(comment.getReplyList(), id);
                                             if (cachedIndex >= 0) comment.getReplyList().remove(cachedIndex);
                                             if (comment.getFirstReply() != null) {
                                                 int repayId = comment.getFirstReply().getId();

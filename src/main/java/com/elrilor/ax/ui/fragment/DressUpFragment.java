@@ -78,7 +78,6 @@ import app.util2.ToastUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -935,16 +934,9 @@ public class DressUpFragment extends BaseFragment {
             try {
                 File imageFile = ImageLoader.with(getContext()).asFile().load(bubble).submit().get();
                 if (imageFile != null) {
-                    FileInputStream inputStream = new FileInputStream(imageFile);
                     Bitmap bitmap;
-                    try {
-                        bitmap = BitmapFactory.decodeStream(inputStream);
-                    } finally {
-                        try {
-                            inputStream.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                    try (FileInputStream in = new FileInputStream(imageFile)) {
+                        bitmap = BitmapFactory.decodeStream(in);
                     }
                     byte[] chunk = bitmap.getNinePatchChunk();
                     if (chunk != null && NinePatch.isNinePatchChunk(chunk)) {
@@ -968,7 +960,7 @@ public class DressUpFragment extends BaseFragment {
                         });
                     }
                 }
-            } catch (InterruptedException | ExecutionException | FileNotFoundException e) {
+            } catch (InterruptedException | ExecutionException | IOException e) {
                 e.printStackTrace();
             }
         }).start();
