@@ -128,7 +128,7 @@ public class CommentDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         int theme=R.style.CommentDialogStyle;
         int style=android.R.style.Theme_Holo_Light_DialogWhenLarge_NoActionBar;
-        setStyle(theme,style);
+        setStyle(STYLE_NORMAL,theme);
     }
 
     @Override
