@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
@@ -51,7 +52,10 @@ public class DragFrameLayout extends FrameLayout {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                isDragging = true;
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (!isDragging && (Math.abs(rawX - lastX) > slop || Math.abs(rawY - lastY) > slop)) {
+                    isDragging = true;
+                }
                 if (isDragging) {
                     // 计算偏移量
                     int dx = rawX - lastX;
