@@ -84,6 +84,7 @@ public final class DrawableTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        applyDrawableSizes();
         applyCompoundPadding();
     }
 
