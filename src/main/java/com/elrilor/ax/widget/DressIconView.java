@@ -36,7 +36,7 @@ import android.support.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -155,7 +155,13 @@ public class DressIconView extends FrameLayout {
                         .submit()
                         .get();
                 if (file != null) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                    Bitmap bitmap;
+                    try (FileInputStream in = new FileInputStream(file)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
+                    if (bitmap == null) {
+                        return;
+                    }
                     byte[] chunk = bitmap.getNinePatchChunk();
                     // A chunk exists only when the file carries compiled nine-patch data.
                     // Otherwise the background stays unchanged.
@@ -177,7 +183,7 @@ public class DressIconView extends FrameLayout {
                         }
                     }
                 }
-            } catch (InterruptedException | ExecutionException | FileNotFoundException e) {
+            } catch (InterruptedException | ExecutionException | IOException e) {
                 e.printStackTrace();
             }
         }).start();
