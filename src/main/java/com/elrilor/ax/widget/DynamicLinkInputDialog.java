@@ -85,7 +85,7 @@ public class DynamicLinkInputDialog extends DialogFragment {
     @Override
     public void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(R.style.CommentDialogStyle, android.R.style.Theme_Holo_Light_DialogWhenLarge_NoActionBar);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CommentDialogStyle);
     }
 
     @Override

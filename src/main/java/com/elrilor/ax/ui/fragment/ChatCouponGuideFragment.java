@@ -220,7 +220,7 @@ public class ChatCouponGuideFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(R.style.Fragment_dialog_style, android.R.style.Theme_Translucent_NoTitleBar);
+        setStyle(STYLE_NORMAL, R.style.Fragment_dialog_style);
     }
 
     @Override
