@@ -112,6 +112,23 @@ public class FlikerProgressBar extends View implements Runnable {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (bufferBitmap != null && !stopped) {
+            animThread = new Thread(this);
+            animThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animThread != null) {
+            animThread.interrupt();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The order matters. drawProgressLabel fills textBounds that drawProgressText reads, and
