@@ -181,6 +181,8 @@ public class FloatMsgView extends FrameLayout {
         if (message.getAttachment() instanceof InteractAttachment) {
             //隐藏回复按钮
             binding.reply.setVisibility(GONE);
+        } else {
+            binding.reply.setVisibility(VISIBLE);
         }
     }
 
