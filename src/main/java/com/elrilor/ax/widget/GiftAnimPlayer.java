@@ -350,10 +350,21 @@ public class GiftAnimPlayer extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resumes the loop for gifts still waiting when the view was detached.
+        if (!isQueueRunning && giftQueue.size() > 0) {
+            isQueueRunning = true;
+            handler.sendEmptyMessage(MSG_PLAY);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drops any pending MSG_PLAY so the loop does not poll a detached view.
         handler.removeCallbacksAndMessages(null);
+        isQueueRunning = false;
 
         //停止语音
         YmGiftVoiceHelper.releaseMedia();
