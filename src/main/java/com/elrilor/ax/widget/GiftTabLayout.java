@@ -105,6 +105,7 @@ public class GiftTabLayout extends FrameLayout {
             tabContainer.addView(textView);
             tabViews.add(textView);
         }
+        secondTab = tabViews.size() > 1 ? tabViews.get(1) : null;
         //添加点击事件
         for (int i = 0; i < tabViews.size(); i++) {
             // Each listener captures its own index.
