@@ -65,6 +65,7 @@ public class GradientArcView extends View {
      */
     public float currentValue = 0; // 当前分数（0~100）
     public String levelText = "";   // 信用等级文字
+    private ValueAnimator valueAnimator;
 
     public GradientArcView(Context context) {
         super(context);
@@ -334,12 +335,18 @@ public class GradientArcView extends View {
                 getWidth() / 2f - outerRadius, getHeight() / 2f,
                 getWidth() / 2f + outerRadius, getHeight() / 2f,
                 gradientColors, gradientPositions, Shader.TileMode.CLAMP);
+        if (getWidth() == 0 || getHeight() == 0) {
+            progressGradient = null; // 尚未布局时由 onDraw 按实际尺寸创建
+        }
 
         int first_color = gradientColors[0];
         minLabelPaint.setColor(first_color);
         maxLabelPaint.setColor(Color.parseColor("#65CA80"));
         // 创建一个 ValueAnimator 用于动画
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, value);
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        valueAnimator = ValueAnimator.ofFloat(0, value);
         // 使用 DecelerateInterpolator 使动画更平滑，减速效果
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         // Each call replays from 0 up to value over 1.5 s. levelText and the colors change at
