@@ -52,6 +52,7 @@ public class InfoCerItem extends FrameLayout {
         String warning = typedArray.getString(3);
         boolean isBold = typedArray.getBoolean(4, false);
         boolean showWarning = typedArray.getBoolean(5, false);
+        typedArray.recycle();
         // The setters skip null values, so a layout that omits an attribute keeps the inflated
         // text. The warning stays GONE unless showWarning is set.
         setItemTitle(mItemTitle);
