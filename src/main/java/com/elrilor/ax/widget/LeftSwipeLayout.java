@@ -49,6 +49,7 @@ public class LeftSwipeLayout extends FrameLayout {
 
     public LeftSwipeLayout(@NonNull Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public LeftSwipeLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -94,7 +95,7 @@ public class LeftSwipeLayout extends FrameLayout {
                 // A mostly horizontal move, over 20px across and under 20px down, reports -2.
                 if (Math.abs(Math.abs(downX) - Math.abs(event.getX())) > 20 &&
                         Math.abs(Math.abs(downY) - Math.abs(event.getY())) <20) {
-                    listener.onPositionAction(-2);
+                    if (listener != null) listener.onPositionAction(-2);
                 }
                 // The item's type is reported once per drag; UP and CANCEL reset the flag and
                 // report -1.
