@@ -22,6 +22,7 @@ import android.support.annotation.Nullable;
  */
 public class LoveDiaryTaskItemView extends FrameLayout {
     public LoveDiaryProgressBinding binding;
+    private int statusLeftMargin, nameLeftMargin, nameRightMargin, nameGravity;
 
     public LoveDiaryTaskItemView(@NonNull Context context) {
         super(context);
@@ -40,6 +41,12 @@ public class LoveDiaryTaskItemView extends FrameLayout {
 
     private void initView(Context context, AttributeSet attrs) {
         binding = LoveDiaryProgressBinding.inflate(LayoutInflater.from(context), this, true);
+        FrameLayout.LayoutParams statusParams = (FrameLayout.LayoutParams) binding.tvStatus.getLayoutParams();
+        FrameLayout.LayoutParams nameParams = (FrameLayout.LayoutParams) binding.tvName.getLayoutParams();
+        statusLeftMargin = statusParams.leftMargin;
+        nameLeftMargin = nameParams.leftMargin;
+        nameRightMargin = nameParams.rightMargin;
+        nameGravity = binding.tvName.getGravity();
     }
 
     /**
@@ -52,14 +59,18 @@ public class LoveDiaryTaskItemView extends FrameLayout {
         if (leftOrRight) {
             right_layoutParams.gravity = Gravity.RIGHT|Gravity.CENTER_VERTICAL;
             name_layoutParams.gravity = Gravity.LEFT|Gravity.CENTER_VERTICAL;
+            right_layoutParams.leftMargin = statusLeftMargin;
+            name_layoutParams.leftMargin = nameLeftMargin;
+            name_layoutParams.rightMargin = nameRightMargin;
+            binding.tvName.setGravity(nameGravity);
             binding.tvStatus.getShapeDrawableBuilder().setSolidColor(isFinished?Color.parseColor("#2eb1ff"):Color.parseColor("#acacac"));
             binding.tvName.setTextColor(Color.parseColor("#00a1ff"));
         } else {
             right_layoutParams.gravity = Gravity.LEFT|Gravity.CENTER_VERTICAL;
             name_layoutParams.gravity = Gravity.RIGHT|Gravity.CENTER_VERTICAL;
             binding.tvStatus.getShapeDrawableBuilder().setSolidColor(isFinished?Color.parseColor("#ff47ab"):Color.parseColor("#acacac"));
-            // Margins are set only in this branch. The other branch leaves whatever margins the
-            // params already hold.
+            // Margins are set only in this branch. The other branch restores the margins the
+            // params held after inflation.
             right_layoutParams.leftMargin= DensityUtils.dp2px(10.0F);
             binding.tvName.setGravity(Gravity.RIGHT);
             binding.tvName.setTextColor(Color.parseColor("#ff1a96"));
