@@ -49,6 +49,7 @@ public class MainRadiusCardView extends FrameLayout {
         topRightRadius = typed.getDimension(4, radius);
         bottomRightRadius = typed.getDimension(1, radius);
         bottomLeftRadius = typed.getDimension(0, radius);
+        typed.recycle();
         setBackground(new ColorDrawable()); //设置背景以便执行 onDraw
     }
 
