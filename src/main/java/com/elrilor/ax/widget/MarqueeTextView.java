@@ -192,6 +192,10 @@ public class MarqueeTextView extends View {
         }
         // Scrolls from mid-view until the right end of the text passes the left edge. For example,
         // width 300 and text 500 run from 150 to -500.
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         coordinateX = viewWidth / 2;
         animator = ObjectAnimator.ofFloat(this, "coordinateX", coordinateX, -textW_);
         animator.addListener(new Animator.AnimatorListener() {
