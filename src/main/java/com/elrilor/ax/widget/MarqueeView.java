@@ -65,6 +65,7 @@ public class MarqueeView extends ViewFlipper {
         autoFlip = typedArray.getBoolean(2, autoFlip);
         flipInterval = typedArray.getInteger(1, flipInterval);
         animDuration = typedArray.getInteger(0, animDuration);
+        typedArray.recycle();
 
         // Flip interval and animation duration are in milliseconds. The defaults are 5000 and
         // 2000.
