@@ -104,7 +104,7 @@ public class MoveView extends FrameLayout {
                 this.setX(newX);
 
                 // onDragStart fires on every move event past the 10px threshold, not just once.
-                if (Math.abs(this.getX() - rawDownX) > 10 || Math.abs(this.getY() - rawDownY) > 10) {
+                if (Math.abs(event.getRawX() - rawDownX) > 10 || Math.abs(event.getRawY() - rawDownY) > 10) {
                     if (listener != null) listener.onDragStart();
                 }
 
