@@ -43,6 +43,8 @@ public class OvalCountDownView extends View {
     
     public Rect bitmapBounds;
 
+    private ValueAnimator countDownAnimator;
+
     public OvalCountDownView(Context context) {
         this(context, null);
     }
@@ -113,7 +115,7 @@ public class OvalCountDownView extends View {
         // The stroke is centred on the oval's path, so insetting by half the stroke width keeps
         // the ring and arc from being clipped at the view edges.
         ovalBounds = new RectF(0 + strokeWidth / 2, 0 + strokeWidth / 2, viewWidth - strokeWidth / 2, viewHeight - strokeWidth / 2);
-        bitmapBounds = new Rect(0,0,viewWidth, viewHeight);
+        bitmapBounds = new Rect(0,0,backgroundBitmap.getWidth(), backgroundBitmap.getHeight());
     }
 
     @Override
@@ -135,7 +137,7 @@ public class OvalCountDownView extends View {
     public void startCountDown() {
         // When nothing is left to elapse and a listener is set, it is told to finish at once and
         // no animation runs.
-        if (seconds >= totalSeconds) {
+        if (seconds <= 0) {
             if (countDownListener != null) {
                 countDownListener.onFinish();
                 return;
@@ -147,8 +149,10 @@ public class OvalCountDownView extends View {
         // ms.
         ValueAnimator animator = createAnimator(seconds * 1000);
         if (animator == null) {
+            setClickable(true);
             return;
         }
+        countDownAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -187,6 +191,18 @@ public class OvalCountDownView extends View {
             }
         }
         return null;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownAnimator != null) {
+            countDownAnimator.removeAllListeners();
+            countDownAnimator.removeAllUpdateListeners();
+            countDownAnimator.cancel();
+            countDownAnimator = null;
+            setClickable(true);
+        }
     }
 
     //倒计时结束
