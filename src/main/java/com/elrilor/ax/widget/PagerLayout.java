@@ -31,6 +31,7 @@ public class PagerLayout extends LinearLayout {
     public boolean downSlideEnabled = true;
     public long touchDownTime, touchUpTime;
     public final int navBarHeight;
+    private boolean animating = false;
 
     public PagerLayout(Context context) {
         this(context, null);
@@ -61,12 +62,14 @@ public class PagerLayout extends LinearLayout {
             if (downSlideListener != null) {
                 downSlideListener.onSlide(currentScrollY);
             }
+            animating = true;
             postInvalidate();
         } else {
             // 纵向滑动翻页动画结束回调
-            if (opened) {
+            if (opened && animating) {
                 ((Activity) context).onBackPressed();
             }
+            animating = false;
         }
         super.computeScroll();
     }
@@ -175,7 +178,7 @@ public class PagerLayout extends LinearLayout {
      */
     public void open() {
         opened = true;
-        slideTo(0, layoutHeight);
+        slideTo(0, -layoutHeight);
     }
 
     /**
