@@ -43,6 +43,7 @@ public class RadiusCardView extends FrameLayout {
         topRightRadius = typedArray.getDimension(4, radius);
         bottomRightRadius = typedArray.getDimension(1, radius);
         bottomLeftRadius = typedArray.getDimension(0, radius);
+        typedArray.recycle();
         // A non-null background makes the framework call onDraw, where the clip is set.
         setBackground(new ColorDrawable());
     }
