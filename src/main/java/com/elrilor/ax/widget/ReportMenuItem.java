@@ -39,6 +39,7 @@ public class ReportMenuItem extends FrameLayout {
         // Index 1 is the title and index 0 the initial selected state, which defaults to false.
         String title = typedArray.getString(1);
         boolean isSelect = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         setItemTitle(title);
         setItemSelect(isSelect);
     }
