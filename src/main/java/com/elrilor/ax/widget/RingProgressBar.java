@@ -148,7 +148,7 @@ public class RingProgressBar extends View {
 
         // Defaults: stroke 2 px, start 100, end 0, 3000 ms and a round cap.
         strokeWidth = array.getDimension(5, 2);
-        color = array.getColor(2, 16711680);
+        color = array.getColor(2, 0xFFFF0000);
         startProgress = array.getFloat(4, 100);
         endProgress = array.getFloat(1, 0);
         duration = array.getInt(0, 3000);
