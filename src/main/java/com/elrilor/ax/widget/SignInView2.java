@@ -96,6 +96,7 @@ public class SignInView2 extends LinearLayout {
     public SparseArray<ImageView> giftImages;
     public SparseArray<LinearLayout> rewardLayouts;
     public SparseArray<TextView> rewardTexts;
+    private SparseArray<CharSequence> dayLabels;
 
 
     public SignInView2(Context context) {
@@ -152,16 +153,25 @@ public class SignInView2 extends LinearLayout {
         rewardTexts.put(4, tvReward5);
         rewardTexts.put(5, tvReward6);
         rewardTexts.put(6, tvReward7);
+
+        dayLabels = new SparseArray<>();
+        for (int k = 0; k < 7; k++) {
+            dayLabels.put(k, dayTexts.get(k).getText());
+        }
     }
 
     public void setData(SignInInfoNewResponse data) {
         if (giftImages == null || dayTexts == null || rewardLayouts == null) return;
 
-        // Every pass resets the day's colour and background to the not-signed style, and the
+        // Every pass resets the day's label, colour and background to the not-signed style, and the
         // streak loop below restyles the signed days.
         for (int k = 0; k < 7; k++) {
+            dayTexts.get(k).setText(dayLabels.get(k));
             dayTexts.get(k).setTextColor(context.getResources().getColor(R.color.color_262626));
             rewardLayouts.get(k).setBackgroundResource(R.drawable.shape_6dp_f5f7fa);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                rewardLayouts.get(k).setBackgroundTintList(null);
+            }
             rewardTexts.get(k).setTextColor(context.getResources().getColor(R.color.color_949494));
 
             // Default reward text is the first reward name of the first description entry. A
