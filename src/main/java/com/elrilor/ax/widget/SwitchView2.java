@@ -46,7 +46,9 @@ public class SwitchView2 extends FrameLayout {
         // the state stays the same and onBlockedClick is reported instead.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (!clickChange) {
-                checkListener.onBlockedClick();
+                if (checkListener != null) {
+                    checkListener.onBlockedClick();
+                }
             } else {
                 toggle();
             }
@@ -107,10 +109,14 @@ public class SwitchView2 extends FrameLayout {
 
     /**
      * The notify flag is read when the animation ends, not when it starts. A setState or toggle
-     * made mid-animation can therefore change whether the earlier change is reported.
+     * made mid-animation cancels the earlier animation, so only the latest change is reported.
      */
     private void animateToState(final boolean on) {
         measure(0, 0);
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         if (on) {
             backView.setBackgroundResource(R.drawable.ax_gradient);
             animator = ObjectAnimator.ofFloat(thumbView, "translationX",
