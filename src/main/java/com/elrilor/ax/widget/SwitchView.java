@@ -104,6 +104,10 @@ public class SwitchView extends FrameLayout {
     private void animateThumb(boolean checked) {
         // Measures with unspecified specs so the widths are known even before the first layout.
         measure(0, 0);
+        if (thumbAnimator != null) {
+            thumbAnimator.removeAllListeners();
+            thumbAnimator.cancel();
+        }
         if (checked) {
             backView.setBackgroundResource(R.drawable.ax_gradient);
             // Travel is own width minus thumb width minus thumbMargin minus 1. For example, a 50px

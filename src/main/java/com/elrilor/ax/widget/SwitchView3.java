@@ -44,7 +44,9 @@ public class SwitchView3 extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (!clickChange) {
-                checkListener.onBlockedClick();
+                if (checkListener != null) {
+                    checkListener.onBlockedClick();
+                }
             } else {
                 toggle();
             }
@@ -103,6 +105,10 @@ public class SwitchView3 extends FrameLayout {
         // Travel is the view width minus the thumb width, the margin and 1px. Example: 120px view,
         // 48px thumb, 12px margin gives 120 - 48 - 12 - 1 = 59px.
         final int moveDis = getMeasuredWidth() - thumbView.getMeasuredWidth() - thumbMargin - 1;
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         if (on) {
             backView.setBackgroundResource(R.drawable.back_switch_on3);
             animator = ObjectAnimator.ofFloat(thumbView, "translationX",
