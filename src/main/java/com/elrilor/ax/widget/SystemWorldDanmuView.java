@@ -155,8 +155,8 @@ public class SystemWorldDanmuView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Only x is tested; y is ignored. Win items and items without a link are not clickable.
-        // Returning true on DOWN keeps the gesture so UP arrives. Both UP and CANCEL deliver the
-        // click.
+        // Returning true on DOWN keeps the gesture so UP arrives. Only UP delivers the click;
+        // CANCEL drops it.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 //拦截点击事件
@@ -174,8 +174,10 @@ public class SystemWorldDanmuView extends View {
                 }
                 pressedBean = null;
                 break;
-            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                pressedBean = null;
+                break;
+            case MotionEvent.ACTION_UP:
                 if (pressedBean != null) {
                     if (clickListener != null) {
                         clickListener.onDanmuClick(pressedBean.getLinkUrl(), pressedBean.getFullScreen(), pressedBean.getHeightRatio());
