@@ -185,6 +185,7 @@ public class TabRecyclerView extends FrameLayout {
      */
     public void setTabList(List<String> list) {
         tabs = list;
+        selectedIndex = 0;
         List <TabRvItem> datas = new ArrayList<>();
         for (int i = 0; i < tabs.size(); i++) {
             if (i == 0) {
