@@ -190,7 +190,7 @@ public class Comment2Dialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(R.style.CommentDialogStyle, android.R.style.Theme_Holo_Light_DialogWhenLarge_NoActionBar);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CommentDialogStyle);
     }
 
     @Override

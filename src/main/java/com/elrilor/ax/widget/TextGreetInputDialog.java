@@ -98,7 +98,7 @@ public class TextGreetInputDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         // The second argument is the theme that getTheme() returns when onCreateDialog builds the
         // dialog.
-        setStyle(R.style.CommentDialogStyle, android.R.style.Theme_Holo_Light_DialogWhenLarge_NoActionBar);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CommentDialogStyle);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(R.style.CommentDialogStyle2, android.R.style.Theme_Holo_Light_DialogWhenLarge_NoActionBar);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CommentDialogStyle2);
         if (getArguments() != null) {
             // Arguments bring back the list and SVGA name after recreation. Without arguments
             // prizeList stays null, and AddBubble then shows nothing.
