@@ -63,7 +63,6 @@ public class TitleView extends RelativeLayout {
 
         binding  = ViewTitleBinding.inflate(LayoutInflater.from(context), this, true);
 
-        LayoutInflater.from(context).inflate(R.layout.view_title, this);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
         // Indices are positions in the R.styleable.TitleView array and must match its order. From
         // here on, sizes and paddings hold pixels, with dp defaults converted by dpToPx.
