@@ -111,6 +111,7 @@ public class VoicePkProgressView extends RelativeLayout {
         // Each side keeps at least minBarWidth and the ratio splits the rest. E.g. width 400, min
         // 53, ratio 0.25: 53 + (400 - 106) * 0.25 = 126.5, giving 126.
         layoutParams.width = (int) (minBarWidth + (measuredWidth - minBarWidth * 2) * ratio);
+        selfProgressText.setLayoutParams(layoutParams);
     }
 
     /**
@@ -142,6 +143,7 @@ public class VoicePkProgressView extends RelativeLayout {
         float ratio = calcRatio(selfScore, opsScore);
         ViewGroup.LayoutParams layoutParams = selfProgressText.getLayoutParams();
         layoutParams.width = (int) (minBarWidth + (measuredWidth - minBarWidth * 2) * ratio);
+        selfProgressText.setLayoutParams(layoutParams);
     }
 
     /**
