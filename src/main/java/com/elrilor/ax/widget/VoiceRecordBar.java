@@ -72,6 +72,7 @@ public class VoiceRecordBar extends FrameLayout {
         binding.ivDelete.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                stopPlayback();
                 // Clears the url and duration and shows the add slot before the listener is told.
                 setRecordInfo(true, "", 0, 0);
                 if (deleteClickListener != null) {
@@ -176,11 +177,13 @@ public class VoiceRecordBar extends FrameLayout {
         this.playing = false;
 
         if (this.player != null) {
-            // While the clip is still loading, isPlaying() is false and nothing is paused.
+            // While the clip is still loading, isPlaying() is false, so the pending load is reset.
             if (this.player.isPlaying()) {
                 this.player.pause();
 
                 this.player.seekTo(0);
+            } else {
+                this.player.reset();
             }
         }
 
