@@ -328,6 +328,8 @@ public class VoiceRecorderView extends FrameLayout {
 
                     }
 
+                    if (countDownTimer != null) countDownTimer.cancel();
+                    reset();
                     ToastUtils.show(getContext(), "录制失败，请重试");
                     LogUtil.debug("VoiceRecorderView", "录制失败，请重试: ===");
 
@@ -464,6 +466,7 @@ public class VoiceRecorderView extends FrameLayout {
             });
 
         } catch (Exception e) {
+            showRecordedState();
         }
     }
 
@@ -511,6 +514,9 @@ public class VoiceRecorderView extends FrameLayout {
         // Playback and recording are stopped before reset clears the file and state, then the
         // whole widget is hidden.
         stopPlayback();
+        if (audioRecorder != null && audioRecorder.isRecording()) {
+            audioRecorder.completeRecord(true);
+        }
         stopRecording();
         reset();
         setVisibility(GONE);
@@ -573,7 +579,7 @@ public class VoiceRecorderView extends FrameLayout {
         }
         if (btnAnimSet != null) {
             btnAnimSet.cancel();
-            waveAnimSet = null;
+            btnAnimSet = null;
         }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
