@@ -184,6 +184,7 @@ public class WishView extends LinearLayout {
             finishAnimation.setAnimationListener(null);
             finishAnimation.cancel();
         }
+        busy = false;
     }
 
     private void initViews(Context context) {
@@ -205,6 +206,7 @@ public class WishView extends LinearLayout {
             finishAnimation.setAnimationListener(null);
             finishAnimation.cancel();
         }
+        busy = false;
         setVisibility(GONE);
     }
 
