@@ -252,7 +252,7 @@ public class WorldDanmuView extends View {
     }
 
     public void clear() {
-        if (runways != null) runways.clear();
+        resetRunways();
         if (pendingDanmus != null) pendingDanmus.clear();
     }
 
