@@ -203,7 +203,10 @@ public class YmDynamicDetailVideoPlayer extends StandardGSYVideoPlayerFix {
         }
 
         // 底部栏以外交给手势识别，底部栏内进度条附近的触摸转发给进度条
-        if (bottomLayout.getVisibility() == GONE || event.getRawY() < bottomLayout.getY()) {
+        int[] barLocation = new int[2];
+        bottomLayout.getLocationOnScreen(barLocation);
+        float barTop = barLocation[1];
+        if (bottomLayout.getVisibility() == GONE || event.getRawY() < barTop) {
             // Touches above the bottom bar, or anywhere while the bar is hidden, re-enable pager
             // scrolling, go to the gesture detector and are always consumed.
             DynamicDetailActivity.firstLoadHint = true;
@@ -223,8 +226,8 @@ public class YmDynamicDetailVideoPlayer extends StandardGSYVideoPlayerFix {
             // The band runs from 10dp above the bar's top to 30dp below it, and horizontally
             // across the progress bar's hit rect. At density 3 with a bar top of 2000, raw Y 1970
             // to 2090 qualifies.
-            if (event.getRawY() >= bottomLayout.getY() - DensityUtils.dp2px(10f) &&
-                    event.getRawY() <= bottomLayout.getY() + DensityUtils.dp2px(30f) &&
+            if (event.getRawY() >= barTop - DensityUtils.dp2px(10f) &&
+                    event.getRawY() <= barTop + DensityUtils.dp2px(30f) &&
                     event.getX() >= seekRect.left && event.getX() <= seekRect.right) {
                 // Rebuilds the event in progress-bar coordinates. Y is pinned to the bar's
                 // vertical centre so a slightly off touch still lands on it. X is taken from the
