@@ -428,10 +428,12 @@ public class ZoomRecyclerView extends RecyclerView {
         @Override
         public void onLongPress(MotionEvent e) {
             // A long press reaches the listener only when a child lies under the finger.
+            float cx = (e.getX() - translateX) / scale;
+            float cy = (e.getY() - translateY) / scale;
             if(getClickListener(ZoomRecyclerView.this) != null
-                    && findChildViewUnder(e.getX(), e.getY()) != null) {
+                    && findChildViewUnder(cx, cy) != null) {
                 getClickListener(ZoomRecyclerView.this).onItemLongPress(ZoomRecyclerView.this
-                        .getChildLayoutPosition(findChildViewUnder(e.getX(), e.getY())));
+                        .getChildLayoutPosition(findChildViewUnder(cx, cy)));
             }
             super.onLongPress(e);
         }
