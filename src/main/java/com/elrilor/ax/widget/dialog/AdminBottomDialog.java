@@ -69,7 +69,8 @@ public class AdminBottomDialog extends Dialog {
          * click time. So a listener set after build() is still used.
          */
         public AdminBottomDialog build() {
-            dialog = new AdminBottomDialog(context, R.style.Fragment_dialog_style);
+            final AdminBottomDialog dialog = new AdminBottomDialog(context, R.style.Fragment_dialog_style);
+            this.dialog = dialog;
             //此处可以设置Dialog显示的View
             LayoutInflater inflater = LayoutInflater.from(context);
             final View view = inflater.inflate(R.layout.dialog_admin_bottom, null);
