@@ -27,6 +27,8 @@ import app.dialog.ConfidentialUnlockDialog;
 
 import com.netease.nim.uikit.common.bean.event.VideoLiveEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
@@ -233,6 +235,13 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
             }
         });
         mRvDynamic.setAdapter(adapter);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout layout) {
+                pageIndex++;
+                loadDynamics();
+            }
+        });
     }
 
     /**
@@ -514,7 +523,7 @@ public class ConfidentialDialog extends BaseBottomSheetDialogFragment {
                         super.onError(exception);
                         // Code 256 opens YoudouLessDialog. Other codes get nothing beyond
                         // super.onError.
-                        if (exception.code == 256) {
+                        if (exception.code == 256 && getContext() != null) {
                             showYoudouLessDialog();
                         }
                     }
