@@ -66,7 +66,7 @@ public class ConfirmBottomDialog extends Dialog {
          * dialog field.
          */
         public ConfirmBottomDialog create() {
-            dialog = new ConfirmBottomDialog(context, R.style.Fragment_dialog_style);
+            final ConfirmBottomDialog created = dialog = new ConfirmBottomDialog(context, R.style.Fragment_dialog_style);
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.dialog_bottom_confirm, null);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -99,8 +99,8 @@ public class ConfirmBottomDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     // The isShowing check skips dismiss when the dialog is already closed.
-                    if (dialog.isShowing()) {
-                        dialog.dismiss();
+                    if (created.isShowing()) {
+                        created.dismiss();
                     }
                 }
             });
