@@ -261,7 +261,9 @@ public class FanClubTeamListDialog extends BaseDialogFragment {
                     public void onCatchNext(GroupChatResponse groupChatResponse) throws Exception {
                         data=groupChatResponse;
                         fansGroupChats.clear();
-                        fansGroupChats.addAll(data.getFansGroupChats());
+                        if (data.getFansGroupChats() != null) {
+                            fansGroupChats.addAll(data.getFansGroupChats());
+                        }
                         updateViews();
                     }
                 });
@@ -275,8 +277,10 @@ public class FanClubTeamListDialog extends BaseDialogFragment {
         params.put("giftId", data.getFensGift().getGiftId());
         params.put("sceneType", 6);
         params.put("toUidList", uid);
-        // The gift is tied to the tid of the first listed group.
-        params.put("tid", adapter.getData().get(0).getTid());
+        // The gift is tied to the tid of the first listed group, when one exists.
+        if (!adapter.getData().isEmpty()) {
+            params.put("tid", adapter.getData().get(0).getTid());
+        }
 
         ApiClient.create(ApiService2.class).generalSendGift(params)
                 .compose(new RemoteTransformer(getContext()))
