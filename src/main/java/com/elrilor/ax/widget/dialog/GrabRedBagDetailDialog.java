@@ -143,10 +143,7 @@ public class GrabRedBagDetailDialog extends BaseDialogFragment {
     @Override
     public void dismissAllowingStateLoss () {
         super.dismissAllowingStateLoss();
-        // The listener is optional; when it is null, closing gives no callback.
-        if (dismissListener != null) {
-            dismissListener.onDismiss();
-        }
+        // The listener is called from onDismiss(DialogInterface).
     }
 
     /**
@@ -217,6 +214,7 @@ public class GrabRedBagDetailDialog extends BaseDialogFragment {
                 holder.setGone(R.id.tv_value, false);
             } else {
                 // For example, ydAmt 5 shows "x5".
+                holder.setGone(R.id.tv_value, true);
                 holder.setText(R.id.tv_value, "x" + data.getYdAmt());
             }
             if (isGift) {//礼物
