@@ -286,6 +286,7 @@ public class GuardianListDialog extends DialogFragment {
 
     private void initViewPager() {
         fragments.clear();
+        tabTitles.clear();
         tabTitles.add("日榜");
         // Tab types 1, 2 and 3 belong to the titles added just before each one.
         fragments.add(GuardianChildListFragment.newInstance(1, memberId));
