@@ -164,7 +164,7 @@ public class IntimateGuardianRuleH5Dialog extends BaseDialogFragment {
 
         @JavascriptInterface
         public void backAndroid() {
-            dismissAllowingStateLoss();
+            webView.post(() -> dismissAllowingStateLoss());
         }
 
         @JavascriptInterface
