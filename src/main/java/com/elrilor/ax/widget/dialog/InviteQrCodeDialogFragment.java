@@ -138,12 +138,15 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
         paint.setXfermode(null);
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
-        paint.setColor(Color.TRANSPARENT);
+        paint.setColor(Color.WHITE);
         // 第二个参数和第三个参数分别是x轴和y轴的圆角弧度
         canvas.drawRoundRect(rectFDest, DensityUtils.dp2px(6.0F), DensityUtils.dp2px(6.0F), paint);
         // 这里直接合并成圆角，裁切方式为取相交部分
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        root.draw(canvas);
+        Bitmap content = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(content));
+        canvas.drawBitmap(content, rectFSrc, rectFSrc, paint);
+        content.recycle();
 
         return bitmap;
     }
