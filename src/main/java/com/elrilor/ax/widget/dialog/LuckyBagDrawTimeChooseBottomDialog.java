@@ -31,6 +31,7 @@ public class LuckyBagDrawTimeChooseBottomDialog extends BaseDialogFragment {
     public OnTimeSelectedListener listener;
     public final List<DayItem> dayItems = new ArrayList<>();
     public final List<String> timeItems = new ArrayList<>();
+    private int todayStartHour;
 
     public static LuckyBagDrawTimeChooseBottomDialog newInstance(int maxDayNum) {
         Bundle args = new Bundle();
@@ -67,7 +68,8 @@ public class LuckyBagDrawTimeChooseBottomDialog extends BaseDialogFragment {
         }
 
         final List<String> todayItems = new ArrayList<>();
-        for (int i = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1; i < 24; i++) {
+        todayStartHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1;
+        for (int i = todayStartHour; i < 24; i++) {
             todayItems.add(String.format(Locale.CHINA, "%02d:00", i));
         }
 
@@ -101,10 +103,14 @@ public class LuckyBagDrawTimeChooseBottomDialog extends BaseDialogFragment {
 
                 Calendar c = Calendar.getInstance();
                 c.setTime(dayItem.date);
-                c.set(Calendar.HOUR_OF_DAY, dayIndex == 0 ? mLoopTime.getSelectedItem() + Calendar.getInstance()
-                        .get(Calendar.HOUR_OF_DAY) + 1 : mLoopTime.getSelectedItem());
+                c.set(Calendar.HOUR_OF_DAY, dayIndex == 0 ? mLoopTime.getSelectedItem() + todayStartHour
+                        : mLoopTime.getSelectedItem());
                 c.set(Calendar.MINUTE, 0);
-                listener.onTimeSelected(c.getTimeInMillis());
+                c.set(Calendar.SECOND, 0);
+                c.set(Calendar.MILLISECOND, 0);
+                if (listener != null) {
+                    listener.onTimeSelected(c.getTimeInMillis());
+                }
 
                 dismiss();
                 break;
