@@ -75,7 +75,9 @@ public class LuckyBagLevelChooseBottomDialog extends BaseDialogFragment {
         switch (view.getId()) {
             case R.id.tv_save:
                 // The wheel index starts at 0, so adding 1 maps position 0 to "Lv 1".
-                listener.onLevelSelected(mLoopLevel.getSelectedItem() + 1);
+                if (listener != null) {
+                    listener.onLevelSelected(mLoopLevel.getSelectedItem() + 1);
+                }
                 dismiss();
                 break;
         }
