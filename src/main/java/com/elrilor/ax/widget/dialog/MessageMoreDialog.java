@@ -136,7 +136,7 @@ public class MessageMoreDialog extends BaseDialogFragment {
                             if (null != response) {
                                 if (!friend) items.add(remarkLabel);
                                 if (!friend) {
-                                    if (memberId > 0 || hasHomepage == 1)
+                                    if (hasHomepage == 1)
                                         items.add(homepageLabel);
                                 }
                                 items.add(clearRecordLabel);
@@ -207,9 +207,8 @@ public class MessageMoreDialog extends BaseDialogFragment {
                         break;
                     case homepageLabel://查看TA的主页
                         if (!friend) {
-                            // The row is listed when memberId > 0 or hasHomepage is 1, but the
-                            // page opens only for hasHomepage 1. In the other case the tap just
-                            // closes the sheet.
+                            // The row is listed only when hasHomepage is 1, and the page opens
+                            // only for hasHomepage 1.
                             if (hasHomepage == 1) {
                                 startActivity(new Intent(getContext(), AxUserInfoDetailActivity.class).putExtra("intent_id", userId));
                             }
