@@ -102,12 +102,19 @@ public class NumCustomRewardDialog extends DialogFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s)) return;
-                int num = Integer.parseInt(s.toString().trim());
+                String text = s.toString().trim();
+                int num;
+                try {
+                    num = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    if (!TextUtils.isDigitsOnly(text)) return;
+                    num = Integer.MAX_VALUE;
+                }
                 if (isSettingText) return;
                 if (num > 100000) {
                     isSettingText = true;
                     inputEdit.setText("100000");
-                    inputEdit.setSelection(s.length());
+                    inputEdit.setSelection(inputEdit.getText().length());
                 } else if (num == 0) {
                     inputEdit.setText("");
                 }
@@ -173,10 +180,10 @@ public class NumCustomRewardDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // Repeated taps inside the guard are ignored. Non-zero input is sent and the
-                // dialog closes. Empty or zero input sends "0" and leaves the dialog open.
+                // dialog closes. Empty, zero or non-numeric input sends "0" and leaves the dialog open.
                 if (CheckClickUtils.is2sFastClick()) return;
                 String inputNum = inputEdit.getText().toString().trim();
-                if (!TextUtils.isEmpty(inputNum) && Integer.parseInt(inputNum) != 0) {
+                if (!TextUtils.isEmpty(inputNum) && TextUtils.isDigitsOnly(inputNum) && Integer.parseInt(inputNum) != 0) {
                     if (listener != null) listener.onIssue(inputNum);
                     dismiss();
                 } else {
