@@ -287,7 +287,7 @@ public class RecentContactsShareDialog extends BaseDialogFragment {
             config.enableRoaming=true;
             config.enablePush=true;
             message.setConfig(config);
-            PushConfigHelper.appendPushConfig(message);
+            PushConfigHelper.appendSessionPushConfig(message);
             NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback<Void>() {
                 @Override
                 public void onSuccess(Void param) {

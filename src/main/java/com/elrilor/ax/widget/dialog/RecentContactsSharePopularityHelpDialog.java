@@ -32,7 +32,6 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
-import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -294,15 +293,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
         message.setConfig(config);
         // Peer chats get the P2P push config. For team chats it comes from the locally cached
         // team; if that team is not cached, the message goes out without team push settings.
-        if (message.getSessionType() == SessionTypeEnum.P2P) {
-            PushConfigHelper.appendPushConfig(message);
-        } else {
-            //获取群信息
-            Team team = NimUIKit.getTeamProvider().getTeamById(message.getSessionId());
-            if (team != null) {
-                PushConfigHelper.appendTeamPushConfig(message, team);
-            }
-        }
+        PushConfigHelper.appendSessionPushConfig(message);
         NIMClient.getService(MsgService.class).sendMessage(message, false)
                 .setCallback(new RequestCallback<Void>() {
                     @Override
@@ -339,7 +330,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
         config.enablePush = true;
 
         message.setConfig(config);
-        PushConfigHelper.appendPushConfig(message);
+        PushConfigHelper.appendSessionPushConfig(message);
         NIMClient.getService(MsgService.class).sendMessage(message, false)
                 .setCallback(new RequestCallback<Void>() {
                     @Override
@@ -428,7 +419,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
             accountList.add(data.get(i).getContactId());
         }
         // User infos are fetched before the list is shown, so rows can show names and avatars.
-        // Success and failure both show the list; an exception leaves the adapter with no data.
+        // Success, failure and exception all show the list.
         NIMClient.getService(UserService.class).fetchUserInfo(accountList)
                 .setCallback(new RequestCallback<List<NimUserInfo>>() {
                     @Override
@@ -443,7 +434,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
 
                     @Override
                     public void onException(Throwable throwable) {
-
+                        adapter.setNewData(data);
                     }
                 });
     }

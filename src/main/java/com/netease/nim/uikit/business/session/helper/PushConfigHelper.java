@@ -3,6 +3,8 @@ package com.netease.nim.uikit.business.session.helper;
 import android.text.TextUtils;
 
 import com.netease.nim.uikit.YmCache;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.model.Team;
 
@@ -63,6 +65,21 @@ public class PushConfigHelper {
         // The payload is attached first, then the push content is set to the same text as the
         // new-message tip. This text can be "", for example for a followed type 145.
         imMessage.setPushContent(MessageVisibilityHelper.getNewMsgTipShowText(imMessage));
+    }
+
+    /**
+     * The push config of the message's session: the peer one for a peer chat, the team's for a team
+     * chat whose team is cached locally (without it the message goes out without team settings).
+     */
+    public static void appendSessionPushConfig(IMMessage imMessage) {
+        if (imMessage.getSessionType() == SessionTypeEnum.P2P) {
+            appendPushConfig(imMessage);
+        } else {
+            Team team = NimUIKit.getTeamProvider().getTeamById(imMessage.getSessionId());
+            if (team != null) {
+                appendTeamPushConfig(imMessage, team);
+            }
+        }
     }
 
     /**
