@@ -204,6 +204,41 @@ public class PayTest {
         assertEquals(java.util.Arrays.asList("50"), shownPackages(pager));
     }
 
+    private static android.app.Dialog rechargeDialog(VIPCenterActivity vip) {
+        for (Fragment f : vip.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RechargeDialog) return ((RechargeDialog) f).getDialog();
+        }
+        return null;
+    }
+
+    @Test
+    public void fourPackagesMakeOnePage() {
+        VIPCenterActivity vip = payVipWithTooFewBeans("{\"rechargeList\":[{\"id\":1,\"price\":100,\"goodscount\":10},{\"id\":2,\"price\":200,\"goodscount\":20},"
+                + "{\"id\":3,\"price\":300,\"goodscount\":30},{\"id\":4,\"price\":400,\"goodscount\":40}]}");
+        android.support.v4.view.ViewPager pager = rechargeDialog(vip).findViewById(R.id.viewpager);
+        assertEquals(1, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void packageTappedWhileChannelsLoadLeavesTheOrderAlone() {
+        server.payload("getPayChannelsById", "{\"payChannels\":[{\"id\":3,\"payCode\":\"ali\",\"title\":\"支付宝\",\"defaultPay\":true}]}");
+        VIPCenterActivity vip = payVipWithTooFewBeans("{\"rechargeList\":[{\"id\":5,\"price\":1990,\"goodscount\":110,\"giveAmt\":10},"
+                + "{\"id\":6,\"price\":4990,\"goodscount\":500,\"giveAmt\":0}]}");
+        android.app.Dialog dialog = rechargeDialog(vip);
+        dialog.findViewById(R.id.pay_tv).performClick();
+        // The second package is tapped before the pay channels come back.
+        android.view.View page = ((android.view.ViewGroup) StartApp.laidOut(dialog.findViewById(R.id.viewpager))).getChildAt(0);
+        ((android.support.v7.widget.RecyclerView) page.findViewById(R.id.rv)).getChildAt(1).performClick();
+        StartApp.settle(vip, 600);
+        Intent cashier = shadowOf(vip).getNextStartedActivity();
+        assertEquals(5, cashier.getIntExtra("recharge_id", 0));
+        assertEquals("充值100豆(赠10豆）", cashier.getStringExtra("intent_goods_name"));
+        assertEquals("19", cashier.getStringExtra("pay_num"));
+        // Closed, so the next dialog starts again at the first package.
+        dialog.findViewById(R.id.close_iv).performClick();
+        StartApp.settle(vip, 300);
+    }
+
     /** The titles of the packages the pager's current page has laid out. */
     private static java.util.List<String> shownPackages(android.support.v4.view.ViewPager pager) {
         StartApp.laidOut(pager);

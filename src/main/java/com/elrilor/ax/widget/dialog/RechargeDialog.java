@@ -233,9 +233,10 @@ public class RechargeDialog extends NoLeakBottomSheetDialogFragment {
 
 
     private void loadPayChannels() {
-        // The id is taken when the user clicks. The other fields of the item are read again when
-        // the response arrives.
-        final int rechargeId = rechargeList.get(selectedPosition).getId();
+        // The item is taken when the user clicks, and all of its fields are read from it when the
+        // response arrives.
+        final PayListResponse.RechargeListBean item = rechargeList.get(selectedPosition);
+        final int rechargeId = item.getId();
 
         ApiClient.create(ApiService2.class).getPayChannelsById(rechargeId, 0)
                 .compose(new RemoteTransformer(getContext()))
@@ -258,18 +259,18 @@ public class RechargeDialog extends NoLeakBottomSheetDialogFragment {
 
                         // goodscount includes the bonus. For example, goodscount 110 with giveAmt
                         // 10 gives "充值100豆(赠10豆）".
-                        String giveDesc = rechargeList.get(selectedPosition).getGiveAmt() > 0 ? "(赠" + rechargeList.get(selectedPosition).getGiveAmt() + "豆）" : "";
-                        intent.putExtra("intent_goods_name", "充值" + (rechargeList.get(selectedPosition).getGoodscount() - rechargeList.get(selectedPosition).getGiveAmt()) + "豆" + giveDesc);
+                        String giveDesc = item.getGiveAmt() > 0 ? "(赠" + item.getGiveAmt() + "豆）" : "";
+                        intent.putExtra("intent_goods_name", "充值" + (item.getGoodscount() - item.getGiveAmt()) + "豆" + giveDesc);
                         // Integer division of fen: a price of 1990 gives "19".
-                        intent.putExtra("pay_num", String.valueOf(rechargeList.get(selectedPosition).getPrice() / 100));
+                        intent.putExtra("pay_num", String.valueOf(item.getPrice() / 100));
                         intent.putExtra("recharge_id", rechargeId);
 
                         intent.putExtra("kefu_pay_config", response.getKefuPayConfig());
                         intent.putExtra("ali_pay_config", response.getAliPayConfig());
                         intent.putExtra("wx_public_pay_config", response.getWxPublicConfig());
 
-                        intent.putExtra("goods_count", rechargeList.get(selectedPosition).getGoodscount());
-                        intent.putExtra("give_amt", rechargeList.get(selectedPosition).getGiveAmt());
+                        intent.putExtra("goods_count", item.getGoodscount());
+                        intent.putExtra("give_amt", item.getGiveAmt());
 
                         intent.putParcelableArrayListExtra("pay_channels_list", (ArrayList<? extends Parcelable>) response.getPayChannels());
 
@@ -332,8 +333,9 @@ public class RechargeDialog extends NoLeakBottomSheetDialogFragment {
 
 
     private void initViewPager() {
-        // Four items per page plus one: 7 items give 2 pages, 9 give 3, and an empty list gives 1.
-        for (int i = 0; i < rechargeList.size() / 4 + 1; i++) {
+        // Four items per page, rounded up: 7 items give 2 pages, 8 give 2, 9 give 3, and an empty
+        // list gives 1.
+        for (int i = 0; i < Math.max(1, (rechargeList.size() + 3) / 4); i++) {
             fragments.add(RechargeFragment.newInstance(i));
         }
         // The dots are built before the listener below indexes them, one dot per fragment.
