@@ -201,8 +201,11 @@ public class ServiceDialog extends Dialog {
                 // is sent before the outcome is known.
                 reportServiceClick(2);
                 ClipboardManager copy = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                copy.setText(MApplication.getInstance().getAppConfig().getServiceWx());
-                ToastUtils.showToast(context, "微信号复制成功", true);
+                InitResponse config = MApplication.getInstance().getAppConfig();
+                if (config != null) {
+                    copy.setText(config.getServiceWx());
+                    ToastUtils.showToast(context, "微信号复制成功", true);
+                }
                 dismiss();
                 break;
             }
@@ -225,8 +228,11 @@ public class ServiceDialog extends Dialog {
                 if (AppUtils.isQqInstalled(getContext())) {
                     // The mqqwpa scheme opens a QQ chat with the service account number from the
                     // InitResponse.
-                    String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + MApplication.getInstance().getAppConfig().getServiceQq();
-                    getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    InitResponse config = MApplication.getInstance().getAppConfig();
+                    if (config != null) {
+                        String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + config.getServiceQq();
+                        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    }
                     dismiss();
                 } else    {
                     ToastUtils.showToast(context, "请先安装腾讯QQ");
