@@ -40,6 +40,8 @@ import app.download.Md5Utils;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SubPackageDialog extends Dialog {
     public SubPackageDialog(@NonNull Context context, int themeResId) {
@@ -85,6 +87,14 @@ public class SubPackageDialog extends Dialog {
                         updateButton.setVisibility(View.VISIBLE);
                         updateButton.setText(UPDATE_LABEL);
                         ToastUtils.showToast(context, "安装包校验失败，请重新下载");
+                        break;
+                    case 4:
+                        // A download cancelled by closing the dialog fails too; nothing to show.
+                        if (!dialog.isShowing()) break;
+                        progressBar.setVisibility(View.GONE);
+                        updateButton.setVisibility(View.VISIBLE);
+                        updateButton.setText(UPDATE_LABEL);
+                        ToastUtils.showToast(context, "下载失败，请重试");
                         break;
                 }
             }
@@ -159,7 +169,7 @@ public class SubPackageDialog extends Dialog {
             progressBar = layout.findViewById(R.id.flikerprogresbar);
             nameTv.setText(titleText);
             updateContentTv.setText(contentText);
-            apkFileName = "youmipay_assistant" + System.currentTimeMillis() + ".apk";
+            apkFileName = "youmipay_assistant.apk";
             apkFilePath = DownloadManager.DOWNLOAD_DIR + context.getPackageName() + File.separator + apkFileName;
             File apkFile = new File(apkFilePath);
             if (AppUtils.isAppInstalled(subPackage.getSubPackageName())) {
@@ -272,7 +282,7 @@ public class SubPackageDialog extends Dialog {
             }
             progressBar.setVisibility(View.VISIBLE);
             updateButton.setVisibility(View.GONE);
-            DecimalFormat df = new DecimalFormat("##0.0");
+            DecimalFormat df = new DecimalFormat("##0.0", new DecimalFormatSymbols(Locale.US));
             DownloadManager.getInstance().download(context, url, null, apkFileName, false, null, null, new DownloadCallback() {
                 @Override
                 public void onFileExist(String url, File file) {
@@ -290,6 +300,9 @@ public class SubPackageDialog extends Dialog {
                 @Override
                 public void onLoading(String url, long current, long total) {
                     //计算下载百分比
+                    if (total <= 0) {
+                        return;
+                    }
                     Message message = Message.obtain();
                     message.what = 0;
                     float baifenbi = Float.parseFloat(df.format(((double) current * 100.0) / total));
@@ -311,7 +324,9 @@ public class SubPackageDialog extends Dialog {
 
                 @Override
                 public void onFailure(String url, DownloadError error) {
-
+                    Message message = Message.obtain();
+                    message.what = 4;
+                    progressHandler.sendMessage(message);
                 }
             });
         }
