@@ -54,11 +54,13 @@ public class TeamInviteListDialog extends BaseDialogFragment {
             showInviteDialog(3);
         });
         final FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        if (savedInstanceState == null) {
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
 
-        InviteFragment fragment = InviteFragment.newInstance(intentId, 4);
-        beginTransaction.add(R.id.container, fragment);
-        beginTransaction.commit();
+            InviteFragment fragment = InviteFragment.newInstance(intentId, 4);
+            beginTransaction.add(R.id.container, fragment);
+            beginTransaction.commit();
+        }
     }
 
     private void showInviteDialog(int type) {
