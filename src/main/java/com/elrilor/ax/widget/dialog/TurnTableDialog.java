@@ -242,6 +242,12 @@ public class TurnTableDialog extends BaseDialogFragment {
                     public void onError(com.elrilor.ax.net.exception.ErrorException e) {
                         super.onError(e);
                         drawing = false;
+                        // 256: too few beans; the short-of-beans panel offers the recharge sheet.
+                        if (e.code == 256 && dialogFl != null) {
+                            rewardLl.setVisibility(View.GONE);
+                            ydlessLl.setVisibility(View.VISIBLE);
+                            dialogFl.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
     }
@@ -263,6 +269,7 @@ public class TurnTableDialog extends BaseDialogFragment {
                 rewardLl.setVisibility(View.VISIBLE);
                 ydlessLl.setVisibility(View.GONE);
                 dialogFl.setVisibility(View.VISIBLE);
+                loadInfo();
             }
         });
         animator.start();
