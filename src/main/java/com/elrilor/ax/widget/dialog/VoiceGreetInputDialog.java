@@ -130,6 +130,9 @@ public class VoiceGreetInputDialog extends BaseDialogFragment {
     }
 
     private void reset() {
+        if (uploading) {
+            return;
+        }
         releaseRecorder();
         releasePlayer();
         if (file != null && file.exists()) {
