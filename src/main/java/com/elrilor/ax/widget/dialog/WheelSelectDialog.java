@@ -95,7 +95,7 @@ public class WheelSelectDialog extends Dialog {
             dialogWindow.setAttributes(lp);
             dialogWindow.setWindowAnimations(R.style.DialogBottomAnim);
             dialog.setCanceledOnTouchOutside(true);
-            if (cyclic) {
+            if (!cyclic) {
                 mLoopView.setNotLoop();
             }
             mLoopView.setTextSize(textSize);
