@@ -58,14 +58,13 @@ public class ImagePagerCommentPop extends MarioBasePopupWindow {
         setAnimationStyle(0);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        initListeners();
-
         mCommentInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 return false;
             }
         });
+        initListeners();
 
     }
 
@@ -175,7 +174,7 @@ public class ImagePagerCommentPop extends MarioBasePopupWindow {
                 selectionEnd = mCommentInput.getSelectionEnd();
                 if (commentText.length() > 50) {
                     ToastUtils.showToast(getContext(), "评论不能超过50个字");
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    editable.delete(selectionStart - (commentText.length() - 50), selectionEnd);
                     int tempSelection = selectionEnd;
                     // setText triggers this watcher again; the nested pass sees at most 50
                     // characters and changes nothing.
