@@ -152,6 +152,9 @@ public class MarioBasePopupWindow extends PopupWindow {
     }
 
     private void startShowAnimator() {
+        if (hideAnimator != null) {
+            hideAnimator.cancel();
+        }
         getShowAnimator().start();
     }
 
@@ -251,7 +254,8 @@ public class MarioBasePopupWindow extends PopupWindow {
             }
             int count = a.getIndexCount();
             for (int i = 0; i < count; i++) {
-                int resId = a.getResourceId(i, 0);
+                int index = a.getIndex(i);
+                int resId = a.getResourceId(index, 0);
                 Animation animation = AnimationUtils.loadAnimation(
                         getContext(), resId);
                 // Stops at the first animation that fails to load; the durations not yet read stay
@@ -259,9 +263,9 @@ public class MarioBasePopupWindow extends PopupWindow {
                 if (animation == null) {
                     return;
                 }
-                if (i == 0) {
+                if (index == 0) {
                     enterDuration = animation.getDuration();
-                } else if (1 == i) {
+                } else if (1 == index) {
                     exitDuration = animation.getDuration();
                 }
             }
