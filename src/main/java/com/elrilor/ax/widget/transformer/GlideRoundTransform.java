@@ -13,6 +13,7 @@ import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -79,27 +80,27 @@ public class GlideRoundTransform extends com.bumptech.glide.load.resource.bitmap
             return null;
         }
         //从复用池中找到图片对象
-        roundedBitmap = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap roundedBitmap = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
         }
         //创建画布并关联图片
-        canvas = new Canvas(roundedBitmap);
+        Canvas canvas = new Canvas(roundedBitmap);
         //创建画笔,着色器渲染器，抗锯齿
-        paint = new Paint();
+        Paint paint = new Paint();
         paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         //创建矩形将圆角矩形大小赋值给矩形
-        rect = new RectF(0, 0, toTransform.getWidth(), toTransform.getHeight());
+        RectF rect = new RectF(0, 0, toTransform.getWidth(), toTransform.getHeight());
         //绘制圆角矩形
         canvas.drawRoundRect(rect, radius, radius, paint);
 
         // The border is drawn after the image so it stays on top.
         if (borderPaint != null) {
-            // The stroke is centred on the rectangle edge, so subtracting half its width keeps the
-            // right and bottom outer edge on the bitmap, e.g. a 6px border on a 100px-wide image
-            // gives right = 97.
-            RectF borderRect = new RectF(0, 0, toTransform.getWidth() - borderWidth / 2, toTransform.getHeight() - borderWidth / 2);
+            // The stroke is centred on the rectangle edge, so insetting by half its width keeps every
+            // outer edge on the bitmap, e.g. a 6px border on a 100px-wide image
+            // gives left = 3 and right = 97.
+            RectF borderRect = new RectF(borderWidth / 2, borderWidth / 2, toTransform.getWidth() - borderWidth / 2, toTransform.getHeight() - borderWidth / 2);
             canvas.drawRoundRect(borderRect, radius, radius, borderPaint);
         }
 
@@ -109,5 +110,27 @@ public class GlideRoundTransform extends com.bumptech.glide.load.resource.bitmap
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(12).putFloat(radius).putFloat(borderWidth).putInt(borderColor()).array());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof GlideRoundTransform) {
+            GlideRoundTransform other = (GlideRoundTransform) o;
+            return radius == other.radius && borderWidth == other.borderWidth && borderColor() == other.borderColor();
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = ID.hashCode();
+        result = 31 * result + Float.floatToIntBits(radius);
+        result = 31 * result + Float.floatToIntBits(borderWidth);
+        return 31 * result + borderColor();
+    }
+
+    private int borderColor() {
+        return borderPaint == null ? 0 : borderPaint.getColor();
     }
 }
