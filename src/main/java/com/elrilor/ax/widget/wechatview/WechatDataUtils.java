@@ -93,7 +93,15 @@ public class WechatDataUtils {
 
                             @Override
                             public void onFailure(String url, DownloadError error) {
-
+                                if (context == null || sketchImageView == null) {
+                                    return;
+                                }
+                                sketchImageView.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtils.showToast(context, "视频保存失败");
+                                    }
+                                });
                             }
 
                             @Override
