@@ -2,7 +2,6 @@ package com.meltetec.statisticlib;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -160,7 +159,7 @@ public class StatisticHelper {
         if (TextUtils.isEmpty(token)) return;
         File path;
         try {
-            path = new File(Environment.getExternalStorageDirectory().getCanonicalPath() + "/ax_statistic/");
+            path = new File(context.getExternalCacheDir().getCanonicalPath() + "/ax_statistic/");
             List<String> list = new ArrayList<>();
             findFileList(path, list);//除了今天的文件都上传
             // Today's file is skipped because the writer is still appending to it. Files from
@@ -171,7 +170,7 @@ public class StatisticHelper {
                     uploadFile(list.get(i));
                 }
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -274,6 +273,12 @@ public class StatisticHelper {
         }
     }
 
+    private static String esc(String s) {
+        if (s == null) return "null";
+        String q = JSONObject.quote(s);
+        return q.substring(1, q.length() - 1);
+    }
+
     /**
      * @param uid      用户uid
      * @param pageURI  当前页面
@@ -285,7 +290,7 @@ public class StatisticHelper {
         // other values are quoted strings.
         String record = "{\"action\":\"click\",\"atime\":" + System.currentTimeMillis()
                 + ",\"deviceid\":\"" + did + "\",\"eventID\":\"" + eventID
-                + "\",\"pageURI\":\"" + pageURI + "\",\"params\":\"" + params
+                + "\",\"pageURI\":\"" + esc(pageURI) + "\",\"params\":\"" + esc(params)
                 + "\",\"platform\":\"Android\",\"uid\":" + uid
                 + ",\"version\":\"" + clientVersionName + "\"}" + "\r\n";
 
@@ -330,7 +335,7 @@ public class StatisticHelper {
     public void playSvagError(int uid,String pageURI,boolean isDownload,String params){
         String record = "{\"action\":\"playSvagError\",\"atime\":" + System.currentTimeMillis()
                 + ",\"deviceid\":\"" + did + "\",\"eventID\":\"" + (isDownload?"svga下载失败":"svga解析失败")
-                + "\",\"pageURI\":\"" + pageURI + "\",\"params\":\"" + params
+                + "\",\"pageURI\":\"" + esc(pageURI) + "\",\"params\":\"" + esc(params)
                 + "\",\"platform\":\"Android\",\"uid\":" + uid
                 + ",\"version\":\"" + clientVersionName + "\"}" + "\r\n";
 
@@ -341,7 +346,7 @@ public class StatisticHelper {
         // The stay duration is written into the eventID field.
         String record = "{\"action\":\"stay\",\"atime\":" + System.currentTimeMillis()
                 + ",\"deviceid\":\"" + did + "\",\"eventID\":\"" + staySecond
-                + "\",\"pageURI\":\"" + pageURI + "\",\"params\":\"" + params
+                + "\",\"pageURI\":\"" + esc(pageURI) + "\",\"params\":\"" + esc(params)
                 + "\",\"platform\":\"Android\",\"uid\":" + uid
                 + ",\"version\":\"" + clientVersionName + "\"}" + "\r\n";
 
