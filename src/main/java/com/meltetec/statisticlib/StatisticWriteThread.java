@@ -44,14 +44,17 @@ public class StatisticWriteThread implements Runnable {
 
             //数据的写入
             RandomAccessFile raf = new RandomAccessFile(pathFile, "rw");
+            try {
             // Seeking to the current length makes "rw" mode append instead of overwrite. The file
             // is created if absent.
             long fileLength = pathFile.length();
             //将记录的指针移动到文件最后面
             raf.seek(fileLength);
             raf.write(mContent.getBytes());
+            } finally {
             //关闭资源
             raf.close();
+            }
 
             // The count survives restarts. A stored 49 becomes 50, which meets STATISTIC_MAX_NUM,
             // so the count resets to 0 and MSG_UPLOAD_ALL is posted.
