@@ -241,11 +241,14 @@ public class NimBackpackGiftsFragment extends Fragment {
                 }
             } else {
                 if (selectPosition == i) {
+                    setViewSelect(i, false);
                     selectPosition = -1;
                     NimGiftsDialogFragment dialog = dialog();
                     if (dialog != null) {
                         dialog.selectGiftBean = null;
                     }
+                } else if (selectPosition > i) {
+                    selectPosition--;
                 }
                 mGiftAdapter.remove(i);
             }
