@@ -40,9 +40,14 @@ public class NimLuckyGiftsPagerAdapter extends FragmentStatePagerAdapter {
         return fragment;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        int index = mFragmentList.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
     /**
-     * The base getItemPosition keeps pages that are already instantiated, so only pages created
-     * after this call come from the new list.
+     * Pages whose fragment is not in the new list are rebuilt from it.
      */
     public void setNewData(List<NimLuckyGiftsFragment> data){
         mFragmentList = data;
