@@ -99,6 +99,7 @@ public class NimBackpackTabFragment extends Fragment {
         } else {
             mLlIndicator.setVisibility(View.GONE);
         }
+        mVpGifts.clearOnPageChangeListeners();
         mVpGifts.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -36,6 +36,7 @@ public class NimGiftTangDouFragment extends Fragment {
     public int subPos;
     public LinearLayout mLlIndicator;
     public View currentSelectDot;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Nullable
     @Override
@@ -129,7 +130,10 @@ public class NimGiftTangDouFragment extends Fragment {
         } else {
             mLlIndicator.setVisibility(View.GONE);
         }
-        mVpGifts.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mVpGifts.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -146,7 +150,8 @@ public class NimGiftTangDouFragment extends Fragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mVpGifts.addOnPageChangeListener(mPageChangeListener);
 
         // The saved index is used only if that page exists. For example, a saved 3 with two pages
         // keeps page 0.

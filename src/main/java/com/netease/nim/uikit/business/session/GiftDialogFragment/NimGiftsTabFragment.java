@@ -156,6 +156,7 @@ public class NimGiftsTabFragment extends Fragment {
             mLlIndicator.setVisibility(View.GONE);
         }
 
+        mVpGifts.clearOnPageChangeListeners();
         mVpGifts.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

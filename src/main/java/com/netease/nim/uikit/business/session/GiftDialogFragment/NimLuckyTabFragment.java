@@ -88,6 +88,7 @@ public class NimLuckyTabFragment extends Fragment {
         } else {
             mLlIndicator.setVisibility(View.GONE);
         }
+        mVpGifts.clearOnPageChangeListeners();
         mVpGifts.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
