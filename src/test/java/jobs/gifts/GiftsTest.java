@@ -197,6 +197,36 @@ public class GiftsTest {
     }
 
     @Test
+    public void luckyGiftWithoutGroupPrizeStillShowsTheNewBalanceOnTheBoard() {
+        server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"600\",\"isModel\":true,\"modelInfo\":{\"mid\":77}}]}");
+        server.payload("listGift", "{\"giftList\":[{\"id\":5,\"giftId\":5,\"giftName\":\"玫瑰\",\"price\":10,\"luckyType\":1}]}");
+        server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490,\"luckyPrizeList\":[{\"groupGiftPrizeList\":[]}]}");
+        View sheet = openChat(600);
+        StartApp.click(sheet, "iv_action_toggle");
+        StartApp.click(sheet, "ll_action_gift");
+        StartApp.settle(main, 1000);
+        View board = sheet.findViewById(sheet.getResources().getIdentifier("fl_gift_container", "id", main.getPackageName()));
+        layOutPasses(board, 800);
+        assertTrue(server.calls().toString(), give(withText(board, "玫瑰"), sheet) != null);
+        assertEquals("490", balance(sheet));
+    }
+
+    /** The person picks ten of 跑车 (twenty in the backpack) by numbers, then picks 钻戒 (three) and sends it. */
+    private String tenCarsThenOneRing(View numbers, View backpack, View sendFrom) {
+        View car = withText(backpack, "跑车");
+        while (!(car.getParent() instanceof RecyclerView)) car = (View) car.getParent();
+        car.performClick();
+        StartApp.click(numbers, "rl_num_select");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartApp.laidOut(pop);
+        View ten = withText(pop, "10");
+        while (!(ten.getParent() instanceof RecyclerView)) ten = (View) ten.getParent();
+        ten.performClick();
+        StartApp.settle(main, 300);
+        return give(withText(backpack, "钻戒"), sendFrom);
+    }
+
+    @Test
     public void backpackGiftPickedAfterABatchOfAnotherGoesOutAsOne() {
         server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"600\",\"isModel\":true,\"modelInfo\":{\"mid\":77}}]}");
         server.payload("listGift", "{\"giftList\":[{\"id\":1,\"giftId\":11,\"giftName\":\"跑车\",\"price\":10,\"num\":20,"
@@ -217,18 +247,7 @@ public class GiftsTest {
         View backpack = null;
         Fragment boardFragment = StartApp.dialog((Activity) chat, "P2PMessageActivity").getChildFragmentManager().findFragmentByTag("MsgDialogGiftsFragment");
         for (Fragment f : boardFragment.getChildFragmentManager().getFragments()) if (f instanceof MsgDialogBackpackTabFragment) backpack = f.getView();
-        // The person picks ten of 跑车 (twenty in the backpack), then picks 钻戒 (three) and sends it.
-        View car = withText(backpack, "跑车");
-        while (!(car.getParent() instanceof RecyclerView)) car = (View) car.getParent();
-        car.performClick();
-        StartApp.click(board, "rl_num_select");
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        StartApp.laidOut(pop);
-        View ten = withText(pop, "10");
-        while (!(ten.getParent() instanceof RecyclerView)) ten = (View) ten.getParent();
-        ten.performClick();
-        StartApp.settle(main, 300);
-        String sent = give(withText(backpack, "钻戒"), sheet);
+        String sent = tenCarsThenOneRing(board, backpack, sheet);
         assertTrue(server.calls().toString(), sent != null && sent.contains(" num=1&") && sent.contains("&id=2&"));
         // The board keeps the last tab in the app's preferences; the person goes back to 经典.
         tab = withText(board, "经典");
@@ -284,6 +303,35 @@ public class GiftsTest {
         StartApp.settle(main, 600);
         View recharge = StartApp.dialog(chat, "NewRechargeDialog").getDialog().getWindow().getDecorView();
         assertNotNull("the sheet shows its title", withText(recharge, "金豆充值"));
+    }
+
+    @Test
+    public void luckyGiftWithoutGroupPrizeStillShowsTheNewBalanceOnThePanel() {
+        server.payload("listGift", "{\"giftList\":[{\"id\":6,\"giftId\":6,\"giftName\":\"跑车\",\"price\":99,\"luckyType\":1}]}");
+        server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490,\"luckyPrizeList\":[{\"groupGiftPrizeList\":[]}]}");
+        DialogFragment shown = sessionGiftPanel();
+        View panel = shown.getDialog().getWindow().getDecorView();
+        layOutPasses(panel, 1280);
+        assertTrue(server.calls().toString(), give(withText(panel, "跑车"), panel) != null);
+        assertEquals("490", balance(panel));
+    }
+
+    @Test
+    public void backpackGiftPickedAfterABatchOfAnotherGoesOutAsOneFromThePanel() {
+        server.payload("listGift", "{\"giftList\":[{\"id\":1,\"giftId\":11,\"giftName\":\"跑车\",\"price\":10,\"num\":20,"
+                + "\"batchList\":[{\"num\":1},{\"num\":10}]},{\"id\":2,\"giftId\":12,\"giftName\":\"钻戒\",\"price\":10,\"num\":3}]}");
+        server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490}");
+        DialogFragment shown = sessionGiftPanel();
+        View panel = shown.getDialog().getWindow().getDecorView();
+        layOutPasses(panel, 1280);
+        View tab = withText(panel, "背包");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        layOutPasses(panel, 1280);
+        View backpack = null;
+        for (Fragment f : shown.getChildFragmentManager().getFragments()) if (f instanceof NimBackpackTabFragment) backpack = f.getView();
+        String sent = tenCarsThenOneRing(panel, backpack, panel);
+        assertTrue(server.calls().toString(), sent != null && sent.contains(" num=1&") && sent.contains("&id=2&"));
     }
 
     @Test

@@ -873,12 +873,9 @@ public class MsgDialogGiftBoardFragment extends BaseFragment {
                 if (selectedGift != null && selectedGift.getLuckyType() == 1) {
                     luckyPrizeList.get(0).setGiftRecordId(giftRecordId);
                     LuckyPrizeBean prizeBean = luckyPrizeList.get(0);
-                    if (prizeBean == null || prizeBean.getGroupGiftPrizeList() == null || prizeBean.getGroupGiftPrizeList().isEmpty()) {
-                        return;
-                    }
-                    LuckyPrizeBean luckyPrizeBean = prizeBean.getGroupGiftPrizeList().get(0);
+                    LuckyPrizeBean luckyPrizeBean = prizeBean != null && prizeBean.getGroupGiftPrizeList() != null && !prizeBean.getGroupGiftPrizeList().isEmpty() ? prizeBean.getGroupGiftPrizeList().get(0) : null;
                     String luckyGiftName = selectedGift != null ? selectedGift.getGiftName() : "";
-                    if (messageSender != null) {
+                    if (luckyPrizeBean != null && messageSender != null) {
                         ImGiftAttachment attachment = new ImGiftAttachment();
                         attachment.setSubType(1);
                         attachment.setGiftId(luckyPrizeBean.getGiftId());

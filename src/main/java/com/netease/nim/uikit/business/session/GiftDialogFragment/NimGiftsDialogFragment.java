@@ -419,9 +419,8 @@ public class NimGiftsDialogFragment extends DialogFragment implements View.OnCli
 
     //刷新冠名信息
     private void refreshNamingUI(GiftNamingInfo namingInfo) {
-        // The pop is refreshed only when it exists and has a window. selectGiftBean must be
-        // non-null at that point.
-        if (namingUserRankPop != null && namingUserRankPop.getmPopupWindow() != null) {
+        // The pop is refreshed only when it exists, has a window and a gift is selected.
+        if (namingUserRankPop != null && namingUserRankPop.getmPopupWindow() != null && selectGiftBean != null) {
             selectGiftBean.setGiftNamingInfo(namingInfo);
             namingUserRankPop.refreshUI(selectGiftBean);
         }
@@ -453,6 +452,7 @@ public class NimGiftsDialogFragment extends DialogFragment implements View.OnCli
         }
         if (selectGiftBean != null) {
             mTvGiveaway.setAlpha(1f);
+            selectGiftNum = 1;
 
             // Backpack checks the count against the owned number. Tangdou checks price times count
             // against the tangdou balance. Lucky and classic compare the price alone to the youdou
@@ -490,9 +490,7 @@ public class NimGiftsDialogFragment extends DialogFragment implements View.OnCli
                 mRlGiveaway.setBackgroundResource(0);
                 mRlNumSelect.setVisibility(View.GONE);
             }
-            // The count resets to 1 only after the checks above, so those checks used the previous
-            // count.
-            selectGiftNum = 1;
+            // The count was reset to 1 before the checks above.
             if (selectGiftBean.getBatchList() != null && selectGiftBean.getBatchList().size() > 0) {
                 selectGiftAnim = selectGiftBean.getBatchList().get(0).getBatchAminate();
                 selectGiftAnimMp4 = selectGiftBean.getBatchList().get(0).getBatchAminateMp4();
@@ -638,18 +636,17 @@ public class NimGiftsDialogFragment extends DialogFragment implements View.OnCli
     public void onRefreshYmAmountOrGiftSelectEvent(RefreshYmAmountOrGiftSelectEvent event) {
         // For a lucky type 1 gift, the first prize is stamped with the record id, and the first
         // entry of its group list is posted as an IM gift carrying the sent gift's name. An empty
-        // group list returns early, which skips the balance refresh and giftSended.
+        // group list posts nothing.
         if (event.isSuccess()) {
             if (event.getPrizeList() != null && event.getPrizeList().size() > 0 && (selectGiftBean != null && selectGiftBean.getLuckyType() == 1 && selectGiftBean != null)) {
                 event.getPrizeList().get(0).setGiftRecordId(event.getGiftRecordId());
                 LuckyPrizeBean mLuckyPrizeBean = event.getPrizeList().get(0);
-                if (mLuckyPrizeBean == null || mLuckyPrizeBean.getGroupGiftPrizeList() == null || mLuckyPrizeBean.getGroupGiftPrizeList().isEmpty()) {
-                    return;
+                if (mLuckyPrizeBean != null && mLuckyPrizeBean.getGroupGiftPrizeList() != null && !mLuckyPrizeBean.getGroupGiftPrizeList().isEmpty()) {
+                    String fromGiftName = selectGiftBean!=null?selectGiftBean.getGiftName():"";
+                    LuckyPrizeBean item=  mLuckyPrizeBean.getGroupGiftPrizeList().get(0);
+                    EventBus.getDefault().post(new SendImGiftByImEvent(1,item.getGiftId(),sessionId,item.getGiftPic(),item.getGiftName(),
+                            item.getGiftAnimate(),item.getGiftAnimateMp4(),item.getNum(),item.getGiftRecordId(),1,"",fromGiftName,0,0));
                 }
-                String fromGiftName = selectGiftBean!=null?selectGiftBean.getGiftName():"";
-                LuckyPrizeBean item=  mLuckyPrizeBean.getGroupGiftPrizeList().get(0);
-                EventBus.getDefault().post(new SendImGiftByImEvent(1,item.getGiftId(),sessionId,item.getGiftPic(),item.getGiftName(),
-                        item.getGiftAnimate(),item.getGiftAnimateMp4(),item.getNum(),item.getGiftRecordId(),1,"",fromGiftName,0,0));
             }
             if (mTvBalance != null) {
                 if (type != 8) {
