@@ -247,8 +247,7 @@ public class ChatAttachment extends CustomAttachment {
 
     /**
      * True only when chatType is 1 and originType is 2. For example, chatType 1 with originType 0
-     * gives false. packData never writes chatType, so here it comes only from parseData or
-     * setChatType.
+     * gives false. packData writes chatType, so parseData restores it on the receiving side.
      */
     public boolean isVideoMatch() {
         return getChatType() == 1 && getOriginType() == 2;
@@ -257,6 +256,7 @@ public class ChatAttachment extends CustomAttachment {
     @Override
     public JSONObject packData() {
         JSONObject data = new JSONObject();
+        data.put("chatType", chatType);
         data.put("subType", subType);
 
         data.put("toGender", toGender);
@@ -344,8 +344,7 @@ public class ChatAttachment extends CustomAttachment {
         avatarCircle = getString(data, "avatarCircle");
         audioChatBgPic = getString(data, "audioChatBgPic");
         ruleText = getString(data, "ruleText");
-        // Read here although packData does not write it, so a pack-then-parse round trip inside
-        // this class does not carry chatType.
+        // Written by packData, so a pack-then-parse round trip inside this class carries chatType.
         chatType = getIntValue(data, "chatType");
         chattingContent = getListString(data, "chattingContent");
     }
