@@ -19,8 +19,7 @@ public class InteractAttachment extends CustomAttachment {
     }
 
     /**
-     * fromUserNick is left out here even though parseData reads it, so a packed copy goes out
-     * without the nickname.
+     * Writes every field that parseData reads, fromUserNick included.
      */
     @Override
     public JSONObject packData() {
@@ -29,6 +28,7 @@ public class InteractAttachment extends CustomAttachment {
         data.put("bizId", bizId);
         data.put("dynamicUid", dynamicUid);
         data.put("fromUid", fromUid);
+        data.put("fromUserNick", fromUserNick);
         return data;
     }
 
