@@ -36,7 +36,7 @@ public class IntimacyLevelUpgradeAttachment extends CustomAttachment {
     }
 
     /**
-     * levelEffectList is not written, so it is only available on parsed instances.
+     * levelEffectList is written as its raw string, matching what parseData reads.
      */
     @Override
     public JSONObject packData() {
@@ -44,6 +44,7 @@ public class IntimacyLevelUpgradeAttachment extends CustomAttachment {
         data.put("uid", uid);
         data.put("toUid", toUid);
         data.put("toUserAvatarUrl", toUserAvatarUrl);
+        data.put("levelEffectList", levelEffectList);
         return data;
     }
 
