@@ -51,6 +51,8 @@ public class StrikeUpReceiveAttachment extends CustomAttachment {
         Gson gson = new Gson();
         List<GiftListResponse.GiftListBean> receivedGifts = gson.fromJson(giftDataList, new TypeToken<List<GiftListResponse.GiftListBean>>() {}.getType());
         List<Integer> receiveGiftIds = gson.fromJson(giftIdList, new TypeToken<List<Integer>>() {}.getType());
+        if (receivedGifts == null) receivedGifts = new ArrayList<>();
+        if (receiveGiftIds == null) receiveGiftIds = new ArrayList<>();
         for (GiftListResponse.GiftListBean gift : receivedGifts) {
             giftMap.put(gift.getGiftId(), gift);
         }
