@@ -276,9 +276,9 @@ public class VoiceLiveChatRoomAttachment extends CustomAttachment {
     // 自己发送或发给自己的消息显示为"你"
     public String getFromNameFixSelf() {
         // isSelfMsg and isToSelfMsg are never packed or parsed. On a received attachment this
-        // therefore returns the sender name unless the caller has set one of the flags first. A
+        // therefore returns the sender name unless the caller has set isSelfMsg first. A
         // null or empty fromName gives "".
-        return isSelfMsg || isToSelfMsg ? "你" : getFromName();
+        return isSelfMsg ? "你" : getFromName();
     }
 
     public String getFromNickname() {
@@ -539,9 +539,9 @@ public class VoiceLiveChatRoomAttachment extends CustomAttachment {
 
     // 自己发送或发给自己的消息显示为"你"
     public String getToNickNameFix() {
-        // Uses the same local flags as getFromNameFixSelf. A null or empty toNickname yields ""
+        // Uses the local isToSelfMsg flag. A null or empty toNickname yields ""
         // rather than null.
-        return isSelfMsg || isToSelfMsg ? "你" : (TextUtils.isEmpty(toNickname) ? "" : toNickname);
+        return isToSelfMsg ? "你" : (TextUtils.isEmpty(toNickname) ? "" : toNickname);
     }
 
     public String getToNickname() {
