@@ -27,6 +27,7 @@ public class CustomEmojiTabAdapter extends BaseQuickAdapter<EmojiTabBean,BaseVie
     @Override
     public void convert(BaseViewHolder holder, EmojiTabBean item) {
         ImageView ivEmojiTab = holder.getView(R.id.iv_emoji_tab);
+        Glide.with(ivEmojiTab).clear(ivEmojiTab);
         // The flags are checked in this order, so a bean with several flags set gets the first
         // matching icon.
         if (item.isUserCustomExpression()) {
