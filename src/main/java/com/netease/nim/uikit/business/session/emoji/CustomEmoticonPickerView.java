@@ -143,9 +143,12 @@ public class CustomEmoticonPickerView extends FrameLayout {
                 onTabSelect(position);
             }
         });
-        // Restores the remembered tab for this mode. The index must be below the tab count, or the
-        // get below throws.
+        // Restores the remembered tab for this mode. An index at or beyond the tab count falls back
+        // to the first tab.
         mCurrentTabPosition = mNeedChatEmoji?selectChatPosition:selectDynamicPosition;
+        if (mCurrentTabPosition >= tabBeans.size()) {
+            mCurrentTabPosition = 0;
+        }
         // 延迟切换到上次选中的标签页
         mVpEmojiTab.postDelayed(new Runnable() {
             @Override
