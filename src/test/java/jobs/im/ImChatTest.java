@@ -25,6 +25,7 @@ import com.elrilor.ax.ui.activity.TeamAuthoritySettingsActivity;
 import com.elrilor.ax.ui.activity.TeamSettingActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+import com.netease.nim.uikit.business.session.emoji.UserCustomExpressionAdapter;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nimlib.local.LocalIm;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -199,6 +200,37 @@ public class ImChatTest {
         }
         assertTrue("the normal emojis show", emojis != null && emojis.getChildCount() > 0);
         assertNotNull(((ImageView) emojis.getChildAt(0).findViewById(id(chat, "iv_emoji"))).getDrawable());
+    }
+
+    @Test
+    public void longPressOnAnOwnExpressionOffersItsRemovalAndSendsNothing() {
+        server.payload("listUserCustomMeme", "{\"customMemeList\":[{\"customMemeId\":7,\"customMemeState\":1,\"customMemeUrl\":\"m/7.png\"}]}");
+        LocalIm.get().createTeam("9010", "斗图群", "2019", Collections.singletonList("u501"));
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), "斗图群")).performClick();
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        View root = chat.getWindow().getDecorView();
+        RecyclerView messages = root.findViewById(id(chat, "messageListView"));
+        int shownBefore = messages.getAdapter().getItemCount();
+        StartApp.click(root, "emoji_button");
+        StartApp.settle(chat, 1000);
+        ((RecyclerView) root.findViewById(id(chat, "rv_emoji_tab"))).getChildAt(2).performClick();
+        StartApp.settle(chat, 1000);
+        ViewPager pages = root.findViewById(id(chat, "vp_emoji_tab"));
+        View own = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            RecyclerView page = pages.getChildAt(i).findViewById(id(chat, "nim_rv_emoji"));
+            if (page.getAdapter() instanceof UserCustomExpressionAdapter) own = page.getChildAt(1);
+        }
+        // A finger held on the expression for a second, then lifted.
+        long now = android.os.SystemClock.uptimeMillis();
+        own.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        own.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        StartApp.settle(chat, 1000);
+        assertNotNull("the removal is offered", shown(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), "移除表情"));
+        assertEquals("nothing is sent", shownBefore, messages.getAdapter().getItemCount());
     }
 
     @Test

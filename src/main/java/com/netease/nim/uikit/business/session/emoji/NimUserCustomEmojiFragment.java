@@ -115,6 +115,7 @@ public class NimUserCustomEmojiFragment extends Fragment {
                 UserCustomExpression item = mCustomExpressionAdapter.getItem(position);
                 if(position != 0 && item != null){
                     showDeletePopup(view,item.getCustomMemeId());
+                    return true;
                 }
                 return false;
             }
@@ -162,7 +163,12 @@ public class NimUserCustomEmojiFragment extends Fragment {
 
             @Override
             public void onException(int uri, int errorCode, String errorMsg) {
-
+                if(mCustomExpressionAdapter == null || getContext() == null){
+                    return;
+                }
+                loadingView.setVisibility(View.GONE);
+                loadingView.cancelAnimation();
+                ToastHelper.showToast(getContext(), "加载表情失败，请重试");
             }
         });
     }
@@ -258,6 +264,7 @@ public class NimUserCustomEmojiFragment extends Fragment {
         if (mPopupView != null) {
             isConfirmDelete = false;
             mTvDelete.setTextColor(black);
+            mTvDelete.setText("移除表情");
             mTvDelete.setBackgroundResource(R.drawable.bg_delete_emoji_white);
         }
 
