@@ -48,6 +48,7 @@ public class UserCustomExpressionAdapter extends BaseQuickAdapter<UserCustomExpr
             // The first data position, after headers, is always drawn as the add icon, whatever
             // the item's fields hold.
             helper.setVisible(R.id.fl_status, false);
+            Glide.with(mContext).clear(ivEmoji);
             ivEmoji.setImageResource(R.drawable.ic_add_emoji);
         } else {
             // The status overlay is hidden only for state 1 (approved). State 2 shows under
