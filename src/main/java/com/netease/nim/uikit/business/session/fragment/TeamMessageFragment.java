@@ -348,7 +348,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy {
             }
             if (jointService != null && mTeamInfoResponse != null) {
                 //有福袋进行中，不能再发起
-                if (hasLuckyBag && mLuckyBagStatus == 0) {
+                if (hasLuckyBag) {
                     ToastHelper.showToast(getContext(), "有福袋进行中，结束后才再次发起");
                     return;
                 }
