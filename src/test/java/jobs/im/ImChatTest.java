@@ -176,6 +176,38 @@ public class ImChatTest {
     }
 
     @Test
+    public void voiceHeldRightAfterATooShortOneIsSent() {
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        LocalIm.get().createTeam("9011", "语音群", "2020", Collections.singletonList("u501"));
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), "语音群")).performClick();
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        View root = chat.getWindow().getDecorView();
+        RecyclerView messages = root.findViewById(id(chat, "messageListView"));
+        int shownBefore = messages.getAdapter().getItemCount();
+        StartApp.click(root, "iv_audio_text_switch");
+        View record = root.findViewById(id(chat, "audioRecord"));
+        hold(root, record, 300);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        hold(root, record, 3000);
+        StartApp.settle(chat, 2000);
+        assertEquals("the second voice is sent", shownBefore + 1, messages.getAdapter().getItemCount());
+    }
+
+    /** A finger held on v for millis, then lifted, through the window as the screen delivers it. */
+    private static void hold(View window, View v, long millis) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + millis, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
     public void teamChatEmojiPanelShowsTheServersTeamEmojisAndTheNormalOnes() {
         server.payload("getGroupEmojiList", "{\"info\":[{\"id\":5,\"name\":\"比心\",\"picUrl\":\"heart.png\"}]}");
         LocalIm.get().createTeam("9007", "表情群", "2016", Collections.singletonList("u501"));

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -146,6 +147,7 @@ public class TeamInputPanel implements IAudioRecordCallback {
     public boolean started = false;
     public boolean cancelled = false;
     public boolean touched = false; // 是否按着
+    private final Object shortPressToken = new Object();
     public int second;
 
     public boolean isKeyboardShowed = true; // 是否显示键盘
@@ -447,27 +449,30 @@ public class TeamInputPanel implements IAudioRecordCallback {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     touched = true;
+                    uiHandler.removeCallbacksAndMessages(shortPressToken);
+                    if (started) onEndAudioRecord(true);
                     // 给录音器初始化
                     initAudioRecord();
                     onStartAudioRecord();
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP) {
                     // A press of at most one second, released inside the button, counts as too
                     // short. The warning shows after 500 ms and the recording is then ended as
-                    // cancelled at 1500 ms. touched stays true until that second callback runs.
+                    // cancelled at 1500 ms, or at once by a new press. touched stays true until
+                    // then.
                     if (second <= 1 && !isCancelled(v, event)) {
-                        new Handler().postDelayed(new Runnable() {
+                        uiHandler.postAtTime(new Runnable() {
                             @Override
                             public void run() {
                                 showWarningTip();
                             }
-                        }, 500);
-                        new Handler().postDelayed(new Runnable() {
+                        }, shortPressToken, SystemClock.uptimeMillis() + 500);
+                        uiHandler.postAtTime(new Runnable() {
                             @Override
                             public void run() {
                                 touched = false;
                                 onEndAudioRecord(true);
                             }
-                        }, 1500);
+                        }, shortPressToken, SystemClock.uptimeMillis() + 1500);
                     } else {
                         touched = false;
                         // The recording is dropped when the finger was released outside the button
@@ -992,6 +997,7 @@ public class TeamInputPanel implements IAudioRecordCallback {
                     timerTip.setText("还可以说" + timer + "秒");
                 } else {
                     onEndAudioRecord(false);
+                    return;
                 }
             }
             if (second <= 60) {
