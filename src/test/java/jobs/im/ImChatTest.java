@@ -25,6 +25,7 @@ import com.elrilor.ax.ui.activity.TeamAuthoritySettingsActivity;
 import com.elrilor.ax.ui.activity.TeamSettingActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+import com.netease.nim.uikit.business.session.definemsg.SystemAttachment;
 import com.netease.nim.uikit.business.session.emoji.UserCustomExpressionAdapter;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nimlib.local.LocalIm;
@@ -205,6 +206,23 @@ public class ImChatTest {
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + millis, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void teamHistoryBehindAFullPageWithAHiddenMessageLoadsOnScrollingUp() {
+        LocalIm.get().createTeam("9009", "书友会", "2017", Collections.singletonList("u501"));
+        for (int i = 1; i <= 20; i++) receive("9009", SessionTypeEnum.Team, "2017", "line " + i + ".");
+        LocalIm.get().receive(MessageBuilder.createCustomMessage("9009", SessionTypeEnum.Team, new SystemAttachment()), "2017");
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), "书友会")).performClick();
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        RecyclerView list = chat.findViewById(id(chat, "messageListView"));
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(0);
+            StartApp.settle(chat, 600);
+        }
+        assertNotNull("the older history loads above the full page", shown(list, "line 1."));
     }
 
     @Test

@@ -712,6 +712,7 @@ public class TeamMessageListPanel {
 		public int loadMsgCount = NimUIKitImpl.getOptions().messageCountLoadOnce;
 		public boolean remote = false;
 		public boolean firstLoad = true;
+		private int fetchedCount = 0;
 
 		/**
 		 * The constructor starts the first query at once. Remote panels pull server history, a
@@ -789,6 +790,7 @@ public class TeamMessageListPanel {
 					return;
 				}
 				if (messages != null) {
+					fetchedCount = messages.size();
 					List<IMMessage> filteredFetchedItems = new ArrayList<>();
 					StringBuilder dynamicIdsStr = new StringBuilder();
 					int groupId = 0;
@@ -867,7 +869,7 @@ public class TeamMessageListPanel {
 
 			boolean first = firstLoad;
 			firstLoad = false;
-			boolean fromStart = messages.size() < loadMsgCount;
+			boolean fromStart = fetchedCount < loadMsgCount;
 			if (remote) {
 				Collections.reverse(messages);
 			}
@@ -1670,6 +1672,8 @@ public class TeamMessageListPanel {
 
 			@Override
 			public void onException(Throwable exception) {
+				ToastHelper.showToast(container.activity, "撤回失败，请重试");
+				Log.e(TAG, "revokeMessageException", exception);
 			}
 		});
 	}
@@ -1784,6 +1788,7 @@ public class TeamMessageListPanel {
 			}
 			localExtension.put("playTeamEmoji",1);
 			imMessage.setLocalExtension(localExtension);
+			NIMClient.getService(MsgService.class).updateIMMessage(imMessage);
 			if (isMeReply){
 				NimSvgaPlayHelper.downLoadSvgaThanPlay(container.activity, YmCache.getUrlPrefixBackHttp() + bigSvga, svgaEmoji, null);
 			}else {
