@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.quickreply;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 public class ImQuickReplyAdapter extends BaseQuickAdapter<ImQuickReplyBean, BaseViewHolder> {
 
+	private ColorStateList mDefaultTextColors;
+
 
 	public ImQuickReplyAdapter() {
 		super(R.layout.item_im_quick_replay);
@@ -23,6 +26,10 @@ public class ImQuickReplyAdapter extends BaseQuickAdapter<ImQuickReplyBean, Base
 	public void convert(BaseViewHolder helper, ImQuickReplyBean item) {
 		ImageView iv = (ImageView) helper.getView(R.id.iv_quick_reply);
 		TextView content = (TextView) helper.getView(R.id.tv_content);
+		if (mDefaultTextColors == null) {
+			mDefaultTextColors = content.getTextColors();
+		}
+		content.setTextColor(mDefaultTextColors);
 		// The edit flag is checked before the id. Ids -1 and -2 show fixed labels with the at
 		// icon. All other rows show their own content without an icon.
 		if (item.isEdit()) {
