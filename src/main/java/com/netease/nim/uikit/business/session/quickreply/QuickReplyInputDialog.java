@@ -128,12 +128,7 @@ public class QuickReplyInputDialog extends DialogFragment {
         flDismiss.setOnClickListener(v -> {
             String content = mEtInput.getText().toString().trim();
             if (!TextUtils.isEmpty(content)) {
-                UikitJointService forbidWordService = ServiceLocator.get(UikitJointService.class);
-                if (forbidWordService == null) {
-                    return;
-                }
-                if (forbidWordService.hasForbidWords(content, 1)) {
-                    ToastHelper.showToast(getContext(), "提交失败，内容包含敏感词");
+                if (!passesWordCheck(content)) {
                     return;
                 }
                 if (null != mIssueBtnListener) {
@@ -143,7 +138,6 @@ public class QuickReplyInputDialog extends DialogFragment {
 
             // Reached for empty text too, so an empty tap still closes and reports
             // onClickOutsideDismiss.
-            dismiss();
             YmKeyboardUtils.hideSoftInput(mEtInput);
             dismiss();
             if (null != mIssueBtnListener) {
@@ -216,13 +210,15 @@ public class QuickReplyInputDialog extends DialogFragment {
                             screenHeight = ScreenUtil.screenHeight;
                         }
                         // Over 70% of the screen means the keyboard has gone, e.g. screen 2000
-                        // gives a 1400 threshold. Non-empty text is submitted, then the dialog
-                        // closes.
+                        // gives a 1400 threshold. Non-empty text that passes the word check is
+                        // submitted, then the dialog closes.
                         if (flDismiss.getHeight() > screenHeight * 0.7f) {
                             //界面没有变换的高度
                             String content = mEtInput.getText().toString().trim();
                             if (!TextUtils.isEmpty(content) && null != mIssueBtnListener) {
-                                mIssueBtnListener.onIssue(content);
+                                if (passesWordCheck(content)) {
+                                    mIssueBtnListener.onIssue(content);
+                                }
                             }
                             dismissAllowingStateLoss();
                         }
@@ -244,6 +240,9 @@ public class QuickReplyInputDialog extends DialogFragment {
                     ToastHelper.showToast(getContext(), "请输入快捷回复");
                     return;
                 }
+                if (!passesWordCheck(content)) {
+                    return;
+                }
                 if (null != mIssueBtnListener) {
                     mIssueBtnListener.onIssue(content);
                 }
@@ -253,6 +252,19 @@ public class QuickReplyInputDialog extends DialogFragment {
         mEtInput.requestFocus();
     }
 
+
+    /** False, with a toast for sensitive words, when the text may not be submitted or there is no word check. */
+    private boolean passesWordCheck(String content) {
+        UikitJointService forbidWordService = ServiceLocator.get(UikitJointService.class);
+        if (forbidWordService == null) {
+            return false;
+        }
+        if (forbidWordService.hasForbidWords(content, 1)) {
+            ToastHelper.showToast(getContext(), "提交失败，内容包含敏感词");
+            return false;
+        }
+        return true;
+    }
 
     /**
      * 设置软键盘的回车监听
