@@ -42,6 +42,7 @@ public class MsgViewHolderDynamic extends MsgViewHolderBase {
     @Override
     public void bindContentView() {
         DynamicAttachment dynamicAttachment = (DynamicAttachment) message.getAttachment();
+        mRvDynamic.setAdapter(null);
         // A missing or empty dynamics string binds nothing.
         if (TextUtils.isEmpty(dynamicAttachment.getDynamics())) {
             return;
