@@ -80,6 +80,7 @@ public class MsgViewHolderImGift extends MsgViewHolderBase {
         } else {
             tvTitle.setText("送给Ta");
             tvTitle.setGravity(Gravity.END);
+            params.setMargins(0, 0, 0, 0);
             tvGive.setText("继续赠送");
             Map<String, Object> localExtension = message.getLocalExtension();
             // A null or empty local extension, or one without the key, hides the hint.
