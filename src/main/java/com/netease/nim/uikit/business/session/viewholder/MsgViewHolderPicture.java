@@ -17,6 +17,8 @@ import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
  */
 public class MsgViewHolderPicture extends MsgViewHolderBase {
     public ImageView imageView;
+    private int layoutWidth;
+    private int layoutHeight;
 
     public MsgViewHolderPicture(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -30,6 +32,9 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
     @Override
     public void inflateContentView() {
         imageView = findViewById(R.id.iv_video_cover);
+        ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+        layoutWidth = layoutParams.width;
+        layoutHeight = layoutParams.height;
     }
 
     @Override
@@ -39,8 +44,8 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
         float scale = Math.min(1f, ScreenUtil.dip2px(150) / (float) Math.max(attachment.getWidth(), attachment.getHeight()));
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         boolean sized = attachment.getWidth() > 0 && attachment.getHeight() > 0;
-        params.width = sized ? Math.round(attachment.getWidth() * scale) : ViewGroup.LayoutParams.WRAP_CONTENT;
-        params.height = sized ? Math.round(attachment.getHeight() * scale) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        params.width = sized ? Math.round(attachment.getWidth() * scale) : layoutWidth;
+        params.height = sized ? Math.round(attachment.getHeight() * scale) : layoutHeight;
         imageView.setLayoutParams(params);
         Glide.with(context).load(TextUtils.isEmpty(thumb) ? attachment.getUrl() : thumb).into(imageView);
     }
