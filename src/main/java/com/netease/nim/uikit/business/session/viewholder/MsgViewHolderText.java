@@ -197,6 +197,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
             // is always hidden on this path.
             contentContainer.setBackground(new ColorDrawable());
             topRoot.setBackground(new ColorDrawable());
+            layoutDirection();
             warningHint.setVisibility(View.GONE);
 
             bodyTextView.setVisibility(View.GONE);
@@ -310,8 +311,8 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                     reImageView.setVisibility(View.GONE);
                 } else {
                     reImageView.setVisibility(View.VISIBLE);
-                    // submit() does not bind to a view, so the drawable is set by hand in
-                    // onResourceReady.
+                    // into() binds the request to reImageView, so a newer load replaces any
+                    // earlier one still pending.
                     Glide.with(context).load(reShowImageUrl).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@NonNull GlideException e, Object o, Target<Drawable> target, boolean b) {
@@ -325,7 +326,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                             }
                             return false;
                         }
-                    }).submit();
+                    }).into(reImageView);
                 }
 
                 //设置显示内容
