@@ -62,9 +62,13 @@ public class MsgViewHolderUserInfoCard extends MsgViewHolderBase {
         UikitJointService service = ServiceLocator.get(UikitJointService.class);
         // The no-auth badge appears only when both flags are 0; otherwise each badge follows its
         // own flag.
-        if (dataCard.getRealNameAuth() == 0 && dataCard.getRealPersonAuth() == 0)
+        if (dataCard.getRealNameAuth() == 0 && dataCard.getRealPersonAuth() == 0) {
             tvNoAuth.setVisibility(View.VISIBLE);
-        else {
+            tvRealPerson.setVisibility(View.GONE);
+            tvIsRealPerson.setVisibility(View.GONE);
+            tvRealName.setVisibility(View.GONE);
+        } else {
+            tvNoAuth.setVisibility(View.GONE);
             tvRealPerson.setVisibility(dataCard.getRealPersonAuth() == 1 ? View.VISIBLE : View.GONE);
             // This badge also depends on the current user's sex being 1, not just on the card's
             // flag.
@@ -74,14 +78,20 @@ public class MsgViewHolderUserInfoCard extends MsgViewHolderBase {
         if (dataCard.getAge() > 0) {
             tvAge.setVisibility(View.VISIBLE);
             tvAge.setText(dataCard.getAge() + "岁");
+        } else {
+            tvAge.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(dataCard.getJob())) {
             tvJob.setVisibility(View.VISIBLE);
             tvJob.setText(dataCard.getJob());
+        } else {
+            tvJob.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(dataCard.getStature())) {
             tvHeight.setVisibility(View.VISIBLE);
             tvHeight.setText(dataCard.getStature() + "cm");
+        } else {
+            tvHeight.setVisibility(View.GONE);
         }
         // The distance row needs both the global LBS flag and the card's own switch, plus a
         // non-empty matching city; every other path hides it.
@@ -116,9 +126,9 @@ public class MsgViewHolderUserInfoCard extends MsgViewHolderBase {
         //相册
         if (dataCard.getPhotoAlbumList() != null && !dataCard.getPhotoAlbumList().isEmpty()) {
             llGallery.setVisibility(View.VISIBLE);
-            // Add the 5-column spacing only when no decoration is at index 0, so rebinding a
+            // Add the 5-column spacing only when the list has no decoration yet, so rebinding a
             // recycled holder does not stack spacing again.
-            if (recyclerView.getItemDecorationAt(0) == null)
+            if (recyclerView.getItemDecorationCount() == 0)
                 recyclerView.addItemDecoration(new GridDecoration3(5, SizeUtils.dp2px(context, 6)));
             ChatUserCardAdapter adapter = new ChatUserCardAdapter(dataCard.getPhotoAlbumList());
             recyclerView.setAdapter(adapter);
@@ -134,6 +144,8 @@ public class MsgViewHolderUserInfoCard extends MsgViewHolderBase {
             });
 
 
+        } else {
+            llGallery.setVisibility(View.GONE);
         }
 
 
