@@ -33,8 +33,10 @@ public class ListSingleSelectAdapter extends BaseQuickAdapter<String, BaseViewHo
         }
         contentTv.setText(item);
         // contentColor goes to getColor, so it must be a color resource id, not an ARGB value. It
-        // is applied last, so it sets the final text color.
-        helper.setTextColor(R.id.content_tv, mContext.getResources().getColor(contentColor));
+        // is applied last, so it sets the final text color of every entry except the delete entry.
+        if (!TextUtils.equals("删除", item)) {
+            helper.setTextColor(R.id.content_tv, mContext.getResources().getColor(contentColor));
+        }
     }
 
 }
