@@ -2,6 +2,7 @@ package com.elrilor.ax.bean.response;
 
 import app.prefs.UserPrefs;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -35,7 +36,7 @@ public class UserDiscountResponse extends BaseResponse.ErrorResponse {
         this.discountList = discountList;
     }
 
-    public static class DiscountBean {
+    public static class DiscountBean implements Serializable {
         /**
          * 1 means usable and 2 means not usable; a missing value reads as 0, which is neither.
          */

@@ -239,7 +239,7 @@ public class YmPayListResponse extends BaseResponse.ErrorResponse implements Ser
         }
     }
 
-    public static class DiscountBean {
+    public static class DiscountBean implements Serializable {
         public String discountName;    //优惠券名字
         public String discountPic;     //优惠券图片
         public int discountId;
