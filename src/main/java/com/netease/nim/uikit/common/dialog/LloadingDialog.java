@@ -74,10 +74,11 @@ public class LloadingDialog extends Dialog {
     public static void cancelLoadingDialog(Context context){
         try {
             mForbidBack = false;
-            // For a Context with no entry, this creates a dialog only to cancel it. If cancel
-            // throws IllegalArgumentException, the remove below is skipped and the entry stays.
-            obtainLoadingDialog(context).cancel();
+            // For a Context with no entry, this creates a dialog only to cancel it. The entry is
+            // removed before cancel, so an IllegalArgumentException from cancel does not keep it.
+            LloadingDialog loadingDialog = obtainLoadingDialog(context);
             dialogs.remove(context);
+            loadingDialog.cancel();
         }catch (IllegalArgumentException e){
             //防止报错异常
         }
@@ -89,10 +90,11 @@ public class LloadingDialog extends Dialog {
             Iterator<Context> iterator = dialogs.keySet().iterator();
             while (iterator.hasNext()) {
                 // Each key already has an entry, so this only reads the map and the iterator stays
-                // valid. A thrown IllegalArgumentException stops the loop and leaves the rest of
-                // the entries in place.
-                obtainLoadingDialog(iterator.next()).cancel();
+                // valid. The entry is removed before cancel; a thrown IllegalArgumentException stops
+                // the loop and leaves the rest of the entries in place.
+                LloadingDialog loadingDialog = obtainLoadingDialog(iterator.next());
                 iterator.remove();
+                loadingDialog.cancel();
             }
             dialogs.clear();
         }catch (IllegalArgumentException e){
