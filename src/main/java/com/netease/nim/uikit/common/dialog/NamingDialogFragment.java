@@ -227,6 +227,9 @@ public class NamingDialogFragment extends BaseDialogFragment {
     }
 
     private void startCountDown(long time) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long time) {
