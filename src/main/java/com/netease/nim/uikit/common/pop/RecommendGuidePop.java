@@ -84,9 +84,9 @@ public class RecommendGuidePop {
         }
 
         // Floating up-and-down animation of the content
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(flContent, "translationY", -10, 10);
+        final ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(flContent, "translationY", -10, 10);
         // Moves between -10 and +10 px and reverses, so one full up-and-down cycle takes 1200 ms.
-        // It repeats forever.
+        // It repeats until the window is dismissed.
         objectAnimator.setInterpolator(new AccelerateInterpolator());
         objectAnimator.setDuration(600);
         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -106,6 +106,7 @@ public class RecommendGuidePop {
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                objectAnimator.cancel();
                 if (onDismissListener != null) {
                     onDismissListener.onDismiss();
                 }
@@ -142,7 +143,7 @@ public class RecommendGuidePop {
 
             int[] location = new int[2];
             showViewy.getLocationOnScreen(location);
-            mPopupWindow.showAsDropDown(showViewy, -Math.abs(popViewWidth - popupWidth), yValue);
+            mPopupWindow.showAsDropDown(showViewy, popViewWidth - popupWidth, yValue);
         }
     }
 
@@ -159,7 +160,7 @@ public class RecommendGuidePop {
 
             int[] location = new int[2];
             showViewy.getLocationOnScreen(location);
-            mPopupWindow.showAsDropDown(showViewy, -Math.abs(popViewWidth - popupWidth), -(showViewy.getMeasuredHeight() + popupHeight + yValue));
+            mPopupWindow.showAsDropDown(showViewy, popViewWidth - popupWidth, -(showViewy.getMeasuredHeight() + popupHeight + yValue));
         }
     }
 }
