@@ -102,6 +102,11 @@ public class SendGiftDescPop {
 
     public void setOnDismissListener(OnDismissListener onDismissListener) {
         this.onDismissListener = onDismissListener;
+        mPopupWindow.setOnDismissListener(() -> {
+            if (this.onDismissListener != null) {
+                this.onDismissListener.onDismiss();
+            }
+        });
     }
 
     /**
