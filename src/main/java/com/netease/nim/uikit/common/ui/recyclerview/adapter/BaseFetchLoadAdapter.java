@@ -149,8 +149,12 @@ public abstract class BaseFetchLoadAdapter<T, K extends BaseViewHolder> extends 
     }
 
     public void appendData(T data) {
+        boolean wasEmpty = mData.isEmpty();
         mData.add(data);
         notifyItemInserted(getHeaderLayoutCount() + mData.size() - 1);
+        if (wasEmpty && getLoadMoreViewCount() > 0) {
+            notifyItemInserted(getHeaderLayoutCount() + mData.size());
+        }
     }
 
     public void appendData(List<T> data) {
@@ -160,14 +164,21 @@ public abstract class BaseFetchLoadAdapter<T, K extends BaseViewHolder> extends 
         int start = mData.size();
         mData.addAll(data);
         notifyItemRangeInserted(getHeaderLayoutCount() + start, data.size());
+        if (start == 0 && getLoadMoreViewCount() > 0) {
+            notifyItemInserted(getHeaderLayoutCount() + mData.size());
+        }
     }
 
     public void remove(int position) {
         if (position < 0 || position >= mData.size()) {
             return;
         }
+        int loadBefore = getLoadMoreViewCount();
         mData.remove(position);
         notifyItemRemoved(getHeaderLayoutCount() + position);
+        if (mData.isEmpty() && loadBefore > 0) {
+            notifyItemRemoved(getHeaderLayoutCount());
+        }
     }
 
     public void clearData() {
