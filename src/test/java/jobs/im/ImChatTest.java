@@ -29,8 +29,10 @@ import com.netease.nim.uikit.business.session.definemsg.SystemAttachment;
 import com.netease.nim.uikit.business.session.emoji.UserCustomExpressionAdapter;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 import com.netease.nimlib.local.LocalIm;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import app.chat.IntentRouter;
 import locator.ServiceLocator;
@@ -223,6 +226,35 @@ public class ImChatTest {
             StartApp.settle(chat, 600);
         }
         assertNotNull("the older history loads above the full page", shown(list, "line 1."));
+    }
+
+    @Test
+    public void mentionTypedOverIsNotSentWithTheMessage() {
+        server.payload("getGroupChatQuickMembers", "{\"quickMembers\":[{\"uid\":2031,\"nickname\":\"Mia\"}]}");
+        LocalIm.get().registerProfile("2031", "Mia", "");
+        LocalIm.get().createTeam("9031", "读书会", "2031", Collections.singletonList("u501"));
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), "读书会")).performClick();
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        View root = chat.getWindow().getDecorView();
+        EditText input = root.findViewById(id(chat, "editTextMessage"));
+        input.getText().insert(input.getSelectionStart(), "@");
+        StartApp.settle(chat, 300);
+        RecyclerView members = root.findViewById(id(chat, "rv_at"));
+        StartApp.tap(root, members.getChildAt(0));
+        assertEquals("@Mia ", input.getText().toString());
+        input.selectAll();
+        input.getText().replace(input.getSelectionStart(), input.getSelectionEnd(), "hi all");
+        IMMessage[] sent = new IMMessage[1];
+        Observer<IMMessage> status = m -> sent[0] = m;
+        LocalIm.get().observeMsgStatus(status, true);
+        StartApp.click(root, "buttonSendMessage");
+        StartApp.settle(chat, 1000);
+        LocalIm.get().observeMsgStatus(status, false);
+        assertEquals("hi all", sent[0].getContent());
+        Map<String, Object> ext = sent[0].getRemoteExtension();
+        assertTrue("the typed-over mention is not sent", ext == null || !ext.containsKey("aitArray"));
     }
 
     @Test

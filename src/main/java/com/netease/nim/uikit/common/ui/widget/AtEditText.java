@@ -64,7 +64,7 @@ public class AtEditText extends AppCompatEditText {
 
     private void init() {
         // Non-greedy: matches from "@" to the first space, the form addAt inserts. A nick
-        // containing a space matches only up to that space, so its range is never found here.
+        // containing a space matches only up to that space; its range is found by its start.
         mPattern = Pattern.compile("@.*? ");
         mMentionTextColor = getResources().getColor(R.color.color_002a8a);
         mRangeArrayList = new ArrayList<>();
@@ -441,33 +441,31 @@ public class AtEditText extends AppCompatEditText {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Only pure deletions of two or more characters drop ranges. Single-character deletes
-            // leave ranges to be shifted.
+            // Deletions and replacements of two or more characters drop ranges. Single-character
+            // deletes leave ranges to be shifted.
             if (!TextUtils.isEmpty(beforeText) && before > 1) {
-                if (count == 0) {
-                    if (!mRangeArrayList.isEmpty()) {
-                        CharSequence sequence = beforeText.subSequence(start, start + before);
-                        Matcher matcher = mPattern.matcher(sequence);
-                        int preFrom = start;
-                        while (matcher.find()) {
-                            String result = matcher.group();
-                            // Maps each match back to an absolute offset. Advancing preFrom keeps
-                            // identical mentions apart.
-                            int thisFrom = beforeText.indexOf(result, preFrom);
-                            int thisTo = thisFrom + result.length();
-                            preFrom = thisTo;
-                            Iterator<Range> iterator = mRangeArrayList.iterator();
-                            while (iterator.hasNext()) {
-                                Range range = iterator.next();
-                                // Only an exactly matching range is removed; a partly deleted
-                                // mention keeps its range.
-                                if (range.from == thisFrom && range.to == thisTo) {
-                                    iterator.remove();
-                                    if (mAtListener != null) {
-                                        mAtListener.onDeleteAt(range.getAccid());
-                                    }
-                                    break;
+                if (!mRangeArrayList.isEmpty()) {
+                    CharSequence sequence = beforeText.subSequence(start, start + before);
+                    Matcher matcher = mPattern.matcher(sequence);
+                    int preFrom = start;
+                    while (matcher.find()) {
+                        String result = matcher.group();
+                        // Maps each match back to an absolute offset. Advancing preFrom keeps
+                        // identical mentions apart.
+                        int thisFrom = beforeText.indexOf(result, preFrom);
+                        int thisTo = thisFrom + result.length();
+                        preFrom = thisTo;
+                        Iterator<Range> iterator = mRangeArrayList.iterator();
+                        while (iterator.hasNext()) {
+                            Range range = iterator.next();
+                            // Only a range starting at the match and lying wholly in the removed
+                            // text goes; a partly deleted mention keeps its range.
+                            if (range.from == thisFrom && range.to <= start + before) {
+                                iterator.remove();
+                                if (mAtListener != null) {
+                                    mAtListener.onDeleteAt(range.getAccid());
                                 }
+                                break;
                             }
                         }
                     }
