@@ -61,6 +61,11 @@ public class CustomMarqueeTextView extends AppCompatTextView {
         TextPaint paint = getPaint();
         if (paint == null) return;
 
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
+
         float start = paint.measureText(getText(), 0, getText().length());
         int width = getMeasuredWidth();
         // Text that fits stays unscrolled at offset 0, and no listener fires.
