@@ -73,14 +73,18 @@ public class InteractiveLogoContainer extends LinearLayout {
         // Views are cleared before the switch check, so with the switch off the container ends up
         // empty.
         removeAllViews();
+        cancelAnimation();
 
         boolean isShowLogo = YmCache.getInteractiveLogoSwitch();
         if (!isShowLogo) {
+            if (getTag() != null) {
+                removeOnAttachStateChangeListener((OnAttachStateChangeListener) getTag());
+                setTag(null);
+            }
             return;
         }
 
         Context context = getContext();
-        cancelAnimation();
 
         // Copied so that reversing leaves the caller's list untouched. The attach listener keeps
         // this copy and relies on child i matching item i of newList.
