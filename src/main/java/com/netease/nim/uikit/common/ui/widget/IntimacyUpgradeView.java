@@ -47,7 +47,7 @@ public class IntimacyUpgradeView extends ConstraintLayout {
 
     public String otherAvatar;
     /**
-     * Once set, playOne and the fade-out callback return early for good. Nothing here clears it.
+     * While set, playOne and the fade-out callback return early. Cleared when the view is attached again.
      */
     public boolean isDetached = false;
 
@@ -118,6 +118,23 @@ public class IntimacyUpgradeView extends ConstraintLayout {
                 }
             }
         });
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isDetached) {
+            isDetached = false;
+            // A level cut off by the detach left the view shown; in the gap between levels the
+            // view is gone and the pending post plays the next one.
+            if (getVisibility() == VISIBLE) {
+                mIsAnimating = false;
+                if (mInfos.size() > 0) {
+                    IntimacyLevelInfo levelInfo = mInfos.remove(0);
+                    playOne(levelInfo.getLevel(), levelInfo.getLevelName());
+                }
+            }
+        }
     }
 
     @Override
