@@ -238,7 +238,7 @@ public class NimSvgaPlayHelper {
                         }
                     }
                 }
-            }, false);
+            }, true);
 
         } catch (Exception e) {
             SLogUtils.e("SvgaPlayHelper", "svgaParser====onError: " + e.toString());
