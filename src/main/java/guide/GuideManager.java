@@ -86,9 +86,9 @@ public class GuideManager {
             @Override
             public void onDismiss() {
                 if (listener != null) {
-                    // Reported before the removal, so with three targets the dismissals report 0,
-                    // 1 and 2.
-                    listener.onRemainingChanged(targetCount - targetViews.size());
+                    // Reported before the removal, so with three targets the dismissals report 2,
+                    // 1 and 0.
+                    listener.onRemainingChanged(targetViews.size() - 1);
                 }
                 targetViews.remove(0);
                 pages.remove(0);
