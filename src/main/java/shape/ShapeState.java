@@ -96,8 +96,8 @@ public class ShapeState extends Drawable.ConstantState {
 	}
 
 	/**
-	 * solidColors, strokeColors, strokeDashes, cornerRadii and padding are cloned, so changes to
-	 * these in the copy leave the original untouched. opaque is copied as is, not recomputed.
+	 * solidColors, strokeColors, strokeDashes, the gradient arrays, cornerRadii and padding are
+	 * cloned, so changes to these in the copy leave the original untouched. opaque is copied as is, not recomputed.
 	 */
 	public ShapeState(ShapeState orig) {
 		changingConfigurations = orig.changingConfigurations;
@@ -108,6 +108,10 @@ public class ShapeState extends Drawable.ConstantState {
 		if (orig.solidColors != null) this.solidColors = orig.solidColors.clone();
 		if (orig.strokeColors != null) this.strokeColors = orig.strokeColors.clone();
 		if (orig.strokeDashes != null) this.strokeDashes = orig.strokeDashes.clone();
+		if (orig.gradientColors != null) this.gradientColors = orig.gradientColors.clone();
+		if (orig.strokeGradientColors != null) this.strokeGradientColors = orig.strokeGradientColors.clone();
+		if (orig.gradientOffsets != null) this.gradientOffsets = orig.gradientOffsets.clone();
+		if (orig.gradientRadii != null) this.gradientRadii = orig.gradientRadii.clone();
 
 		this.singleSolid = orig.singleSolid;
 		this.singleStroke = orig.singleStroke;
@@ -310,6 +314,7 @@ public class ShapeState extends Drawable.ConstantState {
 	public void setCornerRadius(float radius) {
 		cornerRadius = radius < 0 ? 0 : radius;
 		cornerRadii = null;
+		updateOpaque();
 	}
 
 	/**
@@ -320,6 +325,7 @@ public class ShapeState extends Drawable.ConstantState {
 		if (cornerRadii == null) {
 			this.cornerRadius = 0;
 		}
+		updateOpaque();
 	}
 
 	public void setSize(int width, int height) {
