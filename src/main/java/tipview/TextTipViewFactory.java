@@ -30,9 +30,9 @@ public class TextTipViewFactory implements IToastStyle<View> {
 		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize(context));
 		int horizontalPadding = horizontalPadding(context);
 		int verticalPadding = verticalPadding(context);
-		// setPaddingRelative needs API 16. The padding is the same on both sides, so the older
+		// setPaddingRelative needs API 17. The padding is the same on both sides, so the older
 		// setPadding path lays out identically, even right-to-left.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= 17) {
 			tv.setPaddingRelative(
 					horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 		} else {
