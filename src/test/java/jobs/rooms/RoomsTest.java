@@ -467,6 +467,24 @@ public class RoomsTest {
     }
 
     @Test
+    public void twoUsersUnblockedBeforeTheFirstAnswerBothLeaveTheBlacklist() throws Exception {
+        server.payload("partyBlacklist", "{\"blackNum\":2,\"blackList\":[{\"uid\":601,\"name\":\"Lu\"},{\"uid\":602,\"name\":\"Mo\"}]}");
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_blacklist");
+        ManageBlackFragment black = (ManageBlackFragment) room.getSupportFragmentManager().findFragmentById(R.id.fl_tool);
+        StartApp.laidOut(black.rv);
+        // The person unblocks Lu, then Mo before Lu's answer is shown.
+        black.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.revoke_tv).performClick();
+        for (int i = 0; i < 50 && request("blackUserByType") == null; i++) Thread.sleep(100);
+        Thread.sleep(300);
+        black.rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.revoke_tv).performClick();
+        StartApp.settle(room, 800);
+        assertEquals("GET /app/api/blackUserByType?uid=602&type=2&liveId=7", request("blackUserByType?uid=602"));
+        assertEquals(0, black.adapter.getData().size());
+        assertEquals("拉黑人数（0）", black.numTv.getText().toString());
+    }
+
+    @Test
     public void roomAdminsMusicPkAndNotice() {
         server.payload("listRoomAdmin", "{\"adminNum\":2,\"adminMaxNum\":5,\"adminList\":[{\"uid\":601,\"nickname\":\"Lu\"},{\"uid\":602,\"nickname\":\"Mo\"}]}");
         server.payload("listPKPartyRoom", "{\"roomInfos\":[{\"roomId\":88,\"liveTitle\":\"Other room\"}]}");

@@ -187,6 +187,7 @@ public class ManageBlackFragment extends BaseFragment {
     }
 
     private void requestUnblock(int uid, final int position) {
+        final Object item = adapter.getData().get(position);
         ApiClient.create(LiveRoomApi.class)
                 .blackUserByType(uid, 2, liveId)
                 .compose(new RemoteTransformer<EmptyResponse>(getContext()))
@@ -194,9 +195,12 @@ public class ManageBlackFragment extends BaseFragment {
                 .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse emptyResponse) throws Exception {
-                        // position is the one captured at tap time. The row is removed only after
-                        // the server confirms.
-                        adapter.remove(position);
+                        // The item is the one captured at tap time. The row is removed only after
+                        // the server confirms, at that item's current position.
+                        int index = adapter.getData().indexOf(item);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
                         // blackNum is decremented locally rather than fetched again. Example: 5
                         // becomes 4 after one unblock.
                         numTv.setText("拉黑人数（" + (--blackNum) + "）");

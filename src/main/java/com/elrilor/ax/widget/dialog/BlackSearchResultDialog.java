@@ -59,7 +59,7 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
     public int roomId;
     public int userType;
     /**
-     * Pages start at 1. page only ever goes up, once before each load-more request.
+     * Pages start at 1. page goes up once before each load-more request, and back down if that request fails.
      */
     public int page = 1;
     public String searchKey;
@@ -155,15 +155,19 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
 
     private void requestDeleteUser(int uid, int position) {
         // Removal is keyed by liveId, while the list itself is loaded by roomId.
+        final Object item = adapter.getData().get(position);
         ApiClient.create(LiveRoomApi.class).blackUserByType(uid, 2, liveId)
                 .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ToastObserver<EmptyResponse>(getContext()) {
                     @Override
                     public void onCatchNext(EmptyResponse voiceRtnBean) throws Exception {
-                        // The row is removed only after the server call succeeds, using the
-                        // position captured at click time.
-                        adapter.remove(position);
+                        // The row is removed only after the server call succeeds, at the current
+                        // position of the item captured at click time.
+                        int index = adapter.getData().indexOf(item);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
                         // Once the last row is removed, the list shows the empty layout instead.
                         if (adapter.getData().size() == 0) {
                             adapter.setNewData(null);
