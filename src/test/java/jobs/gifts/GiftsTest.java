@@ -161,6 +161,16 @@ public class GiftsTest {
         }
     }
 
+    /** Opens the chat's gift board by the input row's action toggle and gift button, laid out as on a phone (its pages are built by its pagers' layout passes); returned. */
+    private View giftBoard(View sheet) {
+        StartApp.click(sheet, "iv_action_toggle");
+        StartApp.click(sheet, "ll_action_gift");
+        StartApp.settle(main, 1000);
+        View board = sheet.findViewById(sheet.getResources().getIdentifier("fl_gift_container", "id", main.getPackageName()));
+        layOutPasses(board, 800);
+        return board;
+    }
+
     /** Taps the gift's cell and the 赠送 button under root; returns the send request the server received. */
     private String give(View gift, View root) {
         while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
@@ -182,14 +192,9 @@ public class GiftsTest {
         server.payload("listGift", "{\"giftList\":[{\"id\":5,\"giftId\":5,\"giftName\":\"玫瑰\",\"price\":10}]}");
         server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490}");
         View sheet = openChat(600);
-        StartApp.click(sheet, "iv_action_toggle");
-        StartApp.click(sheet, "ll_action_gift");
-        StartApp.settle(main, 1000);
+        View board = giftBoard(sheet);
         assertEquals("the board takes the input row's place", View.GONE,
                 sheet.findViewById(sheet.getResources().getIdentifier("textMessageLayout", "id", main.getPackageName())).getVisibility());
-        // The board laid out as on a phone (its pages are built by its pagers' layout passes).
-        View board = sheet.findViewById(sheet.getResources().getIdentifier("fl_gift_container", "id", main.getPackageName()));
-        layOutPasses(board, 800);
         View gift = withText(board, "玫瑰");
         assertNotNull("the board shows the gifts", gift);
         assertEquals("POST /app/api/sendGiftPrivateChatByType num=1&type=1&id=5&uid=600&giftCategory=1&bizType=0", give(gift, sheet));
@@ -202,11 +207,7 @@ public class GiftsTest {
         server.payload("listGift", "{\"giftList\":[{\"id\":5,\"giftId\":5,\"giftName\":\"玫瑰\",\"price\":10,\"luckyType\":1}]}");
         server.payload("sendGiftPrivateChatByType", "{\"giftRecordId\":9,\"ydAmount\":490,\"luckyPrizeList\":[{\"groupGiftPrizeList\":[]}]}");
         View sheet = openChat(600);
-        StartApp.click(sheet, "iv_action_toggle");
-        StartApp.click(sheet, "ll_action_gift");
-        StartApp.settle(main, 1000);
-        View board = sheet.findViewById(sheet.getResources().getIdentifier("fl_gift_container", "id", main.getPackageName()));
-        layOutPasses(board, 800);
+        View board = giftBoard(sheet);
         assertTrue(server.calls().toString(), give(withText(board, "玫瑰"), sheet) != null);
         assertEquals("490", balance(sheet));
     }
@@ -235,11 +236,7 @@ public class GiftsTest {
         View sheet = openChat(600);
         Context chat = sheet.getContext();
         while (!(chat instanceof Activity)) chat = ((ContextWrapper) chat).getBaseContext();
-        StartApp.click(sheet, "iv_action_toggle");
-        StartApp.click(sheet, "ll_action_gift");
-        StartApp.settle(main, 1000);
-        View board = sheet.findViewById(sheet.getResources().getIdentifier("fl_gift_container", "id", main.getPackageName()));
-        layOutPasses(board, 800);
+        View board = giftBoard(sheet);
         View tab = withText(board, "背包");
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();

@@ -184,10 +184,7 @@ public class ImChatTest {
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         LocalIm.get().createTeam("9011", "语音群", "2020", Collections.singletonList("u501"));
-        openMessagesTab();
-        row(shown(main.getWindow().getDecorView(), "语音群")).performClick();
-        Activity chat = StartApp.next(main, 3000);
-        StartApp.settle(chat, 1000);
+        Activity chat = openSession("语音群");
         View root = chat.getWindow().getDecorView();
         RecyclerView messages = root.findViewById(id(chat, "messageListView"));
         int shownBefore = messages.getAdapter().getItemCount();
@@ -216,10 +213,7 @@ public class ImChatTest {
         LocalIm.get().createTeam("9009", "书友会", "2017", Collections.singletonList("u501"));
         for (int i = 1; i <= 20; i++) receive("9009", SessionTypeEnum.Team, "2017", "line " + i + ".");
         LocalIm.get().receive(MessageBuilder.createCustomMessage("9009", SessionTypeEnum.Team, new SystemAttachment()), "2017");
-        openMessagesTab();
-        row(shown(main.getWindow().getDecorView(), "书友会")).performClick();
-        Activity chat = StartApp.next(main, 3000);
-        StartApp.settle(chat, 1000);
+        Activity chat = openSession("书友会");
         RecyclerView list = chat.findViewById(id(chat, "messageListView"));
         for (int i = 0; i < 3; i++) {
             list.scrollToPosition(0);
@@ -233,10 +227,7 @@ public class ImChatTest {
         server.payload("getGroupChatQuickMembers", "{\"quickMembers\":[{\"uid\":2031,\"nickname\":\"Mia\"}]}");
         LocalIm.get().registerProfile("2031", "Mia", "");
         LocalIm.get().createTeam("9031", "读书会", "2031", Collections.singletonList("u501"));
-        openMessagesTab();
-        row(shown(main.getWindow().getDecorView(), "读书会")).performClick();
-        Activity chat = StartApp.next(main, 3000);
-        StartApp.settle(chat, 1000);
+        Activity chat = openSession("读书会");
         View root = chat.getWindow().getDecorView();
         EditText input = root.findViewById(id(chat, "editTextMessage"));
         input.getText().insert(input.getSelectionStart(), "@");
@@ -261,10 +252,7 @@ public class ImChatTest {
     public void teamChatEmojiPanelShowsTheServersTeamEmojisAndTheNormalOnes() {
         server.payload("getGroupEmojiList", "{\"info\":[{\"id\":5,\"name\":\"比心\",\"picUrl\":\"heart.png\"}]}");
         LocalIm.get().createTeam("9007", "表情群", "2016", Collections.singletonList("u501"));
-        openMessagesTab();
-        row(shown(main.getWindow().getDecorView(), "表情群")).performClick();
-        Activity chat = StartApp.next(main, 3000);
-        StartApp.settle(chat, 1000);
+        Activity chat = openSession("表情群");
         View root = chat.getWindow().getDecorView();
         StartApp.click(root, "emoji_button");
         StartApp.settle(chat, 1000);
@@ -288,10 +276,7 @@ public class ImChatTest {
     public void longPressOnAnOwnExpressionOffersItsRemovalAndSendsNothing() {
         server.payload("listUserCustomMeme", "{\"customMemeList\":[{\"customMemeId\":7,\"customMemeState\":1,\"customMemeUrl\":\"m/7.png\"}]}");
         LocalIm.get().createTeam("9010", "斗图群", "2019", Collections.singletonList("u501"));
-        openMessagesTab();
-        row(shown(main.getWindow().getDecorView(), "斗图群")).performClick();
-        Activity chat = StartApp.next(main, 3000);
-        StartApp.settle(chat, 1000);
+        Activity chat = openSession("斗图群");
         View root = chat.getWindow().getDecorView();
         RecyclerView messages = root.findViewById(id(chat, "messageListView"));
         int shownBefore = messages.getAdapter().getItemCount();
@@ -321,10 +306,7 @@ public class ImChatTest {
                 + "\"members\":[{\"uid\":2009,\"nickname\":\"Ivy\"},{\"uid\":2010,\"nickname\":\"Max\"}]}");
         LocalIm.get().registerProfile("2009", "Ivy", "");
         LocalIm.get().createTeam("9002", "读书会", "2009", Collections.singletonList("u501"));
-        openMessagesTab();
-        row(shown(main.getWindow().getDecorView(), "读书会")).performClick();
-        Activity chat = StartApp.next(main, 3000);
-        StartApp.settle(chat, 1000);
+        Activity chat = openSession("读书会");
         shown(chat.getWindow().getDecorView(), "设置").performClick();
         Activity settings = StartApp.next(chat, 2000);
         assertTrue(settings instanceof TeamSettingActivity);
@@ -402,6 +384,15 @@ public class ImChatTest {
     private void receive(String session, SessionTypeEnum type, String from, String text) {
         LocalIm.get().receive(MessageBuilder.createTextMessage(session, type, text), from);
         StartApp.settle(main, 200);
+    }
+
+    /** Opens the session of the messages tab's row named name, settled; returned. */
+    private Activity openSession(String name) {
+        openMessagesTab();
+        row(shown(main.getWindow().getDecorView(), name)).performClick();
+        Activity chat = StartApp.next(main, 3000);
+        StartApp.settle(chat, 1000);
+        return chat;
     }
 
     private void openMessagesTab() {
@@ -540,10 +531,7 @@ public class ImChatTest {
 
     /** Opens the chat of team name from the messages tab, then its settings from the title bar's 设置. */
     private TeamSettingActivity teamSettings(String name) {
-        openMessagesTab();
-        row(shown(main.getWindow().getDecorView(), name)).performClick();
-        teamChat = StartApp.next(main, 3000);
-        StartApp.settle(teamChat, 1000);
+        teamChat = openSession(name);
         shown(teamChat.getWindow().getDecorView(), "设置").performClick();
         Activity settings = StartApp.next(teamChat, 2000);
         StartApp.settle(settings, 1000);

@@ -448,6 +448,15 @@ public class RoomsTest {
         assertTrue(texts(naming), texts(naming).contains("Rose的冠名") && texts(naming).contains("Kai"));
     }
 
+    /** Taps the first row's revoke_tv, then the second's once the first request has gone out but before its answer is shown. */
+    private void revokeTwoBeforeTheFirstAnswer(VoiceRoomActivity room, RecyclerView rows, String path) throws InterruptedException {
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.revoke_tv).performClick();
+        for (int i = 0; i < 50 && request(path) == null; i++) Thread.sleep(100);
+        Thread.sleep(300);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.revoke_tv).performClick();
+        StartApp.settle(room, 800);
+    }
+
     @Test
     public void twoAdminsRevokedBeforeTheFirstAnswerBothLeaveTheList() throws Exception {
         server.payload("listRoomAdmin", "{\"adminNum\":2,\"adminMaxNum\":5,\"adminList\":[{\"uid\":601,\"nickname\":\"Lu\"},{\"uid\":602,\"nickname\":\"Mo\"}]}");
@@ -456,11 +465,7 @@ public class RoomsTest {
         ManageFragment admins = (ManageFragment) room.getSupportFragmentManager().findFragmentById(R.id.fl_tool);
         StartApp.laidOut(admins.rv);
         // The person revokes Lu, then Mo before Lu's answer is shown.
-        admins.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.revoke_tv).performClick();
-        for (int i = 0; i < 50 && request("setLiveAdmin") == null; i++) Thread.sleep(100);
-        Thread.sleep(300);
-        admins.rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.revoke_tv).performClick();
-        StartApp.settle(room, 800);
+        revokeTwoBeforeTheFirstAnswer(room, admins.rv, "setLiveAdmin");
         assertEquals("GET /app/api/setLiveAdmin?uid=602&roomId=77&type=2", request("setLiveAdmin?uid=602"));
         assertEquals(0, admins.adapter.getData().size());
         assertEquals("管理人数（0/5)", admins.numTv.getText().toString());
@@ -474,11 +479,7 @@ public class RoomsTest {
         ManageBlackFragment black = (ManageBlackFragment) room.getSupportFragmentManager().findFragmentById(R.id.fl_tool);
         StartApp.laidOut(black.rv);
         // The person unblocks Lu, then Mo before Lu's answer is shown.
-        black.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.revoke_tv).performClick();
-        for (int i = 0; i < 50 && request("blackUserByType") == null; i++) Thread.sleep(100);
-        Thread.sleep(300);
-        black.rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.revoke_tv).performClick();
-        StartApp.settle(room, 800);
+        revokeTwoBeforeTheFirstAnswer(room, black.rv, "blackUserByType");
         assertEquals("GET /app/api/blackUserByType?uid=602&type=2&liveId=7", request("blackUserByType?uid=602"));
         assertEquals(0, black.adapter.getData().size());
         assertEquals("拉黑人数（0）", black.numTv.getText().toString());

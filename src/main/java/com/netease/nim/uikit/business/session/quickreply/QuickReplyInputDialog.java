@@ -159,12 +159,7 @@ public class QuickReplyInputDialog extends DialogFragment {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     String content = mEtInput.getText().toString().trim();
                     if (!TextUtils.isEmpty(content)) {
-                        UikitJointService forbidWordService = ServiceLocator.get(UikitJointService.class);
-                        if (forbidWordService == null) {
-                            return true;
-                        }
-                        if (forbidWordService.hasForbidWords(content, 1)) {
-                            ToastHelper.showToast(getContext(), "提交失败，内容包含敏感词");
+                        if (!passesWordCheck(content)) {
                             return true;
                         }
                         if (null != mIssueBtnListener) {
