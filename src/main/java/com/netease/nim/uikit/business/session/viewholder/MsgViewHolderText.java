@@ -79,10 +79,10 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     public void inflateContentView() {
         bodyTextView = (TextView) findViewById(R.id.nim_message_item_text_body);
         ivEmoji = (ImageView) findViewById(R.id.iv_emoji);
-        reRoot = (View) findViewById(R.id.ll_root);
+        reRoot = findViewById(R.id.ll_root);
         reTextView = (TextView) findViewById(R.id.nim_message_item_text_re_body);
         reImageView = (ImageView) findViewById(R.id.iv_re_emoji);
-        topRoot = (View) findViewById(R.id.ll_topView);
+        topRoot = findViewById(R.id.ll_topView);
         svgaView=(SVGAImageView)findViewById(R.id.svgaView);
     }
 

@@ -63,8 +63,8 @@ public class BubbleGiftView extends FrameLayout {
      */
     public void setLlGiftWH(float whdip) {
         wh = SizeUtils.dp2px(getContext(), whdip);
-        llGift.getLayoutParams().width = (int) (wh);
-        llGift.getLayoutParams().height = (int) (wh);
+        llGift.getLayoutParams().width = wh;
+        llGift.getLayoutParams().height = wh;
 
         ivGift.getLayoutParams().width = (int) (wh *.587963f);
         ivGift.getLayoutParams().height = (int) (wh * .587963f);

@@ -182,7 +182,7 @@ public class TeamMessageListPanel {
 						ToastHelper.showToast(container.activity, "路径错误");
 					}
 				} else if ("block".equals(element.getType())) {
-					IMMessage item = (IMMessage) adapter.getItem(position);
+					IMMessage item = adapter.getItem(position);
 					if (item != null) {
 						String robotAccount = ((RobotAttachment) item.getAttachment()).getFromRobotAccount();
 						IMMessage robotMessage = MessageBuilder.createRobotMessage(item.getSessionId(), item.getSessionType(), robotAccount,
