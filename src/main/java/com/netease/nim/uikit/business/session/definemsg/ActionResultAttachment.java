@@ -15,7 +15,7 @@ public class ActionResultAttachment extends CustomAttachment {
     public int ydCanCash;
 
     public ActionResultAttachment() {
-        super(12);
+        super(CustomAttachmentType.actionResult);
     }
 
     public int getIsAccept() {

@@ -18,7 +18,7 @@ public class AideAttachment extends CustomAttachment {
     public int isChatCard; //卡片消息
 
     public AideAttachment() {
-        super(13);
+        super(CustomAttachmentType.aide);
     }
 
     public int getBizId() {

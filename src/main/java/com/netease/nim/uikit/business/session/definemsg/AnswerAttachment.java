@@ -14,7 +14,7 @@ public class AnswerAttachment extends CustomAttachment {
     public int ydLeftAmt;  //余额
     public int resultState;
     public AnswerAttachment() {
-        super(6);
+        super(CustomAttachmentType.answer);
     }
 
     public int getChatId() {

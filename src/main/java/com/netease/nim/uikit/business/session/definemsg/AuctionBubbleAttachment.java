@@ -22,7 +22,7 @@ public class AuctionBubbleAttachment extends CustomAttachment {
     public String actualUrl;
 
     public AuctionBubbleAttachment() {
-        super(152);
+        super(CustomAttachmentType.auctionBubble);
     }
 
 

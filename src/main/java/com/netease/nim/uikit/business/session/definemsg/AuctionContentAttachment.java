@@ -12,7 +12,7 @@ public class AuctionContentAttachment extends CustomAttachment {
     public int uid;
 
     public AuctionContentAttachment() {
-        super(143);
+        super(CustomAttachmentType.auctionContent);
     }
 
     /**

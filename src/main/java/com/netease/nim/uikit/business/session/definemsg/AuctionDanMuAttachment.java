@@ -18,7 +18,7 @@ public class AuctionDanMuAttachment extends CustomAttachment {
     public String content;//弹幕内容
 
     public AuctionDanMuAttachment() {
-        super(147);
+        super(CustomAttachmentType.auctionDanMu);
     }
 
     /**

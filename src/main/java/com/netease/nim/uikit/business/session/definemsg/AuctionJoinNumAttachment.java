@@ -15,7 +15,7 @@ public class AuctionJoinNumAttachment extends CustomAttachment {
     public int joinNum;
 
     public AuctionJoinNumAttachment() {
-        super(151);
+        super(CustomAttachmentType.auctionJoinNum);
     }
 
 

@@ -12,7 +12,7 @@ public class AuctionSuccessAttachment extends CustomAttachment {
     public String actualUrl;
 
     public AuctionSuccessAttachment() {
-        super(153);
+        super(CustomAttachmentType.auctionSuccess);
     }
 
 

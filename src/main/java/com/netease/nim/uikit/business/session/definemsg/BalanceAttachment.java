@@ -10,7 +10,7 @@ public class BalanceAttachment extends CustomAttachment {
     public int ydLeftAmt;
 
     public BalanceAttachment() {
-        super(9);
+        super(CustomAttachmentType.balance);
     }
 
     public int getSubType() {

@@ -45,7 +45,7 @@ public class BillAttachment extends CustomAttachment {
     public String modelIncome;
 
     public BillAttachment() {
-        super(8);
+        super(CustomAttachmentType.bill);
     }
 
     public int getAppointFeeDeduct() {

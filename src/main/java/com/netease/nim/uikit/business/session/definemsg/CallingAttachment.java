@@ -18,7 +18,7 @@ public class CallingAttachment extends CustomAttachment {
      * 11, so the three codes here differ.
      */
     public CallingAttachment() {
-        super(4);
+        super(CustomAttachmentType.calling);
     }
 
     public void setChatId(int chatId) {

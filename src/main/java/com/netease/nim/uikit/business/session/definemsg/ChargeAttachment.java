@@ -62,7 +62,7 @@ public class ChargeAttachment extends CustomAttachment {
     }
 
     public ChargeAttachment() {
-        super(7);
+        super(CustomAttachmentType.charge);
     }
 
     public int getDirectFreeVideoTime() {

@@ -17,7 +17,7 @@ public class ChatActionAttachment extends CustomAttachment {
     public String actionIcon; //	活动ICON
 
     public ChatActionAttachment() {
-        super(11);
+        super(CustomAttachmentType.chatAction);
     }
 
     public int getSubType() {

@@ -74,7 +74,7 @@ public class ChatAttachment extends CustomAttachment {
      * 115, 118 and 132, so reusing one of these would give two payload classes the same number.
      */
     public ChatAttachment() {
-        super(3);
+        super(CustomAttachmentType.chat);
     }
 
     public int getAccid() {

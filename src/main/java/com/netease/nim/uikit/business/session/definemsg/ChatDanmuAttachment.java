@@ -20,7 +20,7 @@ public class ChatDanmuAttachment extends CustomAttachment {
     public ChatDanmuAttachment() {
         // 27 is this class's type number for CustomAttachment and differs from the number of every
         // sibling class.
-        super(27);
+        super(CustomAttachmentType.chatDanmu);
     }
 
     public String getEmojiUrl() {

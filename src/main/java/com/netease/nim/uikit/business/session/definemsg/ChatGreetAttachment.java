@@ -7,7 +7,7 @@ public class ChatGreetAttachment extends CustomAttachment {
     public String content;
 
     public ChatGreetAttachment() {
-        super(37);
+        super(CustomAttachmentType.greet);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ChatRoomBackYdAttachment extends CustomAttachment {
     public boolean secrecyFloatingScreen;
 
     public ChatRoomBackYdAttachment() {
-        super(118);
+        super(CustomAttachmentType.chatRoomBackYd);
     }
 
     public String getDesc() {

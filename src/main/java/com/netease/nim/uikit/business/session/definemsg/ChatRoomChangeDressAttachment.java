@@ -16,7 +16,7 @@ public class ChatRoomChangeDressAttachment extends CustomAttachment {
     public String floatContent;
 
     public ChatRoomChangeDressAttachment() {
-        super(132);
+        super(CustomAttachmentType.changeDress);
     }
 
     public String getFloatContent() {

@@ -11,7 +11,7 @@ public class ChatRoomCommonAttachment extends CustomAttachment {
     public String floatContent;
 
     public ChatRoomCommonAttachment() {
-        super(115);
+        super(CustomAttachmentType.chatRoomCommon);
     }
 
     public String getFloatContent() {

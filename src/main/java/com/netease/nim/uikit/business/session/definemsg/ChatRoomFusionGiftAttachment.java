@@ -23,7 +23,7 @@ public class ChatRoomFusionGiftAttachment extends CustomAttachment {
     public boolean secrecyFloatingScreen;
 
     public ChatRoomFusionGiftAttachment() {
-        super(116);
+        super(CustomAttachmentType.chatRoomFusionGift);
     }
 
     @Override

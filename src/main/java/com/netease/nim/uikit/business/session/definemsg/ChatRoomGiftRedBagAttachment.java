@@ -13,7 +13,7 @@ public class ChatRoomGiftRedBagAttachment extends CustomAttachment {
     public String floatContent;
 
     public ChatRoomGiftRedBagAttachment() {
-        super(144);
+        super(CustomAttachmentType.giftRedBag);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ChatRoomKeyBoardAttachment extends CustomAttachment {
     public boolean secrecyFloatingScreen;
 
     public ChatRoomKeyBoardAttachment() {
-        super(119);
+        super(CustomAttachmentType.hiddenGiftKeyBoard);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ChatRoomModelOnlineAttachment extends CustomAttachment {
     public int uid;
 
     public ChatRoomModelOnlineAttachment() {
-        super(106);
+        super(CustomAttachmentType.chatRoomModelOnline);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ChatRoomNobleGiftAttachment extends CustomAttachment {
     public int vibrate;
 
     public ChatRoomNobleGiftAttachment() {
-        super(101);
+        super(CustomAttachmentType.chatRoomNobleGift);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ChatRoomNobleOnlineAttachment extends CustomAttachment {
     public String userRoyalName;
 
     public ChatRoomNobleOnlineAttachment() {
-        super(105);
+        super(CustomAttachmentType.chatRoomNobleOnline);
     }
 
     @Override

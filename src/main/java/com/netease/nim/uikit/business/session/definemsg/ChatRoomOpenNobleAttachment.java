@@ -28,7 +28,7 @@ public class ChatRoomOpenNobleAttachment extends CustomAttachment {
     public String userRoyalName;
 
     public ChatRoomOpenNobleAttachment() {
-        super(103);
+        super(CustomAttachmentType.chatRoomOpenNoble);
     }
 
     @Override

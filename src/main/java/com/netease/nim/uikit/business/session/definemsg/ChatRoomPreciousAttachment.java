@@ -10,7 +10,7 @@ public class ChatRoomPreciousAttachment extends CustomAttachment {
     public ChatRoomPreciousAttachment() {
         // 117 is passed to CustomAttachment. It differs from the numbers used by the other
         // attachments here: 131, 102, 104, 110 and 99.
-        super(117);
+        super(CustomAttachmentType.chatRoomPrecious);
     }
 
     public int subType;

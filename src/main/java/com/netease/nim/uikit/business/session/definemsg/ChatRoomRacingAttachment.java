@@ -30,7 +30,7 @@ public class ChatRoomRacingAttachment extends CustomAttachment {
     public ChatRoomRacingAttachment() {
         // 131 is passed to CustomAttachment. It differs from the numbers used by the other
         // attachments here.
-        super(131);
+        super(CustomAttachmentType.racing);
     }
 
     public String getAppIds() {

@@ -11,7 +11,7 @@ public class ChatRoomRechargeAttachment extends CustomAttachment {
      * here.
      */
     public ChatRoomRechargeAttachment() {
-        super(102);
+        super(CustomAttachmentType.chatRoomRecharge);
     }
 
     public int subType;

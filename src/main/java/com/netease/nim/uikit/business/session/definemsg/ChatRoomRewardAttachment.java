@@ -10,7 +10,7 @@ public class ChatRoomRewardAttachment extends CustomAttachment {
     public ChatRoomRewardAttachment() {
         // 104 is passed to CustomAttachment. It differs from the numbers used by the other
         // attachments here.
-        super(104);
+        super(CustomAttachmentType.chatRoomReward);
     }
 
     public int subType;

@@ -6,7 +6,7 @@ public class ChatRoomTurntableAttachment extends CustomAttachment {
     public ChatRoomTurntableAttachment() {
         // 110 is passed to CustomAttachment. It differs from the numbers used by the other
         // attachments here.
-        super(110);
+        super(CustomAttachmentType.chatRoomTurntable);
     }
 
     public int subType;

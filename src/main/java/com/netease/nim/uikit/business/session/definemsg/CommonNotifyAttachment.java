@@ -9,7 +9,7 @@ public class CommonNotifyAttachment extends CustomAttachment {
     public CommonNotifyAttachment() {
         // 99 is passed to CustomAttachment. It differs from the numbers used by the other
         // attachments here.
-        super(99);
+        super(CustomAttachmentType.commonNotify);
     }
 
     public String content;

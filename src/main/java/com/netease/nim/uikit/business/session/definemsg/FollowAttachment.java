@@ -19,7 +19,7 @@ public class FollowAttachment extends CustomAttachment {
 
 
     public FollowAttachment() {
-        super(145);
+        super(CustomAttachmentType.follow);
     }
 
     @Override

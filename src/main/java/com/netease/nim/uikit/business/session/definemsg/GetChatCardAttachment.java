@@ -21,7 +21,7 @@ public class GetChatCardAttachment extends CustomAttachment {
     public int womanUid;
 
     public GetChatCardAttachment() {
-        super(162);
+        super(CustomAttachmentType.getChatCard);
     }
 
     @Override

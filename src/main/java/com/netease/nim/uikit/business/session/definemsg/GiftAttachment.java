@@ -30,7 +30,7 @@ public class GiftAttachment extends CustomAttachment {
     public int chatType;//聊天类型   1 系统消息(警告： Android判断不等于3就不显示)  2 交友消息  3 聊天信息
 
     public GiftAttachment() {
-        super(2);
+        super(CustomAttachmentType.gift);
     }
 
     /**

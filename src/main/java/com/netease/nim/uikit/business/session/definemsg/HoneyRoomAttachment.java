@@ -37,7 +37,7 @@ public class HoneyRoomAttachment extends CustomAttachment {
 
 
     public HoneyRoomAttachment() {
-        super(33);
+        super(CustomAttachmentType.honeyRoom);
     }
 
     /**

@@ -32,7 +32,7 @@ public class ImGiftAttachment extends CustomAttachment {
     public int payBonusAmount;
 
     public ImGiftAttachment() {
-        super(10);
+        super(CustomAttachmentType.imGift);
     }
 
     /**

@@ -15,7 +15,7 @@ public class InteractAttachment extends CustomAttachment {
     public String fromUserNick;
 
     public InteractAttachment() {
-        super(139);
+        super(CustomAttachmentType.interact);
     }
 
     /**

@@ -32,7 +32,7 @@ public class IntimacyLevelUpgradeAttachment extends CustomAttachment {
     public String levelEffectList;
 
     public IntimacyLevelUpgradeAttachment() {
-        super(158);
+        super(CustomAttachmentType.intimacyLevelUpgrade);
     }
 
     /**

@@ -14,7 +14,7 @@ public class IntimacyPermissionsAttachment extends CustomAttachment {
     public int permissionType;
 
     public IntimacyPermissionsAttachment() {
-        super(159);
+        super(CustomAttachmentType.intimacyPermissions);
     }
 
     /**

@@ -26,7 +26,7 @@ public class InviteHelpPopularityAttachment extends CustomAttachment {
     public String nickname;
 
     public InviteHelpPopularityAttachment() {
-        super(39);
+        super(CustomAttachmentType.inviteHelpPopularity);
     }
 
     @Override

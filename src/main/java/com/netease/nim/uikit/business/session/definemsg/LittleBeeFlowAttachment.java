@@ -12,7 +12,7 @@ public class LittleBeeFlowAttachment extends CustomAttachment {
     public String contentAndroidExt;
 
     public LittleBeeFlowAttachment() {
-        super(34);
+        super(CustomAttachmentType.beeFlow);
     }
 
     /**

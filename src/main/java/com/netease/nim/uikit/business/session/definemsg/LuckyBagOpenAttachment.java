@@ -10,7 +10,7 @@ public class LuckyBagOpenAttachment extends CustomAttachment{
     public String awardInfo;
 
     public LuckyBagOpenAttachment() {
-        super(146);
+        super(CustomAttachmentType.luckyBagOpen);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class LuckyPrizeAttachment extends CustomAttachment {
      * different code.
      */
     public LuckyPrizeAttachment() {
-        super(135);
+        super(CustomAttachmentType.luckyPrizeDialog);
     }
 
 

@@ -14,7 +14,7 @@ public class ModelGetGiftsAttachment extends CustomAttachment {
      * Passes type code 19 to CustomAttachment.
      */
     public ModelGetGiftsAttachment() {
-        super(19);
+        super(CustomAttachmentType.modelGetGifts);
     }
 
     public String getAccid() {

@@ -17,7 +17,7 @@ public class ModelLevelUpdateAttachment extends CustomAttachment {
 
 
     public ModelLevelUpdateAttachment() {
-        super(23);
+        super(CustomAttachmentType.modelLevelUpdate);
     }
 
 

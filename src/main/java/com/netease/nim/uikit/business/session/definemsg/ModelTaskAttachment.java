@@ -21,7 +21,7 @@ public class ModelTaskAttachment extends CustomAttachment {
 
 
     public ModelTaskAttachment() {
-        super(26);
+        super(CustomAttachmentType.modelTask);
     }
 
 

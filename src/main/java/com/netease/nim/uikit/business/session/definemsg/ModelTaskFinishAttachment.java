@@ -11,7 +11,7 @@ public class ModelTaskFinishAttachment extends CustomAttachment {
 
 
     public ModelTaskFinishAttachment() {
-        super(29);
+        super(CustomAttachmentType.modelTaskFinish);
     }
 
 

@@ -11,7 +11,7 @@ public class NewPackageAttachment extends CustomAttachment {
     public String rewardList;
 
     public NewPackageAttachment() {
-        super(44);
+        super(CustomAttachmentType.newPackage);
     }
 
 

@@ -12,7 +12,7 @@ public class NewbieReportAttachment extends CustomAttachment {
 
 
     public NewbieReportAttachment() {
-        super(201);
+        super(CustomAttachmentType.newbieReport);
     }
 
 

@@ -18,7 +18,7 @@ public class OpenTeamRedBagAttachment extends CustomAttachment {
      * fields.
      */
     public OpenTeamRedBagAttachment() {
-        super(140);
+        super(CustomAttachmentType.openTeamRedBag);
     }
 
 

@@ -20,7 +20,7 @@ public class PartyInviteAttachment extends CustomAttachment {
 
 
     public PartyInviteAttachment() {
-        super(35);
+        super(CustomAttachmentType.partyInvite);
     }
 
 

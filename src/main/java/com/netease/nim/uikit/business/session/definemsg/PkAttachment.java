@@ -33,7 +33,7 @@ public class PkAttachment extends CustomAttachment {
      * Type code 300, the largest among the attachments in this package.
      */
     public PkAttachment() {
-        super(300);
+        super(CustomAttachmentType.pk);
     }
 
 

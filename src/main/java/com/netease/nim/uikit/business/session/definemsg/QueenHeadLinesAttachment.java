@@ -21,7 +21,7 @@ public class QueenHeadLinesAttachment extends CustomAttachment {
      * Passes type code 111 to CustomAttachment.
      */
     public QueenHeadLinesAttachment() {
-        super(111);
+        super(CustomAttachmentType.queenHeadLines);
     }
 
 

@@ -14,7 +14,7 @@ public class QuestionAttachment extends CustomAttachment {
 
     public QuestionAttachment() {
         // Type code 5, the smallest among the attachments in this package.
-        super(5);
+        super(CustomAttachmentType.question);
     }
 
 

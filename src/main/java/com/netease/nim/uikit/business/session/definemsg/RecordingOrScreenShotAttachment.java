@@ -11,7 +11,7 @@ public class RecordingOrScreenShotAttachment extends CustomAttachment {
     public int subType;
 
     public RecordingOrScreenShotAttachment() {
-        super(20);
+        super(CustomAttachmentType.recordingOrScreenShot);
     }
 
 

@@ -29,7 +29,7 @@ public class RedBagAttachment extends CustomAttachment {
 
     public RedBagAttachment() {
         // Type code 138, distinct from the 140 used by OpenTeamRedBagAttachment.
-        super(138);
+        super(CustomAttachmentType.teamRedBag);
     }
 
 

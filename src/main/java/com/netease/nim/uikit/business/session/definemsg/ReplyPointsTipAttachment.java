@@ -13,7 +13,7 @@ public class ReplyPointsTipAttachment extends CustomAttachment {
 
     public ReplyPointsTipAttachment() {
         // Type code 98. Every attachment class here passes a different code to CustomAttachment.
-        super(98);
+        super(CustomAttachmentType.replyPointsTip);
     }
     @Override
     public JSONObject packData() {

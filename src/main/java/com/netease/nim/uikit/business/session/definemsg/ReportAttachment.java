@@ -14,7 +14,7 @@ public class ReportAttachment extends CustomAttachment {
     public   int subType;
 
     public ReportAttachment() {
-        super(36);
+        super(CustomAttachmentType.report);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class RequestConnectAttachment extends CustomAttachment {
 
 
     public RequestConnectAttachment() {
-        super(40);
+        super(CustomAttachmentType.requestConnect);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ShareDynamicAttachment extends CustomAttachment {
     public String  avatarCircleIcon;
 
     public ShareDynamicAttachment() {
-        super(205);
+        super(CustomAttachmentType.shareDynamic);
     }
 
     @Override

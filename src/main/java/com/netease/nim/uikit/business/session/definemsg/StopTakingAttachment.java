@@ -22,7 +22,7 @@ public class StopTakingAttachment extends CustomAttachment {
 
 
     public StopTakingAttachment() {
-        super(41);
+        super(CustomAttachmentType.stopTaking);
     }
 
 

@@ -15,7 +15,7 @@ public class StrikeUpGiftAttachment extends CustomAttachment {
     public String animateUrl;
 
     public StrikeUpGiftAttachment() {
-        super(42);
+        super(CustomAttachmentType.imStrikeUpGift);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class StrikeUpHelloAttachment extends CustomAttachment {
 
 
     public StrikeUpHelloAttachment() {
-        super(96);
+        super(CustomAttachmentType.strikeUpHello);
     }
     @Override
     public JSONObject packData() {

@@ -22,7 +22,7 @@ public class StrikeUpReceiveAttachment extends CustomAttachment {
     public int fromUid;
 
     public StrikeUpReceiveAttachment() {
-        super(156);
+        super(CustomAttachmentType.strikeUpReceive);
     }
 
     @Override

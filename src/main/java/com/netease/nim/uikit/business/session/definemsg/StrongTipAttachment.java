@@ -14,7 +14,7 @@ public class StrongTipAttachment extends CustomAttachment {
     public String thumbnailHint;
 
     public StrongTipAttachment() {
-        super(97);
+        super(CustomAttachmentType.strongTip);
     }
 
     @Override

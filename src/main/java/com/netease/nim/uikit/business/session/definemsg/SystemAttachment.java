@@ -11,7 +11,7 @@ public class SystemAttachment extends CustomAttachment {
     public   int subType;
 
     public SystemAttachment() {
-        super(1);
+        super(CustomAttachmentType.system);
     }
 
     @Override

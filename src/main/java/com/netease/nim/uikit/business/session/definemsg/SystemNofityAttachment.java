@@ -26,7 +26,7 @@ public class SystemNofityAttachment extends CustomAttachment {
     public int picHeight;
 
     public SystemNofityAttachment() {
-        super(31);
+        super(CustomAttachmentType.systemNotify);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SystemStrikeUpHelloAttachment extends CustomAttachment {
     public float rewardPoint;
 
     public SystemStrikeUpHelloAttachment() {
-        super(157);
+        super(CustomAttachmentType.systemStrikeUp);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class TeamApplyHintAttachment extends CustomAttachment {
     public String msg;
 
     public TeamApplyHintAttachment() {
-        super(204);
+        super(CustomAttachmentType.teamApplyHint);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class TeamBanAttachment extends CustomAttachment {
     public String toast;
 
     public TeamBanAttachment() {
-        super(200);
+        super(CustomAttachmentType.teamBan);
     }
 
     public String getTid() {

@@ -16,7 +16,7 @@ public class TeamHelperAttachment extends CustomAttachment {
     public String customContent;
 
     public TeamHelperAttachment() {
-        super(202);
+        super(CustomAttachmentType.teamHelper);
     }
 
     public String getCustomContent() {

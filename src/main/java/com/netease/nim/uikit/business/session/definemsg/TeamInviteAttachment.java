@@ -30,7 +30,7 @@ public class TeamInviteAttachment extends CustomAttachment {
     public int inviteId;
 
     public TeamInviteAttachment() {
-        super(203);
+        super(CustomAttachmentType.teamInvite);
     }
 
     public String getCover() {

@@ -10,7 +10,7 @@ public class TeamNoticeSetHintAttachment extends CustomAttachment {
     public String hint;
 
     public TeamNoticeSetHintAttachment() {
-        super(902);
+        super(CustomAttachmentType.teamNoticeSetHint);
     }
 
     /**

@@ -12,7 +12,7 @@ public class TeamWelcomeAttachment extends CustomAttachment {
     public String teamCover;
 
     public TeamWelcomeAttachment() {
-        super(901);
+        super(CustomAttachmentType.teamWelcome);
     }
 
     public String getTeamCover() {

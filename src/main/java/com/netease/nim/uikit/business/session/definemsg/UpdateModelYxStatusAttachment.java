@@ -22,7 +22,7 @@ public class UpdateModelYxStatusAttachment extends CustomAttachment {
 
 
     public UpdateModelYxStatusAttachment() {
-        super(17);
+        super(CustomAttachmentType.updateModelYxStatus);
     }
 
     public int getSubType() {

@@ -13,7 +13,7 @@ public class UploadDailyAttachment extends CustomAttachment {
     public int subType;
 
     public UploadDailyAttachment() {
-        super(15);
+        super(CustomAttachmentType.uploadDaily);
     }
 
     public String getMemo() {

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 public class UserAppointAttachment extends CustomAttachment {
 
     public UserAppointAttachment() {
-        super(18);
+        super(CustomAttachmentType.userAppoint);
     }
 
     public int subType;

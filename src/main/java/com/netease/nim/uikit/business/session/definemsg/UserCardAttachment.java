@@ -12,7 +12,7 @@ public class UserCardAttachment extends CustomAttachment {
     public DataCard dataCard;
 
     public UserCardAttachment(DataCard dataCard) {
-        super(999);
+        super(CustomAttachmentType.userCard);
         this.dataCard = dataCard;
     }
 

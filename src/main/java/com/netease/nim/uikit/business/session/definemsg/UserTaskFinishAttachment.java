@@ -11,7 +11,7 @@ public class UserTaskFinishAttachment extends CustomAttachment {
     public String content;
 
     public UserTaskFinishAttachment() {
-        super(28);
+        super(CustomAttachmentType.userTaskFinish);
     }
 
     public String getContent() {

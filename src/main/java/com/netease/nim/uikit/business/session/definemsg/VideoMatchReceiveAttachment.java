@@ -19,7 +19,7 @@ public class VideoMatchReceiveAttachment extends CustomAttachment implements Ser
     public String fromAvatar;
 
     public VideoMatchReceiveAttachment() {
-        super(161);
+        super(CustomAttachmentType.videoMatchReceive);
     }
 
     public String getFromAvatar() {

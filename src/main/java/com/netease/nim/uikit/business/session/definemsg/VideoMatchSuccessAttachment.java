@@ -15,7 +15,7 @@ public class VideoMatchSuccessAttachment extends CustomAttachment {
     public int matchId;
 
     public VideoMatchSuccessAttachment() {
-        super(160);
+        super(CustomAttachmentType.videoMatchSuccess);
     }
 
     public int getFromUid() {

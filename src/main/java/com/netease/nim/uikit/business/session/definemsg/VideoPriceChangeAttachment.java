@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 public class VideoPriceChangeAttachment extends CustomAttachment {
 
     public VideoPriceChangeAttachment() {
-        super(95);
+        super(CustomAttachmentType.videoPriceChange);
     }
 
     public int getPrice() {

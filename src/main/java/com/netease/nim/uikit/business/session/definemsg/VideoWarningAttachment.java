@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 public class VideoWarningAttachment extends CustomAttachment {
 
     public VideoWarningAttachment() {
-        super(43);
+        super(CustomAttachmentType.videoWarning);
     }
 
     public int getChatId() {

@@ -258,7 +258,7 @@ public class VoiceGlobalDanmuAttachment extends CustomAttachment {
     }
 
     public VoiceGlobalDanmuAttachment() {
-        super(112);
+        super(CustomAttachmentType.voiceGlobalDanmu);
     }
 
 }

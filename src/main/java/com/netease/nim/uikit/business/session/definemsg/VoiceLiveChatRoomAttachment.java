@@ -137,7 +137,7 @@ public class VoiceLiveChatRoomAttachment extends CustomAttachment {
     public VoiceLiveChatRoomAttachment() {
         // Every instance is created with the fixed type 107. Messages of this class differ only in
         // the fields below, never in this type value.
-        super(107);
+        super(CustomAttachmentType.voiceLiveChatRoom);
     }
 
     public void addBatterCodeOneTime() {

@@ -73,7 +73,7 @@ public class VoiceRankChangeAttachment extends CustomAttachment {
     public VoiceRankChangeAttachment() {
         // Type code handed to CustomAttachment. WelfareRedbagAttachment passes 114, so the two
         // attachments stay distinct; keep codes unique across attachments.
-        super(113);
+        super(CustomAttachmentType.voiceRankChange);
     }
 
     public int getLowerAfterRank() {

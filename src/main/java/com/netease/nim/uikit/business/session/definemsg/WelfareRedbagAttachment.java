@@ -108,7 +108,7 @@ public class WelfareRedbagAttachment extends CustomAttachment {
     public WelfareRedbagAttachment() {
         // Type code handed to CustomAttachment. It must differ from the 113 used by
         // VoiceRankChangeAttachment.
-        super(114);
+        super(CustomAttachmentType.welfareRedbag);
     }
 
     public long getAppTime() {
