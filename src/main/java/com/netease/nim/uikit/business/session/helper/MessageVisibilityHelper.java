@@ -6,6 +6,7 @@ import com.netease.nim.uikit.business.session.definemsg.CallingAttachment;
 import com.netease.nim.uikit.business.session.definemsg.ChargeAttachment;
 import com.netease.nim.uikit.business.session.definemsg.CommonNotifyAttachment;
 import com.netease.nim.uikit.business.session.definemsg.CustomAttachment;
+import com.netease.nim.uikit.business.session.definemsg.CustomAttachmentType;
 import com.netease.nim.uikit.business.session.definemsg.FanLuckyBagAttachment;
 import com.netease.nim.uikit.business.session.definemsg.FollowAttachment;
 import com.netease.nim.uikit.business.session.definemsg.GetChatCardAttachment;
@@ -64,28 +65,28 @@ public class MessageVisibilityHelper {
             switch (customAttachment.getType()) {
                 // These type codes are hidden in every case, whatever the direction or session
                 // type.
-                case 1:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 7:
-                case 8:
-                case 9:
-                case 20:
-                case 23:
-                case 27:
-                case 37:
-                case 40:
-                case 44:
-                case 200:
+                case CustomAttachmentType.system:
+                case CustomAttachmentType.gift:
+                case CustomAttachmentType.chat:
+                case CustomAttachmentType.question:
+                case CustomAttachmentType.answer:
+                case CustomAttachmentType.charge:
+                case CustomAttachmentType.bill:
+                case CustomAttachmentType.balance:
+                case CustomAttachmentType.recordingOrScreenShot:
+                case CustomAttachmentType.modelLevelUpdate:
+                case CustomAttachmentType.chatDanmu:
+                case CustomAttachmentType.greet:
+                case CustomAttachmentType.requestConnect:
+                case CustomAttachmentType.newPackage:
+                case CustomAttachmentType.teamBan:
 
                     isShow = false;
                     break;
                 // Type 157 is hidden only when its sender uid equals YmCache.getUserId(). The cast
                 // requires every type-157 attachment to be a SystemStrikeUpHelloAttachment, or a
                 // ClassCastException is thrown.
-                case 157:
+                case CustomAttachmentType.systemStrikeUp:
                     SystemStrikeUpHelloAttachment helloAttachment = (SystemStrikeUpHelloAttachment) customAttachment;
                     if (helloAttachment.getFromUid() == YmCache.getUserId()) {
                         isShow = false;
@@ -112,7 +113,7 @@ public class MessageVisibilityHelper {
             // Each case casts to one attachment class. A type code and its class must stay paired,
             // or the cast throws.
             switch (customAttachment.getType()) {
-                case 4:
+                case CustomAttachmentType.calling:
                     CallingAttachment tel = (CallingAttachment) attachment;
                     // A chat type of 2 gives the voice-call label, and any other value gives the
                     // video-call label. Cases 7 and 2 follow the same rule.
@@ -121,17 +122,17 @@ public class MessageVisibilityHelper {
                     } else {
                         return "[视频通话]";
                     }
-                case 7:
+                case CustomAttachmentType.charge:
                     ChargeAttachment charge = (ChargeAttachment) attachment;
                     if (charge.getChatType() == 2) {
                         return "[语音通话]";
                     } else {
                         return "[视频通话]";
                     }
-                case 14:
+                case CustomAttachmentType.customVideo:
                     return "[视频]";
 
-                case 2:
+                case CustomAttachmentType.gift:
                     GiftAttachment gift = (GiftAttachment) attachment;
                     if (gift.getChatType() == 2) {
                         return "[语音通话]";
@@ -139,7 +140,7 @@ public class MessageVisibilityHelper {
                         return "[视频通话]";
                     }
 
-                case 10:
+                case CustomAttachmentType.imGift:
                     ImGiftAttachment imGiftAttachment = (ImGiftAttachment) attachment;
                     int giftCount = imGiftAttachment.getGiftNum();
                     // Counts below 1 are shown as 1. For example, getGiftNum() = 0 gives
@@ -160,15 +161,15 @@ public class MessageVisibilityHelper {
                 // user opened someone else's, or anyone else opened it. The current user id comes
                 // from SPUtils "user_id", not from YmCache as in filterMessage. Any opener other
                 // than the current user is worded as "opened your red packet", whoever sent it.
-                case 21:
+                case CustomAttachmentType.daily:
                     return "[日报]";
-                case 31:
+                case CustomAttachmentType.systemNotify:
                     return ((SystemNofityAttachment) attachment).getContent();
-                case 39:
+                case CustomAttachmentType.inviteHelpPopularity:
                     return "[人气助力邀请]";
                 // This is a fixed string here, while getNewMsgTipShowText returns
                 // LuckyBagOpenAttachment.getAward() for the same type.
-                case 42:
+                case CustomAttachmentType.imStrikeUpGift:
                     StrikeUpGiftAttachment strikeUpGiftAttachment = (StrikeUpGiftAttachment) attachment;
                     int giftCount2 = strikeUpGiftAttachment.getGiftNum();
                     if (giftCount2 < 1) {
@@ -180,38 +181,38 @@ public class MessageVisibilityHelper {
                         return "[礼物]送出" + giftCount2 + "个" + strikeUpGiftAttachment.getGiftName();
                     }
 
-                case 159:
+                case CustomAttachmentType.intimacyPermissions:
                     return "恭喜你们解锁视频通话权限，快去聊天吧";
-                case 162:
+                case CustomAttachmentType.getChatCard:
                     GetChatCardAttachment getChatCardAttachment = (GetChatCardAttachment) attachment;
                     return getChatCardAttachment.getContent();
 
-                case 13:
+                case CustomAttachmentType.aide:
                     return ((AideAttachment) attachment).getContent();
-                case 27:
+                case CustomAttachmentType.chatDanmu:
                     return "[视频通话]";
-                case 28:
+                case CustomAttachmentType.userTaskFinish:
                     return ((UserTaskFinishAttachment) attachment).getContent();
-                case 34:
+                case CustomAttachmentType.beeFlow:
                     return ((LittleBeeFlowAttachment) attachment).getContent();
-                case 35:
+                case CustomAttachmentType.partyInvite:
                     return "[派对邀请]";
-                case 36:
+                case CustomAttachmentType.report:
                     return "[举报消息]";
-                case 37:
+                case CustomAttachmentType.greet:
                     return "[视频通话]";
-                case 201:
+                case CustomAttachmentType.newbieReport:
                     return ((NewbieReportAttachment) attachment).getContent();
-                case 145:
+                case CustomAttachmentType.follow:
                     FollowAttachment followAttachment = (FollowAttachment) attachment;
                     return followAttachment.getContent();
-                case 146:
+                case CustomAttachmentType.luckyBagOpen:
                     return "福袋已开奖";
 
-                case 138:
+                case CustomAttachmentType.teamRedBag:
                     return "[红包]";
 
-                case 140:
+                case CustomAttachmentType.openTeamRedBag:
                     OpenTeamRedBagAttachment openTeamRedBagAttachment = (OpenTeamRedBagAttachment) attachment;
                     int fromUid = openTeamRedBagAttachment.getFromUid();
                     int myId = SPUtils.getInstance().getInt("user_id");
@@ -222,37 +223,37 @@ public class MessageVisibilityHelper {
                     } else {
                         return openTeamRedBagAttachment.getOpenUserNick() + " 打开了 你的红包";
                     }
-                case 139:
+                case CustomAttachmentType.interact:
                     InteractAttachment interactAttachment = (InteractAttachment) attachment;
                     return interactAttachment.getMsg();
 
-                case 141:
+                case CustomAttachmentType.fansLuckyBag:
                     return ((FanLuckyBagAttachment) attachment).getContent();
 
-                case 202:
+                case CustomAttachmentType.teamHelper:
                     return ((TeamHelperAttachment) attachment).getCustomContent();
-                case 203:
+                case CustomAttachmentType.teamInvite:
                     return ((TeamInviteAttachment) attachment).getGroupMsg();
 
-                case 204:
+                case CustomAttachmentType.teamApplyHint:
                     return ((TeamApplyHintAttachment) attachment).getMsg();
-                case 205:
+                case CustomAttachmentType.shareDynamic:
                     return ((ShareDynamicAttachment) attachment).getMsgContent();
 
-                case 900:
+                case CustomAttachmentType.dynamic:
                     return "我发布了新的照片，来看看怎么样~";
 
-                case 901:
+                case CustomAttachmentType.teamWelcome:
                     return ((TeamWelcomeAttachment) attachment).getWelcome();
-                case 902:
+                case CustomAttachmentType.teamNoticeSetHint:
                     return ((TeamNoticeSetHintAttachment) attachment).getFixHint();
-                case 98:
+                case CustomAttachmentType.replyPointsTip:
                     return ((ReplyPointsTipAttachment) attachment).getShowContent();
-                case 99:
+                case CustomAttachmentType.commonNotify:
                     return ((CommonNotifyAttachment) attachment).getContent();
-                case 96:
+                case CustomAttachmentType.strikeUpHello:
                     return "你好";
-                case 97:
+                case CustomAttachmentType.strongTip:
                     return ((StrongTipAttachment) attachment).getThumbnailHint();
                 // Unlisted custom types leave the switch and fall through to the team-notification
                 // check, and then to "".
@@ -295,14 +296,14 @@ public class MessageVisibilityHelper {
         if (attachment instanceof CustomAttachment) {
             CustomAttachment customAttachment = (CustomAttachment) attachment;
             switch (customAttachment.getType()) {
-                case 4:
+                case CustomAttachmentType.calling:
                     CallingAttachment tel = (CallingAttachment) attachment;
                     if (tel.getChatType() == 2) {
                         return "[语音通话]";
                     } else {
                         return "[视频通话]";
                     }
-                case 7:
+                case CustomAttachmentType.charge:
                     ChargeAttachment charge = (ChargeAttachment) attachment;
                     if (charge.getChatType() == 2) {
                         return "[语音通话]";
@@ -310,10 +311,10 @@ public class MessageVisibilityHelper {
                         return "[视频通话]";
                     }
 
-                case 14:
+                case CustomAttachmentType.customVideo:
                     return "[视频]";
 
-                case 2:
+                case CustomAttachmentType.gift:
                     GiftAttachment gift = (GiftAttachment) attachment;
                     if (gift.getChatType() == 2) {
                         return "[语音通话]";
@@ -321,7 +322,7 @@ public class MessageVisibilityHelper {
                         return "[视频通话]";
                     }
 
-                case 10:
+                case CustomAttachmentType.imGift:
                     ImGiftAttachment imGiftAttachment = (ImGiftAttachment) attachment;
                     int giftCount = imGiftAttachment.getGiftNum();
                     if (giftCount < 1) {
@@ -335,13 +336,13 @@ public class MessageVisibilityHelper {
                         return "[礼物]送出" + giftCount + "个" + imGiftAttachment.getGiftName();
                     }
 
-                case 21:
+                case CustomAttachmentType.daily:
                     return "[日报]";
-                case 31:
+                case CustomAttachmentType.systemNotify:
                     return ((SystemNofityAttachment) attachment).getContent();
-                case 39:
+                case CustomAttachmentType.inviteHelpPopularity:
                     return "[人气助力邀请]";
-                case 42:
+                case CustomAttachmentType.imStrikeUpGift:
 
                     StrikeUpGiftAttachment strikeUpGiftAttachment = (StrikeUpGiftAttachment) attachment;
                     int giftCount2 = strikeUpGiftAttachment.getGiftNum();
@@ -354,19 +355,19 @@ public class MessageVisibilityHelper {
                         return "[礼物]送出" + giftCount2 + "个" + strikeUpGiftAttachment.getGiftName();
                     }
 
-                case 159:
+                case CustomAttachmentType.intimacyPermissions:
                     return "恭喜你们解锁视频通话权限，快去聊天吧";
-                case 162:
+                case CustomAttachmentType.getChatCard:
                     GetChatCardAttachment getChatCardAttachment = (GetChatCardAttachment) attachment;
                     return getChatCardAttachment.getContent();
 
-                case 13:
+                case CustomAttachmentType.aide:
                     return ((AideAttachment) attachment).getContent();
-                case 27:
+                case CustomAttachmentType.chatDanmu:
                     return "[视频通话]";
-                case 28:
+                case CustomAttachmentType.userTaskFinish:
                     return ((UserTaskFinishAttachment) attachment).getContent();
-                case 145:
+                case CustomAttachmentType.follow:
                     FollowAttachment followAttachment = (FollowAttachment) attachment;
                     // Returns "" when isFollowState reports true for the attachment's uid. In that
                     // case appendPushConfig sets empty push content.
@@ -374,27 +375,27 @@ public class MessageVisibilityHelper {
                         return "";
                     }
                     return followAttachment.getContent();
-                case 146:
+                case CustomAttachmentType.luckyBagOpen:
                     LuckyBagOpenAttachment luckyBagOpenAttachment = (LuckyBagOpenAttachment) attachment;
                     return luckyBagOpenAttachment.getAward();
-                case 139:
+                case CustomAttachmentType.interact:
                     InteractAttachment interactAttachment = (InteractAttachment) attachment;
                     return interactAttachment.getMsg();
 
-                case 34:
+                case CustomAttachmentType.beeFlow:
                     return ((LittleBeeFlowAttachment) attachment).getContent();
-                case 35:
+                case CustomAttachmentType.partyInvite:
                     return "[派对邀请]";
-                case 36:
+                case CustomAttachmentType.report:
                     return "[举报消息]";
-                case 37:
+                case CustomAttachmentType.greet:
                     return "[视频通话]";
-                case 201:
+                case CustomAttachmentType.newbieReport:
                     return ((NewbieReportAttachment) attachment).getContent();
 
-                case 138:
+                case CustomAttachmentType.teamRedBag:
                     return "[红包]";
-                case 140:
+                case CustomAttachmentType.openTeamRedBag:
                     OpenTeamRedBagAttachment openTeamRedBagAttachment = (OpenTeamRedBagAttachment) attachment;
                     int fromUid = openTeamRedBagAttachment.getFromUid();
                     // The current user id is read from SPUtils "user_id". Any opener other than
@@ -409,31 +410,31 @@ public class MessageVisibilityHelper {
                     }
 
 
-                case 141:
+                case CustomAttachmentType.fansLuckyBag:
                     return ((FanLuckyBagAttachment) attachment).getContent();
-                case 202:
+                case CustomAttachmentType.teamHelper:
                     return ((TeamHelperAttachment) attachment).getCustomContent();
-                case 203:
+                case CustomAttachmentType.teamInvite:
                     return ((TeamInviteAttachment) attachment).getGroupMsg();
 
-                case 204:
+                case CustomAttachmentType.teamApplyHint:
                     return ((TeamApplyHintAttachment) attachment).getMsg();
-                case 205:
+                case CustomAttachmentType.shareDynamic:
                     return ((ShareDynamicAttachment) attachment).getMsgContent();
-                case 900:
+                case CustomAttachmentType.dynamic:
                     return "我发布了新的照片，来看看怎么样~";
 
-                case 901:
+                case CustomAttachmentType.teamWelcome:
                     return ((TeamWelcomeAttachment) attachment).getWelcome();
-                case 902:
+                case CustomAttachmentType.teamNoticeSetHint:
                     return ((TeamNoticeSetHintAttachment) attachment).getFixHint();
-                case 98:
+                case CustomAttachmentType.replyPointsTip:
                     return ((ReplyPointsTipAttachment) attachment).getShowContent();
-                case 99:
+                case CustomAttachmentType.commonNotify:
                     return ((CommonNotifyAttachment) attachment).getContent();
-                case 96:
+                case CustomAttachmentType.strikeUpHello:
                     return "你好";
-                case 97:
+                case CustomAttachmentType.strongTip:
                     return ((StrongTipAttachment) attachment).getThumbnailHint();
                 // Unlisted custom types fall through to the generic tip, then to team notification
                 // text, then to the raw content.
