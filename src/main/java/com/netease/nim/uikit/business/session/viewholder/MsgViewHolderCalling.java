@@ -154,7 +154,7 @@ public class MsgViewHolderCalling extends MsgViewHolderBase {
         }
         // The session id must parse as an int; a non-numeric id makes parseInt throw
         // NumberFormatException.
-        AxChatEvent event = new AxChatEvent(attachment.getChatType(), 0, Integer.parseInt(message.getSessionId()));
+        AxChatEvent event = new AxChatEvent(attachment.getChatType(), AxChatEvent.ROLE_SENDER, Integer.parseInt(message.getSessionId()));
         EventBus.getDefault().post(event);
     }
 

@@ -53,7 +53,7 @@ public class MsgViewHolderGetChatCard extends MsgViewHolderBase {
             public void onClick(View v) {
                 // The session id must be numeric, because parseInt throws NumberFormatException
                 // otherwise.
-                EventBus.getDefault().post(new AxChatEvent(1, 0, Integer.parseInt(message.getSessionId())));
+                EventBus.getDefault().post(new AxChatEvent(AxChatEvent.CHAT_VIDEO, AxChatEvent.ROLE_SENDER, Integer.parseInt(message.getSessionId())));
             }
         });
     }

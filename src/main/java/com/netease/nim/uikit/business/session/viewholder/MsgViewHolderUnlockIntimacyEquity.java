@@ -35,7 +35,7 @@ public class MsgViewHolderUnlockIntimacyEquity extends MsgViewHolderBase {
             @Override
             public void onClick(View view) {
                 //开聊
-                EventBus.getDefault().post(new AxChatEvent(1 ,0,Integer.parseInt(message.getSessionId())));
+                EventBus.getDefault().post(new AxChatEvent(AxChatEvent.CHAT_VIDEO, AxChatEvent.ROLE_SENDER, Integer.parseInt(message.getSessionId())));
             }
         });
     }
