@@ -83,8 +83,7 @@ public class NoblePrivateChatDialog extends Dialog {
 
                 // The window is fixed at 300dp wide whatever the screen width; its height follows
                 // the content.
-                int dp2px = SizeUtils.dp2px(context, 300);
-                params.width = dp2px;
+                params.width = SizeUtils.dp2px(context, 300);
 
                 dialogWindow.setAttributes(params);
             }

@@ -865,8 +865,7 @@ public class NimGiftsDialogFragment extends DialogFragment implements View.OnCli
         if (mSendGiftInterceptor == null) {
             sendGiftToService();
         } else {
-            boolean result = mSendGiftInterceptor.onIntercept();
-            if (!result) {
+            if (!mSendGiftInterceptor.onIntercept()) {
                 sendGiftToService();
             }
         }

@@ -80,7 +80,6 @@ public class IntimacyLevelUpgradeAttachment extends CustomAttachment {
         Gson gson = new Gson();
         Type listType = new TypeToken<List<IntimacyLevelInfo>>() {
         }.getType();
-        List<IntimacyLevelInfo> list = gson.fromJson(levelEffectList, listType);
-        return list;
+        return gson.fromJson(levelEffectList, listType);
     }
 }

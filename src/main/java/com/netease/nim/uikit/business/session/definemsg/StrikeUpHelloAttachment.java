@@ -13,8 +13,7 @@ public class StrikeUpHelloAttachment extends CustomAttachment {
     }
     @Override
     public JSONObject packData() {
-        JSONObject jsonObject = new JSONObject();
-        return jsonObject;
+        return new JSONObject();
     }
 
     @Override

@@ -32,13 +32,12 @@ public class EmojiDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.top = mTopSpace;
         outRect.bottom = mBottomSpace;
-        int gridMaxMinSpace = mSpace;
         // Left inset grows with the column, step space/grid. With 17dp space and 8 columns, column
         // 3 gets 17*3/8 = 6 units (integer division) and column 0 gets none. The grid count must
         // not be zero and should match the layout manager's span count. Right inset is never set.
         int position = parent.getChildAdapterPosition(view);
 
         //按所在列均分左侧间距
-        outRect.left = gridMaxMinSpace * (position % mGrid) / mGrid;
+        outRect.left = mSpace * (position % mGrid) / mGrid;
     }
 }

@@ -49,10 +49,9 @@ public class MsgViewHolderImGiftStrikeUp extends MsgViewHolderBase {
     public void bindContentView() {
         StrikeUpGiftAttachment strikeUpGiftAttachment = (StrikeUpGiftAttachment) message.getAttachment();
         tvGiftName.setText(strikeUpGiftAttachment.getGiftName());
-        ImageView imageView = ivGiftIcon;
         String giftPic = strikeUpGiftAttachment.getGiftPic();
         // The picture URL is used as given, with no prefix added, unlike the regular gift holder.
-        Glide.with(context).load(giftPic).into(imageView);
+        Glide.with(context).load(giftPic).into(ivGiftIcon);
         // The count is shown unchanged, so 0 displays as "x0".
         tvGiftNum.setText("x" + strikeUpGiftAttachment.getGiftNum());
         // Only outgoing messages read 继续赠送. Incoming messages, and any other direction, read 回赠.
