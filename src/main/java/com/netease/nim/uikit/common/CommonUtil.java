@@ -57,9 +57,9 @@ public class CommonUtil {
                 String emojiUrl = "";
                 Map<String, Object> remoteExtension = message.getRemoteExtension();
                 if (remoteExtension != null && !remoteExtension.isEmpty()) {
-                    Object obj = remoteExtension.get("emojiUrl");
-                    if (obj != null) {
-                        emojiUrl = obj.toString();
+                    Object emojiUrlValue = remoteExtension.get("emojiUrl");
+                    if (emojiUrlValue != null) {
+                        emojiUrl = emojiUrlValue.toString();
                     }
                 }
 

@@ -70,8 +70,8 @@ public class NobleChargeListAdapter extends BaseQuickAdapter<NobleChargeBean, Ba
         int length = String.valueOf(item.getPerDayPrice()).length();
         spannable.setSpan(sizeSpan, 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(styleSpan, 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView viewById = helper.getView(R.id.tv_price);
-        viewById.setText(spannable);
+        TextView tvPrice = helper.getView(R.id.tv_price);
+        tvPrice.setText(spannable);
 
         String price = "需支付" + item.getBeanPrice() + "豆";
         helper.setText(R.id.tv_yd_price, price);

@@ -83,14 +83,14 @@ public class VIPPrivateChatDialog extends Dialog {
 
             dialogWindow.setAttributes(params);
 
-            View viewById = layout.findViewById(R.id.rl_top_bg);
-            ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
+            View topBg = layout.findViewById(R.id.rl_top_bg);
+            ViewGroup.LayoutParams layoutParams = topBg.getLayoutParams();
             layoutParams.width = dialogWidth;
 
             // Keeps the header at a 300:166 ratio: 864px wide gives 864*166/300 = 478px tall,
             // using integer division.
             layoutParams.height = layoutParams.width * 166 / 300;
-            viewById.setLayoutParams(layoutParams);
+            topBg.setLayoutParams(layoutParams);
 
             TextView tvOpenVip = layout.findViewById(R.id.tv_open_vip);
             TextView tvDiscount = layout.findViewById(R.id.discount_tv);

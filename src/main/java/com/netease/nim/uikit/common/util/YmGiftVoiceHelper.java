@@ -37,9 +37,9 @@ public class YmGiftVoiceHelper {
             // With "#" removed, text after it is parsed as path and query rather than fragment, so
             // "music" can still be found.
             String cleanedUrl = originUrl.replace("#", "");
-            Uri parse = Uri.parse(cleanedUrl);
-            if (parse != null) {
-                fileName = parse.getQueryParameter("music");
+            Uri uri = Uri.parse(cleanedUrl);
+            if (uri != null) {
+                fileName = uri.getQueryParameter("music");
             }
         } catch (Exception ignored) {
         }
@@ -58,9 +58,9 @@ public class YmGiftVoiceHelper {
         String fileName = null;
         try {
             String cleanedUrl = originUrl.replace("#", "");
-            Uri parse = Uri.parse(cleanedUrl);
-            if (parse != null) {
-                fileName = parse.getQueryParameter("music");
+            Uri uri = Uri.parse(cleanedUrl);
+            if (uri != null) {
+                fileName = uri.getQueryParameter("music");
             }
         } catch (Exception ignored) {
         }

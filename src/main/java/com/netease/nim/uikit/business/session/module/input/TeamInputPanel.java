@@ -509,9 +509,9 @@ public class TeamInputPanel implements IAudioRecordCallback {
                 } else if (bean.getId() == -1) {
                     //@团长
                     if (container == null) return;
-                    NimGroupChatInfoResponse obj = container.proxy.getTeamInfoResponse();
-                    if (obj != null) {
-                        at(String.valueOf(obj.getUid()), obj.getNickName(), "");
+                    NimGroupChatInfoResponse teamInfo = container.proxy.getTeamInfoResponse();
+                    if (teamInfo != null) {
+                        at(String.valueOf(teamInfo.getUid()), teamInfo.getNickName(), "");
                     }
                 } else if (bean.getId() == -2) {
                     //@ 所有人
@@ -1486,27 +1486,27 @@ public class TeamInputPanel implements IAudioRecordCallback {
             return;
         }
         //最后一段
-        String str = array[array.length - 1];
-        if (TextUtils.isEmpty(str)) {
+        String keyword = array[array.length - 1];
+        if (TextUtils.isEmpty(keyword)) {
             mAtMemberAdapter.setNewData(reSelectMember(mAtData));
             mRvAt.setVisibility(View.VISIBLE);
             return;
         }
-        if (str.contains(" ")) {
+        if (keyword.contains(" ")) {
             mRvAt.setVisibility(View.GONE);
             return;
         }
-        matcherNickShowAtPanel(str);
+        matcherNickShowAtPanel(keyword);
     }
 
-    private void matcherNickShowAtPanel(String str) {
+    private void matcherNickShowAtPanel(String keyword) {
         if (mAtMemberAdapter == null || mAtData == null || mAtData.isEmpty()) {
             mRvAt.setVisibility(View.GONE);
             return;
         }
         List<AtMemberBean> result = new ArrayList<>();
         for (AtMemberBean bean : mAtData) {
-            if (!TextUtils.isEmpty(bean.getNickname()) && bean.getNickname().contains(str))
+            if (!TextUtils.isEmpty(bean.getNickname()) && bean.getNickname().contains(keyword))
                 result.add(bean);
         }
         if (result.isEmpty()) {
