@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -269,7 +270,7 @@ public class QuickReplyInputDialog extends DialogFragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 4 是发送按钮的actionId，6 是完成按钮的actionId
-                if (actionId == 4 || actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE) {
                     // A fast repeat still returns true, so the action is consumed without sending.
                     if (!CheckClickUtils.isFastClick()) {
                         String content = mEtInput.getText().toString().trim();
