@@ -11,7 +11,7 @@ public class CheckClickUtils {
      * window for both.
      */
     public static long lastClickTime;
-    public static long last5ClickTime;
+    public static long last2sClickTime;
     public static long lastClickTimeIn5;
     public static int clickTimes;
 
@@ -24,11 +24,11 @@ public class CheckClickUtils {
         long time = System.currentTimeMillis();
         // The timestamp is updated even when a click is rejected. Taps that keep coming less than
         // 2 s apart are all rejected until a 2 s pause occurs.
-        if (time - last5ClickTime < 2000) {
-            last5ClickTime = time;
+        if (time - last2sClickTime < 2000) {
+            last2sClickTime = time;
             return true;
         }
-        last5ClickTime = time;
+        last2sClickTime = time;
         return false;
     }
 
