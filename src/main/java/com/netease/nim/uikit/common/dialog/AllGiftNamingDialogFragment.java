@@ -119,10 +119,10 @@ public class AllGiftNamingDialogFragment extends BaseDialogFragment {
         mAllGiftNamingAdapter.setEnableLoadMore(false);
         mAllGiftNamingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Repeated taps are dropped so that only one naming dialog is opened.
                 if (CheckClickUtils.isFastClick()) return;
-                GiftWithNamingInfoBean giftWithNamingInfoBean = mAllGiftNamingAdapter.getData().get(i);
+                GiftWithNamingInfoBean giftWithNamingInfoBean = mAllGiftNamingAdapter.getData().get(position);
                 showNamingDialog(giftWithNamingInfoBean.getGiftId());
             }
         });

@@ -117,7 +117,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
         });
        // Both outcomes go on to add bubbles. On success the SVGA finish callback closes the

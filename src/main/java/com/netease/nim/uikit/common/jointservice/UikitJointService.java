@@ -205,7 +205,7 @@ public interface UikitJointService {
      */
     void getShareDynamicLikeCount(Context context, int fUserYmid, String f_dynamic_id, DynamicLikeCountListCallback callback);
 
-    void goCommonH5Dialog(AppCompatActivity appCompatActivity, String link, float v, int postEventColor);
+    void goCommonH5Dialog(AppCompatActivity appCompatActivity, String link, float heightRatio, int postEventColor);
 
     void getTargetInfoGoHome(Context context, String cardType);
 

@@ -95,8 +95,8 @@ public class NimGiftsFragment extends Fragment {
             mRvGift.setAdapter(mGiftAdapter);
             mGiftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                    onItemSelect(i);
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    onItemSelect(position);
                 }
             });
         }

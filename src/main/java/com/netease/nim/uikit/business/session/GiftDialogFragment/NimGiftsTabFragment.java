@@ -159,19 +159,19 @@ public class NimGiftsTabFragment extends Fragment {
         mVpGifts.clearOnPageChangeListeners();
         mVpGifts.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 ((NimGiftsDialogFragment) getParentFragment()).dismissGiftDestPop();
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The page is remembered so that a later open with position type 3 returns to it.
-                YmCache.setGiftSubPosType(i);
-                changeIndicatorPosition(i);
+                YmCache.setGiftSubPosType(position);
+                changeIndicatorPosition(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -315,12 +315,12 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                     // earlier one still pending.
                     Glide.with(context).load(reShowImageUrl).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@NonNull GlideException e, Object o, Target<Drawable> target, boolean b) {
+                        public boolean onLoadFailed(@NonNull GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                        public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (reImageView != null) {
                                 reImageView.setImageDrawable(drawable);
                             }
