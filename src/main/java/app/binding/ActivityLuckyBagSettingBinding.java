@@ -106,7 +106,7 @@ public final class ActivityLuckyBagSettingBinding implements ViewBinding {
       // Lookups run in constructor parameter order. When several views are absent, the exception
       // names only the first of them.
       id = R.id.divider_time;
-      View dividerTime = (View)rootView.findViewById(id);
+      View dividerTime = rootView.findViewById(id);
       if (dividerTime == null) {
         missingId = "dividerTime";
         break missingId;
@@ -141,7 +141,7 @@ public final class ActivityLuckyBagSettingBinding implements ViewBinding {
       }
 
       id = R.id.statusBar;
-      View statusBar = (View)rootView.findViewById(id);
+      View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;

@@ -72,7 +72,7 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
       }
 
       id = R.id.statusBar;
-      View statusBar = (View)rootView.findViewById(id);
+      View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;

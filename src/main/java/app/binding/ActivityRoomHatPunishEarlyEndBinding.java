@@ -88,7 +88,7 @@ public final class ActivityRoomHatPunishEarlyEndBinding implements ViewBinding {
       }
 
       id = R.id.statusBar;
-      View statusBar = (View)rootView.findViewById(id);
+      View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         missingId = "statusBar";
         break missingId;

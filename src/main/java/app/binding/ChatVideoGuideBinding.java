@@ -54,7 +54,7 @@ public final class ChatVideoGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ChatVideoGuideBinding((View) rootView, giftTipIv);
+      return new ChatVideoGuideBinding(rootView, giftTipIv);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -113,7 +113,7 @@ public final class PopviewCivilizedPledgeBinding implements ViewBinding {
       }
 
       id = R.id.view_shadow;
-      View viewShadow = (View)rootView.findViewById(id);
+      View viewShadow = rootView.findViewById(id);
       if (viewShadow == null) {
         missingId = "viewShadow";
         break missingId;

@@ -1138,7 +1138,7 @@ public class InputPanel {
                 if (CheckClickUtils.isFastClick()) {
                     return;
                 }
-                ImQuickReplyBean quickReplyBean = (ImQuickReplyBean) quickReplyAdapter.getData().get(position);
+                ImQuickReplyBean quickReplyBean = quickReplyAdapter.getData().get(position);
                 if (quickReplyBean.isEdit()) {
                     showQuickReplyDialog();
                 } else {
