@@ -31,11 +31,11 @@ public class LuckyBagItemClickListener implements YmCommon1Dialog.OnDialogClickL
 
     @Override
     public void onDialogDismiss() {
-        YmCommon1DialogDefaults.$default$onDialogDismiss(this);
+        YmCommon1DialogDefaults.onDialogDismiss(this);
     }
 
     @Override
     public void onLeftClick() {
-        YmCommon1DialogDefaults.$default$onLeftClick(this);
+        YmCommon1DialogDefaults.onLeftClick(this);
     }
 }

@@ -9,9 +9,9 @@ public final class ContinuePayDialogDefaults {
     /**
      * Both callbacks do nothing by default, so an implementer overrides only the side it handles.
      */
-    public static void $default$onLeftClick(ContinuePayChatDialog.OnDialogClickListener listener, boolean z) {
+    public static void onLeftClick(ContinuePayChatDialog.OnDialogClickListener listener, boolean remindSelected) {
     }
 
-    public static void $default$onRightClick(ContinuePayChatDialog.OnDialogClickListener listener, boolean z) {
+    public static void onRightClick(ContinuePayChatDialog.OnDialogClickListener listener, boolean remindSelected) {
     }
 }

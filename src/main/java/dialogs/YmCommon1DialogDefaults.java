@@ -9,12 +9,12 @@ public final class YmCommon1DialogDefaults {
     /**
      * Every callback here is empty, so a listener may override only the events it needs.
      */
-    public static void $default$onDialogDismiss(YmCommon1Dialog.OnDialogClickListener listener) {
+    public static void onDialogDismiss(YmCommon1Dialog.OnDialogClickListener listener) {
     }
 
-    public static void $default$onLeftClick(YmCommon1Dialog.OnDialogClickListener listener) {
+    public static void onLeftClick(YmCommon1Dialog.OnDialogClickListener listener) {
     }
 
-    public static void $default$onRightClick(YmCommon1Dialog.OnDialogClickListener listener) {
+    public static void onRightClick(YmCommon1Dialog.OnDialogClickListener listener) {
     }
 }
