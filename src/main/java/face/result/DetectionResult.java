@@ -196,68 +196,68 @@ public class DetectionResult {
         return this.protocolContent;
     }
 
-    public DetectionResult setSourceUrl(String str) {
-        this.sourceUrl = str;
+    public DetectionResult setSourceUrl(String sourceUrl) {
+        this.sourceUrl = sourceUrl;
         return this;
     }
 
-    public DetectionResult setToken(String str) {
-        this.token = str;
+    public DetectionResult setToken(String token) {
+        this.token = token;
         return this;
     }
 
-    public DetectionResult setVerifyToken(String str) {
-        this.verifyToken = str;
+    public DetectionResult setVerifyToken(String verifyToken) {
+        this.verifyToken = verifyToken;
         return this;
     }
 
-    public DetectionResult setCallbackUrl(String str) {
-        this.callbackUrl = str;
+    public DetectionResult setCallbackUrl(String callbackUrl) {
+        this.callbackUrl = callbackUrl;
         return this;
     }
 
-    public DetectionResult setSessionCode(String str) {
-        this.sessionCode = str;
+    public DetectionResult setSessionCode(String sessionCode) {
+        this.sessionCode = sessionCode;
         return this;
     }
 
-    public DetectionResult setSignature(String str) {
-        this.signature = str;
+    public DetectionResult setSignature(String signature) {
+        this.signature = signature;
         return this;
     }
 
-    public DetectionResult setImagePath(String str) {
-        this.imagePath = str;
+    public DetectionResult setImagePath(String imagePath) {
+        this.imagePath = imagePath;
         return this;
     }
 
-    public DetectionResult setDeviceId(String str) {
-        this.deviceId = str;
+    public DetectionResult setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
         return this;
     }
 
-    public DetectionResult setCertCode(String str) {
-        this.certCode = str;
+    public DetectionResult setCertCode(String certCode) {
+        this.certCode = certCode;
         return this;
     }
 
-    public DetectionResult setExtra(String str) {
-        this.extra = str;
+    public DetectionResult setExtra(String extra) {
+        this.extra = extra;
         return this;
     }
 
-    public DetectionResult setRequestId(String str) {
-        this.requestId = str;
+    public DetectionResult setRequestId(String requestId) {
+        this.requestId = requestId;
         return this;
     }
 
-    public DetectionResult setErrorMessage(String str) {
-        this.errorMessage = str;
+    public DetectionResult setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
         return this;
     }
 
-    public DetectionResult setBizId(String str) {
-        this.bizId = str;
+    public DetectionResult setBizId(String bizId) {
+        this.bizId = bizId;
         return this;
     }
 
@@ -266,8 +266,8 @@ public class DetectionResult {
         return this;
     }
 
-    public DetectionResult setConfidence(float f10) {
-        this.confidence = f10;
+    public DetectionResult setConfidence(float confidence) {
+        this.confidence = confidence;
         return this;
     }
 
@@ -312,8 +312,8 @@ public class DetectionResult {
         return this;
     }
 
-    public DetectionResult setScale(float f10) {
-        this.scale = f10;
+    public DetectionResult setScale(float scale) {
+        this.scale = scale;
         return this;
     }
 
@@ -346,8 +346,8 @@ public class DetectionResult {
         return this;
     }
 
-    public DetectionResult setSuccess(boolean z10) {
-        this.success = z10;
+    public DetectionResult setSuccess(boolean success) {
+        this.success = success;
         return this;
     }
 
@@ -356,8 +356,8 @@ public class DetectionResult {
         return this;
     }
 
-    public void setStatus(int i10) {
-        this.status = i10;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public DetectionResult setBitmap(Bitmap bitmap) {
