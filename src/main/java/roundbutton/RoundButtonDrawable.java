@@ -94,7 +94,7 @@ public class RoundButtonDrawable extends GradientDrawable {
 
     private boolean isLollipopOrLater() {
 
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     public void setRadiusAdjustBounds(boolean radiusAdjustBounds) {

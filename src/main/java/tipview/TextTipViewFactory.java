@@ -32,7 +32,7 @@ public class TextTipViewFactory implements IToastStyle<View> {
 		int verticalPadding = verticalPadding(context);
 		// setPaddingRelative needs API 17. The padding is the same on both sides, so the older
 		// setPadding path lays out identically, even right-to-left.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			tv.setPaddingRelative(
 					horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 		} else {
@@ -41,14 +41,14 @@ public class TextTipViewFactory implements IToastStyle<View> {
 		tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		Drawable background = createBackground(context);
 		// setBackground was added in API 16. Older releases only have the deprecated setter.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			tv.setBackground(background);
 		} else {
 			//noinspection deprecation
 			tv.setBackgroundDrawable(background);
 		}
 		// setZ needs API 21, so older releases draw the bubble with no elevation.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			tv.setZ(elevation(context));
 		}
 		return tv;

@@ -484,7 +484,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
                     accurate = true;
                 }
             }
-            if (accurate && Build.VERSION.SDK_INT >= 26) {
+            if (accurate && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mediaPlayer.seekTo(position, MediaPlayer.SEEK_CLOSEST);
             } else {
                 mediaPlayer.seekTo((int) position);
