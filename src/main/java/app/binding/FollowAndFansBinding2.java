@@ -66,11 +66,11 @@ public final class FollowAndFansBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static FollowAndFansBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static FollowAndFansBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach is false so the inflated root is returned, and the parent only supplies layout
-        // params. If z is true with a null parent, addView throws.
+        // params. If attachToParent is true with a null parent, addView throws.
         View inflate = layoutInflater.inflate(R.layout.activity_follow_and_fans, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

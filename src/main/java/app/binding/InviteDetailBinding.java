@@ -70,11 +70,11 @@ public final class InviteDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static InviteDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Attach is false so the inflated root is returned. If z is true, a null parent makes
+    public static InviteDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attach is false so the inflated root is returned. If attachToParent is true, a null parent makes
         // addView throw.
         View inflate = layoutInflater.inflate(R.layout.activity_invite_detail, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

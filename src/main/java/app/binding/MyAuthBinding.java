@@ -51,11 +51,11 @@ public final class MyAuthBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MyAuthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Attach is false so the inflated root is returned. If z is true, the parent must be
+    public static MyAuthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attach is false so the inflated root is returned. If attachToParent is true, the parent must be
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.activity_my_auth, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

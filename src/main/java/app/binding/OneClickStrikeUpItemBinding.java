@@ -51,12 +51,12 @@ public final class OneClickStrikeUpItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static OneClickStrikeUpItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static OneClickStrikeUpItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attach false returns the inflated root rather than the parent, while a
-        // non-null parent still supplies layout params. If z is true the parent must be non-null,
+        // non-null parent still supplies layout params. If attachToParent is true the parent must be non-null,
         // or addView throws.
         View inflate = layoutInflater.inflate(R.layout.list_item_one_click_strike_up, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -92,11 +92,11 @@ public final class PayBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Attach is false so the inflated root is returned. If z is true with a null parent,
+    public static PayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attach is false so the inflated root is returned. If attachToParent is true with a null parent,
         // addView throws.
         View inflate = layoutInflater.inflate(R.layout.activity_pay, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -73,11 +73,11 @@ public final class PopSaleBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PopSaleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Attach is false so the inflated root is returned. If z is true, the parent must be
+    public static PopSaleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attach is false so the inflated root is returned. If attachToParent is true, the parent must be
         // non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.pop_sale, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

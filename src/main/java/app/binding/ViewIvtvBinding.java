@@ -43,11 +43,11 @@ public final class ViewIvtvBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewIvtvBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Attach is false so the inflated root is returned. If z is true, the parent must be
+    public static ViewIvtvBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attach is false so the inflated root is returned. If attachToParent is true, the parent must be
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.view_ivtv, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
