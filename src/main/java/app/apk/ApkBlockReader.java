@@ -27,7 +27,7 @@ public final class ApkBlockReader {
 
             // The first element of the pair from findSigningBlock is the block that gets indexed
             // by id.
-            return ApkBlockParser.findIdValues((ByteBuffer)
+            return ApkBlockParser.findIdValues(
                     ApkBlockParser.findSigningBlock(apkFileChannel).getFirst());
             
         } catch (IOException ignore) {

@@ -196,7 +196,7 @@ public class SignInHelper {
                                                      @Override
                                                      public void onCatchNext(SignInInfoNewResponse signInNewResponse) throws Exception {
                                                          if (value > 0 && !AppState.isRefreshing) {
-                                                             JumpHelper.enterVoiceRoomWithCodeCallback(activity, "", (int) value, 0, 12, new JumpHelper.JoinCallback() {
+                                                             JumpHelper.enterVoiceRoomWithCodeCallback(activity, "", value, 0, 12, new JumpHelper.JoinCallback() {
                                                                  @Override
                                                                  public void onComplete() {
                                                                      org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SignRewardPopEvent(signInNewResponse));

@@ -102,7 +102,7 @@ public class ChargeGiftDialog extends Dialog {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
-                ChargeGiftListResponse.ChargeGiftListBean bean = (ChargeGiftListResponse.ChargeGiftListBean) adapter.getData().get(position);
+                ChargeGiftListResponse.ChargeGiftListBean bean = adapter.getData().get(position);
 
                 if (view.getId() == R.id.tv_get) {
                     //领取

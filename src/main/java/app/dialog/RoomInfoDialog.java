@@ -78,7 +78,7 @@ public class RoomInfoDialog extends Dialog {
         adminAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RoomAdminInfoResponse.AdminBean bean = (RoomAdminInfoResponse.AdminBean) adminAdapter.getData().get(position);
+                RoomAdminInfoResponse.AdminBean bean = adminAdapter.getData().get(position);
                 openUserInfo(bean.getMid(), bean.getUid());
             }
         });
@@ -98,7 +98,7 @@ public class RoomInfoDialog extends Dialog {
             hostAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    RoomAdminInfoResponse.HostBean bean = (RoomAdminInfoResponse.HostBean) hostAdapter.getData().get(position);
+                    RoomAdminInfoResponse.HostBean bean = hostAdapter.getData().get(position);
                     openUserInfo(bean.getMid(), bean.getUid());
                 }
             });

@@ -460,7 +460,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @CheckResult
     public GlideRequest<File> getDownloadOnlyRequest() {
-        return ((GlideRequest<File>) new GlideRequest<>(File.class, this)).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
+        return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @NonNull

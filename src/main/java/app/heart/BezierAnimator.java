@@ -39,7 +39,7 @@ public abstract class BezierAnimator {
         int xRand = random.nextInt(config.xRange);
         int xRand2 = random.nextInt(config.xRange);
         // Screen y grows downward, so subtracting from the height moves the path up.
-        int yStart = (int) view.getHeight() - config.startY;
+        int yStart = view.getHeight() - config.startY;
 
         int yTotal = config.length * level
                 + (rCount.intValue() * 15)

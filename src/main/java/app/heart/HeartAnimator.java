@@ -51,7 +51,7 @@ public class HeartAnimator extends BezierAnimator {
         Path path;
         // The remainder has magnitude below 10, so abs gives 0 to 9, and + 1 gives keys 1 to 10,
         // matching the keys filled below.
-        if (pathIndex > MAX_PATH_COUNT) path = pathCache.get((int) Math.abs(random2.nextInt() % MAX_PATH_COUNT) + 1);
+        if (pathIndex > MAX_PATH_COUNT) path = pathCache.get(Math.abs(random2.nextInt() % MAX_PATH_COUNT) + 1);
         else {
             // The climb grows with runningCount, and that height stays in the cache with the path.
             path = buildPath(runningCount, parent, 2);

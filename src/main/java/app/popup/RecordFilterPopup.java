@@ -69,7 +69,7 @@ public class RecordFilterPopup {
                 // Without a callback a tap does nothing and the popup stays open, because the
                 // dismiss is inside this check.
                 if (callback != null) {
-                    callback.onSelect(((SelectBean) adapter.getData().get(i)).getContent());
+                    callback.onSelect(adapter.getData().get(i).getContent());
                     popupWindow.dismiss();
                 }
             }
