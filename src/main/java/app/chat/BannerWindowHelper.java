@@ -57,8 +57,7 @@ public class BannerWindowHelper {
         long lastCloseTime = WindowCloseManager.getInstance().getLastCloseTime(windowKey);
         // The elapsed value is compared directly with alertPeriod, so both must be in the same
         // unit.
-        long nowDate = DateUtils.getTimeDiff(lastCloseTime, 1000);
-        int time = (int) nowDate;
+        int time = (int) DateUtils.getTimeDiff(lastCloseTime, 1000);
 
         // 可关闭时，超过提醒周期才显示
         if (closeSwitch) {

@@ -40,21 +40,17 @@ public class LiveRoomListUtils {
         int prev = after - range;
         // prev > 0 means index >= range, so index - range cannot be negative.
         if (prev > 0) {
-            List<AudioLiveResponse.LiveListBean> sub01 = data.subList(index - range, index);
-            result.addAll(sub01);
+            result.addAll(data.subList(index - range, index));
         } else {
-            List<AudioLiveResponse.LiveListBean> sub01 = data.subList(0, index);
-            result.addAll(sub01);
+            result.addAll(data.subList(0, index));
         }
 
         // The full tail fits when after + range <= size; otherwise it is cut at the end of the
         // list.
         if (data.size() - after >= range){
-            List<AudioLiveResponse.LiveListBean> sub02 = data.subList(index, after + range);
-            result.addAll(sub02);
+            result.addAll(data.subList(index, after + range));
         } else {
-            List<AudioLiveResponse.LiveListBean> sub02 = data.subList(index, data.size());
-            result.addAll(sub02);
+            result.addAll(data.subList(index, data.size()));
         }
 
         return result;

@@ -72,8 +72,7 @@ public class PicWindowHelper {
         boolean canClose = responseBean.getWindowInfo().getCanClose();
         if (canClose) {
             long lastCloseTime = WindowCloseManager.getInstance().getLastCloseTime(windowKey);
-            long nowDate = DateUtils.getTimeDiff(lastCloseTime, 1000);
-            int time = (int) nowDate;
+            int time = (int) DateUtils.getTimeDiff(lastCloseTime, 1000);
             // Strictly greater here, while the needTime overload uses >=. When the elapsed time
             // equals the period exactly, the two overloads behave differently.
             if (time > responseBean.getWindowInfo().getAlertPeriod()) {
@@ -151,8 +150,7 @@ public class PicWindowHelper {
         boolean canClose = responseBean.getWindowInfo().getCanClose();
         if (canClose) {
             long lastCloseTime = WindowCloseManager.getInstance().getLastCloseTime(windowKey);
-            long nowDate = DateUtils.getTimeDiff(lastCloseTime, 1000);
-            int time = (int) nowDate;
+            int time = (int) DateUtils.getTimeDiff(lastCloseTime, 1000);
             // >= here, so a window closed exactly alertPeriod ago shows again.
             if (time >= responseBean.getWindowInfo().getAlertPeriod()) {
                 if (!needTime) {

@@ -917,8 +917,7 @@ public class Router {
                                 if (1 == updateResponse.getIsAcross()) {
                                     new UpdateDialog.UpdateHolder(context, updateResponse).createDialog().show();
                                 } else {
-                                    UpdatePopup updataPopup = new UpdatePopup((Activity) context, updateResponse.getClickType(), updateResponse.getClickName(), updateResponse.getClickContent(), updateResponse.getClickPage(), updateResponse.getMd5(), updateResponse.getUpdateAlertOpen(), updateResponse.getDownUrl());
-                                    updataPopup.togglePopup();
+                                    new UpdatePopup((Activity) context, updateResponse.getClickType(), updateResponse.getClickName(), updateResponse.getClickContent(), updateResponse.getClickPage(), updateResponse.getMd5(), updateResponse.getUpdateAlertOpen(), updateResponse.getDownUrl()).togglePopup();
                                 }
                             } else {
                                 ToastUtils.showToast(context, "已经是最新版本");

@@ -132,12 +132,10 @@ public class EmptyModelDialog extends Dialog {
                             // The cast runs before the login check, so a tap on follow needs an
                             // Activity context even when the user is logged out.
                             Activity activity = (Activity) context;
-                            boolean loginState = UserPrefs.isUserLoggedIn();
-                            if (loginState) {
+                            if (UserPrefs.isUserLoggedIn()) {
                                 // Models already marked as followed send no request, and nothing
                                 // is shown for them.
-                                boolean followState = FollowStateManager.getInstance().isFollowing(modelListBean.getMid());
-                                if (!followState) {
+                                if (!FollowStateManager.getInstance().isFollowing(modelListBean.getMid())) {
                                     FollowHelper.follow(activity, EmptyModelDialog.class.getSimpleName(), modelListBean.getMid(), new FollowHelper.SaveFollowCallback() {
                                         @Override
                                         public void onSuccess(SaveFollowResponse response) {

@@ -26,8 +26,7 @@ public class UserListGreetDialog extends Dialog {
      */
     public UserListGreetDialog(@NonNull Context context, int topMargin) {
         super(context, R.style.Fragment_dialog_style);
-        Context context1 = context;
-        LayoutInflater layoutInflater = (LayoutInflater) context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = layoutInflater.inflate(R.layout.dialog_guide_user_list_greet, null);
         contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         contentView.findViewById(R.id.root_rl).setOnClickListener(new View.OnClickListener() {

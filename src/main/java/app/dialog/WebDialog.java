@@ -154,8 +154,7 @@ public class WebDialog extends Dialog {
             params.put("clientVersion", "" + AppUtils.getVersionCode());
             params.put("packageName", AppUtils.getPackageName());
 
-            String accessInfo = new Gson().toJson(params);
-            return accessInfo;
+            return new Gson().toJson(params);
 
         }
 

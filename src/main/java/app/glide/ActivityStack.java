@@ -104,8 +104,7 @@ public class ActivityStack {
     public FragmentActivity getTopFragmentActivity() {
         // Throws IndexOutOfBoundsException on an empty stack, where getTopActivity returns null
         // instead.
-        FragmentActivity activity = activities.get(activities.size() - 1);
-        return activity;
+        return activities.get(activities.size() - 1);
     }
 
     // 获取栈顶Activity

@@ -2,7 +2,6 @@ package app.popup;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
@@ -231,13 +230,11 @@ public class TextSharePopup {
         Intent intent;
         switch (which) {
             case 0:
-                PackageManager packageManager = activity.getPackageManager();
-                intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
+                intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                 activity.startActivity(intent);
                 break;
             case 1:
-                PackageManager packageManager1 = activity.getPackageManager();
-                intent = packageManager1.getLaunchIntentForPackage("com.tencent.mobileqq");
+                intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq");
                 activity.startActivity(intent);
                 break;
             case 2:

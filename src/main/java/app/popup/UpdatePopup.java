@@ -282,8 +282,7 @@ public class UpdatePopup {
     private void checkInstallPermission(String url, String md5) {
         this.expectedMd5 = md5;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = activity.getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            if (activity.getPackageManager().canRequestPackageInstalls()) {
                 //有权限，开始下载安装包
                 download(url);
             } else {

@@ -959,8 +959,7 @@ public final class TextFormatUtils {
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
         // The 0.0001 offset is added before rounding DOWN. Example: 2.3f is stored as 2.2999999…,
         // which alone would print "2.2"; with the offset it prints "2.3". The sum is a double.
-        String rel = decimalFormat.format(floatValue + 0.0001);
-        return rel;
+        return decimalFormat.format(floatValue + 0.0001);
     }
 
     /**
@@ -1119,8 +1118,6 @@ public final class TextFormatUtils {
      */
     public static String truncateByWidth(String content, int maxWidth) {
 
-        String retContent;
-
         // A null content throws here.
         char[] cc = content.toCharArray();
         int nContentWidth = 0;
@@ -1133,11 +1130,9 @@ public final class TextFormatUtils {
                     || cc[i] >= 0x80) {
                 // The width can pass maxWidth only after a 2-wide char was added at maxWidth - 1.
                 if (nContentWidth > maxWidth) {
-                    retContent = String.valueOf(cc, 0, i - 1);
-                    return retContent;
+                    return String.valueOf(cc, 0, i - 1);
                 } else if (nContentWidth == maxWidth) {
-                    retContent = String.valueOf(cc, 0, i);
-                    return retContent;
+                    return String.valueOf(cc, 0, i);
                 } else {
                     nContentWidth += 2;
                 }
@@ -1147,11 +1142,9 @@ public final class TextFormatUtils {
                 // one char shorter if a 2-wide char took it past. If the limit is never reached,
                 // the whole content is returned unchanged.
                 if (nContentWidth > maxWidth) {
-                    retContent = String.valueOf(cc, 0, i - 1);
-                    return retContent;
+                    return String.valueOf(cc, 0, i - 1);
                 } else if (nContentWidth == maxWidth) {
-                    retContent = String.valueOf(cc, 0, i);
-                    return retContent;
+                    return String.valueOf(cc, 0, i);
                 } else {
                     nContentWidth += 1;
                 }
