@@ -82,7 +82,7 @@ public class PushMessageRouter {
                     Intent intent = new Intent(context, CommonH5Activity.class);
                     intent.putExtra("intent_url", jsonObject.getString("H5Url"));
                     // Same flag as startTaskActivity sets.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     break;
                 case 22:
@@ -146,7 +146,7 @@ public class PushMessageRouter {
 
     public static void startTaskActivity(Context context, Class<?> clazz) {
         Intent intent = new Intent(context, clazz);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -215,7 +215,7 @@ public class WebDialog extends Dialog {
 
     public void evaluateScript(String script) {
         if (webView == null) return;
-        if (Build.VERSION.SDK_INT < 19)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
             webView.loadUrl("Javascript:" + script);
         else {
             LogUtil.d("TAG", "mWebView.evaluateJavascript-->" + script);

@@ -193,10 +193,9 @@ public final class EncodeUtils {
      */
     @SuppressWarnings("deprecation")
     public static CharSequence fromHtml(String string) {
-        final int target = 24;
-        if (Build.VERSION.SDK_INT < target) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return Html.fromHtml(string);
         }
-        return Html.fromHtml(string, 0);
+        return Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY);
     }
 }

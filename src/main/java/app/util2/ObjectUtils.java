@@ -61,7 +61,7 @@ public class ObjectUtils {
     if ((o instanceof SparseIntArray) && ((SparseIntArray) o).size() == 0) {
       return true;
     }
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       if ((o instanceof SparseLongArray) && ((SparseLongArray) o).size() == 0) {
         return true;
       }
@@ -69,7 +69,7 @@ public class ObjectUtils {
     if ((o instanceof LongSparseArray) && ((LongSparseArray) o).size() == 0) {
       return true;
     }
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       if ((o instanceof android.util.LongSparseArray) && ((android.util.LongSparseArray) o).size() == 0) {
         return true;
       }
