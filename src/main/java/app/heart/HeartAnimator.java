@@ -136,7 +136,6 @@ public class HeartAnimator extends BezierAnimator {
             } else {
                 alpha = 1.f;
             }
-            String s = "" + alpha;
             view.setScaleX(alpha);
             view.setScaleY(alpha);
             // Fades linearly from opaque to transparent over the whole animation.
