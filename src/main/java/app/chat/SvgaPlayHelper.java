@@ -32,7 +32,7 @@ public class SvgaPlayHelper {
 
 
 	// 来自网络
-	public static void playFromUrl(Context ct, String url, SVGAImageView svgaImage) {
+	public static void playFromUrl(Context context, String url, SVGAImageView svgaImage) {
 		if (svgaImage == null) {
 			return;
 		}
@@ -40,9 +40,9 @@ public class SvgaPlayHelper {
 			return;
 		}
 		final WeakReference<SVGAImageView> svgaWR = new WeakReference<SVGAImageView>(svgaImage);
-		SVGAParser ps1 = new SVGAParser(ct);
+		SVGAParser parser = new SVGAParser(context);
 		// The video item is set but e() is not called, and parse errors are ignored.
-		ps1.parse(url, new SVGAParser.ParseCompletion() {
+		parser.parse(url, new SVGAParser.ParseCompletion() {
 			@Override
 			public void onComplete(SVGAVideoEntity videoItem) {
 				if (svgaWR != null && svgaWR.get() != null) {
@@ -56,7 +56,7 @@ public class SvgaPlayHelper {
 			}
 		});
 	}
-	public static void playFromUrlWithLog(Context ct, String url, SVGAImageView svgaImage) {
+	public static void playFromUrlWithLog(Context context, String url, SVGAImageView svgaImage) {
 		if (svgaImage == null) {
 			return;
 		}
@@ -64,8 +64,8 @@ public class SvgaPlayHelper {
 			return;
 		}
 		final WeakReference<SVGAImageView> svgaWR = new WeakReference<SVGAImageView>(svgaImage);
-		SVGAParser ps1 = new SVGAParser(ct);
-		ps1.parse(url, new SVGAParser.ParseCompletion() {
+		SVGAParser parser = new SVGAParser(context);
+		parser.parse(url, new SVGAParser.ParseCompletion() {
 			@Override
 			public void onComplete(SVGAVideoEntity videoItem) {
 				if (svgaWR != null && svgaWR.get() != null) {
@@ -90,7 +90,7 @@ public class SvgaPlayHelper {
 	 * The listener fires only while the view is still reachable. If the view was collected before
 	 * success, neither parseSuccess nor parseError is called.
 	 */
-	public static void playFromUrlWithListener(Context ct, String url,
+	public static void playFromUrlWithListener(Context context, String url,
 											   final SVGAImageView svgaImage,
 											   final ParseCallback listener) {
 		if (svgaImage == null) {
@@ -101,8 +101,8 @@ public class SvgaPlayHelper {
 		}
 
 		final WeakReference<SVGAImageView> svgaImageWeakReference = new WeakReference<SVGAImageView>(svgaImage);
-		SVGAParser ps1 = new SVGAParser(ct);
-		ps1.parse(url, new SVGAParser.ParseCompletion() {
+		SVGAParser parser = new SVGAParser(context);
+		parser.parse(url, new SVGAParser.ParseCompletion() {
 			@Override
 			public void onComplete(SVGAVideoEntity videoItem) {
 				if (svgaImageWeakReference != null && svgaImageWeakReference.get() != null) {

@@ -51,8 +51,8 @@ public class WithdrawPopup {
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 // Stops the spinner once the page finishes; dismiss() also stops it if the popup
                 // closes mid-load.
                 if (loadingView != null) {
@@ -62,8 +62,8 @@ public class WithdrawPopup {
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
                 if (errorView != null) {
                     errorView.setVisibility(View.GONE);
                 }
@@ -97,10 +97,10 @@ public class WithdrawPopup {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Every link navigation is loaded inside this WebView instead of being handed to
                 // another app.
-                webView.loadUrl(s);
+                webView.loadUrl(url);
                 return true;
             }
         });

@@ -394,8 +394,8 @@ public class UserPrefs {
         return SpUtil.getInstance().get(KEY_LEVEL, 0);
     }
 
-    public static void setUrlPrefixDynamicPic(String str) {
-        SpUtil.getInstance().put(KEY_URL_PREFIX_DYNAMIC_PIC, str);
+    public static void setUrlPrefixDynamicPic(String prefix) {
+        SpUtil.getInstance().put(KEY_URL_PREFIX_DYNAMIC_PIC, prefix);
     }
 
     public static String getWhiteListUserCommentColour() {
@@ -451,8 +451,8 @@ public class UserPrefs {
         return SpUtil.getInstance().get(KEY_HAS_NAME_AUTH, false);
     }
 
-    public static void setLoveDiaryNotSignTime(int modelId, String s) {
-        SpUtil.getInstance().put(KEY_LOVE_DIARY_NOT_SIGN_TIME + "_" + modelId, s);
+    public static void setLoveDiaryNotSignTime(int modelId, String time) {
+        SpUtil.getInstance().put(KEY_LOVE_DIARY_NOT_SIGN_TIME + "_" + modelId, time);
     }
 
     public static String getNobleIcon() {
@@ -888,16 +888,16 @@ public class UserPrefs {
         SpUtil.getInstance().put(keyUrlPrefixBackHttp, prefix);
     }
 
-    public static void setUrlPrefixDynamicVideo(String str) {
-        SpUtil.getInstance().put(KEY_URL_PREFIX_DYNAMIC_VIDEO, str);
+    public static void setUrlPrefixDynamicVideo(String prefix) {
+        SpUtil.getInstance().put(KEY_URL_PREFIX_DYNAMIC_VIDEO, prefix);
     }
 
-    public static void setUrlPrefixPic(String str) {
-        SpUtil.getInstance().put(KEY_URL_PREFIX_PIC, str);
+    public static void setUrlPrefixPic(String prefix) {
+        SpUtil.getInstance().put(KEY_URL_PREFIX_PIC, prefix);
     }
 
-    public static void setUrlPrefixVideo(String str) {
-        SpUtil.getInstance().put(KEY_URL_PREFIX_VIDEO, str);
+    public static void setUrlPrefixVideo(String prefix) {
+        SpUtil.getInstance().put(KEY_URL_PREFIX_VIDEO, prefix);
     }
 
     public static String getLevelIconFirst() {
@@ -1376,8 +1376,8 @@ public class UserPrefs {
     /**
      * 设置稀有礼物前缀
      */
-    public static void setUrlPrefixGiftAnimate(String str) {
-        SpUtil.getInstance().put(KEY_URL_PREFIX_GIFT_ANIMATE, str);
+    public static void setUrlPrefixGiftAnimate(String prefix) {
+        SpUtil.getInstance().put(KEY_URL_PREFIX_GIFT_ANIMATE, prefix);
     }
 
     public static void setStrikeUpVoice(boolean strikeUpVoice) {
@@ -1435,8 +1435,8 @@ public class UserPrefs {
     /**
      * 设置背景前缀
      */
-    public static void setUrlPrefixBg(String str) {
-        SpUtil.getInstance().put(KEY_URL_PREFIX_BG, str);
+    public static void setUrlPrefixBg(String prefix) {
+        SpUtil.getInstance().put(KEY_URL_PREFIX_BG, prefix);
     }
 
     public static void setUserVip(boolean isBuy) {
