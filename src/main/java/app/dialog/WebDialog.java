@@ -190,21 +190,21 @@ public class WebDialog extends Dialog {
                 break;
             }
             case 4: {
-                Intent intent2 = new Intent(activity, AgreementAcitvity.class);
-                intent2.putExtra("PAY_TYPE", 14).putExtra("intent_id", id);
-                activity.startActivity(intent2);
+                Intent agreementIntent = new Intent(activity, AgreementAcitvity.class);
+                agreementIntent.putExtra("PAY_TYPE", 14).putExtra("intent_id", id);
+                activity.startActivity(agreementIntent);
                 break;
             }
             case 5: {
-                Intent intent5 = new Intent(activity, AgreementAcitvity.class);
-                intent5.putExtra("PAY_TYPE", 8);
-                activity.startActivity(intent5);
+                Intent agreementIntent = new Intent(activity, AgreementAcitvity.class);
+                agreementIntent.putExtra("PAY_TYPE", 8);
+                activity.startActivity(agreementIntent);
                 break;
             }
             case 6: {
-                Intent intent6 = new Intent(activity, AgreementAcitvity.class);
-                intent6.putExtra("PAY_TYPE", 16).putExtra("intent_id", id);
-                activity.startActivity(intent6);
+                Intent agreementIntent = new Intent(activity, AgreementAcitvity.class);
+                agreementIntent.putExtra("PAY_TYPE", 16).putExtra("intent_id", id);
+                activity.startActivity(agreementIntent);
                 break;
             }
             default: {

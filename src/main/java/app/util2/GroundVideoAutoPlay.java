@@ -70,9 +70,9 @@ public class GroundVideoAutoPlay {
 
             // The earlier queued start is always withdrawn first, so at most one start is pending.
             if (pendingPlay != null) {
-                GSYBaseVideoPlayer player2 = pendingPlay.player;
+                GSYBaseVideoPlayer pendingPlayer = pendingPlay.player;
                 handler.removeCallbacks(pendingPlay);
-                if (player2 == player) {
+                if (pendingPlayer == player) {
                     return;
                 }
             }

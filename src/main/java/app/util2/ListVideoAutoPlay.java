@@ -67,9 +67,9 @@ public class ListVideoAutoPlay {
             // Any queued start is withdrawn before a new one is queued. Only one start is ever
             // pending.
             if (pendingPlay != null) {
-                GSYBaseVideoPlayer player2 = pendingPlay.player;
+                GSYBaseVideoPlayer pendingPlayer = pendingPlay.player;
                 handler.removeCallbacks(pendingPlay);
-                if (player2 == player) {
+                if (pendingPlayer == player) {
                     return;
                 }
             }
