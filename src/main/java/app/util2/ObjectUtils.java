@@ -33,7 +33,7 @@ public class ObjectUtils {
    * @param o 待校验对象
    * @return {@code true}: 为空<br> {@code false}: 不为空
    */
-  public static boolean isEmpty3(final Object o) {
+  public static boolean isEmpty(final Object o) {
     if (o == null) {
       return true;
     }
@@ -84,7 +84,7 @@ public class ObjectUtils {
    * @return {@code true}: 非空<br> {@code false}: 空
    */
   public static boolean isNotEmpty(final Object o) {
-    return !isEmpty3(o);
+    return !isEmpty(o);
   }
 
   public static boolean isEqual(Object a, Object b) {

@@ -40,7 +40,7 @@ public final class VersionSignatureCache {
 
   @NonNull
   public static Key createSignature(@NonNull Context context) {
-    String versionCode = getVersionString(getPackageInfo2(context));
+    String versionCode = getVersionString(getPackageInfo(context));
     return new ObjectKey(versionCode);
   }
 
@@ -52,7 +52,7 @@ public final class VersionSignatureCache {
   }
 
   @Nullable
-  public static PackageInfo getPackageInfo2(@NonNull Context context) {
+  public static PackageInfo getPackageInfo(@NonNull Context context) {
     try {
       String packageName = context.getPackageName();
       return context.getPackageManager().getPackageInfo(packageName, 0 /*flags*/);
