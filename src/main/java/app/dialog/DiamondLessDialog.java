@@ -41,9 +41,9 @@ public class DiamondLessDialog extends Dialog {
 
         View diamondFl = view.findViewById(R.id.diamond_fl);
         // This cast requires diamond_fl's parent in the layout to be a LinearLayout.
-        LinearLayout.LayoutParams mv = (LinearLayout.LayoutParams) diamondFl.getLayoutParams();
-        mv.topMargin = topMargin;
-        diamondFl.setLayoutParams(mv);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) diamondFl.getLayoutParams();
+        params.topMargin = topMargin;
+        diamondFl.setLayoutParams(params);
 
         TextView diamondText = view.findViewById(R.id.user_diamond_tv);
         diamondText.setText(String.valueOf(diamond));

@@ -42,9 +42,9 @@ public class SignTaskGuideDialog extends Dialog {
         LinearLayout guideLl = contentView.findViewById(R.id.ll_guide);
         // This cast requires ll_guide's parent in the layout to be a RelativeLayout; any other
         // parent throws ClassCastException.
-        RelativeLayout.LayoutParams linearlp = (RelativeLayout.LayoutParams) guideLl.getLayoutParams();
-        linearlp.topMargin = topMargin;
-        guideLl.setLayoutParams(linearlp);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) guideLl.getLayoutParams();
+        params.topMargin = topMargin;
+        guideLl.setLayoutParams(params);
 
 
         View statusBar = contentView.findViewById(R.id.statusBar);

@@ -39,9 +39,9 @@ public class UserListGreetDialog extends Dialog {
         FrameLayout greetFl = contentView.findViewById(R.id.fl_greet);
         // This cast requires fl_greet's parent in the layout to be a LinearLayout. topMargin is in
         // pixels.
-        LinearLayout.LayoutParams linearlp = (LinearLayout.LayoutParams) greetFl.getLayoutParams();
-        linearlp.topMargin = topMargin;
-        greetFl.setLayoutParams(linearlp);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) greetFl.getLayoutParams();
+        params.topMargin = topMargin;
+        greetFl.setLayoutParams(params);
 
         LottieAnimationView lav = contentView.findViewById(R.id.lav_greet);
         // The animation starts at construction, before show() is called.

@@ -128,10 +128,10 @@ public class BeanBuyPopup {
         TextView titleTv = view.findViewById(R.id.title);
 
         TextView specialTv = view.findViewById(R.id.tv_full_off);
-        View jiTv = view.findViewById(R.id.tv_yd_less);
+        View lowBalanceHint = view.findViewById(R.id.tv_yd_less);
         // This low-balance hint is made visible only by the two insufficient-balance types, 3 here
         // and 2.
-        jiTv.setVisibility(View.VISIBLE);
+        lowBalanceHint.setVisibility(View.VISIBLE);
         vipIv.setImageResource(R.mipmap.icon_pay_pop_bean);
         if (contentType == 1) {
             titleTv.setText("购买后观看完整图集");
@@ -247,8 +247,8 @@ public class BeanBuyPopup {
             specialTv.setText(YmCache.discountNum+"张满减券可用");
         }
 
-        View jiTv = view.findViewById(R.id.tv_yd_less);
-        jiTv.setVisibility(View.VISIBLE);
+        View lowBalanceHint = view.findViewById(R.id.tv_yd_less);
+        lowBalanceHint.setVisibility(View.VISIBLE);
         // The only action here is recharging, reported as onSelect(2), the same code as the
         // recharge button of type 3.
         bindTv.setText("去充值");

@@ -273,10 +273,10 @@ public class SalePopup {
         // The strike-through starts right after this prefix, so it covers only the original-price
         // part. For example, with beanPrice 30 and originalPrice 50 the prefix is 11 chars and the
         // message 16, so the span is 11 to 16.
-        String gerenzhong = "VIP享优惠价" + beanPrice + "豆 ";
-        SpannableStringBuilder message = new SpannableStringBuilder(gerenzhong + "原价" + originalPrice + "豆");
+        String pricePrefix = "VIP享优惠价" + beanPrice + "豆 ";
+        SpannableStringBuilder message = new SpannableStringBuilder(pricePrefix + "原价" + originalPrice + "豆");
         // EXCLUSIVE_EXCLUSIVE keeps text inserted later at either end outside the strike-through.
-        message.setSpan(new StrikethroughSpan(), gerenzhong.length(), message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        message.setSpan(new StrikethroughSpan(), pricePrefix.length(), message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         priceTv.setText(message);
         bindTv.setText(beanPrice + "豆观看");
         rootFl.setOnKeyListener(new View.OnKeyListener() {
@@ -414,9 +414,9 @@ public class SalePopup {
         bindTv.setText("去充值");
         titleTv.setText("限时活动");
         // Same span layout as the discount popup: the strike-through covers only "原价…豆".
-        String gerenzhong = "VIP享优惠价" + beanPrice + "豆 ";
-        SpannableStringBuilder message = new SpannableStringBuilder(gerenzhong + "原价" + originalPrice + "豆");
-        message.setSpan(new StrikethroughSpan(), gerenzhong.length(), message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String pricePrefix = "VIP享优惠价" + beanPrice + "豆 ";
+        SpannableStringBuilder message = new SpannableStringBuilder(pricePrefix + "原价" + originalPrice + "豆");
+        message.setSpan(new StrikethroughSpan(), pricePrefix.length(), message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         priceTv.setText(message);
         rootFl.setOnKeyListener(new View.OnKeyListener() {
             @Override

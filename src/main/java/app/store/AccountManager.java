@@ -38,7 +38,7 @@ public class AccountManager extends BaseDaoCache<ChatMessage> {
                             String token, String phone) {
         // Looked up before eviction, so an account that is already stored never causes another one
         // to be dropped.
-        ChatMessage ymSignBean = findAccount(accid);
+        ChatMessage account = findAccount(accid);
 
         //check count of accounts by limit
         int accountCount = getAccountCount();
@@ -51,29 +51,29 @@ public class AccountManager extends BaseDaoCache<ChatMessage> {
                     .orderAsc(AccountManageBeanDao.Properties.timestampProperty)
                     .limit(1)
                     .unique();
-            if (earliest != null && ymSignBean == null) {
+            if (earliest != null && account == null) {
                 // Deletes by the value of getType() on the oldest record.
                 deleteAccount(earliest.getType());
             }
         }
 
-        if (ymSignBean == null) {
-            ymSignBean = new ChatMessage(null, username, avatarUrl, accid, phone, token, DateUtils.currentTime());
+        if (account == null) {
+            account = new ChatMessage(null, username, avatarUrl, accid, phone, token, DateUtils.currentTime());
         } else {
-            ymSignBean.setAvatar(avatarUrl);
-            ymSignBean.setName(username);
-            ymSignBean.setNick(phone);
-            ymSignBean.setTime(DateUtils.currentTime());
+            account.setAvatar(avatarUrl);
+            account.setName(username);
+            account.setNick(phone);
+            account.setTime(DateUtils.currentTime());
         }
-        save(ymSignBean);
+        save(account);
     }
 
     public void touchAccount(int accid) {
-        ChatMessage ymSignBean = findAccount(accid);
+        ChatMessage account = findAccount(accid);
 
-        if (ymSignBean != null) {
-            ymSignBean.setTime(DateUtils.currentTime());
-            save(ymSignBean);
+        if (account != null) {
+            account.setTime(DateUtils.currentTime());
+            save(account);
         }
     }
 

@@ -71,19 +71,19 @@ public class SongCache extends BaseDaoCache<MusicItem> {
         boolean exists;
         for (Song song : lst) {
             exists = true;
-            for (MusicItem js : t) {
-                if (js.getPath().equals(song.getPath())) {
+            for (MusicItem stored : t) {
+                if (stored.getPath().equals(song.getPath())) {
                     exists = false;
                 }
             }
             // exists is true here only when no stored song has this path.
             if (exists) {
-                MusicItem js = new MusicItem();
-                js.setDuration(song.getDuration());
-                js.setPath(song.getPath());
-                js.setSongName(song.getSong());
-                js.setUid(UserPrefs.getUserId());
-                save(js);
+                MusicItem item = new MusicItem();
+                item.setDuration(song.getDuration());
+                item.setPath(song.getPath());
+                item.setSongName(song.getSong());
+                item.setUid(UserPrefs.getUserId());
+                save(item);
             }
         }
     }

@@ -674,14 +674,14 @@ public final class TextFormatUtils {
      * @return String eg:****
      */
     public static String maskWithAsterisks(String inputText) {
-        String tem = "";
+        String masked = "";
 
         // One '*' per char, so the length is preserved. A null input throws.
         for (int i = 0; i < inputText.length(); i++) {
-            tem = tem + "*";
+            masked = masked + "*";
         }
 
-        return tem;
+        return masked;
     }
 
     /**
