@@ -184,8 +184,8 @@ public class SessionManager {
             }
 
             @Override
-            public void onFailed(int i) {
-                LogUtil.e( "TAG", "yunxin login fail-->" + i);
+            public void onFailed(int code) {
+                LogUtil.e( "TAG", "yunxin login fail-->" + code);
             }
 
             @Override

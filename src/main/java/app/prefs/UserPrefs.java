@@ -1399,8 +1399,8 @@ public class UserPrefs {
     /**
      * 设置 公会设为老板
      */
-    public static void setBoss(boolean b) {
-        SpUtil.getInstance().put(KEY_BOSS, b);
+    public static void setBoss(boolean isBoss) {
+        SpUtil.getInstance().put(KEY_BOSS, isBoss);
     }
 
     /**

@@ -25,8 +25,8 @@ public final class ToastUtils {
         .setGravity(TOAST_GRAVITY, 0, DensityUtils.dp2px(50.0F));
   }
 
-  public static void showMessage(String s) {
-    com.hjq.toast.ToastUtils.show(s);
+  public static void showMessage(String message) {
+    com.hjq.toast.ToastUtils.show(message);
   }
 
 

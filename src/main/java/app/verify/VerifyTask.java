@@ -185,16 +185,16 @@ public class VerifyTask {
             public String errorCode = ErrorCodes.ERROR_OSS_UPLOAD;
 
             @Override
-            public void onComplete(int i, int j) {
+            public void onComplete(int succeeded, int total) {
                 // Equal counts are treated as full success. getConfig() must be non-null on both
                 // branches.
-                if (i == j) {
-                    BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, "ossUploadFileSuccess", "count", "" + j);
+                if (succeeded == total) {
+                    BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, "ossUploadFileSuccess", "count", "" + total);
                     callback.onContentUploadSuccess();
                     uploadInfo.getConfig().setSuccess(true);
                 } else {
                     BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, "ossUploadFileFailed",
-                            "count", "" + j, "code", errorCode);
+                            "count", "" + total, "code", errorCode);
                     // A cancel answer reports the last file error code and skips verification.
                     // Otherwise the config is marked failed and verification still runs.
                     if (callback.onContentUploadFailed()) {
@@ -285,12 +285,12 @@ public class VerifyTask {
         OssUploader.UploadListener listener = new OssUploader.UploadListener() {
             public String errorCode = ErrorCodes.ERROR_OSS_UPLOAD;
             @Override
-            public void onComplete(int i, int j) {
-                if (i == j) {
-                    BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, "ossUploadFileSuccess", "count", "" + j);
+            public void onComplete(int succeeded, int total) {
+                if (succeeded == total) {
+                    BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, "ossUploadFileSuccess", "count", "" + total);
                     callback.onExtraUploadSuccess();
                 } else {
-                    BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, "ossUploadFileFailed", "count", "" + j, "code", errorCode);
+                    BehaviorLogger.getInstance().record(RecordLevel.LOG_INFO, "ossUploadFileFailed", "count", "" + total, "code", errorCode);
                     callback.onExtraUploadFailed();
                 }
             }
