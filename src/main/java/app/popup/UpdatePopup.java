@@ -119,16 +119,16 @@ public class UpdatePopup {
         TextView versionTv = popView.findViewById(R.id.version_tv);
         TextView updateContentTv = popView.findViewById(R.id.update_content_tv);
         closeTextView = popView.findViewById(R.id.tv_close);
-        LinearLayout githubLayout = popView.findViewById(R.id.url_ll);
-        TextView githubUrlTv = popView.findViewById(R.id.url_tv);
+        LinearLayout urlLayout = popView.findViewById(R.id.url_ll);
+        TextView urlTv = popView.findViewById(R.id.url_tv);
         actionTextView = popView.findViewById(R.id.update_tv);
         progressBar = popView.findViewById(R.id.progress_update);
         progressTextView = popView.findViewById(R.id.tv_progress);
 
         if (1 == urlFlag) {
-            githubLayout.setVisibility(View.VISIBLE);
-            githubUrlTv.setText(downloadUrl);
-            githubUrlTv.setOnClickListener(new View.OnClickListener() {
+            urlLayout.setVisibility(View.VISIBLE);
+            urlTv.setText(downloadUrl);
+            urlTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -141,7 +141,7 @@ public class UpdatePopup {
                 }
             });
         } else {
-            githubLayout.setVisibility(View.GONE);
+            urlLayout.setVisibility(View.GONE);
         }
 
         versionTv.setText(newVname + " 版本更新");
