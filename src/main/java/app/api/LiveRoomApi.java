@@ -85,9 +85,9 @@ public interface LiveRoomApi {
 
     @GET("exceptionReport")
     Observable<BaseResponse<EmptyResponse>> exceptionReport(
-            @Query("scene") int mike,
+            @Query("scene") int scene,
             @Query("exType") int type,
-            @Query("subType") int liveRoomId
+            @Query("subType") int subType
     );
 
     /**
@@ -111,40 +111,40 @@ public interface LiveRoomApi {
      *
      * @param liveRoomId   直播间id
      * @param currentPage  当前页
-     * @param filterClause 搜索关键字
+     * @param keyWords 搜索关键字
      */
 
     @GET("partyBlacklist")
     Observable<BaseResponse<PartyBlacklistResponse>> partyBlacklist(
             @Query("roomId") int liveRoomId,
             @Query("page") int currentPage,
-            @Query("keyWords") String filterClause
+            @Query("keyWords") String keyWords
     );
 
     /**
      * 是否允许发言等检查
      *
      * @param liveRoomId 直播间id
-     * @param words      发言内容
+     * @param content      发言内容
      */
     @FormUrlEncoded
     @POST("audioLiveChatCheck")
     Observable<BaseResponse<EmptyResponse>> audioLiveChatCheck(
             @Field("roomId") int liveRoomId,
-            @Field("content") String words
+            @Field("content") String content
     );
 
     /**
      * 房间主播设置
      *
      * @param uid    设置用户uid
-     * @param liveId 直播间liveId
+     * @param roomId 直播间liveId
      * @param type   类型 1=设置主播 其它=取消主播
      */
     @GET("setLiveHost")
     Observable<BaseResponse<EmptyResponse>> setLiveHost(
             @Query("uid") int uid,
-            @Query("roomId") int liveId,
+            @Query("roomId") int roomId,
             @Query("type") int type
 
     );
@@ -153,12 +153,12 @@ public interface LiveRoomApi {
      * 申请上麦
      *
      * @param mikeId
-     * @param liveId
+     * @param roomId
      */
     @GET("applyMike")
     Observable<BaseResponse<ApplyMikeResponse>> applyMike(
             @Query("mikeId") int mikeId,
-            @Query("roomId") int liveId
+            @Query("roomId") int roomId
 
     );
 
@@ -216,12 +216,12 @@ public interface LiveRoomApi {
      * 保存直播间公告
      *
      * @param liveRoomId 直播间id
-     * @param noteInfo   公告内容
+     * @param notice   公告内容
      */
     @GET("saveRoomNotice")
     Observable<BaseResponse<EmptyResponse>> saveRoomNotice(
             @Query("roomId") int liveRoomId,
-            @Query("notice") String noteInfo
+            @Query("notice") String notice
     );
 
     /**
@@ -306,38 +306,38 @@ public interface LiveRoomApi {
     /**
      * 模特语音预约列表
      *
-     * @param order 页码
+     * @param page 页码
      */
     @GET("appointList4Model")
-    Observable<BaseResponse<AppointList4ModelResponse>> appointList4Model(@Query("page") int order);
+    Observable<BaseResponse<AppointList4ModelResponse>> appointList4Model(@Query("page") int page);
 
     /**
      * 连续点赞动态
      *
      * @param dynamicIds        动态id
-     * @param continueThumbType 连续点赞次数
+     * @param continueThumbNum 连续点赞次数
      */
     @GET("continueThumbDynamic")
     Observable<BaseResponse<EmptyResponse>> continueThumbDynamic(
             @Query("dynamicId") int dynamicIds,
-            @Query("continueThumbNum") int continueThumbType
+            @Query("continueThumbNum") int continueThumbNum
     );
 
 
     /**
      * 分页获取模特列表
      *
-     * @param type     页码
-     * @param sortType 模特类型
-     * @param rcdType  排序方式
+     * @param page     页码
+     * @param type     模特类型
+     * @param sortType  排序方式
      */
 
 
     @GET("listAllChatModels")
     Observable<BaseResponse<ListAllChatModelsResponse>> listAllChatModels(
-            @Query("page") int type,
-            @Query("type") int sortType,
-            @Query("sortType") int rcdType
+            @Query("page") int page,
+            @Query("type") int type,
+            @Query("sortType") int sortType
     );
 
 
@@ -359,12 +359,12 @@ public interface LiveRoomApi {
     /**
      *     欢迎词设置
      * @param  roomId  直播间id
-     * @param  welcome 欢迎词
+     * @param  content 欢迎词
      **/
     @GET("saveWelcomeWords")
     Observable<BaseResponse<EmptyResponse>> saveWelcomeWords(
             @Query("roomId") int roomId,
-            @Query("content") String welcome
+            @Query("content") String content
     );
 
     /**
@@ -376,11 +376,11 @@ public interface LiveRoomApi {
     /**
      * 领取观众在线奖励
      *
-     * @param liveId  直播间id
+     * @param roomId  直播间id
      */
     @GET("getCountdownRewward")
     Observable<BaseResponse<OnlineRewardResponse>> getCountdownReward(
-            @Query("roomId") int liveId
+            @Query("roomId") int roomId
     );
 
 
@@ -415,14 +415,14 @@ public interface LiveRoomApi {
     /**
      * 邀请语音连麦接口
      *
-     * @param uid  连麦id
-     * @param type PK的直播间Id
+     * @param connectId  连麦id
+     * @param roomId PK的直播间Id
      */
     @FormUrlEncoded
     @POST("inviteJoinPk")
     Observable<BaseResponse<EmptyResponse>> inviteJoinPk(
-            @Field("connectId") int uid,
-            @Field("roomId") int type
+            @Field("connectId") int connectId,
+            @Field("roomId") int roomId
     );
 
 
@@ -443,14 +443,14 @@ public interface LiveRoomApi {
      * 转盘抽奖
      *
      * @param tableType  转盘类型
-     * @param times  抽奖类型
+     * @param type  抽奖类型
      * @param liveRoomId 直播间id
      */
     @FormUrlEncoded
     @POST("drawRotaryTable")
     Observable<BaseResponse<DrawRotaryTableResponse>> drawRotaryTable(
             @Field("tab") int tableType,
-            @Field("type") int times,
+            @Field("type") int type,
             @Field("roomId") int liveRoomId
     );
 
@@ -489,27 +489,27 @@ public interface LiveRoomApi {
      * 房间关注接口
      *
      * @param roomId  直播间liveId
-     * @param followOperate 关注请求：  1关注，0取消关注
+     * @param type 关注请求：  1关注，0取消关注
      **/
 
     @GET("addLiveRoomFollow")
     Observable<BaseResponse<AddLiveRoomFollowResponse>> addLiveRoomFollow(
             @Query("roomId") int roomId,
-            @Query("type") int followOperate
+            @Query("type") int type
     );
 
     /**
      * 模特接客-主动添加检测接口
      *
      * @param mid  模特id
-     * @param type 场景
-     * @param typeNim  业务id
+     * @param scene 场景
+     * @param bizId  业务id
      */
     @GET("triggerAutoCallback")
     Observable<BaseResponse<TriggerAutoCallbackResponse>> triggerAutoCallback(
             @Query("mid") int mid,
-            @Query("scene") int type,
-            @Query("bizId") int typeNim
+            @Query("scene") int scene,
+            @Query("bizId") int bizId
     );
 
     /**
@@ -555,13 +555,13 @@ public interface LiveRoomApi {
      *
      * @param uid      被禁验用户uid
      * @param banType  限制类型
-     * @param liveType 直播间liveId
+     * @param liveId 直播间liveId
      */
     @GET("muteUserByType")
     Observable<BaseResponse<EmptyResponse>> muteUserByType(
             @Query("uid") int uid,
             @Query("type") int banType,
-            @Query("liveId") int liveType
+            @Query("liveId") int liveId
     );
 
     /**
@@ -583,12 +583,12 @@ public interface LiveRoomApi {
     /**
      * 麦位等待申请的用户列表
      *
-     * @param liveRoomId 直播间liveId
+     * @param liveId 直播间liveId
      * @param mikeId     麦序id
      **/
     @GET("listMikeWaitUsers")
     Observable<BaseResponse<ListMikeWaitUsersResponse>> listMikeWaitUsers(
-            @Query("liveId") int liveRoomId,
+            @Query("liveId") int liveId,
             @Query("mikeId") int mikeId
     );
 
@@ -596,15 +596,15 @@ public interface LiveRoomApi {
      * 发送表情
      *
      * @param expression 表情id
-     * @param inviteId  麦位id
-     * @param toUid     邀请id
+     * @param mikeId  麦位id
+     * @param inviteId     邀请id
      */
     @FormUrlEncoded
     @POST("sendExpression")
     Observable<BaseResponse<EmptyResponse>> sendExpression(
             @Field("expressionId") int expression,
-            @Field("mikeId") int inviteId,
-            @Field("inviteId") int toUid
+            @Field("mikeId") int mikeId,
+            @Field("inviteId") int inviteId
     );
 
     /**
@@ -638,15 +638,15 @@ public interface LiveRoomApi {
     /**
      * 分页获取直播间用户列表
      *
-     * @param order    直播间liveId
+     * @param liveId    直播间liveId
      * @param liveType 类型
-     * @param subType  页码
+     * @param page  页码
      */
     @GET("listLiveUsers")
     Observable<BaseResponse<ListLiveUsersResponse>> listLiveUsersByPage(
-            @Query("liveId") int order,
+            @Query("liveId") int liveId,
             @Query("type") int liveType,
-            @Query("page") int subType
+            @Query("page") int page
     );
 
     /**
@@ -660,24 +660,24 @@ public interface LiveRoomApi {
     /**
      * 查询已被领取的红包信息
      *
-     * @param left_hb 红包id
+     * @param redId 红包id
      */
     @GET("listOpenedRedPacketUser")
     Observable<BaseResponse<ListOpenedRedPacketUserResponse>> listOpenedRedPacketUser(
-            @Query("redId") int left_hb
+            @Query("redId") int redId
 
     );
 
     /**
      * 设置星主
      *
-     * @param left_level 直播间liveId
-     * @param liveType   用户uid
+     * @param liveId 直播间liveId
+     * @param uid   用户uid
      */
     @GET("addLiveSponsor")
     Observable<BaseResponse<EmptyResponse>> addLiveSponsor(
-            @Query("liveId") int left_level,
-            @Query("uid") int liveType
+            @Query("liveId") int liveId,
+            @Query("uid") int uid
     );
 
     /**
@@ -694,11 +694,11 @@ public interface LiveRoomApi {
     /**
      * 取消星主
      *
-     * @param left_level 直播间liveId
+     * @param liveId 直播间liveId
      */
     @GET("cancelLiveSponser")
     Observable<BaseResponse<EmptyResponse>> cancelLiveSponsor(
-            @Query("liveId") int left_level
+            @Query("liveId") int liveId
     );
 
 
@@ -710,19 +710,19 @@ public interface LiveRoomApi {
     @GET("agreeJoinSweetBox")
     Observable<BaseResponse<AgreeJoinSweetBoxResponse>> agreeJoinSweetBox(
             @Query("inviteId") int inviteId,
-            @Query("alertInvite") int otherUid
+            @Query("alertInvite") int alertInvite
 
     );
 
     /**
      * 获取直播间详细信息
      *
-     * @param left_level 直播间liveId
+     * @param roomId 直播间liveId
      */
 
     @GET("getLiveInfo")
     Observable<BaseResponse<LiveInfoResponse>> getLiveInfo(
-            @Query("roomId") int left_level
+            @Query("roomId") int roomId
     );
 
     /**
@@ -745,23 +745,23 @@ public interface LiveRoomApi {
 
     /**
      * 同意上麦申请
-     * @param mikeId 申请id
+     * @param applyId 申请id
      */
     @GET("agreeMikeApply")
     Observable<BaseResponse<EmptyResponse>> agreeMikeApply(
-            @Query("applyId") int mikeId
+            @Query("applyId") int applyId
     );
 
     /**
      * 麦位申请前检测
      *
      * @param liveRoomId 直播间liveId
-     * @param mikeId     申请id
+     * @param applyId     申请id
      */
     @GET("onMikeCheck")
     Observable<BaseResponse<OnMikeResponse>> applyOnMike(
             @Query("roomId") int liveRoomId,
-            @Query("applyId") int mikeId
+            @Query("applyId") int applyId
     );
 
 
@@ -781,7 +781,7 @@ public interface LiveRoomApi {
 
     @GET("pagePublishedRedPacket")
     Observable<BaseResponse<PagePublishedRedPacketResponse>> pagePublishedRedPacket(
-            @Query("roomId") int left_hb,
+            @Query("roomId") int roomId,
 
             @Query("currentPage") int currentPage,
             @Query("pageSize") int pageSize
@@ -827,15 +827,15 @@ public interface LiveRoomApi {
      * 语聊上下麦列表
      *
      * @param roomId    直播间liveId
-     * @param mikeId    排序类型
-     * @param orderType 位置类型
+     * @param orderType    排序类型
+     * @param placeType 位置类型
      */
 
     @GET("listAudioLiveUpAndDown")
     Observable<BaseResponse<ListAudioLiveUpAndDownResponse>> listAudioLiveUpAndDown(
             @Query("roomId") int roomId,
-            @Query("orderType") int mikeId,
-            @Query("placeType") int orderType
+            @Query("orderType") int orderType,
+            @Query("placeType") int placeType
     );
 
     /**
@@ -843,7 +843,7 @@ public interface LiveRoomApi {
      **/
     @GET("getAdByType")
     Observable<BaseResponse<AdByTypeResponse>> getAdByType(
-            @Query("adType") int roomId
+            @Query("adType") int adType
     );
 
     /**
@@ -872,13 +872,13 @@ public interface LiveRoomApi {
      * 关闭pk
      *
      * @param roomId       pk房间id
-     * @param becomeFriend 是否提前结束
+     * @param overAdvance 是否提前结束
      */
 
     @GET("closePk")
     Observable<BaseResponse<EmptyResponse>> closePk(
             @Query("roomId") int roomId,
-            @Query("overAdvance") int becomeFriend
+            @Query("overAdvance") int overAdvance
     );
 
     /**
@@ -1042,12 +1042,12 @@ public interface LiveRoomApi {
     @Multipart
     @POST("modifyPartyPlayRecommendModelInfo")
     Observable<BaseResponse<UploadNoticeModelPicResponse>> uploadPartyPlayRecommendPic(
-            @Query("roomId") int uid,
-            @Query("uid") int roomId,
+            @Query("roomId") int roomId,
+            @Query("uid") int uid,
             @Part MultipartBody.Part vedio);
 
     /**
-     * The first argument is sent as roomId and the second as uid, whatever the Java names say.
+     * The first argument is sent as roomId and the second as uid.
      * This, uploadPartyPlayRecommendPic and deletePartyPlayRecommendPic all post to
      * modifyPartyPlayRecommendModelInfo. They differ only in whether they send describe, a file
      * part or deletePicUrl. Retrofit leaves a null describe out of the form, so the request then
@@ -1056,8 +1056,8 @@ public interface LiveRoomApi {
     @FormUrlEncoded
     @POST("modifyPartyPlayRecommendModelInfo")
     Observable<BaseResponse<EmptyResponse>> updatePartyPlayRecommendDescribe(
-            @Field("roomId") int uid,
-            @Field("uid") int roomId,
+            @Field("roomId") int roomId,
+            @Field("uid") int uid,
             @Field("describe") String describe);
 
 
@@ -1065,7 +1065,7 @@ public interface LiveRoomApi {
     @POST("joinRedPacket")
     //进入抢红包
     Observable<BaseResponse<JoinRedPacketResponse>> joinRedPacket(
-            @Field("redId") int uid);
+            @Field("redId") int redId);
 
     /**
      * The path keeps the same spelling as listAnchorMayLike, and the result is parsed as
@@ -1134,17 +1134,17 @@ public interface LiveRoomApi {
     Observable<BaseResponse<EmptyResponse>> saveRoomConfig(
             @Field("roomId") int roomId,
             @Field("roomCover") String roomcover,
-            @Field("roomTitle") String roomName,
-            @Field("roomLevel") int roomType,
-            @Field("roomType") int roomType2,
-            @Field("liveCover") String selectview,
-            @Field("roomNotice") String describe,
-            @Field("mikeMode") int hangshow,
-            @Field("userNumShow") int num_today,
-            @Field("mikeNum") int hangshownum,
-            @Field("showSponsor") int mangNum,
-            @Field("sweetboxSwitch") int exittip,
-            @Field("todayTheme") String themeday,
+            @Field("roomTitle") String roomTitle,
+            @Field("roomLevel") int roomLevel,
+            @Field("roomType") int roomType,
+            @Field("liveCover") String liveCover,
+            @Field("roomNotice") String roomNotice,
+            @Field("mikeMode") int mikeMode,
+            @Field("userNumShow") int userNumShow,
+            @Field("mikeNum") int mikeNum,
+            @Field("showSponsor") int showSponsor,
+            @Field("sweetboxSwitch") int sweetboxSwitch,
+            @Field("todayTheme") String todayTheme,
             @Field("liveType") int liveType,
             @Field("labelId") int labelId
     );
@@ -1217,22 +1217,22 @@ public interface LiveRoomApi {
     Observable<BaseResponse<FriendLiveBean>> getDatingModelList();
 
     /**
-     * The argument named uid is sent as redId, the same id joinRedPacket takes.
+     * redId is the same id joinRedPacket takes.
      */
     @FormUrlEncoded
     @POST("openRedPacket")
     //开抢红包
     Observable<BaseResponse<OpenRedPacketResponse>> openRedPacket(
-            @Field("redId") int uid);
+            @Field("redId") int redId);
 
     /**
-     * The argument named uid is sent as pkId. dealPkConnectInvite also takes an operType but keys
+     * The id is sent as pkId. dealPkConnectInvite also takes an operType but keys
      * its id as connectId, so the two ids are not interchangeable.
      */
     @FormUrlEncoded
     @POST("dealPkInvite")
     Observable<BaseResponse<EmptyResponse>> dealPkInvite(
-            @Field("pkId") int uid
+            @Field("pkId") int pkId
 
             , @Field("operType") int operType
     );
@@ -1242,9 +1242,9 @@ public interface LiveRoomApi {
     * */
     @GET("inviteJoinSweetBox")
     Observable<BaseResponse<EmptyResponse>> inviteJoinSweetBox(
-            @Query("roomId") int swebxId,
+            @Query("roomId") int roomId,
             @Query("inviteUid") int inviteUid,
-            @Query("fromInviteId") int mike
+            @Query("fromInviteId") int fromInviteId
     );
 
     /**
@@ -1284,13 +1284,13 @@ public interface LiveRoomApi {
     @FormUrlEncoded
     @POST("publishRedPacket")
     Observable<BaseResponse<PublishRedPacketResponse>> publishRedPacket(
-            @Field("roomId") int saveDb,
-            @Field("totalAmount") int saveDb2,
-            @Field("num") int saveDb3,
-            @Field("joinGiftId") int saveDb4,
-            @Field("joinUserType") int redid_left,
+            @Field("roomId") int roomId,
+            @Field("totalAmount") int totalAmount,
+            @Field("num") int num,
+            @Field("joinGiftId") int joinGiftId,
+            @Field("joinUserType") int joinUserType,
 
-            @Field("wishText") String redid_right
+            @Field("wishText") String wishText
     );
 
     /**
@@ -1371,12 +1371,12 @@ public interface LiveRoomApi {
     Observable<BaseResponse<ListChatSetResponse>> listChatSet(@Query("mid") int mid);
 
     /**
-     * The argument named roomId is sent as chatId, the same chat id that getNeedRefund and
+     * chatId is the same chat id that getNeedRefund and
      * evaluateChatVideo take.
      */
     @GET("listCallEvaluationModel")
     Observable<BaseResponse<CallEvaluationModelListResponse>> listCallEvaluationModel(
-            @Query("chatId") int roomId
+            @Query("chatId") int chatId
     );
 
     /**
@@ -1404,11 +1404,11 @@ public interface LiveRoomApi {
     );
 
     /**
-     * The argument named uid is sent as roomId, so callers pass the room id here.
+     * Callers pass the room id here, sent as roomId.
      */
     @GET("getRoomAdminInfo")
     Observable<BaseResponse<RoomAdminInfoResponse>> getRoomAdminInfo(
-            @Query("roomId") int uid
+            @Query("roomId") int roomId
     );
 
     /**
