@@ -8,6 +8,7 @@ import app.util2.ToastUtils;
 
 import com.elrilor.ax.MApplication;
 import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.BaseResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.BaseObserver;
 import com.elrilor.ax.net.observer.ToastObserver;
@@ -67,7 +68,7 @@ public class ChatActionHelper {
                         // onCatchNext and never reaches callback here.
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                         } else {
                             if (code == 97) {
@@ -99,7 +100,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                         } else {
                             if (code == 97) {
@@ -128,7 +129,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                         } else {
                             if (code == 97) {
@@ -156,7 +157,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                         } else {
                             if (code == 97) {
@@ -192,7 +193,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                         } else {
                             if (code == 97) {
@@ -222,7 +223,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                         } else {
                             if (code == 97) {
@@ -252,7 +253,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                         } else {
                             if (code == 97) {
@@ -281,7 +282,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                         } else {
                             if (code == 97) {
@@ -311,7 +312,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             // getJSONObject throws when data is missing or is not an object, so a
                             // 200 without data never reaches onIncome. The two fields use optInt
                             // and fall back to 0.
@@ -344,7 +345,7 @@ public class ChatActionHelper {
                     public void onCatchNext(String response) throws Exception {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
-                        if (200 == code) {
+                        if (BaseResponse.CODE_SUCCESS == code) {
                             callback.onSuccess();
                             ToastUtils.show(context, context.getString(R.string.delete_comment_success), true);
                         } else {
@@ -388,7 +389,7 @@ public class ChatActionHelper {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
                         if (callback != null) {
-                            if (200 == code) {
+                            if (BaseResponse.CODE_SUCCESS == code) {
                                 switch (type) {
                                     case 1:
                                         ToastUtils.show(context, "取消置顶成功", true);
@@ -494,7 +495,7 @@ public class ChatActionHelper {
                         JSONObject jo = new JSONObject(response);
                         int code = jo.optInt("code");
                         if (callback != null) {
-                            if (200 == code) {
+                            if (BaseResponse.CODE_SUCCESS == code) {
                                 // The success toast is shown before data is read. A missing data
                                 // object or url then throws after the toast, and onUrl is not
                                 // called.
