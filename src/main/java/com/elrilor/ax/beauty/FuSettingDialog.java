@@ -114,7 +114,7 @@ public class FuSettingDialog extends Dialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Uses the full screen width in pixels so the dialog spans edge to edge. WRAP_CONTENT on
         // the content view keeps the height to the panel.
-        lp.width = (int) (context.getResources().getDisplayMetrics().widthPixels);
+        lp.width = context.getResources().getDisplayMetrics().widthPixels;
         lp.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(lp);
         dialogWindow.setWindowAnimations(R.style.DialogBottomAnim);
@@ -365,7 +365,7 @@ public class FuSettingDialog extends Dialog {
             updateItemHighlight(mRvShape, shapeAdapter, oldPosition, position);
             shapeIndex = position;
             shapeAdapter.setSelectedPosition(position);
-            BeautyParam beautyParam = (BeautyParam) shapeAdapter.getData().get(position);
+            BeautyParam beautyParam = shapeAdapter.getData().get(position);
             updateSeekBar(dataFactory.getParamIntensity(beautyParam.getKey()), attributeRanges.get(beautyParam.getKey()).getCenterValue(), attributeRanges.get(beautyParam.getKey()).getMaxValue());
         });
     }
@@ -381,7 +381,7 @@ public class FuSettingDialog extends Dialog {
             updateItemHighlight(mRvSkin, skinAdapter, oldPosition, position);
             skinIndex = position;
             skinAdapter.setSelectedPosition(position);
-            BeautyParam beautyParam = (BeautyParam) skinAdapter.getData().get(position);
+            BeautyParam beautyParam = skinAdapter.getData().get(position);
             updateSeekBar(dataFactory.getParamIntensity(beautyParam.getKey()), attributeRanges.get(beautyParam.getKey()).getCenterValue(), attributeRanges.get(beautyParam.getKey()).getMaxValue());
         });
 

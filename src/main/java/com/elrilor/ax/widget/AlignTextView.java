@@ -154,7 +154,7 @@ public class AlignTextView extends View {
         // (n + 1) / 2 is integer division. For n=2, cw=40, ls=20: 80+20+10+10=120. For n=3:
         // 120+40+10=170.
         if (currentHeightLinesNum % 2 == 0) {
-            measuredHeight = (int) (currentHeightLinesNum * charWidth + (currentHeightLinesNum + 1) / 2 * lineSpacing + (float) lineSpacing / 2) + 10;
+            measuredHeight = (int) (currentHeightLinesNum * charWidth + (currentHeightLinesNum + 1) / 2 * lineSpacing + lineSpacing / 2) + 10;
         } else {
             measuredHeight = (int) (currentHeightLinesNum * charWidth + (currentHeightLinesNum + 1) / 2 * lineSpacing) + 10;
         }

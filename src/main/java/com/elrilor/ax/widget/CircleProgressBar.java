@@ -126,7 +126,7 @@ public class CircleProgressBar extends View {
         paint.setShader(shader);
 
         //根据进度画圆弧
-        float currentAngle = (float) ((progress / maxValue) * sweepAngle);
+        float currentAngle = (progress / maxValue) * sweepAngle;
 
         canvas.save();
         matrix.setTranslate(size / 2, size / 2);

@@ -71,9 +71,9 @@ public class TabRecyclerView extends FrameLayout {
         // tabs is still empty here, so the adapter starts empty until setTabList fills it.
         for (int i = 0; i < tabs.size(); i++) {
             if (i == selectedIndex) {
-                temp.add(new TabRvItem((String) tabs.get(i), true));
+                temp.add(new TabRvItem(tabs.get(i), true));
             } else {
-                temp.add(new TabRvItem((String) tabs.get(i)));
+                temp.add(new TabRvItem(tabs.get(i)));
             }
         }
         adapter = new TabRvAdapter(temp);
@@ -85,9 +85,9 @@ public class TabRecyclerView extends FrameLayout {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ((TabRvItem) TabRecyclerView.this.adapter.getData().get(selectedIndex)).setSelect(false);
+                TabRecyclerView.this.adapter.getData().get(selectedIndex).setSelect(false);
                 adapter.notifyItemChanged(selectedIndex);
-                ((TabRvItem) TabRecyclerView.this.adapter.getData().get(position)).setSelect(true);
+                TabRecyclerView.this.adapter.getData().get(position).setSelect(true);
                 adapter.notifyItemChanged(position);
                 // 平滑移动到屏幕中心
                 int itemCount = tabs.size();
@@ -133,9 +133,9 @@ public class TabRecyclerView extends FrameLayout {
      * bound; others rely on the item's select flag.
      */
     public void setCenterItem(int position) {
-        ((TabRvItem) adapter.getData().get(position)).setSelect(true);
+        adapter.getData().get(position).setSelect(true);
         if (position != selectedIndex) {
-            ((TabRvItem) adapter.getData().get(selectedIndex)).setSelect(false);
+            adapter.getData().get(selectedIndex).setSelect(false);
         }
         //当前view
         GradientTextView view = (GradientTextView) adapter.getViewByPosition(recyclerView, position, R.id.content_tv);
@@ -156,7 +156,7 @@ public class TabRecyclerView extends FrameLayout {
 
         selectedIndex = position;
 
-        View clickView = (View) adapter.getViewByPosition(recyclerView, position, R.id.item_fl);
+        View clickView = adapter.getViewByPosition(recyclerView, position, R.id.item_fl);
         // 平滑移动到屏幕中心
         int itemCount = tabs.size();
         if (itemCount > 2) {

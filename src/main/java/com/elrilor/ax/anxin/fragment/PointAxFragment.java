@@ -239,7 +239,7 @@ public class PointAxFragment extends BaseBindingFragment {
             ToastUtils.showToast(position == 0 ? "请选择提现金额" : "请选择兑换套餐");
             return;
         }
-        PointExchangeInfoResponse.ExchangeBean bean = (PointExchangeInfoResponse.ExchangeBean) adapter.getData().get(adapter.getSelectedPosition());
+        PointExchangeInfoResponse.ExchangeBean bean = adapter.getData().get(adapter.getSelectedPosition());
         // The balance is checked again because it may have dropped since the item was selected.
         if (getExchangeInfo().getMyPoints() < bean.getPointsNum()) {
             ToastUtils.showToast("积分余额不足");

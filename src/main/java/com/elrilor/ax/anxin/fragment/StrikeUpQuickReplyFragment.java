@@ -120,7 +120,7 @@ public class StrikeUpQuickReplyFragment extends BaseBindingFragment {
                     if (lastIndex < 0) {
                         return;
                     }
-                    ImQuickReplyBean lastItem = (ImQuickReplyBean) adapter.getData().get(lastIndex);
+                    ImQuickReplyBean lastItem = adapter.getData().get(lastIndex);
                     // Deleting a reply from a full list of four frees a slot, so a placeholder is
                     // appended again. When the list becomes empty, nothing is appended and nothing
                     // is saved.

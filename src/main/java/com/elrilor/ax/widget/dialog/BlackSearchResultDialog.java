@@ -85,7 +85,7 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
             public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
                 // position indexes adapter data directly, and each item is cast to
                 // ListRoomHostResponse.ManageBean.
-                requestDeleteUser(((ListRoomHostResponse.ManageBean) adapter.getData().get(position)).getUid(), position);
+                requestDeleteUser(adapter.getData().get(position).getUid(), position);
             }
         });
     }

@@ -192,7 +192,7 @@ public class MessageMoreDialog extends BaseDialogFragment {
                 if (ClickThrottle.isFastClick()) return;
                 // Reads from the adapter's data, which is this same items list, so labels swapped
                 // by earlier callbacks are seen here.
-                final String label = (String) adapter.getData().get(position);
+                final String label = adapter.getData().get(position);
                 switch (label) {
                     case remarkLabel://昵称备注
                         Intent intent = new Intent(getContext(), RemarkActivity.class);

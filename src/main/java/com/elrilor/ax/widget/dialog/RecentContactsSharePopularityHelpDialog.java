@@ -176,7 +176,7 @@ public class RecentContactsSharePopularityHelpDialog extends BaseDialogFragment 
                 }
                 // The list's own field is read, not the callback parameter that shadows it. Every
                 // item is a RecentContact put in by fetchUserInfos.
-                RecentContact recentContact = (RecentContact) RecentContactsSharePopularityHelpDialog.this.adapter.getData().get(position);
+                RecentContact recentContact = RecentContactsSharePopularityHelpDialog.this.adapter.getData().get(position);
                 showShareConfirm(recentContact);
             }
         });

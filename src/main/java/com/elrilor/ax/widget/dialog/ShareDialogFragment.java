@@ -131,7 +131,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Dispatch is by displayed name, so the case labels must match the ShareBean names
                 // exactly. Positions shift with the switches and cannot be used.
-                String actionName = ((ShareBean) ShareDialogFragment.this.adapter.getData().get(position)).getName();
+                String actionName = ShareDialogFragment.this.adapter.getData().get(position).getName();
                 switch (actionName) {
                     case "微信":
                         //微信

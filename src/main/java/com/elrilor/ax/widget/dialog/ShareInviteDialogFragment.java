@@ -94,7 +94,7 @@ public class ShareInviteDialogFragment extends BaseDialogFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Dispatch is by label, so these strings must match the ShareBean names exactly.
-                String actionName = ((ShareBean) ShareInviteDialogFragment.this.adapter.getData().get(position)).getName();
+                String actionName = ShareInviteDialogFragment.this.adapter.getData().get(position).getName();
                 switch (actionName) {
                     case "微信":
                         //微信

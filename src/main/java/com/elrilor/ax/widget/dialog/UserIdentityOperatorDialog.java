@@ -101,7 +101,7 @@ public class UserIdentityOperatorDialog extends BaseDialogFragment {
                 }
                 // Dispatch is by label, not position, because the first item depends on the mute
                 // status.
-                switch (((ShareBean) adapter.getData().get(position)).getName()) {
+                switch (adapter.getData().get(position).getName()) {
                     case "取消禁言":
                         callback.onUnmute(uid);
                         break;
