@@ -146,8 +146,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
             AxSampleDialog2 axSampleDialog2 = new AxSampleDialog2();
             axSampleDialog2.setTitleText("删除语音消息").setContent("确定要删除该条语音消息吗？").setCancelText("取消").setConfirmText("确定").showIn(getSupportFragmentManager())
                     .setCloseListener(result -> {
-                boolean b = (Boolean) result;
-                if (b) {
+                if ((Boolean) result) {
                     Account item = this.adapter.getItem(position);
                     if (item != null) {
                         deleteVoice(item, position);
