@@ -351,6 +351,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements Lifec
     public abstract void initView();
 
     public interface CloseListener {
-        void onClose(Object ob);
+        void onClose(Object result);
     }
 }

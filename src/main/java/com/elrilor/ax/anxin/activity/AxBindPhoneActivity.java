@@ -177,12 +177,12 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
      * Any running timer is cancelled first. Two live timers would take turns overwriting the
      * button label and enabled state.
      */
-    private void startCountDown(long j) {
+    private void startCountDown(long millisInFuture) {
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
             this.countDownTimer = null;
         }
-        this.countDownTimer = new CountDownTimer(j, 1000) {
+        this.countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onFinish() {
                 if (binding.tvSendCode != null) {
@@ -195,12 +195,12 @@ public class AxBindPhoneActivity extends BaseBindingActivity {
             }
 
             @Override
-            public void onTick(long j) {
+            public void onTick(long millisUntilFinished) {
                 if (binding.tvSendCode != null) {
                     binding.tvSendCode.setEnabled(false);
                     binding.tvSendCode.setTextColor(Color.parseColor("#FF3B30"));
                     // Integer division truncates, so 45,300 ms left shows "45s".
-                    binding.tvSendCode.setText("重新发送(" + (j / 1000) + "s)");
+                    binding.tvSendCode.setText("重新发送(" + (millisUntilFinished / 1000) + "s)");
                 }
             }
         };

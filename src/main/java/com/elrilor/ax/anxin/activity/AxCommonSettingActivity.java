@@ -36,7 +36,7 @@ public class AxCommonSettingActivity extends BaseBindingActivity {
         loadSwitchState();
         binding.svSwitch.setOnCheckListener(new SwitchView.OnCheckListener() {
             @Override
-            public void onCheck(boolean z) {
+            public void onCheck(boolean isChecked) {
 
             }
 

@@ -149,7 +149,7 @@ public class AxUserInfoDetailActivity extends BaseBindingActivity {
                 .setCancelText(null)
                 .setConfirmText("我知道了")
                 .showIn(((AppCompatActivity) activity).getSupportFragmentManager())
-                .setCloseListener(s -> {
+                .setCloseListener(result -> {
 
                 });
     }

@@ -144,7 +144,7 @@ public class ChargeSettingActivity extends BaseBindingActivity {
                                     .setCancelText(null)
                                     .setConfirmText("知道了")
                                     .showIn(getSupportFragmentManager())
-                                    .setCloseListener((v2) -> {
+                                    .setCloseListener((result) -> {
                                     });
                         }
                     }

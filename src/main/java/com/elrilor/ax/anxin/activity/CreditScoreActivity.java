@@ -125,10 +125,10 @@ public class CreditScoreActivity extends BaseBindingActivity {
                 startActivity(new Intent(getActivityContext(), MyAuthActivity.class));
                 break;
             case 3:
-                Intent i2 = new Intent(getActivityContext(), MainActivity.class);
-                i2.putExtra("intent_type", MainActivity.tabHome);
-                i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i2);
+                Intent homeIntent = new Intent(getActivityContext(), MainActivity.class);
+                homeIntent.putExtra("intent_type", MainActivity.tabHome);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(homeIntent);
                 break;
         }
     }

@@ -134,13 +134,13 @@ public class SweetHouseActivity extends BaseBindingActivity {
         // by level, starting at 1 with no gaps.
         SweetHouseResponse.CabinInfoBean cabinInfoBean = response.getCabinList().get(currentLevel - 1);
         // A level counts as reached once the total value meets its end value.
-        boolean b = response.getCurrentCabin().getTotalValue() >= cabinInfoBean.getEndLuxuryValue();
+        boolean levelReached = response.getCurrentCabin().getTotalValue() >= cabinInfoBean.getEndLuxuryValue();
 
 
         binding.tvLevelName.setText("豪华等级" + currentLevel + " " + cabinInfoBean.getLevelName());
 
         String url;
-        if(b){
+        if(levelReached){
             binding.flLock.setVisibility(View.GONE);
 
             binding.progress.setProgress(100);
@@ -149,15 +149,15 @@ public class SweetHouseActivity extends BaseBindingActivity {
         }else {
             binding.flLock.setVisibility(View.VISIBLE);
             // Value still missing: an end value of 500 with a total of 320 leaves 180.
-            int i = cabinInfoBean.getEndLuxuryValue() - response.getCurrentCabin().getTotalValue();
+            int missingValue = cabinInfoBean.getEndLuxuryValue() - response.getCurrentCabin().getTotalValue();
             url = cabinInfoBean.getIconIsNotLight();
-            binding.tvLevelNext.setText(Html.fromHtml("还需要" + i + "可升级至"+"<font color=\"#FF0000\">"+ cabinInfoBean.getLevelName() +"</font>"));
+            binding.tvLevelNext.setText(Html.fromHtml("还需要" + missingValue + "可升级至"+"<font color=\"#FF0000\">"+ cabinInfoBean.getLevelName() +"</font>"));
 
-            int i1 = response.getCurrentCabin().getTotalValue() - cabinInfoBean.getStartLuxuryValue();
+            int valueInLevel = response.getCurrentCabin().getTotalValue() - cabinInfoBean.getStartLuxuryValue();
             int needLuxuryValue = cabinInfoBean.getNeedLuxuryValue();
             // Progress within this level's span, floored at 0. Start 100, total 150, need 200
             // gives 25. needLuxuryValue must be non-zero here.
-            binding.progress.setProgress(Math.max(0,i1) * 100 / needLuxuryValue);
+            binding.progress.setProgress(Math.max(0,valueInLevel) * 100 / needLuxuryValue);
         }
 
 

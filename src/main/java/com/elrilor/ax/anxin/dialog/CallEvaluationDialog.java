@@ -96,9 +96,9 @@ public class CallEvaluationDialog extends BaseBindingDialogFragment {
                 }
                 // Selected ids are joined with commas, for example "7,9", or "" when nothing is
                 // selected.
-                String s = usData.size() > 0 ? TextUtils.join(",", usData) : "";
+                String selectedIds = usData.size() > 0 ? TextUtils.join(",", usData) : "";
                 // The cast drops any fraction: 3.5 becomes 3.
-                closeListener.onClose(new Pair<>((int) binding.ratingBar.getRating(), s));
+                closeListener.onClose(new Pair<>((int) binding.ratingBar.getRating(), selectedIds));
                 dismissAllowingStateLoss();
             }
         });

@@ -227,33 +227,33 @@ public class HomeAxFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(ErrorException e1) {
+                    public void onError(ErrorException error) {
                         // super.onError runs for every code. The codes below only add their own
                         // handling, and other codes get nothing more.
-                        super.onError(e1);
-                        if (e1.code == 9194 || e1.code == 9137) {
+                        super.onError(error);
+                        if (error.code == 9194 || error.code == 9137) {
                             if (binding == null) {
                                 return;
                             }
                             new AxSampleDialog2()
                                     .setTitleText("温馨提示")
-                                    .setContent(e1.code == 9194 ? "平台提示温馨交友,必须完成真人认证后才能进行视频速配哦~" : "未完成实名认证无法进行视频约会")
+                                    .setContent(error.code == 9194 ? "平台提示温馨交友,必须完成真人认证后才能进行视频速配哦~" : "未完成实名认证无法进行视频约会")
                                     .setConfirmText("立刻认证")
                                     .setCancelText("再想想")
                                     .showIn(getChildFragmentManager())
-                                    .setCloseListener(position -> {
-                                        // The close listener receives a Boolean despite the
-                                        // parameter name. Only true opens the auth screen.
-                                        boolean confirm = (Boolean) position;
+                                    .setCloseListener(result -> {
+                                        // The close listener receives a Boolean. Only true opens
+                                        // the auth screen.
+                                        boolean confirm = (Boolean) result;
                                         if (confirm)
                                             startActivity(new Intent(getContext(), MyAuthActivity.class));
                                     });
-                        } else if (e1.code == 256) {
+                        } else if (error.code == 256) {
                             ToastUtils.showToast("余额不足");
                             NewRechargeDialog.newInstance(0, "金豆余额不足，请充值")
                                     .show(getActivity().getSupportFragmentManager(), "");
-                        } else if (e1.code == 317) {
-                            ToastUtils.showToast(e1.msg);
+                        } else if (error.code == 317) {
+                            ToastUtils.showToast(error.msg);
                         }
                     }
                 });

@@ -67,7 +67,7 @@ public class LoginFragment extends BaseBindingFragment {
     // Without accepted policy, shows the policy dialog and retries the chosen login once it is accepted
     private boolean checkPolicyAccepted(String loginType) {
         if (!binding.ivAgree.isSelected()) {
-            new AgreePolicyDialog().showIn(getChildFragmentManager()).setCloseListener(dialog1 -> {
+            new AgreePolicyDialog().showIn(getChildFragmentManager()).setCloseListener(result -> {
                 // Ticks the checkbox before retrying, so the retried login passes the check
                 // instead of reopening the dialog.
                 binding.ivAgree.setSelected(true);

@@ -260,9 +260,9 @@ public class PointAxFragment extends BaseBindingFragment {
         new AxSampleDialog2()
                 .setContent(content)
                 .showIn(getChildFragmentManager())
-                .setCloseListener(obj -> {
+                .setCloseListener(confirmed -> {
                     // The request is sent only when the dialog closes with true.
-                    if ((Boolean) obj) {
+                    if ((Boolean) confirmed) {
                         exchangePoints(bean);
                     }
                 });

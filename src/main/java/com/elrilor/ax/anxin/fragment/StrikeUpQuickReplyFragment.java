@@ -70,16 +70,16 @@ public class StrikeUpQuickReplyFragment extends BaseBindingFragment {
                         // replies become four rows; four replies get no placeholder, so nothing
                         // more can be added.
                         if (data.size() < 4) {
-                            ImQuickReplyBean e = new ImQuickReplyBean();
-                            e.setEdit(true);
-                            data.add(e);
+                            ImQuickReplyBean placeholder = new ImQuickReplyBean();
+                            placeholder.setEdit(true);
+                            data.add(placeholder);
                         }
                         adapter.setNewData(data);
                     }
 
                     @Override
-                    public void onError(ErrorException e1) {
-                        super.onError(e1);
+                    public void onError(ErrorException error) {
+                        super.onError(error);
                     }
                 });
     }

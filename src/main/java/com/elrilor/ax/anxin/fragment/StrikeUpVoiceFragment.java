@@ -153,9 +153,9 @@ public class StrikeUpVoiceFragment extends BaseBindingFragment {
                         }
                         // Appends the add entry only while fewer than five voices exist.
                         if (data.size() < 5) {
-                            Account e = new Account();
-                            e.setActive(true);
-                            data.add(e);
+                            Account addEntry = new Account();
+                            addEntry.setActive(true);
+                            data.add(addEntry);
                         }
                         adapter.setNewData(data);
                     }

@@ -18,8 +18,8 @@ public class SvgaDownloadCallback implements DownloadCallback {
     final BaseAxChatActivity activity;
     final boolean isMp4;
 
-    public SvgaDownloadCallback(BaseAxChatActivity w, boolean isMp4) {
-        this.activity = w;
+    public SvgaDownloadCallback(BaseAxChatActivity activity, boolean isMp4) {
+        this.activity = activity;
         this.isMp4 = isMp4;
     }
 
