@@ -52,7 +52,6 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment imp
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The dialog gets this fragment and the fragment's theme, so a theme override also applies to
     // the dialog.
-    FragmentBottomSheetDialog dialog = new FragmentBottomSheetDialog(getContext(), getTheme(), this);
-    return dialog;
+    return new FragmentBottomSheetDialog(getContext(), getTheme(), this);
   }
 }

@@ -194,8 +194,7 @@ public class FUActivity extends BaseActivity {
      * Returns an FUCameraConfig with default values and no options changed.
      */
     private FUCameraConfig createCameraConfig() {
-        FUCameraConfig builder = new FUCameraConfig();
-        return builder;
+        return new FUCameraConfig();
     }
 
 

@@ -195,8 +195,7 @@ public class Comment2Dialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new NoLeakDialog(getContext(), getTheme(), this);
-        return dialog;
+        return new NoLeakDialog(getContext(), getTheme(), this);
     }
 
     @Nullable

@@ -56,8 +56,7 @@ public class MainRadiusCardView extends FrameLayout {
     private RectF getRectF() {
         Rect rect = new Rect();
         getDrawingRect(rect);
-        RectF rectF = new RectF(rect);
-        return rectF;
+        return new RectF(rect);
     }
 
     /**

@@ -52,8 +52,7 @@ public class RadiusCardView extends FrameLayout {
         Rect rect = new Rect();
         // The drawing rect includes the scroll offset, so the clip follows scrolled content.
         getDrawingRect(rect);
-        RectF rectF = new RectF(rect);
-        return rectF;
+        return new RectF(rect);
     }
 
     /**

@@ -143,8 +143,7 @@ public class CommonImPicturesListActivity extends BaseBindingActivity {
                     .setConfirmText("确定")
                     .showIn(getSupportFragmentManager())
                     .setCloseListener(o -> {
-                        boolean cancel = (boolean) o;
-                        if (cancel) {
+                        if ((boolean) o) {
                             AxUpLoadBean item = adapter.getItem(position);
                             if (item != null) {
                                 deletePicture(item.getFileId());

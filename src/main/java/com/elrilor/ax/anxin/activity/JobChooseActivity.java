@@ -80,8 +80,7 @@ public class JobChooseActivity extends BaseBindingActivity {
             byte[] buffer = new byte[length];
             inputStream.read(buffer);
             inputStream.close();
-            String jsonString = new String(buffer, "UTF-8");
-            return jsonString;
+            return new String(buffer, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
             return null;

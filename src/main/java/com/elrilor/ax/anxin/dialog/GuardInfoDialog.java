@@ -107,7 +107,6 @@ public class GuardInfoDialog extends BaseBindingDialogFragment {
 
         String tiStr = guardInfo.getSex() == 1 ? "他" : "她";
         String descStr = guardInfo.getType() == 1 ? "就能成为" + tiStr + "的守护天使" : "取代" + tiStr + "成为守护天使";
-        String subStr = descStr;
 
 
         SpannableString spannableString;
@@ -118,7 +117,7 @@ public class GuardInfoDialog extends BaseBindingDialogFragment {
             // the prefix requires changing the offset.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4980")), 4, 4 + priceText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
-            spannableString = new SpannableString("赠送满" + priceText + "的礼物" + subStr);
+            spannableString = new SpannableString("赠送满" + priceText + "的礼物" + descStr);
             // The prefix "赠送满" is 3 characters. With the same price 520 the span is 3..8.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4980")), 3, 3 + priceText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }

@@ -2214,8 +2214,7 @@ public class InitResponse extends BaseResponse.ErrorResponse {
 	 * through.
 	 */
 	public String getPersonalLiveTabName() {
-		String tabName = TextUtils.isEmpty(personalLiveTabName) ? "" : personalLiveTabName;
-		return tabName;
+		return TextUtils.isEmpty(personalLiveTabName) ? "" : personalLiveTabName;
 	}
 
 	public int getHotWorkSwitch() {

@@ -140,8 +140,7 @@ public class OpenRedBagBean extends BaseResponse.ErrorResponse implements Parcel
     public static final Creator<OpenRedBagBean> CREATOR = new Creator<OpenRedBagBean>() {
         @Override
         public OpenRedBagBean createFromParcel(Parcel source) {
-            OpenRedBagBean dest = new OpenRedBagBean(source);
-            return dest;
+            return new OpenRedBagBean(source);
         }
 
         @Override
@@ -241,8 +240,7 @@ public class OpenRedBagBean extends BaseResponse.ErrorResponse implements Parcel
         public static final Creator<OpenRedPacketRecord> CREATOR = new Creator<OpenRedPacketRecord>() {
             @Override
             public OpenRedPacketRecord createFromParcel(Parcel source) {
-                OpenRedPacketRecord dest = new OpenRedPacketRecord(source);
-                return dest;
+                return new OpenRedPacketRecord(source);
             }
 
             @Override

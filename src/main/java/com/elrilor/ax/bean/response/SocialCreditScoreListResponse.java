@@ -50,8 +50,7 @@ public class SocialCreditScoreListResponse extends BaseResponse.ErrorResponse {
          */
         private String formatValue() {
             DecimalFormat df = new DecimalFormat("0.#");
-            String value = df.format(operNum);
-            return value;
+            return df.format(operNum);
         }
 
         public float getOperNum() {

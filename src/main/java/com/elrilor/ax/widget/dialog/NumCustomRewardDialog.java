@@ -83,8 +83,7 @@ public class NumCustomRewardDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Dialog dialog = new NoLeakDialog(getContext(), getTheme(), this);
-        return dialog;
+        return new NoLeakDialog(getContext(), getTheme(), this);
     }
 
     @Nullable
