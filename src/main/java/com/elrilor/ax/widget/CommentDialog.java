@@ -86,8 +86,8 @@ public class CommentDialog extends DialogFragment {
         mRlSelect.setVisibility(View.VISIBLE);
         // Only the cache prefix is added here, for loading the image. selectedEmojiUrl keeps the
         // unprefixed value, and that value is what CommentInfo receives.
-        String url2 = YmCache.getUrlPrefixBackHttp() + url;
-        ImageLoader.getRequestManager(mIvSelectEmoji).load(url2).into(mIvSelectEmoji);
+        String prefixedUrl = YmCache.getUrlPrefixBackHttp() + url;
+        ImageLoader.getRequestManager(mIvSelectEmoji).load(prefixedUrl).into(mIvSelectEmoji);
     }
 
     /**

@@ -116,9 +116,9 @@ public class ZoomRecyclerView extends RecyclerView {
             return super.onTouchEvent(ev);
         // Both detectors are called separately, not short-circuited, so each sees every event and
         // keeps its own state.
-        boolean e1 = scaleDetector.onTouchEvent(ev);
-        boolean e2 = gestureDetector.onTouchEvent(ev);
-        boolean consumed = e2 || e1;
+        boolean scaleHandled = scaleDetector.onTouchEvent(ev);
+        boolean gestureHandled = gestureDetector.onTouchEvent(ev);
+        boolean consumed = gestureHandled || scaleHandled;
 
         final int action = ev.getActionMasked();
 

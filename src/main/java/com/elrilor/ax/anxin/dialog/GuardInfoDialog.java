@@ -61,7 +61,7 @@ public class GuardInfoDialog extends BaseBindingDialogFragment {
 
         String suAvatar = guardInfo.getSmallAvatar();
         // sex 1 selects 他; any other value selects 她.
-        String tiStr = guardInfo.getSex() == 1 ? "他" : "她";
+        String pronoun = guardInfo.getSex() == 1 ? "他" : "她";
 
         // Own profile with type 1: the small avatar becomes the current user's avatar, and the
         // button gets the look background instead of a text.
@@ -71,9 +71,9 @@ public class GuardInfoDialog extends BaseBindingDialogFragment {
         } else {
             // Type 1 labels the button 守护, any other type 取代.
             if (guardInfo.getType() == 1) {
-                binding.tvButton.setText("守护" + tiStr);
+                binding.tvButton.setText("守护" + pronoun);
             } else {
-                binding.tvButton.setText("取代" + tiStr);
+                binding.tvButton.setText("取代" + pronoun);
             }
         }
 
@@ -105,8 +105,8 @@ public class GuardInfoDialog extends BaseBindingDialogFragment {
     private CharSequence buildPriceText(AxUserInfoResponse.GuardInfo guardInfo) {
         String priceText = guardInfo.getPrice() + "金豆";
 
-        String tiStr = guardInfo.getSex() == 1 ? "他" : "她";
-        String descStr = guardInfo.getType() == 1 ? "就能成为" + tiStr + "的守护天使" : "取代" + tiStr + "成为守护天使";
+        String pronoun = guardInfo.getSex() == 1 ? "他" : "她";
+        String descStr = guardInfo.getType() == 1 ? "就能成为" + pronoun + "的守护天使" : "取代" + pronoun + "成为守护天使";
 
 
         SpannableString spannableString;

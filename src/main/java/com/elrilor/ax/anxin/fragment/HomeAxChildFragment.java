@@ -110,7 +110,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
      * Fetches the page held in pageInfo. The subscription ends at DESTROY_VIEW, so callbacks never
      * run against a destroyed view.
      */
-    private void loadData2() {
+    private void loadPage() {
         int curPage = pageInfo.curPage();
         if (curPage == 1) {
             keyword = "";
@@ -269,7 +269,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
      */
     public void showAndLoad() {
         binding.refreshLayout.setVisibility(View.VISIBLE);
-        loadData2();
+        loadPage();
         bindListeners();
     }
 
@@ -282,7 +282,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
             return;
         }
         pageInfo.reset();
-        loadData2();
+        loadPage();
         if (adapter != null) {
             adapter.setEnableLoadMore(false);
             adapter.clearAccostPosition();
@@ -296,7 +296,7 @@ public class HomeAxChildFragment extends BaseBindingFragment {
         adapter.setOnLoadMoreListener(() -> {
             // The page is advanced before the request; both failure paths roll it back.
             pageInfo.nextPage();
-            loadData2();
+            loadPage();
         }, binding.recommendUsersList);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             RecommendUsersResponse.RecommendUser item = this.adapter.getItem(position);
@@ -354,10 +354,10 @@ public class HomeAxChildFragment extends BaseBindingFragment {
             // was.
             if (type == 4098) {
                 adapter.setEmptyView(R.layout.layout_net_error);
-                adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(v -> loadData2());
+                adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(v -> loadPage());
             } else if (type == 4100) {
                 adapter.setEmptyView(R.layout.layout_server_error);
-                adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(v -> loadData2());
+                adapter.getEmptyView().findViewById(R.id.iv_retry).setOnClickListener(v -> loadPage());
             }
         }
     }

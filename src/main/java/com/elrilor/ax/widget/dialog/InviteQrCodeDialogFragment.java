@@ -157,8 +157,8 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
                 Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
         String fullPath = path + "ym_poster" + System.currentTimeMillis() + ".png";
         ViewSizeUtils.saveBitmap(posterBitmap, fullPath, Bitmap.CompressFormat.PNG);
-        Uri parse = Uri.fromFile(new File(fullPath));
-        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, parse));
+        Uri fileUri = Uri.fromFile(new File(fullPath));
+        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri));
         ToastUtils.show(getActivity(), "已保存到相册，快去分享吧~", true);
 
         switch (i) {
@@ -184,10 +184,10 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
     private void dispatchShare(int type) {
         switch (type) {
             case 0: // wechat
-                share2(0);
+                sharePoster(0);
                 break;
             case 4: // wechat circle
-                share2(4);
+                sharePoster(4);
                 break;
         }
     }
@@ -212,7 +212,7 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
         }
     };
 
-    public void share2(int shareType) {
+    public void sharePoster(int shareType) {
         SHARE_MEDIA shareMedia = SHARE_MEDIA.WEIXIN;
         switch (shareType) {
             case 0:

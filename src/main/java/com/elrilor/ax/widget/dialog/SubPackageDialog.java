@@ -305,8 +305,8 @@ public class SubPackageDialog extends Dialog {
                     }
                     Message message = Message.obtain();
                     message.what = 0;
-                    float baifenbi = Float.parseFloat(df.format(((double) current * 100.0) / total));
-                    message.obj = baifenbi;
+                    float percent = Float.parseFloat(df.format(((double) current * 100.0) / total));
+                    message.obj = percent;
                     progressHandler.sendMessage(message);
                 }
 

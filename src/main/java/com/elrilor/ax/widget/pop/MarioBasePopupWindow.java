@@ -21,7 +21,7 @@ import android.widget.PopupWindow;
 
 /**
  * PopupWindow that fades a full-screen background view in the activity's decor view while it
- * shows. The context must be an Activity, because getDecorView2 casts it to one.
+ * shows. The context must be an Activity, because getActivityDecorView casts it to one.
  */
 public class MarioBasePopupWindow extends PopupWindow {
 
@@ -120,17 +120,17 @@ public class MarioBasePopupWindow extends PopupWindow {
         // Removing first keeps the view from being added twice, which addView would reject because
         // the view already has a parent.
         removeFromDecor();
-        ViewGroup decorView2 = (ViewGroup) getDecorView2();
-        if (decorView2 == null) {
+        ViewGroup decorView = (ViewGroup) getActivityDecorView();
+        if (decorView == null) {
             return;
         }
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        decorView2.addView(getBackgroundView(), params);
+        decorView.addView(getBackgroundView(), params);
     }
 
-    private View getDecorView2() {
+    private View getActivityDecorView() {
         return ((Activity) getContext()).getWindow().getDecorView();
     }
 
