@@ -1274,12 +1274,12 @@ public class MainActivity extends BaseActivity {
             customVp.setCurrentItem(intentType, false);
 
             if (fragments != null && fragments.size() > 0) {
-                if (intentType == 0 && fragments.get(0) != null && fragments.get(0) instanceof HomeAxFragment) {
+                if (intentType == TYPE_HOME && fragments.get(0) != null && fragments.get(0) instanceof HomeAxFragment) {
                     HomeAxFragment homeAxFragment = ((HomeAxFragment) fragments.get(0));
                     YmCache.inRecent = false;
-                } else if (intentType == 2 && fragments.get(2) instanceof ImFragment) {
+                } else if (intentType == TYPE_CHAT && fragments.get(2) instanceof ImFragment) {
                     ((ImFragment) fragments.get(2)).goToPage(intentSubType);
-                } else if (intentType == 1 && fragments.get(1) instanceof DynamicFragment) {
+                } else if (intentType == TYPE_SQUARE && fragments.get(1) instanceof DynamicFragment) {
                     //动态跳转
                     ((DynamicFragment) fragments.get(1)).onPageSelected(intentSubType);
                     YmCache.inRecent = false;

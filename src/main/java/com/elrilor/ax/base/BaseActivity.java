@@ -127,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Android 8.0 透明主题repair
-        boolean fix = Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating();
+        boolean fix = Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating();
         if(fix) {
             fixOrientation();
         }
@@ -251,7 +251,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     public void setRequestedOrientation(int requestedOrientation) {
         // On API 26 with a translucent or floating theme, every orientation request is dropped,
         // keeping the unspecified orientation set by fixOrientation.
-        boolean fix = Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating();
+        boolean fix = Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating();
         if(fix) {
             return;
         }
@@ -468,7 +468,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         boolean proxyEnabled = false;
         String proxyHost;
         int proxyPort;
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 获取WEB的代理信息，并且判断是否使用HTTP代理
             proxyHost = System.getProperty("http.proxyHost");
             String portValue = System.getProperty("http.proxyPort");

@@ -2,6 +2,7 @@ package com.elrilor.ax.anxin.fragment;
 
 import chat.strikeup.VoiceSyncManager;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -156,9 +157,8 @@ public class StrikeUpCombineFragment extends BaseBindingFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so the list reloads only when the settings screen reports
-        // success.
-        if (requestCode == 100 && resultCode == -1) {
+        // The list reloads only when the settings screen reports success.
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             loadAccostList();
         }
     }

@@ -1,5 +1,6 @@
 package com.elrilor.ax.anxin.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -119,8 +120,8 @@ public class StrikeUpPictureFragment extends BaseBindingFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Reloads only when the picture list screen returns RESULT_OK (-1).
-        if (requestCode == 100 && resultCode == -1) {
+        // Reloads only when the picture list screen returns RESULT_OK.
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             loadPictures();
         }
     }
