@@ -1275,7 +1275,6 @@ public class MainActivity extends BaseActivity {
 
             if (fragments != null && fragments.size() > 0) {
                 if (intentType == TYPE_HOME && fragments.get(0) != null && fragments.get(0) instanceof HomeAxFragment) {
-                    HomeAxFragment homeAxFragment = ((HomeAxFragment) fragments.get(0));
                     YmCache.inRecent = false;
                 } else if (intentType == TYPE_CHAT && fragments.get(2) instanceof ImFragment) {
                     ((ImFragment) fragments.get(2)).goToPage(intentSubType);

@@ -224,11 +224,10 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
         }
 
         UMImage image = new UMImage(getActivity(), posterBitmap);
-        UMShareListener umShareListener = shareListener;
         new ShareAction(getActivity())
                 .withMedia(image)
                 .setPlatform(shareMedia)
-                .setCallback(umShareListener)
+                .setCallback(shareListener)
                 .share();
     }
 }

@@ -175,7 +175,6 @@ public class ImagePagerCommentPop extends MarioBasePopupWindow {
                 if (commentText.length() > 50) {
                     ToastUtils.showToast(getContext(), "评论不能超过50个字");
                     editable.delete(selectionStart - (commentText.length() - 50), selectionEnd);
-                    int tempSelection = selectionEnd;
                     // setText triggers this watcher again; the nested pass sees at most 50
                     // characters and changes nothing.
                     mCommentInput.setText(editable);
