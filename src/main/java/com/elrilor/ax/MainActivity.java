@@ -444,14 +444,14 @@ public class MainActivity extends BaseActivity {
         if (intent != null) {
             int schemeType = intent.getIntExtra("intent_scheme_type", 0);
             int id = intent.getIntExtra("intent_id", 0);
-            int id2 = intent.getIntExtra("intent_sub_id", 0);
+            int subId = intent.getIntExtra("intent_sub_id", 0);
             String content = intent.getStringExtra("relate_content");
             if (schemeType == 45) {
                 String response = intent.getStringExtra("extras");
 
                 IntentRouter.postSubPayResult(this, id, response);
             } else {
-                IntentRouter.navigate(this, schemeType, id, id2, content);
+                IntentRouter.navigate(this, schemeType, id, subId, content);
             }
         }
     }

@@ -86,16 +86,16 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
      * The cast fails if the host is not a BaseActivity; nothing is shown while detached.
      */
     public void showLoadingDialog() {
-        BaseActivity activity2 = (BaseActivity) getActivity();
-        if (activity2 != null) {
-            LloadingDialog.showLoadingDialog(activity2);
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        if (baseActivity != null) {
+            LloadingDialog.showLoadingDialog(baseActivity);
         }
     }
 
     public void showLoading(boolean loading) {
-        BaseActivity activity2 = (BaseActivity) getActivity();
-        if (activity2 != null) {
-            LloadingDialog.showLoadingDialog(activity2, loading);
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        if (baseActivity != null) {
+            LloadingDialog.showLoadingDialog(baseActivity, loading);
         }
     }
 

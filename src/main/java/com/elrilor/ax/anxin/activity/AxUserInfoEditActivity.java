@@ -239,16 +239,16 @@ public class AxUserInfoEditActivity extends BaseBindingActivity {
 
             @Override
             public void onDeleteClick(int position) {
-                Intent intent1 = new Intent(getPermissionContext(), CommonPicPreviewActivity.class);
+                Intent previewIntent = new Intent(getPermissionContext(), CommonPicPreviewActivity.class);
                 ArrayList<String> picList = new ArrayList<>();
                 for (AxUpLoadBean bean : photoList) {
                     if (!bean.isAdd()) {
                         picList.add(bean.getUrl());
                     }
                 }
-                intent1.putExtra("intent_dynamic_preview", picList);
-                intent1.putExtra("intent_pos", position);
-                startActivity(intent1);
+                previewIntent.putExtra("intent_dynamic_preview", picList);
+                previewIntent.putExtra("intent_pos", position);
+                startActivity(previewIntent);
             }
 
             @Override

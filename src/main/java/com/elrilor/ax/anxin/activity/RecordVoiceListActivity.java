@@ -175,9 +175,9 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
             countDownTimer.cancel();
         }
         // Whole seconds, truncated: 12500 ms shows as "12″".
-        int second1 = (int) (recordDuration / 1000);
+        int seconds = (int) (recordDuration / 1000);
         if(tvSecond != null) {
-            tvSecond.setText(second1 + "″");
+            tvSecond.setText(seconds + "″");
         }
         if(svgaVoice != null){
             svgaVoice.stopAnimation();
@@ -252,10 +252,10 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
                   }
                     // The label goes back to the clip's full length once playback ends, e.g. 8000
                     // ms shows "8″".
-                    int second1 = (int) (movieTime / 1000);
+                    int seconds = (int) (movieTime / 1000);
 
                     if(tvSecond != null) {
-                        tvSecond.setText(second1 + "″");
+                        tvSecond.setText(seconds + "″");
                     }
 
             });
@@ -274,10 +274,10 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
         countDownTimer = new CountDownTimer2(movieTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                int second1 = (int) (millisUntilFinished / 1000);
+                int seconds = (int) (millisUntilFinished / 1000);
 
                 if(tvSecond !=null) {
-                    tvSecond.setText(second1 + "″");
+                    tvSecond.setText(seconds + "″");
                 }
             }
 

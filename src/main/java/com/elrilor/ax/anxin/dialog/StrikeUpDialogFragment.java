@@ -81,25 +81,25 @@ public class StrikeUpDialogFragment extends BaseBindingDialogFragment {
             fragments.add(fragment0);
             fragment0.setCallback((quickReply, pictureUrl, audioPath, audioLength) -> {
                 // Sent in this order: text, then picture, then audio.
-                IMMessage message1 = MessageBuilder.createTextMessage(String.valueOf(uid), SessionTypeEnum.P2P, quickReply);
+                IMMessage textMessage = MessageBuilder.createTextMessage(String.valueOf(uid), SessionTypeEnum.P2P, quickReply);
                 // A picture greeting is a text message reading "[图片]", with its URL carried in the
                 // remote extension under "emojiUrl".
-                NIMMessage message2 = MessageBuilder.createTextMessage(String.valueOf(uid), SessionTypeEnum.P2P, "[图片]");
-                Map<String, Object> msgExtern = message2.getRemoteExtension();
+                NIMMessage pictureMessage = MessageBuilder.createTextMessage(String.valueOf(uid), SessionTypeEnum.P2P, "[图片]");
+                Map<String, Object> msgExtern = pictureMessage.getRemoteExtension();
                 // A missing or empty extension is replaced by a fresh map before the URL is added.
                 if (msgExtern == null || msgExtern.isEmpty()) {
                     msgExtern = new HashMap<>();
                 }
                 msgExtern.put("emojiUrl", pictureUrl);
-                message2.setRemoteExtension(msgExtern);
+                pictureMessage.setRemoteExtension(msgExtern);
 
                 // The audio file is taken from the given path, and the length is passed through
                 // unchanged.
-                IMMessage message3 = MessageBuilder.createAudioMessage(String.valueOf(uid), SessionTypeEnum.P2P, new File(audioPath), audioLength);
+                IMMessage audioMessage = MessageBuilder.createAudioMessage(String.valueOf(uid), SessionTypeEnum.P2P, new File(audioPath), audioLength);
                 List messages = new ArrayList<>(3);
-                messages.add(message1);
-                messages.add(message2);
-                messages.add(message3);
+                messages.add(textMessage);
+                messages.add(pictureMessage);
+                messages.add(audioMessage);
                 if (listener != null) {
                     listener.onMessagesReady(messages);
                 }
