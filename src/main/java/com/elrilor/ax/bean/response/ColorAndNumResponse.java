@@ -33,8 +33,8 @@ public class ColorAndNumResponse extends BaseResponse.ErrorResponse {
     public Pair<String, String> getBatchColor(int num) {
         // Returns null for a non-positive num or when there are no entries.
         if (num <= 0 || batchList == null || batchList.size() == 0) return null;
-        int minab = Integer.MAX_VALUE;//先赋值为最大值
-        int mindex = -1;//最小值所在的位置
+        int minDistance = Integer.MAX_VALUE;//先赋值为最大值
+        int nearestIndex = -1;//最小值所在的位置
         for (int i = 0; i < batchList.size(); i++) {
             // An exact match returns at once. Otherwise the nearest num wins, and ties keep the
             // earlier entry because the check is strict <. With entries 10 and 20 and num 15, the
@@ -43,15 +43,15 @@ public class ColorAndNumResponse extends BaseResponse.ErrorResponse {
             if (abs == 0) {
                 return new Pair<String, String>(batchList.get(i).getLeftColorValue(),
                         batchList.get(i).getRightColorValue());
-            } else if (abs < minab) {
-                minab = abs;
-                mindex = i;
+            } else if (abs < minDistance) {
+                minDistance = abs;
+                nearestIndex = i;
             }
         }
         // With a non-empty list this is hit only if no distance falls below Integer.MAX_VALUE.
-        if (mindex < 0) return null;
-        return new Pair<String, String>(batchList.get(mindex).getLeftColorValue(),
-                batchList.get(mindex).getRightColorValue());
+        if (nearestIndex < 0) return null;
+        return new Pair<String, String>(batchList.get(nearestIndex).getLeftColorValue(),
+                batchList.get(nearestIndex).getRightColorValue());
     }
 
     public List<BatchListBean> getBatchList() {
@@ -79,22 +79,22 @@ public class ColorAndNumResponse extends BaseResponse.ErrorResponse {
         if (num <= 0 || successiveGiveList == null || successiveGiveList.size() == 0) return null;
 
         // 查找最近的，并返回
-        int mindx = -1, mNum = 0;
+        int bestIndex = -1, bestNum = 0;
         for (int i = 0; i < successiveGiveList.size(); i++) {
             SuccessiveGiveListBean bean = successiveGiveList.get(i);
             if (bean.getNum() == num)
                 return new Pair<String, String>(bean.getLeftColorValue(), bean.getRightColorValue());
             else if (bean.getNum() < num) {//当前值小于要查询的值，找尽可能大的
-                // mNum starts at 0, so entries with num ≤ 0 are never picked. Ties keep the first
+                // bestNum starts at 0, so entries with num ≤ 0 are never picked. Ties keep the first
                 // entry found.
-                if (bean.getNum() > mNum) {
-                    mNum = bean.num;
-                    mindx = i;
+                if (bean.getNum() > bestNum) {
+                    bestNum = bean.num;
+                    bestIndex = i;
                 }
             }
         }
-        if (mindx < 0) return null;
-        return new Pair<>(successiveGiveList.get(mindx).getLeftColorValue(), successiveGiveList.get(mindx).getRightColorValue());
+        if (bestIndex < 0) return null;
+        return new Pair<>(successiveGiveList.get(bestIndex).getLeftColorValue(), successiveGiveList.get(bestIndex).getRightColorValue());
     }
 
     public List<SuccessiveGiveListBean> getSuccessiveGiveList() {

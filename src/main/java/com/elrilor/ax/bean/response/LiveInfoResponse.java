@@ -1247,10 +1247,10 @@ public class LiveInfoResponse extends BaseResponse.ErrorResponse {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof SingerInfo)) return false;
-            SingerInfo info2 = (SingerInfo) obj;
-            return hasSinger == info2.hasSinger
-                    && Objects.equals(singerName, info2.singerName)
-                    && Objects.equals(singerAvatar, info2.singerAvatar);
+            SingerInfo that = (SingerInfo) obj;
+            return hasSinger == that.hasSinger
+                    && Objects.equals(singerName, that.singerName)
+                    && Objects.equals(singerAvatar, that.singerAvatar);
         }
 
         /**
