@@ -70,8 +70,8 @@ public class HacyViewPager extends ViewPager {
         void onLeftSlide();
     }
 
-    public void setScrollble(boolean b) {
-        this.scrollable = b;
+    public void setScrollble(boolean scrollable) {
+        this.scrollable = scrollable;
     }
 
 

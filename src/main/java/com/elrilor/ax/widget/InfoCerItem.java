@@ -79,17 +79,17 @@ public class InfoCerItem extends FrameLayout {
         titleView.getPaint().setFakeBoldText(bold);
     }
 
-    public void setItemDesc(String str) {
+    public void setItemDesc(String desc) {
         // Null or empty strings are ignored, so this cannot clear the text; the
         // SpannableStringBuilder overload accepts any non-null value.
-        if (!TextUtils.isEmpty(str)) {
-            descView.setText(str);
+        if (!TextUtils.isEmpty(desc)) {
+            descView.setText(desc);
         }
     }
 
-    public void setItemHint(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            descView.setHint(str);
+    public void setItemHint(String hint) {
+        if (!TextUtils.isEmpty(hint)) {
+            descView.setHint(hint);
         }
     }
 
@@ -122,11 +122,11 @@ public class InfoCerItem extends FrameLayout {
         }
     }
 
-    public void setWarning(String str) {
-        if (str == null) {
+    public void setWarning(String warning) {
+        if (warning == null) {
             return;
         }
-        warningView.setText(str);
+        warningView.setText(warning);
     }
 
     public void setWarningVisibility(boolean show) {

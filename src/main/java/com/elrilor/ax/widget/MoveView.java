@@ -150,8 +150,8 @@ public class MoveView extends FrameLayout {
         return super.onTouchEvent(event);
     }
 
-    public void setVoicePlay(boolean b) {
-        voicePlaying = b;
+    public void setVoicePlay(boolean playing) {
+        voicePlaying = playing;
     }
 
     public void setRoomCover(String url) {

@@ -101,8 +101,8 @@ public class SlideMenuItem extends FrameLayout {
         if (spb == null) return;
         descView.setText(spb);
     }
-    public void setNextIconVisible(boolean b) {
-        if (b) {
+    public void setNextIconVisible(boolean visible) {
+        if (visible) {
             nextIcon.setVisibility(VISIBLE);
         } else {
             // INVISIBLE keeps the icon's space, so the row layout does not shift.

@@ -127,8 +127,8 @@ public class SlideMenuItem12dp extends FrameLayout {
         descView.setText(spb);
     }
 
-    public void setNextIconVisible(boolean b) {
-        if (b) {
+    public void setNextIconVisible(boolean visible) {
+        if (visible) {
             nextIcon.setVisibility(VISIBLE);
         } else {
             nextIcon.setVisibility(INVISIBLE);

@@ -237,7 +237,7 @@ public class TextGreetInputDialog extends DialogFragment {
         }
     }
 
-    public void setContent(String s){
-        this.content = s;
+    public void setContent(String content){
+        this.content = content;
     }
 }

@@ -165,7 +165,7 @@ public class WorldDanmuView extends View {
         pendingDanmus.add(worldDanmuBean);
     }
 
-    private void addDanmuToRunway(WorldDanmuBean danmu, int i, boolean isRect) {
+    private void addDanmuToRunway(WorldDanmuBean danmu, int runwayIndex, boolean isRect) {
         if (YmCache.sHideWorldDanmu) return;
         String contentText = danmu.getContent();
         float textWidth = textPaint.measureText(contentText, 0, contentText.length()) + DensityUtils.dp(4);
@@ -194,7 +194,7 @@ public class WorldDanmuView extends View {
             }
         }
 
-        DanmuRunway runway = runways.get(i);
+        DanmuRunway runway = runways.get(runwayIndex);
         // Padding on both sides. targetTrans = -width means the item is dropped once its left edge
         // passes -width, fully off the left side.
         float width = textWidth - emoWidth + (textPadding * 2);

@@ -125,10 +125,10 @@ public class FanClubMemberDialogFragment extends BaseDialogFragment {
     /**
      * Only a positive uid opens a card; 0 or a negative id does nothing.
      */
-    private void showUserCard(int i) {
-        if (i > 0) {
+    private void showUserCard(int uid) {
+        if (uid > 0) {
             // The host activity must be a BaseActivity or this cast throws.
-            UserIdentityDialog mUserIdentityDialog = new UserIdentityDialog((BaseActivity) getActivity(), i, 0);
+            UserIdentityDialog mUserIdentityDialog = new UserIdentityDialog((BaseActivity) getActivity(), uid, 0);
             mUserIdentityDialog.show();
         }
     }

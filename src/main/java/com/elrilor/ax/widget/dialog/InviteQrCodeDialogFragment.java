@@ -114,10 +114,10 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
         }
     }
 
-    private void checkPermissionAndSave(int i) {
+    private void checkPermissionAndSave(int shareTarget) {
         PermissionUtils.requestPermission(this, () -> {
             posterBitmap = getBitmap(mLlPoster);
-            saveAndShare(i);
+            saveAndShare(shareTarget);
         }, new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -151,7 +151,7 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
         return bitmap;
     }
 
-    public void saveAndShare(int i) {
+    public void saveAndShare(int shareTarget) {
         FragmentActivity context = getActivity();
         String path = Environment.getExternalStorageDirectory() + File.separator +
                 Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
@@ -161,7 +161,7 @@ public class InviteQrCodeDialogFragment extends BaseDialogFragment {
         getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri));
         ToastUtils.show(getActivity(), "已保存到相册，快去分享吧~", true);
 
-        switch (i) {
+        switch (shareTarget) {
             case 0:
                 if (AppUtils.isWeChatInstalled(context)) {
                     dispatchShare(0);

@@ -291,10 +291,10 @@ public class AxChatVideoActivity extends BaseAxChatActivity {
      * Sends a P2P custom message to remoteUid as its string account. Unread count, history,
      * roaming and push are all off, so only a live receiver sees it.
      */
-    private void sendCustomDanmu(String content, String emojiUrl, int i) {
+    private void sendCustomDanmu(String content, String emojiUrl, int subType) {
         ChatDanmuAttachment attachment = new ChatDanmuAttachment();
         attachment.setEmojiUrl(emojiUrl);
-        attachment.setSubType(i);
+        attachment.setSubType(subType);
 
         IMMessage message = MessageBuilder.createCustomMessage(remoteUid + "",
                 SessionTypeEnum.P2P, content, attachment);
@@ -331,11 +331,11 @@ public class AxChatVideoActivity extends BaseAxChatActivity {
     }
 
     /**
-     * Values pass through in order. The first argument becomes the message text and the second the
-     * emoji URL, whatever the parameter names say.
+     * Values pass through in order. The first string becomes the message text and the second the
+     * emoji URL.
      */
-    public static void forwardGiftMessage(AxChatVideoActivity axChatVideoActivity, String emojiUrl, String content, int subType) {
-        axChatVideoActivity.sendCustomDanmu(emojiUrl, content, subType);
+    public static void forwardGiftMessage(AxChatVideoActivity axChatVideoActivity, String content, String emojiUrl, int subType) {
+        axChatVideoActivity.sendCustomDanmu(content, emojiUrl, subType);
     }
 
     /**
