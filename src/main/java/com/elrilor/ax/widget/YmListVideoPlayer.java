@@ -42,7 +42,7 @@ public class YmListVideoPlayer extends StandardGSYVideoPlayerFix {
         @Override
         public boolean onDoubleTap(MotionEvent event) {
             if (null != tapListener) {
-                tapListener.onDoubleTap2();
+                tapListener.onDoubleTap();
             }
             return super.onDoubleTap(event);
         }
@@ -120,14 +120,11 @@ public class YmListVideoPlayer extends StandardGSYVideoPlayerFix {
     public interface OnTapListener {
         void onSingleTap();
 
-        void onDoubleTap2();
+        void onDoubleTap();
     }
 
 
-    /**
-     * Despite its name, this registers the OnTapListener.
-     */
-    public void setOnViewClickListener(OnTapListener tapListener) {
+    public void setOnTapListener(OnTapListener tapListener) {
         this.tapListener = tapListener;
     }
 

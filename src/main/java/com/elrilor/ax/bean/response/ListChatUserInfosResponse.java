@@ -194,13 +194,12 @@ public class ListChatUserInfosResponse extends BaseResponse.ErrorResponse {
 
         /**
          * True when the elapsed value is below 24. For example, 23 gives true and 24 gives false.
-         * A negative value, such as a registration time ahead of the clock, also gives true. The
-         * local name says days, but it holds the value in one-hour units.
+         * A negative value, such as a registration time ahead of the clock, also gives true.
          */
         public boolean isNewer() {
             // hours since registration, in units of one hour (3600000 ms)
-            long registerDay = DateUtils.getHoursSince(regTime, 3600000);
-            if (registerDay < 24) {
+            long hoursSinceRegister = DateUtils.getHoursSince(regTime, 3600000);
+            if (hoursSinceRegister < 24) {
                 return true;
             }
             return false;
