@@ -95,8 +95,8 @@ public class GrabGuardDialog extends Dialog {
         public GrabGuardDialog build() {
             View layout = LayoutInflater.from(context).inflate(R.layout.dialog_youdou_grab_guard, null);
             dialog = new GrabGuardDialog(context, R.style.CustomDialogStyle);
-            // -2 is WRAP_CONTENT. The window size below then fixes the dialog to 300 × 375dp.
-            dialog.addContentView(layout, new ViewGroup.LayoutParams(-2, -2));
+            // The window size set below fixes the dialog to 300 × 375dp.
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();
 

@@ -55,8 +55,8 @@ public class GrabGuardSuccessDialog extends Dialog {
         public GrabGuardSuccessDialog build() {
             View layout = LayoutInflater.from(context).inflate(R.layout.dialog_youdou_grab_guard_success, null);
             dialog = new GrabGuardSuccessDialog(context, R.style.CustomDialogStyle);
-            // -2 is WRAP_CONTENT. The window is then fixed to 300 × 319dp.
-            dialog.addContentView(layout, new ViewGroup.LayoutParams(-2, -2));
+            // The window is fixed to 300 × 319dp below.
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();
 

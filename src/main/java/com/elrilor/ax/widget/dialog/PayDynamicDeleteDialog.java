@@ -58,7 +58,7 @@ public class PayDynamicDeleteDialog extends Dialog {
         super(context, R.style.CustomDialogStyle);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pay_dynamic_delete, null);
         // MATCH_PARENT width, WRAP_CONTENT height for the content view.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(inflate);
         ButterKnife.bind(this, inflate);
         //width

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -1283,7 +1284,7 @@ public abstract class BaseAxChatActivity extends BaseBindingActivity {
         SpannableString content = new SpannableString("对方已将价格调整为" + priceText
                 + "金豆/分钟，该通话价格将从下一分钟开始生效");
         // 高亮显示新价格
-        content.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 9, 9 + priceText.length(), 17);
+        content.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 9, 9 + priceText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         new AxSampleDialog2()
                 .setTitleText("价格变更提示")
                 .setSpannableContent(content)
