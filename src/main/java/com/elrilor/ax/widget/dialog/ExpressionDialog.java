@@ -140,12 +140,12 @@ public class ExpressionDialog extends BaseBottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.dialog_expression, container, false);
+        View contentView = inflater.inflate(R.layout.dialog_expression, container, false);
         // Fixes the content height at 200dp. onStart passes the same value to the sheet behavior.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(200.0F)));
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(200.0F)));
         // Kept so onDestroy can release the bindings.
-        unbinder = ButterKnife.bind(this, inflate);
-        return inflate;
+        unbinder = ButterKnife.bind(this, contentView);
+        return contentView;
     }
 
     @Override

@@ -56,11 +56,11 @@ public class PayDynamicDeleteDialog extends Dialog {
 
     public PayDynamicDeleteDialog(@NonNull Context context, int needMoney, int ydMoney) {
         super(context, R.style.CustomDialogStyle);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pay_dynamic_delete, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_pay_dynamic_delete, null);
         // MATCH_PARENT width, WRAP_CONTENT height for the content view.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        setContentView(inflate);
-        ButterKnife.bind(this, inflate);
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(contentView);
+        ButterKnife.bind(this, contentView);
         //width
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();

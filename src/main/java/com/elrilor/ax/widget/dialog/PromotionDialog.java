@@ -39,10 +39,10 @@ public class PromotionDialog extends Dialog {
 
     public PromotionDialog(@NonNull Context context, String img, String desc) {
         super(context, R.style.CustomDialogStyle);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_promotion, null);
-        setContentView(inflate);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_promotion, null);
+        setContentView(contentView);
         // Binding must come before the lines below, which use iv, descTv, nextTv and closeIv.
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, contentView);
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         int width = DensityUtils.dp2px(300.0F);

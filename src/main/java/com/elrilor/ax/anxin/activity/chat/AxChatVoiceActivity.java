@@ -145,12 +145,12 @@ public class AxChatVoiceActivity extends BaseAxChatActivity {
         }
         binding.marqueeView.setVisibility(View.VISIBLE);
         for (int i = 0; i < chattingContent.size(); i++) {
-            TextView inflate = (TextView) LayoutInflater.from(AxChatVoiceActivity.this).inflate(R.layout.item_model_tag, null);
-            inflate.setText(chattingContent.get(i));
+            TextView tagView = (TextView) LayoutInflater.from(AxChatVoiceActivity.this).inflate(R.layout.item_model_tag, null);
+            tagView.setText(chattingContent.get(i));
             // 14 sp in pure mode, otherwise 12 sp.
-            inflate.setTextSize(TypedValue.COMPLEX_UNIT_SP, UserPrefs.isPureMode() ? 14 : 12);
-            inflate.setGravity(Gravity.CENTER);
-            list.add(inflate);
+            tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, UserPrefs.isPureMode() ? 14 : 12);
+            tagView.setGravity(Gravity.CENTER);
+            list.add(tagView);
         }
         binding.marqueeView.setViews(list);
     }
