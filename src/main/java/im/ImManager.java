@@ -60,7 +60,7 @@ public final class ImManager {
                     @Override
                     public void onCatchNext(ListStarBatchResponse response) throws Exception {
                         if (first) {
-                            YmCache.cleatStarList();
+                            YmCache.clearStarList();
                         }
                         Set<String> uids = new HashSet<>();
                         if (response.getStarList() != null) {

@@ -148,7 +148,7 @@ public class SessionManager {
 
         RemarkManager.getInstance().clear();
 
-        YmCache.cleatStarList() ;
+        YmCache.clearStarList() ;
         YmCache.isWhiteListUser = false;
         org.greenrobot.eventbus.EventBus.getDefault().post( new RefreshNotifyEvent(false));
 

@@ -151,7 +151,7 @@ public class YmCache {
         SPUtils.getInstance().put("starList", new Gson().toJson(starList));
     }
 
-    public static void cleatStarList() {
+    public static void clearStarList() {
         starList = null;
         SPUtils.getInstance().put("starList", "");
     }
