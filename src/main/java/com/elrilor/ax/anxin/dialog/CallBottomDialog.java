@@ -91,7 +91,7 @@ public class CallBottomDialog extends BaseDialogFragment {
                     // an AxChatEvent to EventBus.getDefault().c. Its first argument is 1 here for video and
                     // 2 for voice.
                     StatisticHelper.getInstance().click(SPUtils.getInstance().getInt("user_id", -1), "c_newIM_vchat", "视频通话入口|（私聊页）底部展开视频通话入口", "mid=" + uid);
-                    EventBus.getDefault().post(new AxChatEvent(1, 0, uid));
+                    EventBus.getDefault().post(new AxChatEvent(AxChatEvent.CHAT_VIDEO, AxChatEvent.ROLE_SENDER, uid));
                     dismiss();
                 }
             }
@@ -105,7 +105,7 @@ public class CallBottomDialog extends BaseDialogFragment {
                     dismiss();
                 } else {
                     StatisticHelper.getInstance().click(SPUtils.getInstance().getInt("user_id", -1), "AudioLiveAction", "语音通话入口|（私聊页）底部展开语音通话入口", "mid=" + uid);
-                    EventBus.getDefault().post(new AxChatEvent(2, 0, uid));
+                    EventBus.getDefault().post(new AxChatEvent(AxChatEvent.CHAT_VOICE, AxChatEvent.ROLE_SENDER, uid));
                     dismiss();
                 }
             }
