@@ -138,7 +138,7 @@ public class AddLocalMusicActivity extends BaseActivity {
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                boolean checked = ((Song) AddLocalMusicActivity.this.adapter.getData().get(position)).isCheck();
+                                boolean checked = AddLocalMusicActivity.this.adapter.getData().get(position).isCheck();
                                 CheckBox checkBox = (CheckBox) AddLocalMusicActivity.this.adapter.getViewByPosition(rvMusic, position, R.id.cb_check);
                                 checkBox.setChecked(!checked);
                                 for (Song song : localSongs) {
@@ -174,8 +174,8 @@ public class AddLocalMusicActivity extends BaseActivity {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     CheckBox checkBox = (CheckBox) AddLocalMusicActivity.this.adapter.getViewByPosition(rvMusic, position, R.id.cb_check);
                     // The item's check state follows the checkbox's new value.
-                    checkBox.setChecked(!((Song) AddLocalMusicActivity.this.adapter.getData().get(position)).isCheck());
-                    ((Song) AddLocalMusicActivity.this.adapter.getData().get(position)).setCheck(checkBox.isChecked());
+                    checkBox.setChecked(!AddLocalMusicActivity.this.adapter.getData().get(position).isCheck());
+                    AddLocalMusicActivity.this.adapter.getData().get(position).setCheck(checkBox.isChecked());
                     updateSubmitBackground(AddLocalMusicActivity.this.adapter.hasChecked());
                 }
             });

@@ -226,7 +226,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
 
                 // Positions from this listener index adapter.getData() directly.
                 pressedPosition = position;
-                ModelDynamicsBean item = (ModelDynamicsBean) BaseDynamicListActivity.this.adapter.getData().get(position);
+                ModelDynamicsBean item = BaseDynamicListActivity.this.adapter.getData().get(position);
                 switch (view.getId()) {
                     //头像||昵称
                     case R.id.avatar_iv:

@@ -1,7 +1,6 @@
 package com.elrilor.ax.ui.activity;
 
 import com.elrilor.ax.R;
-import com.elrilor.ax.bean.clazz.YmLocalMedia;
 import com.elrilor.ax.widget.UploadProgressView;
 
 public class CoverProgressUpdateTask implements Runnable {
@@ -22,8 +21,8 @@ public class CoverProgressUpdateTask implements Runnable {
         // 找不到对应的图片时不更新
         if (position < 0)
             return;
-        ((YmLocalMedia) callbacks.activity.coverAdapter.getData()
-                .get(position)).setProgress(progress);
+        callbacks.activity.coverAdapter.getData()
+                .get(position).setProgress(progress);
         // The model is updated first so a row bound later still shows this value; a null view is
         // just skipped.
         UploadProgressView view = (UploadProgressView) callbacks.activity.coverAdapter.getViewByPosition(callbacks.activity.mRvCover,

@@ -97,7 +97,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
         if (position < guildAdapter.getData()
             .size() && guildAdapter.getData().size() > 0) {
           ListIncomeRecordResponse.ListRecordBean bean =
-              (ListIncomeRecordResponse.ListRecordBean) guildAdapter.getData().get(position);
+              guildAdapter.getData().get(position);
           return DateUtils.formatDate(bean.getTime());
         } else {
           return "";
@@ -116,7 +116,7 @@ public class EarningsOfGuildActivity extends BaseActivity {
           TextView tvTime = (TextView) headView.findViewById(R.id.tv_time);
           TextView tvDesc = (TextView) headView.findViewById(R.id.tv_desc);
           ListIncomeRecordResponse.ListRecordBean bean =
-              (ListIncomeRecordResponse.ListRecordBean) guildAdapter.getData().get(position);
+              guildAdapter.getData().get(position);
           String dateFormat = DateUtils.formatDate(bean.getTime());
           tvTime.setText(dateFormat);
           tvDesc.setText(

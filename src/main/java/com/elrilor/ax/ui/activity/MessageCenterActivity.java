@@ -164,7 +164,7 @@ public class MessageCenterActivity extends BaseActivity {
                     startActivity(intent);
 
                 } else if (childId == R.id.rl_root) { //点击整个item
-                    ((InteractMsgListResponse.InteractMsgListBean) getAdapter(MessageCenterActivity.this).getData().get(position)).setIsRead(true);
+                    getAdapter(MessageCenterActivity.this).getData().get(position).setIsRead(true);
                     // Header rows count in view positions, so the header count is added. The bean
                     // flag and the visible dot are changed together because no notify is issued
                     // here.

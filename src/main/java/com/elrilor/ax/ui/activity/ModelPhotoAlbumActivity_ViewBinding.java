@@ -35,7 +35,7 @@ public class ModelPhotoAlbumActivity_ViewBinding<T extends ModelPhotoAlbumActivi
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager_album, "field 'viewPager'", LeftSlideViewPager.class);
 
         View view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'OnClick'");
-        target.mIvBack = (ImageView)Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
 
         // The view is kept so unbind() can remove its listener.
         ivBackView = view;

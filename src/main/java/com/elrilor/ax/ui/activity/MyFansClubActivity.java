@@ -80,7 +80,7 @@ public class MyFansClubActivity extends BaseActivity {
         effectAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                FansCardResponse.NamePlateBean namePlate = (FansCardResponse.NamePlateBean) effectAdapter.getData().get(position);
+                FansCardResponse.NamePlateBean namePlate = effectAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.rl_root:
                         // A tap on another row moves the selection here. A tap on the already
@@ -89,7 +89,7 @@ public class MyFansClubActivity extends BaseActivity {
                             // Clear the other list's selection first so only one plate stays
                             // selected across both lists.
                             if (selectedNoEffectIndex != -1) {
-                                FansCardResponse.NamePlateBean noEffectSelectedNamePlate = (FansCardResponse.NamePlateBean) noEffectAdapter.getData().get(selectedNoEffectIndex);
+                                FansCardResponse.NamePlateBean noEffectSelectedNamePlate = noEffectAdapter.getData().get(selectedNoEffectIndex);
                                 noEffectSelectedNamePlate.setSelect(false);
                                 noEffectAdapter.notifyItemChanged(selectedNoEffectIndex);
                                 selectedNoEffectIndex = -1;
@@ -97,16 +97,16 @@ public class MyFansClubActivity extends BaseActivity {
                             // Deselect the previous row in this list. notifyItemChanged redraws
                             // only that row.
                             if (selectedEffectIndex != -1) {
-                                FansCardResponse.NamePlateBean namePlateBean = (FansCardResponse.NamePlateBean) effectAdapter.getData().get(selectedEffectIndex);
+                                FansCardResponse.NamePlateBean namePlateBean = effectAdapter.getData().get(selectedEffectIndex);
                                 namePlateBean.setSelect(false);
                                 effectAdapter.notifyItemChanged(selectedEffectIndex);
                             }
-                            FansCardResponse.NamePlateBean select = (FansCardResponse.NamePlateBean) effectAdapter.getData().get(position);
+                            FansCardResponse.NamePlateBean select = effectAdapter.getData().get(position);
                             select.setSelect(true);
                             effectAdapter.notifyItemChanged(position);
                             selectedEffectIndex = position;
                         } else {
-                            FansCardResponse.NamePlateBean select = (FansCardResponse.NamePlateBean) effectAdapter.getData().get(position);
+                            FansCardResponse.NamePlateBean select = effectAdapter.getData().get(position);
                             select.setSelect(false);
                             effectAdapter.notifyItemChanged(position);
                             selectedEffectIndex = -1;
@@ -127,27 +127,27 @@ public class MyFansClubActivity extends BaseActivity {
         noEffectAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                FansCardResponse.NamePlateBean namePlate = (FansCardResponse.NamePlateBean) noEffectAdapter.getData().get(position);
+                FansCardResponse.NamePlateBean namePlate = noEffectAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.rl_root:
                         if (selectedNoEffectIndex != position) {
                             if (selectedEffectIndex != -1) {
-                                FansCardResponse.NamePlateBean noEffectSelectedNamePlate = (FansCardResponse.NamePlateBean) effectAdapter.getData().get(selectedEffectIndex);
+                                FansCardResponse.NamePlateBean noEffectSelectedNamePlate = effectAdapter.getData().get(selectedEffectIndex);
                                 noEffectSelectedNamePlate.setSelect(false);
                                 effectAdapter.notifyItemChanged(selectedEffectIndex);
                                 selectedEffectIndex = -1;
                             }
                             if (selectedNoEffectIndex != -1) {
-                                FansCardResponse.NamePlateBean namePlateBean = (FansCardResponse.NamePlateBean) noEffectAdapter.getData().get(selectedNoEffectIndex);
+                                FansCardResponse.NamePlateBean namePlateBean = noEffectAdapter.getData().get(selectedNoEffectIndex);
                                 namePlateBean.setSelect(false);
                                 noEffectAdapter.notifyItemChanged(selectedNoEffectIndex);
                             }
-                            FansCardResponse.NamePlateBean select = (FansCardResponse.NamePlateBean) noEffectAdapter.getData().get(position);
+                            FansCardResponse.NamePlateBean select = noEffectAdapter.getData().get(position);
                             select.setSelect(true);
                             noEffectAdapter.notifyItemChanged(position);
                             selectedNoEffectIndex = position;
                         } else {
-                            FansCardResponse.NamePlateBean select = (FansCardResponse.NamePlateBean) noEffectAdapter.getData().get(position);
+                            FansCardResponse.NamePlateBean select = noEffectAdapter.getData().get(position);
                             select.setSelect(false);
                             noEffectAdapter.notifyItemChanged(position);
                             selectedNoEffectIndex = -1;
@@ -191,7 +191,7 @@ public class MyFansClubActivity extends BaseActivity {
                         // tap time.
                         effectAdapter.clearSelection();
                         noEffectAdapter.clearSelection();
-                        FansCardResponse.NamePlateBean namePlateBean = (FansCardResponse.NamePlateBean) adapter.getData().get(position);
+                        FansCardResponse.NamePlateBean namePlateBean = adapter.getData().get(position);
                         namePlateBean.setUseState(useState == 1 ? 0 : 1);
                         adapter.notifyItemChanged(position);
                     }

@@ -814,7 +814,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                     replyListBean.setToUserHasHomePage(comment.getHasHomePage());
                     replyListBean.setIsMem(UserPrefs.isMember() ? 2 : 1);
                 } else {
-                    ReplyListResponse.ReplyListBean item = (ReplyListResponse.ReplyListBean) replyAdapter.getData().get(position);
+                    ReplyListResponse.ReplyListBean item = replyAdapter.getData().get(position);
                     replyListBean.setParentId(item.getId());
                     replyListBean.setToNickName(item.getNickname());
                     replyListBean.setToUid(item.getUid());
@@ -874,7 +874,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                             praiseCountText.setText("");
                         }
                     } else {
-                        ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) replyAdapter.getData().get(position);
+                        ReplyListResponse.ReplyListBean bean = replyAdapter.getData().get(position);
                         bean.setThumb_num(bean.getThumb_num() - 1);
                         replyAdapter.notifyDataSetChanged();
                     }
@@ -899,7 +899,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                             praiseCountText.setText("");
                         }
                     } else {
-                        ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) replyAdapter.getData().get(position);
+                        ReplyListResponse.ReplyListBean bean = replyAdapter.getData().get(position);
                         bean.setThumb_num(bean.getThumb_num() + 1);
                         replyAdapter.notifyDataSetChanged();
                     }

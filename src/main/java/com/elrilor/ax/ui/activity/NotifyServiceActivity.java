@@ -319,7 +319,7 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                         org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshNotifyEvent(true));
 
                         for(int i=0;i<messageAdapter.getData().size();i++){
-                            ((ServiceMsgResponse.ServiceMsgBean) messageAdapter.getData().get(i)).setRead(true);
+                            messageAdapter.getData().get(i).setRead(true);
                         }
                         messageAdapter.notifyDataSetChanged();
                         ToastUtils.showToast(getString(R.string.msg_red_success));

@@ -168,9 +168,9 @@ public class RechargeCouponSelectActivity extends BaseActivity {
                         couponAdapter.setNewData(response.getDiscountList());
                         // Preselect the coupon passed in by the caller
                         for (int i2 = 0; i2 < response.getDiscountList().size(); i2++) {
-                            if (((UserDiscountResponse.DiscountBean) response.getDiscountList().get(i2)).getDiscountId() == discountId) {
+                            if (response.getDiscountList().get(i2).getDiscountId() == discountId) {
                                 selectedPosition = i2;
-                                ((UserDiscountResponse.DiscountBean) response.getDiscountList().get(i2)).setSelect(true);
+                                response.getDiscountList().get(i2).setSelect(true);
                                 couponAdapter.notifyItemChanged(i2);
                                 // Stops at the first match, so with duplicate ids only the first
                                 // row is selected.
@@ -205,8 +205,8 @@ public class RechargeCouponSelectActivity extends BaseActivity {
         // present when a coupon is selected.
         if (selectedPosition != -1) {
             Intent intent = new Intent();
-            intent.putExtra("discount", ((UserDiscountResponse.DiscountBean) couponAdapter.getData().get(selectedPosition)).getDiscountId());
-            intent.putExtra("discount_reduce", ((UserDiscountResponse.DiscountBean) couponAdapter.getData().get(selectedPosition)).getReduce());
+            intent.putExtra("discount", couponAdapter.getData().get(selectedPosition).getDiscountId());
+            intent.putExtra("discount_reduce", couponAdapter.getData().get(selectedPosition).getReduce());
             setResult(-1, intent);
         } else {
             setResult(-1);

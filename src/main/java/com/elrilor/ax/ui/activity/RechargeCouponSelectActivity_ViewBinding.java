@@ -23,8 +23,8 @@ public class RechargeCouponSelectActivity_ViewBinding<T extends RechargeCouponSe
     @UiThread
     public RechargeCouponSelectActivity_ViewBinding(final T target, View view) {
         this.target = target;
-        target.couponRv = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.coupon_rv, "field 'couponRv'", RecyclerView.class);
-        target.mSrlLoadMore = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, R.id.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
+        target.couponRv = Utils.findRequiredViewAsType(view, R.id.coupon_rv, "field 'couponRv'", RecyclerView.class);
+        target.mSrlLoadMore = Utils.findRequiredViewAsType(view, R.id.srl_load_more, "field 'mSrlLoadMore'", SmartRefreshLayout.class);
         // A missing view makes binding throw at once instead of failing later.
         View findRequiredView = Utils.findRequiredView(view, R.id.iv_back, "method 'onClick'");
         this.viewIvBack = findRequiredView;

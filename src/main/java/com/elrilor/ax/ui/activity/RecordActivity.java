@@ -115,7 +115,7 @@ public class RecordActivity extends BaseActivity {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);
-                String str = (String) tabTitles.get(i);
+                String str = tabTitles.get(i);
                 int type = -1;
                 // Switch on hashCode, then confirm with equals; each case constant is the hashCode
                 // of the string it checks. Types 0, 1 and 2 mark the tabs that support manage
@@ -164,7 +164,7 @@ public class RecordActivity extends BaseActivity {
             case R.id.tv_manage:
                 // While manage mode is on, the same button calls cancelManage instead.
                 if (!manageMode) {
-                    String str = (String) tabTitles.get(viewPager.getCurrentItem());
+                    String str = tabTitles.get(viewPager.getCurrentItem());
                     int type = -1;
                     switch (str.hashCode()) {
                         case 837465:

@@ -30,16 +30,16 @@ public class RecordActivity_ViewBinding<T extends RecordActivity> implements Unb
     @UiThread
     public RecordActivity_ViewBinding(final T target, View view) {
         this.target = target;
-        target.tabLayout = (SlidingTabLayout) Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-        target.viewPager = (CustomViewPager) Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewPager'", CustomViewPager.class);
-        target.rlSelect = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.rl_select, "field 'rlSelect'", RelativeLayout.class);
-        target.tvContentType = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_content_type, "field 'tvContentType'", TextView.class);
-        target.ivArrow = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-        target.tvDeleteTip = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_delete_tip, "field 'tvDeleteTip'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewPager'", CustomViewPager.class);
+        target.rlSelect = Utils.findRequiredViewAsType(view, R.id.rl_select, "field 'rlSelect'", RelativeLayout.class);
+        target.tvContentType = Utils.findRequiredViewAsType(view, R.id.tv_content_type, "field 'tvContentType'", TextView.class);
+        target.ivArrow = Utils.findRequiredViewAsType(view, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        target.tvDeleteTip = Utils.findRequiredViewAsType(view, R.id.tv_delete_tip, "field 'tvDeleteTip'", TextView.class);
         // tvCancel is both a bound field and a click source, so it is found once, cast to its
         // field type, and kept for unbind.
         View findRequiredView = Utils.findRequiredView(view, R.id.tv_cancel, "field 'tvCancel' and method 'OnClick'");
-        target.tvCancel = (TextView) Utils.castView(findRequiredView, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.tvCancel = Utils.castView(findRequiredView, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         this.viewTvCancel = findRequiredView;
         // Each listener is debounced, so rapid repeat clicks are dropped before they reach
         // OnClick.
@@ -50,7 +50,7 @@ public class RecordActivity_ViewBinding<T extends RecordActivity> implements Unb
             }
         });
         View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_manage, "field 'tvManage' and method 'OnClick'");
-        target.tvManage = (TextView) Utils.castView(findRequiredView2, R.id.tv_manage, "field 'tvManage'", TextView.class);
+        target.tvManage = Utils.castView(findRequiredView2, R.id.tv_manage, "field 'tvManage'", TextView.class);
         this.viewTvManage = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class RecordActivity_ViewBinding<T extends RecordActivity> implements Unb
             }
         });
         View findRequiredView3 = Utils.findRequiredView(view, R.id.ll_content_type, "field 'llContentType' and method 'OnClick'");
-        target.llContentType = (LinearLayout) Utils.castView(findRequiredView3, R.id.ll_content_type, "field 'llContentType'", LinearLayout.class);
+        target.llContentType = Utils.castView(findRequiredView3, R.id.ll_content_type, "field 'llContentType'", LinearLayout.class);
         this.viewLlContentType = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -761,7 +761,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                             dataBean.setToIsMem(comment.getIsMem());
                         } else {
                             ReplyListResponse.ReplyListBean replyListBean =
-                                    (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+                                    adapter.getData().get(position);
                             dataBean.setParentId(replyListBean.getId());
 
                             dataBean.setToNickName(replyListBean.getNickname());
@@ -825,10 +825,10 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
             }
             comment.setPraiseClickable(false);
         } else {
-            if (!((ReplyListResponse.ReplyListBean) adapter.getData().get(position)).isPraiseClickable()) {
+            if (!adapter.getData().get(position).isPraiseClickable()) {
                 return;
             }
-            ((ReplyListResponse.ReplyListBean) adapter.getData().get(position)).setPraiseClickable(false);
+            adapter.getData().get(position).setPraiseClickable(false);
         }
         // The local praise record decides the action: if a praise is recorded, it is removed;
         // otherwise one is saved. Both the server call and the local record change in the same
@@ -855,7 +855,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                             } else {
                                 // Replies are read again by position when the call finishes, so
                                 // the index must still point at the same reply.
-                                ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+                                ReplyListResponse.ReplyListBean bean = adapter.getData().get(position);
                                 bean.setPraiseClickable(true);
                                 bean.setThumb_num(bean.getThumb_num() - 1);
                                 adapter.notifyDataSetChanged();
@@ -868,7 +868,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                             if (-1 == position) {
                                 comment.setPraiseClickable(true);
                             } else {
-                                ((ReplyListResponse.ReplyListBean) adapter.getData().get(position)).setPraiseClickable(true);
+                                adapter.getData().get(position).setPraiseClickable(true);
                             }
                         }
                     });
@@ -890,7 +890,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                                     praiseCountView.setText("");
                                 }
                             } else {
-                                ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+                                ReplyListResponse.ReplyListBean bean = adapter.getData().get(position);
                                 bean.setThumb_num(bean.getThumb_num() + 1);
                                 bean.setPraiseClickable(true);
                                 adapter.notifyDataSetChanged();
@@ -903,7 +903,7 @@ public class ReplyDetailActivity extends BaseActivity implements BaseQuickAdapte
                             if (-1 == position) {
                                 comment.setPraiseClickable(true);
                             } else {
-                                ((ReplyListResponse.ReplyListBean) adapter.getData().get(position)).setPraiseClickable(true);
+                                adapter.getData().get(position).setPraiseClickable(true);
                             }
                             // Error code 215 is handled through the success path, so the praise is
                             // recorded and the count goes up by one as if the save had worked.

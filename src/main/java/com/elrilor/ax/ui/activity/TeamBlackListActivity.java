@@ -74,7 +74,7 @@ public class TeamBlackListActivity extends BaseActivity {
                 if (view.getId() == R.id.tv_remove) {
                     // The parameter adapter shadows the field, so the field is reached through the
                     // outer instance.
-                    MemberBean data = (MemberBean) TeamBlackListActivity.this.adapter.getData().get(position);
+                    MemberBean data = TeamBlackListActivity.this.adapter.getData().get(position);
                     // The row is looked up again by uid to remove it once the request succeeds.
                     removeFromBlackList(data.getUid(), position);
                 }
@@ -149,7 +149,7 @@ public class TeamBlackListActivity extends BaseActivity {
                         }
                         int index = -1;
                         for (int i = 0; i < adapter.getData().size(); i++) {
-                            if (((MemberBean) adapter.getData().get(i)).getUid() == uid) {
+                            if (adapter.getData().get(i).getUid() == uid) {
                                 index = i;
                                 break;
                             }

@@ -91,7 +91,7 @@ public class TeamMemberActivity extends BaseActivity {
             }
         }, mRvMember);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
-            MemberBean bean = (MemberBean) adapter.getData().get(position);
+            MemberBean bean = adapter.getData().get(position);
             // The popup appears only for the viewer tapping another member. Their own tile, or any
             // tap when isSelf is false, goes to openHomePage instead.
             if (isSelf && bean.getMid() != selfMid) {
@@ -191,7 +191,7 @@ public class TeamMemberActivity extends BaseActivity {
                         // Looked up by uid (mid carries the member's uid): an earlier kick may have
                         // moved the row.
                         for (int i = 0; i < adapter.getData().size(); i++) {
-                            if (((MemberBean) adapter.getData().get(i)).getUid() == mid) {
+                            if (adapter.getData().get(i).getUid() == mid) {
                                 adapter.remove(i);
                                 break;
                             }

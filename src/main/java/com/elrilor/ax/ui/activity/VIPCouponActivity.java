@@ -196,8 +196,8 @@ public class VIPCouponActivity extends BaseActivity {
         // only when a coupon is selected, so a caller must treat missing extras as no coupon.
         if (selectedPosition != -1) {
             Intent intent = new Intent();
-            intent.putExtra("discount", ((UserDiscountResponse.DiscountBean) adapter.getData().get(selectedPosition)).getDiscountId());
-            intent.putExtra("discount_reduce", ((UserDiscountResponse.DiscountBean) adapter.getData().get(selectedPosition)).getReduce());
+            intent.putExtra("discount", adapter.getData().get(selectedPosition).getDiscountId());
+            intent.putExtra("discount_reduce", adapter.getData().get(selectedPosition).getReduce());
             setResult(RESULT_OK, intent);
         } else {
             setResult(RESULT_OK);

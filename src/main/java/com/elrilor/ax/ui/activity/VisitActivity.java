@@ -212,7 +212,7 @@ public class VisitActivity extends BaseActivity {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
-                VisitorlistResponse.VisitorBean bean = (VisitorlistResponse.VisitorBean) VisitActivity.this.adapter.getData()
+                VisitorlistResponse.VisitorBean bean = VisitActivity.this.adapter.getData()
                         .get(position);
                 // While unlocking is needed, tapping a visitor does nothing.
                 if (needsUnlock()) return;
