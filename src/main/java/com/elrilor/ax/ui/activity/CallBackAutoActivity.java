@@ -132,7 +132,7 @@ public class CallBackAutoActivity extends BaseActivity {
 
     @Override
     public void onInitData(Bundle savedInstanceState, Bundle recoveredState) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.transparent));
         }
         // initViews dereferences the parsed response, so this extra must carry the trigger JSON. A

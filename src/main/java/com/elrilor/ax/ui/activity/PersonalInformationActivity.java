@@ -150,7 +150,7 @@ public class PersonalInformationActivity extends BaseActivity
      */
     public void openCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             if (intent.resolveActivity(getPackageManager()) != null) {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(getAvatarFile()));
                 // Request codes: 100 is the camera, 101 is the album and 102 is the clipper.

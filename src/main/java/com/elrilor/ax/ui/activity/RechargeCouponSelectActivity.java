@@ -207,9 +207,9 @@ public class RechargeCouponSelectActivity extends BaseActivity {
             Intent intent = new Intent();
             intent.putExtra("discount", couponAdapter.getData().get(selectedPosition).getDiscountId());
             intent.putExtra("discount_reduce", couponAdapter.getData().get(selectedPosition).getReduce());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         } else {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.onBackPressed();
     }

@@ -125,7 +125,7 @@ public class RegisterInformationActivity extends BaseBindingActivity {
 
         // setImageTintList exists only from API 21; below that the gender icons keep their
         // untinted drawables.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.ivMale.setImageTintList(maleTintList);
             binding.ivFemale.setImageTintList(femaleTintList);
         }
