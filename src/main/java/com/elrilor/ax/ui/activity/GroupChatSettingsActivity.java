@@ -102,8 +102,7 @@ public class GroupChatSettingsActivity extends BaseActivity {
         // Save is enabled only with a non-empty name and a chosen cover. The name length is
         // untrimmed here, so a name of only spaces enables Save, but createGroup rejects it after
         // trimming.
-        boolean b = mEtGroupName.length() > 0&&!StringUtils.isEmpty(coverPath);
-        mTvSave.setEnabled(b);
+        mTvSave.setEnabled(mEtGroupName.length() > 0&&!StringUtils.isEmpty(coverPath));
     }
 
     private void createGroup() {
@@ -273,8 +272,7 @@ public class GroupChatSettingsActivity extends BaseActivity {
                     long length = FileUtil.getFileLength(path);
                     // Integer division truncates, so a 5.9 MiB file gives 5 and passes, while 6
                     // MiB gives 6 and is rejected.
-                    long l = length / 1024 / 1024;
-                    if (l > 5) {
+                    if (length / 1024 / 1024 > 5) {
                         ToastHelper.showToast(getPermissionContext(), "图片太大,请重新选择");
                         return;
                     }

@@ -95,8 +95,7 @@ public class InteractiveTurntableSettingActivity extends BaseActivity {
         // price choice can enable it.
         mTvSave.setEnabled(false);
         adapter.setListener(() -> {
-            boolean c = hasEnoughNames();
-            mTvSave.setEnabled(c);
+            mTvSave.setEnabled(hasEnoughNames());
         });
         mFlPrice.setOnClickListener(v -> {
             // Taps before the config has loaded do nothing, because the dialog's range comes from
