@@ -125,8 +125,7 @@ public class YoumiPayActivity extends BaseActivity {
 
             } else {
                 String uri = "demoapp://app.example?type=45&id="+ stateCode +"&extras=" + payData;
-                Uri uri1 = Uri.parse(uri);
-                intent = new Intent(Intent.ACTION_VIEW, uri1);
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 startActivity(intent);
             }
         }
