@@ -111,11 +111,11 @@ public class DynamicMoreListActivity extends BaseDynamicListActivity {
                                 // An empty page 1 shows the empty layout and clears the data. An
                                 // empty later page leaves the loaded items in place.
                                 if (getPageIndex() == 1) {
-                                    View inflate = LayoutInflater.from(DynamicMoreListActivity.this)
+                                    View emptyView = LayoutInflater.from(DynamicMoreListActivity.this)
                                             .inflate(R.layout.layout_empty, null);
-                                    ((TextView) inflate.findViewById(R.id.desc_tv)).setText("还没有发布动态");
-                                    ((ImageView) inflate.findViewById(R.id.empty_iv)).setImageResource(R.mipmap.empty_dynamic);
-                                    adapter.setEmptyView(inflate);
+                                    ((TextView) emptyView.findViewById(R.id.desc_tv)).setText("还没有发布动态");
+                                    ((ImageView) emptyView.findViewById(R.id.empty_iv)).setImageResource(R.mipmap.empty_dynamic);
+                                    adapter.setEmptyView(emptyView);
                                     adapter.setNewData(null);
                                     if (mSrlLoadMore != null) {
                                         mSrlLoadMore.setEnableLoadMore(false);

@@ -129,15 +129,15 @@ public class InteractiveTurntableSettingActivity extends BaseActivity {
 
     // At least five of the slots must hold a name before saving is allowed.
     private boolean hasEnoughNames() {
-        int c = 0;
+        int count = 0;
         List<NameItem> list = adapter.getData();
         for (NameItem nameItem : list) {
             if (!TextUtils.isEmpty(nameItem.getName().trim())) {
-                c++;
+                count++;
             }
             // Returns as soon as a fifth non-empty name is counted. Fewer than five, or an empty
             // list, gives false.
-            if (c == 5) {
+            if (count == 5) {
                 return true;
             }
         }

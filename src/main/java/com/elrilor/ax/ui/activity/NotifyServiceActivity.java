@@ -125,8 +125,8 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                 }else if(msgType == 5){
                     if(msgBean.getSubType() == 5 || msgBean.getSubType() == 6 || msgBean.getSubType() == 7){
                         if(UserPrefs.isUserLoggedIn()){
-                            Intent i1 = new Intent(NotifyServiceActivity.this, PersonalInformationActivity.class);
-                            startActivity(i1);
+                            Intent intent = new Intent(NotifyServiceActivity.this, PersonalInformationActivity.class);
+                            startActivity(intent);
                         }else {
                             startActivity2(LoginActivity.class);
                         }

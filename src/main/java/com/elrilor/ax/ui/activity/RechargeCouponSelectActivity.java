@@ -123,19 +123,19 @@ public class RechargeCouponSelectActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_open_instructions) {
                     // Gives null when the row has no view, and the click is then dropped.
-                    NewCouponItemView childViewByPosition = (NewCouponItemView) adapter.getViewByPosition(couponRv, position, R.id.coupon_view);
-                    if (childViewByPosition == null) {
+                    NewCouponItemView couponView = (NewCouponItemView) adapter.getViewByPosition(couponRv, position, R.id.coupon_view);
+                    if (couponView == null) {
                         return;
                     }
-                    childViewByPosition.toggleInstructions();
+                    couponView.toggleInstructions();
                     // Only one item keeps its instructions open
-                    if (childViewByPosition.getInstructionsOpenState()) {
-                        for (int i2 = 0; i2 < adapter.getData().size(); i2++) {
-                            if (i2 != position) {
+                    if (couponView.getInstructionsOpenState()) {
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            if (i != position) {
                                 // Only rows that currently have a view are collapsed.
-                                NewCouponItemView childViewByPosition2 = (NewCouponItemView) adapter.getViewByPosition(couponRv, i2, R.id.coupon_view);
-                                if (childViewByPosition2 != null) {
-                                    childViewByPosition2.collapseInstructions();
+                                NewCouponItemView otherCouponView = (NewCouponItemView) adapter.getViewByPosition(couponRv, i, R.id.coupon_view);
+                                if (otherCouponView != null) {
+                                    otherCouponView.collapseInstructions();
                                 }
                             }
                         }
@@ -156,22 +156,22 @@ public class RechargeCouponSelectActivity extends BaseActivity {
                         if (response == null || response.getDiscountList() == null || response.getDiscountList().size() <= 0) {
                             // Clears earlier rows before the empty view is attached.
                             couponAdapter.setNewData(null);
-                            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_coupon, null);
-                            TextView textView = (TextView) inflate.findViewById(R.id.tv_desc);
+                            View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_coupon, null);
+                            TextView textView = (TextView) emptyView.findViewById(R.id.tv_desc);
                             if (textView != null) {
                                 textView.setText("\u6682\u65e0\u4ee3\u91d1\u5238");
                             }
-                            couponAdapter.setEmptyView(inflate);
+                            couponAdapter.setEmptyView(emptyView);
                             mSrlLoadMore.setEnableLoadMore(false);
                             return;
                         }
                         couponAdapter.setNewData(response.getDiscountList());
                         // Preselect the coupon passed in by the caller
-                        for (int i2 = 0; i2 < response.getDiscountList().size(); i2++) {
-                            if (response.getDiscountList().get(i2).getDiscountId() == discountId) {
-                                selectedPosition = i2;
-                                response.getDiscountList().get(i2).setSelect(true);
-                                couponAdapter.notifyItemChanged(i2);
+                        for (int i = 0; i < response.getDiscountList().size(); i++) {
+                            if (response.getDiscountList().get(i).getDiscountId() == discountId) {
+                                selectedPosition = i;
+                                response.getDiscountList().get(i).setSelect(true);
+                                couponAdapter.notifyItemChanged(i);
                                 // Stops at the first match, so with duplicate ids only the first
                                 // row is selected.
                                 break;

@@ -115,24 +115,24 @@ public class RecordActivity extends BaseActivity {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);
-                String str = tabTitles.get(i);
+                String title = tabTitles.get(i);
                 int type = -1;
                 // Switch on hashCode, then confirm with equals; each case constant is the hashCode
                 // of the string it checks. Types 0, 1 and 2 mark the tabs that support manage
                 // mode, and any other title leaves -1.
-                switch (str.hashCode()) {
+                switch (title.hashCode()) {
                     case 837465:
-                        if (str.equals("\u6536\u85cf")) {
+                        if (title.equals("\u6536\u85cf")) {
                             type = 0;
                         }
                         break;
                     case 868670910:
-                        if (str.equals("\u6d4f\u89c8\u8bb0\u5f55")) {
+                        if (title.equals("\u6d4f\u89c8\u8bb0\u5f55")) {
                             type = 2;
                         }
                         break;
                     case 930757:
-                        if (str.equals("\u70b9\u8d5e")) {
+                        if (title.equals("\u70b9\u8d5e")) {
                             type = 1;
                         }
                         break;
@@ -164,21 +164,21 @@ public class RecordActivity extends BaseActivity {
             case R.id.tv_manage:
                 // While manage mode is on, the same button calls cancelManage instead.
                 if (!manageMode) {
-                    String str = tabTitles.get(viewPager.getCurrentItem());
+                    String title = tabTitles.get(viewPager.getCurrentItem());
                     int type = -1;
-                    switch (str.hashCode()) {
+                    switch (title.hashCode()) {
                         case 837465:
-                            if (str.equals("\u6536\u85cf")) {
+                            if (title.equals("\u6536\u85cf")) {
                                 type = 0;
                             }
                             break;
                         case 868670910:
-                            if (str.equals("\u6d4f\u89c8\u8bb0\u5f55")) {
+                            if (title.equals("\u6d4f\u89c8\u8bb0\u5f55")) {
                                 type = 2;
                             }
                             break;
                         case 930757:
-                            if (str.equals("\u70b9\u8d5e")) {
+                            if (title.equals("\u70b9\u8d5e")) {
                                 type = 1;
                             }
                             break;
@@ -226,9 +226,9 @@ public class RecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onSelect(String str) {
-                contentType = contentNameToCode(str);
-                tvContentType.setText(str);
+            public void onSelect(String name) {
+                contentType = contentNameToCode(name);
+                tvContentType.setText(name);
                 // Every fragment is refreshed, since contentType is shared by all tabs.
                 for (Fragment recordFragment : fragments) {
                     ((RecordFragment) recordFragment).refreshData();
@@ -264,25 +264,25 @@ public class RecordActivity extends BaseActivity {
      * Inverse of getContentTypeName: the names it returns for 1, 2 and 3 map back to the same
      * code, and any other name gives 0. Example: the name for code 2 yields 2.
      */
-    private int contentNameToCode(String str) {
+    private int contentNameToCode(String name) {
         // 65535 is the largest char value and matches no case below, so an unknown name ends in
         // the default branch.
         char c = 65535;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case 680537:
-                if (str.equals("\u52a8\u6001")) {
+                if (name.equals("\u52a8\u6001")) {
                     c = 2;
                     break;
                 }
                 break;
             case 995270:
-                if (str.equals("\u79c1\u7167")) {
+                if (name.equals("\u79c1\u7167")) {
                     c = 0;
                     break;
                 }
                 break;
             case 1132427:
-                if (str.equals("\u89c6\u9891")) {
+                if (name.equals("\u89c6\u9891")) {
                     c = 1;
                     break;
                 }
