@@ -245,10 +245,10 @@ public class DynamicDetailActivity extends BaseActivity {
                 try {
                     if (fromModelHome) {
                         float x = event.getX();
-                        float i = x - touchStartX;
+                        float deltaX = x - touchStartX;
                         // Only a leftward move of more than 10 px from the touch-down point
                         // counts.
-                        if (i < -10) {
+                        if (deltaX < -10) {
                             // The hint shows only when the inner pager is on its last page and
                             // that page's content fragment is at or past its last item. It shows
                             // at most once per gesture.

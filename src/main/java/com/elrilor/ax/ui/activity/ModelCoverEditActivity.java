@@ -731,10 +731,10 @@ public class ModelCoverEditActivity extends BaseActivity {
 					@Override
 					public void onError (ErrorException exception) {
 						super.onError(exception);
-						int i = exception.code;
+						int code = exception.code;
 						// Codes 282 and 288 put the cover back to its loaded URL with file id 0
 						// and hide its progress view.
-						if (i == 282 || i == 288) {
+						if (code == 282 || code == 288) {
 							cover.setState(1);
 							cover.setFileId(0);
 							cover.setType(1);

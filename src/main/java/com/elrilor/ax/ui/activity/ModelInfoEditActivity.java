@@ -1491,8 +1491,8 @@ public class ModelInfoEditActivity extends BaseActivity {
                 if (coversAdapter.getData() == null || coversAdapter.getData().size() <= j) {
                     continue;
                 }
-                String id2 = coversAdapter.getData().get(j).getId();
-                if (localMedias.get(i).getId().equals(id2)) {
+                String coverId = coversAdapter.getData().get(j).getId();
+                if (localMedias.get(i).getId().equals(coverId)) {
                     localMedias.get(i).setFileId(coversAdapter.getData().get(j).getFileId());
                     localMedias.get(i).setProgress(coversAdapter.getData().get(j).getProgress());
                 }
