@@ -409,8 +409,8 @@ public class AllTopicActivity extends BaseActivity {
                                 && !TextUtils.isEmpty(response.getTopicName())) {
                             mRlSearchEmpty.setVisibility(View.GONE);
                             mTvSearchResultTopicName.setText(response.getTopicName());
-                            String s = TextFormatUtils.formatCountCompact(response.getDynamicCount());
-                            mTvSearchResultTopicDynamicNum.setText(s + "条动态");
+                            String dynamicCount = TextFormatUtils.formatCountCompact(response.getDynamicCount());
+                            mTvSearchResultTopicDynamicNum.setText(dynamicCount + "条动态");
                             mRlSearchResult.setVisibility(View.VISIBLE);
                         } else {
                             mRlSearchResult.setVisibility(View.GONE);

@@ -311,8 +311,7 @@ public class GroupChatSettingsActivity extends BaseActivity {
                         sb.append("Lv.");
                         sb.append(authorityLevel);
                     }
-                    String s = sb.toString();
-                    if (s.endsWith("、")) {
+                    if (sb.toString().endsWith("、")) {
                         sb.deleteCharAt(sb.length() - 1);
                     }
                     mTvAuthority.setText(sb);

@@ -198,8 +198,7 @@ public class InteractiveTurntableSettingActivity extends BaseActivity {
                         config = bean;
                         final List<NameItem> itemList = new ArrayList<>();
                         for (int i = 0; i < bean.getGameList().size(); i++) {
-                            TurntableConfigListBean.GameListBean b = bean.getGameList().get(i);
-                            itemList.add(new NameItem(b.getGameName()));
+                            itemList.add(new NameItem(bean.getGameList().get(i).getGameName()));
                         }
                         // Pad the list with empty slots so that there are always at least eight.
                         int size = itemList.size();

@@ -561,8 +561,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 		}
 		boolean canDelete = false;
 		if (position != -1) {
-			ModelCoverBean pos = adapter.getData().get(position);
-			if (pos.getType() != 0) {
+			if (adapter.getData().get(position).getType() != 0) {
 				canDelete = true;
 			} else {
 				canDelete = false;
@@ -662,8 +661,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 			if (bean.getType() == 0) {
 				//占位
 				for (int i = 0; i < adapter.getData().size(); i++) {
-					ModelCoverBean temp = adapter.getData().get(i);
-					if (temp.getType() == 0) {
+					if (adapter.getData().get(i).getType() == 0) {
 						editIndex = i;
 						break;
 					}

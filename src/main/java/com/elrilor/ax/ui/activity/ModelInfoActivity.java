@@ -1265,8 +1265,7 @@ public class ModelInfoActivity extends BaseActivity {
             public void onConfirm(String result) {
                 if (numMonadic) {
                     // Keeps the first three characters, for example "165cm" becomes "165".
-                    String s = result.substring(0, 3);
-                    target.setItemDesc(s);
+                    target.setItemDesc(result.substring(0, 3));
                 } else {
                     target.setItemDesc(result);
                 }

@@ -1126,8 +1126,7 @@ public class ModelInfoEditActivity extends BaseActivity {
                 // When splitTwo is true, only the first three characters are kept. Both callers
                 // pass false.
                 if (splitTwo) {
-                    String substring = option.substring(0, 3);
-                    item.setItemDesc(substring);
+                    item.setItemDesc(option.substring(0, 3));
                 } else {
                     item.setItemDesc(option);
                 }

@@ -155,8 +155,7 @@ public class ModelPhotoAlbumActivity extends BaseActivity
 
     @OnClick(value = {R.id.iv_back, R.id.layout_empty}) public void OnClick(View v)
     {
-        int i = v.getId();
-        if (i == R.id.iv_back)
+        if (v.getId() == R.id.iv_back)
         {
             finish();
         }

@@ -98,8 +98,7 @@ public class ModelProfileDetailActivity extends BaseActivity
                 // parse shows an empty birthday.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Date d = DateUtils.parse(date, format);
-                SimpleDateFormat format1 = new SimpleDateFormat("MM-dd");
-                date = DateUtils.format(d, format1);
+                date = DateUtils.format(d, new SimpleDateFormat("MM-dd"));
                 tvBirthday.setText(date);
             } catch (Exception e)
             {

@@ -607,8 +607,7 @@ public class NotifyCommentDetailsActivity extends BaseActivity implements BaseQu
                     if (!UserPrefs.isLoggedIn()) {
                         LoginRedirector.setPendingRedirect(getPermissionContext(), intent, VideoDetailActivity.class);
                     } else {
-                        Class target = VideoDetailActivity.class;
-                        intent.setClass(NotifyCommentDetailsActivity.this, target);
+                        intent.setClass(NotifyCommentDetailsActivity.this, VideoDetailActivity.class);
                         startActivity(intent);
                         finish();
                     }

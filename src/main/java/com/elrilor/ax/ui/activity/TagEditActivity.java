@@ -257,8 +257,7 @@ public class TagEditActivity extends BaseActivity {
                         if (labelId > 0) {
                             List<ModelLabelListResponse.ModelPreferLabel> list = response.getPreferList();
                             for (int i = 0; i < list.size(); i++) {
-                                int temp = list.get(i).getPreferId();
-                                if (temp == labelId) {
+                                if (list.get(i).getPreferId() == labelId) {
                                     list.get(i).setSelect(true);
                                     selectedTagPos = i;
                                     break;

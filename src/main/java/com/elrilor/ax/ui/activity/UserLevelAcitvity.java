@@ -304,8 +304,7 @@ public class UserLevelAcitvity extends BaseActivity {
 
             params.put("scheme", "exampleapp://scheme.example");
 
-            Gson gson = new Gson();
-            return gson.toJson(params);
+            return new Gson().toJson(params);
         }
 
     }
