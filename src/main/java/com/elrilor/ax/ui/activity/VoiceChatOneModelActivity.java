@@ -128,7 +128,7 @@ public class VoiceChatOneModelActivity extends BaseVoiceChatOneOneActivity {
             public void onCallEnded(int c, int d) {
                 // Drops every pending 103 message queued by onCallRinging, so none is delivered
                 // after the call has ended.
-                handler.removeMessages(103);
+                handler.removeMessages(MSG_RINGING);
 
                 mLayoutTurnOn.setVisibility(View.VISIBLE);
                 mLayoutCallingModel.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class VoiceChatOneModelActivity extends BaseVoiceChatOneOneActivity {
             public void onCallRinging(String channelName, int uid, int elapsed) {
                 // Each ringing callback queues another 103 five seconds later. Repeated callbacks
                 // leave several queued until onCallEnded removes them.
-                handler.sendEmptyMessageDelayed(103, 5000);
+                handler.sendEmptyMessageDelayed(MSG_RINGING, 5000);
             }
 
             @Override
