@@ -125,7 +125,7 @@ public class VoiceChatOneModelActivity extends BaseVoiceChatOneOneActivity {
             }
 
             @Override
-            public void onCallEnded(int c, int d) {
+            public void onCallEnded(int state, int cause) {
                 // Drops every pending 103 message queued by onCallRinging, so none is delivered
                 // after the call has ended.
                 handler.removeMessages(MSG_RINGING);
