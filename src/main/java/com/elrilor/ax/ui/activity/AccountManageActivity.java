@@ -388,9 +388,9 @@ public class AccountManageActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(int i) {
+            public void onFailed(int code) {
                 SessionManager.logout();
-                LogUtil.warn("TAG", "yunxin login fail-->" + i);
+                LogUtil.warn("TAG", "yunxin login fail-->" + code);
                 ToastUtils.showToast(AccountManageActivity.this, "切换失败，请重试 ");
                 loading = false;
             }

@@ -254,11 +254,11 @@ public class AccountSelectActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(int i) {
+                    public void onFailed(int code) {
                         // A failed IM login also clears the session, although the user prefs were
                         // already written in loginThird.
                         SessionManager.logout();
-                        LogUtil.e("TAG", "yunxin login fail-->" + i);
+                        LogUtil.e("TAG", "yunxin login fail-->" + code);
                         ToastUtils.showToast(AccountSelectActivity.this, "登录失败，请重试 ");
                     }
 

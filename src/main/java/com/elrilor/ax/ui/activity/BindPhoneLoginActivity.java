@@ -469,9 +469,9 @@ public class BindPhoneLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(int i) {
+                    public void onFailed(int code) {
                         SessionManager.logout();
-                        LogUtil.log("TAG", "yunxin login fail-->" + i);
+                        LogUtil.log("TAG", "yunxin login fail-->" + code);
                         ToastUtils.showToast(BindPhoneLoginActivity.this, "登录失败，请重试 ");
 
                     }

@@ -292,8 +292,8 @@ public class ChatSetDialogActivity extends BaseActivity {
      * Colors str[start, end); both must lie within str or setSpan throws. The inclusive start lets
      * text inserted there take the color.
      */
-    private SpannableString highlightText(String str, int start, int end) {
-        SpannableString spannable = new SpannableString(str);
+    private SpannableString highlightText(String text, int start, int end) {
+        SpannableString spannable = new SpannableString(text);
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.color_fff5aa5));
         spannable.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannable;

@@ -456,10 +456,10 @@ public class ModelInfoEditActivity extends BaseActivity {
         return imageUrls;
     }
 
-    private void copyToClipboard(String str, String msg) {
+    private void copyToClipboard(String text, String msg) {
         ClipboardManager cmb = (ClipboardManager) (getPermissionContext().getSystemService(Context.CLIPBOARD_SERVICE));
         if (cmb != null) {
-            cmb.setText(str);
+            cmb.setText(text);
         }
         ToastUtils.show(this, msg, true);
     }

@@ -152,8 +152,8 @@ public class ModelWorkActivity extends BaseActivity {
 
         promotionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter BaseQuickAdapter, View view, int i) {
-                AnchorWorkbenchResponse.PromotionBean listBean = promotionAdapter.getData().get(i);
+            public void onItemClick(BaseQuickAdapter BaseQuickAdapter, View view, int position) {
+                AnchorWorkbenchResponse.PromotionBean listBean = promotionAdapter.getData().get(position);
                 // Routing depends on the item's type, URL and name. The remaining arguments are
                 // fixed.
                 Router.openPageWithParams(ModelWorkActivity.this, listBean.getPromotionType(), listBean.getPromotionUrl(), listBean.getPromotionName(), null, 0, false, 0.0);
@@ -162,8 +162,8 @@ public class ModelWorkActivity extends BaseActivity {
 
         manualAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter BaseQuickAdapter, View view, int i) {
-                AnchorWorkbenchResponse.AnchorManualBean anchorManualBean = manualAdapter.getData().get(i);
+            public void onItemClick(BaseQuickAdapter BaseQuickAdapter, View view, int position) {
+                AnchorWorkbenchResponse.AnchorManualBean anchorManualBean = manualAdapter.getData().get(position);
                 // Manual items with an empty URL do nothing when tapped.
                 if (!TextUtils.isEmpty(anchorManualBean.getManualUrl())){
                     h5Intent = new Intent(ModelWorkActivity.this, CommonH5Activity.class);

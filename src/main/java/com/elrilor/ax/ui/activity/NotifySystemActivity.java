@@ -116,8 +116,8 @@ public class NotifySystemActivity extends BaseActivity implements BaseQuickAdapt
     // 标为已读并且进入详情
     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
-      public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ListSysMsgResponse.SysMsgBean data = (ListSysMsgResponse.SysMsgBean) baseQuickAdapter.getData().get(i);
+      public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        ListSysMsgResponse.SysMsgBean data = (ListSysMsgResponse.SysMsgBean) baseQuickAdapter.getData().get(position);
         // Unread items are updated locally before the server call. The cached unread count drops
         // by one, listeners are notified, and the row is redrawn as read.
         if (!data.isRead()) {
@@ -125,7 +125,7 @@ public class NotifySystemActivity extends BaseActivity implements BaseQuickAdapt
               .setSystemMsgNum(MessageCache.getMessagePageNew().getSystemMsgNum() - 1);
           EventBus.getDefault().post(new RefreshNotifyEvent(true));
           data.setRead(true);
-          baseQuickAdapter.notifyItemChanged(i);
+          baseQuickAdapter.notifyItemChanged(position);
           markRead(data.getId());
         }
         // Redirect type 4 opens a video, type 2 opens NotifyDetailActivity with a web URL, and any

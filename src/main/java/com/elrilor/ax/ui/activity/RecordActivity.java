@@ -113,9 +113,9 @@ public class RecordActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
-                String title = tabTitles.get(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                String title = tabTitles.get(position);
                 int type = -1;
                 // Switch on hashCode, then confirm with equals; each case constant is the hashCode
                 // of the string it checks. Types 0, 1 and 2 mark the tabs that support manage

@@ -83,16 +83,16 @@ public class YmCertificationActivity extends BaseActivity {
         loadBanners();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                if (baseQuickAdapter.getData() == null || baseQuickAdapter.getData().get(i) == null) {
+                if (baseQuickAdapter.getData() == null || baseQuickAdapter.getData().get(position) == null) {
                     return;
                 }
 
                 if (UserPrefs.getUserCerState() == 0 || 1 == UserPrefs.getUserCerState()) {
-                    if (3 != ((AuthTypeListResponse.AuthTypeListBean) baseQuickAdapter.getData().get(i)).getState()) {
+                    if (3 != ((AuthTypeListResponse.AuthTypeListBean) baseQuickAdapter.getData().get(position)).getState()) {
                         startActivity(new Intent(YmCertificationActivity.this, CerExamineActivity.class));
                         return;
                     } else {
@@ -101,7 +101,7 @@ public class YmCertificationActivity extends BaseActivity {
                     }
                 }
 
-                AuthTypeListResponse.AuthTypeListBean authTypeListBean = (AuthTypeListResponse.AuthTypeListBean) baseQuickAdapter.getData().get(i);
+                AuthTypeListResponse.AuthTypeListBean authTypeListBean = (AuthTypeListResponse.AuthTypeListBean) baseQuickAdapter.getData().get(position);
                 Intent intent = new Intent(YmCertificationActivity.this, ModelCertificationActivity.class);
                 intent.putExtra("intent_content", authTypeListBean);
                 startActivityForResult(intent, 32);
