@@ -1,5 +1,6 @@
 package com.elrilor.ax.ui.activity;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -363,10 +364,10 @@ public class ModelInfoActivity extends BaseActivity {
             }
         },
                 //相机
-                "android.permission.CAMERA",
+                Manifest.permission.CAMERA,
                 //读写磁盘
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE"
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
         );
     }
 
@@ -662,8 +663,8 @@ public class ModelInfoActivity extends BaseActivity {
                         .forResult(188);
             }
         },
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE"
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
         );
     }
 
