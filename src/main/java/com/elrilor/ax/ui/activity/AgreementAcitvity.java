@@ -94,9 +94,9 @@ public class AgreementAcitvity extends BaseActivity {
 
         webview.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
-                currentPageUrl = s;
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
+                currentPageUrl = url;
                 if (rlNetError != null) {
                     rlNetError.setVisibility(View.GONE);
                 }
@@ -116,9 +116,9 @@ public class AgreementAcitvity extends BaseActivity {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Returning true after loading the URL here keeps every link inside this WebView.
-                webView.loadUrl(s);
+                webView.loadUrl(url);
                 return true;
             }
 

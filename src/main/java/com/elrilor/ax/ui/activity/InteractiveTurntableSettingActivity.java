@@ -238,8 +238,8 @@ public class InteractiveTurntableSettingActivity extends BaseActivity {
     public static class NameItem {
         private String name;
 
-        public NameItem(String s) {
-            name = s;
+        public NameItem(String name) {
+            this.name = name;
         }
 
         public String getName() {

@@ -167,14 +167,14 @@ public class UserLevelAcitvity extends BaseActivity {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 try {
-                    if (s.startsWith("http:") || s.startsWith("https:")) {
-                        webView.loadUrl(s);
+                    if (url.startsWith("http:") || url.startsWith("https:")) {
+                        webView.loadUrl(url);
                         return true;
                     } else {
                         Intent intent;
-                        intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+                        intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         return true;
                     }
