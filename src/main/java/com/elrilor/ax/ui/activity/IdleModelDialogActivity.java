@@ -89,19 +89,19 @@ public class IdleModelDialogActivity extends BaseActivity {
     }
     // 319 shows do-not-disturb, and 708 and 320 both show busy. Any other code, including the
     // default 0, shows offline.
-    String str = "离线";
+    String status = "离线";
     switch (errorCode) {
       case 319:
-        str = "勿扰";
+        status = "勿扰";
         break;
       case 708:
-        str = "忙线";
+        status = "忙线";
         break;
       case 320:
-        str = "忙线";
+        status = "忙线";
         break;
     }
-    titleTv.setText("主播" + str + "中，去找找其他人吧~");
+    titleTv.setText("主播" + status + "中，去找找其他人吧~");
 
     modelRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     HorizontalInsetDecoration insetDecoration = new HorizontalInsetDecoration(0, 0, DensityUtils.dp2px(18));

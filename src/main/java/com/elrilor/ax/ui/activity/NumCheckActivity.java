@@ -132,14 +132,14 @@ public class NumCheckActivity extends BaseActivity {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    String str = numEt.getText().toString();
-                    filtered = stripNonChinese(str);
+                    String input = numEt.getText().toString();
+                    filtered = stripNonChinese(input);
 
                     if (filtered.length() > 6) {
                         ToastUtils.show(NumCheckActivity.this, "请输入真实姓名");
                         numEt.setText(filtered.substring(0, 6));
                         numEt.setSelection(6);
-                    } else if (!str.equals(filtered)) {
+                    } else if (!input.equals(filtered)) {
                         numEt.setText(filtered);
                         numEt.setSelection(filtered.length());
                     }
