@@ -372,11 +372,11 @@ public class ModelCertificationActivity extends BaseActivity {
                         // Camera capture is cropped only for source 0 (the avatar). The other
                         // sources share request codes with their gallery picks.
                         if (source == 0) {
-                            openCamera2(true, 100);
+                            openCamera(true, 100);
                         } else if (source == 1) {
-                            openCamera2(false, 25);
+                            openCamera(false, 25);
                         } else if (source == 2) {
-                            openCamera2(false, 33);
+                            openCamera(false, 33);
                         }
                     }
                 },
@@ -394,11 +394,11 @@ public class ModelCertificationActivity extends BaseActivity {
                     @Override
                     public void allGranted() {
                         if (source == 0) {
-                            openGallery2(true, 101, limit);
+                            openGallery(true, 101, limit);
                         } else if (source == 1) {
-                            openGallery2(false, 25, limit);
+                            openGallery(false, 25, limit);
                         } else if (source == 2) {
-                            openGallery2(false, 33, limit);
+                            openGallery(false, 33, limit);
                         }
                     }
                 },
@@ -409,7 +409,7 @@ public class ModelCertificationActivity extends BaseActivity {
     /**
      * Width is passed for both sides of the aspect ratio, which makes the crop box square.
      */
-    public void openCamera2(boolean crop, int requestCode) {
+    public void openCamera(boolean crop, int requestCode) {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .enableCrop(crop)
@@ -419,7 +419,7 @@ public class ModelCertificationActivity extends BaseActivity {
                 .forResult(requestCode);
     }
 
-    public void openGallery2(boolean crop, int requestCode, int maxSelect) {
+    public void openGallery(boolean crop, int requestCode, int maxSelect) {
         // The gallery asks for its own storage permissions, separate from the camera-and-read set
         // requested by the callers.
         PermissionUtils.requestPermission(

@@ -130,7 +130,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 		PermissionUtils.requestPermission(this, new PermissionUtils.Callback() {
 			@Override
 			public void allGranted () {
-				openCamera3();
+				openCamera();
 			}
 		}, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -436,7 +436,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 	/**
 	 * Single image, cropped square. The result comes back under request code 188.
 	 */
-	public void openGallery3 () {
+	public void openGallery () {
 		//打开相册
 		PermissionUtils.requestPermission(this, new PermissionUtils.Callback() {
 			@Override
@@ -459,7 +459,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 	 * Called only after camera and storage permissions are granted. The result comes back under
 	 * request code 909.
 	 */
-	public void openCamera3 () {
+	public void openCamera () {
 		int wh = ScreenUtils2.getScreenWidth();
 		PictureSelector.create(this)
 				.openCamera(PictureMimeType.ofImage())
@@ -574,7 +574,7 @@ public class ModelCoverEditActivity extends BaseActivity {
 				switch (postition) {
 					case 0:
 						//从相册选择
-						openGallery3();
+						openGallery();
 						break;
 					case 1:
 						//拍照

@@ -360,7 +360,7 @@ public class ModelInfoActivity extends BaseActivity {
         PermissionUtils.requestPermission(this, new PermissionUtils.Callback() {
             @Override
             public void allGranted() {
-                openCamera4();
+                openCamera();
             }
         },
                 //相机
@@ -371,7 +371,7 @@ public class ModelInfoActivity extends BaseActivity {
         );
     }
 
-    public void openCamera4() {
+    public void openCamera() {
         // The crop is square at the screen width, for example 1080 x 1080 on a 1080 px wide
         // screen.
         int x = ScreenUtils2.getScreenWidth();
@@ -645,7 +645,7 @@ public class ModelInfoActivity extends BaseActivity {
     }
 
     //从本地相册选择图片，最多 maxSelectNum 张
-    public void openGallery4(final int maxSelectNum) {
+    public void openGallery(final int maxSelectNum) {
         PermissionUtils.requestPermission(this, new PermissionUtils.Callback() {
             @Override
             public void allGranted() {
@@ -1251,7 +1251,7 @@ public class ModelInfoActivity extends BaseActivity {
                         checkCameraPermission();
                         break;
                     case "从相册选择图片":
-                        openGallery4(maxSelectNum);
+                        openGallery(maxSelectNum);
                         break;
                 }
             }

@@ -407,12 +407,12 @@ public class ModelInfoEditActivity extends BaseActivity {
         PermissionUtils.requestPermission(this, new PermissionUtils.Callback() {
             @Override
             public void allGranted() {
-                openCamera5();
+                openCamera();
             }
         }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    public void openCamera5() {
+    public void openCamera() {
         int cropSize = ScreenUtils2.getScreenWidth();
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())

@@ -189,7 +189,7 @@ public class ModelUploadPicActivity extends BaseActivity {
                 } else if (2 == selected) {
                     // Size counts the placeholder, so 10 - size leaves room for 9 photos. E.g. 3
                     // photos plus the placeholder is size 4, so up to 6 more can be picked.
-                    openGallery5(10 - picAdapter.getData().size());
+                    openGallery(10 - picAdapter.getData().size());
                 }
             }
         });
@@ -342,7 +342,7 @@ public class ModelUploadPicActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the camera request from openCamera, and 188 is the gallery request from
-        // openGallery5.
+        // openGallery.
         if (RESULT_OK == resultCode) {
             if (100 == requestCode) {
                 if (resultCode == RESULT_OK) {
@@ -496,7 +496,7 @@ public class ModelUploadPicActivity extends BaseActivity {
         }
     }
 
-    public void openGallery5(final int maxCount) {
+    public void openGallery(final int maxCount) {
         PermissionUtils.requestPermission(ModelUploadPicActivity.this, new PermissionUtils.Callback() {
             @Override
             public void allGranted() {

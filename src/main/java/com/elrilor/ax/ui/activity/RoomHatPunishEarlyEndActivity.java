@@ -42,7 +42,7 @@ public class RoomHatPunishEarlyEndActivity extends BaseActivity {
     /**
      * endTime is an absolute wall-clock time in milliseconds. It is carried in the "time" extra.
      */
-    public static void start2(Activity activity, int punishId, String content, long endTime, int requestCode) {
+    public static void startForResult(Activity activity, int punishId, String content, long endTime, int requestCode) {
         activity.startActivityForResult(new Intent(activity, RoomHatPunishEarlyEndActivity.class).putExtra("punishId", punishId).putExtra("content", content).putExtra("time", endTime), requestCode);
     }
 

@@ -525,11 +525,11 @@ public class UserLiveCertificationActivity extends BaseActivity {
             @Override
             public void allGranted() {
                 if (sourceType == ACTION_PREVIEW) {
-                    openCamera6(true, 100);
+                    openCamera(true, 100);
                 } else if (sourceType == ACTION_CAMERA) {
-                    openCamera6(false, 25);
+                    openCamera(false, 25);
                 }else if (sourceType == ACTION_ALBUM){
-                    openCamera6(false, 33);
+                    openCamera(false, 33);
                 }
             }
         }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -541,24 +541,24 @@ public class UserLiveCertificationActivity extends BaseActivity {
         // the limits are fixed at 1, 1 and 9 instead.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (sourceType == ACTION_PREVIEW) {
-                openGallery6(true, 101, maxSelectNum);
+                openGallery(true, 101, maxSelectNum);
             }  else if (sourceType == ACTION_CAMERA) {
-                openGallery6(false, 25, maxSelectNum);
+                openGallery(false, 25, maxSelectNum);
             }else if (sourceType == ACTION_ALBUM){
-                openGallery6(false, 33, maxSelectNum);
+                openGallery(false, 33, maxSelectNum);
             }
         } else {
             // This asks for camera and storage even though only the gallery is opened next.
-            // openGallery6 then requests storage permissions again before opening.
+            // openGallery then requests storage permissions again before opening.
             PermissionUtils.requestPermission(this, new PermissionUtils.Callback() {
                 @Override
                 public void allGranted() {
                     if (sourceType == ACTION_PREVIEW) {
-                        openGallery6(true, 101, 1);
+                        openGallery(true, 101, 1);
                     } else if (sourceType == ACTION_CAMERA) {
-                        openGallery6(false, 25, 1);
+                        openGallery(false, 25, 1);
                     }else if (sourceType == ACTION_ALBUM){
-                        openGallery6(false, 33, 9);
+                        openGallery(false, 33, 9);
                     }
                 }
             }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -569,7 +569,7 @@ public class UserLiveCertificationActivity extends BaseActivity {
      * Crop, free-style crop and scaling are switched on or off together. Passing the screen width
      * as both sides fixes the crop ratio at 1:1.
      */
-    public void openCamera6(boolean isCropImg, int requestCode) {
+    public void openCamera(boolean isCropImg, int requestCode) {
         PictureSelector.create(UserLiveCertificationActivity.this)
                 .openCamera(PictureMimeType.ofImage())
                 .enableCrop(isCropImg)
@@ -583,7 +583,7 @@ public class UserLiveCertificationActivity extends BaseActivity {
     /**
      * The camera tile and GIFs are excluded, so only still images from storage come back.
      */
-    public void openGallery6(final boolean isCropImg, int REQUEST_ACTION, final int maxSelectNum) {
+    public void openGallery(final boolean isCropImg, int REQUEST_ACTION, final int maxSelectNum) {
         PermissionUtils.requestPermission(UserLiveCertificationActivity.this, new PermissionUtils.Callback() {
             @Override
             public void allGranted() {

@@ -562,7 +562,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
                 showMessage(attachment.getFromName(), attachment.getCustomContent());
                 return;
             } else if (attachment.getSubType() == VoiceChatRoomMsgType.hatPunish) {
-                RoomHatPunishEarlyEndActivity.start2(this, attachment.getGameId(), attachment.getPunishContent(),
+                RoomHatPunishEarlyEndActivity.startForResult(this, attachment.getGameId(), attachment.getPunishContent(),
                         System.currentTimeMillis() + attachment.getCountdown() * 1000L, 0);
             }
         }
