@@ -436,18 +436,18 @@ public class ModelInfoActivity extends BaseActivity {
                     showAvatarPicker(10 - coverAdapter.getData().size());
                 } else { //预览
                     Bundle bundle = new Bundle();
-                    ArrayList list1 = new ArrayList(coverAdapter.getData());
+                    ArrayList previewList = new ArrayList(coverAdapter.getData());
                     // When the grid is not full, the last item is the add cell, so it is removed
                     // before the list goes to the preview. A full grid of 9 has no add cell,
                     // because it was dropped when the 10th item appeared.
-                    if (((YmLocalMedia) list1.get(0)).getPictureType().contains("image") && getValidCoverCount() < 9) {
-                        list1.remove(list1.size() - 1);
+                    if (((YmLocalMedia) previewList.get(0)).getPictureType().contains("image") && getValidCoverCount() < 9) {
+                        previewList.remove(previewList.size() - 1);
                     }
-                    bundle.putParcelableArrayList("intent_dynamic_preview", list1);
+                    bundle.putParcelableArrayList("intent_dynamic_preview", previewList);
                     bundle.putInt("intent_dynamic_position", position);
                     // The type is 1 when the first item is an image and 2 otherwise. The result
                     // handler for request 18 rebuilds the grid only when it gets type 1 back.
-                    bundle.putInt("intent_dynamic_type", ((YmLocalMedia) list1.get(0)).getPictureType().contains("image") ? 1 : 2);
+                    bundle.putInt("intent_dynamic_type", ((YmLocalMedia) previewList.get(0)).getPictureType().contains("image") ? 1 : 2);
                     startActivityForResultWithExtras(DynamicPreviewActivity.class, 18, bundle);
                 }
             }
