@@ -610,8 +610,7 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
                         topicBean.setTopicName(key);
                         // tryAddTopic also returns true when the id is already in the list. The
                         // filled style therefore means "present", not "just added".
-                        boolean isSuccess = tryAddTopic(topicBean);
-                        if (isSuccess) {
+                        if (tryAddTopic(topicBean)) {
                             mTvSearchResult.setBackgroundResource(R.drawable.shape_20dp_rectangle_ff5787_ff91b0);
                             mTvSearchResult.setTextColor(getResources().getColor(R.color.white));
                         }
@@ -712,8 +711,7 @@ ResearchHelper.loadResearchList(this, 1, "topicAll", new ResearchHelper.Research
                         topic.setTopicId(mSearchResult.getTopicId());
                         topic.setTopicName(mSearchResult.getTopicName());
                         topic.setDynamicCount(mSearchResult.getDynamicCount());
-                        boolean result = tryAddTopic(topic);
-                        if (result) {
+                        if (tryAddTopic(topic)) {
                             mTvSearchResult.setBackgroundResource(R.drawable.shape_20dp_rectangle_ff5787_ff91b0);
                             mTvSearchResult.setTextColor(getResources().getColor(R.color.white));
                         }

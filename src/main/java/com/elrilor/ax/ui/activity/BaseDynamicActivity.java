@@ -192,8 +192,7 @@ public abstract class BaseDynamicActivity extends BaseActivity {
         // Order of items: the report entry first (admins only), then exactly one save entry.
         ArrayList<ShareBean> shareBeanArrayList = new ArrayList<>();
 
-        boolean admin = UserPrefs.isAdmin();
-        if (admin) {
+        if (UserPrefs.isAdmin()) {
             shareBeanArrayList.add(new ShareBean(R.mipmap.violation_dynamic, "此内容违规"));
         }
 

@@ -99,8 +99,7 @@ public class LuckyBagSettingActivity extends BaseBindingActivity {
     }
 
     public static Intent createIntent(Context context, int from, ArrayList<LuckyBagTimeBean> timeList, int level) {
-        Intent intent = new Intent(context, LuckyBagSettingActivity.class).putExtra("from", from).putParcelableArrayListExtra("timeMinutes", timeList).putExtra("maxLevel", level);
-        return intent;
+        return new Intent(context, LuckyBagSettingActivity.class).putExtra("from", from).putParcelableArrayListExtra("timeMinutes", timeList).putExtra("maxLevel", level);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class YoungModeOpenActivity extends BaseActivity {
     public void initViews() {
         mIvLeft.setImageResource(R.mipmap.return_1);
         mIvRight.setVisibility(View.GONE);
-        boolean youngMode = UserPrefs.isYoungModeOn();
-        if (youngMode) {
+        if (UserPrefs.isYoungModeOn()) {
             mIvLeft.setVisibility(View.GONE);
             mTvStateTitle.setText("青少年模式已开启");
             mTvOpenYoungMode.setText("关闭青少年模式");
