@@ -334,10 +334,10 @@ public class AccountSecurityActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> stringStringMap) {
-                    if (null != platform && null != stringStringMap) {
-                        if (stringStringMap.containsKey(UID_KEY)) {
-                            bindPlatform(stringStringMap, shareMedia);
+                public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> authData) {
+                    if (null != platform && null != authData) {
+                        if (authData.containsKey(UID_KEY)) {
+                            bindPlatform(authData, shareMedia);
                         } else {
                             authIdle = true;
                             app.util2.ToastUtils.showToast(AccountSecurityActivity.this, "第三方授权获取数据异常，请稍后再试");
@@ -366,7 +366,7 @@ public class AccountSecurityActivity extends BaseActivity {
     /**
      * 第三方进行绑定
      */
-    private void bindPlatform(final Map<String, String> stringStringMap, final SHARE_MEDIA shareMedia) {
+    private void bindPlatform(final Map<String, String> authData, final SHARE_MEDIA shareMedia) {
         // Type codes shared with unbindPlatform: 3 is WeChat, 4 QQ, 5 Sina. Any other platform
         // keeps the previous value.
         switch (shareMedia) {
@@ -380,7 +380,7 @@ public class AccountSecurityActivity extends BaseActivity {
                 platformType = 5;
                 break;
         }
-        String uid = stringStringMap.get("uid");
+        String uid = authData.get("uid");
         ApiClient.create(AppApi.class).bindAccount(uid, String.valueOf(platformType), "")
                 .compose(new RemoteTransformer(this))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -398,13 +398,13 @@ public class AccountSecurityActivity extends BaseActivity {
                                 mSmiBindWechat.setNextIconResource(R.mipmap.next2);
                                 // Stores the new id locally so a later unbind can send it without
                                 // reloading.
-                                bindInfo.setWx(stringStringMap.get("uid"));
+                                bindInfo.setWx(authData.get("uid"));
                                 break;
                             case QQ:
                                 mSmiBindQq.setItemDesc(getString(R.string.have_bind));
                                 mSmiBindQq.setDescColor(R.color.color_262626);
                                 mSmiBindQq.setNextIconResource(R.mipmap.next2);
-                                bindInfo.setQq(stringStringMap.get("uid"));
+                                bindInfo.setQq(authData.get("uid"));
                                 break;
                             default:
                                 break;

@@ -90,13 +90,13 @@ public class YoungActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<YouthPicListResponse>(this) {
                     @Override
-                    public void onCatchNext(YouthPicListResponse o) throws Exception {
+                    public void onCatchNext(YouthPicListResponse response) throws Exception {
                         if (null == mSwipeRefresh || isFinishing()) {
                             return;
                         }
                         mSwipeRefresh.finishRefresh();
-                        if (null != o.getPicList() && o.getPicList().size() > 0) {
-                            picAdapter.setNewData(o.getPicList());
+                        if (null != response.getPicList() && response.getPicList().size() > 0) {
+                            picAdapter.setNewData(response.getPicList());
                             mSwipeRefresh.setEnableLoadMore(true);
                             mSwipeRefresh.finishLoadMoreWithNoMoreData();
                         } else {
