@@ -129,17 +129,17 @@ public class CerDirectionActivity extends BaseActivity {
                     public void onCatchNext(IdentityListResponse response) throws Exception {
                         // A null response or an empty list shows the empty layout instead of rows.
                         if (response != null && response.getIdentityList().size() > 0) {
-                            boolean flag = false;
+                            boolean matched = false;
                             // Marks the row whose id equals intentId and records its index for the
                             // tap handler and onBackPressed. If no row matches, row 0 is marked.
                             for (int i = 0, length = response.getIdentityList().size(); i < length; i++) {
                                 if (response.getIdentityList().get(i).getId() == intentId) {
                                     selectedIndex = i;
                                     response.getIdentityList().get(i).setSelect(true);
-                                    flag = true;
+                                    matched = true;
                                 }
                             }
-                            if (!flag) {
+                            if (!matched) {
                                 response.getIdentityList().get(0).setSelect(true);
                             }
                             adapter.setNewData(response.getIdentityList());
