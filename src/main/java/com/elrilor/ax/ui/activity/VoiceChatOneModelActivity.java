@@ -126,7 +126,7 @@ public class VoiceChatOneModelActivity extends BaseVoiceChatOneOneActivity {
 
             @Override
             public void onCallEnded(int state, int cause) {
-                // Drops every pending 103 message queued by onCallRinging, so none is delivered
+                // Drops every pending MSG_RINGING message queued by onCallRinging, so none is delivered
                 // after the call has ended.
                 handler.removeMessages(MSG_RINGING);
 
@@ -138,7 +138,7 @@ public class VoiceChatOneModelActivity extends BaseVoiceChatOneOneActivity {
 
             @Override
             public void onCallRinging(String channelName, int uid, int elapsed) {
-                // Each ringing callback queues another 103 five seconds later. Repeated callbacks
+                // Each ringing callback queues another MSG_RINGING five seconds later. Repeated callbacks
                 // leave several queued until onCallEnded removes them.
                 handler.sendEmptyMessageDelayed(MSG_RINGING, 5000);
             }
