@@ -259,7 +259,7 @@ public class UpdatePopup {
         this.dismissListener = dismissListener;
     }
 
-    public void dismiss6() {
+    public void dismiss() {
         if (popupWindow != null && popupWindow.isShowing()) {
             DownloadManager.getInstance().cancel(url);
             popupWindow.dismiss();

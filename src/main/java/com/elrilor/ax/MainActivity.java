@@ -1169,7 +1169,7 @@ public class MainActivity extends BaseActivity {
     public void onDestroy() {
 
         if (updateDialog != null) {
-            updateDialog.dismiss6();
+            updateDialog.dismiss();
         }
         try {
             unbindService(imConnection);

@@ -545,7 +545,7 @@ public class SettingsActivity extends BaseActivity {
     //销毁时释放更新弹窗
     if (null != updateHelper) {
       // The popup is dismissed before super.onDestroy so it does not outlive the activity window.
-      updateHelper.dismiss6();
+      updateHelper.dismiss();
     }
     super.onDestroy();
   }
