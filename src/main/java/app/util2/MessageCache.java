@@ -25,11 +25,11 @@ public class MessageCache {
         return messagePageNew == null ? new MessagePageNewResponse() : messagePageNew;
     }
 
-    public static int getUnReadMsgNum2() {
+    public static int getUnReadMsgNum() {
         return getLatestMsgAndNum().getUnReadMsgNum();
     }
 
-    public static int getUnReadSysMsgNum2() {
+    public static int getUnReadSysMsgNum() {
         return getLatestMsgAndNum().getUnReadSysMsgNum();
     }
 

@@ -310,7 +310,7 @@ public class MessageCenterActivity extends BaseActivity {
                 public void onClick(View v) {
                     // With both unread counts at 0 there is nothing to mark, so no request is
                     // sent.
-                    if (MessageCache.getUnReadMsgNum2() + MessageCache.getUnReadSysMsgNum2() == 0) {
+                    if (MessageCache.getUnReadMsgNum() + MessageCache.getUnReadSysMsgNum() == 0) {
                         ToastUtils.showToast(getString(R.string.notify_no_unread));
                         return;
                     }

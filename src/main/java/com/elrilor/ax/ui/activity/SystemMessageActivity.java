@@ -180,7 +180,7 @@ public class SystemMessageActivity extends BaseActivity {
         this.resetAndLoad();
         // Removes the system-message unread count from the total unread count and zeroes the
         // system count. The posted RefreshNotifyEvent then lets subscribers refresh their badges.
-        MessageCache.getLatestMsgAndNum().setUnReadMsgNum(MessageCache.getUnReadMsgNum2() - MessageCache.getUnReadSysMsgNum2());
+        MessageCache.getLatestMsgAndNum().setUnReadMsgNum(MessageCache.getUnReadMsgNum() - MessageCache.getUnReadSysMsgNum());
         MessageCache.getLatestMsgAndNum().setUnReadSysMsgNum(0);
         EventBus.getDefault().post(new RefreshNotifyEvent(true));
     }
