@@ -482,8 +482,8 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         }
         // A request is sent only while the reply's praise flag is clickable. Both callbacks set it
         // back to true.
-        if (adapter != null && ((ReplyListResponse.ReplyListBean)adapter.getData().get(position)).isPraiseClickable()) {
-            ReplyListResponse.ReplyListBean praised = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+        if (adapter != null && adapter.getData().get(position).isPraiseClickable()) {
+            ReplyListResponse.ReplyListBean praised = adapter.getData().get(position);
             praised.setPraiseClickable(false);
             if (CommentPraiseManager.getInstance().hasPraised(id, 2)) {
                 // An already praised reply (type 2) is un-praised. Otherwise it is praised.
@@ -504,7 +504,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                 // The success path re-checks the position, because the reply list
                                 // may have shrunk while the request was in flight.
                                 if (adapter != null && adapter.getData() != null &&  position < adapter.getData().size()) {
-                                    ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+                                    ReplyListResponse.ReplyListBean bean = adapter.getData().get(position);
                                     bean.setPraiseClickable(true);
                                     // The count is adjusted locally rather than reloaded, so it
                                     // stays within one of the server value.
@@ -539,7 +539,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
                                 CommentPraiseManager.getInstance().addPraise(id, 2);
                                 praised.setPraiseClickable(true);
                                 if (adapter != null && adapter.getData() != null && position < adapter.getData().size()) {
-                                    ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+                                    ReplyListResponse.ReplyListBean bean = adapter.getData().get(position);
                                     bean.setThumb_num(bean.getThumb_num() + 1);
                                     bean.setPraiseClickable(true);
                                     adapter.notifyItemChanged(position);
@@ -849,7 +849,7 @@ public class DialogCommentListAdapter extends BaseQuickAdapter<CommentListRespon
         singleSelectPopup.show(holder.getView(R.id.rl_root));
         // The reply is read by position when the menu opens and stays the target even if the list
         // changes afterwards.
-        ReplyListResponse.ReplyListBean bean1 = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+        ReplyListResponse.ReplyListBean bean1 = adapter.getData().get(position);
         singleSelectPopup.setListener(new SingleSelectPopup2.OnItemSelectListener() {
             @Override
             public void setOnItemClick(int index, String selectStr) {

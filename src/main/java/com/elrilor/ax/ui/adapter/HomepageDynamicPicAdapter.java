@@ -33,7 +33,7 @@ public class HomepageDynamicPicAdapter extends BaseQuickAdapter<YmDynamicListRes
         // Height keeps the image's aspect ratio across the screen width minus 16dp per side. At
         // 1080px wide and density 3, a 1000×2000 picture gives 984 × 2000 / 1000 = 1968px. That is
         // capped to 460dp = 1380px.
-        int height = (int) ((ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(16 * 2)) * item.getHeight() / item.getWidth());
+        int height = (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(16 * 2)) * item.getHeight() / item.getWidth();
         lp.height = height;
         if (lp.height > maxHeight) {
             lp.height = maxHeight;

@@ -374,7 +374,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
         if (adapter == null) return;
         // position is the index at tap time. The success callbacks check it against the current
         // list size again, because the list can change while the request is in flight.
-        ReplyListResponse.ReplyListBean replyBean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+        ReplyListResponse.ReplyListBean replyBean = adapter.getData().get(position);
         if (!replyBean.isPraiseClickable()) return;
         replyBean.setPraiseClickable(false);
 
@@ -402,7 +402,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                             CommentPraiseManager.getInstance().removePraise(replyId, 2);
                             replyBean.setPraiseClickable(true);
                             if (adapter != null && adapter.getData() != null && position < adapter.getData().size()) {
-                                ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+                                ReplyListResponse.ReplyListBean bean = adapter.getData().get(position);
                                 bean.setPraiseClickable(true);
                                 bean.setThumb_num(bean.getThumb_num() - 1);
                                 adapter.notifyItemChanged(position);
@@ -437,7 +437,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
                             CommentPraiseManager.getInstance().addPraise(replyId, 2);
                             replyBean.setPraiseClickable(true);
                             if (adapter != null && adapter.getData() != null && position < adapter.getData().size()) {
-                                ReplyListResponse.ReplyListBean bean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+                                ReplyListResponse.ReplyListBean bean = adapter.getData().get(position);
                                 bean.setThumb_num(bean.getThumb_num() + 1);
                                 bean.setPraiseClickable(true);
                                 adapter.notifyItemChanged(position);
@@ -655,7 +655,7 @@ public class NewDialogCommentListAdapter extends BaseQuickAdapter<CommentListRes
         SingleSelectPopup2 menuPopup = new SingleSelectPopup2(mContext, menuItems);
         menuPopup.show(holder.getView(R.id.rl_root));
         // The reply is read at the tap position now, and the handler acts on that object.
-        ReplyListResponse.ReplyListBean replyBean = (ReplyListResponse.ReplyListBean) adapter.getData().get(position);
+        ReplyListResponse.ReplyListBean replyBean = adapter.getData().get(position);
         menuPopup.setListener(new ReplyMenuHandler(this, adapter, replyBean, holder, position, replyId, bean));
     }
 

@@ -89,7 +89,7 @@ public class ChatPrivilegeTabFragment extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_report) {
-                    PrivilegeCard card = (PrivilegeCard)cardAdapter.getData().get(position);
+                    PrivilegeCard card = cardAdapter.getData().get(position);
                     if (card == null) {
                         return;
                     }
@@ -221,14 +221,14 @@ public class ChatPrivilegeTabFragment extends BaseFragment {
         if (cardAdapter == null || position >= cardAdapter.getData().size()) {
             return;
         }
-        ((PrivilegeCard)cardAdapter.getData().get(position)).setSelect(isSelect);
+        cardAdapter.getData().get(position).setSelect(isSelect);
         View stroke = cardAdapter.getViewByPosition(mRvCard, position, R.id.view_stroke);
         if (stroke != null) {
             stroke.setVisibility(isSelect ? View.VISIBLE : View.GONE);
         }
         // Only a selection is reported to the parent, which must be a ChatGiftsDialogFragment.
         if (isSelect && getParentFragment() != null) {
-            ((ChatGiftsDialogFragment)getParentFragment()).setSelectedCard((PrivilegeCard)cardAdapter.getData().get(position));
+            ((ChatGiftsDialogFragment)getParentFragment()).setSelectedCard(cardAdapter.getData().get(position));
         }
     }
 

@@ -555,7 +555,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                                         CommentPraiseManager.getInstance().removePraise(commentId, 1);
                                         if (commentList != null && adapter != null && adapter.getData() != null
                                                 && position < adapter.getData().size()) {
-                                            CommentListResponse.CommentListBean bean = (CommentListResponse.CommentListBean) adapter.getData().get(position);
+                                            CommentListResponse.CommentListBean bean = adapter.getData().get(position);
                                             bean.setThumb_num(bean.getThumb_num() - 1);
                                             View praiseState = adapter.getViewByPosition(commentList, position, R.id.iv_praise_state);
                                             if (praiseState != null) {
@@ -600,7 +600,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                                     CommentPraiseManager.getInstance().addPraise(commentId, 1);
                                     if (commentList != null && adapter != null && adapter.getData() != null
                                             && position < adapter.getData().size()) {
-                                        CommentListResponse.CommentListBean bean = (CommentListResponse.CommentListBean) adapter.getData().get(position);
+                                        CommentListResponse.CommentListBean bean = adapter.getData().get(position);
                                         bean.setThumb_num(bean.getThumb_num() + 1);
                                         View praiseState = adapter.getViewByPosition(commentList, position, R.id.iv_praise_state);
                                         if (praiseState != null) {
@@ -633,7 +633,7 @@ public class CommentDialogFragment extends NoLeakBottomSheetDialogFragment {
                                         CommentPraiseManager.getInstance().addPraise(commentId, 1);
                                         if (commentList != null && adapter != null && adapter.getData() != null
                                                 && position < adapter.getData().size()) {
-                                            CommentListResponse.CommentListBean bean = (CommentListResponse.CommentListBean) adapter.getData().get(position);
+                                            CommentListResponse.CommentListBean bean = adapter.getData().get(position);
                                             bean.setThumb_num(bean.getThumb_num() + 1);
                                             View praiseState = adapter.getViewByPosition(commentList, position, R.id.iv_praise_state);
                                             if (praiseState != null) {

@@ -220,8 +220,7 @@ public class CommentListFragment extends BaseFragment {
                                             if (CommentListFragment.this.adapter != null && CommentListFragment.this
                                                     .adapter.getData() != null && position < CommentListFragment
                                                     .this.adapter.getData().size()) {
-                                                CommentListResponse.CommentListBean comment = (CommentListResponse
-                                                        .CommentListBean)
+                                                CommentListResponse.CommentListBean comment =
                                                         CommentListFragment.this.adapter.getData().get
                                                                 (position);
                                                 // The count is changed on the bean first. Views are
@@ -279,8 +278,7 @@ public class CommentListFragment extends BaseFragment {
                                             if (CommentListFragment.this.adapter != null && CommentListFragment.this
                                                     .adapter.getData() != null && position < CommentListFragment
                                                     .this.adapter.getData().size()) {
-                                                CommentListResponse.CommentListBean comment = (CommentListResponse
-                                                        .CommentListBean)
+                                                CommentListResponse.CommentListBean comment =
                                                         CommentListFragment.this.adapter.getData().get
                                                                 (position);
                                                 comment.setThumb_num(comment.getThumb_num() + 1);
@@ -323,8 +321,7 @@ public class CommentListFragment extends BaseFragment {
                                                 if (CommentListFragment.this.adapter != null && CommentListFragment
                                                         .this.adapter.getData() != null && position <
                                                         CommentListFragment.this.adapter.getData().size()) {
-                                                    CommentListResponse.CommentListBean comment = (CommentListResponse
-                                                            .CommentListBean)
+                                                    CommentListResponse.CommentListBean comment =
                                                             CommentListFragment.this.adapter.getData().get
                                                                     (position);
                                                     comment.setThumb_num(comment.getThumb_num() + 1);
@@ -663,7 +660,7 @@ public class CommentListFragment extends BaseFragment {
                 // present.
                 updateCommentNum(true);
                 if (mRvComment != null && adapter != null) {
-                    final CommentListResponse.CommentListBean bean = (CommentListResponse.CommentListBean) adapter
+                    final CommentListResponse.CommentListBean bean = adapter
                             .getData().get(position);
 
                     bean.setReply_num(bean.getReply_num() + 1);

@@ -91,7 +91,7 @@ public class DailyTaskFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ModelLevelDetailResponse.AnchorTaskListBean bean = (ModelLevelDetailResponse.AnchorTaskListBean) DailyTaskFragment.this.adapter.getData().get(position);
+                ModelLevelDetailResponse.AnchorTaskListBean bean = DailyTaskFragment.this.adapter.getData().get(position);
                 if (bean.getTaskState() != 2) {
                     //路由到某个任务页
                     Router.openPage(getActivity(), bean.getRedirectType());

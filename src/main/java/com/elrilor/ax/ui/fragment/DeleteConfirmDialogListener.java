@@ -1,7 +1,6 @@
 package com.elrilor.ax.ui.fragment;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
-import com.elrilor.ax.bean.response.CommentListResponse;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
 import com.elrilor.ax.widget.dialog.YmCommon4Dialog;
 
@@ -29,9 +28,9 @@ class DeleteConfirmDialogListener implements YmCommon4Dialog.OnDialogClickListen
         // The comment id is read from the fragment's current adapter at the stored position when
         // the user confirms, not when the popup opened.
         ApiClient.create(ApiService2.class)
-                .removeCommentV22("" + ((CommentListResponse.CommentListBean) optionListener.clickListener.fragment.adapter
+                .removeCommentV22("" + optionListener.clickListener.fragment.adapter
                         .getData()
-                        .get(optionListener.position)).getId())
+                        .get(optionListener.position).getId())
                 .compose(new RemoteTransformer(optionListener.clickListener.fragment.getContext()))
                 .compose(optionListener.clickListener.fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new DeleteCommentObserver(this, optionListener.clickListener.fragment.getContext()));

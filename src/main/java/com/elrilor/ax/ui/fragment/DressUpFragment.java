@@ -330,7 +330,7 @@ public class DressUpFragment extends BaseFragment {
             obtainedAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                    ListUserHonerResponse.RecordsBean item = (ListUserHonerResponse.RecordsBean) obtainedAdapter.getData().get(position);
+                    ListUserHonerResponse.RecordsBean item = obtainedAdapter.getData().get(position);
                     // Tapping an item that is not selected previews it. Tapping the selected item
                     // again deselects it and falls back to previewing the worn item.
                     if (selectedObtainedIndex != position) {
@@ -418,7 +418,7 @@ public class DressUpFragment extends BaseFragment {
             unobtainedAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                    ListUserHonerResponse.RecordsBean item = (ListUserHonerResponse.RecordsBean) unobtainedAdapter.getData().get(position);
+                    ListUserHonerResponse.RecordsBean item = unobtainedAdapter.getData().get(position);
                     if (selectedUnobtainedIndex != position) {
                         selectedRecord = item;
                         applyWornState(false);

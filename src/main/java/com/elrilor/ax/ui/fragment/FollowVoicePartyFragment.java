@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseFragment;
-import com.elrilor.ax.bean.response.AudioLiveResponse;
 import com.elrilor.ax.bean.response.ListPartyCareResponse;
 import com.elrilor.ax.net.observer.ToastObserver;
 import com.elrilor.ax.net.transformer.RemoteTransformer;
@@ -130,13 +129,13 @@ public class FollowVoicePartyFragment extends BaseFragment {
                 // room id and 7. Other types do nothing. The item is cast to LiveListBean.
                 if (!UserPrefs.isUserLoggedIn()) {
                     if (type == 1) {
-                        LoginRedirector.launchLogin(getContext(), ((AudioLiveResponse.LiveListBean) FollowVoicePartyFragment.this.adapter.getData().get(position)).getRoomId(), 7);
+                        LoginRedirector.launchLogin(getContext(), FollowVoicePartyFragment.this.adapter.getData().get(position).getRoomId(), 7);
                     }
                 } else {
                     // When logged in, type 1 enters the room and every other type only shows a
                     // toast saying the party has not started.
                     if (type == 1) {
-                        JumpHelper.enterVoiceRoomSimple(getActivity(), ((AudioLiveResponse.LiveListBean) FollowVoicePartyFragment.this.adapter.getData().get(position)).getRoomId(), 7);
+                        JumpHelper.enterVoiceRoomSimple(getActivity(), FollowVoicePartyFragment.this.adapter.getData().get(position).getRoomId(), 7);
                     } else {
                         ToastUtils.showToast("该派对尚未开播");
                     }

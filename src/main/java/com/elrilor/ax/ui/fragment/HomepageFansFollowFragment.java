@@ -148,7 +148,7 @@ public class HomepageFansFollowFragment extends BaseFragment {
 
                 // This reads the fragment's adapter field, because the callback's own adapter
                 // parameter shadows it.
-                final FollowAndFansResponse.ListBean data = (FollowAndFansResponse.ListBean) HomepageFansFollowFragment.this.adapter.getData().get(position);
+                final FollowAndFansResponse.ListBean data = HomepageFansFollowFragment.this.adapter.getData().get(position);
 
                 switch (view.getId()) {
                     case R.id.rl_root:

@@ -107,10 +107,10 @@ public class HomepageGiftsFragment extends BaseFragment {
                     } else {
                         // The description popup shows only when the gift has a non-empty
                         // description.
-                        String giftDesc = ((GiftListResponse.GiftListBean) HomepageGiftsFragment.this.adapter.getData().get(position)).getGiftDesc();
+                        String giftDesc = HomepageGiftsFragment.this.adapter.getData().get(position).getGiftDesc();
                         if (!TextFormatUtils.isEmpty(giftDesc)) {
                             //弹起打开的礼物简介提示框
-                            ((HomepageGiftsDialogFragment) getParentFragment().getParentFragment()).showGiftDescPop(view, ((GiftListResponse.GiftListBean) HomepageGiftsFragment.this.adapter.getData().get(position)).getGiftDesc());
+                            ((HomepageGiftsDialogFragment) getParentFragment().getParentFragment()).showGiftDescPop(view, HomepageGiftsFragment.this.adapter.getData().get(position).getGiftDesc());
                         }
 
                         setViewSelect(position, true);

@@ -16,7 +16,6 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseFragment;
 import com.elrilor.ax.bean.event.RefreshBlackEvent;
 import com.elrilor.ax.bean.response.EmptyResponse;
-import com.elrilor.ax.bean.response.ListRoomHostResponse;
 import com.elrilor.ax.bean.response.PartyBlacklistResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
@@ -115,7 +114,7 @@ public class ManageBlackFragment extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 // Reads from the fragment's own adapter, using the position of the tapped row.
-                int uid = ((ListRoomHostResponse.ManageBean) ManageBlackFragment.this.adapter.getData().get(position)).getUid();
+                int uid = ManageBlackFragment.this.adapter.getData().get(position).getUid();
                 requestUnblock(uid, position);
             }
         });

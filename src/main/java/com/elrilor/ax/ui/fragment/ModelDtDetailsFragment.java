@@ -1005,7 +1005,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                 public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                     // Placeholders have no menu. Resource type 2 offers its watermark URL, and
                     // other types offer the detail URL.
-                    ModelDynamicsBean.DynamicResourceListBean dynamicResourceListBean = (ModelDynamicsBean.DynamicResourceListBean) contentAdapter.getData().get(position);
+                    ModelDynamicsBean.DynamicResourceListBean dynamicResourceListBean = contentAdapter.getData().get(position);
                     if (dynamicResourceListBean.isEmpty()) {
                         return false;
                     }

@@ -94,7 +94,7 @@ public class MyStarFragment extends BaseFragment {
                 if(ClickThrottle.isFastClick())return;
                 // The row is read from the fragment's adapter field. Its uid is BaseQuickAdapter string, so
                 // Integer.parseInt throws NumberFormatException if it is not numeric.
-                ModelStarListResponse.StarListBean star = (ModelStarListResponse.StarListBean) MyStarFragment.this.adapter.getData().get(position);
+                ModelStarListResponse.StarListBean star = MyStarFragment.this.adapter.getData().get(position);
                 switch (view.getId()){
                     case R.id.rl_item:
                         StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ImFragment",

@@ -87,12 +87,12 @@ public class QuickGiftSelectFragment extends BaseFragment {
                     // A gift whose quick gift type is already configured cannot be picked. A gift
                     // whose id sits in a slot, with a give type not yet configured, asks before
                     // replacing. Any other gift goes straight into the clicked slot.
-                    if (getQuickGiftTypes(QuickGiftSelectFragment.this).contains(((com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse.GiftListBean) QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position)).getQuickGiftType())) {
+                    if (getQuickGiftTypes(QuickGiftSelectFragment.this).contains(QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position).getQuickGiftType())) {
                         ToastUtils.showToast("该礼物已配置无法选择");
-                    }else if (getGiftIds(QuickGiftSelectFragment.this).contains(((com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse.GiftListBean) QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position)).getGiftId()) && !getQuickGiveTypes(QuickGiftSelectFragment.this).contains(((com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse.GiftListBean) QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position)).getQuickGiveType())) {
+                    }else if (getGiftIds(QuickGiftSelectFragment.this).contains(QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position).getGiftId()) && !getQuickGiveTypes(QuickGiftSelectFragment.this).contains(QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position).getQuickGiveType())) {
 
                         // The id is known to be in giftIds here, so this is a real slot index.
-                        final int positions = findPositionOf(((com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse.GiftListBean) QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position)).getGiftId());
+                        final int positions = findPositionOf(QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position).getGiftId());
                         String message;
                         final int setPosition;
                         if (positions == (((QuickGiftSettingActivity) getActivity()).clickedPosition)) {
@@ -114,7 +114,7 @@ public class QuickGiftSelectFragment extends BaseFragment {
 
                             @Override
                             public void onRightClick() {
-                                ((QuickGiftSelectDialogFragment) getParentFragment()).selectGift((com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse.GiftListBean) QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position), setPosition);
+                                ((QuickGiftSelectDialogFragment) getParentFragment()).selectGift(QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position), setPosition);
                             }
 
                             @Override
@@ -125,7 +125,7 @@ public class QuickGiftSelectFragment extends BaseFragment {
 
                     } else {
 
-                        ((QuickGiftSelectDialogFragment) getParentFragment()).selectGift((com.netease.nim.uikit.business.session.GiftDialogFragment.GiftListResponse.GiftListBean) QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position), ((QuickGiftSettingActivity) getActivity()).clickedPosition);
+                        ((QuickGiftSelectDialogFragment) getParentFragment()).selectGift(QuickGiftSelectFragment.getAdapter(QuickGiftSelectFragment.this).getData().get(position), ((QuickGiftSettingActivity) getActivity()).clickedPosition);
 
                     }
                 }

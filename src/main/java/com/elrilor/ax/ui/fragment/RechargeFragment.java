@@ -9,7 +9,6 @@ import butterknife.BindView;
 
 import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseFragment;
-import com.elrilor.ax.bean.response.PayListResponse;
 import com.elrilor.ax.ui.adapter.PayListAdapter;
 import com.elrilor.ax.widget.dialog.RechargeDialog;
 
@@ -73,7 +72,7 @@ public class RechargeFragment extends BaseFragment {
                 if (position + getPage(RechargeFragment.this) * 4 == RechargeDialog.selectedPosition) {
                     return;
                 }
-                ((PayListResponse.RechargeListBean) payAdapter.getData().get(position)).setSelected(true);
+                payAdapter.getData().get(position).setSelected(true);
                 payAdapter.notifyItemChanged(position);
                 ((RechargeDialog) getParentFragment()).deselectCurrent();
                 RechargeDialog.selectedPosition = position + getPage(RechargeFragment.this) * 4;
