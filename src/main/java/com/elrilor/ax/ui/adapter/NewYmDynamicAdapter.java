@@ -347,7 +347,6 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
 
                             // 得到最后一行被省略的字符数
                             int k1 = layout.getEllipsisCount(lineCount - 1);
-                            int k2 = layout.getEllipsisCount(lineCount - 1);
 
                             if (!TextFormatUtils.isEmpty(content) && k1 > 0) {
                                 expandTv.setText("展开");

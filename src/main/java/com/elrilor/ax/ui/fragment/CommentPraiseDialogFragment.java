@@ -103,8 +103,7 @@ public class CommentPraiseDialogFragment extends NoLeakBottomSheetDialogFragment
             if (praiseCount <= 0) {
                 praiseTab.setText("赞");
             } else {
-                String str = "赞 " + TextFormatUtils.formatWanOrInt((double) praiseCount);
-                praiseTab.setText(str);
+                praiseTab.setText("赞 " + TextFormatUtils.formatWanOrInt((double) praiseCount));
             }
 
             commentTab.setOnClickListener(new View.OnClickListener() {
@@ -161,8 +160,7 @@ public class CommentPraiseDialogFragment extends NoLeakBottomSheetDialogFragment
         if (commentCount <= 0) {
             commentTab.setText("评论");
         } else {
-            String str = "评论 " + TextFormatUtils.formatWanOrInt((double) commentCount);
-            commentTab.setText(str);
+            commentTab.setText("评论 " + TextFormatUtils.formatWanOrInt((double) commentCount));
         }
     }
 
@@ -171,8 +169,7 @@ public class CommentPraiseDialogFragment extends NoLeakBottomSheetDialogFragment
         if (praiseCount <= 0) {
             praiseTab.setText("赞");
         } else {
-            String str = "赞 " + TextFormatUtils.formatWanOrInt((double) praiseCount);
-            praiseTab.setText(str);
+            praiseTab.setText("赞 " + TextFormatUtils.formatWanOrInt((double) praiseCount));
         }
     }
 
