@@ -32,7 +32,7 @@ import com.elrilor.ax.ui.adapter.TaskAdapter;
 import java.util.List;
 
 /**
- * Task list page. param picks which list listTasks fetches and which tab dot is updated after
+ * Task list page. taskType picks which list listTasks fetches and which tab dot is updated after
  * loading.
  */
 public class TaskFragment extends BaseFragment {
@@ -42,7 +42,7 @@ public class TaskFragment extends BaseFragment {
     @BindView(R.id.rv_task)
     public RecyclerView rvTask;
 
-    public int param;
+    public int taskType;
 
     public TaskAdapter taskAdapter;
 
@@ -55,13 +55,13 @@ public class TaskFragment extends BaseFragment {
     }
 
     /**
-     * param goes into the arguments Bundle, which Android restores when it recreates the fragment,
+     * taskType goes into the arguments Bundle, which Android restores when it recreates the fragment,
      * so onCreate can read it back.
      */
-    public static TaskFragment newInstance(int param) {
+    public static TaskFragment newInstance(int taskType) {
         TaskFragment fragment = new TaskFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, param);
+        args.putInt(ARG_PARAM1, taskType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -89,9 +89,9 @@ public class TaskFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments param stays 0, and listTasks is called with 0.
+        // Without arguments taskType stays 0, and listTasks is called with 0.
         if (getArguments() != null) {
-            param = getArguments().getInt(ARG_PARAM1);
+            taskType = getArguments().getInt(ARG_PARAM1);
         }
     }
 
@@ -168,7 +168,7 @@ public class TaskFragment extends BaseFragment {
         // The request lives until fragment DESTROY, so rvTask may already be null from unbind when
         // the result arrives.
         ApiClient.create(AppApi.class)
-                .listTasks(param)
+                .listTasks(taskType)
                 .compose(new RemoteTransformer(getContext()))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ToastObserver<TaskListResponse>(getContext()) {
@@ -213,8 +213,8 @@ public class TaskFragment extends BaseFragment {
                         }
 
 
-                        // param 2 maps to dot index 0, and any other value maps to 1.
-                        updateTabDot(param == 2 ? 0 : 1);
+                        // taskType 2 maps to dot index 0, and any other value maps to 1.
+                        updateTabDot(taskType == 2 ? 0 : 1);
 
 
                     }
@@ -257,7 +257,7 @@ public class TaskFragment extends BaseFragment {
                         taskAdapter.notifyItemChanged(position);
 
                         if (getActivity() instanceof SignInActivity) {
-                            // Here the dot index follows the host's current tab rather than param.
+                            // Here the dot index follows the host's current tab rather than taskType.
                             updateTabDot(((SignInActivity) getActivity()).tabLayout.getCurrentTab());
                         }
 
