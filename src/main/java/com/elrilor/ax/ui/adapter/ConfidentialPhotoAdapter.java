@@ -29,10 +29,10 @@ public class ConfidentialPhotoAdapter extends BaseQuickAdapter<YmDynamicListResp
     /**
      * A freeCount equal to the list size unlocks every photo.
      */
-    public ConfidentialPhotoAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int freeCount, boolean bool) {
+    public ConfidentialPhotoAdapter(@Nullable List<YmDynamicListResponse.ModelDynamicsBean.DynamicResourceListBean> data, int freeCount, boolean ownDynamic) {
         super(R.layout.item_confidential_photo, data);
         this.freeCount = freeCount;
-        this.ownDynamic=bool;
+        this.ownDynamic=ownDynamic;
     }
 
     public void setFreeCount(int freeCount) {

@@ -53,15 +53,15 @@ public class MainPartyFirstAdapter extends BaseQuickAdapter<VoicePartyListBean, 
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Logged-out users go to login with the room id and 1, using mContext. Logged-in
                 // users enter the voice room with the same arguments, using the activity from the
                 // constructor.
-                AudioLiveResponse.LiveListBean userBillBean = (AudioLiveResponse.LiveListBean) baseQuickAdapter.getData().get(i);
+                AudioLiveResponse.LiveListBean liveBean = (AudioLiveResponse.LiveListBean) baseQuickAdapter.getData().get(position);
                 if(!UserPrefs.isUserLoggedIn()){
-                    LoginRedirector.launchLogin(mContext, userBillBean.getRoomId(), 1);
+                    LoginRedirector.launchLogin(mContext, liveBean.getRoomId(), 1);
                 }else{
-                    JumpHelper.enterVoiceRoomSimple(activity, userBillBean.getRoomId(), 1);
+                    JumpHelper.enterVoiceRoomSimple(activity, liveBean.getRoomId(), 1);
                 }
             }
         });

@@ -64,13 +64,13 @@ public class MainRankFirstAdapter extends BaseQuickAdapter<RankListOverviewRespo
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Rows with hasHomePage 1 open AxUserInfoDetailActivity with the uid under
                 // "intent_id". Other rows forward the tap as a click on the whole card's item
                 // view.
-                if(adapter.getData().get(i).getHasHomePage() == 1){
+                if(adapter.getData().get(position).getHasHomePage() == 1){
                     Intent intent = new Intent(mContext, AxUserInfoDetailActivity.class);
-                    intent.putExtra("intent_id", adapter.getData().get(i).getUid());
+                    intent.putExtra("intent_id", adapter.getData().get(position).getUid());
                     mContext.startActivity(intent);
                 }else{
                     helper.itemView.performClick();

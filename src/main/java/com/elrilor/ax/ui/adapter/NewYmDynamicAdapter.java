@@ -346,9 +346,9 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                             int lineCount = contentTv.getLineCount();
 
                             // 得到最后一行被省略的字符数
-                            int k1 = layout.getEllipsisCount(lineCount - 1);
+                            int ellipsisCount = layout.getEllipsisCount(lineCount - 1);
 
-                            if (!TextFormatUtils.isEmpty(content) && k1 > 0) {
+                            if (!TextFormatUtils.isEmpty(content) && ellipsisCount > 0) {
                                 expandTv.setText("展开");
                                 expandTv.setVisibility(View.VISIBLE);
                             } else {

@@ -68,10 +68,10 @@ public class PayListAdapter extends BaseQuickAdapter<PayListResponse.RechargeLis
             helper.setGone(R.id.tv_tang_count, true);
             // Integer division drops the remainder: 1999 shows a struck-through "¥19".
             if (item.getOriginalPrice() / 100 != 0) {
-                String str = "¥" + item.getOriginalPrice() / 100;
-                SpannableString spannableString = new SpannableString(str);
+                String priceText = "¥" + item.getOriginalPrice() / 100;
+                SpannableString spannableString = new SpannableString(priceText);
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
-                spannableString.setSpan(strikethroughSpan, 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(strikethroughSpan, 0, priceText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.tv_origin_price, spannableString);
             }
 

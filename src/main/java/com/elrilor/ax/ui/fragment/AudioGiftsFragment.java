@@ -109,8 +109,8 @@ public class AudioGiftsFragment extends BaseFragment {
             mRvGift.setAdapter(adapter);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                    selectGift(i);
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                    selectGift(position);
                 }
 
             });

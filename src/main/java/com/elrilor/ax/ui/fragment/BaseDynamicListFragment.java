@@ -523,10 +523,10 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so UMShareAPI receives the results of activities it started.
-        UMShareAPI.get(getContext()).onActivityResult(i, i1, intent);
+        UMShareAPI.get(getContext()).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -108,23 +108,23 @@ public class ChatBackpackTabFragment extends BaseFragment {
     /**
      * 减少礼物数量，背包全部为空时显示空视图
      */
-    public void removeGiftItem(int position, int position2){
+    public void removeGiftItem(int giftId, int num){
         // The first loop stops at the first page that reports a reduced count; if no page did,
         // nothing else changes. The empty view is shown only when no page reports isNotEmpty.
         if(mVpGifts == null || pageFragments == null) return;
-        boolean b = false;
+        boolean found = false;
         for (int i = 0; i < pageFragments.size(); i++) {
-            b = pageFragments.get(i).reduceGiftCount(position, position2);
-            if(b) break;
+            found = pageFragments.get(i).reduceGiftCount(giftId, num);
+            if(found) break;
         }
-        if(!b) return;
-        b = false;
+        if(!found) return;
+        found = false;
         for (int i = 0; i < pageFragments.size(); i++) {
-            b  = pageFragments.get(i).isNotEmpty();
-            if(b) break;
+            found  = pageFragments.get(i).isNotEmpty();
+            if(found) break;
         }
 
-        if(!b){
+        if(!found){
             // The stored count reset and the parent flag sit inside the mLlEmpty check, so they
             // are skipped once the views are unbound.
             if(mLlEmpty != null){
@@ -197,26 +197,26 @@ public class ChatBackpackTabFragment extends BaseFragment {
         // 10, because the strict > sends the last full page through the else branch. The do-while
         // always makes at least one page, and the list is non-empty here.
         int num = 10;
-            int num2 = giftList.size();
+            int remaining = giftList.size();
             int index = 0;
             do {
                 ChatBackpackGiftsFragment fragment = ChatBackpackGiftsFragment.newInstance();
                 List<GiftListResponse.GiftListBean> mList = new ArrayList<>();
-                if (num2 > num) {
+                if (remaining > num) {
                     for (int i = index; i < index + num; i++) {
                         mList.add(giftList.get(i));
                     }
-                    num2 -= num;
+                    remaining -= num;
                     index += num;
                 } else {
-                    for (int i = index; i < index + num2; i++) {
+                    for (int i = index; i < index + remaining; i++) {
                         mList.add(giftList.get(i));
                     }
-                    num2 = 0;
+                    remaining = 0;
                 }
                 fragment.setData(mList);
                 pageFragments.add(fragment);
-            } while (num2 > 0);
+            } while (remaining > 0);
         // An offscreen limit equal to the page count keeps every page fragment alive, so
         // refreshAllItem and removeGiftItem can reach each one.
         mVpGifts.setOffscreenPageLimit(pageFragments.size());
@@ -239,9 +239,9 @@ public class ChatBackpackTabFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                YmCache.setGiftSubPosType(i);
-                changeIndicatorPosition(i);
+            public void onPageSelected(int position) {
+                YmCache.setGiftSubPosType(position);
+                changeIndicatorPosition(position);
             }
 
             @Override

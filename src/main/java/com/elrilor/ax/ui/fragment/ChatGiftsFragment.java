@@ -110,12 +110,12 @@ public class ChatGiftsFragment extends BaseFragment {
             mRvGift.setAdapter(adapter);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     StatisticHelper.getInstance().click(UserPrefs.getUserId(), "HomepageGiftsFragment",
                             "\u89c6\u9891\u901a\u8bdd\u9875\uff08\u7528\u6237\uff09|\uff08\u793c\u7269\u952e\u76d8\uff09\u9009\u4e2d\u793c\u7269",
                             "giftId=" + ((GiftListResponse.GiftListBean)
-                                    baseQuickAdapter.getData().get(i)).getGiftId());
-                    selectGift(i);
+                                    baseQuickAdapter.getData().get(position)).getGiftId());
+                    selectGift(position);
                 }
 
             });

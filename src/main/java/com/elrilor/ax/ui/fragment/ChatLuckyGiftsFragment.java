@@ -108,8 +108,8 @@ public class ChatLuckyGiftsFragment extends BaseFragment {
             mRvGift.setAdapter(adapter);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                    selectGift(i);
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                    selectGift(position);
                 }
 
             });

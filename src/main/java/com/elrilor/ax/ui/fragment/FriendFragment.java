@@ -74,16 +74,16 @@ public class FriendFragment extends BasePartyCallBackFragment {
         mTabLayout.setTabTextSize(22.0F, 16.0F);
         viewPager.addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Page 0 needs login. When logged out, the login page opens and the pager snaps
                 // back to currentPage, which only records pages that were kept.
-                if (i == 0 && !UserPrefs.isUserLoggedIn()) {
+                if (position == 0 && !UserPrefs.isUserLoggedIn()) {
                     //跳转到登录
                     Router.openLoginPage(FriendFragment.this.activity);
                     viewPager.setCurrentItem(currentPage);
                 } else {
-                    currentPage = i;
+                    currentPage = position;
                 }
             }
         });

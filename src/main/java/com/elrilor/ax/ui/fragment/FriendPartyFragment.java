@@ -240,8 +240,8 @@ public class FriendPartyFragment extends BaseFragment {
         cardView = headView.findViewById(R.id.card_view);
         partyBanner = headView.findViewById(R.id.party_banner);
         //计算高度
-        float w343 = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32.0F);
-        ViewSizeUtils.resizeByRatio(partyBanner, 343, 89, (int) w343);
+        float bannerWidth = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32.0F);
+        ViewSizeUtils.resizeByRatio(partyBanner, 343, 89, (int) bannerWidth);
         topTv = headView.findViewById(R.id.top_tv);
         topRv = headView.findViewById(R.id.top_rv);
         topModelTv = headView.findViewById(R.id.top_model_tv);

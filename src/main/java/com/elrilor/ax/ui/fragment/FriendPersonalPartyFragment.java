@@ -153,13 +153,13 @@ public class FriendPersonalPartyFragment extends BaseFragment {
         banner.notifyDataSetChanged();
         banner.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 if (ClickThrottle.isFastClick())
                     return;
                 // The index goes into the copy the pages show, so a refresh of bannerList does not
                 // move it. Items without a window detail do nothing.
-                if (i >= 0 && i < data.size() && ((PartyBannerBean) data.get(i)).getWindowDetailBean() != null) {
-                    ResearchListResponse.WindowDetailBean windowDetailBean = ((PartyBannerBean) data.get(i)).getWindowDetailBean();
+                if (position >= 0 && position < data.size() && ((PartyBannerBean) data.get(position)).getWindowDetailBean() != null) {
+                    ResearchListResponse.WindowDetailBean windowDetailBean = ((PartyBannerBean) data.get(position)).getWindowDetailBean();
                     Router.openWindowDetail(getActivity(), windowDetailBean);
                 }
             }

@@ -57,13 +57,13 @@ public class MainSmallWelfareFragment extends BaseFragment {
         WelfareRedbagAttachment next = WelfareRedbagQueue.getInstance().pollNext();
         current = next;
         if (next != null) {
-            long millis = DateUtils.toMillis(next.getOpenTime());
-            long millis1 = DateUtils.toMillis(next.getSystemTime());
+            long openMillis = DateUtils.toMillis(next.getOpenTime());
+            long systemMillis = DateUtils.toMillis(next.getSystemTime());
             // open time shifted into the app's clock, then 15 seconds earlier
-            long l = next.getAppTime() - millis1 + millis;
-            // Example: systemTime 10:00:00 and openTime 10:01:00 give l = appTime + 60000. Checked
+            long openAppTime = next.getAppTime() - systemMillis + openMillis;
+            // Example: systemTime 10:00:00 and openTime 10:01:00 give openAppTime = appTime + 60000. Checked
             // 5 s after appTime, that is 55 s, or 40 after the 15-second lead.
-            int countDown = (int) ((l - System.currentTimeMillis()) / 1000L);
+            int countDown = (int) ((openAppTime - System.currentTimeMillis()) / 1000L);
             countDown -= 15;
             // With 15 seconds or less left, no message is scheduled and the next entry is polled
             // at once. The recursion stops when the queue yields null.

@@ -59,7 +59,7 @@ public class MsgDialogBackpackGiftsFragment extends Fragment {
         }
     }
 
-    private void onItemSelect(int i) {
+    private void onItemSelect(int position) {
         // The gift board sits two fragment levels up. Without that hierarchy the selection is
         // ignored.
         if (getParentFragment() == null || getParentFragment().getParentFragment() == null) {
@@ -68,7 +68,7 @@ public class MsgDialogBackpackGiftsFragment extends Fragment {
         MsgDialogGiftBoardFragment parentFragment = (MsgDialogGiftBoardFragment) getParentFragment().getParentFragment();
 
         // An id of -1 marks the fusion gift entry
-        if (giftAdapter.getData().get(i).getId() == -1) {
+        if (giftAdapter.getData().get(position).getId() == -1) {
             showFusionGiftDialog();
             return;
         }
@@ -79,17 +79,17 @@ public class MsgDialogBackpackGiftsFragment extends Fragment {
         }
 
         parentFragment.dismissGiftDestPop();
-        if (selectedPosition == i) {
+        if (selectedPosition == position) {
             selectedPosition = -1;
-            setViewSelect(i, false);
+            setViewSelect(position, false);
             parentFragment.selectedGift = null;
         } else {
-            if (!TextUtils.isEmpty(giftAdapter.getData().get(i).getGiftDesc())) {
-                parentFragment.showGiftDescPop(giftRecycler.findViewHolderForAdapterPosition(i).itemView, giftAdapter.getData().get(i).getGiftDesc());
+            if (!TextUtils.isEmpty(giftAdapter.getData().get(position).getGiftDesc())) {
+                parentFragment.showGiftDescPop(giftRecycler.findViewHolderForAdapterPosition(position).itemView, giftAdapter.getData().get(position).getGiftDesc());
             }
-            setViewSelect(i, true);
-            selectedPosition = i;
-            parentFragment.selectedGift = giftAdapter.getData().get(i);
+            setViewSelect(position, true);
+            selectedPosition = position;
+            parentFragment.selectedGift = giftAdapter.getData().get(position);
         }
         parentFragment.refreshSelect();
     }
