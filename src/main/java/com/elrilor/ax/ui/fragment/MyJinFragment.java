@@ -163,10 +163,10 @@ public class MyJinFragment extends BaseFragment {
                 // at once and the page stays as it is.
                 if(loading){ refreshLayout.finishLoadMore(); return; }
                 pageNum++;
-                loadData3();
+                loadPage();
             }
         });
-        loadData3();
+        loadPage();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class MyJinFragment extends BaseFragment {
         }
         pageNum = 1;
         loading = false;
-        loadData3();
+        loadPage();
     }
 
     /**
@@ -200,7 +200,7 @@ public class MyJinFragment extends BaseFragment {
      */
     private boolean loading = false;
     private int requestSeq;
-    public void loadData3(){
+    public void loadPage(){
         if(loading)return;
         loading = true;
         final int seq = ++requestSeq;

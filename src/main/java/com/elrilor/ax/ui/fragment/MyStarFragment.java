@@ -160,10 +160,10 @@ public class MyStarFragment extends BaseFragment {
                 // at once and the page stays as it is.
                 if(loading){ refreshLayout.finishLoadMore(); return; }
                 pageNum++;
-                loadData4();
+                loadPage();
             }
         });
-        loadData4();
+        loadPage();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MyStarFragment extends BaseFragment {
      * Prevents overlapping requests. It is set before the call and cleared on success or error.
      */
     private boolean loading = false;
-    public void loadData4(){
+    public void loadPage(){
         if(loading)return;
         loading = true;
         // A keyword that TextFormatUtils.isEmpty accepts is sent as "".
@@ -278,7 +278,7 @@ public class MyStarFragment extends BaseFragment {
             reloadQueued = true;
         }else{
             pageNum = 1;
-            loadData4();
+            loadPage();
         }
         pendingRefresh = false;
     }

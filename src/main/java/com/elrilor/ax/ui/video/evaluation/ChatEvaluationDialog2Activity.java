@@ -120,7 +120,7 @@ public class ChatEvaluationDialog2Activity extends BaseBindingActivity {
                             // Finishes before opening step three so this dialog is not left on the
                             // back stack.
                             finish();
-                            ChatEvaluationDialog3Activity.start3(ChatEvaluationDialog2Activity.this, chatId);
+                            ChatEvaluationDialog3Activity.start(ChatEvaluationDialog2Activity.this, chatId);
                         }
                     });
 

@@ -58,7 +58,7 @@ public class ChatEvaluationDialog3Activity extends BaseBindingActivity {
             closeActivity();
         });
 
-        // Read under "chatId", the key start3 writes; 0 if it is absent.
+        // Read under "chatId", the key start writes; 0 if it is absent.
         int chatId = getIntent().getIntExtra("chatId", 0);
         ApiClient.create(LiveRoomApi.class).listCallEvaluationModel(chatId)
                 .compose(new RemoteTransformer<>(this)).compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -97,7 +97,7 @@ public class ChatEvaluationDialog3Activity extends BaseBindingActivity {
         binding.translucentBg.animate().alpha(0f).setDuration(ms).start();
     }
 
-    public static void start3(Context context, int chatId) {
+    public static void start(Context context, int chatId) {
         context.startActivity(new Intent(context, ChatEvaluationDialog3Activity.class).putExtra("chatId",
                 chatId));
     }
