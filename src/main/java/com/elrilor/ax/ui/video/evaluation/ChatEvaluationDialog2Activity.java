@@ -108,12 +108,12 @@ public class ChatEvaluationDialog2Activity extends BaseBindingActivity {
                 }
 
             }
-            String s = builder.toString();
+            String labelIds = builder.toString();
             if (builder.length() > 0) {
-                s = builder.substring(0, builder.length() - 1);
+                labelIds = builder.substring(0, builder.length() - 1);
             }
             ApiClient.create(LiveRoomApi.class).evaluateChatVideo(chatId, String.valueOf(rating),
-                    s).compose(new RemoteTransformer<>(ChatEvaluationDialog2Activity.this))
+                    labelIds).compose(new RemoteTransformer<>(ChatEvaluationDialog2Activity.this))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToastObserver<EmptyResponse>(ChatEvaluationDialog2Activity.this) {
                         @Override
                         public void onCatchNext(EmptyResponse response) throws Exception {
