@@ -66,12 +66,10 @@ public class CommentMenuItemListener implements SingleSelectPopup2.OnItemSelectL
                 clickListener.fragment.applyWiseComment(comment.getId(), 2);
                 break;
             case "昵称违规":
-                String msg = "是否进行昵称违规操作";
-                CommonDialog.showConfirmDialog(clickListener.fragment.getActivity(), msg, new NicknameViolationListener(this));
+                CommonDialog.showConfirmDialog(clickListener.fragment.getActivity(), "是否进行昵称违规操作", new NicknameViolationListener(this));
                 break;
             case "头像违规":
-                String msg2 = "是否进行头像违规操作";
-                CommonDialog.showConfirmDialog(clickListener.fragment.getActivity(), msg2, new AvatarViolationListener(this));
+                CommonDialog.showConfirmDialog(clickListener.fragment.getActivity(), "是否进行头像违规操作", new AvatarViolationListener(this));
                 break;
             case "禁言":
                 // Mute first asks for a duration. Confirmation and the request follow in
@@ -81,12 +79,10 @@ public class CommentMenuItemListener implements SingleSelectPopup2.OnItemSelectL
                 ttp.showAt(clickListener.fragment.mRvComment);
                 break;
             case "拉黑":
-                String msg4 = "是否进行拉黑操作";
-                CommonDialog.showConfirmDialog(clickListener.fragment.getActivity(), msg4, new BlacklistConfirmListener(this));
+                CommonDialog.showConfirmDialog(clickListener.fragment.getActivity(), "是否进行拉黑操作", new BlacklistConfirmListener(this));
                 break;
             case "删除":
-                String msg5 = "是否进行删除操作";
-                CommonDialog.showConfirmDialog(clickListener.fragment.getActivity(), msg5, new CommentDeleteListener(this));
+                CommonDialog.showConfirmDialog(clickListener.fragment.getActivity(), "是否进行删除操作", new CommentDeleteListener(this));
                 break;
             case "回复":
                 // Reply passes the comment id as parentId and toIsMem 0. That makes sendReply take
