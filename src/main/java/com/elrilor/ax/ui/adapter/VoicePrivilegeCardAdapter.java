@@ -36,35 +36,35 @@ public class VoicePrivilegeCardAdapter extends BaseQuickAdapter<PrivilegeCard, B
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder2, PrivilegeCard item) {
-        View rlRoot = baseViewHolder2.getView(R.id.rl_root);
+    public void convert(BaseViewHolder helper, PrivilegeCard item) {
+        View rlRoot = helper.getView(R.id.rl_root);
         // The cast requires rl_root's parent to supply MarginLayoutParams.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams();
         lp.width = (int) cardWidth;
         // Only the first card gets the 13dp leading margin; the else branch resets it because
         // recycled holders keep the previous margin.
-        if (baseViewHolder2.getAdapterPosition() == 0) {
+        if (helper.getAdapterPosition() == 0) {
             lp.leftMargin = DensityUtils.dp2px(13.0F);
         } else {
             lp.leftMargin = 0;
         }
         rlRoot.setLayoutParams(lp);
 
-        View rlCard = baseViewHolder2.getView(R.id.rl_card);
+        View rlCard = helper.getView(R.id.rl_card);
         // Keeps the card at a 255:146 aspect, e.g. width 510 px gives height 292 px.
         rlCard.getLayoutParams().height = (int) (cardWidth * 146f / 255f);
 
-        baseViewHolder2.setGone(R.id.view_stroke, item.isSelect());
+        helper.setGone(R.id.view_stroke, item.isSelect());
 
         // The picture field is appended to the background URL prefix.
         ImageLoader.getRequestManagerFromContext(mContext)
                 .load(YmCache.getUrlPrefixBg() + item.getPic())
-                .into((ImageView) baseViewHolder2.getView(R.id.riv_cover));
+                .into((ImageView) helper.getView(R.id.riv_cover));
 
-        ((TextView) baseViewHolder2.getView(R.id.tv_name)).setText(item.getName());
-        ((TextView) baseViewHolder2.getView(R.id.tv_time)).setText("到期时间：" + item.getExpiredTimeDesc());
+        ((TextView) helper.getView(R.id.tv_name)).setText(item.getName());
+        ((TextView) helper.getView(R.id.tv_time)).setText("到期时间：" + item.getExpiredTimeDesc());
 
         // Clicks on the report button go to the adapter's child-click listener.
-        baseViewHolder2.addOnClickListener(R.id.tv_report);
+        helper.addOnClickListener(R.id.tv_report);
     }
 }

@@ -12,9 +12,9 @@ public class WelfareRecordsAdapter extends BaseQuickAdapter<OpenRedPacketRespons
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder2, OpenRedPacketResponse.RecordBean item) {
+    public void convert(BaseViewHolder helper, OpenRedPacketResponse.RecordBean item) {
         // String.valueOf is needed so setText gets text, not an int treated as a resource id.
-        baseViewHolder2
+        helper
                 .setText(R.id.name_tv, item.getNickname())
                 .setText(R.id.num_tv, String.valueOf(item.getNum()));
     }

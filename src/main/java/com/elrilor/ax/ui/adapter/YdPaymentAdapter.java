@@ -19,24 +19,24 @@ public class YdPaymentAdapter extends BaseQuickAdapter<PayListResponse.RechargeL
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder2, PayListResponse.RechargeListBean item) {
+    public void convert(BaseViewHolder helper, PayListResponse.RechargeListBean item) {
         // The row's selected state follows isSelected() on every bind.
-        baseViewHolder2.getView(R.id.rl_payment).setSelected(item.isSelected());
+        helper.getView(R.id.rl_payment).setSelected(item.isSelected());
         if (item.getId() > 0){
             // Positive ids are fixed packages showing base plus bonus, e.g. 600 + 60 = 660.
-            baseViewHolder2.setText(R.id.tv_goods_name, String.valueOf(item.getGoodscountOrigin() + item.getGiveAmt()));
-            baseViewHolder2.setText(R.id.tv_price,"¥" +  TextFormatUtils.formatFenAsYuan(item.getPrice()));
+            helper.setText(R.id.tv_goods_name, String.valueOf(item.getGoodscountOrigin() + item.getGiveAmt()));
+            helper.setText(R.id.tv_price,"¥" +  TextFormatUtils.formatFenAsYuan(item.getPrice()));
 
         }else {
             //自定义金额要把分转化为元
             Constants.MIN_CUSTOM_RECHARGE = item.getPrice()/100;
             // Binding this row writes Constants.MIN_CUSTOM_RECHARGE, so the value is set
             // only once the custom row has been bound.
-            baseViewHolder2.setText(R.id.tv_goods_name, "自定义");
-            baseViewHolder2.setText(R.id.tv_price,"¥" +  Constants.MIN_CUSTOM_RECHARGE + "起");
+            helper.setText(R.id.tv_goods_name, "自定义");
+            helper.setText(R.id.tv_price,"¥" +  Constants.MIN_CUSTOM_RECHARGE + "起");
         }
 
-        ImageView recommendImageView = baseViewHolder2.getView(R.id.iv_recommend);
+        ImageView recommendImageView = helper.getView(R.id.iv_recommend);
         // A first-recharge item shown to a first-time user gets badge 3 if recommended, else badge
         // 2. Otherwise a recommended item gets badge 1, and resource 0 clears the badge.
         if (item.getIsFirstRecharge() == 1 &&  item.isUserFirstRecharge()) {
@@ -45,7 +45,7 @@ public class YdPaymentAdapter extends BaseQuickAdapter<PayListResponse.RechargeL
             recommendImageView.setImageResource(item.getIsRecommend() == 1 ? R.drawable.ic_ax_recharge_1 : 0);
         }
 
-        TextView tvRewardContent = baseViewHolder2.getView(R.id.tv_reward_content);
+        TextView tvRewardContent = helper.getView(R.id.tv_reward_content);
         // INVISIBLE rather than GONE keeps the row height the same with or without a reward.
         if (item.getGiveAmt() <= 0) {
             //不显示

@@ -422,11 +422,11 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
             }
 
             @Override
-            public void onResourceClick(YmDynamicListResponse.ModelDynamicsBean bean, int position, View view, int pos1) {
+            public void onResourceClick(YmDynamicListResponse.ModelDynamicsBean bean, int position, View view, int resourceIndex) {
 
                 // An empty resource entry opens the post's detail page. Otherwise the viewer gets
                 // a one-element list, hence index 0.
-                if (bean.getDynamicResourceList().get(pos1).isEmpty()) {
+                if (bean.getDynamicResourceList().get(resourceIndex).isEmpty()) {
                     Intent intent = new Intent(getContext(), NewModelDtDetailsActivity.class);
                     intent.putExtra("intent_dynamic_id", bean.getId());
                     intent.putExtra("mid", bean.getMid());
@@ -440,7 +440,7 @@ public abstract class BaseDynamicListFragment extends BaseDynamicFragment {
                     List<YmDynamicListResponse.ModelDynamicsBean> beans = new ArrayList<>();
                     beans.add(bean);
                     DynamicDetailActivity.launchWithData(getContext(),
-                            0, view, pos1, false, beans, getShareParam());
+                            0, view, resourceIndex, false, beans, getShareParam());
                 }
             }
 

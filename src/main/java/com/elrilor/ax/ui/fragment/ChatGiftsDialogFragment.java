@@ -160,20 +160,20 @@ public class ChatGiftsDialogFragment extends NoLeakBottomSheetDialogFragment {
                         }
 
                         @Override
-                        public void onYmItemClick(int paramInt, String animUrl, String animUrlMp4) {
+                        public void onYmItemClick(int num, String animUrl, String animUrlMp4) {
                             // -1 from the list opens the custom number dialog, and every other
                             // value is a preset count.
-                            if(paramInt == -1){
-                                StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ChatGiftsDialogFragment","视频通话页（用户）|（礼物）设置自定义礼物数量", "num="+paramInt+"&animUrl"+animUrl);
+                            if(num == -1){
+                                StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ChatGiftsDialogFragment","视频通话页（用户）|（礼物）设置自定义礼物数量", "num="+num+"&animUrl"+animUrl);
                                 showNumCustomDialog();
                             }else{
-                                StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ChatGiftsDialogFragment","视频通话页（用户）|（礼物）选中已有礼物数量", "num="+paramInt+"&animUrl"+animUrl);
+                                StatisticHelper.getInstance().click(UserPrefs.getUserId(), "ChatGiftsDialogFragment","视频通话页（用户）|（礼物）选中已有礼物数量", "num="+num+"&animUrl"+animUrl);
                                 // As with the custom count, a different preset count closes the
                                 // open combo before giftNum changes.
-                                if(giftNum != paramInt){
+                                if(giftNum != num){
                                     finishBatter();
                                 }
-                                giftNum = paramInt;
+                                giftNum = num;
                                 ChatGiftsDialogFragment.this.animUrl = animUrl;
                                 if (mTvNum != null) {
                                     mTvNum.setText(giftNum + "");

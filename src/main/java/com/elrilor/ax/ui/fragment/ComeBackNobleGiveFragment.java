@@ -48,7 +48,7 @@ public class ComeBackNobleGiveFragment extends BaseFragment {
 
     @Override
     public void onInitFastView() {
-        ComeBackResponse.RoyalRequiteListDTO royalRequite = getRoyalRequite2();
+        ComeBackResponse.RoyalRequiteListDTO royalRequite = getRoyalRequite();
         if (royalRequite != null) {
             // detailsPic is appended to the UserPrefs prefix as is, with no separator added.
             ImageLoader.getRequestManagerFromContext(getContext())
@@ -85,7 +85,7 @@ public class ComeBackNobleGiveFragment extends BaseFragment {
                 });
     }
 
-    private ComeBackResponse.RoyalRequiteListDTO getRoyalRequite2() {
+    private ComeBackResponse.RoyalRequiteListDTO getRoyalRequite() {
         // The parent must be a ComeBackDialog; any other parent throws ClassCastException.
         return ((ComeBackDialog)getParentFragment()).getResponse().getRoyalRequite();
     }

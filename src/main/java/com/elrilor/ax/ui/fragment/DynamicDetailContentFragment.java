@@ -317,9 +317,9 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
         if (item.getDynamicResourceList() != null && item.getDynamicResourceList().size() > 0) {
             // The enable-accurate-seek option is set on the shared manager instance before build,
             // so it covers this setup and any later ones.
-            VideoOptionModel typedValue2 = new VideoOptionModel(4, "enable-accurate-seek", 1);
+            VideoOptionModel accurateSeekOption = new VideoOptionModel(4, "enable-accurate-seek", 1);
             List<VideoOptionModel> videoOptionModels = new ArrayList<>();
-            videoOptionModels.add(typedValue2);
+            videoOptionModels.add(accurateSeekOption);
             GSYVideoManager.instance().setOptionModelList(videoOptionModels);
             // 使用第一个视频
             GSYVideoType.setShowType(0);

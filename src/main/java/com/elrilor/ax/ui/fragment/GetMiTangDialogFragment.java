@@ -52,8 +52,8 @@ public class GetMiTangDialogFragment extends BaseDialogFragment {
         dialogBinding.tvRule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MiTangRuleDialog dialog2 = MiTangRuleDialog.newInstance(1);
-                dialog2.show(getActivity().getSupportFragmentManager(), "MiTangRuleDialog");
+                MiTangRuleDialog ruleDialog = MiTangRuleDialog.newInstance(1);
+                ruleDialog.show(getActivity().getSupportFragmentManager(), "MiTangRuleDialog");
             }
         });
 

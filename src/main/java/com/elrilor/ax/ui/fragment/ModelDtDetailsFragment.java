@@ -906,12 +906,12 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                     openDynamicDetail(position, view);
                 });
                 ViewGroup.LayoutParams op = player.getLayoutParams();
-                ModelDynamicsBean.DynamicResourceListBean bean1 = bean.getDynamicResourceList().get(0);
+                ModelDynamicsBean.DynamicResourceListBean resource = bean.getDynamicResourceList().get(0);
                 // A zero width gives ratio 0, and a zero height gives an infinite or NaN ratio.
                 // Both fall through to the last branch, which never divides by a dimension, so
                 // neither can reach the integer divisions. With a 1080 px screen at density 3, the
                 // full width is 1080 - 96 = 984.
-                float ratio = (float) bean1.getWidth() / (float) bean1.getHeight();
+                float ratio = (float) resource.getWidth() / (float) resource.getHeight();
                 if (0 < ratio && ratio < (double) 3 / 4) {
                     //1:0~3:4
                     op.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32);
@@ -922,15 +922,15 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
                     //3:4~1:1
                     op.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32);
                     // Keeps the true ratio. For example, 900x1000 gives 984 * 1000 / 900 = 1093.
-                    op.height = op.width * bean1.getHeight() / bean1.getWidth();
+                    op.height = op.width * resource.getHeight() / resource.getWidth();
                 } else if (1 < ratio && ratio <= (double) 3 / 2) {
                     //3:2~1:1
                     op.height = (int) ((ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(84)) / ((double) 3 / 2));
-                    op.width = op.height * bean1.getWidth() / bean1.getHeight();
+                    op.width = op.height * resource.getWidth() / resource.getHeight();
                 } else if ((double) 3 / 2 < ratio && ratio <= 2) {
                     //2:1~3:2
                     op.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32);
-                    op.height = op.width * bean1.getHeight() / bean1.getWidth();
+                    op.height = op.width * resource.getHeight() / resource.getWidth();
                 } else {
                     //>2:1
                     op.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(32);

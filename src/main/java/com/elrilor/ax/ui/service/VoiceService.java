@@ -873,11 +873,11 @@ public class VoiceService extends Service {
                     Random random = new Random();
                     // With two or more songs this loop ends as soon as it draws an index other
                     // than the current one, so shuffle never picks the same song twice in a row.
-                    int temp = random.nextInt(musicList.size());
-                    while (temp == VoiceService.musicIndex) {
-                        temp = random.nextInt(musicList.size());
+                    int nextIndex = random.nextInt(musicList.size());
+                    while (nextIndex == VoiceService.musicIndex) {
+                        nextIndex = random.nextInt(musicList.size());
                     }
-                    VoiceService.musicIndex = temp;
+                    VoiceService.musicIndex = nextIndex;
                 } else if (playMode == 0) {
                     //repeat play all songs
                     if (musicIndex == -2) {
