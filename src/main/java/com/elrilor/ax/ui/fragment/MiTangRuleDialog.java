@@ -102,8 +102,8 @@ public class MiTangRuleDialog extends BaseDialogFragment {
 
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
 
                 // The loading animation is hidden on both finish and error, so a failed load does
                 // not leave it showing.
@@ -111,8 +111,8 @@ public class MiTangRuleDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
 
                 binding.animationView.setVisibility(View.VISIBLE);
             }

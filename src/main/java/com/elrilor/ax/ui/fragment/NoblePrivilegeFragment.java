@@ -313,8 +313,8 @@ public class NoblePrivilegeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(int i, @Nullable String s) {
-                LogUtil.e(className, "playMp4Anim====onPlayError: errorType：" + i + " errorMsg：" + s);
+            public void onFailed(int errorType, @Nullable String errorMsg) {
+                LogUtil.e(className, "playMp4Anim====onPlayError: errorType：" + errorType + " errorMsg：" + errorMsg);
                 if (activity ==null || activity.isFinishing()){
                     return;
                 }
