@@ -291,7 +291,7 @@ public class RecordFragment extends BaseDynamicFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void dtCommentChange(DtCommentEvent event) {
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (adapter.getData().get(i).getContentType() == 3
+            if (adapter.getData().get(i).getContentType() == RecordAdapter.TYPE_DYNAMIC
                     && adapter.getData().get(i).getDynamic().getId() == event.getDynamicId()) {
                 YmDynamicListResponse.ModelDynamicsBean bean = adapter.getData().get(i).getDynamic();
                 bean.setCommentNum(event.getCommentNum());
@@ -312,7 +312,7 @@ public class RecordFragment extends BaseDynamicFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void dtPariseEvent(DtPraiseEvent praiseEvent) {
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (adapter.getData().get(i).getContentType() == 3
+            if (adapter.getData().get(i).getContentType() == RecordAdapter.TYPE_DYNAMIC
                     && adapter.getData().get(i).getDynamic().getId() == praiseEvent.getDynamicId()) {
                 YmDynamicListResponse.ModelDynamicsBean bean = adapter.getData().get(i).getDynamic();
                 if (praiseEvent.isParise()) {
@@ -347,7 +347,7 @@ public class RecordFragment extends BaseDynamicFragment {
     public void deleteDynamic(DeleteDynamicEvent deleteEvent) {
         // Returns right after the removal, so the loop never continues over the shifted indexes.
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (adapter.getData().get(i).getContentType() == 3) {
+            if (adapter.getData().get(i).getContentType() == RecordAdapter.TYPE_DYNAMIC) {
 
                 if (adapter.getData().get(i).getDynamic().getId() == deleteEvent.getDynamicId()) {
                     adapter.remove(i);
@@ -364,7 +364,7 @@ public class RecordFragment extends BaseDynamicFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void violationDynamic(DtViolationEvent violationEvent) {
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (adapter.getData().get(i).getContentType() == 3) {
+            if (adapter.getData().get(i).getContentType() == RecordAdapter.TYPE_DYNAMIC) {
 
                 if (adapter.getData().get(i).getDynamic().getId() == violationEvent.getDynamicId()) {
                     YmDynamicListResponse.ModelDynamicsBean bean = adapter.getData().get(i).getDynamic();
@@ -436,7 +436,7 @@ public class RecordFragment extends BaseDynamicFragment {
                 int contentType = bean.getContentType();
                 // Type 3 rows carry a dynamic. Types 1 and 2 carry a photo or a video
                 // respectively.
-                if (contentType == 3) {
+                if (contentType == RecordAdapter.TYPE_DYNAMIC) {
                     YmDynamicListResponse.ModelDynamicsBean bean1 = bean.getDynamic();
                     switch (view.getId()) {
                         case R.id.name_tv:
@@ -515,8 +515,8 @@ public class RecordFragment extends BaseDynamicFragment {
                             startActivity(intent);
                             break;
                     }
-                } else if (contentType == 1 || contentType == 2) {
-                    final ListContentNewResponse.ContentBean content = bean.getContentType() == 1 ?
+                } else if (contentType == RecordAdapter.TYPE_PHOTO || contentType == RecordAdapter.TYPE_VIDEO) {
+                    final ListContentNewResponse.ContentBean content = bean.getContentType() == RecordAdapter.TYPE_PHOTO ?
                             bean.getPhoto() : bean.getVideo();
                     switch (view.getId()) {
                         case R.id.item_video:
@@ -752,7 +752,7 @@ public class RecordFragment extends BaseDynamicFragment {
                 // lands if the list changed while the sheet was open.
                 if (adapter == null) return;
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (adapter.getData().get(i).getContentType() == 3
+                    if (adapter.getData().get(i).getContentType() == RecordAdapter.TYPE_DYNAMIC
                             && adapter.getData().get(i).getDynamic().getId() == dynamicId) {
                         adapter.getData().get(i).getDynamic().setCommentNum(count);
                         View tvView = adapter.getViewByPosition(rv, i + adapter.getHeaderLayoutCount(),
