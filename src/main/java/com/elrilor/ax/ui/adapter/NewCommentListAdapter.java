@@ -733,8 +733,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                        int cachedIndex = DialogCommentListAdapter.indexOfReply(comment.getReplyList(), id);
                                        if (cachedIndex >= 0) comment.getReplyList().remove(cachedIndex);
                                        if (comment.getFirstReply() != null) {
-                                           int id2 = comment.getFirstReply().getId();
-                                           if (id2 == id) {
+                                           int firstReplyId = comment.getFirstReply().getId();
+                                           if (firstReplyId == id) {
                                                comment.setFirstReply(null);
                                            }
                                        }
@@ -934,8 +934,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                             int cachedIndex = DialogCommentListAdapter.indexOfReply(comment.getReplyList(), id);
                                             if (cachedIndex >= 0) comment.getReplyList().remove(cachedIndex);
                                             if (comment.getFirstReply() != null) {
-                                                int repayId = comment.getFirstReply().getId();
-                                                if (repayId == id) {
+                                                int firstReplyId = comment.getFirstReply().getId();
+                                                if (firstReplyId == id) {
                                                     comment.setFirstReply(null);
                                                 }
                                             }

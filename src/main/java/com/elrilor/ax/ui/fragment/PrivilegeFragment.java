@@ -68,8 +68,8 @@ public class PrivilegeFragment extends BaseFragment {
            // "A".
            if (privilegeBean.getTitle().contains("\r")){
               try{
-                  String[] str = privilegeBean.getTitle().split("\r");
-                  titleTv.setText(str[0]);
+                  String[] titleParts = privilegeBean.getTitle().split("\r");
+                  titleTv.setText(titleParts[0]);
               }catch (Exception e){
 
               }
