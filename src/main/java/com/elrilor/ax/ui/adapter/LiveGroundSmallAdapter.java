@@ -172,8 +172,7 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
         if (item.getBackVideoSwitch() == 1 && item.getOnlineStatus() == 1) {
             // 背景视频播放
             GSYVideoType.setShowType(4);
-            GSYVideoManager p = GSYVideoManager.instance();
-            p.setLogLevel(8);
+            GSYVideoManager.instance().setLogLevel(8);
             GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder();
             // Lazy setup with the tag and adapter position ties the player to this row. It loops
             // and ignores touches.
@@ -218,8 +217,7 @@ public class LiveGroundSmallAdapter extends BaseQuickAdapter<LiveGroundResponse.
         } else if(item.getType() == 7 && !TextUtils.isEmpty(item.getBackAudio())) {
             // The audio path is prefixed with UserPrefs.getUrlPrefixBg(), while the video URL
             // above is used as is.
-            GSYVideoManager p = GSYVideoManager.instance();
-            p.setLogLevel(8);
+            GSYVideoManager.instance().setLogLevel(8);
             new GSYVideoOptionBuilder().setIsTouchWiget(false)
                 .setUrl(UserPrefs.getUrlPrefixBg() + item.getBackAudio())
                 .setSetUpLazy(true)

@@ -106,8 +106,7 @@ public class CouponFragment extends BaseFragment {
         viewFooter.findViewById(R.id.ll_invalid).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int name = UserPrefs.getUserId();
-                StatisticHelper.getInstance().click(name, "CouponActivity", "优惠券|查看失效券", null);
+                StatisticHelper.getInstance().click(UserPrefs.getUserId(), "CouponActivity", "优惠券|查看失效券", null);
                 Intent intent = new Intent(getContext(), MyInvalidCouponActivity.class);
                 intent.putExtra("intent_type", pageType);
                 startActivity(intent);

@@ -21,8 +21,7 @@ class ErrorCouponInvalidListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int name = UserPrefs.getUserId();
-        StatisticHelper.getInstance().click(name, "MyCouponActivity", "优惠券|查看失效券", null);
+        StatisticHelper.getInstance().click(UserPrefs.getUserId(), "MyCouponActivity", "优惠券|查看失效券", null);
 
         Intent intent = new Intent(CouponListObserver.contextOf(observer), MyInvalidCouponActivity.class);
         intent.putExtra("intent_type", observer.fragment.getPageType());

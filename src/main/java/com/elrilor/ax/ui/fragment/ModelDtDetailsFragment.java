@@ -902,8 +902,7 @@ public class ModelDtDetailsFragment extends BaseDynamicFragment {
 
                 player.setOnVideoClickListener(view -> {
                     // The video is always resource 0.
-                    int position = 0;
-                    openDynamicDetail(position, view);
+                    openDynamicDetail(0, view);
                 });
                 ViewGroup.LayoutParams op = player.getLayoutParams();
                 ModelDynamicsBean.DynamicResourceListBean resource = bean.getDynamicResourceList().get(0);

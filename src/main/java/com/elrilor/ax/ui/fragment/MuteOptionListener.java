@@ -17,8 +17,7 @@ class MuteOptionListener implements TalkTimePopup.TalkTimeListener {
 
     @Override
     public void onTimeSelected(int timeOption) {
-        String msg = "是否进行禁言操作";
-        CommonDialog.showConfirmDialog(menuListener.clickListener.fragment.getActivity(), msg, new MuteConfirmListener(this, timeOption));
+        CommonDialog.showConfirmDialog(menuListener.clickListener.fragment.getActivity(), "是否进行禁言操作", new MuteConfirmListener(this, timeOption));
     }
 
     @Override
