@@ -10,8 +10,8 @@ import com.netease.nim.uikit.common.dialog.NimCommonDialog;
 public class MessageListPresenter$MessageMenuHandler$MessageMenuItemClick$RevokeConfirmListener implements NimCommonDialog.OnDialogClickListener{
     public final MessageListPresenter$MessageMenuHandler$MessageMenuItemClick itemClick;
 
-    public MessageListPresenter$MessageMenuHandler$MessageMenuItemClick$RevokeConfirmListener(MessageListPresenter$MessageMenuHandler$MessageMenuItemClick messageMenuHandler$MessageMenuItemClick) {
-        itemClick = messageMenuHandler$MessageMenuItemClick;
+    public MessageListPresenter$MessageMenuHandler$MessageMenuItemClick$RevokeConfirmListener(MessageListPresenter$MessageMenuHandler$MessageMenuItemClick itemClick) {
+        this.itemClick = itemClick;
     }
 
     @Override

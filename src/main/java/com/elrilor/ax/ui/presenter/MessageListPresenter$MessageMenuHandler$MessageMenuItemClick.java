@@ -20,8 +20,8 @@ public class MessageListPresenter$MessageMenuHandler$MessageMenuItemClick implem
 
     public final int position;
 
-    public MessageListPresenter$MessageMenuHandler$MessageMenuItemClick(MessageListPresenter.MessageMenuHandler messageListPresenter$MessageMenuHandler, IMMessage message, int position) {
-        this.menuHandler = messageListPresenter$MessageMenuHandler;
+    public MessageListPresenter$MessageMenuHandler$MessageMenuItemClick(MessageListPresenter.MessageMenuHandler menuHandler, IMMessage message, int position) {
+        this.menuHandler = menuHandler;
         this.message = message;
         this.position = position;
     }

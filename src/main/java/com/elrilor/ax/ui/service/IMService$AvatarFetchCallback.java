@@ -35,9 +35,9 @@ public class IMService$AvatarFetchCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call call, IOException iOException) {
+    public void onFailure(Call call, IOException e) {
 
-        LogUtil.log("IMService", "getServiceAvatar: onFailure===account:" + this.account + " ：" + iOException.getMessage());
+        LogUtil.log("IMService", "getServiceAvatar: onFailure===account:" + this.account + " ：" + e.getMessage());
         IMService.loadAvatar(this.service, this.fallbackAccount, this.imageView, this.size);
     }
 
