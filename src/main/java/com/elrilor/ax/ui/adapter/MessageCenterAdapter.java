@@ -114,18 +114,18 @@ public class MessageCenterAdapter extends BaseQuickAdapter<InteractMsgListRespon
 
                 // Only the first sender counts. A mid above 0 is required both for the tv_follow
                 // flag and for the FollowStateManager lookup.
-                int isMF = item.getFromUserList().get(0).getMid();
+                int mid = item.getFromUserList().get(0).getMid();
 
                 helper.setText(R.id.tv_content, "关注了你");
                 helper.setGone(R.id.tv_content, true)
                         .setGone(R.id.tv_deleted, false)
-                        .setGone(R.id.tv_follow, isMF > 0)
+                        .setGone(R.id.tv_follow, mid > 0)
                         .setGone(R.id.ll_people, false)
                         .setGone(R.id.riv_image, false);
 
                 // An already-followed mid gets the grey "已关注" style. Otherwise, including mid 0,
                 // the button gets the "回关" text with the gradient background.
-                if (isMF > 0 && FollowStateManager.getInstance().isFollowing(isMF)) {
+                if (mid > 0 && FollowStateManager.getInstance().isFollowing(mid)) {
                     helper.setText(R.id.tv_follow, "已关注");
                     helper.setTextColor(R.id.tv_follow, mContext.getResources().getColor(R.color.color_b2b2b2));
                     helper.setBackgroundRes(R.id.tv_follow, R.drawable.shape_20dp_rectangle_f5f5f5);

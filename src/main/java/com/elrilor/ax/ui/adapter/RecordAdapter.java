@@ -922,21 +922,21 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             helper.setGone(R.id.rl_good_comment, false);
         } else {
             helper.setGone(R.id.rl_good_comment, true);
-            CommentListResponse.CommentListBean response = bean.getGoodComment();
+            CommentListResponse.CommentListBean goodComment = bean.getGoodComment();
             //头像
             ImageView iv_good_comment_avatar = helper.getView(R.id.iv_good_comment_avatar);
-            ImageLoader.getRequestManagerFromContext(mContext).load(response.getAvatarUrl()).circleCrop().placeholder(R.mipmap.default_avatar).into(iv_good_comment_avatar);
+            ImageLoader.getRequestManagerFromContext(mContext).load(goodComment.getAvatarUrl()).circleCrop().placeholder(R.mipmap.default_avatar).into(iv_good_comment_avatar);
             //名字
-            helper.setText(R.id.tv_good_comment_name, response.getNickname());
+            helper.setText(R.id.tv_good_comment_name, goodComment.getNickname());
             //内容
-            helper.setText(R.id.tv_good_comment_content, response.getContent());
+            helper.setText(R.id.tv_good_comment_content, goodComment.getContent());
 
             ImageView iv_good_comment_sex = helper.getView(R.id.iv_good_comment_sex);
             LinearLayout ll_good_comment_sex = helper.getView(R.id.ll_good_comment_sex);
             TextView tv_good_comment_age = helper.getView(R.id.tv_good_comment_age);
 
             // Only 2 is female here, and every other value gets the male style.
-            if (response.getSex() == 2) {  //2:女
+            if (goodComment.getSex() == 2) {  //2:女
                 iv_good_comment_sex.setImageResource(R.mipmap.sex_female);
                 ll_good_comment_sex.setBackgroundResource(R.drawable.rectangle_ffedf2_10dp);
                 tv_good_comment_age.setTextColor(mContext.getResources().getColor(R.color.color_fe6e94));
@@ -947,25 +947,25 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<ListContentByTagRes
             }
 
             //年龄
-            tv_good_comment_age.setText(response.getAge() + "");
+            tv_good_comment_age.setText(goodComment.getAge() + "");
 
             //皇冠显示
             ImageView iv_good_comment_noble = helper.getView(R.id.iv_good_comment_noble);
 
-            if (TextUtils.isEmpty(response.getRoyalIcon())) {
+            if (TextUtils.isEmpty(goodComment.getRoyalIcon())) {
                 iv_good_comment_noble.setVisibility(View.GONE);
             } else {
-                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + response.getRoyalIcon()).into(iv_good_comment_noble);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + goodComment.getRoyalIcon()).into(iv_good_comment_noble);
                 iv_good_comment_noble.setVisibility(View.VISIBLE);
             }
 
             // isMem 2 shows the VIP logo, the same rule as the author's VIP badge.
-            helper.setGone(R.id.iv_good_comment_vip_logo, response.getIsMem() == 2);
+            helper.setGone(R.id.iv_good_comment_vip_logo, goodComment.getIsMem() == 2);
             ImageView iv_good_comment_honor = helper.getView(R.id.iv_good_comment_honor);
-            if (TextUtils.isEmpty(response.getHonorIcon())) {
+            if (TextUtils.isEmpty(goodComment.getHonorIcon())) {
                 iv_good_comment_honor.setVisibility(View.GONE);
             } else {
-                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + response.getHonorIcon()).into(iv_good_comment_honor);
+                ImageLoader.getRequestManagerFromContext(mContext).load(UserPrefs.getUrlPrefixBg() + goodComment.getHonorIcon()).into(iv_good_comment_honor);
                 iv_good_comment_honor.setVisibility(View.VISIBLE);
             }
         }

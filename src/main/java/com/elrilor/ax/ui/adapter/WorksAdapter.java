@@ -44,10 +44,10 @@ public class WorksAdapter extends BaseQuickAdapter<CerLocalMedia, BaseViewHolder
         // Cells are square and always a third of the screen width minus 48dp, whatever spanCount
         // is. For example, 1080 px at 3x density gives (1080 - 144) / 3 = 312 px.
         int realWidth = (ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(48.0F)) / 3;
-        ViewGroup.LayoutParams w = itemCv.getLayoutParams();
-        w.height = realWidth;
-        w.width = realWidth;
-        itemCv.setLayoutParams(w);
+        ViewGroup.LayoutParams params = itemCv.getLayoutParams();
+        params.height = realWidth;
+        params.width = realWidth;
+        itemCv.setLayoutParams(params);
         // An item with no media or an empty path is the add slot: add icon, no close button.
         if (item.getLocalMedia() == null || TextUtils.isEmpty(item.getLocalMedia().getPath())) {
             baseViewHolder2.setVisible(R.id.close_iv, false);

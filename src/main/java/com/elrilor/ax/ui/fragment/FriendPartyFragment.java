@@ -356,15 +356,15 @@ public class FriendPartyFragment extends BaseFragment {
                         topTv.setVisibility(View.VISIBLE);
                         topRv.setVisibility(View.VISIBLE);
 
-                        int partyBackTop = response.getPartCoverMode();
+                        int coverMode = response.getPartCoverMode();
                         List<AudioLiveResponse.LiveListBean> listBeans = response.getLiveList();
                         // Only mode 2 is copied onto every item, so each item carries the
                         // list-wide cover mode. Any other value leaves the items' own field
                         // untouched.
-                        if (partyBackTop == 2) {
+                        if (coverMode == 2) {
                             for (int i = 0; i < listBeans.size(); i++) {
                                 AudioLiveResponse.LiveListBean bean = listBeans.get(i);
-                                bean.setPartCoverMode(partyBackTop);
+                                bean.setPartCoverMode(coverMode);
                             }
                         }
 
@@ -611,12 +611,12 @@ public class FriendPartyFragment extends BaseFragment {
                             return;
                         }
 
-                        int partyBackTop = response.getPartCoverMode();
+                        int coverMode = response.getPartCoverMode();
                         List<AudioLiveResponse.LiveListBean> listBeans = response.getLiveList();
-                        if (partyBackTop == 2) {
+                        if (coverMode == 2) {
                             for (int i = 0; i < listBeans.size(); i++) {
                                 AudioLiveResponse.LiveListBean bean = listBeans.get(i);
-                                bean.setPartCoverMode(partyBackTop);
+                                bean.setPartCoverMode(coverMode);
                             }
                         }
                         // Page 1 replaces the data, so a pull-to-refresh discards earlier pages.
