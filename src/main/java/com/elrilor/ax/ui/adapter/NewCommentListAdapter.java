@@ -702,8 +702,8 @@ public class NewCommentListAdapter extends BaseQuickAdapter<CommentListResponse.
                                    // Otherwise the next bind would put it back into an emptied
                                    // list.
                                    if (comment.getFirstReply() != null) {
-                                       int id2 = comment.getFirstReply().getId();
-                                       if (id2 == id) {
+                                       int firstReplyId = comment.getFirstReply().getId();
+                                       if (firstReplyId == id) {
                                            comment.setFirstReply(null);
                                        }
                                    }
