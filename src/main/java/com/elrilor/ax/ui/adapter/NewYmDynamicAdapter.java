@@ -76,7 +76,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
 
         void onMediaClick(int did, int type, int id,String url, int position);
 
-        void onItemClick2(YmDynamicListResponse.ModelDynamicsBean mendBean, int position, View view, int clickPosition);
+        void onItemClick2(YmDynamicListResponse.ModelDynamicsBean dynamicsBean, int position, View view, int clickPosition);
 
         void onItemPreClick();
     }

@@ -151,7 +151,7 @@ public class DynamicDetailContentFragment extends BaseDynamicFragment {
                         final int position = i;
                         fragment.setListener(new DynamicDetailItemFragment.ItemActionListener() {
                             @Override
-                            public void onPhotoTap2() {
+                            public void onPhotoTap() {
                                 if (getActivity() instanceof DynamicDetailActivity && ((DynamicDetailActivity) getActivity()).newFragment != null) {
                                     ((DynamicDetailActivity) getActivity()).newFragment.toggleBars();
                                 }

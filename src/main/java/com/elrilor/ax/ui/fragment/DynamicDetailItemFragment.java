@@ -65,7 +65,7 @@ public class DynamicDetailItemFragment extends BaseFragment {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
                 if(listener != null){
-                    listener.onPhotoTap2();
+                    listener.onPhotoTap();
                 }
             }
         });
@@ -94,7 +94,7 @@ public class DynamicDetailItemFragment extends BaseFragment {
     }
 
     public interface ItemActionListener{
-        void onPhotoTap2();
+        void onPhotoTap();
 
         void onLongPress();
     }
