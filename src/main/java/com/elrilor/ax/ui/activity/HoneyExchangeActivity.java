@@ -87,7 +87,7 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
             dataSource.add(bean.getNum() + "颗");
         }
 
-        BaseDialogFragment dialogFragment = LuckyBagChooseDialogFragment.newInstance(5, dataSource, selectedIndex);
+        BaseDialogFragment dialogFragment = LuckyBagChooseDialogFragment.newInstance(LuckyBagChooseDialogFragment.TYPE_EXCHANGE_COUNT, dataSource, selectedIndex);
         dialogFragment.setCloseListener(result -> {
             // The result is used as an index into both dataSource and the recharge list, which
             // share order and length.

@@ -88,7 +88,7 @@ public class OnlineWealthDialog extends BaseDialogFragment {
     private void initViewPager() {
         fragments.clear();
         titles.add("在线榜");
-        OnlineWealthFragment onlineFragment = OnlineWealthFragment.newInstance(0, roomId);
+        OnlineWealthFragment onlineFragment = OnlineWealthFragment.newInstance(OnlineWealthFragment.TYPE_CONSUME, roomId);
         onlineFragment.setOnUserClickListener(new OnlineWealthFragment.OnUserClickListener() {
             // This is the same in all three tabs: a picked user is forwarded, then the dialog
             // closes even when no listener is set.
@@ -102,7 +102,7 @@ public class OnlineWealthDialog extends BaseDialogFragment {
         });
         fragments.add(onlineFragment);
         titles.add("财富周榜");
-        OnlineWealthFragment weekFragment = OnlineWealthFragment.newInstance(1, roomId);
+        OnlineWealthFragment weekFragment = OnlineWealthFragment.newInstance(OnlineWealthFragment.TYPE_WEEKLY, roomId);
         weekFragment.setOnUserClickListener(new OnlineWealthFragment.OnUserClickListener() {
             @Override
             public void onUserClick(ListUserConsume4liveResponse.UserConsumeBean user) {
@@ -114,7 +114,7 @@ public class OnlineWealthDialog extends BaseDialogFragment {
         });
         fragments.add(weekFragment);
         titles.add("财富总榜");
-        OnlineWealthFragment totalFragment = OnlineWealthFragment.newInstance(2, roomId);
+        OnlineWealthFragment totalFragment = OnlineWealthFragment.newInstance(OnlineWealthFragment.TYPE_HISTORY, roomId);
         totalFragment.setOnUserClickListener(new OnlineWealthFragment.OnUserClickListener() {
             @Override
             public void onUserClick(ListUserConsume4liveResponse.UserConsumeBean user) {
