@@ -417,7 +417,7 @@ public abstract class BaseDynamicListActivity extends BaseDynamicActivity {
             }
 
             @Override
-            public void onItemClick2(ModelDynamicsBean dynamicsBean, int position, View view, int subPosition) {
+            public void onResourceClick(ModelDynamicsBean dynamicsBean, int position, View view, int subPosition) {
                 // An empty resource at subPosition opens the detail page instead of the media
                 // viewer.
                 if (dynamicsBean.getDynamicResourceList().get(subPosition).isEmpty()) {

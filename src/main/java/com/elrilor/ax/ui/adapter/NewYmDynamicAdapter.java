@@ -76,7 +76,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
 
         void onMediaClick(int did, int type, int id,String url, int position);
 
-        void onItemClick2(YmDynamicListResponse.ModelDynamicsBean dynamicsBean, int position, View view, int clickPosition);
+        void onResourceClick(YmDynamicListResponse.ModelDynamicsBean dynamicsBean, int position, View view, int clickPosition);
 
         void onItemPreClick();
     }
@@ -155,7 +155,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                             RequestHelper.sendRequest((Activity) mContext, bean.getId());
                             if (listener != null) {
                                 listener.onItemPreClick();
-                                listener.onItemClick2(bean, holder.getAdapterPosition() - getHeaderLayoutCount(), view, position);
+                                listener.onResourceClick(bean, holder.getAdapterPosition() - getHeaderLayoutCount(), view, position);
                             }
 
                         }
@@ -468,7 +468,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                                 // Listeners receive the data index, with header rows subtracted.
                                 // The position is read at click time, so it reflects later inserts
                                 // and removals.
-                                listener.onItemClick2(bean, holder.getAdapterPosition()  - getHeaderLayoutCount(), view, position);
+                                listener.onResourceClick(bean, holder.getAdapterPosition()  - getHeaderLayoutCount(), view, position);
                             }
                         }
                     });
@@ -735,7 +735,7 @@ public class NewYmDynamicAdapter extends BaseQuickAdapter<YmDynamicListResponse.
                     // Unlike the grid listeners, this uses the position captured at bind time
                     // rather than reading the holder when clicked. The click index is always 0,
                     // the single video.
-                    listener.onItemClick2(bean, adapterPosition - getHeaderLayoutCount(), view, 0);
+                    listener.onResourceClick(bean, adapterPosition - getHeaderLayoutCount(), view, 0);
                 }
             }
         });
