@@ -946,7 +946,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onOpenYoungMode() {
                 //进入开启少年模式界面
-                startActivity2(YoungModeOpenActivity.class);
+                startActivity(YoungModeOpenActivity.class);
             }
 
             @Override

@@ -486,7 +486,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         return proxyEnabled;
     }
 
-    public void startActivity2(Class<?> clazz) {
+    public void startActivity(Class<?> clazz) {
         Intent intent = new Intent(this, clazz);
         startActivity(intent);
     }
@@ -518,7 +518,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         finish();
     }
 
-    public void startActivityForResult2(Class<?> clazz, int requestCode) {
+    public void startActivityForResult(Class<?> clazz, int requestCode) {
         Intent intent = new Intent(this, clazz);
         startActivityForResult(intent, requestCode);
     }

@@ -87,7 +87,7 @@ public class MyAuthActivity extends BaseBindingActivity {
                 // 0 opens the real-name form. Otherwise the success page shows the stored
                 // certificate name and number.
                 if (authInfo.getRealNameAuth() == 0) {
-                    startActivity2(RealNameActivity.class);
+                    startActivity(RealNameActivity.class);
                 } else {
                     RealNameSuccessActivity.launch(this, authInfo.getCertName(), authInfo.getCertNo());
                 }

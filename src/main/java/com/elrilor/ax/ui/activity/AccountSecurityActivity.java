@@ -234,7 +234,7 @@ public class AccountSecurityActivity extends BaseActivity {
                         MessageDialogHelper.show(this, "未绑定手机号", "不可解绑第三方账号", new MessageDialogHelper.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                startActivityForResult2(BindPhoneActivity.class, 29);
+                                startActivityForResult(BindPhoneActivity.class, 29);
                             }
                         });
                     }
@@ -257,7 +257,7 @@ public class AccountSecurityActivity extends BaseActivity {
                         MessageDialogHelper.show(this, "未绑定手机号", "不可解绑第三方账号", new MessageDialogHelper.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                startActivityForResult2(BindPhoneActivity.class, 29);
+                                startActivityForResult(BindPhoneActivity.class, 29);
                             }
                         });
                     }

@@ -210,7 +210,7 @@ public class AccountSelectActivity extends BaseActivity {
     private void onLoginSuccess() {
         ToastUtils.showToast(this, "登录成功", true);
         if (toRecharge) {
-            startActivity2(NewRechargeActivity.class);
+            startActivity(NewRechargeActivity.class);
         }
         finish();
     }

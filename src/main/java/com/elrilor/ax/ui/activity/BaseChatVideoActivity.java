@@ -530,7 +530,7 @@ public abstract class BaseChatVideoActivity extends BaseActivity {
     }
 
     public void recharge() {
-        startActivity2(NewRechargeActivity.class);
+        startActivity(NewRechargeActivity.class);
     }
 
     /** The clicks both call layouts have. */

@@ -234,7 +234,7 @@ public class BindPhoneLoginActivity extends BaseActivity {
             });
             LoginRedirector.clearPending();
         } else if (toRecharge) {
-            startActivity2(NewRechargeActivity.class);
+            startActivity(NewRechargeActivity.class);
             LoginRedirector.clearPending();
         } else if (fromMainActivity) {
             // 登录时候注册过，直接进首页；没注册过，跳转注册流程

@@ -105,7 +105,7 @@ public class GuideActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_go_youmi:
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
                 break;
         }
     }

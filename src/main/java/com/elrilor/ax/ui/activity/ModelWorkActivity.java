@@ -263,11 +263,11 @@ public class ModelWorkActivity extends BaseActivity {
                 break;
             case R.id.ll_wallet:
                 //我的钱包
-                startActivity2(MyWalletActivity.class);
+                startActivity(MyWalletActivity.class);
                 break;
             case R.id.ll_edit:
                 //编辑资料
-                startActivity2(ModelInfoActivity.class);
+                startActivity(ModelInfoActivity.class);
                 break;
             case R.id.ll_level:
                 //等级
@@ -285,7 +285,7 @@ public class ModelWorkActivity extends BaseActivity {
                 break;
             case R.id.rl_hyt:
                 //号引团
-                startActivity2(ChannelFensActivity.class);
+                startActivity(ChannelFensActivity.class);
                 break;
             case R.id.tv_more_work:
                 //更多工作

@@ -113,10 +113,10 @@ public class MyWalletActivity extends BaseBindingActivity {
             mIntent.putExtra("web_url",webUrl);
             startActivity(mIntent);
         });
-        binding.tvBill.setOnClickListener(v -> startActivity2(MyBillActivity.class));
-        binding.tvRechargeRecord.setOnClickListener(v -> startActivity2(OrderRecordActivity.class));
-        binding.tvYield.setOnClickListener(v -> startActivity2(EarningsOfGuildActivity.class));
-        binding.tvRecharge.setOnClickListener(v -> startActivity2(NewRechargeActivity.class));
+        binding.tvBill.setOnClickListener(v -> startActivity(MyBillActivity.class));
+        binding.tvRechargeRecord.setOnClickListener(v -> startActivity(OrderRecordActivity.class));
+        binding.tvYield.setOnClickListener(v -> startActivity(EarningsOfGuildActivity.class));
+        binding.tvRecharge.setOnClickListener(v -> startActivity(NewRechargeActivity.class));
         //点击积分兑换
         binding.tvPointExchange.setOnClickListener(v -> startActivityForResult(new Intent(this,PointMallActivity.class),100));
         binding.imgService.setOnClickListener(v -> ChatNavigator.getInstance().navigate(MyWalletActivity.this));

@@ -317,7 +317,7 @@ public class NewRechargeActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.tv_right:
-                startActivity2(OrderRecordActivity.class);
+                startActivity(OrderRecordActivity.class);
                 break;
             case R.id.tv_recharge:
                 if (!ClickThrottle.isFastClick()) {
@@ -380,7 +380,7 @@ public class NewRechargeActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (fromMainActivity) {
-            startActivity2(MainActivity.class);
+            startActivity(MainActivity.class);
         }
         super.onBackPressed();
     }

@@ -103,16 +103,16 @@ public class NotifyActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.comment_rl:
-                startActivity2(NotifyCommentActivity.class);
+                startActivity(NotifyCommentActivity.class);
                 break;
             case R.id.service_rl:
-                startActivity2(NotifyServiceActivity.class);
+                startActivity(NotifyServiceActivity.class);
                 break;
             case R.id.activity_rl:
-                startActivity2(ResearchActivity.class);
+                startActivity(ResearchActivity.class);
                 break;
             case R.id.system_rl:
-                startActivity2(NotifySystemActivity.class);
+                startActivity(NotifySystemActivity.class);
                 break;
             default:
                 break;

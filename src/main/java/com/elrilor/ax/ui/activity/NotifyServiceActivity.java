@@ -128,7 +128,7 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                             Intent intent = new Intent(NotifyServiceActivity.this, PersonalInformationActivity.class);
                             startActivity(intent);
                         }else {
-                            startActivity2(LoginActivity.class);
+                            startActivity(LoginActivity.class);
                         }
                     }else {
                         Bundle bundle = new Bundle();
@@ -141,7 +141,7 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                     if (UserPrefs.isPureMode()){
                         return;
                     }
-                    startActivity2(VIPCenterActivity.class);
+                    startActivity(VIPCenterActivity.class);
                 }else if(msgType == 9){
                     Intent intent = new Intent();
                     intent.putExtra("intent_id",msgBean.getRelatedId());
@@ -153,7 +153,7 @@ public class NotifyServiceActivity extends BaseActivity implements BaseQuickAdap
                     startActivity(intent);
                 }else if(msgType == 4){//绑定手机
                     if(TextUtils.isEmpty(UserPrefs.getUserBindNum())){
-                        startActivity2(BindPhoneActivity.class);
+                        startActivity(BindPhoneActivity.class);
                     }else{
                         ToastUtils.showToast(NotifyServiceActivity.this,"账号已完成绑定");
                     }

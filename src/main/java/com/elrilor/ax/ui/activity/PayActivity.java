@@ -163,7 +163,7 @@ public class PayActivity extends BaseBindingActivity {
     @Override
     public void onBackPressed() {
         if (fromMainActivity) {
-            startActivity2(MainActivity.class);
+            startActivity(MainActivity.class);
         }
         super.onBackPressed();
     }

@@ -566,10 +566,10 @@ public class PayResultActivity extends BaseActivity {
             EventBus.getDefault().post(new FirstRechargeResultEvent(false));
         }
 
-        // startActivity2 is called with MainActivity before the default back handling closes this
+        // startActivity(Class) is called with MainActivity before the default back handling closes this
         // screen.
         if (fromMainActivity) {
-            startActivity2(MainActivity.class);
+            startActivity(MainActivity.class);
         }
 
         super.onBackPressed();

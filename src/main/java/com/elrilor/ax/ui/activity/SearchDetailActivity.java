@@ -317,7 +317,7 @@ public class SearchDetailActivity extends BaseActivity {
                 loadHistory();
                 break;
             case R.id.vip_tip_tv:
-                startActivity2(VIPCenterActivity.class);
+                startActivity(VIPCenterActivity.class);
                 break;
             default:
                 break;

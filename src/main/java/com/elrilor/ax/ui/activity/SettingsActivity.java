@@ -116,7 +116,7 @@ public class SettingsActivity extends BaseActivity {
     switch (view.getId()) {
       case R.id.smi_msg_notification:
         if (UserPrefs.isUserLoggedIn()) {
-          startActivity2(NotificationSettingActivity.class);
+          startActivity(NotificationSettingActivity.class);
         } else {
           Router.openLoginPage(this);
         }
@@ -146,28 +146,28 @@ public class SettingsActivity extends BaseActivity {
           // this flag is false or unset.
           SpUtil.getInstance().putBoolean("account_manager_red_hint", true);
           smiAccountManage.setRedHintVisible(false);
-          startActivity2(AccountManageActivity.class);
+          startActivity(AccountManageActivity.class);
         } else {
           Router.openLoginPage(this);
         }
         break;
       case R.id.account_security_charge:
         if (UserPrefs.isUserLoggedIn()) {
-          startActivity2(ChargeSettingActivity.class);
+          startActivity(ChargeSettingActivity.class);
         } else {
           Router.openLoginPage(this);
         }
         break;
       case R.id.account_security_smi:
         if (UserPrefs.isUserLoggedIn()) {
-          startActivity2(AccountSecurityActivity.class);
+          startActivity(AccountSecurityActivity.class);
         } else {
           Router.openLoginPage(this);
         }
         break;
       case R.id.smi_black_list:
         if (UserPrefs.isUserLoggedIn()) {
-          startActivity2(BlackListActivity.class);
+          startActivity(BlackListActivity.class);
         } else {
           Router.openLoginPage(this);
         }
@@ -200,7 +200,7 @@ public class SettingsActivity extends BaseActivity {
           return;
         }
         if (UserPrefs.isUserLoggedIn()) {
-          startActivity2(YoungModeOpenActivity.class);
+          startActivity(YoungModeOpenActivity.class);
         } else {
           Router.openLoginPage(this);
         }

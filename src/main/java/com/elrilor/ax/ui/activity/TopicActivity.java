@@ -118,7 +118,7 @@ public class TopicActivity extends BaseActivity{
                 finish();
                 break;
             case R.id.tv_all_topic:
-                startActivity2(AllTopicActivity.class);
+                startActivity(AllTopicActivity.class);
                 break;
         }
     }

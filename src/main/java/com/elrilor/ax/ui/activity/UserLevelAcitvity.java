@@ -268,14 +268,14 @@ public class UserLevelAcitvity extends BaseActivity {
 
         @JavascriptInterface
         public void readGoGrowth() {
-            UserLevelAcitvity.this.startActivity2(GrowthActivity.class);
+            UserLevelAcitvity.this.startActivity(GrowthActivity.class);
             MobclickAgent.onEvent(UserLevelAcitvity.this,"c_mine_signin_level_growth");
 
         }
 
         @JavascriptInterface
         public void readGoMark() {
-            UserLevelAcitvity.this.startActivity2(MarkActivity.class);
+            UserLevelAcitvity.this.startActivity(MarkActivity.class);
             MobclickAgent.onEvent(UserLevelAcitvity.this,"c_mine_signin_level_integral");
         }
 

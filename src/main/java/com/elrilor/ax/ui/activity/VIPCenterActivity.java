@@ -506,7 +506,7 @@ public class VIPCenterActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (fromMain) {
-            startActivity2(MainActivity.class);
+            startActivity(MainActivity.class);
         }
         super.onBackPressed();
     }

@@ -517,7 +517,7 @@ public class VideoDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (fromMainActivity) {
-            startActivity2(MainActivity.class);
+            startActivity(MainActivity.class);
         }
         super.onBackPressed();
     }

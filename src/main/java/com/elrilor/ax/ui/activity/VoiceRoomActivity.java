@@ -430,7 +430,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceService.Voic
         else if (id == R.id.tv_hosts) showTool(ManageFragment.newInstance(2, roomId, info.getUserType()));
         else if (id == R.id.tv_blacklist) showTool(ManageBlackFragment.newInstance(info.getLiveId(), roomId, info.getUserType()));
         else if (id == R.id.tv_songs) showTool(ClickedSongFragment.newInstance(roomId, info.getUserType() == 0));
-        else if (id == R.id.tv_local_music) startActivity2(AddLocalMusicActivity.class);
+        else if (id == R.id.tv_local_music) startActivity(AddLocalMusicActivity.class);
         else if (id == R.id.tv_music) toggleSongs();
         else if (id == R.id.tv_pk) PkSpecifyLianmaiDialog.newInstance(roomId).show(getSupportFragmentManager(), "PkSpecifyLianmaiDialog");
         else if (id == R.id.tv_notice) {

@@ -50,7 +50,7 @@ public class YoudouRuleActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_func:
-                startActivity2(FeedbackActivity.class);
+                startActivity(FeedbackActivity.class);
                 break;
 
             default:
