@@ -198,7 +198,7 @@ public class SvgaPlayHelper {
 	}
 
 	/**
-	 * Runs on the caller's thread. It calls onComplete2 after playback starts. It calls onError
+	 * Runs on the caller's thread. It calls onStarted after playback starts. It calls onError
 	 * for null arguments, a file that cannot be opened, a parse failure, a thrown exception, or a
 	 * view collected before parsing ends.
 	 */
@@ -242,7 +242,7 @@ public class SvgaPlayHelper {
 						svgaWR.get().setLoops(loops);
 						svgaWR.get().startAnimation();
 						if (callback != null) {
-							callback.onComplete2();
+							callback.onStarted();
 						}
 					} else {
 						if (callback != null) {
@@ -273,7 +273,7 @@ public class SvgaPlayHelper {
 
 
 	public interface PlayCallback {
-		public void onComplete2();
+		public void onStarted();
 		public void onError();
 	}
 

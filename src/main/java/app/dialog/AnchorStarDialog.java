@@ -51,7 +51,7 @@ public class AnchorStarDialog extends Dialog {
         // animations start only once playback completes.
         SvgaPlayHelper.playForActivityWithCallback(activity, UserPrefs.getUrlPrefixGiftAnimate() + anchorSvgaLevelName, svgaImageView, 1, true, new SvgaPlayHelper.PlayCallback() {
             @Override
-            public void onComplete2() {
+            public void onStarted() {
                 // The avatar shrinks from 2.4 to 1.0 and fades in with the name over 500ms. The
                 // badge starts at 500ms and runs 300ms, so the entry ends at 800ms.
                 AnimatorSet animatorSet = new AnimatorSet();

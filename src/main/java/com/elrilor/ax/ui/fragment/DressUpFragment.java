@@ -878,7 +878,7 @@ public class DressUpFragment extends BaseFragment {
         });
         SvgaPlayHelper.playForActivityWithCallback((BaseActivity) getActivity(), url, svgaCar, 1, false, new SvgaPlayHelper.PlayCallback() {
             @Override
-            public void onComplete2() {
+            public void onStarted() {
                 if (svgaCar != null) {
                     svgaCar.setOnClickListener(new View.OnClickListener() {
                         @Override
