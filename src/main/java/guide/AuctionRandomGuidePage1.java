@@ -12,8 +12,7 @@ public class AuctionRandomGuidePage1 implements GuidePage {
     public View createView(LayoutInflater inflater) {
         // Inflated with a null parent, so layout params on the layout's root element are not
         // applied.
-        View view = inflater.inflate(R.layout.guide_auction_random_1, null);
-        return view;
+        return inflater.inflate(R.layout.guide_auction_random_1, null);
     }
 
     @Override

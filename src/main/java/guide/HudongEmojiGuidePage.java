@@ -12,8 +12,7 @@ public class HudongEmojiGuidePage implements GuidePage {
   @Override
   public View createView(LayoutInflater layoutInflater) {
     // Inflated with a null parent, so layout params on the layout's root element are not applied.
-    View view = layoutInflater.inflate(R.layout.fragment_guide_hudong_emoji_1, null);
-    return view;
+    return layoutInflater.inflate(R.layout.fragment_guide_hudong_emoji_1, null);
   }
 
   @Override

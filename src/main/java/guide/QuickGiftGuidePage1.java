@@ -12,8 +12,7 @@ public class QuickGiftGuidePage1 implements GuidePage {
   @Override
   public View createView(LayoutInflater layoutInflater) {
     // Inflated with a null parent, so layout params on the layout's root element are not applied.
-    View view = layoutInflater.inflate(R.layout.fragment_guide_quick_gift_1, null);
-    return view;
+    return layoutInflater.inflate(R.layout.fragment_guide_quick_gift_1, null);
   }
 
   @Override
