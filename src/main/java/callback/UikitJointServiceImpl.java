@@ -313,8 +313,8 @@ public class UikitJointServiceImpl implements UikitJointService {
                         if (callback != null) {
                             try {
                                 String s = new Gson().toJson(chatInfoResponse);
-                                NimGroupChatInfoResponse response1 = new Gson().fromJson(s, NimGroupChatInfoResponse.class);
-                                callback.onSuccess(response1);
+                                NimGroupChatInfoResponse nimResponse = new Gson().fromJson(s, NimGroupChatInfoResponse.class);
+                                callback.onSuccess(nimResponse);
                             } catch (JsonSyntaxException jsonSyntaxException) {
                                 jsonSyntaxException.printStackTrace();
                                 // A conversion failure uses the same onException shape as a server

@@ -207,8 +207,8 @@ public class StrikeUpHelper {
     public void sendHelloGift(Activity activity,  int targetUserId, GiftListResponse.GiftListBean bean, int giftChatId, GiftAnimateCallback animateCallback) {
         // The hello gift is always checked with this fixed text, never with user input.
         String content = "你好";
-        AppApi api1 = ApiClient.create(AppApi.class);
-        api1.checkPrivateChat(targetUserId, content, 2 ,giftChatId , 0 , 0)
+        AppApi api = ApiClient.create(AppApi.class);
+        api.checkPrivateChat(targetUserId, content, 2 ,giftChatId , 0 , 0)
                 .compose(new RemoteTransformer<>(activity))
                 .compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<PrivateChatPaymentResponse>(activity) {
@@ -395,17 +395,17 @@ public class StrikeUpHelper {
         content += "对方设置消息收费" + price + "金豆一条，互相关注发消息免费，8小时内未回复将退回";
         strongTipAttachment.setContent(content);
         strongTipAttachment.setThumbnailHint("[礼物]送出" + giftNum + "个" + giftName);
-        IMMessage message1 = MessageBuilder.createCustomMessage(String.valueOf(accid), SessionTypeEnum.P2P, "", strongTipAttachment);
+        IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(accid), SessionTypeEnum.P2P, "", strongTipAttachment);
         // Saved only locally, already marked success, with unread count, history, roaming and push
         // all off so it never leaves this device.
-        message1.setStatus(MsgStatusEnum.success);
+        message.setStatus(MsgStatusEnum.success);
         CustomMessageConfig config = new CustomMessageConfig();
         config.enableUnreadCount = false;
         config.enableHistory = false;
         config.enableRoaming = false;
         config.enablePush = false;
-        message1.setConfig(config);
-        NIMClient.getService(MsgService.class).saveMessageToLocalEx(message1, true, timestamp);
+        message.setConfig(config);
+        NIMClient.getService(MsgService.class).saveMessageToLocalEx(message, true, timestamp);
     }
 
     private void showInsufficientBalanceDialog(Context activity) {

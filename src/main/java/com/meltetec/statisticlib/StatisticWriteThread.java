@@ -33,10 +33,10 @@ public class StatisticWriteThread implements Runnable {
             File externaDir = StatisticHelper.context.getExternalCacheDir();
 
             String path = externaDir + "/ax_statistic/";
-            File path1 = new File(path);
+            File saveDir = new File(path);
             //创建保存目录
-            if (!path1.exists()) {
-                path1.mkdirs();
+            if (!saveDir.exists()) {
+                saveDir.mkdirs();
             }
 
             File pathFile = new File(externaDir.getCanonicalPath() + "/ax_statistic/" +
