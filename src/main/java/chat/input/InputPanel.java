@@ -1103,9 +1103,9 @@ public class InputPanel {
             }
 
             @Override
-            public void ImageCount(int i) {
+            public void ImageCount(int images) {
                 messages.clear();
-                count = i;
+                count = images;
             }
         });
     }

@@ -528,10 +528,10 @@ public class StrikeUpHelper {
                 }
 
                 @Override
-                public void onFailed(int i) {
+                public void onFailed(int code) {
                     // Every failure posts a failed reply event with the shared msgId, once per
                     // failing message; 7101 also shows a toast.
-                    if (i == 7101) {
+                    if (code == 7101) {
                         ToastUtils.showToast("消息已发送，但对方拒收");
                     }
                     EventBus.getDefault().post(new MsgReplyEvent(targetUserId, payInfo.getMsgId(), false));
