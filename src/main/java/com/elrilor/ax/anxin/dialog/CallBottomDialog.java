@@ -88,8 +88,7 @@ public class CallBottomDialog extends BaseDialogFragment {
                     dismiss();
                 } else {
                     // Logs the tap with the stored user_id, or -1 when none is stored, then passes
-                    // an AxChatEvent to EventBus.getDefault().c. Its first argument is 1 here for video and
-                    // 2 for voice.
+                    // an AxChatEvent to EventBus: CHAT_VIDEO here, CHAT_VOICE for voice.
                     StatisticHelper.getInstance().click(SPUtils.getInstance().getInt("user_id", -1), "c_newIM_vchat", "视频通话入口|（私聊页）底部展开视频通话入口", "mid=" + uid);
                     EventBus.getDefault().post(new AxChatEvent(AxChatEvent.CHAT_VIDEO, AxChatEvent.ROLE_SENDER, uid));
                     dismiss();

@@ -289,7 +289,7 @@ public class ChatSetDialogActivity extends BaseActivity {
     }
 
     /**
-     * Colors str[start, end); both must lie within str or setSpan throws. The inclusive start lets
+     * Colors text[start, end); both must lie within text or setSpan throws. The inclusive start lets
      * text inserted there take the color.
      */
     private SpannableString highlightText(String text, int start, int end) {

@@ -126,7 +126,7 @@ public class FollowVoicePartyFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A logged-out user only gets a response for type 1, which opens login with the
-                // room id and 7. Other types do nothing. The item is cast to LiveListBean.
+                // room id and 7. Other types do nothing.
                 if (!UserPrefs.isUserLoggedIn()) {
                     if (type == 1) {
                         LoginRedirector.launchLogin(getContext(), FollowVoicePartyFragment.this.adapter.getData().get(position).getRoomId(), 7);

@@ -20,7 +20,6 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.base.BaseDialogFragment;
 import com.elrilor.ax.bean.event.RefreshBlackEvent;
 import com.elrilor.ax.bean.response.EmptyResponse;
-import com.elrilor.ax.bean.response.ListRoomHostResponse;
 import com.elrilor.ax.bean.response.PartyBlacklistResponse;
 import com.elrilor.ax.net.exception.ErrorException;
 import com.elrilor.ax.net.observer.ToastObserver;
@@ -83,8 +82,7 @@ public class BlackSearchResultDialog extends BaseDialogFragment {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
-                // position indexes adapter data directly, and each item is cast to
-                // ListRoomHostResponse.ManageBean.
+                // position indexes adapter data directly.
                 requestDeleteUser(adapter.getData().get(position).getUid(), position);
             }
         });
