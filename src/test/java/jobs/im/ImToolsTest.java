@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.anxin.fragment.CommonVoiceFragment;
 import com.elrilor.ax.ui.activity.ChatSettingActivity;
 import com.elrilor.ax.ui.activity.QuickReplyEditActivity;
 import com.elrilor.ax.ui.activity.RemarkActivity;
 import com.elrilor.ax.ui.activity.SetAutoGreetActivity;
 import com.elrilor.ax.ui.activity.QuickReplyManageActivity;
+import com.netease.nim.uikit.common.jointservice.ChatCommonFunctionsCallBack;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
 
 import org.junit.After;
@@ -32,7 +37,7 @@ import locator.ServiceLocator;
 import server.AppServer;
 import start.StartApp;
 
-/** IM chat tools: quick replies (list, add) and the chat settings' remark. */
+/** IM chat tools: quick replies (list, add), the chat settings' remark and the quick voices picker. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ImToolsTest {
@@ -105,6 +110,27 @@ public class ImToolsTest {
         assertTrue("the permission the answer gave opens the setting", screen instanceof SetAutoGreetActivity);
         StartApp.settle(screen, 600);
         assertTrue(NotificationsTest.shows(screen, "自动招呼"));
+    }
+
+    @Test
+    public void quickVoiceOnlyOnTheServerIsPickedWithoutAFilePath() {
+        server.payload("listCommonVoice", "{\"voiceList\":[{\"vid\":5,\"voiceLength\":3,\"voiceUrl\":\"v/5.aac\"}]}");
+        String[] picked = new String[1];
+        // The chat kit's common functions button opens the picker through the app's side of it.
+        ServiceLocator.get(UikitJointService.class).onHotTopicClick((FragmentActivity) main, new ChatCommonFunctionsCallBack() {
+            public void onSelectVoice(String path, long duration) { picked[0] = path + "|" + duration; }
+            public void onSelectPicture(String path) { }
+            public void onSelectTopic(String topic) { }
+        });
+        StartApp.settle(main, 800);
+        DialogFragment picker = StartApp.dialog(main, "ChatCommonFunctionsDialog");
+        StartApp.laidOut(picker.getDialog().getWindow().getDecorView());
+        StartApp.settle(main, 300);
+        RecyclerView voices = ((CommonVoiceFragment) picker.getChildFragmentManager().getFragments().get(2)).binding.recyclerView;
+        StartApp.laidOut(voices);
+        voices.getChildAt(0).performClick();
+        // The voice is not on the phone yet, so it comes with no file path (not the user's id).
+        assertEquals("|3000", picked[0]);
     }
 
     private boolean sent(String method, String pathEnd, String body) {

@@ -423,9 +423,9 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
         // ms.
         tempAccount.setExpiry(voice.getVoiceLength() * 1000L); // Convert seconds to millis
         tempAccount.setGrade(voice.getVid());
-        // Title is read as a file path by playback and deletion. For server-only entries it holds
-        // the user id.
-        tempAccount.setTitle(String.valueOf(YmCache.getUserId()));
+        // Title is read as a file path by playback and deletion. Server-only entries have no local
+        // file, so their title stays empty and the user id goes in rank, as for stored records.
+        tempAccount.setRank(YmCache.getUserId());
         return tempAccount;
     }
 }

@@ -141,7 +141,7 @@ public class CommonVoiceFragment extends BaseBindingFragment {
             // The long multiply avoids int overflow; e.g. voiceLength 12 gives 12000.
             result.setExpiry(voice.getVoiceLength() * 1000L);
             result.setGrade(voice.getVid());
-            result.setTitle(String.valueOf(YmCache.getUserId()));
+            result.setRank(YmCache.getUserId());
         }
         return result;
     }

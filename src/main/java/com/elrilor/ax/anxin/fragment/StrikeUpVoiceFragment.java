@@ -71,7 +71,7 @@ public class StrikeUpVoiceFragment extends BaseBindingFragment {
         // Example: a voiceLength of 3 is stored as 3000.
         a.setExpiry(cv.getVoiceLength() * 1000L);
         a.setGrade(cv.getVid());
-        a.setTitle(String.valueOf(YmCache.getUserId()));
+        a.setRank(YmCache.getUserId());
         return a;
     }
 
@@ -99,7 +99,7 @@ public class StrikeUpVoiceFragment extends BaseBindingFragment {
             local = new Account();
             local.setGrade(remote.getVid());
             local.setExpiry(remote.getVoiceLength() * 1000L);
-            local.setTitle(String.valueOf(YmCache.getUserId()));
+            local.setRank(YmCache.getUserId());
             needDownload = true;
         } else if (new File(local.getTitle()).exists()) {
             // 文件存在，直接进入下一个
