@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.elrilor.ax.MainActivity;
 import com.elrilor.ax.R;
+import com.elrilor.ax.ui.activity.HoneyExchangeActivity;
 import com.elrilor.ax.ui.activity.ModelIncomeActivity;
 import com.elrilor.ax.ui.activity.MyBillActivity;
 import com.elrilor.ax.ui.activity.MyWalletActivity;
@@ -104,6 +105,24 @@ public class WalletTest {
         StartApp.laidOut(rows);
         String shown = Mine.rows(rows).toString();
         assertTrue("the loaded rows stay: " + shown, shown.contains("Gift20"));
+    }
+
+    @Test
+    public void honeyExchangeOfATierThatGivesPartOfABean() {
+        // 100 honey at 8 honey a bean shows 12.5 beans; the whole 12 are offered and asked for.
+        server.payload("miTangExchangeList", "{\"scale\":8,\"exchangeNum\":500,\"recharge\":[{\"num\":100,\"is_check\":1}]}");
+        MainActivity main = Mine.start(server);
+        main.startActivity(new android.content.Intent(main, HoneyExchangeActivity.class));
+        HoneyExchangeActivity honey = (HoneyExchangeActivity) StartApp.next(main, 3000);
+        StartApp.settle(honey, 800);
+        assertEquals("12.5", honey.binding.tvYoudou.getText().toString());
+        honey.binding.tvExchange.performClick();
+        StartApp.settle(honey, 400);
+        android.view.View dialog = StartApp.dialog(honey, "ExchangeHoneyDialog").getDialog().getWindow().getDecorView();
+        StartApp.click(dialog, "tv_exchange");
+        StartApp.settle(honey, 800);
+        String calls = server.calls().toString();
+        assertTrue(calls, calls.contains("/miTangExchange miTangNum=100&youDouNum=12"));
     }
 
     @Test

@@ -118,8 +118,8 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
      */
     private void showExchangeDialog() {
         if (exchangeInfo == null || exchangeInfo.getRecharge().isEmpty()) return;
-        // tvYoudou must hold a whole number here, because parseInt throws on decimal text.
-        ExchangeHoneyDialog exchangeHoneyDialog = ExchangeHoneyDialog.newInstance(exchangeInfo.getRecharge().get(selectedIndex).getNum(), Integer.parseInt(binding.tvYoudou.getText().toString()));
+        // tvYoudou may hold a decimal such as "12.5"; the whole beans it grants (12) are offered.
+        ExchangeHoneyDialog exchangeHoneyDialog = ExchangeHoneyDialog.newInstance(exchangeInfo.getRecharge().get(selectedIndex).getNum(), (int) Double.parseDouble(binding.tvYoudou.getText().toString()));
         exchangeHoneyDialog.setCloseListener(() -> {
             exchangeHoney();
         });
@@ -130,7 +130,7 @@ public class HoneyExchangeActivity extends BaseBindingActivity {
         int honey = exchangeInfo.getRecharge().get(selectedIndex).getNum();
         // Both amounts are read before the request, so the success dialog shows the same bean
         // count that was sent.
-        int youdou = Integer.parseInt(binding.tvYoudou.getText().toString());
+        int youdou = (int) Double.parseDouble(binding.tvYoudou.getText().toString());
         // Binding to DESTROY stops the callback from touching views after the activity is gone.
         ApiClient.create(ApiService2.class).exchange(honey,youdou)
                 .compose(new RemoteTransformer(getPermissionContext()))
