@@ -612,6 +612,16 @@ public class RoomsTest {
     }
 
     @Test
+    public void auctionRecordsShowAFractionalDealPrice() {
+        server.payload("getAuctionDealRecord", "{\"currentPage\":1,\"records\":[{\"lotName\":\"Ring\",\"dealPrice\":22.2,\"nickname\":\"Kai\"}]}");
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_auction");
+        StartApp.laidOut(room.getWindow().getDecorView());
+        String records = texts(room.findViewById(R.id.fl_tool));
+        assertTrue(records, records.contains("昵称: Kai|") && records.contains("成交价: 22.2|"));
+    }
+
+    @Test
     public void welfareRedPacketGrab() {
         VoiceRoomActivity room = enterRoom();
         WelfareRedbagAttachment bag = new WelfareRedbagAttachment();

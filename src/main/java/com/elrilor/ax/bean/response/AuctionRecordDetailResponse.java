@@ -60,7 +60,8 @@ public class AuctionRecordDetailResponse  extends BaseResponse.ErrorResponse {
     }
 
     /**
-     * One auction record; dealTime is kept as the formatted string received.
+     * One auction record; dealTime is kept as the formatted string received, and dealPrice as the
+     * number's text received, so a fractional price such as 22.2 reads as "22.2".
      */
     public static class RecordBean {
         /**
@@ -74,13 +75,13 @@ public class AuctionRecordDetailResponse  extends BaseResponse.ErrorResponse {
         public int lotId;
         public String lotName;
         public String lotPic;
-        public int dealPrice;
+        public String dealPrice;
         public String dealTime;
         public String nickname;
 
         public int  originalPrice;
 
-        public int getDealPrice() {
+        public String getDealPrice() {
             return dealPrice;
         }
 
@@ -111,7 +112,7 @@ public class AuctionRecordDetailResponse  extends BaseResponse.ErrorResponse {
             return originalPrice;
         }
 
-        public void setDealPrice(int dealPrice) {
+        public void setDealPrice(String dealPrice) {
             this.dealPrice = dealPrice;
         }
 
