@@ -63,11 +63,11 @@ public class VoiceMessageManager extends BaseDaoCache<Account> {
     }
 
     public void removeVoiceMessage(Account voice) {
-        update(voice);
+        delete(voice);
     }
 
     public void saveVoiceMessage(Account voice) {
-        delete(voice);
+        update(voice);
     }
 
     /**

@@ -90,8 +90,8 @@ public class VoiceSyncManager {
     }
 
     /**
-     * For each local account: grade 0 with no file goes to saveVoiceMessage; grade 0 with a file
-     * is uploaded; a nonzero grade missing from the server goes to saveVoiceMessage; a server
+     * For each local account: grade 0 with no file goes to removeVoiceMessage; grade 0 with a file
+     * is uploaded; a nonzero grade missing from the server goes to removeVoiceMessage; a server
      * voice whose file is missing is downloaded again. Every server voice with no local account is
      * then downloaded as a new record.
      */
@@ -101,7 +101,7 @@ public class VoiceSyncManager {
             int grade = account.getGrade();
             boolean fileExist = new File(account.getTitle()).exists();
             if (!fileExist && grade == 0) {//删除本地存在，服务器不存在
-                VoiceMessageManager.getInstance().saveVoiceMessage(account);
+                VoiceMessageManager.getInstance().removeVoiceMessage(account);
                 continue;
             }
             if (grade == 0) {//上传的
@@ -109,7 +109,7 @@ public class VoiceSyncManager {
             } else {
                 CommonVoiceListResponse.CommonVoice commonVoice = findCommonVoice(commonVoiceList, grade);
                 if (commonVoice == null) {//删除本地存在，服务器不存在
-                    VoiceMessageManager.getInstance().saveVoiceMessage(account);
+                    VoiceMessageManager.getInstance().removeVoiceMessage(account);
                 } else if (!fileExist) {//服务器存在，删除本地不存在
                     downloadVoiceFile(account, commonVoice.getVoiceUrl(), false, null);//下载
                 }
@@ -160,9 +160,9 @@ public class VoiceSyncManager {
 
                     @Override
                     public void onError(ErrorException ee) {
-                        // A failed upload sends the account to saveVoiceMessage, the same call
+                        // A failed upload sends the account to removeVoiceMessage, the same call
                         // used for accounts missing on the server.
-                        VoiceMessageManager.getInstance().saveVoiceMessage(account);
+                        VoiceMessageManager.getInstance().removeVoiceMessage(account);
                     }
                 });
     }
@@ -177,7 +177,7 @@ public class VoiceSyncManager {
                             // The returned vid replaces grade 0, so the next sync matches this
                             // account against the server list instead of uploading it again.
                             account.setGrade(response.getVid());
-                            VoiceMessageManager.getInstance().removeVoiceMessage(account);
+                            VoiceMessageManager.getInstance().saveVoiceMessage(account);
                         }
                     }
                 });
@@ -195,7 +195,7 @@ public class VoiceSyncManager {
     /**
      * The URL is the stored prefix plus the relative voiceUrl. With insertNew a new record is
      * created from the account; otherwise the account, with its new path, goes to
-     * removeVoiceMessage. Callback may be null.
+     * saveVoiceMessage. Callback may be null.
      */
     public void downloadVoiceFile(final Account account, String voiceUrl, final boolean insertNew, final VoiceDownloadCallback callback) {
         DownloadManager.getInstance().download(activity, UserPrefs.getUrlPrefixBackHttp() + voiceUrl, new DownloadCallback() {
@@ -210,7 +210,7 @@ public class VoiceSyncManager {
                 if (insertNew) {
                     VoiceMessageManager.getInstance().createVoiceMessage(account.getTitle(), account.getGrade(), account.getExpiry());
                 } else {
-                    VoiceMessageManager.getInstance().removeVoiceMessage(account);
+                    VoiceMessageManager.getInstance().saveVoiceMessage(account);
                 }
 
                 // Callbacks run on the UI thread and only while the activity is not finishing.
@@ -237,7 +237,7 @@ public class VoiceSyncManager {
                 if (insertNew) {
                     VoiceMessageManager.getInstance().createVoiceMessage(account.getTitle(), account.getGrade(), account.getExpiry());
                 } else {
-                    VoiceMessageManager.getInstance().removeVoiceMessage(account);
+                    VoiceMessageManager.getInstance().saveVoiceMessage(account);
                 }
 
                 if (null != callback && !activity.isFinishing()) {

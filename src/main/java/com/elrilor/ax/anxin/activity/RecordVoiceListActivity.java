@@ -393,7 +393,7 @@ public class RecordVoiceListActivity  extends BaseBindingActivity {
                     @Override
                     public void onCatchNext(EmptyResponse response)  throws Exception {
                         if (response != null) {
-                            VoiceMessageManager.getInstance().saveVoiceMessage(account);
+                            VoiceMessageManager.getInstance().removeVoiceMessage(account);
                             // Title is treated as the local file path, both here and in
                             // startPlayback.
                             new File(account.getTitle()).delete();

@@ -226,7 +226,7 @@ public class StrikeUpCombineFragment extends BaseBindingFragment {
             account = new Account();
             account.setGrade(mixAccost.getVoiceFileId());
             account.setExpiry(mixAccost.getVoiceLength() * 1000L);
-            account.setTitle(String.valueOf(YmCache.getUserId()));
+            account.setRank(YmCache.getUserId());
         } else if (new File(account.getTitle()).exists()) {
             downloadNext(localVoices, mixAccosts, index + 1);
             return;
