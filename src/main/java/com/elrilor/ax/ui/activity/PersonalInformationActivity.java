@@ -75,8 +75,6 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import org.feezu.liuli.timeselector.TimeSelector;
 
@@ -384,8 +382,7 @@ public class PersonalInformationActivity extends BaseActivity
         fondLabelAdapter.setOnItemClickListener(this);
 
         // The page is scrolled back to the top 100 ms after setup.
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        nestedScrollView.postDelayed(new Runnable() {
             @Override public void run() {
                 nestedScrollView.scrollTo(0, 0);
             }
