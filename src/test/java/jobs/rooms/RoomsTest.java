@@ -43,6 +43,7 @@ import com.elrilor.ax.ui.activity.RoomHatPunishEarlyEndActivity;
 import com.elrilor.ax.ui.activity.UserLiveSettingActivity;
 import com.elrilor.ax.ui.activity.VoiceActivity;
 import com.elrilor.ax.ui.activity.VoiceRoomActivity;
+import com.elrilor.ax.ui.activity.WelcomeRecommendActivity;
 import com.elrilor.ax.ui.activity.WelfareRedBagSettingActivity;
 import com.elrilor.ax.ui.activity.WelfareRedbagDailogActivity;
 import com.elrilor.ax.ui.activity.VoiceHoneyRoomInviteDialogActivity;
@@ -686,6 +687,23 @@ public class RoomsTest {
         Activity room = next(a);
         assertTrue(room instanceof VoiceRoomActivity);
         assertEquals(90, ((VoiceRoomActivity) room).roomId);
+    }
+
+    @Test
+    public void welcomeCardOfAVoiceAnchorEntersTheParty() {
+        server.payload("modelRecommendList", "{\"modelList\":[{\"mid\":9,\"uid\":600,\"nickname\":\"Kai\",\"voiceAnckor\":1,"
+                + "\"liveJoinRoom\":77,\"backAudio\":\"kai.mp3\"}]}");
+        // The phone's player: the card's voice is known, and misuse is reported as on a device.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(UserPrefs.getUrlPrefixBg() + "kai.mp3"), new ShadowMediaPlayer.MediaInfo(5_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        WelcomeRecommendActivity welcome = start(WelcomeRecommendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WelcomeRecommendActivity.class));
+        StartApp.laidOut(welcome.getWindow().getDecorView());
+        tap(welcome, "ll_party");
+        assertEquals("GET /app/api/joinPartyCheck?roomId=77&roomType=0&password=", request("joinPartyCheck"));
+        Activity room = next(welcome);
+        assertTrue(String.valueOf(room), room instanceof VoiceRoomActivity);
+        assertEquals(77, ((VoiceRoomActivity) room).roomId);
     }
 
     @Test

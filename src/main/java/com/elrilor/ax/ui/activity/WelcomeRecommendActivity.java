@@ -30,6 +30,7 @@ import com.yuyakaido.android.cardstackview.StackFrom;
 import app.api.ApiService2;
 import app.api.AppApi;
 import app.chat.ChatNavigator;
+import app.chat.JumpHelper;
 import app.glide.ImageLoader;
 import app.prefs.UserPrefs;
 import util.CardItemAnimator;
@@ -295,13 +296,15 @@ public class WelcomeRecommendActivity extends BaseActivity {
                 if (cardAdapter != null && cardAdapter.getData() != null && cardAdapter.getData().size() > 0) {
                     ModelRecommendListResponse.ModelListBean bean = cardAdapter.getData().get(0);
                     boolean canParty = bean.getVoiceAnckor() == 1;
-                    // Only a non-party head card acts here: it logs the click and posts a
-                    // VideoLiveEvent for that card's mid and uid.
+                    // A party head card enters the room its anchor is in (liveJoinRoom). Any other
+                    // logs the click and posts a VideoLiveEvent for that card's mid and uid.
                     if (!canParty) {
                         StatisticHelper.getInstance().click(UserPrefs.getUserId(), "WelcomeRecommendActivity", "欢迎页|视频按钮", "mid=" + bean.getMid());
                         VideoLiveEvent event = new VideoLiveEvent(bean.getAvatar(), 2, bean.getMid()
                                 , bean.getUid(), 22);
                         EventBus.getDefault().post(event);
+                    } else {
+                        JumpHelper.enterVoiceRoomSimple(this, bean.getLiveJoinRoom(), 0);
                     }
                 }
                 break;
