@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat.IntentRouter;
+import app.store.ContactOnlineManager;
 import locator.ServiceLocator;
 import server.AppServer;
 import start.StartApp;
@@ -92,6 +93,31 @@ public class ImChatTest {
         TextView message = shown(main.getWindow().getDecorView(), "hello there");
         assertNotNull(message);
         assertNotNull("the row names the peer by the IM profile", shown(row(message), "Mia"));
+    }
+
+    @Test
+    public void lateProfileOfAnEarlierContactLeavesTheReusedRowAlone() {
+        // Ola is online.
+        server.payload("listChatUserInfos", "{\"userInfoList\":[{\"accid\":\"2031\",\"onlineStatus\":1}]}");
+        LocalIm.get().registerProfile("2031", "Ola", "");
+        LocalIm.get().registerProfile("2032", "Pia", "");
+        receive("2031", SessionTypeEnum.P2P, "2031", "from ola");
+        receive("2032", SessionTypeEnum.P2P, "2032", "from pia");
+        openMessagesTab();
+        View ola = row(shown(main.getWindow().getDecorView(), "from ola"));
+        View pia = row(shown(main.getWindow().getDecorView(), "from pia"));
+        RecyclerView list = (RecyclerView) ola.getParent();
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(ola);
+        assertEquals(View.VISIBLE, ola.findViewById(id(main, "view_online_status")).getVisibility());
+        // Scrolling: the row is bound to Ola again once her profile is no longer fresh, and reused
+        // for Pia before that answer is back.
+        ContactOnlineManager.getInstance().removeOnlineInfo("2031");
+        list.getAdapter().bindViewHolder(holder, holder.getAdapterPosition());
+        list.getAdapter().bindViewHolder(holder, list.getChildViewHolder(pia).getAdapterPosition());
+        StartApp.settle(main, 600);
+        assertNotNull(shown(holder.itemView, "from pia"));
+        assertEquals("Ola's answer is not drawn on Pia's row", View.GONE,
+                holder.itemView.findViewById(id(main, "view_online_status")).getVisibility());
     }
 
     @Test

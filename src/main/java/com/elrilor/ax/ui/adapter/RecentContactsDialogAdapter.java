@@ -199,6 +199,8 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
 
 
         String contactId = item.getContactId();
+        // The row remembers whom it is bound to, so a late result for an earlier bind is dropped.
+        helper.itemView.setTag(R.id.tv_nickname, contactId);
         View onlineStatus = helper.getView(R.id.view_online_status);
         ImageView ivLevel = helper.getView(R.id.iv_level);
         ImageView ivVip = helper.getView(R.id.iv_noble);
@@ -233,9 +235,10 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
                     @Override
                     public void onLoaded(Room room) {
                         // Results are matched against the contactId captured for this bind (room
-                        // title here, sticker name below). A result for a different contact leaves
-                        // this row unchanged.
-                        if (room == null || !TextUtils.equals(contactId, room.getTitle())) {
+                        // title here, sticker name below) and against the contact the row is bound
+                        // to now. A result for a different contact leaves this row unchanged.
+                        if (room == null || !TextUtils.equals(contactId, room.getTitle())
+                                || !contactId.equals(helper.itemView.getTag(R.id.tv_nickname))) {
                             return;
                         }
 
@@ -316,7 +319,8 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
                     public void onLoaded(Sticker sticker) {
                         if (ivLbm != null
                                 && sticker != null
-                                && TextUtils.equals(contactId, sticker.getName())) {
+                                && TextUtils.equals(contactId, sticker.getName())
+                                && contactId.equals(helper.itemView.getTag(R.id.tv_nickname))) {
                             // The lucky-bag icon shows only when the sticker count is exactly 1.
                             ivLbm.setVisibility(sticker.getCount() == 1 ? View.VISIBLE : View.GONE);
                         }
