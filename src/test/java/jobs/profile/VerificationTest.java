@@ -36,6 +36,7 @@ import com.elrilor.ax.anxin.dialog.CertificationTasksDialog;
 import com.elrilor.ax.ui.activity.CerExamineActivity;
 import com.elrilor.ax.ui.activity.IdentityAuthActivity;
 import com.elrilor.ax.ui.activity.ModelCertificationActivity;
+import com.elrilor.ax.ui.activity.UserLiveCertificationActivity;
 import com.elrilor.ax.ui.fragment.YmCertificationFragment;
 import server.AppServer;
 import start.StartApp;
@@ -206,6 +207,25 @@ public class VerificationTest {
         new UikitJointServiceImpl().showAuthTaskDialog(host, ok -> result[0] = ok);
         StartApp.settle(host, 600);
         assertEquals("no tasks left: the chat goes on", Boolean.FALSE, result[0]);
+    }
+
+    @Test
+    public void liveCertificationTakesALargeIdCardPhotoAsItsCompressedCopy() throws Exception {
+        Mine.start(server);
+        UserLiveCertificationActivity cert = Robolectric.buildActivity(UserLiveCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserLiveCertificationActivity.class)).setup().get();
+        // A camera photo of the ID card's front over 8 MB (a small picture with 9 MB of trailing bytes).
+        java.io.File photo = jobs.feed.FeedTest.picture(cert);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo, true)) {
+            out.write(new byte[9 * 1024 * 1024]);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        cert.idcard1Iv.performClick();
+        StartApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "tv_item_one");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(cert).getNextStartedActivityForResult();
+        shadowOf(cert).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        assertNotNull("the front slot holds the compressed photo", cert.idCardFrontFile);
+        assertTrue(cert.idCardFrontFile.length() < photo.length());
     }
 
     /** The anchor certification's link, for a user whose certification state the user info gives. */

@@ -632,9 +632,10 @@ public class UserLiveCertificationActivity extends BaseActivity {
         if (mList != null && mList.size() != 0) {
             // ID-card picks are never cropped, so the original path is always used here.
             String path = mList.get(0).getPath();
-            // images above 8 MB are compressed on a background thread
+            // images above 8 MB are compressed on a background thread, which is waited for so
+            // that the slot below gets the compressed file
             if (FileUtils.getFileSize(path) / 1048576L > 8L) {
-                new Thread(new Runnable() {
+                Thread compressThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         Bitmap srcBitmap = BitmapFactory.decodeFile(path);
@@ -644,7 +645,13 @@ public class UserLiveCertificationActivity extends BaseActivity {
                         tempFile = compress;
 
                     }
-                }).start();
+                });
+                compressThread.start();
+                try {
+                    compressThread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             } else {
                 tempFile = new File(path);
             }
