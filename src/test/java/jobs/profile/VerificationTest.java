@@ -209,6 +209,13 @@ public class VerificationTest {
         assertEquals("no tasks left: the chat goes on", Boolean.FALSE, result[0]);
     }
 
+    /** In the photo source popup just opened, the person takes photo with the camera. */
+    private static void takePhoto(Activity a, java.io.File photo) {
+        StartApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "tv_item_one");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
     @Test
     public void liveCertificationTakesALargeIdCardPhotoAsItsCompressedCopy() throws Exception {
         Mine.start(server);
@@ -221,17 +228,20 @@ public class VerificationTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         cert.idcard1Iv.performClick();
-        StartApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "tv_item_one");
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(cert).getNextStartedActivityForResult();
-        shadowOf(cert).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        takePhoto(cert, photo);
         assertNotNull("the front slot holds the compressed photo", cert.idCardFrontFile);
         assertTrue(cert.idCardFrontFile.length() < photo.length());
     }
 
     /** The anchor certification's link, for a user whose certification state the user info gives. */
     private YmCertificationFragment anchorCertificationTypes(int userState) {
+        return anchorCertificationTypes(userState, "");
+    }
+
+    /** The same, for a type with more fields (as ",\"hiddenFileds\":{...}"). */
+    private YmCertificationFragment anchorCertificationTypes(int userState, String typeFields) {
         server.payload("getUserInfoNew", "{\"userState\":" + userState + "}");
-        server.payload("listAuthType", "{\"authTypeList\":[{\"id\":4,\"authTypeName\":\"主播认证\",\"stateTitle\":\"主播认证\",\"state\":0}]}");
+        server.payload("listAuthType", "{\"authTypeList\":[{\"id\":4,\"authTypeName\":\"主播认证\",\"stateTitle\":\"主播认证\",\"state\":0" + typeFields + "}]}");
         MainActivity main = Mine.start(server);
         IntentRouter.navigate(main, 32, 0, 0, "");
         Activity next = StartApp.next(main, 3000);
@@ -250,6 +260,30 @@ public class VerificationTest {
         assertEquals(ModelCertificationActivity.class.getName(), form.getComponent().getClassName());
         com.elrilor.ax.bean.response.AuthTypeListResponse.AuthTypeListBean chosen = form.getParcelableExtra("intent_content");
         assertEquals("the chosen type goes to the form", 4, chosen.getId());
+    }
+
+    @Test
+    public void rejectedAnchorCertificationResentWithANewAvatarKeepsItsWorks() {
+        YmCertificationFragment types = anchorCertificationTypes(2, ",\"authTypeDesc\":\"上传头像和作品\",\"hiddenFileds\":{\"avatar\":true,\"needWork\":true}");
+        UserPrefs.setUrlPrefixPic("http://img.test/");
+        server.payload("getProveRecordNew", "{\"state\":2,\"isPass\":{},\"works\":[{\"id\":1,\"fileUrl\":\"w1.jpg\",\"pass\":1}]}");
+        server.payload("saveProveFile", "{\"urlList\":[\"n1.jpg\"]}");
+        types.mRvCer.getChildAt(0).performClick();
+        ModelCertificationActivity form = Robolectric.buildActivity(ModelCertificationActivity.class,
+                shadowOf(types.getActivity()).getNextStartedActivity()).setup().get();
+        StartApp.settle(form, 600);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // A new work in the add cell and a new avatar, then submit.
+        ProfileTest.tapRow(form.worksRv, 1, 0);
+        takePhoto(form, jobs.feed.FeedTest.picture(form));
+        form.avatarRl.performClick();
+        takePhoto(form, jobs.feed.FeedTest.picture(form));
+        form.findViewById(com.elrilor.ax.R.id.submit_iv).performClick();
+        StartApp.settle(form, 1000);
+        String sent = null;
+        for (AppServer.Call c : server.calls()) if (c.path.contains("saveProveNew")) sent = c.body;
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("name=\"worksInfo\"") && sent.contains("http://img.test/w1.jpg,http://img.test/n1.jpg"));
     }
 
     @Test

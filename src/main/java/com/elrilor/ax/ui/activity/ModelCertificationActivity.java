@@ -1196,10 +1196,13 @@ public class ModelCertificationActivity extends BaseActivity {
         LoadingPopup2 loading = new LoadingPopup2(this);
         loading.showCentered();
 
-        // If any file was picked, the multipart call is used, and it does not take worksStr.
-        // Otherwise the plain call sends worksStr. The phone and WeChat arguments are in a
-        // different order in the two calls, so keep each matched to its own method.
+        // If any file was picked, the multipart call is used, and worksStr goes along as its
+        // worksInfo part. Otherwise the plain call sends worksStr. The phone and WeChat arguments
+        // are in a different order in the two calls, so keep each matched to its own method.
         if (fileMap.size() > 0) {
+            if (!TextUtils.isEmpty(worksStr)) {
+                fileMap.put("worksInfo", RequestBody.create(MediaType.parse("text/plain"), worksStr));
+            }
             ApiClient.create(ApiService2.class)
                     .saveProveNewWithFiles(
                             authType.getId(),
