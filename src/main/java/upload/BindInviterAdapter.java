@@ -96,21 +96,21 @@ public class BindInviterAdapter extends RecyclerView.Adapter<BindInviterAdapter.
             }
         }
 
-        // Close reports onItemClick with the position captured when this holder was bound.
+        // Close reports onDeleteClick with the position captured when this holder was bound.
         BindInviterViewHolder.getCloseView(holder).setOnClickListener(v -> {
             if (listener != null) {
-                listener.onItemClick(position);
+                listener.onDeleteClick(position);
             }
         });
 
-        // Tapping the image calls onAddClick for the add tile and onDeleteClick for every other
+        // Tapping the image calls onAddClick for the add tile and onItemClick for every other
         // item.
         BindInviterViewHolder.getImageView(holder).setOnClickListener(v -> {
             if (listener != null) {
                 if (bean.isAdd()) {
                     listener.onAddClick();
                 } else {
-                    listener.onDeleteClick(position);
+                    listener.onItemClick(position);
                 }
             }
         });

@@ -180,6 +180,25 @@ public class ProfileTest {
     }
 
     @Test
+    public void bindInviterProofPhotoOpensItsPreviewAndCloseRemovesIt() throws Exception {
+        server.payload("uploadFile", "{\"fileId\":41}");
+        com.elrilor.ax.anxin.activity.BindInviterActivity bind = open(com.elrilor.ax.anxin.activity.BindInviterActivity.class,
+                intentFor(com.elrilor.ax.anxin.activity.BindInviterActivity.class));
+        laidOut(bind);
+        bind.binding.galleryList.getChildAt(0).findViewById(R.id.imageView).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(bind).getNextStartedActivityForResult();
+        shadowOf(bind).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jobs.feed.FeedTest.picture(bind))));
+        StartApp.settle(bind, 600);
+        laidOut(bind);
+        // A tap on the proof photo shows it and keeps it; its close button removes it.
+        bind.binding.galleryList.getChildAt(0).findViewById(R.id.imageView).performClick();
+        assertEquals(CommonPicPreviewActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, bind.images.size());
+        bind.binding.galleryList.getChildAt(0).findViewById(R.id.close_iv).performClick();
+        assertEquals(1, bind.images.size());
+    }
+
+    @Test
     public void inviteFriendsBindInviterCode() throws Exception {
         BindInviterCodeActivity bind = open(BindInviterCodeActivity.class, intentFor(BindInviterCodeActivity.class));
         assertEquals("no inviter yet: the input shows", View.VISIBLE, bind.binding.content.getVisibility());
