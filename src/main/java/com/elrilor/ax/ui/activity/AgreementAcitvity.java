@@ -88,7 +88,6 @@ public class AgreementAcitvity extends BaseActivity {
     }
 
     public void initWebView() {
-        webview.loadUrl(url);
         // Pages reach this bridge as window.android and call getHeadPrams() on it.
         webview.addJavascriptInterface(new JsHeaderBridge(), "android");
 
@@ -145,6 +144,7 @@ public class AgreementAcitvity extends BaseActivity {
                 }
             }
         });
+        webview.loadUrl(url);
     }
 
     @Override
