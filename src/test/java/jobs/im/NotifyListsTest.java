@@ -2,6 +2,7 @@ package jobs.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,7 +12,9 @@ import android.view.View;
 import com.elrilor.ax.R;
 import com.elrilor.ax.ui.activity.MessageCenterActivity;
 import com.elrilor.ax.ui.activity.NotifyCommentActivity;
+import com.elrilor.ax.ui.activity.NotifyDetailActivity;
 import com.elrilor.ax.ui.activity.NotifyServiceActivity;
+import com.elrilor.ax.ui.activity.NotifySystemActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +76,29 @@ public class NotifyListsTest {
         StartApp.settle(screen, 1500);
         assertTrue(sent("/listServiceMsg?page=1"));
         assertTrue(shows(screen, "Order shipped"));
+    }
+
+    @Test
+    public void systemNoticeWebPageOpensLinksToOtherSitesOutside() {
+        String page = "https://h5.app.example/notice.html";
+        server.payload("listSysMsg", "{\"sysMsgList\":[{\"id\":5,\"title\":\"Event\",\"isRead\":true,"
+                + "\"redirectType\":2,\"relateContent\":\"" + page + "\"}]}");
+        NotifySystemActivity list = Robolectric.buildActivity(NotifySystemActivity.class,
+                new Intent(main, NotifySystemActivity.class)).setup().get();
+        StartApp.settle(list, 1500);
+        StartApp.laidOut(list.getWindow().getDecorView());
+        list.rvSystem.getChildAt(0).performClick();
+        NotifyDetailActivity detail = (NotifyDetailActivity) StartApp.next(list, 1000);
+        android.webkit.WebView web = (android.webkit.WebView) detail.webview.getView();
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        // The notice links to the partner's own site: it opens outside, away from the app's bridge.
+        String partner = "https://partner.example/offer.html";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, partner);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertEquals(partner, shadowOf(detail).getNextStartedActivity().getDataString());
+        // A link to the notice's own site opens in the page.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.app.example/rules.html");
+        assertEquals("https://h5.app.example/rules.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

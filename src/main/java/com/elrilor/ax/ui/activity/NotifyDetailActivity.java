@@ -1,5 +1,8 @@
 package com.elrilor.ax.ui.activity;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -129,16 +132,27 @@ public class NotifyDetailActivity extends BaseActivity {
     }
 
     public void loadWebPage(){
-        webview.loadUrl(notifyWebUrl);
-
+        final String noticeHost = Uri.parse(notifyWebUrl).getHost();
         webview.addJavascriptInterface(new HeadParamsBridge(),"android");
         webview.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Only the notice's own site loads here, where its pages can call the bridge;
+                // links to other sites open outside.
+                if ((url.startsWith("http:") || url.startsWith("https:"))
+                        && noticeHost != null && noticeHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // No app opens it, so the page stays as it is.
+                    }
+                }
                 return true;
             }
         });
+        webview.loadUrl(notifyWebUrl);
     }
 
     @OnClick(R.id.iv_back)
