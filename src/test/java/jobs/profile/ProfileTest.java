@@ -39,6 +39,7 @@ import com.elrilor.ax.ui.activity.PersonalInformationActivity;
 import com.elrilor.ax.ui.activity.GrowthActivity;
 import com.elrilor.ax.ui.activity.InteractiveLogoActivity;
 import com.elrilor.ax.ui.activity.VisitActivity;
+import com.elrilor.ax.widget.dialog.IntimateGuardianRuleH5Dialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -351,6 +352,25 @@ public class ProfileTest {
         assertEquals(2, ranking.getChildCount());
         assertEquals("甲", shown(ranking, 0, R.id.tv_name));
         assertEquals("乙", shown(ranking, 1, R.id.tv_name));
+    }
+
+    @Test
+    public void guardRulePageOpensLinksToOtherSitesOutside() {
+        // The guardian list's rule button opens the init answer's guard rule page in this sheet.
+        String rules = "https://h5.app.example/guardRule.html";
+        IntimateGuardianRuleH5Dialog.newInstance(rules, DensityUtils.dp(492.0F)).show(main.getSupportFragmentManager(), "");
+        StartApp.settle(main, 300);
+        IntimateGuardianRuleH5Dialog sheet = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IntimateGuardianRuleH5Dialog) sheet = (IntimateGuardianRuleH5Dialog) f;
+        }
+        android.webkit.WebView web = (android.webkit.WebView) sheet.webView.getView();
+        assertEquals(rules, shadowOf(web).getLastLoadedUrl());
+        // The rules link to another site: it opens outside, away from the sheet's bridge.
+        String other = "https://help.example/guard.html";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other);
+        assertEquals(rules, shadowOf(web).getLastLoadedUrl());
+        assertEquals(other, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

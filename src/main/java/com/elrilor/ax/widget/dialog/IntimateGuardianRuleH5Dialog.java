@@ -1,7 +1,9 @@
 package com.elrilor.ax.widget.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.widget.ImageView;
@@ -92,9 +94,26 @@ public class IntimateGuardianRuleH5Dialog extends BaseDialogFragment {
     @Override
     public void initView() {
         ivBack.setOnClickListener(v -> dismiss());
-        webView.loadUrl(url);
+        final String ruleHost = url == null ? null : Uri.parse(url).getHost();
         webView.addJavascriptInterface(new JavaScriptBridge(), "android");    // 添加js监听 这样html就能调用客户端
         webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String s) {
+                // Only the rule page's own site loads here, where its pages can call the bridge;
+                // links to other sites open outside.
+                if ((s.startsWith("http:") || s.startsWith("https:"))
+                        && ruleHost != null && ruleHost.equalsIgnoreCase(Uri.parse(s).getHost())) {
+                    webView.loadUrl(s);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                    } catch (ActivityNotFoundException e) {
+                        // No app opens it, so the page stays as it is.
+                    }
+                }
+                return true;
+            }
+
             @Override
             public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String s) {
                 super.onPageFinished(webView, s);
@@ -119,6 +138,7 @@ public class IntimateGuardianRuleH5Dialog extends BaseDialogFragment {
                 sslErrorHandler.cancel();
             }
         });
+        webView.loadUrl(url);
     }
 
     @Override
