@@ -149,9 +149,8 @@ public class OriginWebAgreementActivity extends BaseActivity {
     }
 
     public void loadWebPage(){
-        webview.loadUrl(url);
-        // The bridge and clients are attached from this method, so initViews must set url before
-        // calling it.
+        // The bridge, clients and settings are set here before the page is loaded, so initViews
+        // must set url before calling it.
         webview.addJavascriptInterface(new HeaderParamsBridge(), "android");
         webview.setWebViewClient(new WebViewClient() {
 
@@ -209,6 +208,7 @@ public class OriginWebAgreementActivity extends BaseActivity {
                 }
             }
         });
+        webview.loadUrl(url);
     }
 
     @Override
