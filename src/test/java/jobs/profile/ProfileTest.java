@@ -39,6 +39,8 @@ import com.elrilor.ax.ui.activity.PersonalInformationActivity;
 import com.elrilor.ax.ui.activity.GrowthActivity;
 import com.elrilor.ax.ui.activity.InteractiveLogoActivity;
 import com.elrilor.ax.ui.activity.VisitActivity;
+import com.elrilor.ax.ui.activity.CommonH5Activity;
+import com.elrilor.ax.ui.activity.ModelWorkActivity;
 import com.elrilor.ax.widget.dialog.IntimateGuardianRuleH5Dialog;
 
 import org.junit.After;
@@ -57,6 +59,7 @@ import android.support.v7.widget.RecyclerView;
 import app.chat.IntentRouter;
 import app.chat.PushMessageRouter;
 import app.prefs.UserPrefs;
+import app.util2.AppConfig;
 import app.util2.ClickThrottle;
 import server.AppServer;
 import start.StartApp;
@@ -371,6 +374,16 @@ public class ProfileTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other);
         assertEquals(rules, shadowOf(web).getLastLoadedUrl());
         assertEquals(other, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void workbenchLevelEntryOpensTheLevelPage() {
+        UserPrefs.setModelId(88);
+        server.payload("anchorWorkbench", "{}");
+        ModelWorkActivity work = open(ModelWorkActivity.class, intentFor(ModelWorkActivity.class));
+        work.findViewById(R.id.ll_level).performClick();
+        CommonH5Activity level = (CommonH5Activity) StartApp.next(work, 1000);
+        assertEquals(AppConfig.levelUrl + "?mid=88", level.mWebView.getUrl());
     }
 
     @Test

@@ -29,7 +29,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.api.AppApi;
 import app.chat.Router;
-import app.config.AppState;
 import app.prefs.UserPrefs;
 import app.util2.AppConfig;
 import app.util2.ScreenUtils2;
@@ -273,7 +272,7 @@ public class ModelWorkActivity extends BaseActivity {
                 //等级
                 h5Intent = new Intent(getPermissionContext(),CommonH5Activity.class);
                 // The model id is appended as the mid query parameter.
-                h5Intent.putExtra("intent_url",AppState.token + "?mid=" + UserPrefs.getModelId());
+                h5Intent.putExtra("intent_url",AppConfig.levelUrl + "?mid=" + UserPrefs.getModelId());
                 h5Intent.putExtra("NEED_IMMERSIVE",true);
                 startActivity(h5Intent);
                 break;
