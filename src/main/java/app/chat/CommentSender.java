@@ -46,7 +46,7 @@ public class CommentSender {
 
     /**
      * activity must be a BaseActivity. The loading popup is shown first and dismissed on the
-     * length, forbidden-word, success and error paths.
+     * length, forbidden-word, in-flight, success and error paths.
      */
     public void sendComment(Activity activity,
                             final String dynamic_id,
@@ -72,8 +72,10 @@ public class CommentSender {
         }
 
         // A second send while one is in flight stops here and is dropped.
-        if (AppState.isInitialized)
+        if (AppState.isInitialized) {
+            loadingPopup2.dismiss();
             return;
+        }
         AppState.isInitialized = true;
             try {
                     // Percent-encodes the text as UTF-8. If encoding fails, the raw text is sent.
@@ -221,8 +223,10 @@ public class CommentSender {
             return;
         }
 
-        if (AppState.isInitialized)
+        if (AppState.isInitialized) {
+            loadingPopup2.dismiss();
             return;
+        }
         AppState.isInitialized = true;
             try {
                     content = URLEncoder.encode(content,"utf-8");

@@ -31,6 +31,9 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import server.AppServer;
 import start.StartApp;
 
@@ -89,6 +92,30 @@ public class CommentTest {
         String call = FeedTest.sent(server, "saveCommentV22");
         assertNotNull("the comment is sent", call);
         assertTrue(call, call.contains("contentId=77") && call.contains("content=lovely"));
+    }
+
+    @Test
+    public void secondSendWhileTheFirstIsInFlightLeavesNoLoadingOverlay() {
+        server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
+        MainActivity main = dynamicsTab();
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
+        StartApp.settle(main, 600);
+        DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
+        sheet.getView().findViewById(R.id.ll_input).performClick();
+        StartApp.settle(main, 700);
+        View box = FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+        ((TextView) box.findViewById(R.id.ev_input)).setText("lovely");
+        // A slow server: the first comment's request waits until it is let go.
+        TestScheduler slow = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> slow);
+        box.findViewById(R.id.tv_issue_btn).performClick();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        StartApp.settle(main, 2100); // past the send button's 2 s throttle
+        box.findViewById(R.id.tv_issue_btn).performClick();
+        slow.triggerActions();
+        StartApp.settle(main, 800);
+        assertNotNull(FeedTest.sent(server, "saveCommentV22"));
+        assertTrue("no loading overlay is left on screen", !shadowOf(main.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
