@@ -29,7 +29,7 @@ import app.util2.ToastUtils;
 
 /**
  * Sends comments and replies. Only one request runs at a time across both: AppState.isInitialized
- * is set before the request and cleared on success or error.
+ * is set before the request and cleared when it ends, also when its screen is closed first.
  */
 public class CommentSender {
     public static CommentSender instance;
@@ -91,6 +91,7 @@ public class CommentSender {
                         commentInfo.getType())
                 .compose(new RemoteTransformer<>(activity))
                 .compose(((BaseActivity) activity).<SaveCommentResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .doFinally(() -> AppState.isInitialized = false)
                 .subscribe(new ToastObserver<SaveCommentResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveCommentResponse saveCommentResponse) throws Exception {
@@ -242,6 +243,7 @@ public class CommentSender {
                         commentInfo.getType())
                 .compose(new RemoteTransformer<>(activity))
                 .compose(((BaseActivity) activity).<SaveRepayResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .doFinally(() -> AppState.isInitialized = false)
                 .subscribe(new ToastObserver<SaveRepayResponse>(activity) {
                     @Override
                     public void onCatchNext(SaveRepayResponse saveRepayResponse) throws Exception {

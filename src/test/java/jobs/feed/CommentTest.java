@@ -119,6 +119,41 @@ public class CommentTest {
     }
 
     @Test
+    public void commentingWorksAfterLeavingADetailPageWhoseCommentWasStillSending() {
+        server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
+        MainActivity main = dynamicsTab();
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
+        ActivityController<?> opened = Robolectric.buildActivity(
+                NewModelDtDetailsActivity.class, FeedTest.started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        NewModelDtDetailsActivity detail = (NewModelDtDetailsActivity) opened.get();
+        StartApp.settle(detail, 800);
+        detail.getWindow().getDecorView().findViewById(R.id.tv_comment_btn).performClick();
+        StartApp.settle(detail, 700);
+        View box = FeedTest.find(detail.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+        ((TextView) box.findViewById(R.id.ev_input)).setText("first");
+        // A slow server: the comment is still on its way when the page is closed.
+        TestScheduler slow = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> slow);
+        box.findViewById(R.id.tv_issue_btn).performClick();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        opened.pause().stop().destroy();
+        slow.triggerActions();
+        StartApp.settle(main, 2100); // past the send button's 2 s throttle
+
+        // A comment from the feed's comment sheet is sent.
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
+        StartApp.settle(main, 600);
+        DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
+        sheet.getView().findViewById(R.id.ll_input).performClick();
+        StartApp.settle(main, 700);
+        box = FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+        ((TextView) box.findViewById(R.id.ev_input)).setText("lovely");
+        box.findViewById(R.id.tv_issue_btn).performClick();
+        StartApp.settle(main, 600);
+        assertNotNull(server.calls().toString(), FeedTest.sent(server, "saveCommentV22?contentId=77&contentType=3&content=lovely"));
+    }
+
+    @Test
     public void rowShowsTheNewCountAfterCommentingInTheSheet() {
         server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
         MainActivity main = dynamicsTab();
