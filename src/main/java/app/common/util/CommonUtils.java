@@ -114,7 +114,8 @@ public final class CommonUtils {
 		if (in == null) {
 			return null;
 		}
-		return readAll(in).toByteArray();
+		ByteArrayOutputStream bos = readAll(in);
+		return bos == null ? null : bos.toByteArray();
 	}
 
 	/**
@@ -244,7 +245,8 @@ public final class CommonUtils {
 			if (inputStream == null || isBlank(charset)) {
 				return null;
 			}
-			return new String(readBytes(inputStream), charset);
+			byte[] bytes = readBytes(inputStream);
+			return bytes == null ? null : new String(bytes, charset);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 			return null;
