@@ -392,7 +392,7 @@ public final class CommonUtils {
 				}
 			}
 			sb.append(ent.getKey().toString()).append("=").
-					append((ent.getValue() == null ? "" : ent.getValue().toString() + "\n"));
+					append((ent.getValue() == null ? "" : ent.getValue().toString()) + "\n");
 			sb.append(i.hasNext() ? "" : "");
 		}
 		return sb.toString();
