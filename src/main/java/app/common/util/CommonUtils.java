@@ -401,7 +401,7 @@ public final class CommonUtils {
 	/**
 	 * 格式化字节数
 	 * <p>
-	 * 不足1024时返回字节数加"Byte", 否则按1024逐级换算并保留两位小数
+	 * 不足1024时返回字节数加"Byte", 否则按1024逐级换算并保留两位小数, 加上KB/MB/GB/TB
 	 *
 	 * @param capacity 要格式化的字节数
 	 * @return 格式化后的字节数
@@ -415,21 +415,21 @@ public final class CommonUtils {
 		double m = k / B;
 		if (m < 1) {
 			BigDecimal decimal = new BigDecimal(Double.toString(k));
-			return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "";
+			return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB";
 		} else {
 			double g = m / B;
 
 			if (g < 1) {
 				BigDecimal decimal = new BigDecimal(Double.toString(m));
-				return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "";
+				return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB";
 			} else {
 				double t = g / B;
 				if (t < 1) {
 					BigDecimal decimal = new BigDecimal(Double.toString(g));
-					return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "";
+					return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB";
 				} else {
 					BigDecimal decimal = new BigDecimal(t);
-					return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "";
+					return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB";
 				}
 			}
 		}
