@@ -112,8 +112,8 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
 
     @NonNull
     @CheckResult
-    public static ImageOptions withRetryCount(@IntRange(from = 0L) int value) {
-        return new ImageOptions().override(value);
+    public static ImageOptions withOverrideSize(@IntRange(from = 0L) int size) {
+        return new ImageOptions().override(size);
     }
 
     @NonNull
