@@ -64,18 +64,19 @@ public class ListVideoAutoPlay {
                 continue;
             }
 
-            // Any queued start is withdrawn before a new one is queued. Only one start is ever
-            // pending.
+            // A queued start for the same player is kept; any other is withdrawn before a new one
+            // is queued. Only one start is ever pending.
             if (pendingPlay != null) {
                 GSYBaseVideoPlayer pendingPlayer = pendingPlay.player;
-                handler.removeCallbacks(pendingPlay);
                 if (pendingPlayer == player) {
                     return;
                 }
+                handler.removeCallbacks(pendingPlay);
             }
 
             pendingPlay = new PlayRunnable(player);
-            // A new idle scroll within 200 ms replaces this start before it runs.
+            // A new idle scroll within 200 ms that picks another player replaces this start before
+            // it runs.
             handler.postDelayed(pendingPlay, 200);
             break;
         }

@@ -411,4 +411,21 @@ public class FeedTest {
         assertEquals("the latest tab is shown", 1, dynamics.mViewPager.getCurrentItem());
         assertNotNull("the latest list shows the post", findText(dynamics.fragments.get(1).getView(), "quiet morning"));
     }
+
+    @Test
+    public void feedVideoStartsAfterTwoQuickScrollStops() {
+        server.payload("listModelDynamics", FEED.replace("\"upType\":0", "\"upType\":2,\"coverUrl\":\"c.jpg\","
+                + "\"dynamicResourceList\":[{\"id\":5,\"type\":2,\"url\":\"v.mp4\",\"width\":720,\"height\":1280}]"));
+        MainActivity main = dynamicsTab();
+        View row = row(findText(main.getWindow().getDecorView(), "sunny walk"));
+        com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer player = row.findViewById(R.id.player);
+        // Two short flicks of the list, each stopped at once: the list comes to rest twice within 200 ms.
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.smoothScrollBy(0, 5);
+        list.stopScroll();
+        list.smoothScrollBy(0, 5);
+        list.stopScroll();
+        StartApp.settle(main, 600);
+        assertTrue("the video is started", player.getCurrentState() != com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_NORMAL);
+    }
 }
