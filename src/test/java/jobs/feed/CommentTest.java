@@ -94,16 +94,21 @@ public class CommentTest {
         assertTrue(call, call.contains("contentId=77") && call.contains("content=lovely"));
     }
 
-    @Test
-    public void secondSendWhileTheFirstIsInFlightLeavesNoLoadingOverlay() {
-        server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
-        MainActivity main = dynamicsTab();
+    /** The feed row's comment button, then the sheet's input, as a person taps them; the comment box that opens. */
+    private static View commentBox(MainActivity main) {
         FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
         StartApp.settle(main, 600);
         DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
         sheet.getView().findViewById(R.id.ll_input).performClick();
         StartApp.settle(main, 700);
-        View box = FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+        return FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void secondSendWhileTheFirstIsInFlightLeavesNoLoadingOverlay() {
+        server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
+        MainActivity main = dynamicsTab();
+        View box = commentBox(main);
         ((TextView) box.findViewById(R.id.ev_input)).setText("lovely");
         // A slow server: the first comment's request waits until it is let go.
         TestScheduler slow = new TestScheduler();
@@ -141,12 +146,7 @@ public class CommentTest {
         StartApp.settle(main, 2100); // past the send button's 2 s throttle
 
         // A comment from the feed's comment sheet is sent.
-        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
-        StartApp.settle(main, 600);
-        DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
-        sheet.getView().findViewById(R.id.ll_input).performClick();
-        StartApp.settle(main, 700);
-        box = FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+        box = commentBox(main);
         ((TextView) box.findViewById(R.id.ev_input)).setText("lovely");
         box.findViewById(R.id.tv_issue_btn).performClick();
         StartApp.settle(main, 600);
