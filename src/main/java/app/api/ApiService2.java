@@ -1295,8 +1295,8 @@ public interface ApiService2 {
             @Field("giftCategory") int giftCategory);
 
     /**
-     * Form version of the proof submission. saveProveNewWithFiles sends the same keys except
-     * worksInfo, plus a data map. The key reallName must keep the spelling in the annotation; the
+     * Form version of the proof submission. saveProveNewWithFiles sends the same keys, with
+     * worksInfo in its data map. The key reallName must keep the spelling in the annotation; the
      * Java parameter name can change freely.
      */
     @FormUrlEncoded
@@ -1313,8 +1313,8 @@ public interface ApiService2 {
             @Field("weChat") String weChat);
 
     /**
-     * No worksInfo key here. The scalar values go as Query parameters and the attachments go in
-     * data, named by the map keys.
+     * No worksInfo parameter here: it goes in data. The scalar values go as Query parameters and
+     * the attachments go in data, named by the map keys.
      */
     @Multipart
     @POST("saveProveNew")
