@@ -24,6 +24,7 @@ import com.elrilor.ax.R;
 import com.elrilor.ax.anxin.activity.AxShouHuActivity;
 import com.elrilor.ax.anxin.activity.AxUserInfoEditActivity;
 import com.elrilor.ax.ui.activity.CommonPicPreviewActivity;
+import com.elrilor.ax.anxin.activity.BindInviterActivity;
 import com.elrilor.ax.anxin.activity.BindInviterCodeActivity;
 import com.elrilor.ax.anxin.activity.ChangeNickNameActivity;
 import com.elrilor.ax.anxin.activity.CreditScoreActivity;
@@ -186,8 +187,7 @@ public class ProfileTest {
     @Test
     public void bindInviterProofPhotoOpensItsPreviewAndCloseRemovesIt() throws Exception {
         server.payload("uploadFile", "{\"fileId\":41}");
-        com.elrilor.ax.anxin.activity.BindInviterActivity bind = open(com.elrilor.ax.anxin.activity.BindInviterActivity.class,
-                intentFor(com.elrilor.ax.anxin.activity.BindInviterActivity.class));
+        BindInviterActivity bind = open(BindInviterActivity.class, intentFor(BindInviterActivity.class));
         laidOut(bind);
         bind.binding.galleryList.getChildAt(0).findViewById(R.id.imageView).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(bind).getNextStartedActivityForResult();
