@@ -345,4 +345,26 @@ public class GiftsTest {
         awaitCall("prePay?paramsSign=", 5000);
         assertTrue(server.calls().toString(), sent("prePay?paramsSign="));
     }
+
+    /** A frame that can be neither bought nor fetched, picked after the worn one, offers no action: its button does not take the worn frame off. */
+    @Test
+    public void dressThatCannotBeHadOffersNoAction() {
+        server.payload("listUserHoner", "{\"descPicList\":[],\"obtainedList\":[{\"id\":7,\"name\":\"金色头像框\",\"useStatus\":1}],"
+                + "\"currentHonor\":{\"id\":7,\"name\":\"金色头像框\"},\"unobtainedList\":[{\"id\":8,\"name\":\"银色头像框\",\"honerStatus\":0}]}");
+        IntentRouter.navigate(main, 101, 0, 0, "");
+        Activity next = StartApp.next(main, 3000);
+        StartApp.settle(next, 1000);
+        DressUpFragment shown = null;
+        for (Fragment f : ((DressUpAndCardActivity) next).fragments.get(0).getChildFragmentManager().getFragments()) {
+            if (f instanceof DressUpFragment && ((DressUpFragment) f).honerResponse != null) shown = (DressUpFragment) f;
+        }
+        StartApp.laidOut(shown.rvGet);
+        shown.rvGet.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("取消使用", shown.tvStatus.getText().toString());
+        StartApp.laidOut(shown.rvNoGet);
+        shown.rvNoGet.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartApp.click(shown.getView(), "tv_status");
+        StartApp.settle(next, 600);
+        assertTrue(server.calls().toString(), !sent("dressHoner"));
+    }
 }

@@ -482,6 +482,7 @@ public class DressUpFragment extends BaseFragment {
                                     tvStatus.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                tvStatus.setText("暂未获得");
                                 updateStatusButton(true);
                                 tvStatus.setVisibility(View.VISIBLE);
                             }
