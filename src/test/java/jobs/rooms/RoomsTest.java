@@ -837,4 +837,16 @@ public class RoomsTest {
         assertEquals("GET /app/api/saveFollow?mid=710", request("saveFollow"));
         assertEquals("已关注", card.followText.getText().toString());
     }
+
+    /** The room's service posts its foreground notification with an icon, on a channel that exists (else Android 8+ stops it). */
+    @Test
+    public void roomServiceNotificationHasIconAndChannel() {
+        enterRoom();
+        List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
+        voice.withIntent(started.get(started.size() - 1)).startCommand(0, 1);
+        android.app.Notification shown = shadowOf(voice.get()).getLastForegroundNotification();
+        assertNotNull(shown.getSmallIcon());
+        android.app.NotificationManager nm = (android.app.NotificationManager) voice.get().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertNotNull(nm.getNotificationChannel(shown.getChannelId()));
+    }
 }

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -695,7 +697,12 @@ public class VoiceService extends Service {
         String id = "sfdsfds";
         NotificationCompat.Builder builder;
 
+        // From Android 8 a foreground notification needs its channel to exist, or startForeground throws.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(id, "语音房", NotificationManager.IMPORTANCE_LOW));
+        }
         builder = new NotificationCompat.Builder(this, id);
+        builder.setSmallIcon(R.drawable.ym_voice);
         // Create the notification to display while the service is running
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         bigTextStyle.setBigContentTitle("YOUMI implemented by foreground service.");
