@@ -328,4 +328,16 @@ public class HomeTest {
         }
         return null;
     }
+
+    /** A finger dragged over the rounded card before any listener is set (no layout places the card; built directly). */
+    @Test
+    public void radiusCardTakesADragWithoutAListener() {
+        android.app.Activity host = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.elrilor.ax.widget.MainRadiusCardView card = new com.elrilor.ax.widget.MainRadiusCardView(host);
+        host.setContentView(card);
+        long now = android.os.SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 500, 0));
+        card.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_MOVE, 10, 480, 0));
+        assertEquals(480f, card.mLastYMove, 0.1f);
+    }
 }

@@ -61,8 +61,7 @@ public class MainRadiusCardView extends FrameLayout {
 
     /**
      * Overriding dispatch sees every event before a child can consume it, so moves are reported
-     * even when a child handles the touch. A listener must be set before the first move, because
-     * it is called unconditionally.
+     * even when a child handles the touch. Moves made before a listener is set are not reported.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -77,7 +76,9 @@ public class MainRadiusCardView extends FrameLayout {
                 float screenMoveByX = curY - mLastYMove;
                 mLastYMove = curY;
                 Log.e("TAG", "moveDistance-->" + screenMoveByX);
-                scrollViewListener.onMove(screenMoveByX);
+                if (scrollViewListener != null) {
+                    scrollViewListener.onMove(screenMoveByX);
+                }
                 break;
         }
 
