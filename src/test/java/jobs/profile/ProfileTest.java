@@ -517,4 +517,16 @@ public class ProfileTest {
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
+
+    /** A wheel given an empty list lays out with no rows (the app's own dialogs never give one; the wheel is built directly). */
+    @Test
+    public void wheelEmptiedLaysOut() {
+        com.elrilor.ax.widget.wheel.WheelRecyclerView wheel = new com.elrilor.ax.widget.wheel.WheelRecyclerView(main);
+        wheel.setItems(java.util.Arrays.asList("01", "02", "03")).setUp();
+        StartApp.laidOut(wheel);
+        wheel.updateItems(new java.util.ArrayList<>(), false);
+        StartApp.laidOut(wheel);
+        assertEquals(0, wheel.getChildCount());
+        assertEquals("01", wheel.selectedValue);
+    }
 }

@@ -236,11 +236,11 @@ public class WheelRecyclerView extends RecyclerView {
                     }
                 }
                 // Adapter position of the row the snap helper would settle on, which is the row
-                // under the centre.
+                // under the centre, or NO_POSITION when the wheel shows no rows.
                 int centerItem = recyclerView.getChildAdapterPosition((ViewGroup) getSnapHelper(WheelRecyclerView.this).findSnapView(getWheelLayoutManager(WheelRecyclerView.this)));
                 // Restyle only when the centred row changes. The payloads let the adapters change
                 // text style without a full rebind.
-                if (centerItem == selectedPosition) {
+                if (centerItem == selectedPosition || centerItem == NO_POSITION) {
                     return;
                 }
                 getWheelAdapter(WheelRecyclerView.this).notifyItemChanged(selectedPosition, "unSelect");
