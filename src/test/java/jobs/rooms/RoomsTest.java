@@ -849,4 +849,22 @@ public class RoomsTest {
         android.app.NotificationManager nm = (android.app.NotificationManager) voice.get().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         assertNotNull(nm.getNotificationChannel(shown.getChannelId()));
     }
+
+    /** Follow-all closes its screen at once; the room follow it sent still lands and is confirmed. */
+    @Test
+    public void followAllKeepsTheRoomFollowAfterClosing() {
+        server.payload("getRoomAndModelInfo", "{\"roomId\":77,\"roomTitle\":\"Night talk\",\"modelList\":[]}");
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_follow_models");
+        Activity follow = next(room);
+        assertTrue(String.valueOf(follow), follow instanceof FollowPartyModelDialogActivity);
+        StartApp.click(follow.getWindow().getDecorView(), "tv_all_follow");
+        assertTrue(follow.isFinishing());
+        // The system destroys the finished screen.
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        StartApp.settle(room, 800);
+        assertEquals("GET /app/api/addLiveRoomFollow?roomId=77&type=1", request("addLiveRoomFollow"));
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertTrue("the follow is confirmed", toast != null && texts(toast.getView()).contains("关注成功"));
+    }
 }

@@ -178,7 +178,6 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
         ApiClient.create(LiveRoomApi.class)
                 .addLiveRoomFollow(roomInfo.getRoomId(), state)
                 .compose(new RemoteTransformer(this))
-                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToastObserver<AddLiveRoomFollowResponse>(this) {
                     @Override
                     public void onCatchNext(AddLiveRoomFollowResponse response) throws Exception {
@@ -210,7 +209,7 @@ public class FollowPartyModelDialogActivity extends BaseActivity {
             // Only models that are not followed locally get a request. Each request runs
             // independently, and a failure does not stop the others.
             if (!FollowStateManager.getInstance().isFollowing(model.getMid())) {
-                // Unlike followParty, these requests are not bound to DESTROY, so their callbacks
+                // Like followParty, these requests are not bound to DESTROY, so their callbacks
                 // can run after the activity has closed.
                 ApiClient.create(ApiService2.class)
                         .saveFollow(model.getMid() + "")
