@@ -294,4 +294,39 @@ public class VerificationTest {
         assertEquals(CerExamineActivity.class.getName(),
                 shadowOf(types.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A person whose sex is not stored must pick one before the live certification goes out; the pick is sent. */
+    @Test
+    public void liveCertificationAsksForTheSexBeforeSending() throws Exception {
+        Mine.start(server);
+        // No caller opens this form in the first commit, so it is opened directly.
+        UserLiveCertificationActivity cert = Robolectric.buildActivity(UserLiveCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserLiveCertificationActivity.class)).setup().get();
+        android.view.View form = cert.getWindow().getDecorView();
+        assertEquals("请选择性别", cert.itemSex.getItemDesc());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        StartApp.click(form, "item_nickname");
+        shadowOf(cert).receiveResult(shadowOf(cert).getNextStartedActivityForResult().intent, 201, new Intent().putExtra("intent_nickname", "Ann"));
+        String[] items = {"item_real_name", "item_idcard", "item_wechat", "item_phone"};
+        String[] entries = {"你好", "110101199001011234", "wechat01", "13800000000"};
+        for (int i = 0; i < items.length; i++) {
+            StartApp.click(form, items[i]);
+            shadowOf(cert).receiveResult(shadowOf(cert).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("intent_num", entries[i]));
+        }
+        for (String card : new String[]{"idcard1_iv", "idcard2_iv", "idcard3_iv"}) {
+            StartApp.click(form, card);
+            takePhoto(cert, jobs.feed.FeedTest.picture(cert));
+        }
+        StartApp.click(form, "submit_tv");
+        StartApp.settle(cert, 800);
+        for (AppServer.Call c : server.calls()) assertFalse("nothing is sent without a sex", c.path.contains("saveProveNew"));
+        StartApp.click(form, "item_sex");
+        StartApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "tv_item_one");
+        StartApp.click(form, "submit_tv");
+        StartApp.settle(cert, 800);
+        String sent = null;
+        for (AppServer.Call c : server.calls()) if (c.path.contains("saveProveNew")) sent = c.path;
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("sex=1"));
+    }
 }

@@ -384,7 +384,7 @@ public class UserLiveCertificationActivity extends BaseActivity {
                         ToastUtils.show(UserLiveCertificationActivity.this, "请输入昵称");
                         return;
                     }
-                    if (TextUtils.isEmpty(itemSex.getItemDesc())){
+                    if (TextUtils.isEmpty(itemSex.getItemDesc()) || itemSex.getItemDesc().equals("请选择性别")){
                         ToastUtils.show(UserLiveCertificationActivity.this, "请选择性别");
                         return;
                     }
