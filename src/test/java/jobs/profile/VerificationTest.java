@@ -329,4 +329,21 @@ public class VerificationTest {
         assertNotNull(sent);
         assertTrue(sent, sent.contains("sex=1"));
     }
+
+    @Test
+    public void aSecondQuickTapOnAWorksCloseIconRemovesNothingMore() {
+        YmCertificationFragment types = anchorCertificationTypes(2, ",\"authTypeDesc\":\"上传作品\",\"hiddenFileds\":{\"needWork\":true}");
+        UserPrefs.setUrlPrefixPic("http://img.test/");
+        server.payload("getProveRecordNew", "{\"state\":2,\"isPass\":{},\"works\":[{\"id\":1,\"fileUrl\":\"w1.jpg\",\"pass\":1},{\"id\":2,\"fileUrl\":\"w2.jpg\",\"pass\":1}]}");
+        types.mRvCer.getChildAt(0).performClick();
+        ModelCertificationActivity form = Robolectric.buildActivity(ModelCertificationActivity.class,
+                shadowOf(types.getActivity()).getNextStartedActivity()).setup().get();
+        StartApp.settle(form, 600);
+        // The first work's close icon, tapped twice before the grid has moved.
+        ProfileTest.tapRow(form.worksRv, 0, com.elrilor.ax.R.id.close_iv);
+        form.worksRv.findViewHolderForLayoutPosition(0).itemView.findViewById(com.elrilor.ax.R.id.close_iv).performClick();
+        StartApp.settle(form, 300);
+        assertEquals(2, form.worksAdapter.getData().size());
+        assertTrue(form.worksAdapter.getData().get(0).getLocalMedia().getPath().endsWith("w2.jpg"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.elrilor.ax.ui.adapter;
 
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,8 +84,9 @@ public class WorksAdapter extends BaseQuickAdapter<CerLocalMedia, BaseViewHolder
             @Override
             public void onClick(View view) {
                 // The position is read at click time, because earlier removals shift rows after
-                // binding.
+                // binding; a row already being removed has no position and is left alone.
                 int adapterPosition = baseViewHolder2.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 int oldSize = getData().size();
                 getData().remove(adapterPosition);
                 // If exactly 8 items remain and the last one holds media, no add slot is left, so
