@@ -428,4 +428,37 @@ public class FeedTest {
         StartApp.settle(main, 600);
         assertTrue("the video is started", player.getCurrentState() != com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_NORMAL);
     }
+
+    @Test
+    public void aSecondQuickTapOnAPicturesCloseIconRemovesNothingMore() {
+        server.payload("dynamicPubCheck", "{\"canPubTimes\":3}");
+        server.payload("uploadFile", "{\"fileId\":41}");
+        Activity publish = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.PublishDynamicActivity.class, tapPublish(dynamicsTab())).setup().get();
+        StartApp.settle(publish, 300);
+        RecyclerView grid = publish.findViewById(R.id.publish_rv);
+        laidOut(publish);
+        grid.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture(publish))));
+        org.robolectric.shadows.ShadowActivity.IntentForResult toEdit = shadowOf(publish).getNextStartedActivityForResult();
+        android.support.v4.app.FragmentActivity edit = (android.support.v4.app.FragmentActivity) org.robolectric.Robolectric
+                .buildActivity(com.elrilor.ax.ui.activity.PublishPicEditActivity.class, toEdit.intent).setup().get();
+        StartApp.settle(edit, 300);
+        edit.findViewById(R.id.rl_upload).performClick();
+        StartApp.settle(edit, 300);
+        find(edit.getSupportFragmentManager(), com.elrilor.ax.widget.dialog.PicUploadSelectDialog.class)
+                .getDialog().findViewById(R.id.tv_up_pic).performClick();
+        shadowOf(publish).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        StartApp.settle(publish, 1500);
+        laidOut(publish);
+        assertEquals(2, grid.getChildCount());
+        // The picture's close icon, tapped twice before the grid has moved: the add tile stays.
+        View close = grid.getChildAt(0).findViewById(R.id.close_iv);
+        close.performClick();
+        close.performClick();
+        StartApp.settle(publish, 300);
+        laidOut(publish);
+        assertEquals(1, grid.getChildCount());
+        assertTrue(seen(grid.getChildAt(0)));
+    }
 }

@@ -2,6 +2,7 @@ package com.elrilor.ax.ui.adapter;
 
 import android.media.MediaMetadataRetriever;
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public class PublishDynamicAdapter extends BaseQuickAdapter<YmLocalMedia, BaseVi
         progressView.setOnUploadReClick(new UploadProgressView.UploadReClickListener() {
             @Override
             public void onReClick() {
-                if (listener != null) {
+                if (listener != null && helper.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onReupload(helper.getAdapterPosition());
                 }
             }
@@ -140,7 +141,8 @@ public class PublishDynamicAdapter extends BaseQuickAdapter<YmLocalMedia, BaseVi
             public void onClick(View v) {
                 int position = helper.getAdapterPosition();
                 // The position is read when the tap happens, so earlier removals in the same list
-                // are accounted for.
+                // are accounted for; a row already being removed has no position and is left alone.
+                if (position == RecyclerView.NO_POSITION) return;
                 int oldSize = getData().size();
                 getData().remove(position);
                 // Append an empty add slot when the last remaining item is a real media
