@@ -74,6 +74,7 @@ public class PublishDynamicAdapter extends BaseQuickAdapter<YmLocalMedia, BaseVi
             int videoWidth = (int) Float.parseFloat(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int videoHeight = (int) Float.parseFloat(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
             // A rotated video reports its width and height the other way round
             if ("90".equals(rotation) || "270".equals(rotation)) {
                 int temp = videoWidth;
