@@ -1,9 +1,11 @@
 package com.netease.nim.uikit.common.bean.clazz;
 
+import java.io.Serializable;
+
 /**
  * 包含送礼的人的基本信息，礼物取名排名情况
  */
-public class GiftNamingInfo {
+public class GiftNamingInfo implements Serializable {
 
     /**
      * Returned as stored. Unlike InteractiveIconBean.getPic, no URL prefix is added.
