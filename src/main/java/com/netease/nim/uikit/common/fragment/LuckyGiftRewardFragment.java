@@ -140,7 +140,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Captured before initView because AddBubble checks it and builds bubbles with it.
+        // Captured before initView because AddBubble builds bubbles with it.
         activity = getActivity();
         initView();
 
@@ -225,7 +225,7 @@ public class LuckyGiftRewardFragment extends DialogFragment {
         }
         // This runs from the download callback, possibly after the fragment has lost its activity.
         // Without one no bubble can be built, so the dialog closes at once.
-        if(activity==null){
+        if(getActivity()==null){
             dismissAllowingStateLoss();
             return;
         }
