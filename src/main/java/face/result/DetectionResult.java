@@ -89,7 +89,9 @@ public class DetectionResult {
         this.idCardBytes = null;
         this.backBytes = null;
         this.livenessData = null;
-        this.imageList.clear();
+        if (this.imageList != null) {
+            this.imageList.clear();
+        }
     }
 
     public String getSourceUrl() {
