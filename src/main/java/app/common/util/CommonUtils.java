@@ -357,9 +357,10 @@ public final class CommonUtils {
 				if (Modifier.isStatic(mod) || Modifier.isFinal(mod)) {
 					continue;
 				}
-				if (field != null) {
+				if (field != null && map.get(field.getName()) != null) {
 					field.setAccessible(true);
-					field.set(obj, map.get(field.getName()));
+					field.set(obj, field.getType().isAssignableFrom(String.class) ? map.get(field.getName())
+							: new Gson().fromJson(map.get(field.getName()), field.getGenericType()));
 				}
 			}
 		}
