@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
 
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -25,6 +28,9 @@ import com.elrilor.ax.ui.fragment.BackPackFragment;
 import com.elrilor.ax.ui.fragment.MsgDialogBackpackTabFragment;
 import com.netease.nim.uikit.business.session.GiftDialogFragment.NimBackpackTabFragment;
 import com.netease.nim.uikit.business.session.definemsg.ImGiftAttachment;
+import com.netease.nim.uikit.common.bean.clazz.GiftNamingInfo;
+import com.netease.nim.uikit.common.bean.clazz.LuckyPrizeBean;
+import com.netease.nim.uikit.common.fragment.LuckyGiftRewardFragment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -39,8 +45,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.IntentRouter;
@@ -366,5 +374,44 @@ public class GiftsTest {
         StartApp.click(shown.getView(), "tv_status");
         StartApp.settle(next, 600);
         assertTrue(server.calls().toString(), !sent("dressHoner"));
+    }
+
+    private static ArrayList<LuckyPrizeBean> onePrize() {
+        LuckyPrizeBean prize = new LuckyPrizeBean();
+        prize.setGiftPic("car.png");
+        ArrayList<LuckyPrizeBean> prizes = new ArrayList<>();
+        prizes.add(prize);
+        return prizes;
+    }
+
+    @Test
+    public void luckyBoxPrizeWithItsNamingInfoSurvivesTheSavedState() {
+        // Nothing in the app opens the lucky box yet, so its arguments are made directly and written
+        // out as the system writes a saved state.
+        ArrayList<LuckyPrizeBean> prizes = onePrize();
+        prizes.get(0).setGiftNamingInfo(new GiftNamingInfo());
+        prizes.get(0).getGiftNamingInfo().setNickname("Ann");
+        Bundle args = LuckyGiftRewardFragment.newInstance(prizes, "box.svga").getArguments();
+        Parcel parcel = Parcel.obtain();
+        args.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle back = parcel.readBundle(LuckyPrizeBean.class.getClassLoader());
+        List<LuckyPrizeBean> read = (List<LuckyPrizeBean>) back.getSerializable("prizeList");
+        assertEquals("Ann", read.get(0).getGiftNamingInfo().getNickname());
+    }
+
+    @Test
+    public void luckyBoxWhoseAnimationFailsAfterTheScreenTurnedClosesWithoutACrash() throws Exception {
+        // Nothing in the app opens the lucky box yet, so it is shown directly over the backpack
+        // screen; the server is gone, so its box animation fails to download.
+        ActivityController<BackPackActivity> screen = Robolectric.buildActivity(BackPackActivity.class).setup();
+        server.shutdown();
+        LuckyGiftRewardFragment.newInstance(onePrize(), "box.svga").show(screen.get().getSupportFragmentManager(), "LuckyGiftRewardFragment");
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        // The failure comes back after the screen has turned.
+        Thread.sleep(1000);
+        screen.recreate();
+        StartApp.settle(screen.get(), 3000);
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("LuckyGiftRewardFragment"));
     }
 }

@@ -346,4 +346,13 @@ public class VerificationTest {
         assertEquals(2, form.worksAdapter.getData().size());
         assertTrue(form.worksAdapter.getData().get(0).getLocalMedia().getPath().endsWith("w2.jpg"));
     }
+
+    @Test
+    public void faceResultWithoutImagesClearsItsSensitiveData() {
+        // Nothing in the app clears a face result yet, so a result as the face check builds it
+        // (its images never set) is cleared directly.
+        face.result.DetectionResult result = new face.result.DetectionResult().setFaceBytes(new byte[] {1});
+        result.clearSensitiveData();
+        assertEquals(null, result.getFaceBytes());
+    }
 }
