@@ -83,7 +83,8 @@ public class AuctionRecordFragment extends BaseFragment {
                 .subscribe(new ToastObserver<AuctionRecordDetailResponse>(getContext()) {
                     @Override
                     public void onCatchNext(AuctionRecordDetailResponse response) throws Exception {
-                        // A null or empty record list leaves page and the loading state unchanged.
+                        // A null or empty record list leaves page unchanged and ends loading with no
+                        // more data.
                         if (response != null && response.getRecord() != null && !response.getRecord().isEmpty()) {
                             if (page == 1) {
                                 adapter.setNewData(response.getRecord());
@@ -97,6 +98,8 @@ public class AuctionRecordFragment extends BaseFragment {
                             // A full page of 20 keeps loading enabled; any shorter page is treated
                             // as the last.
                             binding.refreshLayout.setEnableLoadMore(response.getRecord().size() == 20); //是否启用上拉加载功能
+                        } else {
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         binding.emptyTv.setVisibility(adapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
                         if (adapter.getData().size() == 0) { //若没数据显示空布局
@@ -110,6 +113,7 @@ public class AuctionRecordFragment extends BaseFragment {
                         super.onError(e);
                         // On error, loaded rows stay. The empty text appears only if nothing has
                         // loaded yet.
+                        binding.refreshLayout.finishLoadMore(false);
                         binding.emptyTv.setVisibility(adapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
                         if (adapter.getData().size() == 0) { //若没数据显示空布局
                             binding.refreshLayout.setVisibility(View.GONE);
