@@ -32,10 +32,9 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
     @BindView(R.id.srl_load_more)
     public SmartRefreshLayout mSrlLoadMore;
     /**
-     * This is static, so every instance shares one page counter. newInstance, refreshData and
-     * onDestroyView reset it to 1.
+     * Each instance keeps its own page counter. refreshData and onDestroyView reset it to 1.
      */
-    public static         int pageIndex     = 1;
+    public         int pageIndex     = 1;
 
     public int userId;
 
@@ -46,7 +45,6 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
         // This is read back under the same key in initData.
         bundle.putInt("intent_id", userId);
 
-        pageIndex = 1;
         AxUserHomepageDynamicFragment fragment = new AxUserHomepageDynamicFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -72,11 +70,11 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
         pageIndex = 1;
     }
 
-    public static int getPageIndex() {
+    public int getPageIndex() {
         return pageIndex;
     }
 
-    public static int peekPageIndex() {
+    public int peekPageIndex() {
         return pageIndex;
     }
 
@@ -84,7 +82,7 @@ public class AxUserHomepageDynamicFragment extends BaseDynamicListFragment {
      * Post-increment returns the old value. Example: 1 returns 1 and leaves 2. Callers read
      * pageIndex afterwards.
      */
-    public static int nextPageIndex() {
+    public int nextPageIndex() {
         return pageIndex++;
     }
 
