@@ -461,4 +461,51 @@ public class FeedTest {
         assertEquals(1, grid.getChildCount());
         assertTrue(seen(grid.getChildAt(0)));
     }
+
+    /** A page of Mia's posts as her homepage lists them: n posts numbered from first. */
+    private static String homepagePosts(int first, int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = first; i < first + n; i++)
+            rows.append(i == first ? "" : ",").append("{\"id\":").append(100 + i).append(",\"avatar\":\"\",\"uid\":601,\"mid\":601,\"content\":\"post ")
+                    .append(i).append("\",\"nickName\":\"Mia\",\"gmtShow\":\"2026-12-01 10:00\",\"upType\":0,\"hasHomePage\":1}");
+        return "{\"modelDynamics\":[" + rows + "]}";
+    }
+
+    @Test
+    public void userHomepageKeepsItsPageAfterAPostOpensTheAuthorsHomepageAgain() {
+        server.payload("listModelDynamics", FEED.replace("\"upType\"", "\"hasHomePage\":1,\"upType\""));
+        server.payload("getUserHomepage", "{\"nickname\":\"Mia\",\"photoAlbumList\":[],\"labels\":[]}");
+        server.payload("listUserIndexDynamics", homepagePosts(1, 20));
+        MainActivity main = dynamicsTab();
+        row(findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.avatar_iv).performClick();
+        StartApp.settle(main, 600);
+        Activity home = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity.class,
+                started(main, "com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity")).setup().get();
+        StartApp.settle(home, 800);
+        ((View) findText(home.getWindow().getDecorView(), "动态").getParent()).performClick();
+        StartApp.settle(home, 600);
+        laidOut(home);
+        // Her posts scrolled to their end bring the second page.
+        RecyclerView list = (RecyclerView) row(findText(home.getWindow().getDecorView(), "post 1")).getParent();
+        server.payload("listUserIndexDynamics", homepagePosts(21, 20));
+        list.scrollBy(0, 100000);
+        StartApp.settle(home, 800);
+        laidOut(home);
+        assertNotNull(server.calls().toString(), sent(server, "listUserIndexDynamics?homepageUid=601&page=2&"));
+        // A post opens its detail, whose second page is her homepage again.
+        row(findText(home.getWindow().getDecorView(), "post 20")).findViewById(R.id.root_ll).performClick();
+        StartApp.settle(home, 600);
+        Activity detail = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class,
+                started(home, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup().get();
+        StartApp.settle(detail, 800);
+        // Back on the first homepage, its end brings the third page.
+        server.payload("listUserIndexDynamics", homepagePosts(41, 20));
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100000);
+        StartApp.settle(home, 800);
+        assertNotNull(server.calls().toString(), sent(server, "listUserIndexDynamics?homepageUid=601&page=3&"));
+        list.scrollBy(0, 100000);
+        laidOut(home);
+        assertNotNull("the third page's posts follow", findText(home.getWindow().getDecorView(), "post 60"));
+    }
 }

@@ -867,4 +867,76 @@ public class RoomsTest {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         assertTrue("the follow is confirmed", toast != null && texts(toast.getView()).contains("关注成功"));
     }
+
+    /** A page of the room's auction records: n lots numbered from first, as the server lists them. */
+    private static String auctionPage(int page, int first, int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = first; i < first + n; i++)
+            rows.append(i == first ? "" : ",").append("{\"lotName\":\"Lot").append(i).append("\",\"dealPrice\":").append(i).append(",\"nickname\":\"Kai\"}");
+        return "{\"currentPage\":" + page + ",\"records\":[" + rows + "]}";
+    }
+
+    /**
+     * A finger drags the room's auction records up past their end. The records stand full height in
+     * the room's scrolling column, whose own drag would take the gesture first, so the drag goes to
+     * the records' refresh layout itself.
+     */
+    private static void dragUp(VoiceRoomActivity room) {
+        StartApp.laidOut(room.getWindow().getDecorView());
+        View records = room.findViewById(R.id.fl_tool).findViewById(R.id.refreshlayout);
+        float x = records.getWidth() / 2f, from = records.getHeight() - 10, to = from - 600;
+        long now = android.os.SystemClock.uptimeMillis();
+        records.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            records.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 20, android.view.MotionEvent.ACTION_MOVE,
+                    x, from + (to - from) * i / 10, 0));
+            StartApp.laidOut(room.getWindow().getDecorView());
+        }
+        records.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
+    private int asked(String path) {
+        int n = 0;
+        for (AppServer.Call call : server.calls()) if (call.path.contains(path)) n++;
+        return n;
+    }
+
+    @Test
+    public void auctionRecordsAskAgainForAPageThatFailed() {
+        server.payload("getAuctionDealRecord", auctionPage(1, 1, 20));
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_auction");
+        StartApp.laidOut(room.getWindow().getDecorView());
+        // The next page fails once while the list is at its end.
+        server.fail("getAuctionDealRecord", 500, "busy");
+        dragUp(room);
+        StartApp.settle(room, 1500);
+        assertEquals(server.calls().toString(), 1, asked("/getAuctionDealRecord?type=1&currentPage=2&"));
+        // At its end again, the list asks for page 2 again and shows its lot.
+        server.payload("getAuctionDealRecord", auctionPage(2, 21, 1));
+        dragUp(room);
+        StartApp.settle(room, 1500);
+        assertEquals(server.calls().toString(), 2, asked("/getAuctionDealRecord?type=1&currentPage=2&"));
+        StartApp.laidOut(room.getWindow().getDecorView());
+        String records = texts(room.findViewById(R.id.fl_tool));
+        assertTrue(records, records.contains("成交价: 21|"));
+    }
+
+    @Test
+    public void auctionRecordsEndWhenTheNextPageIsEmpty() {
+        server.payload("getAuctionDealRecord", auctionPage(1, 1, 20));
+        VoiceRoomActivity room = enterRoom();
+        tap(room, "tv_auction");
+        StartApp.laidOut(room.getWindow().getDecorView());
+        // The first page was full; the next one holds nothing.
+        server.payload("getAuctionDealRecord", "{\"currentPage\":2,\"records\":[]}");
+        dragUp(room);
+        StartApp.settle(room, 1500);
+        assertEquals(server.calls().toString(), 1, asked("/getAuctionDealRecord?type=1&currentPage=2&"));
+        StartApp.laidOut(room.getWindow().getDecorView());
+        String records = texts(room.findViewById(R.id.fl_tool));
+        assertTrue("the footer stops loading and says the list has ended: " + records,
+                !records.contains("正在加载...") && records.contains("没有更多数据了"));
+        assertTrue(records, records.contains("成交价: 20|"));
+    }
 }
