@@ -495,10 +495,11 @@ public class FeedTest {
         // A post opens its detail, whose second page is her homepage again.
         row(findText(home.getWindow().getDecorView(), "post 20")).findViewById(R.id.root_ll).performClick();
         StartApp.settle(home, 600);
-        Activity detail = org.robolectric.Robolectric.buildActivity(com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class,
-                started(home, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup().get();
-        StartApp.settle(detail, 800);
+        org.robolectric.android.controller.ActivityController<?> detail = org.robolectric.Robolectric.buildActivity(
+                com.elrilor.ax.ui.activity.NewModelDtDetailsActivity.class, started(home, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        StartApp.settle(detail.get(), 800);
         // Back on the first homepage, its end brings the third page.
+        detail.pause().stop().destroy();
         server.payload("listUserIndexDynamics", homepagePosts(41, 20));
         list.scrollBy(0, -300);
         list.scrollBy(0, 100000);
