@@ -281,4 +281,67 @@ public class ListsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
         }
     }
+
+    @Test
+    public void patronsAskAgainForAPageThatFailed() {
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 20; i++) page1.append(i == 1 ? "" : ",").append("{\"uid\":").append(900 + i).append(",\"nickname\":\"Patron").append(i).append("\"}");
+        server.payload("modelJinlist", "{\"jinList\":[" + page1 + "]}");
+        startApp();
+        IntentRouter.navigate(main, 48, 0, 0, "");
+        Activity users = opened(main, UserListActivity.class, 1500);
+        tapText(users.getWindow().getDecorView(), "金主");
+        StartApp.settle(users, 1500);
+        RecyclerView list = list(users.getWindow().getDecorView(), "rv_jin");
+        assertTrue(rows(list).contains("Patron1|"));
+
+        // Page 2 fails once while the list is scrolled to its end; the patrons already shown stay.
+        server.fail("modelJinlist", 500, "busy");
+        list.scrollBy(0, 100000);
+        StartApp.settle(users, 1500);
+        assertTrue(sent("/modelJinlist?page=2"));
+        assertTrue(rows(list).contains("Patron20|"));
+
+        // Scrolled to the end again, the list asks for page 2 again and shows its patron.
+        server.payload("modelJinlist", "{\"jinList\":[{\"uid\":921,\"nickname\":\"Patron21\"}]}");
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100000);
+        StartApp.settle(users, 1500);
+        int asked = 0;
+        for (AppServer.Call call : server.calls()) if (call.path.contains("/modelJinlist?page=2")) asked++;
+        assertEquals(server.calls().toString(), 2, asked);
+        assertFalse(sent("/modelJinlist?page=3"));
+        list.scrollBy(0, 100000);
+        assertTrue(rows(list).contains("Patron21|"));
+    }
+
+    @Test
+    public void patronsRefreshedWhilePageTwoLoadsStartAgainFromPageOne() throws Exception {
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 20; i++) page1.append(i == 1 ? "" : ",").append("{\"uid\":").append(900 + i).append(",\"nickname\":\"Patron").append(i).append("\"}");
+        server.payload("modelJinlist", "{\"jinList\":[" + page1 + "]}");
+        startApp();
+        IntentRouter.navigate(main, 48, 0, 0, "");
+        Activity users = opened(main, UserListActivity.class, 1500);
+        tapText(users.getWindow().getDecorView(), "金主");
+        StartApp.settle(users, 1500);
+        RecyclerView list = list(users.getWindow().getDecorView(), "rv_jin");
+        assertTrue(rows(list).contains("Patron1|"));
+
+        // The list at its end asks for page 2; before its answer is shown, the tab is tapped again to refresh.
+        server.payload("modelJinlist", "{\"jinList\":[{\"uid\":921,\"nickname\":\"Patron21\"}]}");
+        list.scrollBy(0, 100000);
+        for (int i = 0; i < 150 && !sent("/modelJinlist?page=2"); i++) Thread.sleep(20);
+        Thread.sleep(500);
+        server.payload("modelJinlist", "{\"jinList\":[" + page1 + "]}");
+        tapText(users.getWindow().getDecorView(), "金主");
+        StartApp.settle(users, 1500);
+        int firsts = 0;
+        for (AppServer.Call call : server.calls()) if (call.path.contains("/modelJinlist?page=1")) firsts++;
+        assertTrue(server.calls().toString(), firsts >= 2);
+        // The refreshed list holds page 1 again, not the late page 2 in its place.
+        list.scrollToPosition(0);
+        String rows = rows(list);
+        assertTrue(rows, rows.contains("Patron1|") && !rows.contains("Patron21|"));
+    }
 }
