@@ -175,20 +175,7 @@ public class FeedTest {
         RecyclerView grid = publish.findViewById(R.id.publish_rv);
         laidOut(publish);
         assertTrue("the add tile is on screen", grid.getChildCount() == 1 && seen(grid.getChildAt(0)));
-        grid.getChildAt(0).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
-        assertNotNull("the add tile opens the picker", pick);
-        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture(publish))));
-        org.robolectric.shadows.ShadowActivity.IntentForResult toEdit = shadowOf(publish).getNextStartedActivityForResult();
-        android.support.v4.app.FragmentActivity edit = (android.support.v4.app.FragmentActivity) org.robolectric.Robolectric
-                .buildActivity(com.elrilor.ax.ui.activity.PublishPicEditActivity.class, toEdit.intent).setup().get();
-        StartApp.settle(edit, 300);
-        edit.findViewById(R.id.rl_upload).performClick();
-        StartApp.settle(edit, 300);
-        find(edit.getSupportFragmentManager(), com.elrilor.ax.widget.dialog.PicUploadSelectDialog.class)
-                .getDialog().findViewById(R.id.tv_up_pic).performClick();
-        shadowOf(publish).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        StartApp.settle(publish, 1500);
+        addPicture(publish, grid);
         assertTrue("the picture is uploaded", sent(server, "uploadFile").contains("fileType=1"));
 
         // The picture, then the add tile, laid out on screen (and the picture loaded there).
@@ -437,19 +424,7 @@ public class FeedTest {
         StartApp.settle(publish, 300);
         RecyclerView grid = publish.findViewById(R.id.publish_rv);
         laidOut(publish);
-        grid.getChildAt(0).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
-        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture(publish))));
-        org.robolectric.shadows.ShadowActivity.IntentForResult toEdit = shadowOf(publish).getNextStartedActivityForResult();
-        android.support.v4.app.FragmentActivity edit = (android.support.v4.app.FragmentActivity) org.robolectric.Robolectric
-                .buildActivity(com.elrilor.ax.ui.activity.PublishPicEditActivity.class, toEdit.intent).setup().get();
-        StartApp.settle(edit, 300);
-        edit.findViewById(R.id.rl_upload).performClick();
-        StartApp.settle(edit, 300);
-        find(edit.getSupportFragmentManager(), com.elrilor.ax.widget.dialog.PicUploadSelectDialog.class)
-                .getDialog().findViewById(R.id.tv_up_pic).performClick();
-        shadowOf(publish).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        StartApp.settle(publish, 1500);
+        addPicture(publish, grid);
         laidOut(publish);
         assertEquals(2, grid.getChildCount());
         // The picture's close icon, tapped twice before the grid has moved: the add tile stays.
@@ -508,5 +483,23 @@ public class FeedTest {
         list.scrollBy(0, 100000);
         laidOut(home);
         assertNotNull("the third page's posts follow", findText(home.getWindow().getDecorView(), "post 60"));
+    }
+
+    /** Taps the publish grid's add tile, picks a picture and uploads it from the edit screen. */
+    private void addPicture(Activity publish, RecyclerView grid) {
+        grid.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        assertNotNull("the add tile opens the picker", pick);
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture(publish))));
+        org.robolectric.shadows.ShadowActivity.IntentForResult toEdit = shadowOf(publish).getNextStartedActivityForResult();
+        android.support.v4.app.FragmentActivity edit = (android.support.v4.app.FragmentActivity) org.robolectric.Robolectric
+                .buildActivity(com.elrilor.ax.ui.activity.PublishPicEditActivity.class, toEdit.intent).setup().get();
+        StartApp.settle(edit, 300);
+        edit.findViewById(R.id.rl_upload).performClick();
+        StartApp.settle(edit, 300);
+        find(edit.getSupportFragmentManager(), com.elrilor.ax.widget.dialog.PicUploadSelectDialog.class)
+                .getDialog().findViewById(R.id.tv_up_pic).performClick();
+        shadowOf(publish).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        StartApp.settle(publish, 1500);
     }
 }

@@ -284,16 +284,8 @@ public class ListsTest {
 
     @Test
     public void patronsAskAgainForAPageThatFailed() {
-        StringBuilder page1 = new StringBuilder();
-        for (int i = 1; i <= 20; i++) page1.append(i == 1 ? "" : ",").append("{\"uid\":").append(900 + i).append(",\"nickname\":\"Patron").append(i).append("\"}");
-        server.payload("modelJinlist", "{\"jinList\":[" + page1 + "]}");
-        startApp();
-        IntentRouter.navigate(main, 48, 0, 0, "");
-        Activity users = opened(main, UserListActivity.class, 1500);
-        tapText(users.getWindow().getDecorView(), "金主");
-        StartApp.settle(users, 1500);
+        Activity users = patrons();
         RecyclerView list = list(users.getWindow().getDecorView(), "rv_jin");
-        assertTrue(rows(list).contains("Patron1|"));
 
         // Page 2 fails once while the list is scrolled to its end; the patrons already shown stay.
         server.fail("modelJinlist", 500, "busy");
@@ -317,23 +309,15 @@ public class ListsTest {
 
     @Test
     public void patronsRefreshedWhilePageTwoLoadsStartAgainFromPageOne() throws Exception {
-        StringBuilder page1 = new StringBuilder();
-        for (int i = 1; i <= 20; i++) page1.append(i == 1 ? "" : ",").append("{\"uid\":").append(900 + i).append(",\"nickname\":\"Patron").append(i).append("\"}");
-        server.payload("modelJinlist", "{\"jinList\":[" + page1 + "]}");
-        startApp();
-        IntentRouter.navigate(main, 48, 0, 0, "");
-        Activity users = opened(main, UserListActivity.class, 1500);
-        tapText(users.getWindow().getDecorView(), "金主");
-        StartApp.settle(users, 1500);
+        Activity users = patrons();
         RecyclerView list = list(users.getWindow().getDecorView(), "rv_jin");
-        assertTrue(rows(list).contains("Patron1|"));
 
         // The list at its end asks for page 2; before its answer is shown, the tab is tapped again to refresh.
         server.payload("modelJinlist", "{\"jinList\":[{\"uid\":921,\"nickname\":\"Patron21\"}]}");
         list.scrollBy(0, 100000);
         for (int i = 0; i < 150 && !sent("/modelJinlist?page=2"); i++) Thread.sleep(20);
         Thread.sleep(500);
-        server.payload("modelJinlist", "{\"jinList\":[" + page1 + "]}");
+        server.payload("modelJinlist", PAGE_ONE);
         tapText(users.getWindow().getDecorView(), "金主");
         StartApp.settle(users, 1500);
         int firsts = 0;
@@ -343,5 +327,25 @@ public class ListsTest {
         list.scrollToPosition(0);
         String rows = rows(list);
         assertTrue(rows, rows.contains("Patron1|") && !rows.contains("Patron21|"));
+    }
+
+    /** Twenty patrons on page 1, which fills it, so the list asks for page 2 at its end. */
+    private static final String PAGE_ONE;
+    static {
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 20; i++) page1.append(i == 1 ? "" : ",").append("{\"uid\":").append(900 + i).append(",\"nickname\":\"Patron").append(i).append("\"}");
+        PAGE_ONE = "{\"jinList\":[" + page1 + "]}";
+    }
+
+    /** Opens the user lists from the launcher on the patrons tab, showing {@link #PAGE_ONE}. */
+    private Activity patrons() {
+        server.payload("modelJinlist", PAGE_ONE);
+        startApp();
+        IntentRouter.navigate(main, 48, 0, 0, "");
+        Activity users = opened(main, UserListActivity.class, 1500);
+        tapText(users.getWindow().getDecorView(), "金主");
+        StartApp.settle(users, 1500);
+        assertTrue(rows(list(users.getWindow().getDecorView(), "rv_jin")).contains("Patron1|"));
+        return users;
     }
 }
