@@ -130,13 +130,19 @@ public class GiftsTest {
         assertEquals(DressUpAndCardActivity.class, next.getClass());
         StartApp.settle(next, 1000);
         assertTrue(sent("listUserHoner?type="));
+        DressUpFragment shown = shownDressUp(next);
+        assertEquals("金色头像框", shown.obtainedAdapter.getData().get(0).name);
+        // The worn frame's animation is fetched under the init answer's animation prefix.
+        assertTrue(server.calls().toString(), sent("res/frame7.svga"));
+    }
+
+    /** The dress-up page of the dress-up screen that holds the server's answer. */
+    private static DressUpFragment shownDressUp(Activity next) {
         DressUpFragment shown = null;
         for (Fragment f : ((DressUpAndCardActivity) next).fragments.get(0).getChildFragmentManager().getFragments()) {
             if (f instanceof DressUpFragment && ((DressUpFragment) f).honerResponse != null) shown = (DressUpFragment) f;
         }
-        assertEquals("金色头像框", shown.obtainedAdapter.getData().get(0).name);
-        // The worn frame's animation is fetched under the init answer's animation prefix.
-        assertTrue(server.calls().toString(), sent("res/frame7.svga"));
+        return shown;
     }
 
     /** The chat with uid (a model), opened by the app's router; returns the chat's sheet. */
@@ -362,10 +368,7 @@ public class GiftsTest {
         IntentRouter.navigate(main, 101, 0, 0, "");
         Activity next = StartApp.next(main, 3000);
         StartApp.settle(next, 1000);
-        DressUpFragment shown = null;
-        for (Fragment f : ((DressUpAndCardActivity) next).fragments.get(0).getChildFragmentManager().getFragments()) {
-            if (f instanceof DressUpFragment && ((DressUpFragment) f).honerResponse != null) shown = (DressUpFragment) f;
-        }
+        DressUpFragment shown = shownDressUp(next);
         StartApp.laidOut(shown.rvGet);
         shown.rvGet.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("取消使用", shown.tvStatus.getText().toString());
