@@ -416,6 +416,20 @@ public class ProfileTest {
         assertEquals(DensityUtils.dpToPx(26), info.mTvRight.getHeight());
     }
 
+    @Test
+    public void avatarFromTheAlbumWithoutTheCamera() {
+        PushMessageRouter.routePushMessage(main, "{\"msgType\":13}");
+        PersonalInformationActivity info = (PersonalInformationActivity) StartApp.next(main, 2000);
+        StartApp.settle(info, 400);
+        // The person lets the app read pictures but has refused the camera, and picks 我的相册.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        info.mRlAvatar.performClick();
+        StartApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "tv_item_two");
+        Intent album = shadowOf(info).getNextStartedActivity();
+        assertNotNull("the album opens", album);
+        assertEquals(Intent.ACTION_CHOOSER, album.getAction());
+    }
+
     /** A link to customer service (scheme type 44), as the main screen routes it. */
     private CustomerServiceActivity customerService() {
         IntentRouter.navigate(main, 44, 0, 0, "");

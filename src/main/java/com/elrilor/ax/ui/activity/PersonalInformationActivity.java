@@ -210,7 +210,7 @@ public class PersonalInformationActivity extends BaseActivity
             @Override public void allGranted() {
                 openAlbum();
             }
-        }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        }, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     private void initToolBar() {
