@@ -546,6 +546,33 @@ public class RoomsTest {
     }
 
     @Test
+    public void songRowTappedWithAShakyFingerPlaysTheSong() {
+        VoiceRoomActivity room = enterRoom();
+        Robolectric.setupContentProvider(Songs.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Songs.PATH), new ShadowMediaPlayer.MediaInfo(200_000, 0));
+        tap(room, "tv_local_music");
+        AddLocalMusicActivity add = (AddLocalMusicActivity) next(room);
+        tapRow(add.rvMusic, 0);
+        tap(add, "tv_submit");
+        for (int i = 0; i < 30 && SongCache.getInstance().getValidSongs().isEmpty(); i++) StartApp.settle(room, 100);
+        tap(room, "tv_music");
+        RecyclerView songs = room.findViewById(R.id.rv_music);
+        StartApp.laidOut(songs);
+        View song = songs.getChildAt(0).findViewById(R.id.swipe_music);
+        assertNull(VoiceService.getCurrentMusic());
+        // The finger drifts 3 px between touching the row and lifting: still a tap.
+        long now = SystemClock.uptimeMillis();
+        song.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        song.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 13, 11, 0));
+        song.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 13, 11, 0));
+        StartApp.settle(room, 400);
+        assertNotNull("the song plays", VoiceService.getCurrentMusic());
+        assertEquals(Songs.PATH, VoiceService.getCurrentMusic().getUrl());
+    }
+
+    @Test
     public void roomWishGamesPacketsLuckyBagAuctionAndQuickGifts() {
         server.payload("getLiveBaseInfo", "{\"redPacketConfig\":{\"ruleTxt\":\"Rules\"}}");
         server.payload("getAuctionDealRecord", "{\"currentPage\":1,\"records\":[{\"lotName\":\"Ring\",\"dealPrice\":88,\"nickname\":\"Kai\"}]}");

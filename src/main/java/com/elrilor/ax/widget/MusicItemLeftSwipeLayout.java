@@ -98,7 +98,8 @@ public class MusicItemLeftSwipeLayout extends FrameLayout {
                         swiping = true;
                     }
                 }
-                if (event.getX() - downX != 0) {
+                // Moves under the 20 px tap slop leave the row where it is, so a tap still counts.
+                if (Math.abs(event.getX() - downX) >= 20) {
                     swipeLayout.setTranslationX(transX);
                     transX = event.getX() - downX;
                 }
