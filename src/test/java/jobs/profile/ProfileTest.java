@@ -42,6 +42,7 @@ import com.elrilor.ax.ui.activity.InteractiveLogoActivity;
 import com.elrilor.ax.ui.activity.VisitActivity;
 import com.elrilor.ax.ui.activity.CommonH5Activity;
 import com.elrilor.ax.ui.activity.ModelWorkActivity;
+import com.elrilor.ax.widget.ScaleImageView;
 import com.elrilor.ax.widget.dialog.IntimateGuardianRuleH5Dialog;
 
 import org.junit.After;
@@ -200,6 +201,17 @@ public class ProfileTest {
         assertEquals(2, bind.images.size());
         bind.binding.galleryList.getChildAt(0).findViewById(R.id.close_iv).performClick();
         assertEquals(1, bind.images.size());
+    }
+
+    @Test
+    public void bindInviterPhotoTakesANewRatioAfterLayout() throws Exception {
+        BindInviterActivity bind = open(BindInviterActivity.class, intentFor(BindInviterActivity.class));
+        laidOut(bind);
+        ScaleImageView photo = bind.binding.galleryList.getChildAt(0).findViewById(R.id.imageView);
+        // Nothing in the app sets the ratio yet; it is set here on the laid-out photo.
+        photo.setPercent(0.5f);
+        laidOut(bind);
+        assertEquals(photo.getWidth() / 2, photo.getHeight());
     }
 
     @Test

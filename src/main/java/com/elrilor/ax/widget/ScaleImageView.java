@@ -62,5 +62,6 @@ public class ScaleImageView extends ImageView {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         measuredWidth = width;
         setMeasuredDimension(width, (int) (measuredWidth * percent));
+        requestLayout();
     }
 }
