@@ -68,13 +68,14 @@ public class GroundVideoAutoPlay {
                 continue;
             }
 
-            // The earlier queued start is always withdrawn first, so at most one start is pending.
+            // An earlier queued start for another player is withdrawn first, so at most one start
+            // is pending; one for this player is kept.
             if (pendingPlay != null) {
                 GSYBaseVideoPlayer pendingPlayer = pendingPlay.player;
-                handler.removeCallbacks(pendingPlay);
                 if (pendingPlayer == player) {
                     return;
                 }
+                handler.removeCallbacks(pendingPlay);
             }
 
             pendingPlay = new GroundPlayRunnable(player);

@@ -11,14 +11,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrilor.ax.MainActivity;
+import com.elrilor.ax.R;
+import com.elrilor.ax.bean.response.LiveGroundResponse;
+import com.elrilor.ax.ui.adapter.LiveGroundSmallAdapter;
+import com.elrilor.ax.widget.YmGroundVideoPlayer;
 import com.elrilor.ax.anxin.activity.AxUserInfoDetailActivity;
 import com.elrilor.ax.anxin.dialog.RecordVoiceDialog;
 
@@ -26,16 +32,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.prefs.UserPrefs;
+import app.util2.GroundVideoAutoPlay;
 
 import server.AppServer;
 import start.StartApp;
@@ -82,6 +94,33 @@ public class HomeTest {
     static String sent(AppServer server, String path) {
         for (AppServer.Call c : server.calls()) if (c.path.contains("/" + path)) return c.toString();
         return null;
+    }
+
+    @Test
+    public void groundVideoStartsAfterTwoQuickIdleScrolls() {
+        // No screen hosts the live ground today (FreeVideoAnchorActivity has no caller), so its
+        // grid adapter and autoplay helper are put on a plain screen as LiveGroundFragment does.
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView grid = new RecyclerView(screen);
+        grid.setLayoutManager(new GridLayoutManager(screen, 2));
+        LiveGroundSmallAdapter adapter = new LiveGroundSmallAdapter(-2);
+        grid.setAdapter(adapter);
+        screen.setContentView(grid);
+        LiveGroundResponse.ModelListBean model = new LiveGroundResponse.ModelListBean();
+        model.onlineStatus = 1;
+        model.backVideoSwitch = 1;
+        model.backVideo = "v/7.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(model.getBackVideo()), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(model)));
+        StartApp.laidOut(grid);
+        YmGroundVideoPlayer player = grid.getChildAt(0).findViewById(R.id.videoplayer);
+        GroundVideoAutoPlay autoPlay = new GroundVideoAutoPlay(R.id.videoplayer, R.id.rcv_root);
+        // Two flings come to rest within 200 ms of each other.
+        autoPlay.onScrollStateChanged(grid, RecyclerView.SCROLL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        autoPlay.onScrollStateChanged(grid, RecyclerView.SCROLL_STATE_IDLE);
+        StartApp.settle(screen, 600);
+        assertTrue("the row's video plays", player.isInPlayingState());
     }
 
     @Test
