@@ -11,6 +11,7 @@ public final class SoundPlayer {
 
     private final boolean loop;
     private final int rawRes;
+    private MediaPlayer player;
 
     private SoundPlayer(boolean loop, int rawRes) {
         this.loop = loop;
@@ -31,6 +32,7 @@ public final class SoundPlayer {
         if (mp == null) {
             return;
         }
+        player = mp;
         mp.setLooping(loop);
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -39,5 +41,13 @@ public final class SoundPlayer {
             }
         });
         mp.start();
+    }
+
+    /** Stops the sound and frees its player; a looping sound plays until this is called. */
+    public void release() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 }
