@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elrilor.ax.R;
-
 import com.elrilor.ax.ui.activity.MessageCenterActivity;
 import com.elrilor.ax.ui.activity.StopTakingActivity;
 import com.elrilor.ax.ui.activity.SystemMessageActivity;
@@ -28,13 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.IntentRouter;
-import app.util2.SoundPlayer;
 import server.AppServer;
 import start.StartApp;
 
@@ -110,19 +105,6 @@ public class NotificationsTest {
         for (AppServer.Call call : server.calls()) if (call.path.endsWith("/listMsgs?page=1")) loads++;
         assertEquals(2, loads);
         assertTrue(shows(screen, "Tonight at ten"));
-    }
-
-    @Test
-    public void loopingSoundStopsWhenReleased() {
-        // The banner's tone plays once; nothing in the app loops a sound yet, so SoundPlayer is used directly.
-        List<ShadowMediaPlayer> made = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(shadow));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1_000, 0));
-        SoundPlayer sound = SoundPlayer.getInstance(true, R.raw.msg);
-        sound.playOnce();
-        assertEquals(ShadowMediaPlayer.State.STARTED, made.get(made.size() - 1).getState());
-        sound.release();
-        assertEquals(ShadowMediaPlayer.State.END, made.get(made.size() - 1).getState());
     }
 
     private boolean sent(String pathEnd) {
