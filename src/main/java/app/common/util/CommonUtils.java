@@ -376,6 +376,7 @@ public final class CommonUtils {
 	 */
 	public static String mapToString(Map params, List<String> ignoreKeys) {
 		StringBuffer sb = new StringBuffer();
+		ignoreKeys = ignoreKeys == null ? null : new ArrayList<String>(ignoreKeys);
 		Iterator i = params.entrySet().iterator();
 		while (i.hasNext()) {
 			Map.Entry ent = (Map.Entry) i.next();
