@@ -1300,12 +1300,12 @@ public class UserPrefs {
     }
 
     /**
-     * 体验时间变化时发出通知并保存
+     * 体验时间变化时保存并发出通知
      */
     public static void setExperienceTime(int experienceTime) {
         if (experienceTime != getExperienceTime()) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new ExperienceTimeChangeEvent());
             SpUtil.getInstance().put(KEY_EXPERIENCE_TIME, experienceTime);
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ExperienceTimeChangeEvent());
         }
     }
 
