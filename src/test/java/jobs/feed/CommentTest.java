@@ -154,6 +154,47 @@ public class CommentTest {
     }
 
     @Test
+    public void commentingWorksAfterLeavingADetailPageWhoseReplyWasStillSending() {
+        server.payload("listCommentNew", "{\"commentNum\":1,\"hasMore\":0,\"commentList\":[{\"id\":9,\"uid\":602,\"nickname\":\"Leo\","
+                + "\"avatarUrl\":\"\",\"content\":\"nice view\",\"commentTime\":\"2026-12-01 11:00\"}]}");
+        MainActivity main = dynamicsTab();
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
+        ActivityController<?> opened = Robolectric.buildActivity(
+                NewModelDtDetailsActivity.class, FeedTest.started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        NewModelDtDetailsActivity detail = (NewModelDtDetailsActivity) opened.get();
+        StartApp.settle(detail, 800);
+        // Tap Leo's comment and choose "回复" from its menu.
+        FeedTest.row(FeedTest.findText(detail.getWindow().getDecorView(), "Leo")).performClick();
+        StartApp.settle(detail, 300);
+        app.util2.ClickThrottle.lastTime = 0;
+        View menu = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        FeedTest.row(FeedTest.findText(StartApp.laidOut(menu), "回复")).performClick();
+        StartApp.settle(detail, 700);
+        View box = FeedTest.find(detail.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+        ((TextView) box.findViewById(R.id.ev_input)).setText("agreed");
+        // A slow server: the reply is still on its way when the page is closed.
+        TestScheduler slow = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> slow);
+        box.findViewById(R.id.tv_issue_btn).performClick();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        opened.pause().stop().destroy();
+        slow.triggerActions();
+        StartApp.settle(main, 2100); // past the send button's 2 s throttle
+
+        // A comment from the feed's comment sheet is sent.
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
+        StartApp.settle(main, 600);
+        DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
+        sheet.getView().findViewById(R.id.ll_input).performClick();
+        StartApp.settle(main, 700);
+        box = FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
+        ((TextView) box.findViewById(R.id.ev_input)).setText("lovely");
+        box.findViewById(R.id.tv_issue_btn).performClick();
+        StartApp.settle(main, 600);
+        assertNotNull(server.calls().toString(), FeedTest.sent(server, "saveCommentV22?contentId=77&contentType=3&content=lovely"));
+    }
+
+    @Test
     public void rowShowsTheNewCountAfterCommentingInTheSheet() {
         server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
         MainActivity main = dynamicsTab();
