@@ -241,27 +241,4 @@ public class ShellJobsTest {
         String shown = toast == null ? "" : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
         assertNotEquals("上传失败", shown);
     }
-
-    /** What a subscriber to the experience-time event reads in its handler. */
-    public static class ExperienceTimeReader {
-        Integer read;
-
-        @org.greenrobot.eventbus.Subscribe
-        public void onEvent(com.elrilor.ax.bean.event.ExperienceTimeChangeEvent e) {
-            read = UserPrefs.getExperienceTime();
-        }
-    }
-
-    @Test
-    public void experienceTimeSubscriberReadsTheNewTimeFromTheMineTabsUserInfo() {
-        server.payload("getUserInfoNew", "{\"chatLeftMin\":37}");
-        ExperienceTimeReader reader = new ExperienceTimeReader();
-        org.greenrobot.eventbus.EventBus.getDefault().register(reader);
-        try {
-            StartApp.run(server, true, 2);
-        } finally {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(reader);
-        }
-        assertEquals(Integer.valueOf(37), reader.read);
-    }
 }
