@@ -152,19 +152,24 @@ public abstract class BaseVoiceChatOneOneActivity extends BaseActivity {
         config.mEventHandler = new IRtcEngineEventHandler() {
             @Override
             public void onJoinChannelSuccess(String joined, int joinedUid, int elapsed) {
-                if (isFinishing()) {
-                    return;
-                }
-                connected = true;
-                VibrateUtils.stop();
-                ChatSession.getInstance().stop();
-                if (listener != null) {
-                    // The ringing is over and the call runs.
-                    listener.onCallEnded(0, 0);
-                    listener.onCallStarted();
-                }
-                mIVSendGift.setVisibility(View.VISIBLE);
-                handler.post(timer);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isFinishing()) {
+                            return;
+                        }
+                        connected = true;
+                        VibrateUtils.stop();
+                        ChatSession.getInstance().stop();
+                        if (listener != null) {
+                            // The ringing is over and the call runs.
+                            listener.onCallEnded(0, 0);
+                            listener.onCallStarted();
+                        }
+                        mIVSendGift.setVisibility(View.VISIBLE);
+                        handler.post(timer);
+                    }
+                });
             }
 
             @Override
