@@ -25,6 +25,7 @@ import com.elrilor.ax.ui.activity.TeamAuthoritySettingsActivity;
 import com.elrilor.ax.ui.activity.TeamSettingActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+import com.netease.nim.uikit.business.session.definemsg.RedBagAttachment;
 import com.netease.nim.uikit.business.session.definemsg.SystemAttachment;
 import com.netease.nim.uikit.business.session.emoji.UserCustomExpressionAdapter;
 import com.netease.nim.uikit.common.jointservice.UikitJointService;
@@ -579,5 +580,26 @@ public class ImChatTest {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         Rect visible = new Rect();
         return v.getGlobalVisibleRect(visible) && visible.height() == v.getHeight();
+    }
+
+    @Test
+    public void teamRowWithAnUnopenedRedBagShowsItsMarkerOverAMessageWithNoSender() {
+        LocalIm.get().createTeam("9471", "红包群", "2471", Collections.singletonList("u501"));
+        Activity chat = openSession("红包群");
+        RedBagAttachment bag = new RedBagAttachment();
+        bag.setRedPacketId(471);
+        bag.setUserName("Ida");
+        LocalIm.get().receive(MessageBuilder.createCustomMessage("9471", SessionTypeEnum.Team, bag), "2471");
+        StartApp.settle(chat, 600);
+        chat.finish();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
+        StartApp.settle(main, 300);
+        // A team message that carries no sender account is stored while the bag is unopened.
+        IMMessage notice = MessageBuilder.createTextMessage("9471", SessionTypeEnum.Team, "group notice");
+        notice.setFromAccount(null);
+        LocalIm.get().saveMessageToLocal(notice, false);
+        openMessagesTab();
+        assertNotNull("the row marks the unopened bag", shown(main.getWindow().getDecorView(), "[红包] group notice"));
     }
 }

@@ -379,7 +379,7 @@ public class RecentContactsDialogAdapter extends BaseQuickAdapter<RecentContact,
         if (UnOpenTeamRedBagUtil.hasUnOpenRedBag(recent.getContactId())) {
             // A message of our own shows only "[红包]". Anyone else's gets that marker in front of
             // the digest.
-            return account.equals(NimUIKit.getAccount()) ? "[红包]" : "[红包] " + digest;
+            return TextUtils.equals(account, NimUIKit.getAccount()) ? "[红包]" : "[红包] " + digest;
         } else if (TeamMemberAitHelper.hasAitExtension(recent)) {
             // 遍历是否有@自己的消息，如果有要加上提示
             if (recent.getUnreadCount() == 0) { // 当未读消息被删空时需要清除该标记
