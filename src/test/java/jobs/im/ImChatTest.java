@@ -602,4 +602,61 @@ public class ImChatTest {
         openMessagesTab();
         assertNotNull("the row marks the unopened bag", shown(main.getWindow().getDecorView(), "[红包] group notice"));
     }
+
+    @Test
+    public void teamSettingsOpenFromATeamChatMadeAgainAfterTurning() {
+        LocalIm.get().createTeam("9042", "转屏群", "2042", Collections.singletonList("u501"));
+        Activity chat = openSession("转屏群");
+        // The phone is turned: the chat saves its state and is made again from it.
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(chat, state);
+        chat.finish();
+        Activity turned = Robolectric.buildActivity(TeamMessageActivity.class, chat.getIntent()).setup(state).get();
+        StartApp.settle(turned, 1000);
+        shown(turned.getWindow().getDecorView(), "设置").performClick();
+        assertTrue("the settings open", StartApp.next(turned, 2000) instanceof TeamSettingActivity);
+    }
+
+    @Test
+    public void rowReusedWhileABubbleLoadsKeepsThePlainMessagesBubble() throws Exception {
+        // The host of 2043's chosen bubble answers only once the row has moved on.
+        java.net.ServerSocket host = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        new Thread(() -> {
+            try (java.net.Socket socket = host.accept()) {
+                release.await();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+                socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\nContent-Length: " + png.size()
+                        + "\r\nConnection: close\r\n\r\n").getBytes());
+                png.writeTo(socket.getOutputStream());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
+        LocalIm.get().createTeam("9043", "气泡群", "2043", Collections.singletonList("u501"));
+        IMMessage fancy = MessageBuilder.createTextMessage("9043", SessionTypeEnum.Team, "fancy words");
+        fancy.setRemoteExtension(Collections.<String, Object>singletonMap("bulletChatForAnIm",
+                "http://127.0.0.1:" + host.getLocalPort() + "/bubble.png"));
+        LocalIm.get().receive(fancy, "2043");
+        receive("9043", SessionTypeEnum.Team, "2043", "plain words");
+        Activity chat = openSession("气泡群");
+        View fancyRow = row(shown(chat.getWindow().getDecorView(), "fancy words"));
+        RecyclerView list = (RecyclerView) fancyRow.getParent();
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(fancyRow);
+        RecyclerView.ViewHolder plain = list.getChildViewHolder(row(shown(chat.getWindow().getDecorView(), "plain words")));
+        int fancyAt = holder.getAdapterPosition();
+        // Scrolling: the two rows trade messages before the bubble has come.
+        list.getAdapter().bindViewHolder(holder, plain.getAdapterPosition());
+        list.getAdapter().bindViewHolder(plain, fancyAt);
+        release.countDown();
+        StartApp.settle(chat, 1000);
+        host.close();
+        assertTrue("the bubble has come to the fancy message",
+                plain.itemView.findViewById(id(chat, "ll_topView")).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+        assertNotNull(shown(holder.itemView, "plain words"));
+        assertTrue("the plain message keeps the default bubble",
+                !(holder.itemView.findViewById(id(chat, "ll_topView")).getBackground() instanceof android.graphics.drawable.BitmapDrawable));
+    }
 }
