@@ -127,16 +127,27 @@ public class CommentTest {
     public void commentingWorksAfterLeavingADetailPageWhoseCommentWasStillSending() {
         server.payload("listCommentNew", "{\"commentNum\":2,\"hasMore\":0,\"commentList\":[]}");
         MainActivity main = dynamicsTab();
-        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
-        ActivityController<?> opened = Robolectric.buildActivity(
-                NewModelDtDetailsActivity.class, FeedTest.started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        ActivityController<?> opened = openPost(main);
         NewModelDtDetailsActivity detail = (NewModelDtDetailsActivity) opened.get();
-        StartApp.settle(detail, 800);
         detail.getWindow().getDecorView().findViewById(R.id.tv_comment_btn).performClick();
         StartApp.settle(detail, 700);
         View box = FeedTest.find(detail.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
         ((TextView) box.findViewById(R.id.ev_input)).setText("first");
-        // A slow server: the comment is still on its way when the page is closed.
+        leaveWhileSending(box, opened, main);
+    }
+
+    /** Taps the post in the feed and opens its detail page. */
+    private static ActivityController<?> openPost(MainActivity main) {
+        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
+        ActivityController<?> opened = Robolectric.buildActivity(
+                NewModelDtDetailsActivity.class, FeedTest.started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        StartApp.settle((Activity) opened.get(), 800);
+        return opened;
+    }
+
+    /** Sends from the box on a slow server, closes the detail page at once, then comments from the feed. */
+    private void leaveWhileSending(View box, ActivityController<?> opened, MainActivity main) {
+        // A slow server: the send is still on its way when the page is closed.
         TestScheduler slow = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(io -> slow);
         box.findViewById(R.id.tv_issue_btn).performClick();
@@ -158,11 +169,8 @@ public class CommentTest {
         server.payload("listCommentNew", "{\"commentNum\":1,\"hasMore\":0,\"commentList\":[{\"id\":9,\"uid\":602,\"nickname\":\"Leo\","
                 + "\"avatarUrl\":\"\",\"content\":\"nice view\",\"commentTime\":\"2026-12-01 11:00\"}]}");
         MainActivity main = dynamicsTab();
-        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
-        ActivityController<?> opened = Robolectric.buildActivity(
-                NewModelDtDetailsActivity.class, FeedTest.started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        ActivityController<?> opened = openPost(main);
         NewModelDtDetailsActivity detail = (NewModelDtDetailsActivity) opened.get();
-        StartApp.settle(detail, 800);
         // Tap Leo's comment and choose "回复" from its menu.
         FeedTest.row(FeedTest.findText(detail.getWindow().getDecorView(), "Leo")).performClick();
         StartApp.settle(detail, 300);
@@ -172,26 +180,7 @@ public class CommentTest {
         StartApp.settle(detail, 700);
         View box = FeedTest.find(detail.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
         ((TextView) box.findViewById(R.id.ev_input)).setText("agreed");
-        // A slow server: the reply is still on its way when the page is closed.
-        TestScheduler slow = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(io -> slow);
-        box.findViewById(R.id.tv_issue_btn).performClick();
-        RxJavaPlugins.setIoSchedulerHandler(null);
-        opened.pause().stop().destroy();
-        slow.triggerActions();
-        StartApp.settle(main, 2100); // past the send button's 2 s throttle
-
-        // A comment from the feed's comment sheet is sent.
-        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.comment_ll).performClick();
-        StartApp.settle(main, 600);
-        DialogFragment sheet = FeedTest.find(main.getSupportFragmentManager(), CommentDialogFragment.class);
-        sheet.getView().findViewById(R.id.ll_input).performClick();
-        StartApp.settle(main, 700);
-        box = FeedTest.find(main.getSupportFragmentManager(), com.elrilor.ax.widget.CommentDialog.class).getDialog().getWindow().getDecorView();
-        ((TextView) box.findViewById(R.id.ev_input)).setText("lovely");
-        box.findViewById(R.id.tv_issue_btn).performClick();
-        StartApp.settle(main, 600);
-        assertNotNull(server.calls().toString(), FeedTest.sent(server, "saveCommentV22?contentId=77&contentType=3&content=lovely"));
+        leaveWhileSending(box, opened, main);
     }
 
     @Test
@@ -225,11 +214,8 @@ public class CommentTest {
         server.payload("listCommentReply", "{\"hasMore\":false,\"replyList\":[{\"id\":31,\"uid\":603,\"nickname\":\"Ivy\",\"content\":\"first\"},"
                 + "{\"id\":32,\"uid\":604,\"nickname\":\"Max\",\"content\":\"second\"},{\"id\":33,\"uid\":605,\"nickname\":\"Zoe\",\"content\":\"third\"}]}");
         MainActivity main = dynamicsTab();
-        FeedTest.row(FeedTest.findText(main.getWindow().getDecorView(), "sunny walk")).findViewById(R.id.root_ll).performClick();
-        ActivityController<?> opened = Robolectric.buildActivity(
-                NewModelDtDetailsActivity.class, FeedTest.started(main, "com.elrilor.ax.ui.activity.NewModelDtDetailsActivity")).setup();
+        ActivityController<?> opened = openPost(main);
         Activity detail = (Activity) opened.get();
-        StartApp.settle(detail, 800);
         View comment = FeedTest.row(FeedTest.findText(detail.getWindow().getDecorView(), "Leo"));
         // A quick double tap on "展开更多回复", before the replies have come back.
         comment.findViewById(R.id.ll_unfold_more).performClick();

@@ -510,19 +510,7 @@ public class RoomsTest {
         assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.fl_tool) instanceof ClickedSongFragment);
         assertEquals("GET /app/api/listSongs?roomId=77", request("listSongs"));
         // A song on the device is added to the saved songs, then played from the room's music list.
-        Robolectric.setupContentProvider(Songs.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Songs.PATH), new ShadowMediaPlayer.MediaInfo(200_000, 0));
-        tap(room, "tv_local_music");
-        AddLocalMusicActivity add = (AddLocalMusicActivity) next(room);
-        tapRow(add.rvMusic, 0);
-        tap(add, "tv_submit");
-        for (int i = 0; i < 30 && SongCache.getInstance().getValidSongs().isEmpty(); i++) StartApp.settle(room, 100);
-        tap(room, "tv_music");
-        RecyclerView songs = room.findViewById(R.id.rv_music);
-        StartApp.laidOut(songs);
-        View song = songs.getChildAt(0).findViewById(R.id.swipe_music);
+        View song = addedSongRow(room);
         assertTrue(texts(song), texts(song).contains("Rain|1|3:20|"));
         long now = SystemClock.uptimeMillis();
         song.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -545,9 +533,8 @@ public class RoomsTest {
         assertEquals("GET /app/api/listPartyPlayRecommendModel?roomId=77", request("listPartyPlayRecommendModel"));
     }
 
-    @Test
-    public void songRowTappedWithAShakyFingerPlaysTheSong() {
-        VoiceRoomActivity room = enterRoom();
+    /** Adds the device's song to the saved songs and returns its row in the room's music list. */
+    private View addedSongRow(VoiceRoomActivity room) {
         Robolectric.setupContentProvider(Songs.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -561,6 +548,13 @@ public class RoomsTest {
         RecyclerView songs = room.findViewById(R.id.rv_music);
         StartApp.laidOut(songs);
         View song = songs.getChildAt(0).findViewById(R.id.swipe_music);
+        return song;
+    }
+
+    @Test
+    public void songRowTappedWithAShakyFingerPlaysTheSong() {
+        VoiceRoomActivity room = enterRoom();
+        View song = addedSongRow(room);
         assertNull(VoiceService.getCurrentMusic());
         // The finger drifts 3 px between touching the row and lifting: still a tap.
         long now = SystemClock.uptimeMillis();
