@@ -566,6 +566,7 @@ public class CallsTest {
         StartApp.click(a.getWindow().getDecorView(), "close_iv");
         StartApp.settle(a, 600);
         assertEquals("GET /app/api/refuseTriggerChat?triggerId=81", awaitRequest(a, "refuseTriggerChat", 5000));
+        for (int i = 0; i < 50 && !a.isFinishing(); i++) StartApp.settle(a, 100); // the answer closes it
         assertTrue(a.isFinishing());
 
         // Unanswered: after the trigger's timeout the app reports it and the prompt closes.
@@ -574,6 +575,7 @@ public class CallsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         StartApp.settle(b, 600);
         assertEquals("GET /app/api/notifyTriggerTimeout?triggerId=81", awaitRequest(b, "notifyTriggerTimeout", 5000));
+        for (int i = 0; i < 50 && !b.isFinishing(); i++) StartApp.settle(b, 100); // the answer closes it
         assertTrue(b.isFinishing());
 
         // An anchor calls back: the invite opens the call-back prompt, not the answering screen.

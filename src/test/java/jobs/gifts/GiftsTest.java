@@ -354,8 +354,15 @@ public class GiftsTest {
         // The panel's 充值 opens the sheet with the recommended package and its channel chosen; its 充值 orders it.
         StartApp.click(panel.getDialog().getWindow().getDecorView(), "tv_recharge");
         awaitCall("getPayChannelsById", 5000);
-        StartApp.settle(main, 300);
-        StartApp.click(StartApp.dialog(chat, "NewRechargeDialog").getDialog().getWindow().getDecorView(), "tv_recharge");
+        View sheet = StartApp.dialog(chat, "NewRechargeDialog").getDialog().getWindow().getDecorView();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 50 && shown.indexOf("支付宝") < 0; i++) { // the channels have come
+            StartApp.settle(main, 100);
+            shown.setLength(0);
+            StartApp.dump(sheet, 0, shown);
+        }
+        assertTrue(shown.toString(), shown.indexOf("支付宝") >= 0);
+        StartApp.click(sheet, "tv_recharge");
         awaitCall("prePay?paramsSign=", 5000);
         assertTrue(server.calls().toString(), sent("prePay?paramsSign="));
     }
