@@ -11,7 +11,6 @@ public final class SoundPlayer {
 
     private final boolean loop;
     private final int rawRes;
-    private MediaPlayer player;
 
     private SoundPlayer(boolean loop, int rawRes) {
         this.loop = loop;
@@ -32,7 +31,6 @@ public final class SoundPlayer {
         if (mp == null) {
             return;
         }
-        player = mp;
         mp.setLooping(loop);
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -41,13 +39,5 @@ public final class SoundPlayer {
             }
         });
         mp.start();
-    }
-
-    /** Stops the sound and frees its player; a looping sound plays until this is called. */
-    public void release() {
-        if (player != null) {
-            player.release();
-            player = null;
-        }
     }
 }

@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,10 +50,15 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import app.chat.IntentRouter;
 import app.store.ContactOnlineManager;
@@ -497,8 +505,8 @@ public class ImChatTest {
         // This user's own team: its user info (reloaded as the main screen shows again) names it
         // anchor 4242, the team info names the owner 4242.
         server.payload("getUserInfoNew", "{\"modelId\":4242}");
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         StartApp.settle(main, 1000);
         server.payload("getGroupChatWindInfo", "{\"mid\":4242,\"memberNum\":3}");
         LocalIm.get().createTeam("9006", "主播团", "u501", Collections.singletonList("2014"));
@@ -530,8 +538,8 @@ public class ImChatTest {
     @Test
     public void ownerSavesTheEntryThresholdChosenOnItsScreen() {
         server.payload("getUserInfoNew", "{\"modelId\":4245}");
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         StartApp.settle(main, 1000);
         server.payload("getGroupChatWindInfo", "{\"mid\":4245,\"memberNum\":3}");
         server.payload("getGroupChatInfo", "{\"groupName\":\"夜跑团\",\"joinThre\":{\"isShowFc\":1,\"followCondition\":0}}");
@@ -540,7 +548,7 @@ public class ImChatTest {
         ((View) shown(owner.getWindow().getDecorView(), "入群权限").getParent()).performClick();
         ShadowActivity.IntentForResult toAuthority = shadowOf(owner).getNextStartedActivityForResult();
         assertEquals(TeamAuthoritySettingsActivity.class.getName(), toAuthority.intent.getComponent().getClassName());
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(owner);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(owner);
         Activity authority = Robolectric.buildActivity(TeamAuthoritySettingsActivity.class, toAuthority.intent).setup().get();
         StartApp.settle(authority, 1000);
         ((View) shown(authority.getWindow().getDecorView(), "关注7天").getParent()).performClick();
@@ -548,7 +556,7 @@ public class ImChatTest {
         authority.findViewById(id(authority, "iv_back")).performClick();
         // Back on the settings: the result comes in, then the screen resumes (and reloads its counts).
         shadowOf(owner).receiveResult(toAuthority.intent, shadowOf(authority).getResultCode(), shadowOf(authority).getResultIntent());
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(owner);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(owner);
         StartApp.settle(owner, 1000);
         owner.findViewById(id(owner, "tv_save")).performClick();
         StartApp.settle(owner, 1000);
@@ -569,7 +577,7 @@ public class ImChatTest {
     private void leave(TeamSettingActivity settings) {
         for (Activity screen : new Activity[]{settings, teamChat}) {
             screen.finish();
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
         }
         StartApp.settle(main, 300);
     }
@@ -592,8 +600,8 @@ public class ImChatTest {
         LocalIm.get().receive(MessageBuilder.createCustomMessage("9471", SessionTypeEnum.Team, bag), "2471");
         StartApp.settle(chat, 600);
         chat.finish();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
         StartApp.settle(main, 300);
         // A team message that carries no sender account is stored while the bag is unopened.
         IMMessage notice = MessageBuilder.createTextMessage("9471", SessionTypeEnum.Team, "group notice");
@@ -608,9 +616,9 @@ public class ImChatTest {
         LocalIm.get().createTeam("9042", "转屏群", "2042", Collections.singletonList("u501"));
         Activity chat = openSession("转屏群");
         // The phone is turned: the chat saves its state and is made again from it.
-        android.os.Bundle state = new android.os.Bundle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(chat, state);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(chat, state);
         chat.finish();
         Activity turned = Robolectric.buildActivity(TeamMessageActivity.class, chat.getIntent()).setup(state).get();
         StartApp.settle(turned, 1000);
@@ -621,12 +629,12 @@ public class ImChatTest {
     @Test
     public void rowReusedWhileABubbleLoadsKeepsThePlainMessagesBubble() throws Exception {
         // The host of 2043's chosen bubble answers only once the row has moved on.
-        java.net.ServerSocket host = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
-        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        ServerSocket host = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        CountDownLatch release = new CountDownLatch(1);
         new Thread(() -> {
-            try (java.net.Socket socket = host.accept()) {
+            try (Socket socket = host.accept()) {
                 release.await();
-                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
                 Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
                 socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\nContent-Length: " + png.size()
                         + "\r\nConnection: close\r\n\r\n").getBytes());
@@ -654,9 +662,9 @@ public class ImChatTest {
         StartApp.settle(chat, 1000);
         host.close();
         assertTrue("the bubble has come to the fancy message",
-                plain.itemView.findViewById(id(chat, "ll_topView")).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+                plain.itemView.findViewById(id(chat, "ll_topView")).getBackground() instanceof BitmapDrawable);
         assertNotNull(shown(holder.itemView, "plain words"));
         assertTrue("the plain message keeps the default bubble",
-                !(holder.itemView.findViewById(id(chat, "ll_topView")).getBackground() instanceof android.graphics.drawable.BitmapDrawable));
+                !(holder.itemView.findViewById(id(chat, "ll_topView")).getBackground() instanceof BitmapDrawable));
     }
 }
