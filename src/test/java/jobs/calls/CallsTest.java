@@ -468,8 +468,11 @@ public class CallsTest {
         gift.setGiftNum(1);
         gift.setGiftType(1);
         fromPeer("600", gift);
-        StartApp.settle(call, 1500);
-        String gifts = texts(StartApp.laidOut(((AxChatVideoActivity) call).getGiftRecyclerView()));
+        String gifts = "";
+        for (int i = 0; i < 30 && !gifts.contains("Rose"); i++) { // until the gift has come
+            StartApp.settle(call, 100);
+            gifts = texts(StartApp.laidOut(((AxChatVideoActivity) call).getGiftRecyclerView()));
+        }
         assertTrue(gifts, gifts.contains("Rose"));
     }
 
